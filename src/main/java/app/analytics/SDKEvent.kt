@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Two events with the same key and count compare equal.
+ */
+data class SDKEvent(val key: String, val count: Int)

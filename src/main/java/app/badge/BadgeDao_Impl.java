@@ -1,0 +1,313 @@
+package app.badge;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.selvator.zero.AppDatabase;
+
+import app.crash3.DateConverter;
+import stats.BadgeCategory;
+import stats.BadgeEarning;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each query builds its own p5.b0_2. The read methods here hand it back with j() in their finally,
+ * so each of those callables is good for a single run.
+ */
+public final class BadgeDao_Impl implements BadgeDao {
+    public final p5.u_2 database;
+    public final BadgeEntityInsertAdapter badgeInsertAdapter;
+    public final BadgeEarningInsertion earningInsertAdapter;
+    public final BadgeCategoryInsertion categoryInsertAdapter;
+    public final BadgeDeleteStatement badgeDeleteAdapter;
+    public final EarningDeleteStatement earningDeleteAdapter;
+    public final CategoryDeleteStatement categoryDeleteAdapter;
+    /**
+     * Stateless as used here. Only the static toDate is called, after a getClass() null check.
+     */
+    public final DateConverter dateConverter = new DateConverter();
+
+    public BadgeDao_Impl(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.badgeInsertAdapter = new BadgeEntityInsertAdapter(appDatabase);
+        this.earningInsertAdapter = new BadgeEarningInsertion(this, appDatabase);
+        this.categoryInsertAdapter = new BadgeCategoryInsertion(appDatabase);
+        this.badgeDeleteAdapter = new BadgeDeleteStatement(appDatabase);
+        new BadgeUpdateStatement(appDatabase);
+        new EarningUpdateStatement(appDatabase);
+        this.earningDeleteAdapter = new EarningDeleteStatement(appDatabase);
+        this.categoryDeleteAdapter = new CategoryDeleteStatement(appDatabase);
+        new CategoryUpdateStatement(appDatabase);
+    }
+
+    @Override
+    public final Object getAllCategories(q30.d_2<? super List<BadgeCategory>> continuation) {
+        // 0 arguments. The columns are aliased to the names the cursor lookups below expect.
+        final p5.b0_2 query = p5.b0_2.f(0, "SELECT `badges_category_table`.`id` AS `id`, `badges_category_table`.`name` AS `name`, `badges_category_table`.`orderValue` AS `orderValue`, `badges_category_table`.`showUnearned` AS `showUnearned` FROM badges_category_table");
+        return p5.i_2.c(this.database, false, new CancellationSignal(), new Callable<List<BadgeCategory>>() {
+            @Override
+            public List<BadgeCategory> call() throws Exception {
+                String id;
+                String name;
+                boolean showUnearned;
+                // This read is not wrapped in c()/l()/i(), unlike BiometricDataQueryCallable.
+                Cursor cursor = r5.c_2.b(BadgeDao_Impl.this.database, query, false);
+                try {
+                    int idColumn = r5.b_2.b(cursor, "id");
+                    int nameColumn = r5.b_2.b(cursor, "name");
+                    int orderValueColumn = r5.b_2.b(cursor, "orderValue");
+                    int showUnearnedColumn = r5.b_2.b(cursor, "showUnearned");
+                    ArrayList<BadgeCategory> categories = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        if (cursor.isNull(idColumn)) {
+                            id = null;
+                        } else {
+                            id = cursor.getString(idColumn);
+                        }
+                        if (cursor.isNull(nameColumn)) {
+                            name = null;
+                        } else {
+                            name = cursor.getString(nameColumn);
+                        }
+                        // orderValue is read with no null check, unlike id and name.
+                        double orderValue = cursor.getDouble(orderValueColumn);
+                        // Any non-zero integer means true.
+                        if (cursor.getInt(showUnearnedColumn) != 0) {
+                            showUnearned = true;
+                        } else {
+                            showUnearned = false;
+                        }
+                        categories.add(new BadgeCategory(id, name, orderValue, showUnearned));
+                    }
+                    return categories;
+                } finally {
+                    cursor.close();
+                    // j() runs after close, whether or not reading throws.
+                    query.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getAllBadges(q30.d_2 continuation) {
+        p5.b0_2 query = p5.b0_2.f(0, "SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table");
+        return p5.i_2.c(this.database, false, new CancellationSignal(), new AllBadgesCallable(this, query), continuation);
+    }
+
+    @Override
+    public final Object getAllBadgesFlow(q30.d_2 continuation) {
+        p5.b0_2 query = p5.b0_2.f(0, "SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table");
+        // Same query as getAllBadges, but true is passed as the second argument.
+        return p5.i_2.c(this.database, true, new CancellationSignal(), new AllBadgesFlowCallable(this, query), continuation);
+    }
+
+    @Override
+    public final Object getBadgeById(String str, q30.d_2 continuation) {
+        // Argument indexes start at 1.
+        p5.b0_2 query = p5.b0_2.f(1, "SELECT * FROM badge_table WHERE id = ?");
+        // A null id is bound through K0. In SQL, "id = NULL" is never true, so no badge is
+        // returned.
+        if (str == null) {
+            query.K0(1);
+        } else {
+            query.m0(1, str);
+        }
+        return p5.i_2.c(this.database, true, new CancellationSignal(), new BadgeByIdCallable(this, query), continuation);
+    }
+
+    @Override
+    public final Object getBadgesBySeen(boolean seen, q30.d_2 continuation) {
+        // The join gives one row per earning, and GROUP BY B.id keeps one row per badge.
+        p5.b0_2 query = p5.b0_2.f(1, "\n        SELECT * FROM badge_table B JOIN badge_earnings_table E ON B.id = E.badgeId \n        WHERE E.seen = ? GROUP BY B.id\n    ");
+        // seen is stored as an integer, true as 1 and false as 0.
+        query.z0(1, seen ? 1L : 0L);
+        return p5.i_2.c(this.database, false, new CancellationSignal(), new BadgesBySeenCallable(this, query), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(q30.d_2<? super Unit> continuation) {
+        // Delegates to the interface's default deleteAll with this DAO. p5.x_2.b receives it as a
+        // function of the continuation.
+        return p5.x_2.b(this.database, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                return BadgeDao.DefaultImpls.deleteAll(BadgeDao_Impl.this, (q30.d_2) obj);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertBadges(ArrayList arrayList, q30.d_2 continuation) {
+        return p5.i_2.b(this.database, new InsertBadgesCallable(this, arrayList), continuation);
+    }
+
+    @Override
+    public final Object insertBadgeEarnings(final List<BadgeEarning> list, q30.d_2<? super Unit> continuation) {
+        return p5.i_2.b(this.database, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                BadgeDao_Impl.this.database.c();
+                try {
+                    BadgeDao_Impl.this.earningInsertAdapter.f((List) list);
+                    BadgeDao_Impl.this.database.l();
+                    return Unit.a;
+                } finally {
+                    BadgeDao_Impl.this.database.i();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertCategories(ArrayList arrayList, q30.d_2 continuation) {
+        return p5.i_2.b(this.database, new InsertCategoriesCallable(this, arrayList), continuation);
+    }
+
+    @Override
+    public final Object deleteAllBadges(q30.d_2 continuation) {
+        return p5.i_2.b(this.database, new ClearChartsCallable(this), continuation);
+    }
+
+    @Override
+    public final Object deleteAllEarnings(q30.d_2 continuation) {
+        return p5.i_2.b(this.database, new DeleteAllBadgeEarningsCallable(this), continuation);
+    }
+
+    public final Object deleteAllCategories(q30.d_2 continuation) {
+        return p5.i_2.b(this.database, new DeleteAllCategoriesCallable(this), continuation);
+    }
+
+    @Override
+    public final Object getBadgeCount(q30.d_2<? super Integer> continuation) {
+        final p5.b0_2 query = p5.b0_2.f(0, "SELECT COUNT(*) FROM badge_table");
+        return p5.i_2.c(this.database, false, new CancellationSignal(), new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                Cursor cursor = r5.c_2.b(BadgeDao_Impl.this.database, query, false);
+                try {
+                    // COUNT(*) yields one row, so null comes back only if the cursor is empty or
+                    // the value is NULL.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        return Integer.valueOf(cursor.getInt(0));
+                    }
+                    return null;
+                } finally {
+                    cursor.close();
+                    query.j();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Adds to each list in map the earnings whose badgeId equals its key. Keys with no earnings
+     * keep their list unchanged. An empty map returns at once.
+     */
+    public final void loadBadgeEarnings(q0.b_2<String, ArrayList<BadgeEarning>> map) {
+        ArrayList<BadgeEarning> earnings;
+        Long dateEarnedValue;
+        String badgeId;
+        boolean seen;
+        q0.h_2.c_2 keySet = (q0.h_2.c_2) map.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // At most 999 arguments are bound per query, so larger maps are loaded in chunks
+        if (map.c > 999) {
+            // For example, 2,500 keys load as two chunks of 999, then a final call with the 502
+            // left.
+            q0.b_2<String, ArrayList<BadgeEarning>> chunk = new q0.b_2<>(999);
+            int size = map.c;
+            int index = 0;
+            int chunkSize = 0;
+            while (index < size) {
+                chunk.put(map.h(index), map.j(index));
+                index++;
+                chunkSize++;
+                if (chunkSize == 999) {
+                    // Each chunk holds at most 999 entries, so the recursive call takes the
+                    // single-query path.
+                    loadBadgeEarnings(chunk);
+                    chunk = new q0.b_2<>(999);
+                    chunkSize = 0;
+                }
+            }
+            // Loads the leftover keys that did not fill a whole chunk.
+            if (chunkSize > 0) {
+                loadBadgeEarnings(chunk);
+                return;
+            }
+            return;
+        }
+        StringBuilder builder = e3.g_2.c("SELECT `badgeId`,`dateEarned`,`seen` FROM `badge_earnings_table` WHERE `badgeId` IN (");
+        int keyCount = keySet.this$0.d();
+        p20.c_2.b(keyCount, builder);
+        builder.append(")");
+        // keyCount is both the number of placeholders and the argument count given to f.
+        p5.b0_2 query = p5.b0_2.f(keyCount, builder.toString());
+        Iterator iterator = keySet.iterator();
+        int argumentIndex = 1;
+        while (true) {
+            q0.h_2.a_2 keyIterator = (q0.h_2.a_2) iterator;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            String key = (String) keyIterator.next();
+            if (key == null) {
+                // A null key is bound through K0, and in SQL "IN (NULL)" matches no row.
+                query.K0(argumentIndex);
+            } else {
+                query.m0(argumentIndex, key);
+            }
+            argumentIndex++;
+        }
+        Cursor cursor = r5.c_2.b(this.database, query, false);
+        try {
+            int keyColumn = r5.b_2.a(cursor, "badgeId");
+            // On -1 nothing is added, and the finally still closes the cursor.
+            if (keyColumn == -1) {
+                return;
+            }
+            int badgeIdColumn = r5.b_2.b(cursor, "badgeId");
+            int dateEarnedColumn = r5.b_2.b(cursor, "dateEarned");
+            int seenColumn = r5.b_2.b(cursor, "seen");
+            while (cursor.moveToNext()) {
+                String key = cursor.getString(keyColumn);
+                // Rows whose key is not in map are skipped.
+                earnings = map.getOrDefault(key, null);
+                if (earnings != null) {
+                    if (cursor.isNull(badgeIdColumn)) {
+                        badgeId = null;
+                    } else {
+                        badgeId = cursor.getString(badgeIdColumn);
+                    }
+                    if (cursor.isNull(dateEarnedColumn)) {
+                        dateEarnedValue = null;
+                    } else {
+                        dateEarnedValue = Long.valueOf(cursor.getLong(dateEarnedColumn));
+                    }
+                    this.dateConverter.getClass();
+                    Date date = DateConverter.toDate(dateEarnedValue);
+                    // Any non-zero integer means seen.
+                    if (cursor.getInt(seenColumn) != 0) {
+                        seen = true;
+                    } else {
+                        seen = false;
+                    }
+                    earnings.add(new BadgeEarning(badgeId, date, seen));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}

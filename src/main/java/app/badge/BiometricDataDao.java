@@ -1,0 +1,53 @@
+package app.badge;
+
+import com.belnelio.core.db.entity.BiometricDataGroupEntity;
+import com.belnelio.core.model.biometric.BiometricAggregationMethod;
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
+import com.belnelio.core.model.biometric.BiometricDataType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import stats.BiometricDataEntity;
+import v60.z0_2;
+
+/**
+ * Data access for biometric data groups, filtered by data type, aggregation method, period or key.
+ */
+public interface BiometricDataDao {
+    @NotNull
+    z0_2 observeDataGroup(long id, @NotNull BiometricDataType dataType);
+
+    /**
+     * Methods taking a continuation deliver their result through it; the others return directly.
+     */
+    Object getDataGroups(@NotNull BiometricDataType dataType, @NotNull BiometricAggregationMethod aggregationMethod,
+            @NotNull BiometricAggregationPeriod aggregationPeriod, @NotNull q30.d_2<? super List<BiometricDataGroupEntity>> continuation);
+
+    /**
+     * The deleteDataGroups overloads narrow differently: by type, method and period; by type only;
+     * or by type and key.
+     */
+    void deleteDataGroups(@NotNull BiometricDataType dataType, @NotNull BiometricAggregationMethod aggregationMethod,
+            @NotNull BiometricAggregationPeriod aggregationPeriod);
+
+    void deleteDataGroups(@NotNull BiometricDataType dataType);
+
+    void deleteDataGroups(@NotNull BiometricDataType dataType, @NotNull String key);
+
+    void insertDataGroups(@NotNull ArrayList items);
+
+    Object getGroupsForPeriod(@NotNull BiometricAggregationPeriod period, @NotNull q30.d_2<? super List<BiometricDataGroupEntity>> continuation);
+
+    Object getGroupSummaries(@NotNull BiometricDataType dataType, @NotNull q30.d_2<? super List<BiometricDataEntity>> continuation);
+
+    void deleteAllDataGroups();
+
+    void insertDataGroup(@NotNull BiometricDataGroupEntity item);
+
+    void clearDataGroups(@NotNull BiometricDataType dataType, @NotNull String key);
+
+    void clearAllDataGroups();
+}

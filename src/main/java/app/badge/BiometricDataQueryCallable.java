@@ -1,0 +1,158 @@
+package app.badge;
+
+import android.database.Cursor;
+
+import com.belnelio.core.model.biometric.BiometricDataType;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.crash3.DateConverter;
+import stats.BiometricDataEntity;
+
+/**
+ * statement.j() runs only in finalize, never in call. That leaves the statement usable if call
+ * runs more than once.
+ */
+public final class BiometricDataQueryCallable implements Callable<List<BiometricDataEntity>> {
+    public final BiometricDataDaoImpl dao;
+    public final p5.b0_2 statement;
+
+    public BiometricDataQueryCallable(BiometricDataDaoImpl dao, p5.b0_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final List<BiometricDataEntity> call() {
+        Long logDtmValue;
+        Long sleepStartValue;
+        String activityType;
+        Long endValue;
+        Long startValue;
+        BiometricDataDaoImpl biometricDataDaoImpl = this.dao;
+        p5.u_2 roomDatabase = biometricDataDaoImpl.database;
+        DateConverter dateConverter = biometricDataDaoImpl.dateConverter;
+        // The cursor is read between c() and l(). The inner finally closes it first, then the
+        // outer finally runs i(), even if reading throws.
+        roomDatabase.c();
+        try {
+            Cursor cursor = r5.c_2.b(roomDatabase, this.statement, false);
+            try {
+                // Each index is fetched once before the loop and reused for every row.
+                int idColumn = r5.b_2.b(cursor, "id");
+                int dataTypeColumn = r5.b_2.b(cursor, "dataType");
+                int dataSourceColumn = r5.b_2.b(cursor, "dataSource");
+                int zeroLogIdColumn = r5.b_2.b(cursor, "zeroLogId");
+                int logDtmColumn = r5.b_2.b(cursor, "logDtm");
+                int highMinsColumn = r5.b_2.b(cursor, "highMins");
+                int mediumMinsColumn = r5.b_2.b(cursor, "mediumMins");
+                int lowMinsColumn = r5.b_2.b(cursor, "lowMins");
+                int inactiveMinsColumn = r5.b_2.b(cursor, "inactiveMins");
+                int restMinsColumn = r5.b_2.b(cursor, "restMins");
+                int totalActiveMinsColumn = r5.b_2.b(cursor, "totalActiveMins");
+                int caloriesColumn = r5.b_2.b(cursor, "calories");
+                int mmolLColumn = r5.b_2.b(cursor, "mmolL");
+                int mgDlColumn = r5.b_2.b(cursor, "mgDl");
+                int mmolLValueColumn = r5.b_2.b(cursor, "mmolLValue");
+                int restingHRBPMColumn = r5.b_2.b(cursor, "restingHRBPM");
+                int sleepStartDtmColumn = r5.b_2.b(cursor, "sleepStartDtm");
+                int sleepEndDtmColumn = r5.b_2.b(cursor, "sleepEndDtm");
+                int totalAsleepSecsColumn = r5.b_2.b(cursor, "totalAsleepSecs");
+                int weightKgColumn = r5.b_2.b(cursor, "weightKg");
+                int endDtmColumn = r5.b_2.b(cursor, "endDtm");
+                int startDtmColumn = r5.b_2.b(cursor, "startDtm");
+                int fastIdColumn = r5.b_2.b(cursor, "fastId");
+                int goalHoursColumn = r5.b_2.b(cursor, "goalHours");
+                int goalIdColumn = r5.b_2.b(cursor, "goalId");
+                int isEndedColumn = r5.b_2.b(cursor, "isEnded");
+                int activityTypeColumn = r5.b_2.b(cursor, "activityType");
+                int count = cursor.getCount();
+                // Sized to the row count so the list never grows while it fills.
+                ArrayList<BiometricDataEntity> entities = new ArrayList<>(count);
+                while (cursor.moveToNext()) {
+                    // id is read with no null check. The other nullable columns turn SQL NULL into
+                    // a Java null before conversion.
+                    long id = cursor.getLong(idColumn);
+                    BiometricDataType dataType = BiometricDataDaoImpl.toDataType(this.dao, cursor.getString(dataTypeColumn));
+                    String dataSource = cursor.isNull(dataSourceColumn) ? null : cursor.getString(dataSourceColumn);
+                    String zeroLogId = cursor.isNull(zeroLogIdColumn) ? null : cursor.getString(zeroLogIdColumn);
+                    if (cursor.isNull(logDtmColumn)) {
+                        logDtmValue = null;
+                    } else {
+                        logDtmValue = Long.valueOf(cursor.getLong(logDtmColumn));
+                    }
+                    // getClass() only throws a NullPointerException if dateConverter is null.
+                    // toDate itself is static.
+                    dateConverter.getClass();
+                    Date logDtm = DateConverter.toDate(logDtmValue);
+                    Float highMins = cursor.isNull(highMinsColumn) ? null : Float.valueOf(cursor.getFloat(highMinsColumn));
+                    Float mediumMins = cursor.isNull(mediumMinsColumn) ? null : Float.valueOf(cursor.getFloat(mediumMinsColumn));
+                    Float lowMins = cursor.isNull(lowMinsColumn) ? null : Float.valueOf(cursor.getFloat(lowMinsColumn));
+                    Float inactiveMins = cursor.isNull(inactiveMinsColumn) ? null : Float.valueOf(cursor.getFloat(inactiveMinsColumn));
+                    Float restMins = cursor.isNull(restMinsColumn) ? null : Float.valueOf(cursor.getFloat(restMinsColumn));
+                    Float totalActiveMins = cursor.isNull(totalActiveMinsColumn) ? null : cursor.getFloat(totalActiveMinsColumn);
+                    Float calories = cursor.isNull(caloriesColumn) ? null : Float.valueOf(cursor.getFloat(caloriesColumn));
+                    Float mmolL = cursor.isNull(mmolLColumn) ? null : Float.valueOf(cursor.getFloat(mmolLColumn));
+                    Float mgDl = cursor.isNull(mgDlColumn) ? null : Float.valueOf(cursor.getFloat(mgDlColumn));
+                    Float mmolLValue = cursor.isNull(mmolLValueColumn) ? null : Float.valueOf(cursor.getFloat(mmolLValueColumn));
+                    Float restingHRBPM = cursor.isNull(restingHRBPMColumn) ? null : Float.valueOf(cursor.getFloat(restingHRBPMColumn));
+                    if (cursor.isNull(sleepStartDtmColumn)) {
+                        sleepStartValue = null;
+                    } else {
+                        sleepStartValue = Long.valueOf(cursor.getLong(sleepStartDtmColumn));
+                    }
+                    Date sleepStartDtm = DateConverter.toDate(sleepStartValue);
+                    Long sleepEndValue = cursor.isNull(sleepEndDtmColumn) ? null : Long.valueOf(cursor.getLong(sleepEndDtmColumn));
+                    Date sleepEndDtm = DateConverter.toDate(sleepEndValue);
+                    Float totalAsleepSecs = cursor.isNull(totalAsleepSecsColumn) ? null : cursor.getFloat(totalAsleepSecsColumn);
+                    Float weightKg = cursor.isNull(weightKgColumn) ? null : cursor.getFloat(weightKgColumn);
+                    if (cursor.isNull(endDtmColumn)) {
+                        endValue = null;
+                    } else {
+                        endValue = Long.valueOf(cursor.getLong(endDtmColumn));
+                    }
+                    Date endDtm = DateConverter.toDate(endValue);
+                    if (cursor.isNull(startDtmColumn)) {
+                        startValue = null;
+                    } else {
+                        startValue = Long.valueOf(cursor.getLong(startDtmColumn));
+                    }
+                    Date startDtm = DateConverter.toDate(startValue);
+                    String fastId = cursor.isNull(fastIdColumn) ? null : cursor.getString(fastIdColumn);
+                    Float goalHours = cursor.isNull(goalHoursColumn) ? null : cursor.getFloat(goalHoursColumn);
+                    String goalId = cursor.isNull(goalIdColumn) ? null : cursor.getString(goalIdColumn);
+                    // Stored as an integer. NULL gives null, 0 gives false, and any other value
+                    // gives true, so 2 also reads as true.
+                    Boolean isEnded = cursor.isNull(isEndedColumn) ? null : Boolean.valueOf(cursor.getInt(isEndedColumn) != 0);
+                    if (cursor.isNull(activityTypeColumn)) {
+                        activityType = null;
+                    } else {
+                        activityType = cursor.getString(activityTypeColumn);
+                    }
+                    // The arguments follow the constructor's parameter order. Many neighbours
+                    // share type Float or Date, so a swapped pair still compiles.
+                    entities.add(new BiometricDataEntity(id, dataType, dataSource, zeroLogId, logDtm, highMins, mediumMins, lowMins, inactiveMins, restMins, totalActiveMins, calories, mmolL, mgDl, mmolLValue, restingHRBPM, sleepStartDtm, sleepEndDtm, totalAsleepSecs, weightKg, endDtm, startDtm, fastId, goalHours, goalId, isEnded, activityType));
+                }
+                // l() is reached only after every row has been converted. An exception from any
+                // row skips it.
+                roomDatabase.l();
+                return entities;
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            roomDatabase.i();
+        }
+    }
+
+    /**
+     * Runs only when the callable is garbage collected, not when call returns.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.j();
+    }
+}

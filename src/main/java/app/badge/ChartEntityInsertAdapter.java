@@ -1,0 +1,48 @@
+package app.badge;
+
+import com.selvator.zero.AppDatabase;
+import com.belnelio.core.db.entity.ChartEntity;
+import com.belnelio.core.model.biometric.BiometricDataType;
+
+/**
+ * Binds a ChartEntity into the chart_entity_table insert. Because the SQL is INSERT OR REPLACE, a
+ * row with the same id is overwritten instead of failing.
+ */
+public final class ChartEntityInsertAdapter extends p5.m_2 {
+    public final ChartEntityDaoImpl dao;
+
+    public ChartEntityInsertAdapter(ChartEntityDaoImpl dao, AppDatabase database) {
+        super(database);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String b() {
+        return "INSERT OR REPLACE INTO `chart_entity_table` (`id`,`dataType`,`order`,`show`,`correlateTo`,`customChart`) VALUES (?,?,?,?,?,?)";
+    }
+
+    /**
+     * Positions 1 to 6 follow the column list in b(). show and customChart are written as 1 or 0,
+     * and a null dataType or correlateTo is bound as NULL.
+     */
+    @Override
+    public final void d(t5.f_2 statement, Object value) {
+        ChartEntity entity = (ChartEntity) value;
+        statement.z0(1, (long) entity.getId());
+        BiometricDataType dataType = entity.getDataType();
+        ChartEntityDaoImpl dao = this.dao;
+        if (dataType == null) {
+            statement.K0(2);
+        } else {
+            statement.m0(2, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getDataType()));
+        }
+        statement.z0(3, (long) entity.getOrder());
+        statement.z0(4, entity.getShow() ? 1L : 0L);
+        if (entity.getCorrelateTo() == null) {
+            statement.K0(5);
+        } else {
+            statement.m0(5, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getCorrelateTo()));
+        }
+        statement.z0(6, entity.getCustomChart() ? 1L : 0L);
+    }
+}

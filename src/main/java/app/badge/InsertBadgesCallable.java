@@ -1,0 +1,33 @@
+package app.badge;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertBadgesCallable implements Callable<Unit> {
+    public final BadgeDao_Impl dao;
+    public final List items;
+
+    public InsertBadgesCallable(BadgeDao_Impl dao, ArrayList items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override
+    public final Unit call() {
+        BadgeDao_Impl dao = this.dao;
+        p5.u_2 roomDatabase = dao.database;
+        // The finally makes i() run even when an insert throws. l() is reached only after every
+        // item is inserted.
+        roomDatabase.c();
+        try {
+            dao.categoryInsertAdapter.f((List) this.items);
+            roomDatabase.l();
+            return Unit.a;
+        } finally {
+            roomDatabase.i();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.badge;
+
+import stats.StatsEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class StatsInsertCallable implements Callable {
+    public final StatsEntity stats;
+    public final StatsRoomDao dao;
+
+    public StatsInsertCallable(StatsRoomDao statsRoomDao, StatsEntity statsEntity) {
+        this.dao = statsRoomDao;
+        this.stats = statsEntity;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // The __db.c() call is paired with __db.i() in finally; l() runs only if the insert
+        // returns without throwing.
+        this.dao.__db.c();
+        try {
+            this.dao.statsInsertion.e(this.stats);
+            this.dao.__db.l();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.__db.i();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.badges;
+
+import com.selvator.zero.features.me.badges.BadgesCategoryFragment;
+
+/**
+ * Injection entry point that fills the dependencies of a BadgesCategoryFragment.
+ */
+public interface BadgesCategoryInjector {
+    void inject(BadgesCategoryFragment badgesCategoryFragment);
+}

@@ -1,0 +1,16 @@
+package app.badges
+
+import com.selvator.zero.features.me.badges.BadgesCategoryViewModel
+import s80.a_2
+
+suspend fun BadgesCategoryViewModel.refreshBadges() {
+    try {
+        // If fetching earned badges throws, available badges are not set either.
+        setEarnedBadges(badgeManager.getEarnedBadges())
+        setAvailableBadges(badgeManager.getAvailableBadges())
+    }
+    catch(e: Exception) {
+        // Any exception ends here, so callers never see a failure.
+        a_2.a.d(e)
+    }
+}

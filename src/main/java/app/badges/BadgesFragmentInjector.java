@@ -1,0 +1,10 @@
+package app.badges;
+
+import com.selvator.zero.features.me.badges.BadgesFragment;
+
+/**
+ * Injection entry point that fills the dependencies of a BadgesFragment.
+ */
+public interface BadgesFragmentInjector {
+    void inject(BadgesFragment badgesFragment);
+}

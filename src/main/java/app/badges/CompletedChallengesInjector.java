@@ -1,0 +1,10 @@
+package app.badges;
+
+import com.selvator.zero.features.me.badges.CompletedChallengesFragment;
+
+/**
+ * Injection entry point that fills the dependencies of a CompletedChallengesFragment.
+ */
+public interface CompletedChallengesInjector {
+    void inject(CompletedChallengesFragment completedChallengesFragment);
+}

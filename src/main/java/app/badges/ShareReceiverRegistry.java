@@ -1,0 +1,10 @@
+package app.badges;
+
+import com.selvator.zero.features.me.badges.ShareReceiver;
+
+/**
+ * ShareReceiverBase calls register at most once for each receiver instance.
+ */
+public interface ShareReceiverRegistry {
+    void register(ShareReceiver shareReceiver);
+}

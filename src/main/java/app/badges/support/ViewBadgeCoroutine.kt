@@ -1,0 +1,36 @@
+package app.badges.support
+
+import com.selvator.zero.MainActivity
+import com.selvator.zero.features.me.badges.BadgesFragment
+import com.selvator.zero.model.analytics.SocialEvent
+import com.selvator.zero.ui.badges.BadgeDialogFragment
+import com.belnelio.core.analytics.AppEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BadgeDialogFragment.viewBadgeCoroutine() {
+
+    // A failure here does not stop the navigation below.
+    try {
+        viewModel.badgeManager.clearUnseenBadges()
+    } catch (ex: Exception) {
+        s80.a_2.a.d(ex)
+    }
+
+    // Tab selection, the fragment push and close touch views, so they run on the main thread.
+    withContext(Dispatchers.Main) {
+        if (activity is MainActivity) {
+            (activity as MainActivity).also {
+                it.analytics.logEvent(AppEvent(AppEvent.EventName.ViewMeTab, SocialEvent.makeReferralParams(AppEvent.ReferralSource.AppOpen)))
+                it.selectTab(MainActivity.FragmentIndex.Me.index)
+                // Skips the push when BadgesFragment is already current, so no duplicate is
+                // stacked.
+                if (it.fragNavController?.currentFragment !is BadgesFragment) {
+                    it.fragNavController?.pushFragment(BadgesFragment())
+                }
+            }
+        }
+        // Runs even when the host is not MainActivity.
+        close()
+    }
+}

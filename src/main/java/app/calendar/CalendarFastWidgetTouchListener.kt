@@ -1,0 +1,59 @@
+package app.calendar
+
+import android.view.MotionEvent
+import android.view.View
+import com.selvator.zero.R
+import com.selvator.zero.features.me.calendar.CalendarFastWidget
+
+class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
+    View.OnTouchListener {
+    /**
+     * Every non-up event returns true so this listener keeps receiving the gesture; only up
+     * returns false.
+     */
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        when (event.action) {
+            // Match the event coordinates against the stored position of each fast
+            MotionEvent.ACTION_UP -> {
+                s80.a_2.a.a("[CALENDAR]: Action Up")
+
+                // With no positions the loop below does nothing, so this is the only click.
+                if (widget.fastPositions.isEmpty()) {
+                    widget.clickListener?.onClick(widget)
+                }
+
+                // Positions and sessions are paired by index; a hit with no session at that index
+                // only logs.
+                for ((i, position) in widget.fastPositions.withIndex()) {
+                    val startX = position.first.toFloat()
+                    val endX = position.second.toFloat()
+                    val y = position.third.toFloat()
+
+                    // Example: start 10, end 50, y 20, padding 8 gives a hit box of x 2..58 and y
+                    // 12..28.
+                    if (startX - widget.touchPadding <= event.x && event.x <= endX + widget.touchPadding &&
+                        y - widget.touchPadding <= event.y && event.y <= y + widget.touchPadding) {
+                        widget.sessions.getOrNull(i)?.let {
+                            widget.setTag(R.id.fast_session, it)
+                            widget.clickListener?.onClick(widget)
+                        }
+
+                        s80.a_2.a.a("[CALENDAR]: $i Touched Up ${widget.sessions.getOrNull(i)?.fastHoursString}")
+                        continue
+                    }
+
+                    // Each position that misses fires a click with the adjacent widget's first
+                    // session.
+                    widget.findAdjacentWidget(widget)?.sessions?.firstOrNull()?.let {
+                        widget.setTag(R.id.fast_session, it)
+                        widget.clickListener?.onClick(widget)
+                    }
+                }
+
+                return false
+            }
+        }
+
+        return true
+    }
+}

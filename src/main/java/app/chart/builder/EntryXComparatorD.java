@@ -1,0 +1,16 @@
+package app.chart.builder;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.Comparator;
+
+/**
+ * Same ordering as EntryXComparator: by x only, Entry arguments required.
+ */
+public final class EntryXComparatorD<T> implements Comparator {
+      @Override
+      public final int compare(Object a, Object b) {
+          return utils.StringUtils.compareValues(((Entry)a).getX(), ((Entry)b).getX());
+      }
+
+}

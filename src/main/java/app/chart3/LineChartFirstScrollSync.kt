@@ -1,0 +1,28 @@
+package app.chart3
+
+import app.chart2.LineChartState
+import app.databinding.LineChartBinding
+import com.github.mikephil.charting.charts.BarLineChartBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import m1.g3_2
+import z30.n_2
+
+private suspend fun LineChartFirstScrollSync(
+    chartBinding: LineChartBinding,
+    chartModel: LineChartState<*>,
+    scrollListener: g3_2<n_2<BarLineChartBase<*>, Float, Float, Unit>>
+) {
+    delay(200)
+    // Android views must be read and changed on the main thread, so the scroll offsets are read
+    // and the markers moved here.
+    withContext(Dispatchers.Main) {
+        scrollListener.value.invoke(
+            chartBinding.chart,
+            chartBinding.chart.scrollX.toFloat(),
+            chartBinding.chart.scrollY.toFloat()
+        )
+        positionMarkers(chartBinding, chartModel.goalValue)
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.cache;
+
+import app.cachedump.CacheDumper;
+
+public final class ChatCacheDumpTask implements Runnable {
+    @Override
+    public final void run() {
+        try {
+            // If the chat dump throws, CacheDumper.dump is skipped; failures are only logged.
+            ChatsCacheManager.dumpCache();
+            CacheDumper.dump();
+        } catch (Exception e) {
+            androidx.appcompat.widget.d_2.f(e, new StringBuilder("failed to dump chat cache "), "IBG-BR");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.coach.ui
+
+import com.belnelio.core.model.challenge.Challenge
+
+class ChallengeDismissAction(
+    private val onSelect: (Challenge) -> Unit,
+    private val challenge: Challenge,
+) : () -> Unit {
+
+    /**
+     * Calls onSelect with the challenge captured at construction, every time.
+     */
+    override fun invoke() {
+        onSelect(challenge)
+    }
+}

@@ -1,0 +1,16 @@
+package app.coach.ui
+
+import com.belnelio.core.model.challenge.Challenge
+
+class ChallengeSelectAction(
+    private val onSelect: (Challenge) -> Unit,
+    private val challenge: Challenge,
+) : () -> Unit {
+
+    /**
+     * Passes the challenge fixed at construction, not one chosen later.
+     */
+    override fun invoke() {
+        onSelect(challenge)
+    }
+}

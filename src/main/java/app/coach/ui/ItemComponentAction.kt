@@ -1,0 +1,14 @@
+package app.coach.ui
+
+import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.model.concretebridge.Item
+
+class ItemComponentAction(
+    private val item: Item,
+    private val onComponentSelected: (Component) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // The callback fires only when the item has a component; otherwise nothing happens.
+        item.component?.let(onComponentSelected)
+    }
+}

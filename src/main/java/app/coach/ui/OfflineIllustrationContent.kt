@@ -1,0 +1,24 @@
+package app.coach.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.selvator.zero.R
+import y0.a2_2
+
+object OfflineIllustrationContent : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+
+        // contentDescription is read by accessibility services, so keep it accurate if the
+        // drawable changes.
+        Image(
+            modifier = a2_2.h(a2_2.m(Modifier, 42f), 42f),
+
+            painter = painterResource(R.drawable.ic_celline_happy_2),
+
+            contentDescription = "offline celine"
+        )
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.coach.ui
+
+import com.selvator.zero.model.concretebridge.Body
+import com.selvator.zero.model.concretebridge.Primary
+
+class PrimaryClickAction(
+    private val body: Body,
+    private val onPrimaryClick: (Primary) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Reads body.primary when clicked, not when the action is built.
+        onPrimaryClick(body.primary)
+    }
+}

@@ -1,0 +1,15 @@
+package app.coach.ui
+
+import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.model.concretebridge.Item
+
+class SecondItemComponentAction(
+    private val onComponentSelected: (Component) -> Unit,
+    private val items: List<Item>,
+) : () -> Unit {
+    override fun invoke() {
+        // Needs at least two items, else IndexOutOfBoundsException; null component skips the
+        // callback.
+        items[1].component?.let(onComponentSelected)
+    }
+}

@@ -1,0 +1,7 @@
+package app.cybenex
+
+/**
+ * Constructor reference for [ThreadObject].
+ */
+internal val ThreadBlockConstructorRef: (String) -> ThreadObject =
+    ::ThreadObject

@@ -1,0 +1,215 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapters;
+import bindings.TextBindingAdapter;
+import com.selvator.zero.R;
+
+/**
+ * Badge card binding. Selected shows or hides the card, and Enabled picks its color. Title,
+ * subtitle and click listener go straight to views. Bit 5 (32) is the full-rebind bit.
+ */
+public final class BadgeCardBinding extends ClickableCardBinding2  {
+
+    /**
+     * R.id.badge sits at index 4 of the view array and becomes the image view handed to the
+     * parent.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.badge, 4);
+    }
+
+    @NonNull
+    public final AppCompatTextView mboundView3;
+    
+    public long mDirtyFlags = -1L;
+
+    public BadgeCardBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+        // The array has five entries, indices 0 to 4; only index 4 is looked up by id.
+        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private BadgeCardBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(root, ((AppCompatImageView) bindings[4])
+            , ((AppCompatTextView) bindings[1])
+            , ((CardView) bindings[2])
+            , bindingComponent);
+        this.cardView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.labelView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // 32 is bit 5, which is part of every apply mask in f(), so the next pass rewrites all
+            // five bound views.
+            mDirtyFlags = 32L;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (31 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (47 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (203 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setSelected(Boolean Selected) {
+        this.Selected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(93);
+        super.S();
+    }
+    @Override
+    public final void setSubtitle(String Subtitle) {
+        this.Subtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
+        super.S();
+    }
+    @Override
+    public final void setClickListener(android.view.View.OnClickListener ClickListener) {
+        this.ClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(47);
+        super.S();
+    }
+    @Override
+    public final void setTitle(String Title) {
+        this.Title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(203);
+        super.S();
+    }
+    @Override
+    public final void setEnabled(Boolean Enabled) {
+        this.Enabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(115);
+        super.S();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean Selected = this.Selected;
+        java.lang.String Subtitle = this.Subtitle;
+        android.view.View.OnClickListener ClickListener = this.ClickListener;
+        java.lang.String Title = this.Title;
+        java.lang.Boolean Enabled = this.Enabled;
+        // 0x21 is bit 0 or bit 5.
+        long visibilityDirty = dirtyFlags & 0x21L;
+        int cardColor = 0;
+        int cardVisibility;
+        if (visibilityDirty != 0L) {
+            boolean selectedValue = ViewDataBinding.W(Selected);
+            if (visibilityDirty != 0L) {
+                dirtyFlags |= selectedValue ? 512L : 256L;
+            }
+            // The card is VISIBLE only when the selected value is true; otherwise it is GONE.
+            if (!selectedValue) {
+                cardVisibility = View.GONE;
+            } else {
+                cardVisibility = View.VISIBLE;
+            }
+        } else {
+            cardVisibility = 0;
+        }
+        // 0x30 is bit 4 or bit 5.
+        long colorDirty = dirtyFlags & 0x30L;
+        if (colorDirty != 0L) {
+            boolean enabledValue = ViewDataBinding.W(Enabled);
+            if (colorDirty != 0L) {
+                dirtyFlags |= enabledValue ? 128L : 64L;
+            }
+            CardView colorView;
+            int colorRes;
+            // Enabled cards use link10 and disabled ones use transparent.
+            if (enabledValue) {
+                colorView = this.cardView;
+                colorRes = R.color.link10;
+            } else {
+                colorView = this.cardView;
+                colorRes = android.R.color.transparent;
+            }
+            cardColor = ViewDataBinding.j(colorView, colorRes);
+        }
+
+        // Each view is written only when its own bit or bit 5 is set. For example, 0x24 covers the
+        // click listener.
+        if ((dirtyFlags & 0x24L) != 0) {
+                this.cardView.setOnClickListener(ClickListener);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+                this.cardView.setVisibility(cardVisibility);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                BindingAdapters.setCardColor(this.cardView, cardColor);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+                TextBindingAdapter.setText(this.mboundView3, Subtitle);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+                TextBindingAdapter.setText(this.labelView, Title);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+
+/**
+ * Dirty bits: 1 secondaryText, 2 primaryText, 4 count, 8 full rebind set by B().
+ */
+public final class BadgeItemBinding extends TitleSubtitleCountBinding {
+    /**
+     * Starts with every bit set; the constructor's B() call replaces it with 8.
+     */
+    public long dirtyFlags = -1;
+
+    public BadgeItemBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 3, null, null));
+    }
+
+    /**
+     * bindings[0] is the root layout and indices 1 and 2 are the title and subtitle views; the
+     * size 3 passed above must cover them.
+     */
+    private BadgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.IdResources.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public void f() {
+        long dirty;
+        Drawable drawable;
+        synchronized (this) {
+            // Read and clear in one locked step so a bit set by a setter after this point survives
+            // to the next pass.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String secondary = this.secondaryText;
+        String primary = this.primaryText;
+        Integer count = this.count;
+        // Example: after setting only count, dirty is 4, so only the background is rebuilt; after
+        // B(), dirty is 8 and all three steps run.
+        long titleDirty = dirty & 9;
+        long subtitleDirty = 10 & dirty;
+        long backgroundDirty = dirty & 12;
+        if (backgroundDirty != 0) {
+            // The drawable is looked up only when count changed or a full rebind is pending.
+            drawable = c4.a_2.getDrawable(this.d.getContext(), ViewDataBinding.U(count));
+        } else {
+            drawable = null;
+        }
+        if (backgroundDirty != 0) {
+            this.titleView.setBackground(drawable);
+        }
+        if (titleDirty != 0) {
+            // The title view shows secondaryText and the subtitle view shows primaryText.
+            w4.h_2.c(this.titleView, secondary);
+        }
+        if (subtitleDirty != 0) {
+            w4.h_2.c(this.subtitleView, primary);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        S();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, Object variable) {
+        // Ids other than 21, 194 and 22 return false and change nothing; a value of the wrong type
+        // throws ClassCastException at the cast.
+        if (21 == localFieldId) {
+            this.secondaryText = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(21);
+            S();
+            return true;
+        } else if (194 == localFieldId) {
+            this.primaryText = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(194);
+            S();
+            return true;
+        } else if (22 != localFieldId) {
+            return false;
+        } else {
+            this.count = (Integer) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            notifyPropertyChanged(22);
+            S();
+            return true;
+        }
+    }
+
+    @Override
+    public boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,293 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapters;
+
+import com.selvator.zero.R;
+
+/**
+ * Card with an icon, a badge and a label. Each property falls back to a default color or drawable
+ * when its value is null.
+ */
+public final class CardActionBinding extends CardImageBinding {
+    /**
+     * Bits 1 badgeCount, 2 labelResId, 4 clickListener, 8 iconResId, 16 accent, 32 text, 64
+     * textColorRes and 128 full rebind. Higher bits record branch choices in f.
+     */
+    public long dirtyFlags;
+
+    public CardActionBinding(androidx.databinding.f_2 bindingComponent, @NonNull View[] viewArray) {
+        // 5 is the number of views mapped from the array.
+        this(bindingComponent, viewArray, ViewDataBinding.I(bindingComponent, viewArray, 5, null));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private CardActionBinding(androidx.databinding.f_2 bindingComponent, View[] viewArray, Object[] objects) {
+        super(bindingComponent, viewArray[0], (AppCompatImageView) objects[4], (CardView) objects[1], (AppCompatImageView) objects[2], (TextView) objects[3]);
+        this.dirtyFlags = -1L;
+        this.iconView.setTag(null);
+        this.cardView.setTag(null);
+        this.badgeView.setTag(null);
+        ((FrameLayout) objects[0]).setTag(null);
+        this.labelView.setTag(null);
+        d0(viewArray);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // 128 is part of every mask in f, so the first pass writes every view.
+            this.dirtyFlags = 128L;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object value) {
+        // The first three ids go through the public setters and the rest are set inline. Both
+        // paths set a bit, notify, and schedule a pass.
+        if (103 == variableId) {
+            setBadgeCount((Integer) value);
+            return true;
+        } else if (137 == variableId) {
+            setLabelResId((Integer) value);
+            return true;
+        } else if (46 == variableId) {
+            setClickListener((View.OnClickListener) value);
+            return true;
+        } else if (3 == variableId) {
+            this.iconResId = (Integer) value;
+            synchronized (this) {
+                dirtyFlags |= 8L;
+            }
+            notifyPropertyChanged(3);
+            S();
+            return true;
+        } else if (12 == variableId) {
+            this.accent = (Integer) value;
+            synchronized (this) {
+                dirtyFlags |= 16L;
+            }
+            notifyPropertyChanged(12);
+            S();
+            return true;
+        } else if (138 == variableId) {
+            this.text = (String) value;
+            synchronized (this) {
+                dirtyFlags |= 32L;
+            }
+            notifyPropertyChanged(138);
+            S();
+            return true;
+        } else if (198 == variableId) {
+            this.textColorRes = (Integer) value;
+            synchronized (this) {
+                dirtyFlags |= 64L;
+            }
+            notifyPropertyChanged(198);
+            S();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(46);
+        S();
+    }
+
+    @Override
+    public final void setBadgeCount(Integer badgeCount) {
+        this.badgeCount = badgeCount;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(103);
+        S();
+    }
+
+    @Override
+    public final void setLabelResId(Integer labelResId) {
+        this.labelResId = labelResId;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(137);
+        S();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Copying and clearing under the lock keeps changes made during this pass from being
+        // dropped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Integer badgeCount = this.badgeCount;
+        Integer labelResId = this.labelResId;
+        View.OnClickListener clickListener = this.clickListener;
+        Integer iconResId = this.iconResId;
+        Integer accent = this.accent;
+        String text = this.text;
+        Integer textColorRes = this.textColorRes;
+        // 162 = 128|32|2. The label text depends on both labelResId and text.
+        long labelResIdMask = dirtyFlags & 162L;
+        boolean hasTextColorRes = true;
+        int iconTint = 0;
+        boolean hasLabelResId;
+        if (labelResIdMask != 0) {
+            hasLabelResId = labelResId != null;
+            if (labelResIdMask != 0) {
+                if (hasLabelResId) {
+                    dirtyFlags = dirtyFlags | 512L;
+                } else {
+                    dirtyFlags = dirtyFlags | 256L;
+                }
+            }
+        } else {
+            hasLabelResId = false;
+        }
+
+        // 136 = 128|8.
+        long iconResIdMask = dirtyFlags & 136L;
+        boolean hasIconResId;
+        if (iconResIdMask != 0) {
+            hasIconResId = iconResId != null;
+            if (iconResIdMask != 0) {
+                if (hasIconResId) {
+                    dirtyFlags |= 8192L;
+                } else {
+                    dirtyFlags |= 4096L;
+                }
+            }
+        } else {
+            hasIconResId = false;
+        }
+
+        // 144 = 128|16. Only whether accent is null matters: non-null gives the button color, null
+        // gives white100.
+        long accentMask = dirtyFlags & 144L;
+        int cardColor;
+        if (accentMask != 0) {
+            boolean hasAccent = accent != null;
+            if (accentMask != 0) {
+                if (hasAccent) {
+                    dirtyFlags |= 32768L;
+                } else {
+                    dirtyFlags |= 16384L;
+                }
+            }
+            cardColor = hasAccent ? c4.a_2.getColor(d.getContext(), R.color.button) : ViewDataBinding.j(cardView, R.color.white100);
+        } else {
+            cardColor = 0;
+        }
+
+        // 192 = 128|64. 133120 = 131072|2048 marks a non-null color resource, and 66560 =
+        // 65536|1024 marks a null one.
+        long textColorResMask = dirtyFlags & 192L;
+        if (textColorResMask != 0) {
+            if (textColorRes == null) {
+                hasTextColorRes = false;
+            }
+            if (textColorResMask != 0) {
+                if (hasTextColorRes) {
+                    dirtyFlags |= 133120L;
+                } else {
+                    dirtyFlags |= 66560L;
+                }
+            }
+        } else {
+            hasTextColorRes = false;
+        }
+
+        String labelText = null;
+        String labelString;
+        // Bit 512 is set only when labelResId is non-null, so the string lookup never runs for a
+        // missing id.
+        if ((dirtyFlags & 512L) != 0) {
+            labelString = d.getContext().getString(ViewDataBinding.U(labelResId));
+        } else {
+            labelString = null;
+        }
+
+        int textColor;
+        // Bits in 133120 are set only when textColorRes is non-null.
+        if ((dirtyFlags & 133120L) != 0) {
+            textColor = c4.a_2.getColor(d.getContext(), ViewDataBinding.U(textColorRes));
+        } else {
+            textColor = 0;
+        }
+
+        long iconMask = dirtyFlags & 136L;
+        // A null iconResId falls back to ic_close. The value stays null only when the icon isn't
+        // dirty, and then it is not applied.
+        Integer iconResource = iconMask != 0 ? Integer.valueOf(hasIconResId ? iconResId.intValue() : R.drawable.ic_close) : null;
+
+        // labelResId, when present, takes precedence over text.
+        long textMask = 162L & dirtyFlags;
+        if (textMask != 0) {
+            // read labelResId != null ? getString(labelResId) : text
+            labelText = hasLabelResId ? labelString : text;
+        }
+
+        long colorMask = dirtyFlags & 192L;
+        int labelTextColor;
+        if (colorMask != 0) {
+            // Without a text color both views use defaults: ui300 for the icon tint and ui400 for
+            // the label. With one, both use the same color.
+            iconTint = hasTextColorRes ? textColor : c4.a_2.getColor(d.getContext(), R.color.ui300);
+            labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.j(labelView, R.color.ui400);
+        } else {
+            labelTextColor = 0;
+        }
+
+        if (colorMask != 0) {
+            BindingAdapters.setImageTint(iconView, iconTint);
+            labelView.setTextColor(labelTextColor);
+        }
+        if (iconMask != 0) {
+            BindingAdapters.setImageResourceOrHide(iconView, iconResource);
+        }
+        if ((132L & dirtyFlags) != 0) {
+            cardView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 144L) != 0) {
+            BindingAdapters.setCardColor(cardView, cardColor);
+        }
+        if ((dirtyFlags & 129L) != 0) {
+            BindingAdapters.setImageResourceOrHide(badgeView, badgeCount);
+        }
+        if (textMask != 0) {
+            w4.h_2.c(labelView, labelText);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.ui.common.carousel.LinearSnapCarousel;
+import com.belnelio.prismic.DocFragment;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+/**
+ * Holds the indicator and carousel views. Subclasses implement setClickListener. mDoc is a plain
+ * field and stays null until assigned.
+ */
+public abstract class CarouselDocBinding extends ViewDataBinding {
+    @NonNull
+    public final CircleIndicator2 indicator;
+    @NonNull
+    public final LinearSnapCarousel carousel;
+    public DocFragment mDoc;
+
+    public CarouselDocBinding(Object _bindingComponent, View _root,
+                              CircleIndicator2 indicator, LinearSnapCarousel carousel) {
+        super(0, _root, _bindingComponent);
+        this.indicator = indicator;
+        this.carousel = carousel;
+    }
+    public abstract void setClickListener(android.view.View.OnClickListener clickListener);
+
+}

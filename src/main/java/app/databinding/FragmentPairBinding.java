@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
+
+import viewbinding.BindingRoot;
+
+/**
+ * Holds a root container and a second container for a fragment. getRoot always returns rootView.
+ */
+public final class FragmentPairBinding implements BindingRoot {
+    @NonNull
+    public final FragmentContainerView rootView;
+
+    @NonNull
+    public final FragmentContainerView firstFragment;
+
+    /**
+     * Both containers must be non-null; they are stored as given.
+     */
+    public FragmentPairBinding(@NonNull FragmentContainerView rootView,
+            @NonNull FragmentContainerView firstFragment) {
+        this.rootView = rootView;
+        this.firstFragment = firstFragment;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

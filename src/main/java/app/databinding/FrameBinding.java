@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+
+/**
+ * Binding for a layout that has only a root FrameLayout and no variables.
+ */
+public final class FrameBinding extends BindingBase {
+
+    /**
+     * Bit 1 is the only flag. It starts as -1 and is cleared by the first pass.
+     */
+    public long mDirtyFlags = -1;
+
+    public FrameBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 1, null, null));
+    }
+
+    // Receives the views mapped from the layout before the super constructor has run.
+    private FrameBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(0, view, bindingComponent);
+        ((FrameLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int i, Object obj) {
+        // Returns true for every id and stores nothing, so any variable set here is accepted and
+        // ignored.
+        return true;
+    }
+
+    @Override
+    public final void f() {
+        // There is nothing to bind, so the pass only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

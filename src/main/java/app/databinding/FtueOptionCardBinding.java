@@ -1,0 +1,203 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapters;
+import com.google.android.material.card.MaterialCardView;
+import com.selvator.zero.R;
+import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
+
+/**
+ * Dirty bits: 1 description, 2 enabled, 8 title, 16 click listener, 32 button text, 64 view model,
+ * 128 full rebind set by B(). Id 44 has no bit.
+ */
+public final class FtueOptionCardBinding extends OnboardingFtueBinding {
+    @NonNull
+    public final MaterialCardView cardView;
+    public long dirtyFlags = -1;
+
+    public FtueOptionCardBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        // The size 4 covers bindings[0], the card, and indices 1 to 3, which go to the superclass
+        // views.
+        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 4, null, null));
+    }
+
+    private FtueOptionCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[2]);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
+        MaterialCardView materialCardView = (MaterialCardView) bindings[0];
+        this.cardView = materialCardView;
+        materialCardView.setTag(null);
+        this.actionView.setTag(null);
+        view.setTag(R.IdResources.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public void f() {
+        long dirty;
+        int strokeColor;
+        int cardColor;
+        synchronized (this) {
+            // Read and cleared together under the lock so a bit set by a setter after this point
+            // stays for the next pass.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String description = this.description;
+        Boolean enabled = this.enabled;
+        String title = this.title;
+        View.OnClickListener clickListener = this.clickListener;
+        String buttonText = this.buttonText;
+        AnswerOptionWithIconAndDetails viewModel = this.viewModel;
+        boolean buttonTextDirty = false;
+        // 130 is enabled (2) plus full rebind (128); each mask below pairs one bit with 128 the
+        // same way, e.g. 136 for title and 192 for the view model.
+        long enabledDirty = 130 & dirty;
+        if (enabledDirty != 0) {
+            boolean isEnabled = ViewDataBinding.W(enabled);
+            if (enabledDirty != 0) {
+                if (isEnabled) {
+                    dirty |= 2560;
+                } else {
+                    dirty |= 1280;
+                }
+            }
+            // A true flag gives a light gray card with a transparent stroke; false gives a white
+            // card with an orange stroke.
+            if (isEnabled) {
+                cardColor = ViewDataBinding.j(this.cardView, R.color.light_gray);
+            } else {
+                cardColor = ViewDataBinding.j(this.cardView, R.color.white100);
+            }
+            if (isEnabled) {
+                strokeColor = ViewDataBinding.j(this.cardView, R.color.full_transparency);
+            } else {
+                strokeColor = ViewDataBinding.j(this.cardView, R.color.zero_orange);
+            }
+        } else {
+            // These zeros are never applied: colors are written only under the same 130 mask that
+            // computes them.
+            strokeColor = 0;
+            cardColor = 0;
+        }
+        boolean clickListenerDirty = (144 & dirty) != 0;
+        if ((160 & dirty) != 0) {
+            buttonTextDirty = true;
+        }
+        if ((dirty & 136) != 0) {
+            w4.h_2.c(this.titleView, title);
+        }
+        if ((dirty & 129) != 0) {
+            w4.h_2.c(this.descriptionView, description);
+        }
+        if (clickListenerDirty) {
+            this.cardView.setOnClickListener(clickListener);
+        }
+        if ((dirty & 192) != 0) {
+            // The view model becomes the card's tag, replacing the null tag set in the constructor
+            // on the first full rebind.
+            this.cardView.setTag(viewModel);
+        }
+        if ((dirty & 130) != 0) {
+            // Stroke and background color are always updated together.
+            this.cardView.setStrokeColor(strokeColor);
+            BindingAdapters.setCardColor(this.cardView, cardColor);
+        }
+        if (buttonTextDirty) {
+            w4.h_2.c(this.actionView, buttonText);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        S();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, Object variable) {
+        // Each known id stores the value, sets its bit under the lock, notifies and calls S();
+        // unknown ids return false.
+        if (68 == localFieldId) {
+            this.description = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(68);
+            S();
+            return true;
+        } else if (65 == localFieldId) {
+            this.enabled = (Boolean) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(65);
+            S();
+            return true;
+        } else if (44 == localFieldId) {
+            // accepted but not used by this layout
+            Boolean ignored = (Boolean) variable;
+            // The cast still runs, so a non-Boolean value throws, yet no bit is set and nothing is
+            // redrawn.
+            return true;
+        } else {
+            if (64 == localFieldId) {
+                this.title = (String) variable;
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                notifyPropertyChanged(64);
+                S();
+                return true;
+            } else if (47 == localFieldId) {
+                this.clickListener = (View.OnClickListener) variable;
+                synchronized (this) {
+                    this.dirtyFlags |= 16;
+                }
+                notifyPropertyChanged(47);
+                S();
+                return true;
+            } else if (194 == localFieldId) {
+                this.buttonText = (String) variable;
+                synchronized (this) {
+                    this.dirtyFlags |= 32;
+                }
+                notifyPropertyChanged(194);
+                S();
+                return true;
+            } else if (149 != localFieldId) {
+                return false;
+            } else {
+                this.viewModel = (AnswerOptionWithIconAndDetails) variable;
+                synchronized (this) {
+                    this.dirtyFlags |= 64;
+                }
+                notifyPropertyChanged(149);
+                S();
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapters;
+
+import com.selvator.zero.R;
+import com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem;
+
+/**
+ * Binds one option card. Dirty bits: 1 title, 2 showNext, 4 showSkip, 8 clickListener, 0x10
+ * subtitle, 0x20 viewModel, 0x40 full rebind. Each mask in f is one variable's bit plus 0x40.
+ */
+public final class FtueOptionCardBinding2 extends FtueBinding {
+
+    @NonNull
+    public final CardView card;
+
+    public long dirtyFlags = -1L;
+
+    public FtueOptionCardBinding2(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+        // Five slots: card at 0, title at 1, end and start images at 2 and 3, body text at 4.
+        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 5, null, null));
+    }
+
+    // Receives the views found by F so they can be handed to the superclass.
+    private FtueOptionCardBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[1], (TextView) bindings[4]);
+        imageStart.setTag(null);
+        imageEnd.setTag(null);
+        titleView.setTag(null);
+        card = (CardView) bindings[0];
+        card.setTag(null);
+        bodyView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // 64 is 0x40, which every mask in f includes.
+            dirtyFlags = 64L;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        // No observable fields are tracked, so field changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object variable) {
+        // Each accepted variable sets its own bit and requests a rebind. Unknown ids return false
+        // with the flags untouched.
+        switch (variableId) {
+            case 4: {
+                showNext = (Boolean) variable;
+                synchronized (this) {
+                    dirtyFlags |= 2L;
+                }
+                notifyPropertyChanged(4);
+                S();
+                break;
+            }
+            case 44: {
+                showSkip = (Boolean) variable;
+                synchronized (this) {
+                    dirtyFlags |= 4L;
+                }
+                notifyPropertyChanged(44);
+                S();
+                break;
+            }
+            case 47: {
+                clickListener = (View.OnClickListener) variable;
+                synchronized (this) {
+                    dirtyFlags |= 8L;
+                }
+                notifyPropertyChanged(47);
+                S();
+                break;
+            }
+            case 68: {
+                title = (String) variable;
+                synchronized (this) {
+                    dirtyFlags |= 1L;
+                }
+                notifyPropertyChanged(68);
+                S();
+                break;
+            }
+            case 149: {
+                viewModel = (OnboardingItem) variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x20L;
+                }
+                notifyPropertyChanged(149);
+                S();
+                break;
+            }
+            case 194: {
+                subtitle = (String) variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x10L;
+                }
+                notifyPropertyChanged(194);
+                S();
+                break;
+            }
+            default: {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Variables are read once into locals, so the whole pass works from one snapshot.
+        String title = this.title;
+        Boolean showNext = this.showNext;
+        Boolean showSkip = this.showSkip;
+        View.OnClickListener clickListener = this.clickListener;
+        String subtitle = this.subtitle;
+        OnboardingItem viewModel = this.viewModel;
+        long showNextDirty = dirtyFlags & 0x42L;
+        boolean selected = false;
+        int imageEndVisibility;
+        int imageStartVisibility;
+        if (showNextDirty != 0L) {
+            boolean showNextValue = ViewDataBinding.W(showNext);
+            if (showNextDirty != 0L) {
+                dirtyFlags |= showNextValue ? 4352L : 2176L;
+            }
+            // When true, imageEnd is INVISIBLE (4) and imageStart is VISIBLE (0). When false,
+            // imageEnd is VISIBLE and imageStart is GONE (8). INVISIBLE keeps imageEnd's space in
+            // the layout.
+            imageEndVisibility = showNextValue ? 4 : 0;
+            imageStartVisibility = showNextValue ? 0 : 8;
+        } else {
+            imageStartVisibility = 0;
+            imageEndVisibility = 0;
+        }
+        long showSkipDirty = dirtyFlags & 0x44L;
+        Drawable drawable;
+        if (showSkipDirty != 0L) {
+            // showSkip drives the checkbox drawable on imageEnd and the card's selected state.
+            selected = ViewDataBinding.W(showSkip);
+            if (showSkipDirty != 0L) {
+                dirtyFlags |= selected ? 1024L : 512L;
+            }
+            drawable = j.a_2.a(imageEnd.getContext(),
+                    selected ? R.drawable.ic_selected_checkbox : R.drawable.ic_unselected_checkbox);
+        } else {
+            drawable = null;
+        }
+        long clickListenerDirty = 0x48L & dirtyFlags;
+        long subtitleDirty = dirtyFlags & 0x50L;
+        long viewModelDirty = dirtyFlags & 0x60L;
+        // Visibility and drawable updates sit in separate blocks, so a showNext change alone does
+        // not reload the checkbox drawable.
+        if ((0x42L & dirtyFlags) != 0L) {
+            imageStart.setVisibility(imageStartVisibility);
+            imageEnd.setVisibility(imageEndVisibility);
+        }
+        if ((0x44L & dirtyFlags) != 0L) {
+            BindingAdapters.setImageViewDrawable(imageEnd, drawable);
+            BindingAdapters.setSelectedState(card, selected);
+        }
+        if ((dirtyFlags & 0x41L) != 0L) {
+            w4.h_2.c(titleView, title);
+        }
+        if (clickListenerDirty != 0L) {
+            card.setOnClickListener(clickListener);
+        }
+        if (viewModelDirty != 0L) {
+            // The card carries the OnboardingItem as its tag, alongside the click listener set
+            // above.
+            card.setTag(viewModel);
+        }
+        if (subtitleDirty != 0L) {
+            w4.h_2.c(bodyView, subtitle);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,194 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import bindings.TextBindingAdapter;
+
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.Component;
+import com.belnelio.core.model.learn.Data;
+
+/**
+ * Card binding for a learn component. Dirty bits: 0x1 component, 0x2 click listener, 0x4 selected,
+ * 0x8 full rebind. Each view is updated only when one of its mask bits is set.
+ */
+public final class LearnCardBinding3 extends ComponentBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 4 to 6 are id-only views with no expressions. Slots 0 to 3 are bound, so the array
+    // holds 7.
+    sViewsWithIds.put(R.id.card, 4);
+    sViewsWithIds.put(com.appsflyer.R.id.image, 5);
+    sViewsWithIds.put(R.id.learn_icons, 6);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView component;
+
+  public LearnCardBinding3(@NonNull final View root, androidx.databinding.f_2 bindingComponent) {
+    Object[] bindings = ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds);
+    AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
+    // Type-checks the remaining mapped views
+    CardView card = (CardView) bindings[4];
+    AppCompatImageView image = (AppCompatImageView) bindings[5];
+    LinearLayout learnIcons = (LinearLayout) bindings[6];
+    // Slot 3 goes to the base as the subtitle and slot 2 as the title.
+    super(bindingComponent, root, subtitleView, (AppCompatTextView) bindings[2]);
+    this.subtitle.setTag(null);
+    this.root = (ConstraintLayout) bindings[0];
+    this.root.setTag(null);
+    this.component = (ImageView) bindings[1];
+    this.component.setTag(null);
+    this.title.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    B();
+  }
+
+  @Override
+  public final void B() {
+    synchronized(this) {
+        // 0x8 is part of every mask that f() checks, so a full rebind sets every view.
+        mDirtyFlags = 0x8L;
+    }
+    S();
+  }
+
+  @Override
+  public final boolean r() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final boolean e0(int variableId, Object variable) {
+    // Known ids store the value, set their bit and request a rebind. Unknown ids return false.
+    switch(variableId) {
+      case 123 :
+        this.mComponent = (Component) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(123);
+        S();
+        return true;
+      case 47 :
+        this.clickListener = (View.OnClickListener) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(47);
+        S();
+        return true;
+      case 154 :
+        this.selected = (Boolean) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(154);
+        S();
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    Component model = this.mComponent;
+    View.OnClickListener clickListener = this.clickListener;
+    Boolean selected = this.selected;
+    String author = null;
+    int authorVisibility = 0;
+    String titleText;
+    int badgeVisibility;
+
+    // 0xd means the component changed, selected changed or a full rebind is due; these are the
+    // inputs of the pro badge. A change to selected alone does not reach the author and title
+    // code, which needs 0x9.
+    if ((dirtyFlags & 0xdL) != 0L) {
+        long componentDirty = dirtyFlags & 0x9L;
+        int authorMissingVisibility;
+        if (componentDirty != 0L) {
+            Data data;
+            if (model != null) {
+                data = model.getData();
+                titleText = model.getTitle();
+            } else {
+                data = null;
+                titleText = null;
+            }
+            if (data != null) {
+                author = data.getAuthor();
+            }
+            boolean authorMissing = author == null;
+            if (componentDirty != 0L) {
+                dirtyFlags |= authorMissing ? 0x20L : 0x10L;
+            }
+            // The author line is hidden when there is no author
+            authorMissingVisibility = authorMissing ? 8 : 0;
+        } else {
+            titleText = null;
+            authorMissingVisibility = 0;
+        }
+        boolean selectedValue = ViewDataBinding.W(selected);
+        boolean proAndNotProUser;
+        if (model != null) {
+            proAndNotProUser = model.proAndNotProUser(selectedValue);
+        } else {
+            proAndNotProUser = false;
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            dirtyFlags |= proAndNotProUser ? 0x80L : 0x40L;
+        }
+        // The badge is VISIBLE (0) only when the component reports proAndNotProUser for the
+        // current selection. A null component leaves it GONE (8).
+        badgeVisibility = proAndNotProUser ? 0 : 8;
+        authorVisibility = authorMissingVisibility;
+    } else {
+        titleText = null;
+        badgeVisibility = 0;
+    }
+    // 0xa means the listener changed or a full rebind is due.
+    long clickListenerDirty = dirtyFlags & 0xaL;
+    if ((dirtyFlags & 0x9L) != 0L) {
+        TextBindingAdapter.setText(this.subtitle, author);
+        this.subtitle.setVisibility(authorVisibility);
+        // The root's tag holds the current component and is refreshed on every component change.
+        this.root.setTag(model);
+        TextBindingAdapter.setText(this.title, titleText);
+    }
+    if (clickListenerDirty != 0L) {
+        this.root.setOnClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0xdL) != 0L) {
+        this.component.setVisibility(badgeVisibility);
+    }
+  }
+
+  @Override
+  public final boolean P(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import bindings.TextBindingAdapter;
+import com.selvator.zero.R;
+import stats.BadgeCategory;
+
+/**
+ * Row binding whose variables are stored directly in e0 rather than through setters. Bit 4 (16)
+ * forces a full rebind.
+ */
+public final class LinkRowBinding2 extends TextPairBinding3  {
+
+    public long mDirtyFlags = -1L;
+
+    public LinkRowBinding2(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    }
+    private LinkRowBinding2(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((TextView) bindings[2])
+            , ((TextView) bindings[1])
+            );
+        this.titleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.subtitleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // 16 is bit 4, which is part of every mask in f().
+            mDirtyFlags = 16L;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            this.ClickListener = (android.view.View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(47);
+            super.S();
+        }
+        else if (40 == variableId) {
+            this.ViewModel = (BadgeCategory) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(40);
+            super.S();
+        }
+        else if (203 == variableId) {
+            this.Title = (java.lang.String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            notifyPropertyChanged(203);
+            super.S();
+        }
+        else if (142 == variableId) {
+            this.Subtitle = (java.lang.String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            notifyPropertyChanged(142);
+            super.S();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener ClickListener = this.ClickListener;
+        BadgeCategory ViewModel = this.ViewModel;
+        java.lang.String Title = this.Title;
+        java.lang.String Subtitle = this.Subtitle;
+        
+        if ((dirtyFlags & 0x18L) != 0) {
+                TextBindingAdapter.setText(this.titleView, Subtitle);
+        }
+        // The category is kept on titleView as its tag, replacing the null tag set in the
+        // constructor.
+        if ((dirtyFlags & 0x12L) != 0) {
+                this.titleView.setTag(ViewModel);
+        }
+        // 0x11 is bit 0 or bit 4.
+        if ((dirtyFlags & 0x11L) != 0) {
+                this.titleView.setOnClickListener(ClickListener);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                TextBindingAdapter.setText(this.subtitleView, Title);
+        }
+    }
+}

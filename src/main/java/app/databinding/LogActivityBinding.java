@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.selvator.zero.features.me.log.LogActivityViewModel;
+
+/**
+ * Holds the activity log views: four text views, a progress bar and a save button. None of the
+ * view references can be reassigned.
+ */
+public abstract class LogActivityBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView unitText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  /**
+   * Public, mutable and null until assigned. Code that reads it cannot assume a view model is
+   * present.
+   */
+  public LogActivityViewModel mViewModel;
+
+  public LogActivityBinding(Object _bindingComponent, View _root,
+      AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView unitText,
+      ProgressBar progressBar, MaterialButton saveButton, AppCompatTextView errorText) {
+    super(9, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.unitText = unitText;
+    this.progressBar = progressBar;
+    this.saveButton = saveButton;
+    this.errorText = errorText;
+  }
+
+  public abstract void setViewModel(LogActivityViewModel viewModel);
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passes the caller's local field count through instead of a fixed 0.
+ */
+public abstract class ModelBinding extends ViewDataBinding {
+   public androidx.databinding.k_2 model;
+
+   public ModelBinding(int localFieldCount, View _root, Object _bindingComponent) {
+      super(localFieldCount, _root, _bindingComponent);
+   }
+
+   public abstract void setModel(androidx.databinding.k_2 model);
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
+
+/**
+ * Passes the local field count through and holds no views.
+ */
+public abstract class OblaVexBinding3 extends ViewDataBinding {
+    public OblaVexBinding3(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+    public abstract void setViewModel(OblaVexViewModel viewModel);
+    public static final int defaultIndex = 0;
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel;
+
+public abstract class PersonalizedJalviLorDialogBinding extends ViewDataBinding {
+  /**
+   * Set in the static block, so it is not a compile-time constant and other classes read it at run
+   * time.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public PersonalizedJalviLorDialogViewModel viewModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PersonalizedJalviLorDialogBinding(Object _bindingComponent, View _root,
+      ImageView imageView, SwipeRefreshLayout swipeRefreshLayout,
+      TabLayout tabLayout) {
+    // Arguments are stored as given; @NonNull is not checked at run time, so a null view fails
+    // only when it is first used.
+    super(6, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tabLayout = tabLayout;
+  }
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  public abstract void setViewModel(PersonalizedJalviLorDialogViewModel viewModel);
+}

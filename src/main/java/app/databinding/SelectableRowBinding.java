@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.k_2;
+
+import bindings.TextBindingAdapter;
+import com.selvator.zero.R;
+import listeners.ClickHandler;
+import app.log.SimpleZoneUiModel;
+
+/**
+ * Binds a SimpleZoneUiModel target into a row, watches one observable field, and routes row clicks
+ * back through onClick.
+ */
+public final class SelectableRowBinding extends ObjectDataBinding implements ClickHandler.ClickCallback {
+
+    // bit 0: observed field, bit 1: target, bit 2: full rebind
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayoutCompat mboundView0;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+    public final ClickHandler clickHandler;
+
+    public SelectableRowBinding(@NonNull View root, f_2 bindingComponent) {
+        // The bindings array has 3 slots: the root and the two text views. No id map is needed.
+        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    }
+    
+    
+    private SelectableRowBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Passes 1 here, matching the single field index 0 that P handles.
+        super(1, root, bindingComponent);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[2];
+        this.subtitleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // The handler gets this binding as its callback with source id 1. It is assigned before
+        // B() schedules the pass that installs it at bit 0x4.
+        this.clickHandler = new ClickHandler(this, 1);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // variable id 209: target
+    @Override
+    public final boolean e0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (209 == variableId) {
+            this.target = (SimpleZoneUiModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(209);
+            super.S();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        // Only local field 0 with field id 0 marks bit 0x1 and returns true. Anything else returns
+        // false and causes no rebind.
+        switch (localFieldId) {
+            case 0 :
+                k_2 observable = (k_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SimpleZoneUiModel Target = (SimpleZoneUiModel) target;
+        float alpha;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            g0(0, null);
+            if((dirtyFlags & 0x7L) != 0) {
+                dirtyFlags |= 0x8L;
+            }
+            // The 0.0 value is reached only when no bit of 0x7 is set, and the alpha write below
+            // is skipped in that case.
+            alpha = 0.3f;
+        }
+        else {
+            alpha = 0.0f;
+        }
+        // The click listener is installed only on a full rebind. Setting the target does not
+        // reinstall it.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(clickHandler);
+        }
+        // 0x6 means the target bit or a full rebind. Both texts are set to null whatever the
+        // target holds.
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextBindingAdapter.setText(this.titleView, null);
+            TextBindingAdapter.setText(this.subtitleView, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.o >= 11) {
+            this.titleView.setAlpha(alpha);
+            this.subtitleView.setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public final void onClick(View view, int sourceId) {
+    }
+}

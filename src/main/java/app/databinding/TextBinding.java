@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+
+import app.bindings.TextBindingAdapter;
+
+/**
+ * Binds one string to the single text view, which is also the root in slot 0.
+ */
+public final class TextBinding extends TextBinding2 {
+    // bit 0: text, bit 1: everything invalidated
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final AppCompatTextView textView;
+
+    public TextBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 1, null, null));
+    }
+
+    private TextBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(0, root, bindingComponent);
+        this.textView = (AppCompatTextView) bindings[0];
+        this.textView.setTag(null);
+        View view = root;
+        view.setTag(R.id.dataBinding, (Object) this);
+        this.B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return dirtyFlags == 0L ? false : true;
+        }
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            // Bit 1 invalidates everything. f() masks with 0x3, so the text is rewritten even when
+            // it is null.
+            dirtyFlags = 2L;
+        }
+        this.S();
+    }
+
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 66 is accepted. The text is stored and flagged inline here rather than through a
+        // setter.
+        if (66 == variableId) {
+            this.text = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            this.notifyPropertyChanged(66);
+            this.S();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final String text = this.text;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.textView, text);
+        }
+    }
+}

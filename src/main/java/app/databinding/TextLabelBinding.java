@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import bindings.TextBindingAdapter;
+import com.selvator.zero.R;
+
+/**
+ * Binds one string, text, to textView.
+ */
+public final class TextLabelBinding extends TitleBinding {
+
+    /**
+     * Dirty bits: 1 text, 2 full rebind. It starts at -1 so everything reads dirty until the first
+     * pass.
+     */
+    public long mDirtyFlags = -1;
+
+    public TextLabelBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+    }
+
+    // Receives the views mapped from the layout once, so they can be passed to the super constructor.
+    private TextLabelBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        S();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean e0(int variableId, Object variable) {
+        // Only id 203 is accepted. Other ids return false with no change, and a non-String value
+        // throws ClassCastException.
+        if (203 != variableId) {
+            return false;
+        }
+        this.text = (String) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(203);
+        S();
+        return true;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Read and clear the flags under one lock so that a concurrent set is not lost.
+            this.mDirtyFlags = 0;
+        }
+        // Mask 3 means the text bit or the full-rebind bit. A null text is passed on to the
+        // adapter as is.
+        if ((dirtyFlags & 3) != 0) {
+            TextBindingAdapter.setText(this.textView, this.text);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

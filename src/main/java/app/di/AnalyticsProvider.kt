@@ -1,0 +1,22 @@
+package app.di
+
+import android.content.Context
+import com.amplitude.android.Amplitude
+import com.selvator.zero.model.analytics.AnalyticsManagerImpl
+
+class AnalyticsProvider : l30.a_2<AnalyticsManagerImpl> {
+
+    companion object {
+        @JvmStatic
+        fun provideAnalyticsManager(
+            module: ContextModule,
+            context: Context,
+            amplitude: Amplitude
+        ) : AnalyticsManagerImpl {
+
+            // The manager receives the injected Amplitude instance together with the caller's
+            // context.
+            return AnalyticsManagerImpl(context, amplitude)
+        }
+    }
+}

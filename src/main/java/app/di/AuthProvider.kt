@@ -1,0 +1,48 @@
+package app.di
+
+import android.content.Context
+import auth.FirebaseTokenRefresh
+import auth.UserSession
+import auth.ZeroAuthenticator
+import auth.ZeroHeaders
+import preferences.AppPreferences
+import com.selvator.zero.experiments.ABTestManager
+import events.AppUpdateChecker
+import experiments.ExperimentsConfigurator
+
+class AuthProvider : l30.a_2<ZeroAuthenticator> {
+
+    companion object {
+        @JvmStatic
+        fun provideZeroAuthenticator(
+            module: ContextModule,
+            zeroHeaders: ZeroHeaders,
+            tokenRefresh: FirebaseTokenRefresh,
+            userSession: UserSession,
+            eventBus: AppUpdateChecker
+        ): ZeroAuthenticator {
+            // Each call creates a new authenticator from the headers, token refresh, user session
+            // and AppUpdateChecker passed in.
+            return ZeroAuthenticator(
+                zeroHeaders = zeroHeaders,
+                tokenRefresh = tokenRefresh,
+                userSession = userSession,
+                eventBus = eventBus
+            )
+        }
+
+        @JvmStatic
+        fun provideABTestManager(
+            module: ContextModule,
+            context: Context,
+            prefs: AppPreferences,
+            experimentsConfigurator: ExperimentsConfigurator,
+        ): ABTestManager {
+            // Each call creates a new manager from the given context and experiments configurator.
+            return ABTestManager(
+                context = context,
+                experimentsConfigurator = experimentsConfigurator
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import com.amplitude.android.Amplitude
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentClient
+import com.amplitude.experiment.ExperimentConfig
+
+class ExperimentClientProvider : l30.a_2<ExperimentClient> {
+
+    companion object {
+        @JvmStatic
+        fun provideExperimentClient(
+            module: ContextModule,
+            context: Context,
+            experimentConfig: ExperimentConfig,
+            amplitude: Amplitude
+        ) : ExperimentClient {
+            // The context must be the Application itself; any other Context makes this cast throw
+            // ClassCastException.
+            val client = Experiment.a(context as Application, experimentConfig)
+
+            s80.a_2.a.l("Z.AppStartup")
+            s80.a_2.a.a("provideAmplitudeExperimentClient, clearing out the experiment")
+            // Every client this provider returns starts with its stored variants cleared.
+            client.clear()
+
+            return client
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog2
+
+import app.extensions2.AccessPolicy
+import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+
+class OfflineStateTask(
+    private val viewModel: PersonalizedJalviLorDialogViewModel
+) {
+    suspend fun run(): Boolean {
+        // The standard zones may not have been initialized yet; treat that as missing
+        val standardZones = try {
+            viewModel.standardJalviLor
+        } catch (ex: UninitializedPropertyAccessException) {
+            null
+        }
+        // Offline when either zone list is null or empty.
+        val isOffline = standardZones.isNullOrEmpty()
+                || viewModel.personalizedJalviLor.isNullOrEmpty()
+
+        // Passes true only when offline and access is not restricted.
+        viewModel.saveEnabled.e(
+            !AccessPolicy.isRestricted(viewModel.context) && isOffline
+        )
+        return isOffline
+    }
+}

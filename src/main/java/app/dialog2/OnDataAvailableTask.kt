@@ -1,0 +1,15 @@
+package app.dialog2
+
+import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+
+class OnDataAvailableTask(
+    private val viewModel: PersonalizedJalviLorDialogViewModel
+    ) {
+    suspend fun run() {
+        // Re-applies the zone that is already current, with shouldSave set to true.
+        viewModel.selectZone(
+            viewModel.currentZone,
+            shouldSave = true
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialog2
+
+import com.selvator.zero.R
+import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+
+class PfzErrorToastTask(
+    private val viewModel: PersonalizedJalviLorDialogViewModel
+) {
+    suspend fun run() {
+        // The toast request is made before refreshEvent is called, with a 3000 ms duration.
+        viewModel.showToast(
+            message = viewModel.context.getString(R.string.pfz_error_msg),
+            durationMs = 3000
+        )
+        viewModel.refreshEvent.call()
+    }
+}

@@ -1,0 +1,36 @@
+package app.dialog2
+
+import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.belnelio.core.model.biometric.BiometricDataType
+import s80.a_2
+import java.util.Date
+
+class SyncBiometricDataTask(
+    private val viewModel: PersonalizedJalviLorDialogViewModel
+) {
+    suspend fun run(): Any? {
+        // A failure here is logged and skipped so the ketone load still runs.
+        try {
+            viewModel.biometricDataRepository.loadBiometricData(
+                startDate = viewModel.fastSession?.start ?: Date(),
+                endDate = Date(),
+                dataType = BiometricDataType.ActiveMinutes
+            )
+        } catch (ex: Exception) {
+            a_2.a.d(ex)
+        }
+
+        // Returns the ketone result, or Unit on failure. Without a fast session both loads cover
+        // only the current moment.
+        return try {
+            viewModel.biometricDataRepository.loadBiometricData(
+                startDate = viewModel.fastSession?.start ?: Date(),
+                endDate = Date(),
+                dataType = BiometricDataType.Ketones
+            )
+        } catch (ex: Exception) {
+            a_2.a.d(ex)
+            Unit
+        }
+    }
+}

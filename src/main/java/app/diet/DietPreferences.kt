@@ -1,0 +1,16 @@
+package app.diet
+
+import android.os.Parcelable
+import com.selvator.zero.model.concretebridge.DietMacros
+import com.selvator.zero.model.concretebridge.DietType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the parcel code, so every constructor field must stay parcelable.
+ */
+@Parcelize
+class DietPreferences(
+    val name: String,
+    val dietType: DietType?,
+    val macros: DietMacros
+) : Parcelable

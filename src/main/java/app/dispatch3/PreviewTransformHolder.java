@@ -1,0 +1,18 @@
+package app.dispatch3;
+
+import android.graphics.PointF;
+
+import androidx.annotation.NonNull;
+
+public final class PreviewTransformHolder extends a0.f1_2 {
+  @NonNull
+  public final androidx.camera.view.b_2 transform;
+
+  static {
+    new PointF(2.0f, 2.0f);
+  }
+
+  public PreviewTransformHolder(@NonNull androidx.camera.view.b_2 transform) {
+    this.transform = transform;
+  }
+}

@@ -1,0 +1,42 @@
+package app.dispatch3;
+
+import app.dispatch.c1_2;
+import app.dispatch.g2_2;
+
+import android.view.Surface;
+
+public final class SurfaceReleaser implements Runnable {
+  public final dh.b_2 completer;
+  public final androidx.camera.view.e_2 this$0;
+  public final Surface val$surface;
+  public final g2_2 val$surfaceRequest;
+
+  public SurfaceReleaser(androidx.camera.view.e_2 implementation, Surface surface, p3.b_2.d_2 future, g2_2 surfaceRequest) {
+    this.this$0 = implementation;
+    this.val$surface = surface;
+    this.completer = future;
+    this.val$surfaceRequest = surfaceRequest;
+  }
+
+  @Override
+  public final void run() {
+    androidx.camera.view.e_2 implementation = this.this$0;
+    implementation.getClass();
+    c1_2.a("TextureViewImpl", "Safe to release surface.");
+    androidx.camera.view.c_2.a_2 stopper = implementation.l;
+    if (stopper != null) {
+      ((PreviewStreamStopper) stopper).a();
+      implementation.l = null;
+    }
+    // The surface is released only after the stream has been stopped.
+    val$surface.release();
+    // Fields are cleared only if they still point at this request's objects, so a newer surface
+    // set in the meantime is kept.
+    if (implementation.g == completer) {
+      implementation.g = null;
+    }
+    if (implementation.h == val$surfaceRequest) {
+      implementation.h = null;
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+
+/**
+ * Binds carouselId, imageUrl, isHero and the click listener. The id paired with each field must be
+ * the same in J and K. Listener id 47 is also used by the story card and editable value models.
+ */
+public final class CarouselImageBindingModel extends com.airbnb.epoxy.l_2
+    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+  public String carouselId;
+
+  public String imageUrl;
+
+  public Boolean isHero;
+
+  public View.OnClickListener clickListener;
+
+  @Override
+  public final void A(Object holder) {
+    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
+    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  }
+
+  @Override
+  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      com.airbnb.epoxy.u_2 holder) {
+  }
+
+  @Override
+  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  }
+
+  @Override
+  public final void A(com.airbnb.epoxy.u_2 holder) {
+    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  }
+
+  @Override
+  public final void J(ViewDataBinding binding) {
+    binding.e0(39, carouselId);
+    binding.e0(107, imageUrl);
+    binding.e0(117, isHero);
+    binding.e0(47, clickListener);
+  }
+
+  @Override
+  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    // A previous model of another type falls back to a full bind through J.
+    if (!(previousModel instanceof CarouselImageBindingModel)) {
+      J(binding);
+      return;
+    }
+    CarouselImageBindingModel that = (CarouselImageBindingModel) previousModel;
+    if (carouselId != null ? !carouselId.equals(that.carouselId) : that.carouselId != null) {
+      binding.e0(39, carouselId);
+    }
+
+    // Passes imageUrl only when it changed, with two nulls counting as equal.
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      binding.e0(107, imageUrl);
+    }
+
+    if (isHero != null ? !isHero.equals(that.isHero) : that.isHero != null) {
+      binding.e0(117, isHero);
+    }
+
+    // Only a change between null and non-null is passed again. A new non-null listener replacing
+    // another is not, and equals treats the two models as equal.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.e0(47, clickListener);
+    }
+  }
+
+  @Override
+  public final void a(Object holder, int position) {
+  }
+
+  @Override
+  public final void b(int position, Object holder) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+   if (!(o instanceof CarouselImageBindingModel)) return false;
+   if (!super.equals(o)) return false;
+    CarouselImageBindingModel that = (CarouselImageBindingModel) o;
+    if (carouselId != null ? !carouselId.equals(that.carouselId) : that.carouselId != null) return false;
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
+    if (isHero != null ? !isHero.equals(that.isHero) : that.isHero != null) return false;
+    if ((clickListener == null) != (that.clickListener == null)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 31^5
+    int result = super.hashCode() * 28629151;
+    // With every field null, the result is super.hashCode() * 31^8 under int overflow. A non-null
+    // listener adds exactly 1 on the last step.
+    result = result + (carouselId != null ? carouselId.hashCode() : 0);
+    result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+    result = 31 * result + (isHero != null ? isHero.hashCode() : 0);
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final int m() {
+    return R.layout.view_holder_carousel_image;
+  }
+
+  @Override
+  public final com.airbnb.epoxy.w_2 p(long id) {
+    super.p(id);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    return "CarouselImageBindingModel_{" +
+        "carouselId=" + carouselId +
+        ", imageUrl=" + imageUrl +
+        ", isHero=" + isHero +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
+  }
+
+  @Override
+  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      Object holder) {
+  }
+
+  @Override
+  public final void x(int visibilityState, Object holder) {
+  }
+}

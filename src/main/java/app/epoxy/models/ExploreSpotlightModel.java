@@ -1,0 +1,143 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.SpotlightPageData;
+
+/**
+ * List model for view_holder_explore_spotlight. It binds a SpotlightPageData item and a click
+ * handler.
+ */
+public final class ExploreSpotlightModel extends l_2 implements
+        m0_2<l_2.a_2> {
+
+    public View.OnClickListener clickHandler;
+    public SpotlightPageData item;
+
+    @Override
+    public final void A(Object object) {
+        super.L((l_2.a_2) object);
+    }
+
+    @Override
+    public final void A(u_2 epoxyHolder) {
+        super.L((l_2.a_2) epoxyHolder);
+    }
+
+    @Override
+    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
+        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    }
+
+    @Override
+    public final void x(int state, u_2 epoxyHolder) {
+        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    }
+
+    // Binds the model's fields to the layout's data binding variables.
+    @Override
+    public final void J(ViewDataBinding viewDataBinding) {
+        // These ids must match the ones used in K for the same fields.
+        viewDataBinding.setVariable(123, this.item);
+        viewDataBinding.setVariable(46, this.clickHandler);
+    }
+
+    @Override
+    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+        if (!(previousModel instanceof ExploreSpotlightModel)) {
+            J(viewDataBinding);
+            return;
+        }
+        ExploreSpotlightModel exploreSpotlightModel = (ExploreSpotlightModel) previousModel;
+        SpotlightPageData spotlightPageData = this.item;
+        SpotlightPageData otherSpotlightPageData = exploreSpotlightModel.item;
+        // A change in the item is judged only by SpotlightPageData.equals. Only what that method
+        // compares can trigger a rebind.
+        if (spotlightPageData != null ? !spotlightPageData.equals(otherSpotlightPageData) : otherSpotlightPageData != null) {
+            viewDataBinding.setVariable(123, this.item);
+        }
+        View.OnClickListener onClickListener = this.clickHandler;
+        // The handler is compared only by presence. Swapping one non-null handler for another is
+        // not seen as a change and is not rebound; only null to non-null, or back, is.
+        if ((onClickListener == null) != (exploreSpotlightModel.clickHandler == null)) {
+            viewDataBinding.setVariable(46, this.clickHandler);
+        }
+    }
+
+    @Override
+    public final void a(Object object, int position) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final void b(int position, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ExploreSpotlightModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ExploreSpotlightModel exploreSpotlightModel = (ExploreSpotlightModel) obj;
+        exploreSpotlightModel.getClass();
+        SpotlightPageData spotlightPageData = this.item;
+        SpotlightPageData otherSpotlightPageData = exploreSpotlightModel.item;
+        if (spotlightPageData != null ? !spotlightPageData.equals(otherSpotlightPageData) : otherSpotlightPageData != null) {
+            return false;
+        }
+        // This follows the same presence-only rule as K. Models that differ only in which non-null
+        // handler they hold are equal.
+        return (this.clickHandler == null) == (exploreSpotlightModel.clickHandler == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (super.hashCode() * 28629151) + 0;
+        SpotlightPageData spotlightPageData = this.item;
+        // The handler adds 1 or 0, matching equals, which only checks for null. With h =
+        // super.hashCode() * 28629151, a null item and a handler set give h * 31 + 1.
+        return ((hashCode + (spotlightPageData != null ? spotlightPageData.hashCode() : 0)) * 31)
+                + (this.clickHandler != null ? 1 : 0);
+    }
+
+    @Override
+    public final int m() {
+        return R.layout.view_holder_explore_spotlight;
+    }
+
+    @Override
+    public final w_2 p(long id) {
+        super.p(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "ExploreSpotlightBindingModel_{item=" + this.item + ", clickHandler=" + this.clickHandler + "}"
+                + super.toString();
+    }
+
+    @Override
+    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final void x(int state, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+}

@@ -1,0 +1,129 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+import com.belnelio.core.model.fasts.FastGoal;
+
+/**
+ * Row model for one fast goal, with an optional banner flag and click listener; any of the three
+ * may be null.
+ */
+public final class FastBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+    public FastGoal fast;
+    public Boolean showBanner;
+    public View.OnClickListener clickListener;
+
+    @Override
+    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
+        super.L(holder);
+    }
+
+    @Override
+    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    @Override
+    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    @Override
+    public final void J(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(75, fast);
+        viewDataBinding.setVariable(177, showBanner);
+        viewDataBinding.setVariable(47, this.clickListener);
+    }
+
+    /**
+     * Each slot is checked on its own, so changing only showBanner writes slot 177 and leaves 75
+     * and 47 untouched.
+     */
+    @Override
+    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+        // A model of another type shares none of these fields, so every slot is written through J.
+        if (!(previousModel instanceof FastBindingModel)) {
+            J(viewDataBinding);
+            return;
+        }
+        FastBindingModel fastBindingModel = (FastBindingModel) previousModel;
+        FastGoal fastGoal = fast;
+        // Whether slot 75 is rewritten depends entirely on FastGoal.equals.
+        if (fastGoal != null ? !fastGoal.equals(fastBindingModel.fast) : fastBindingModel.fast != null) {
+            viewDataBinding.setVariable(75, fast);
+        }
+        Boolean bool = showBanner;
+        if (bool != null ? !bool.equals(fastBindingModel.showBanner) : fastBindingModel.showBanner != null) {
+            viewDataBinding.setVariable(177, showBanner);
+        }
+        // The listener is compared by presence only; a new non-null listener over an old non-null
+        // one keeps the old binding.
+        View.OnClickListener onClickListener = clickListener;
+        if ((onClickListener == null) != (fastBindingModel.clickListener == null)) {
+            viewDataBinding.setVariable(47, onClickListener);
+        }
+    }
+
+    @Override
+    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    }
+
+    @Override
+    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FastBindingModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        FastBindingModel fastBindingModel = (FastBindingModel) obj;
+        fastBindingModel.getClass();
+        FastGoal fastGoal = fast;
+        if (fastGoal == null ? fastBindingModel.fast != null : !fastGoal.equals(fastBindingModel.fast)) {
+            return false;
+        }
+        Boolean bool = showBanner;
+        if (bool == null ? fastBindingModel.showBanner != null : !bool.equals(fastBindingModel.showBanner)) {
+            return false;
+        }
+        // Same presence-only rule as K, so two equal models may hold different listeners.
+        return (clickListener == null) == (fastBindingModel.clickListener == null);
+    }
+
+    /**
+     * Fields fold in declaration order with 31 between them; the listener adds 1 when set and 0
+     * when not, mirroring equals.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        FastGoal fastGoal = fast;
+        int hashCode2 = (hashCode + (fastGoal != null ? fastGoal.hashCode() : 0)) * 31;
+        Boolean bool = showBanner;
+        return ((hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31) + (clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final int m() {
+        return R.layout.view_holder_fast;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.w_2 p(long id) {
+        super.p(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "FastBindingModel_{fast=" + fast + ", showBanner=" + showBanner + ", clickListener=" + clickListener + "}" + super.toString();
+    }
+}

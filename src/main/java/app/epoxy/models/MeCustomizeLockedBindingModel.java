@@ -1,0 +1,121 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.badges.ClickDispatcher;
+
+import com.selvator.zero.R;
+
+/**
+ * Row model for the locked customize item; the click listener is its only bound state.
+ */
+public final class MeCustomizeLockedBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+
+    public View.OnClickListener onClick;
+
+    @Override
+    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
+        super.L(holder);
+    }
+
+    @Override
+    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    @Override
+    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    @Override
+    public final void J(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(147, this.onClick);
+    }
+
+    /**
+     * A previous model of another type gets the listener written; otherwise it is rewritten only
+     * when it changes between null and set, so one non-null listener replacing another keeps the
+     * old binding.
+     */
+    @Override
+    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+        if (!(previousModel instanceof MeCustomizeLockedBindingModel)) {
+            viewDataBinding.setVariable(147, this.onClick);
+            return;
+        }
+        MeCustomizeLockedBindingModel meCustomizeLockedBindingModel = (MeCustomizeLockedBindingModel) previousModel;
+        View.OnClickListener onClickListener = this.onClick;
+        if ((onClickListener == null) != (meCustomizeLockedBindingModel.onClick == null)) {
+            viewDataBinding.setVariable(147, onClickListener);
+        }
+    }
+
+    public final MeCustomizeLockedBindingModel locked() {
+        q("locked");
+        return this;
+    }
+
+    /**
+     * Calls t() before storing the dispatcher as the row's listener, and returns this for
+     * chaining.
+     */
+    public final MeCustomizeLockedBindingModel onClick(ClickDispatcher clickDispatcher) {
+        t();
+        this.onClick = clickDispatcher;
+        return this;
+    }
+
+    @Override
+    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    }
+
+    @Override
+    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    }
+
+    /**
+     * Listeners count as equal when both are null or both are set; which listener it is never
+     * matters, matching K.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof MeCustomizeLockedBindingModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        MeCustomizeLockedBindingModel meCustomizeLockedBindingModel = (MeCustomizeLockedBindingModel) obj;
+        meCustomizeLockedBindingModel.getClass();
+        return (this.onClick == null) == (meCustomizeLockedBindingModel.onClick == null);
+    }
+
+    /**
+     * Example: super hash 2 with a listener gives 2 * 28629151 + 1 = 57258303; overflow wraps
+     * silently.
+     */
+    @Override
+    public final int hashCode() {
+        return (super.hashCode() * 28629151) + (this.onClick != null ? 1 : 0);
+    }
+
+    @Override
+    public final int m() {
+        return R.layout.view_holder_me_customize_locked;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.w_2 p(long id) {
+        super.p(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "MeCustomizeLockedBindingModel_{onClick=" + this.onClick + "}" + super.toString();
+    }
+}

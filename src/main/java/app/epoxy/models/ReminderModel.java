@@ -1,0 +1,194 @@
+package app.epoxy.models;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.FastReminder;
+
+/**
+ * Reminder row. equals, hashCode and K compare fastReminder and both listeners only by whether
+ * they are null, and compare index and last by value.
+ */
+public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
+    public FastReminder fastReminder;
+    public CompoundButton.OnCheckedChangeListener onCheckChanged;
+    public View.OnClickListener clickListener;
+    public Integer index;
+    public Boolean last;
+
+    @Override
+    public final void A(Object obj) {
+        super.L((l_2.a_2) obj);
+    }
+
+    @Override
+    public final void A(u_2 holder) {
+        super.L((l_2.a_2) holder);
+    }
+
+    @Override
+    public final void w(float f, float f2, int i, int i2, u_2 holder) {
+        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    }
+
+    @Override
+    public final void x(int i, u_2 holder) {
+        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    }
+
+    @Override
+    public final void J(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(80, this.fastReminder);
+        viewDataBinding.setVariable(146, this.onCheckChanged);
+        // Variable 47 is the same slot LearnContentCompressedModel uses for its clickListener.
+        viewDataBinding.setVariable(47, this.clickListener);
+        viewDataBinding.setVariable(108, this.index);
+        viewDataBinding.setVariable(128, this.last);
+    }
+
+    /**
+     * When the previous model is also a ReminderModel, only changed fields are pushed. Any other
+     * type gets a full J.
+     */
+    @Override
+    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+        if (!(previousModel instanceof ReminderModel)) {
+            J(viewDataBinding);
+            return;
+        }
+        ReminderModel reminderModel = (ReminderModel) previousModel;
+        FastReminder fastReminder2 = this.fastReminder;
+        // A different non-null reminder counts as unchanged here. The binding keeps the earlier
+        // reminder object until its null-ness flips or a full bind runs.
+        if ((fastReminder2 == null) != (reminderModel.fastReminder == null)) {
+            viewDataBinding.setVariable(80, fastReminder2);
+        }
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.onCheckChanged;
+        if ((onCheckedChangeListener == null) != (reminderModel.onCheckChanged == null)) {
+            viewDataBinding.setVariable(146, onCheckedChangeListener);
+        }
+        View.OnClickListener onClickListener = this.clickListener;
+        if ((onClickListener == null) != (reminderModel.clickListener == null)) {
+            viewDataBinding.setVariable(47, onClickListener);
+        }
+        Integer num = this.index;
+        // A null index and index 0 differ, so switching between them rebinds.
+        if (num == null ? reminderModel.index != null : !num.equals(reminderModel.index)) {
+            viewDataBinding.setVariable(108, this.index);
+        }
+        Boolean bool = this.last;
+        Boolean bool2 = reminderModel.last;
+        if (bool == null ? bool2 != null : !bool.equals(bool2)) {
+            viewDataBinding.setVariable(128, this.last);
+        }
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReminderModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ReminderModel reminderModel = (ReminderModel) obj;
+        // This matches K: two models holding different non-null reminders are equal when the
+        // remaining fields match.
+        if ((this.fastReminder == null) != (reminderModel.fastReminder == null)) {
+            return false;
+        }
+        if ((this.onCheckChanged == null) != (reminderModel.onCheckChanged == null)) {
+            return false;
+        }
+        if ((this.clickListener == null) != (reminderModel.clickListener == null)) {
+            return false;
+        }
+        Integer num = this.index;
+        if (num == null ? reminderModel.index != null : !num.equals(reminderModel.index)) {
+            return false;
+        }
+        Boolean bool = this.last;
+        Boolean bool2 = reminderModel.last;
+        if (bool == null ? bool2 != null : !bool.equals(bool2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = 0;
+        // Each non-null reference adds 1 and each null adds 0 before the *31 step. With every
+        // field null the result is super.hashCode() * 28629151, that is 31^5.
+        int hashCode = ((((((super.hashCode() * 28629151) + (this.fastReminder != null ? 1 : 0)) * 31) + (this.onCheckChanged != null ? 1 : 0)) * 31) + (this.clickListener == null ? 0 : 1)) * 31;
+        Integer num = this.index;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        Boolean bool = this.last;
+        if (bool != null) {
+            i = bool.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final int m() {
+        return R.layout.view_holder_reminder;
+    }
+
+    @Override
+    public final w_2 p(long id) {
+        super.p(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        // The output looks like "ReminderBindingModel_{fastReminder=..., last=...}" followed by
+        // the base toString.
+        StringBuilder builder = new StringBuilder("ReminderBindingModel_{fastReminder=");
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.fastReminder);
+        sb.append(", onCheckChanged=");
+        sb.append(this.onCheckChanged);
+        sb.append(", clickListener=");
+        sb.append(this.clickListener);
+        sb.append(", index=");
+        sb.append(this.index);
+        sb.append(", last=");
+        sb.append(this.last);
+        sb.append("}");
+        sb.append(super.toString());
+        builder.append(sb.toString());
+        return builder.toString();
+    }
+
+    @Override
+    public final void w(float f, float f2, int i, int i2, Object obj) {
+        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    }
+
+    @Override
+    public final void x(int i, Object obj) {
+        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    }
+}

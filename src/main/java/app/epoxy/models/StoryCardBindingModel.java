@@ -1,0 +1,177 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.stories.Story;
+
+import ui.StoryCardClickListener;
+
+/**
+ * Binds a story card from four fields. Each field is passed under a fixed id in both J and K. The
+ * id for a field must be the same in both, or a partial update writes to a different slot than a
+ * full bind.
+ */
+public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
+    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+  public Story story;
+
+  public Boolean showOverlayChecked;
+
+  public Boolean plusUser;
+
+  public View.OnClickListener clickListener;
+
+  @Override
+  public final void A(Object holder) {
+    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
+    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  }
+
+  @Override
+  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      com.airbnb.epoxy.u_2 holder) {
+  }
+
+  @Override
+  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  }
+
+  @Override
+  public final void A(com.airbnb.epoxy.u_2 holder) {
+    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  }
+
+  @Override
+  public final void J(ViewDataBinding binding) {
+    binding.e0(190, story);
+    binding.e0(184, showOverlayChecked);
+    binding.e0(154, plusUser);
+    binding.e0(47, clickListener);
+  }
+
+  @Override
+  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    // A previous model of another type has no fields to diff against, so every field is passed
+    // again through J.
+    if (!(previousModel instanceof StoryCardBindingModel)) {
+      J(binding);
+      return;
+    }
+    StoryCardBindingModel that = (StoryCardBindingModel) previousModel;
+    // Null-safe comparison: two nulls count as equal, so a field left null on both models is not
+    // passed again.
+    if (story != null ? !story.equals(that.story) : that.story != null) {
+      binding.e0(190, story);
+    }
+
+    if (showOverlayChecked != null ? !showOverlayChecked.equals(that.showOverlayChecked) : that.showOverlayChecked != null) {
+      binding.e0(184, showOverlayChecked);
+    }
+
+    if (plusUser != null ? !plusUser.equals(that.plusUser) : that.plusUser != null) {
+      binding.e0(154, plusUser);
+    }
+
+    // The listener is compared only by null-ness, here and in equals and hashCode. Replacing one
+    // non-null listener with another is not passed again and leaves the two models equal.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.e0(47, clickListener);
+    }
+  }
+
+  /**
+   * StoryCardClickListener must stay assignable to View.OnClickListener for this assignment to
+   * compile. Returns this so setters chain.
+   */
+  public final StoryCardBindingModel clickListener(StoryCardClickListener clickListener) {
+    t();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  public final StoryCardBindingModel plusUser(Boolean plusUser) {
+    t();
+    this.plusUser = plusUser;
+    return this;
+  }
+
+  public final StoryCardBindingModel showOverlayChecked(Boolean showOverlayChecked) {
+    t();
+    this.showOverlayChecked = showOverlayChecked;
+    return this;
+  }
+
+  public final StoryCardBindingModel story(Story story) {
+    t();
+    this.story = story;
+    return this;
+  }
+
+  @Override
+  public final void a(Object holder, int position) {
+  }
+
+  @Override
+  public final void b(int position, Object holder) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+   if (!(o instanceof StoryCardBindingModel)) return false;
+   if (!super.equals(o)) return false;
+    StoryCardBindingModel that = (StoryCardBindingModel) o;
+    if (story != null ? !story.equals(that.story) : that.story != null) return false;
+    if (showOverlayChecked != null ? !showOverlayChecked.equals(that.showOverlayChecked) : that.showOverlayChecked != null) return false;
+    if (plusUser != null ? !plusUser.equals(that.plusUser) : that.plusUser != null) return false;
+    if ((clickListener == null) != (that.clickListener == null)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 31^5
+    int result = super.hashCode() * 28629151;
+    // The first field is added unscaled, and each later one multiplies the sum by 31. With every
+    // field null the result is super.hashCode() * 31^8, wrapping in int arithmetic.
+    result = result + (story != null ? story.hashCode() : 0);
+    result = 31 * result + (showOverlayChecked != null ? showOverlayChecked.hashCode() : 0);
+    result = 31 * result + (plusUser != null ? plusUser.hashCode() : 0);
+    // Adds 1 for any non-null listener, matching equals, which ignores which listener it is.
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final int m() {
+    return R.layout.view_holder_story_card;
+  }
+
+  @Override
+  public final com.airbnb.epoxy.w_2 p(long id) {
+    super.p(id);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    return "StoryCardBindingModel_{" +
+        "story=" + story +
+        ", showOverlayChecked=" + showOverlayChecked +
+        ", plusUser=" + plusUser +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
+  }
+
+  @Override
+  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      Object holder) {
+  }
+
+  @Override
+  public final void x(int visibilityState, Object holder) {
+  }
+}

@@ -1,0 +1,158 @@
+package app.epoxy.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.AssessmentChoice;
+
+/**
+ * List model for view_holder_subscription_cancel_selection. It binds an AssessmentChoice, a
+ * Boolean answer and a click listener.
+ */
+public final class SubscriptionCancelSelectionModel extends l_2 implements
+        m0_2<l_2.a_2> {
+
+    public Boolean answer;
+    public View.OnClickListener clickListener;
+    public AssessmentChoice item;
+
+    @Override
+    public final void A(Object object) {
+        super.L((l_2.a_2) object);
+    }
+
+    @Override
+    public final void A(u_2 epoxyHolder) {
+        super.L((l_2.a_2) epoxyHolder);
+    }
+
+    @Override
+    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
+        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    }
+
+    @Override
+    public final void x(int state, u_2 epoxyHolder) {
+        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    }
+
+    // Binds the model's fields to the layout's data binding variables.
+    @Override
+    public final void J(ViewDataBinding viewDataBinding) {
+        // These ids must match the ones in K for the same fields.
+        viewDataBinding.setVariable(123, this.item);
+        viewDataBinding.setVariable(9, this.answer);
+        viewDataBinding.setVariable(47, this.clickListener);
+    }
+
+    @Override
+    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+        if (!(previousModel instanceof SubscriptionCancelSelectionModel)) {
+            J(viewDataBinding);
+            return;
+        }
+        SubscriptionCancelSelectionModel subscriptionCancelSelectionModel = (SubscriptionCancelSelectionModel) previousModel;
+        AssessmentChoice assessmentChoice = this.item;
+        AssessmentChoice otherAssessmentChoice = subscriptionCancelSelectionModel.item;
+        // A change in the item is judged only by AssessmentChoice.equals.
+        if (assessmentChoice != null ? !assessmentChoice.equals(otherAssessmentChoice) : otherAssessmentChoice != null) {
+            viewDataBinding.setVariable(123, this.item);
+        }
+        Boolean answer = this.answer;
+        Boolean otherAnswer = subscriptionCancelSelectionModel.answer;
+        // answer is a boxed Boolean, so null, false and true are three distinct states. Going from
+        // null to false counts as a change and rebinds.
+        if (answer != null ? !answer.equals(otherAnswer) : otherAnswer != null) {
+            viewDataBinding.setVariable(9, this.answer);
+        }
+        View.OnClickListener onClickListener = this.clickListener;
+        // The listener is compared only by presence. Replacing one non-null listener with another
+        // is not rebound here.
+        if ((onClickListener == null) != (subscriptionCancelSelectionModel.clickListener == null)) {
+            viewDataBinding.setVariable(47, this.clickListener);
+        }
+    }
+
+    @Override
+    public final void a(Object object, int position) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final void b(int position, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionCancelSelectionModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SubscriptionCancelSelectionModel subscriptionCancelSelectionModel = (SubscriptionCancelSelectionModel) obj;
+        subscriptionCancelSelectionModel.getClass();
+        AssessmentChoice assessmentChoice = this.item;
+        AssessmentChoice otherAssessmentChoice = subscriptionCancelSelectionModel.item;
+        if (assessmentChoice != null ? !assessmentChoice.equals(otherAssessmentChoice) : otherAssessmentChoice != null) {
+            return false;
+        }
+        Boolean answer = this.answer;
+        Boolean otherAnswer = subscriptionCancelSelectionModel.answer;
+        if (answer != null ? !answer.equals(otherAnswer) : otherAnswer != null) {
+            return false;
+        }
+        // equals does not look at which listener is set, only whether one is. This keeps it in
+        // step with K and hashCode.
+        return (this.clickListener == null) == (subscriptionCancelSelectionModel.clickListener == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (super.hashCode() * 28629151) + 0;
+        AssessmentChoice assessmentChoice = this.item;
+        int hashCode2 = (hashCode + (assessmentChoice != null ? assessmentChoice.hashCode() : 0)) * 31;
+        Boolean answer = this.answer;
+        // With h = super.hashCode() * 28629151, a null item, answer true (Boolean.hashCode gives
+        // 1231) and a listener set, the result is (h * 31 + 1231) * 31 + 1, in wrapping int
+        // arithmetic.
+        return ((hashCode2 + (answer != null ? answer.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final int m() {
+        return R.layout.view_holder_subscription_cancel_selection;
+    }
+
+    @Override
+    public final w_2 p(long id) {
+        super.p(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "SubscriptionCancelSelectionBindingModel_{item=" + this.item + ", answer=" + this.answer
+                + ", clickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    @Override
+    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+
+    @Override
+    public final void x(int state, Object object) {
+        l_2.a_2 holder = (l_2.a_2) object;
+    }
+}

@@ -1,0 +1,13 @@
+package app.fasting.savefast;
+
+import android.os.Bundle;
+
+import com.belnelio.core.model.fasts.FastSession;
+
+public final class FastSessionArgs {
+    public static Object getFastSession(Bundle bundle) {
+        // This typed overload needs Android API 33 or later; it returns null if the key is
+        // missing.
+        return bundle.getParcelable("fastSession", FastSession.class);
+    }
+}

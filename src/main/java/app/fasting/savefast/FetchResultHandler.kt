@@ -1,0 +1,21 @@
+package app.fasting.savefast
+
+import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
+import com.belnelio.core.model.requests.FetchResult
+
+internal class FetchResultHandler(private val fragment: LogFastDialogFragment) :
+    (FetchResult<*>) -> Unit {
+    /**
+     * Only successful results reach the bound value; any other result is dropped without notice.
+     */
+    override fun invoke(result: FetchResult<*>) {
+        if (result !is FetchResult.success) {
+            return
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val binding = fragment.bindings.fetchedValue as androidx.databinding.l_2<Any?>
+
+        binding.c(result.value)
+    }
+}

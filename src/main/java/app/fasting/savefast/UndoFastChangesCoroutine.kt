@@ -1,0 +1,24 @@
+package app.fasting.savefast
+
+import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
+import com.belnelio.core.model.fasts.FastSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes the session back; the fragment is closed on the main thread whether or not the update
+ * throws.
+ */
+internal suspend fun undoFastChanges(fragment: LogFastDialogFragment, updatedSession: FastSession) {
+    try {
+        fragment.fastProtocolManager.updateFast(updatedSession)
+    } catch (ex: Exception) {
+        withContext(Dispatchers.Main) {
+            fragment.close()
+        }
+        s80.a_2.a.d(ex)
+    }
+    withContext(Dispatchers.Main) {
+        fragment.close()
+    }
+}

@@ -1,0 +1,22 @@
+package app.fasting.ui
+
+import com.belnelio.core.model.fasts.FastSession
+import java.time.DayOfWeek
+import java.time.YearMonth
+import java.util.Date
+
+data class MiniFastCalendarUIModel(
+    val start: Date,
+    val end: Date,
+    val fastMap: Map<String, FastSession>,
+    val averageMinutes: Int,
+    val fastsForDays: Map<Long, Set<String>>,
+    val firstMonth: YearMonth
+) {
+    companion object {
+        /**
+         * Fixed first day of the week, shared by every instance rather than read from the locale.
+         */
+        val firstDayOfWeek = DayOfWeek.SUNDAY
+    }
+}

@@ -1,0 +1,113 @@
+package app.foodlog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selvator.zero.features.me.log.LogActivityDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.ui5.BaseBottomSheet;
+
+/**
+ * Hilt base for the activity log dialog. On the first attach it casts the generated component to
+ * LogPageListener and calls onLogUpdated once.
+ */
+public abstract class LogActivityFragmentBase extends BaseBottomSheet implements d20.b_2 {
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	/**
+	 * Both onAttach overloads may run for one attach. This flag keeps onLogUpdated to a single
+	 * call.
+	 */
+	public boolean injected = false;
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		if (!this.injected) {
+			// The flag is set before the casts, so an exception there is never retried on a later
+			// attach.
+			this.injected = true;
+			LogPageListener listener = (LogPageListener) generatedComponent();
+			// Fails fast if this base is attached to an unexpected fragment type
+			LogActivityDialogFragment fragment = (LogActivityDialogFragment) this;
+			listener.onLogUpdated();
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+		// Throws if the fragment is reattached to a different activity than the one its wrapper
+		// was built for.
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		if (this.injected) {
+			return;
+		}
+		this.injected = true;
+		LogPageListener listener = (LogPageListener) generatedComponent();
+		LogActivityDialogFragment fragment = (LogActivityDialogFragment) this;
+		listener.onLogUpdated();
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		if (this.componentManager == null) {
+			// Double-checked locking with the volatile field, so the component manager is created
+			// at most once.
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final Context getContext() {
+		// Returns null before attach unless the context fix flag says the parent context should
+		// still be exposed.
+		if (super.getContext() == null && !this.hasParentContext) {
+			return null;
+		}
+		ensureContextWrapper();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		// Inflated views get a context wrapper bound to this fragment.
+		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+	}
+
+	public final void ensureContextWrapper() {
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			// Recorded once, together with the wrapper, and read later by getContext.
+			this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public boolean hasParentContext;
+}

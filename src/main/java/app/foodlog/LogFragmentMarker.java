@@ -1,0 +1,7 @@
+package app.foodlog;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface LogFragmentMarker {
+}

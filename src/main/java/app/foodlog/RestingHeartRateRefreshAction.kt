@@ -1,0 +1,14 @@
+package app.foodlog
+
+import com.selvator.zero.features.me.log.LogRestingHeartRateViewModel
+
+/**
+ * Takes no arguments and only refreshes the PFZ model.
+ */
+class RestingHeartRateRefreshAction(private val model: LogRestingHeartRateViewModel) : () -> Unit
+{
+    override fun invoke()
+    {
+        model.pfzManager.refreshPFZModel()
+    }
+}

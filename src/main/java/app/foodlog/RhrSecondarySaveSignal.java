@@ -1,0 +1,52 @@
+package app.foodlog;
+
+import com.selvator.zero.features.me.log.LogRestingHeartRateViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Coroutine body that marks the secondary resting heart rate save as done. It has no suspension
+ * points, so it always finishes within a single invokeSuspend call.
+ */
+@DebugMetadata(c = "com.selvator.zero.features.me.log.LogRestingHeartRateViewModel$saveRHR$2$2", f = "LogRestingHeartRateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RhrSecondarySaveSignal extends SuspendLambda implements Function2 {
+    public final LogRestingHeartRateViewModel viewModel;
+
+    public RhrSecondarySaveSignal(LogRestingHeartRateViewModel logRestingHeartRateViewModel, Continuation<? super RhrSecondarySaveSignal> continuation) {
+        // Arity 2: the lambda takes a CoroutineScope and a continuation.
+        super(2, (Continuation) continuation);
+        this.viewModel = logRestingHeartRateViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+        // Each launch gets a fresh instance bound to the same view model.
+        return (Continuation<Unit>) (Continuation) new RhrSecondarySaveSignal(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RhrSecondarySaveSignal) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, so the flag is set only on success.
+        ResultKt.throwOnFailure(obj);
+        // This class only ever sets secondaryRhrSaved to true and never resets it.
+        this.viewModel.secondaryRhrSaved.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.foodlog
+
+import com.google.gson.GsonBuilder
+import com.selvator.zero.features.me.log.AddFastViewModel
+import com.belnelio.analytics.fasting.FastingEvent
+import com.belnelio.core.model.fasts.EmbeddedFastGoal
+import com.belnelio.core.model.fasts.FastGoal
+import com.belnelio.core.model.fasts.FastSession
+import com.belnelio.core.model.getPrimaryIntentionId
+import com.belnelio.core.model.location.LocationCoord
+import com.belnelio.core.prefs.Prefs
+import extensions.getDayDescription
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.math.floor
+
+/** Saves a completed fast (times: start/end) */
+internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<String>) {
+    // A missing start or end date ends the flow without saving, but still posts finished so the
+    // screen completes.
+    val startTime = model.startDate ?: return model.finished.postValue(true)
+    val endTime = model.endDate ?: return model.finished.postValue(true)
+
+    // Create a session entity
+    val dayDesc = Calendar.getInstance().getDayDescription(startTime, LocationCoord(0.0, 0.0))
+    // Duration is rounded down to whole hours and used as the goal only when no stored goal
+    // parses; for example 5,400,000 ms gives 5400 s, then 1.5, then 1 hour.
+    val seconds = TimeUnit.MILLISECONDS.toSeconds(endTime.time - startTime.time)
+    val hours = floor(seconds / 3600f).toInt()
+    val goalKey = Prefs.WidgetCurrentLoadedGoal.value
+    val gson = d2.z0_2.d(GsonBuilder(), Date::class.java)
+    val goalJson = model.prefs.getString(goalKey, null)
+    s80.a_2.a.a("[PREF]: json: $goalJson")
+    // A stored goal that cannot be parsed counts as no stored goal
+    val goal = try {
+        gson.fromJson(goalJson, EmbeddedFastGoal::class.java)
+    } catch (e: Exception) {
+        null
+    }
+    val fastSession = FastSession(
+        start = startTime,
+        goal = EmbeddedFastGoal(FastGoal(goal?.hours ?: hours)),
+        midnight = dayDesc.currentMidnight,
+        sunset = dayDesc.currentSunset,
+        previousSunset = dayDesc.previousSunset
+    )
+    fastSession.markCompleted(endTime)
+
+    // Log Analytics
+    fastFields.add(FastingEvent.FastFields.StartTime.value)
+    model.analyticsManager.logEvent(
+        FastingEvent(
+            FastingEvent.EventName.CompleteFast,
+            FastingEvent.makeFastParams(fastSession)
+        )
+    )
+    model.fastManager.commitFast(model.statisticsManager, model.notificationManager, fastSession)
+    try {
+        // Falls back to "manage_weight" when there is no current user or primary intention. A
+        // failing sync is only logged, so saving still finishes.
+        val intentionId = model.syncHelper.userManager.currentUser?.getPrimaryIntentionId(model.prefs) ?: "manage_weight"
+        val syncingManager = model.syncHelper.repo
+        syncingManager.syncStats(intentionId, fastSession.id)
+    } catch (e: Exception) { s80.a_2.a.d(e) }
+
+    // Done saving
+    model.loading.set(false)
+    // postValue may be called off the main thread.
+    model.finished.postValue(true)
+}

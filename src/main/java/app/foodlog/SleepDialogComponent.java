@@ -1,0 +1,8 @@
+package app.foodlog;
+
+/**
+ * Injection entry point that the sleep dialog base casts its component to.
+ */
+public interface SleepDialogComponent {
+    void injectDialog();
+}

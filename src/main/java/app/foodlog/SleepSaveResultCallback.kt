@@ -1,0 +1,48 @@
+package app.foodlog
+
+import com.selvator.zero.features.me.log.LogSleepViewModel
+import com.belnelio.core.analytics.StatsEvent
+import com.belnelio.core.model.fitness.Fitness
+import com.belnelio.core.model.requests.FetchResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Handles the outcome of saving fit. fit is kept only to build the sleep analytics parameters.
+ */
+class SleepSaveResultCallback(viewModel: LogSleepViewModel, fit: Fitness) :
+    Function1<FetchResult<out Fitness?>, Unit> {
+
+    private val viewModel = viewModel
+    private val fit = fit
+
+    override operator fun invoke(result: FetchResult<out Fitness?>) {
+        if (result is FetchResult.success) {
+            viewModel.analyticsManager
+                .logEvent(
+                    StatsEvent(
+                        StatsEvent.EventName.AddSleepLog.value,
+                        StatsEvent.makeSleepFitnessParams(
+                            fit,
+                            StatsEvent.FitDataSource.Zero.value,
+                            viewModel.pageSource ?: StatsEvent.PageSource.Me.value
+                        )
+                    )
+                )
+
+            // The completion runs on the main dispatcher in a new scope that is not tied to the
+            // view model.
+            CoroutineScope(Dispatchers.Main).launch(
+                block = SleepSaveCompletion(viewModel)
+            )
+        } else if (result is FetchResult.failure) {
+            viewModel.loading.set(false)
+            CoroutineScope(Dispatchers.Main).launch(
+                block = SleepSaveErrorCompletion(viewModel)
+            )
+        }
+        // Clears loading after either branch, so success also ends the loading state.
+        viewModel.loading.set(false)
+    }
+}

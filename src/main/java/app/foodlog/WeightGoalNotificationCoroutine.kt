@@ -1,0 +1,17 @@
+package app.foodlog
+
+import com.selvator.zero.features.me.log.WeighInViewModel
+import app.usecase.WeightGoalNotifier
+
+/**
+ * The goal weight is null when there is no current user.
+ */
+suspend fun WeighInViewModel.sendWeightGoalNotificationIfNeeded(weight: Float) {
+    weightGoalNotifier.evaluateWeightGoal(
+        WeightGoalNotifier.WeightGoalNotificationParams(
+            weight,
+            userManager.currentUser?.goalWeight,
+            lastWeight
+        )
+    )
+}

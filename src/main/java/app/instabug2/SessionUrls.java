@@ -1,0 +1,18 @@
+package app.instabug2;
+
+import app.config.HostConfig;
+
+public final class SessionUrls {
+
+    public final static String sessionsUrl;
+
+    static {
+        // Same fallback as the APM URL, read once when the class loads.
+        String apmDomain = HostConfig.apmDomain;
+        if (apmDomain == null) {
+            apmDomain = "api-apm.sdk-host.example";
+        }
+
+        sessionsUrl = android.support.v4.media.session.a_2.c("https://".concat(apmDomain), "/api/sdk/v3/sessions/v3");
+    }
+}

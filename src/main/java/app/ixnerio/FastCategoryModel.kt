@@ -1,0 +1,37 @@
+package app.ixnerio
+
+import android.view.View
+import androidx.databinding.h_2
+import app.databinding.FastCategoryItemBinding
+import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.u_2
+import com.selvator.zero.model.concretebridge.FastCategory
+
+abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
+
+    var category: FastCategory? = null
+
+    var index = 0
+
+    var showDivider = true
+
+    /**
+     * index feeds labelResId and showDivider feeds selected, so these names don't match the
+     * binding fields.
+     */
+    override fun j(holder: FastCategoryHolder) {
+        holder.binding.category = category
+        holder.binding.labelResId = index
+        holder.binding.selected = showDivider
+    }
+
+    inner class FastCategoryHolder: u_2() {
+
+        lateinit var binding: FastCategoryItemBinding
+
+        override fun a(itemView: View) {
+            // Throws if the view holds no FastCategoryItemBinding.
+            binding = h_2.a(itemView)!! as FastCategoryItemBinding
+        }
+    }
+}

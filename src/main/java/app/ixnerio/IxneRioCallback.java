@@ -1,0 +1,10 @@
+package app.ixnerio;
+
+import com.selvator.zero.features.timer.livefastingcounter.LiveFastingCounterFragment;
+
+/**
+ * Single hook that receives the live fasting counter fragment.
+ */
+public interface IxneRioCallback {
+    void attach(LiveFastingCounterFragment liveFastingCounterFragment);
+}

@@ -1,0 +1,127 @@
+package app.ixnerio;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.w_2;
+import com.selvator.zero.R;
+import com.selvator.zero.model.concretebridge.FastCategory;
+
+/**
+ * Epoxy model for the fast counter layout; every holder and visibility hook is empty.
+ */
+public final class IxneRioModel extends FastCategoryModel implements m0_2<FastCategoryModel.FastCategoryHolder> {
+   @Override
+   public final int m() {
+      return R.layout.model_fast_counter;
+   }
+
+   /**
+    * Calls the parent for its effect and returns this so calls can be chained.
+    */
+   @Override
+   public final w_2 p(long id) {
+      super.p(id);
+      return this;
+   }
+
+   // No listeners are attached to this model, so the holder hooks do nothing.
+   @Override
+   public final void A(u_2 holder) {
+   }
+
+   @Override
+   public final u_2 D(ViewParent parent) {
+      return new FastCategoryModel.FastCategoryHolder(0);
+   }
+
+   @Override
+   public final void a(Object holder, int position) {
+   }
+
+   /**
+    * showDivider is printed under the label last.
+    */
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("IxneRioModel_{fastCategory=");
+      builder.append(this.category);
+      builder.append(", index=");
+      builder.append(this.index);
+      builder.append(", last=");
+      builder.append(this.showDivider);
+      builder.append("}");
+      builder.append(super.toString());
+      return builder.toString();
+   }
+
+   /**
+    * Compares the same fields that hashCode mixes in: category, index and showDivider, plus the
+    * parent's state.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if(other == this) {
+         return true;
+      }
+
+      if(!(other instanceof IxneRioModel)) {
+         return false;
+      }
+
+      if(!super.equals(other)) {
+         return false;
+      }
+
+      FastCategoryModel model = (IxneRioModel) other;
+      FastCategory category = this.category;
+      // Two null categories count as equal; a null and a non-null category do not.
+      if(category != null ? !category.equals(model.category) : model.category != null) {
+         return false;
+      }
+
+      if(this.index != model.index) {
+         return false;
+      }
+
+      return this.showDivider == model.showDivider;
+   }
+
+   /**
+    * 28629151 is 31^5, so the parent hash is shifted before category, index and showDivider are
+    * mixed in.
+    */
+   @Override
+   public final int hashCode() {
+      int result = super.hashCode() * 28629151;
+      FastCategory category = this.category;
+      // Example: parent hash 1, null category, index 2, showDivider true gives (28629151 × 31 + 2)
+      // × 31 + 1 in int arithmetic, which may overflow and wrap.
+      return ((result + (category != null ? category.hashCode() : 0)) * 31 + this.index) * 31 + (this.showDivider ? 1 : 0);
+   }
+
+   @Override
+   public final void w(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, u_2 holder) {
+   }
+
+   @Override
+   public final void A(Object holder) {
+   }
+
+   @Override
+   public final void w(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, Object holder) {
+   }
+
+   @Override
+   public final void b(int position, Object holder) {
+   }
+
+   @Override
+   public final void x(int visibilityState, u_2 holder) {
+   }
+
+   @Override
+   public final void x(int visibilityState, Object holder) {
+   }
+}

@@ -1,0 +1,22 @@
+package app.lazy;
+
+import m1.v0_2;
+
+public final class ItemDisposable implements v0_2 {
+    public final PostRunnable provider;
+
+    public ItemDisposable(PostRunnable provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final void dispose() {
+        PostRunnable postRunnable = this.provider;
+        // The count is read once, so runs that change the pending count don't change the loop
+        // length.
+        int count = postRunnable.getPendingCount();
+        for (int i = 0; i < count; i++) {
+            postRunnable.run();
+        }
+    }
+}

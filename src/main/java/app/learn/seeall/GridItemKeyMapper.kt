@@ -1,0 +1,16 @@
+package app.learn.seeall
+
+/**
+ * Adapts an item-level key function to the index-based lambda that lazy grids take. The index must
+ * lie within items.
+ */
+class GridItemKeyMapper(
+    private val keyFunction: (Any) -> Any?,
+    private val items: List<Any>
+): (Int) -> Any? {
+
+    override fun invoke(index: Int): Any? {
+        val key: Any? = keyFunction(items[index])
+        return key
+    }
+}

@@ -1,0 +1,101 @@
+package app.loginsignup3
+
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import app.theme.Dimens
+import com.selvator.zero.R
+import com.selvator.zero.ui.loginsignup.CreateAccountViewModel
+import y0.a2_2
+
+/**
+ * Reads every State inside invoke, so a change to any of them recomposes this content.
+ */
+class CreateAccountButtonsContent(
+    private val viewModel: CreateAccountViewModel,
+    private val termsText: State<Spanned?>,
+    private val firstLabelRes: State<Int?>,
+    private val secondLabelRes: State<Int?>,
+    private val thirdLabelRes: State<Int?>,
+    private val fourthLabelRes: State<Int?>,
+    private val fifthLabelRes: State<Int?>,
+    private val isBusyGoogle: State<Boolean>,
+) : @Composable (PaddingValues) -> Unit {
+
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+        val spanned = termsText.value
+        // Convert the platform spans into an AnnotatedString with matching styles
+        val title = if (spanned != null) {
+            val builder = AnnotatedString.Builder()
+            // Text goes in before styles, so span offsets taken from the Spanned index the same
+            // characters here.
+            builder.append(spanned.toString())
+            // Only bold, italic, underline and colour spans are carried over; any other span is
+            // dropped and its text kept.
+            spanned.getSpans(0, spanned.length, Any::class.java).forEach { span ->
+                val spanStart = spanned.getSpanStart(span)
+                val spanEnd = spanned.getSpanEnd(span)
+                when (span) {
+                    is StyleSpan -> when (span.style) {
+                        Typeface.BOLD -> builder.addStyle(
+                            SpanStyle(fontWeight = FontWeight.Bold), spanStart, spanEnd
+                        )
+                        Typeface.ITALIC -> builder.addStyle(
+                            SpanStyle(fontStyle = FontStyle.Italic), spanStart, spanEnd
+                        )
+                        Typeface.BOLD_ITALIC -> builder.addStyle(
+                            SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), spanStart, spanEnd
+                        )
+                    }
+                    is UnderlineSpan -> builder.addStyle(
+                        SpanStyle(textDecoration = TextDecoration.Underline), spanStart, spanEnd
+                    )
+                    is ForegroundColorSpan -> builder.addStyle(
+                        SpanStyle(color = Color(span.foregroundColor)), spanStart, spanEnd
+                    )
+                }
+            }
+            builder.toAnnotatedString()
+        } else {
+            // With no terms text the title is empty rather than left out.
+            AnnotatedString("")
+        }
+        CreateAccountContent(
+            modifier = a2_2.f(Modifier)
+                .padding(
+                    start = Dimens.horizontalPadding,
+                    top = 24.dp,
+                    end = Dimens.horizontalPadding,
+                    bottom = 24.dp
+                ),
+            logoRes = R.drawable.ic_zero,
+            title = title,
+            subtitle = firstLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            continueWithGoogle = secondLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            otherSignUpOptions = thirdLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            signIn = fourthLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            termsPrivacy = fifthLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            onContinueWithGoogle = viewModel::onGoogleSelected,
+            onOtherSignUpOptions = viewModel::openOtherOptions,
+            onSignIn = viewModel::openSignIn,
+            onTermsPrivacy = viewModel::openTweaks,
+            isBusy = isBusyGoogle.value
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.loginsignup3
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.selvator.zero.R
+import y0.a2_2
+
+/**
+ * composable renders nothing; the sample built in init is a local lambda that nothing here
+ * invokes.
+ */
+object CreateAccountScreen {
+    val composable: @Composable () -> Unit = {}
+
+    /**
+     * The sample uses fixed texts, isBusy set to true and callbacks that do nothing.
+     */
+    init {
+        // Sample content with fixed texts; built once and not kept
+        val preview: @Composable () -> Unit = {
+            CreateAccountContent(
+                modifier = a2_2.f(Modifier).padding(24.dp),
+                logoRes = R.drawable.ic_zero,
+                title = AnnotatedString("Start your journey with Acme today"),
+                subtitle = "Build a healthy lifestyle that still lets you enjoy your life.",
+                continueWithGoogle = "Login with Google",
+                otherSignUpOptions = "Other sign up options",
+                signIn = "Already have an account",
+                termsPrivacy = "Terms and privacy",
+                onContinueWithGoogle = NoOpCallbackOne,
+                onOtherSignUpOptions = NoOpCallbackTwo,
+                onSignIn = NoOpCallbackThree,
+                onTermsPrivacy = NoOpCallbackFour,
+                isBusy = true
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.loginsignup3
+
+/**
+ * Does nothing when invoked; a single shared instance for a required callback.
+ */
+object NoOpCallbackFour : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.mapping
+
+import com.belnelio.core.db.entity.BiometricDataGroupEntity
+import com.belnelio.core.model.biometric.BiometricAggregationMethod
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.belnelio.core.model.biometric.BiometricDataType
+import com.belnelio.core.model.biometric.dto.BiometricDataGroupItemDto
+
+import java.util.function.Function
+
+class BiometricDataGroupItemToEntityMapper(
+    private val dataType: BiometricDataType,
+    private val aggregationMethod: BiometricAggregationMethod?,
+    private val aggregationPeriod: BiometricAggregationPeriod?,
+): Function<BiometricDataGroupItemDto, BiometricDataGroupEntity> {
+    override fun apply(dto: BiometricDataGroupItemDto): BiometricDataGroupEntity {
+        // The id is a sum of hash codes, so equal inputs give equal ids, but different inputs can
+        // collide. Int addition wraps on overflow. A null method or period adds 0.
+        val id = dto.hashCode()
+            .plus(dataType.hashCode())
+            .plus(aggregationMethod?.hashCode() ?: 0)
+            .plus(aggregationPeriod?.hashCode() ?: 0)
+        return BiometricDataGroupEntity(
+            id = id,
+            dateTime = dto.date,
+            totalValue = dto.value,
+            dataType = dataType,
+            aggregationPeriod = aggregationPeriod,
+            aggregationMethod = aggregationMethod
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.mapping
+
+import com.belnelio.core.db.entity.BiometricDataGroupEntity
+import com.belnelio.core.extensions.hoursBetween
+import com.belnelio.core.model.biometric.BiometricAggregationMethod
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.belnelio.core.model.biometric.BiometricDataType
+import com.belnelio.core.model.charts.dto.ChartDataRecentFastsItemDto
+
+import java.util.Date
+import java.util.function.Function
+
+class RecentFastsChartItemToEntityMapper(
+    private val aggregationMethod: BiometricAggregationMethod?,
+    private val aggregationPeriod: BiometricAggregationPeriod?
+): Function<ChartDataRecentFastsItemDto, BiometricDataGroupEntity> {
+    override fun apply(fastDto: ChartDataRecentFastsItemDto): BiometricDataGroupEntity {
+        // The id is a hash-code sum over the whole dto plus the settings. Equal dtos share an id,
+        // and the Int sum may wrap or collide.
+        val fastId = fastDto.hashCode()
+            .plus(BiometricDataType.RecentFasts.hashCode())
+            .plus(aggregationMethod?.hashCode() ?: 0)
+            .plus(aggregationPeriod?.hashCode() ?: 0)
+        
+        // The value is hours from start to end. An unfinished fast is measured to now, and a
+        // missing start gives 0.
+        return BiometricDataGroupEntity(
+            id = fastId,
+            dateTime = fastDto.start,
+            totalValue = fastDto.start?.let { hoursBetween(it, fastDto.end ?: Date()) } ?: 0f,
+            dataType = BiometricDataType.RecentFasts,
+            aggregationPeriod = aggregationPeriod,
+            aggregationMethod = aggregationMethod,
+            goalHours = fastDto.goal,
+            isEnded = fastDto.isEnded
+        )
+    }
+}

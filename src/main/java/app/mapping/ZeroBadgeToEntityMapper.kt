@@ -1,0 +1,30 @@
+package app.mapping
+
+import com.belnelio.core.db.entity.BadgeEntity
+import com.belnelio.core.model.badge.ZeroBadge
+
+import java.util.function.Function
+
+/**
+ * Copies every badge field one-to-one. The only renames are smallIconURL to iconSmallURL and
+ * largeIconURL to iconLargeURL.
+ */
+class ZeroBadgeToEntityMapper: Function<ZeroBadge, BadgeEntity> {
+    fun toEntity(dto: ZeroBadge): BadgeEntity {
+        return BadgeEntity(
+            id = dto.id,
+            iconSmallURL = dto.smallIconURL,
+            iconLargeURL = dto.largeIconURL,
+            shortTitle = dto.shortTitle,
+            longTitle = dto.longTitle,
+            detail = dto.detail,
+            category = dto.category,
+            categoryId = dto.categoryId,
+            orderingValue = dto.orderingValue
+        )
+    }
+
+    override fun apply(dto: ZeroBadge): BadgeEntity {
+        return toEntity(dto)
+    }
+}

@@ -1,0 +1,15 @@
+package app.me.customize;
+
+import com.belnelio.core.db.entity.ChartEntity;
+
+import java.util.Comparator;
+
+/**
+ * Same ordering as ChartOrderComparator: only getOrder matters, and elements must be ChartEntity.
+ */
+public final class ChartOrderComparatorCopy<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return p30.a_2.b(((ChartEntity) first).getOrder(), ((ChartEntity) second).getOrder());
+    }
+}

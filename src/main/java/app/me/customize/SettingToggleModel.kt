@@ -1,0 +1,42 @@
+package app.me.customize
+
+import android.view.View
+import androidx.databinding.h_2
+import app.databinding.SwitchCardBinding
+import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.u_2
+import com.selvator.zero.R
+
+abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>() {
+
+    var textResId = R.string.empty
+
+    var selected: Boolean = false
+
+    var visible: Boolean = false
+
+    var onClickListener: View.OnClickListener? = null
+
+
+    /**
+     * The binding fields differ from the property names: textResId feeds iconRes and visible feeds
+     * checked.
+     */
+    override fun j(holder: SettingToggleHolder) {
+        holder.binding.iconRes = textResId
+        holder.binding.selected = selected
+        holder.binding.checked = visible
+        holder.binding.clickHandler = onClickListener
+    }
+
+    inner class SettingToggleHolder: u_2() {
+
+        lateinit var binding: SwitchCardBinding
+
+        override fun a(itemView: View) {
+            // The !! and the cast throw if the view carries no SwitchCardBinding.
+            val bind = h_2.a(itemView)!!
+            binding = bind as SwitchCardBinding
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.meal;
+
+import java.util.concurrent.Callable;
+
+import app.food.Portion;
+import app.vendor.u_2;
+
+/**
+ * Inserts one meal and returns the row id from g() as a Long.
+ */
+public final class MealInsertCall implements Callable {
+   public final Portion meal;
+   public final MealDaoImpl dao;
+
+   public MealInsertCall(MealDaoImpl dao, Portion meal) {
+      super();
+      this.dao = dao;
+      this.meal = meal;
+   }
+
+   @Override
+   public final Object call() {
+      u_2 database = this.dao.database;
+      database.c();
+
+      long id;
+      try {
+         // If g() throws, l() is skipped and i() still runs, so nothing is committed.
+         id = this.dao.insertionAdapter.g(this.meal);
+         database.l();
+      } finally {
+         database.i();
+      }
+
+      return Long.valueOf(id);
+   }
+}

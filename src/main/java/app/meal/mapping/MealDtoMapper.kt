@@ -1,0 +1,23 @@
+package app.meal.mapping
+
+import com.belnelio.core.extensions.toDate
+import com.belnelio.core.model.meal.Meal
+import com.belnelio.core.model.meal.MealComposition
+import com.belnelio.core.model.meal.MealPortion
+import com.belnelio.core.model.meal.dto.MealDto
+import java.util.Date
+
+object MealDtoMapper {
+
+    @JvmStatic
+    fun toMeal(mealDto: MealDto): Meal {
+        return Meal(
+            id = mealDto.id,
+            name = mealDto.name,
+            portionSize = MealPortion.valueOf(mealDto.portionSize.uppercase()),
+            timestamp = mealDto.timestamp.toDate() ?: Date(),
+            composition = MealComposition.fromString(mealDto.composition),
+            photoURL = mealDto.photoURL
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.meal.mapping
+
+import app.food.Portion
+import com.belnelio.core.model.meal.Meal
+import com.belnelio.core.model.meal.MealComposition
+import com.belnelio.core.model.meal.MealPortion
+import java.util.Date
+
+object MealEntityMapper {
+    @JvmStatic
+    fun toMeal(mealEntity: Portion): Meal {
+        return Meal(
+            id = mealEntity.id,
+            name = mealEntity.name,
+            portionSize = MealPortion.valueOf(mealEntity.portionSize),
+            timestamp = Date(mealEntity.energy),
+            composition = MealComposition.fromString(mealEntity.composition),
+            photoURL = mealEntity.notes
+        )
+    }
+}

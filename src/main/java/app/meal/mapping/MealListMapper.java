@@ -1,0 +1,32 @@
+package app.meal.mapping;
+
+import com.belnelio.core.model.meal.Meal;
+import com.belnelio.core.model.meal.dto.MealDto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps each DTO to a Meal, keeping input order.
+ */
+public final class MealListMapper implements Function<List<? extends MealDto>, List<? extends Meal>> {
+    @NotNull
+    public static ArrayList toMeals(List dtos) {
+        // A null input yields an empty list; a non-MealDto element throws ClassCastException.
+        ArrayList meals = new ArrayList();
+        if (dtos != null) {
+            for (MealDto it : (List<MealDto>) dtos) {
+                meals.add(MealDtoMapper.toMeal(it));
+            }
+        }
+        return meals;
+    }
+
+    @Override
+    public List<? extends Meal> apply(List<? extends MealDto> dtos) {
+        return toMeals(dtos);
+    }
+}

@@ -1,0 +1,8 @@
+package app.meal.presentation
+
+import androidx.annotation.StringRes
+
+/**
+ * Each field except option is a string resource id, including the emoji.
+ */
+data class SelectableOption<T>(val option: T, @StringRes val titleResId: Int, @StringRes val subtitleResId: Int, @StringRes val emojiResId: Int)

@@ -1,0 +1,132 @@
+package app.meal.repo
+
+import app.meal.mapping.MealToEntityMapper
+import com.belnelio.Resource
+import com.belnelio.core.model.meal.Meal
+import com.belnelio.core.model.meal.MealComposition
+import com.belnelio.core.model.meal.MealPortion
+import com.belnelio.today.food.domain.MealRepository
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Writes go to the remote store first. The local store is filled from its responses and serves all
+ * reads.
+ */
+class MealRepositoryImpl(
+    private val localDataStore: MealLocalDataStore, private val remoteDataStore: MealRemoteDataStore
+) : MealRepository {
+    /**
+     * The local row is removed before the remote call. Success is returned whatever the remote
+     * call reports.
+     */
+    override suspend fun deleteMeal(id: String): Resource<Unit> {
+        localDataStore.mealDao.deleteMealById(id)
+        remoteDataStore.deleteMeal(id)
+        return Resource.Success(Unit)
+    }
+
+    override suspend fun getMeal(id: String): Resource<Meal> {
+        // The result of the remote fetch is ignored. The meal is always read from the local store,
+        // so a failed fetch still returns whatever was cached before.
+        fetchAndStoreMeal(id)
+        return localDataStore.getMealById(id)
+    }
+
+    override suspend fun getMealsBetween(
+        from: Date, to: Date
+    ): Resource<List<Meal>> {
+        // A remote failure does not stop the local read that follows.
+        fetchAndStoreMealsBetween(from, to)
+        return localDataStore.getMealsForDate(from)
+    }
+
+    /**
+     * This reads only the local DAO. Remote data appears here only after a fetch or save has
+     * inserted it.
+     */
+    override fun loadMeals(start: Date): Flow<List<Meal>> = localDataStore.mealDao.getMealsFlow(start.time).map { list ->
+        list.map { MealToEntityMapper.toDomain(it) }
+    }
+
+    override suspend fun saveMeal(
+        title: String,
+        portion: MealPortion,
+        composition: MealComposition,
+        notes: String,
+        file: File?
+    ): Resource<Meal> {
+        val remoteResult = remoteDataStore.saveMeal(
+            title = title,
+            portion = portion.toString(),
+            composition = composition.toString(),
+            notes = notes,
+            image = file
+        )
+        return handleServerResponse(remoteResult)
+    }
+
+    override suspend fun updateMeal(
+        id: String,
+        title: String?,
+        portion: MealPortion?,
+        composition: MealComposition?,
+        notes: String?,
+        file: File?
+    ): Resource<Meal> {
+        val remoteResult = remoteDataStore.updateMeal(
+            id = id,
+            title = title,
+            portion = portion.toString(),
+            composition = composition.toString(),
+            notes = notes,
+            image = file
+        )
+        return handleServerResponse(remoteResult)
+    }
+
+    private suspend fun fetchAndStoreMealsBetween(
+        from: Date, to: Date
+    ): Resource<List<Meal>> {
+        val remoteMeals = remoteDataStore.getAll(from, to)
+
+        if (remoteMeals is Resource.Success)
+            remoteMeals.data?.let { meals ->
+                // Save or update the fetched meals in the local database
+                localDataStore.mealDao.insertMeals(meals.map { MealToEntityMapper.toEntity(it) })
+            }
+
+        // Return the result
+        return remoteMeals
+    }
+
+    private suspend fun fetchAndStoreMeal(id: String): Resource<Meal> {
+        val remoteMeal = remoteDataStore.getById(id)
+
+        if (remoteMeal is Resource.Success)
+            remoteMeal.data?.let { meal ->
+                // Save or update the fetched meal in the local database
+                localDataStore.mealDao.insertMeal(MealToEntityMapper.toEntity(meal))
+            }
+
+        // Return the result
+        return remoteMeal
+
+    }
+
+    /**
+     * Only a Success carrying non-null data is written locally. Other responses are returned
+     * unchanged and leave the local store untouched.
+     */
+    private suspend fun handleServerResponse(apiResponse: Resource<Meal>): Resource<Meal> {
+        if (apiResponse is Resource.Success) {
+            apiResponse.data?.let { meal ->
+                localDataStore.mealDao.insertMeal(MealToEntityMapper.toEntity(meal))
+            }
+        }
+        return apiResponse
+    }
+
+}

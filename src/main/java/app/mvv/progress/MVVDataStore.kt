@@ -1,0 +1,37 @@
+package app.mvv.progress
+
+import app.progress.DailyActivityLogDao
+import app.progress.DailyProgressDao
+import app.progress.DayProgressDao
+import app.progress.PillarDao
+import java.sql.SQLException
+
+class MVVDataStore(
+    private val pillarDao: PillarDao,
+    private val progressDao: DailyProgressDao,
+    private val progressDetailsDao: DayProgressDao,
+    private val progressLogDao: DailyActivityLogDao
+) {
+    suspend fun saveDailyProgress(details: DailyProgressDetailsEntity) {
+        // Every throwable is caught here, not just SQLException, so nothing escapes.
+        runCatching {
+            progressDetailsDao.insert(details)
+        }.onFailure { error ->
+            if (error is SQLException) {
+                // Failures are not propagated to the caller.
+            }
+        }
+    }
+
+    suspend fun saveDailyProgressWithLogs(
+        dailyProgress: DailyProgressEntity?,
+        progressDetails: DailyProgressDetailsEntity?,
+        logs: List<DailyProgressLogEntity>?
+    ) {
+        // Null arguments are skipped. A throw here stops the later writes; a details failure never
+        // stops the logs.
+        dailyProgress?.let { progressDao.insert(it) }
+        progressDetails?.let { saveDailyProgress(it) }
+        logs?.let { progressLogDao.writeAll(it) }
+    }
+}

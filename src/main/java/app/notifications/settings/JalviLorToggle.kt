@@ -1,0 +1,39 @@
+package app.notifications.settings
+
+import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
+import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.notifications.refreshLocalNotifications
+import com.belnelio.core.prefs.Prefs
+import com.belnelio.core.prefs.set
+import kotlin.jvm.functions.Function1
+
+/**
+ * Notification Handler for JalviLorNotificationEnabled Preference
+ */
+ internal class JalviLorToggle(private val viewModel: NotificationSettingsRevampViewModel) : Function1<Boolean, Unit> {
+    override operator fun invoke(checked: Boolean) {
+        val user = viewModel.notificationManager.userManager.currentUser
+        // A null user counts as not premium and gets the upsell; premium users still need
+        // canUpdateSettings to change anything.
+        if (user?.isPremium == true) {
+            if (viewModel.canUpdateSettings()) {
+                viewModel.prefs.set(
+                    Prefs.JalviLorNotificationEnabled.value,
+                    checked
+                )
+
+                // Local notifications are refreshed only after the new preference is saved.
+                viewModel.notificationManager.refreshLocalNotifications()
+
+                viewModel.analyticsManager.logEvent(
+                    SettingsEvent(
+                        if (checked) SettingsEvent.EventName.EnableNotifications else SettingsEvent.EventName.DisableNotifications,
+                        SettingsEvent.makeNotificationType(SettingsEvent.NotificationType.JalviLor)
+                    )
+                )
+            }
+        } else {
+            viewModel.upsellEvent.call()
+        }
+    }
+}

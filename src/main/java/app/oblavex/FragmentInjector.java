@@ -1,0 +1,9 @@
+package app.oblavex;
+
+// Injector used by HiltBaseFragment on first attach.
+public interface FragmentInjector {
+  /**
+   * HiltBaseFragment calls this at most once per instance, guarded by its injected flag.
+   */
+  void inject();
+}

@@ -1,0 +1,76 @@
+package app.persistence.dao;
+
+import com.selvator.zero.AppDatabase;
+import com.belnelio.core.db.entity.ContentLinkEntity;
+
+/**
+ * Writes one ContentLinkEntity row, converting the component and user types to text first.
+ */
+public final class ContentLinkInsertAdapter extends p5.m_2 {
+    public final ContentPlaylistDaoImpl dao;
+
+    public ContentLinkInsertAdapter(ContentPlaylistDaoImpl contentPlaylistDaoImpl, AppDatabase appDatabase) {
+        super(appDatabase);
+        this.dao = contentPlaylistDaoImpl;
+    }
+
+    @Override
+    public final String b() {
+        // INSERT OR REPLACE makes a second insert with the same key replace the existing row
+        // rather than fail.
+        return "INSERT OR REPLACE INTO `content_links_table` (`id`,`moduleId`,`author`,`componentType`,`mediaTypes`,`title`,`userType`,`imageUrl`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    /**
+     * Bind positions 1 to 8 follow the column order in b(). Reordering either one alone writes
+     * values into the wrong columns.
+     */
+    @Override
+    public final void d(t5.f_2 statement, Object entity) {
+        ContentLinkEntity contentLinkEntity = (ContentLinkEntity) entity;
+        if (contentLinkEntity.getId() == null) {
+            statement.K0(1);
+        } else {
+            statement.m0(1, contentLinkEntity.getId());
+        }
+        if (contentLinkEntity.getModuleId() == null) {
+            statement.K0(2);
+        } else {
+            statement.m0(2, contentLinkEntity.getModuleId());
+        }
+        if (contentLinkEntity.getAuthor() == null) {
+            statement.K0(3);
+        } else {
+            statement.m0(3, contentLinkEntity.getAuthor());
+        }
+        // A null result from a converter goes to the K0 path like any other null field.
+        String fromContentType = this.dao.contentTypeConverter.fromContentType(contentLinkEntity.getComponentType());
+        if (fromContentType == null) {
+            statement.K0(4);
+        } else {
+            statement.m0(4, fromContentType);
+        }
+        if (contentLinkEntity.getMediaTypes() == null) {
+            statement.K0(5);
+        } else {
+            statement.m0(5, contentLinkEntity.getMediaTypes());
+        }
+        if (contentLinkEntity.getTitle() == null) {
+            statement.K0(6);
+        } else {
+            statement.m0(6, contentLinkEntity.getTitle());
+        }
+        // Reads the converter from the owning dao, so this adapter needs that dao at construction.
+        String fromUserType = this.dao.userTypeConverter.fromUserType(contentLinkEntity.getUserType());
+        if (fromUserType == null) {
+            statement.K0(7);
+        } else {
+            statement.m0(7, fromUserType);
+        }
+        if (contentLinkEntity.getImageUrl() == null) {
+            statement.K0(8);
+        } else {
+            statement.m0(8, contentLinkEntity.getImageUrl());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.persistence.dao;
+
+import com.selvator.zero.model.concretebridge.ModulePlaylist;
+import com.belnelio.core.db.entity.ContentLinkEntity;
+import com.belnelio.core.db.entity.ContentPlaylistEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+import v60.z0_2;
+
+/**
+ * Reads and writes module playlists and the content links stored for each module.
+ */
+public interface ContentPlaylistDao {
+
+    /**
+     * Builds its result from both module_contents_table and content_links_table.
+     */
+    @NotNull
+    z0_2 observePlaylist(@NotNull String id);
+
+    /**
+     * Completes with null when no row has the given id.
+     */
+    Object getPlaylist(@NotNull String id, @NotNull q30.d_2<? super ModulePlaylist> continuation);
+
+    Object insertPlaylist(@NotNull ContentPlaylistEntity playlist, @NotNull ContentInsertContinuation continuation);
+
+    Object insertLink(@NotNull ContentLinkEntity link, @NotNull ContentInsertContinuation continuation);
+
+    Object deletePlaylist(@NotNull String id, @NotNull ContentDeleteContinuation continuation);
+
+    Object deleteLinks(@NotNull String moduleId, @NotNull ContentDeleteContinuation continuation);
+}

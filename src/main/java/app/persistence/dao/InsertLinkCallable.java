@@ -1,0 +1,33 @@
+package app.persistence.dao;
+
+import com.belnelio.core.db.entity.ContentLinkEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts a single link row for insertLink.
+ */
+public final class InsertLinkCallable implements Callable {
+    public final ContentLinkEntity link;
+    public final ContentPlaylistDaoImpl dao;
+
+    public InsertLinkCallable(ContentPlaylistDaoImpl contentPlaylistDaoImpl, ContentLinkEntity contentLinkEntity) {
+        this.dao = contentPlaylistDaoImpl;
+        this.link = contentLinkEntity;
+    }
+
+    @Override
+    public final Object call() {
+        // l() is reached only when the insert returns normally. i() runs in finally either way.
+        this.dao.database.c();
+        try {
+            this.dao.linkInsertAdapter.e(this.link);
+            this.dao.database.l();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.database.i();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.persistence.dao;
+
+import com.belnelio.core.db.entity.ContentPlaylistEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts a single playlist row for insertPlaylist.
+ */
+public final class InsertPlaylistCallable implements Callable {
+    public final ContentPlaylistEntity playlist;
+    public final ContentPlaylistDaoImpl dao;
+
+    public InsertPlaylistCallable(ContentPlaylistDaoImpl contentPlaylistDaoImpl, ContentPlaylistEntity contentPlaylistEntity) {
+        this.dao = contentPlaylistDaoImpl;
+        this.playlist = contentPlaylistEntity;
+    }
+
+    @Override
+    public final Object call() {
+        // l() runs only when the insert does not throw. i() always runs from finally.
+        this.dao.database.c();
+        try {
+            this.dao.playlistInsertAdapter.e(this.playlist);
+            this.dao.database.l();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.database.i();
+        }
+    }
+}

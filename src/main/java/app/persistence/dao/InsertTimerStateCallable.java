@@ -1,0 +1,33 @@
+package app.persistence.dao;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import timer.TimerStateEntity;
+
+/**
+ * Inserts one timer state through the adapter held by the converter.
+ */
+public final class InsertTimerStateCallable implements Callable {
+    public final TimerStateEntity state;
+    public final FastStatusConverter fastStatusConverter;
+
+    public InsertTimerStateCallable(FastStatusConverter fastStatusConverter, TimerStateEntity timerStateEntity) {
+        this.fastStatusConverter = fastStatusConverter;
+        this.state = timerStateEntity;
+    }
+
+    @Override
+    public final Object call() {
+        // l() is reached only when the insert succeeds, and i() runs in finally on every path.
+        this.fastStatusConverter.database.c();
+        try {
+            this.fastStatusConverter.insertAdapter.e(this.state);
+            this.fastStatusConverter.database.l();
+            return Unit.INSTANCE;
+        } finally {
+            this.fastStatusConverter.database.i();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.persistence.dao;
+
+import android.database.Cursor;
+
+import com.selvator.zero.model.concretebridge.ModulePlaylist;
+import com.belnelio.core.db.entity.ContentLinkEntity;
+import com.belnelio.core.db.entity.ContentPlaylistEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.vendor.b0_2;
+
+/**
+ * Loads one playlist and its links for observePlaylist. It reuses the same bound statement on
+ * every call.
+ */
+public final class PlaylistQueryCallable implements Callable {
+    public final ContentPlaylistDaoImpl dao;
+    public final b0_2 statement;
+
+    public PlaylistQueryCallable(ContentPlaylistDaoImpl dao, b0_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = r5.c_2.b(this.dao.database, this.statement, true);
+        try {
+            int idIndex = r5.b_2.b(cursor, "id");
+            int titleIndex = r5.b_2.b(cursor, "title");
+            int refIndex = r5.b_2.b(cursor, "ref");
+            // Keys are the distinct playlist ids in the result, each starting with an empty list
+            // that fetchContentLinks fills.
+            q0.b_2<String, ArrayList<ContentLinkEntity>> linksByModule = new q0.b_2<>();
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(idIndex);
+                if (linksByModule.getOrDefault(string, null) == null) {
+                    linksByModule.put(string, new ArrayList<>());
+                }
+            }
+            // Rewinds the cursor after the key-collecting pass so the row can be read again below.
+            cursor.moveToPosition(-1);
+            this.dao.fetchContentLinks(linksByModule);
+            ModulePlaylist modulePlaylist = null;
+            // Only the first row becomes the result; an empty cursor yields null.
+            if (cursor.moveToFirst()) {
+                // When id, title and ref are all null, the entity is null but a ModulePlaylist is
+                // still returned.
+                ContentPlaylistEntity contentPlaylistEntity = (cursor.isNull(idIndex) && cursor.isNull(titleIndex) && cursor.isNull(refIndex)) ? null : new ContentPlaylistEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(refIndex) ? null : cursor.getString(refIndex));
+                // Falls back to an empty list, so the links list is never null.
+                ArrayList<ContentLinkEntity> arrayList = linksByModule.getOrDefault(cursor.getString(idIndex), null);
+                if (arrayList == null) {
+                    arrayList = new ArrayList<>();
+                }
+                modulePlaylist = new ModulePlaylist(contentPlaylistEntity, arrayList);
+            }
+            return modulePlaylist;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * call() never passes the statement to j(); that happens only here.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.j();
+    }
+}

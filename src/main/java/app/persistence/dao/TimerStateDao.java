@@ -1,0 +1,22 @@
+package app.persistence.dao;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import timer.TimerStateEntity;
+
+/**
+ * Stores and reads the timer state row.
+ */
+public interface TimerStateDao {
+
+    Object insertState(@NotNull TimerStateEntity timerStateEntity, @NotNull TimerStateInsertContinuation continuation);
+
+    Object getState(@NotNull q30.d_2<? super TimerStateEntity> continuation);
+
+    /**
+     * Removes every row, whatever its id.
+     */
+    Object clearAll(@NotNull q30.d_2<? super Unit> continuation);
+}

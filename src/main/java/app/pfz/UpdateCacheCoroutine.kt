@@ -1,0 +1,31 @@
+package app.pfz
+
+import androidx.fragment.app.p_2
+
+import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.belnelio.core.prefs.Prefs
+import com.belnelio.core.prefs.set
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateCacheCoroutine(
+  private val repo: PfzRepoImpl,
+  private val zones: List<PersonalizedFastingZone>,
+  private val refreshTime: Boolean
+) {
+
+  /**
+   * Deletion runs on the IO dispatcher and finishes before the insert, so the table ends up
+   * holding only these zones.
+   */
+  suspend operator fun invoke() {
+    withContext(Dispatchers.IO) {
+      DeleteAllCoroutine(repo.pfzLocalDataStore).invoke()
+    }
+    repo.pfzLocalDataStore.pfzDao.insertAll(zones.map { ZonedInstant(it.zone, it.time) })
+
+    // The refresh time is written only when requested, and only after the new rows are stored.
+    if (refreshTime) repo.prefs.set(Prefs.PFZModelRefreshTime.value, p_2.f())
+  }
+}

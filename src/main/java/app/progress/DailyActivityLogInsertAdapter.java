@@ -1,0 +1,62 @@
+package app.progress;
+
+import com.selvator.zero.AppDatabase;
+
+import java.util.Date;
+
+import app.crash3.DateConverter;
+import app.mvv.progress.DailyProgressLogEntity;
+
+import app.vendor.m_2;
+import app.db.f_2;
+
+public final class DailyActivityLogInsertAdapter extends m_2 {
+    public final DailyActivityLogDaoImpl dao;
+
+    public DailyActivityLogInsertAdapter(DailyActivityLogDaoImpl dailyActivityLogDaoImpl, AppDatabase appDatabase) {
+        super(appDatabase);
+        this.dao = dailyActivityLogDaoImpl;
+    }
+
+    @Override
+    public final String b() {
+        // INSERT OR REPLACE replaces a row that conflicts on a unique key rather than duplicating
+        // it. The five placeholders are bound in d.
+        return "INSERT OR REPLACE INTO `daily_activity_log_table` (`date`,`type`,`title`,`description`,`editable`) VALUES (?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(f_2 compiledStatement, Object obj) {
+        DailyProgressLogEntity dailyProgressLogEntity = (DailyProgressLogEntity) obj;
+        DateConverter dateConverter = this.dao.dateConverter;
+        Date date = dailyProgressLogEntity.date;
+        dateConverter.getClass();
+        Long timestamp = DateConverter.toTimestamp(date);
+        if (timestamp == null) {
+            compiledStatement.K0(1);
+        } else {
+            compiledStatement.z0(1, timestamp.longValue());
+        }
+        String str = dailyProgressLogEntity.type;
+        if (str == null) {
+            compiledStatement.K0(2);
+        } else {
+            compiledStatement.m0(2, str);
+        }
+        String str2 = dailyProgressLogEntity.title;
+        if (str2 == null) {
+            compiledStatement.K0(3);
+        } else {
+            compiledStatement.m0(3, str2);
+        }
+        String str3 = dailyProgressLogEntity.description;
+        if (str3 == null) {
+            compiledStatement.K0(4);
+        } else {
+            compiledStatement.m0(4, str3);
+        }
+        // editable is always bound, 1 for true and 0 for false, matching the nonzero check used
+        // when reading.
+        compiledStatement.z0(5, (long) (dailyProgressLogEntity.editable ? 1 : 0));
+    }
+}

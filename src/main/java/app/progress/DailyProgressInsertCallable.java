@@ -1,0 +1,34 @@
+package app.progress;
+
+import java.util.concurrent.Callable;
+
+import app.mvv.progress.DailyProgressEntity;
+
+import app.vendor.u_2;
+
+public final class DailyProgressInsertCallable implements Callable {
+    public final DailyProgressEntity entity;
+    public final DailyProgressDaoImpl dao;
+
+    public DailyProgressInsertCallable(DailyProgressDaoImpl dailyProgressDaoImpl, DailyProgressEntity dailyProgressEntity) {
+        this.dao = dailyProgressDaoImpl;
+        this.entity = dailyProgressEntity;
+    }
+
+    @Override
+    public final Object call() {
+        DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
+        u_2 roomDatabase = dailyProgressDaoImpl.database;
+        // l() runs only if g() returns without throwing. i() runs on every path, including when
+        // g() throws.
+        roomDatabase.c();
+        try {
+            // The returned value is the Long from insertAdapter.g, boxed.
+            long insertAndReturnId = dailyProgressDaoImpl.insertAdapter.g(this.entity);
+            roomDatabase.l();
+            return Long.valueOf(insertAndReturnId);
+        } finally {
+            roomDatabase.i();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.progress;
+
+import java.util.concurrent.Callable;
+
+import app.mvv.progress.DailyProgressDetailsEntity;
+
+import app.vendor.u_2;
+
+public final class DayProgressInsertCallable implements Callable {
+    public final DailyProgressDetailsEntity details;
+    public final DayProgressDaoImpl dao;
+
+    public DayProgressInsertCallable(DayProgressDaoImpl dayProgressDaoImpl, DailyProgressDetailsEntity dailyProgressDetailsEntity) {
+        this.dao = dayProgressDaoImpl;
+        this.details = dailyProgressDetailsEntity;
+    }
+
+    @Override
+    public final Object call() {
+        DayProgressDaoImpl dayProgressDaoImpl = this.dao;
+        u_2 roomDatabase = dayProgressDaoImpl.database;
+        // l() runs only if g() returns without throwing. i() runs on every path, including when
+        // g() throws.
+        roomDatabase.c();
+        try {
+            // The returned value is the Long from insertAdapter.g, boxed.
+            long insertAndReturnId = dayProgressDaoImpl.insertAdapter.g(this.details);
+            roomDatabase.l();
+            return Long.valueOf(insertAndReturnId);
+        } finally {
+            roomDatabase.i();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sharesheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.selvator.zero.features.timer.modules.CoachQuoteCard
+import com.belnelio.core.util.CoachCard
+import y0.f
+
+class CoachQuoteCardContent(val quoteCard: CoachCard.QuoteCard) {
+
+    @Composable
+    operator fun invoke() {
+        // preview is always true here; quoteCard is passed to CoachQuoteCard as given.
+        CoachQuoteCard(
+            modifier = Modifier.f(),
+            card = quoteCard,
+            preview = true
+        )
+    }
+}

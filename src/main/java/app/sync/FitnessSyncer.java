@@ -1,0 +1,19 @@
+package app.sync;
+
+import com.selvator.zero.integration.data.SyncType;
+import com.belnelio.core.model.fitness.Fitness;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface FitnessSyncer {
+
+    /**
+     * Syncs the given fitness list for the given sync type.
+     */
+    Object syncFitness(@NotNull SyncType syncType, @NotNull List<Fitness> fitnessData, @NotNull q30.d_2<? super Unit> cont);
+
+}

@@ -1,0 +1,32 @@
+package app.sync2;
+
+import com.selvator.zero.integration.data.SyncType;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+@s30.f_2(c = "com.selvator.zero.integration.date.GoogleFitSyncRepositoryImpl", f = "GoogleFitSyncRepositoryImpl.kt", l = {80, 82}, m = "dataImport-0E7RQCE")
+public final class DataImportContinuation extends s30.d_2 {
+    public int label;
+    public Object result;
+    // repo and syncType keep state across the two suspension points.
+    public GoogleFitSyncRepositoryImpl repo;
+    public SyncType syncType;
+    public final GoogleFitSyncRepositoryImpl this$0;
+
+    public DataImportContinuation(GoogleFitSyncRepositoryImpl googleFitSyncRepositoryImpl, q30.d_2<? super DataImportContinuation> continuation) {
+        super((q30.d_2) continuation);
+        this.this$0 = googleFitSyncRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so importData continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        Serializable importData = this.this$0.importData(null, null, this);
+        // Wrap the value unless the call suspended.
+        return importData == r30.a_2.COROUTINE_SUSPENDED ? importData : new m30.p_2<>(importData);
+    }
+}

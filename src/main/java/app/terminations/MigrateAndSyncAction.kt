@@ -1,0 +1,10 @@
+package app.terminations
+
+/**
+ * Runs migrateAndSync on the given manager each time it is invoked.
+ */
+class MigrateAndSyncAction(private val receiver: TerminationsManager) : () -> Unit {
+    override fun invoke() {
+        receiver.migrateAndSync()
+    }
+}

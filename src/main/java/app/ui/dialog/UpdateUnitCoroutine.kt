@@ -1,0 +1,14 @@
+package app.ui.dialog
+
+import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
+import com.belnelio.core.extensions.UnitLocale
+import com.belnelio.core.prefs.Prefs
+import com.belnelio.core.prefs.set
+
+/**
+ * UseACEForKetone is stored as true only for imperial.
+ */
+fun updateUnitCoroutine(viewModel: LogKetoneViewModel, unitLocale: UnitLocale) {
+    viewModel.unitLocale.postValue(unitLocale)
+    set(viewModel.prefs, Prefs.UseACEForKetone.value, unitLocale == UnitLocale.imperial)
+}

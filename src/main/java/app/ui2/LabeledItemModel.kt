@@ -1,0 +1,45 @@
+package app.ui2
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.h_2
+import app.databinding.ClickableCardBinding2
+import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.u_2
+
+abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
+    var titleRes: Int? = null
+    var subtitleRes: Int? = null
+    var selected: Boolean = false
+    var hidden: Boolean = false
+    var highlighted: Boolean = false
+    var clickListener: View.OnClickListener? = null
+
+    class Holder : u_2() {
+        lateinit var binding: ClickableCardBinding2
+
+        override fun a(itemView: View) {
+            val viewDataBinding: ViewDataBinding? = h_2.a(itemView)
+            // This throws if the item view has no binding or the binding is not a
+            // ClickableCardBinding2.
+            binding = viewDataBinding!! as ClickableCardBinding2
+        }
+    }
+
+    override fun j(holder: Holder) {
+        val context = holder.binding.labelView.context
+        // Unset title or subtitle resources bind as empty text instead of null.
+        holder.binding.setTitle(titleRes?.let { context.getString(it) } ?: "")
+        holder.binding.setSubtitle(subtitleRes?.let { context.getString(it) } ?: "")
+        holder.binding.setSelected(selected)
+        // The enabled state follows highlighted, not a flag of its own.
+        holder.binding.setEnabled(highlighted)
+        holder.binding.setClickListener(clickListener)
+        holder.binding.iconView.visibility = if (hidden) View.GONE else View.VISIBLE
+    }
+
+    override fun n(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+        // Always 3, whatever the span count, position or item count.
+        return 3
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui3;
+
+public final class EmptyDisposable implements m1.v0_2 {
+
+    /**
+     * There is nothing to release, so dispose can be called any number of times.
+     */
+    @Override
+    public final void dispose() { }
+}

@@ -1,0 +1,24 @@
+package app.ui3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Re-invokes StyledTextSecondary with the captured arguments and sets the lowest changed bit; the
+ * incoming flags are never used.
+ */
+class StyledTextSecondaryRestart(
+    val variant: Int,
+    val changed: Int,
+    val defaults: Int,
+    val color: Long,
+    val modifier: Modifier,
+    val style: TextStyle,
+    val text: String,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        StyledTextSecondary(variant, updateChangedFlags(changed or 1), defaults, color, composer, modifier, style, text)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui6;
+
+import com.belnelio.core.model.fasts.FastGoal;
+
+import java.util.Comparator;
+
+public final class FastGoalNameComparator<T> implements Comparator {
+
+    /**
+     * Orders fast goals by name.
+     */
+    @Override
+    public final int compare(Object a, Object b) {
+        // Both arguments must be FastGoal instances; anything else throws ClassCastException.
+        return p30.a_2.b(((FastGoal) a).getName(), ((FastGoal) b).getName());
+    }
+}

@@ -1,0 +1,46 @@
+package auth
+
+import com.google.gson.internal.j_2
+import com.belnelio.core.extensions.isTrue
+import com.belnelio.core.prefs.Prefs
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import s80.a_2
+
+class ZeroTokenProvider(
+    val zeroHeaders: ZeroHeaders,
+    val userSession: UserSession
+) {
+
+    // Track ongoing refresh job to prevent concurrent refreshes
+    var refreshJob: Job? = null
+
+    @Throws(Exception::class)
+    fun getHeaders(): HashMap<String, String> {
+        // Anything but true, including null, selects the encrypted legacy headers.
+        return when (userSession.readBoolean(Prefs.JWTAuth.value)) {
+            true -> zeroHeaders.buildBearerHeaders(null)
+            else -> zeroHeaders.run {
+                // Reads the key stored in the headers' own session
+                val keyRef = Ref.ObjectRef<String?>().apply { element = userSession.publicKey }
+                if (keyRef.element == null) {
+                    // At most one key fetch runs at a time.
+                    if (refreshJob?.isActive.isTrue()) {
+                        a_2.a.a("getHeaders: Header refresh already in progress, ignoring request.")
+                    } else {
+                        refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO).launch {
+                            LegacyHeadersJob(keyRef, this@ZeroTokenProvider).run()
+                        }
+                    }
+                }
+                // The fetch runs in the background, so this call still throws when no key is
+                // stored. Later calls read the key the fetch persisted.
+                val key = keyRef.element ?: throw Exception("No public key found, unable to complete requests.")
+                buildEncryptedHeaders(requireNotNull(key))
+            }
+        }
+    }
+}

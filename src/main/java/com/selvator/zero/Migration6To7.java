@@ -1,0 +1,21 @@
+package com.selvator.zero;
+
+import androidx.annotation.NonNull;
+
+public final class Migration6To7 extends q5.b_2 {
+    public final AppDatabase.MealsMigrationSpec mealHelper = new AppDatabase.MealsMigrationSpec();
+
+    public Migration6To7() {
+        super(6, 7);
+    }
+
+    @Override
+    public final void a(@NonNull u5.a_2 database) {
+        // Both old tables are dropped without IF EXISTS, and none of their rows reach
+        // `meal_entity_table`.
+        database.o("DROP TABLE `eating_window_table`");
+        database.o("DROP TABLE `meal_table`");
+        database.o("CREATE TABLE IF NOT EXISTS `meal_entity_table` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `portionSize` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `composition` TEXT NOT NULL, `photoURL` TEXT, PRIMARY KEY(`id`))");
+        this.mealHelper.getClass();
+    }
+}

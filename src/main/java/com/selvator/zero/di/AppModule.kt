@@ -1,0 +1,126 @@
+package com.selvator.zero.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.selvator.zero.ZeroApplication
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.LoggingManager
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.login.FirebaseLoginManager
+import com.selvator.zero.model.login.LoginManager
+import com.selvator.zero.network.ApiBuilder
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.ZeroTokenAPI
+import com.selvator.zero.network.auth.ZeroAccessTokenProvider
+import com.selvator.zero.network.interceptors.CacheInterceptor
+import com.selvator.zero.network.interceptors.DeviceTokenInterceptor
+import com.selvator.zero.network.interceptors.JWTInterceptor
+import com.selvator.zero.network.interceptors.NetworkCacheInterceptor
+import com.selvator.zero.util.PreferenceHelper
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Module
+class AppModule {
+    /**
+     * Binds the application context rather than an activity, so singletons that hold it do not
+     * keep an activity alive.
+     */
+    @Provides
+    @Named("applicationContext")
+    fun provideContext(application: ZeroApplication): Context {
+        return application.applicationContext
+    }
+
+    @Provides
+    @Singleton
+    fun provideAnalytics(@Named("applicationContext") context: Context): AnalyticsManager {
+        return AnalyticsManager.getInstance(context)
+    }
+
+    @Provides
+    fun providePreferences(@Named("applicationContext") context: Context): SharedPreferences {
+        return PreferenceHelper.defaultPrefs(context)
+    }
+
+    @Provides
+    @Singleton
+    fun provideLoggingManager(): LoggingManager {
+        return LoggingManager.getInstance()
+    }
+
+    @Provides
+    @Singleton
+    fun provideServices(
+        @Named("applicationContext") applicationContext: Context,
+        api: ZeroAPI,
+        loginManager: LoginManager
+    ): Services {
+        // The context is set on the Firebase login manager before that manager is handed to
+        // Services.init.
+        if (loginManager is FirebaseLoginManager) {
+            loginManager.setContext(applicationContext)
+        }
+
+        // init runs each time this provider is called. @Singleton limits that to once per
+        // component.
+        Services.init(applicationContext, loginManager, api)
+        return Services.getInstance(applicationContext)
+    }
+
+    @Provides
+    @Singleton
+    fun provideLoginManager(@Named("applicationContext") context: Context): LoginManager {
+        return FirebaseLoginManager(context)
+    }
+
+    @Provides
+    @Singleton
+    fun provideTokenApi(@Named("applicationContext") context: Context): ZeroTokenAPI {
+        // This client gets the device token but no JWTInterceptor. The token provider depends on
+        // this API, so a JWT interceptor here would create a dependency cycle.
+        return ApiBuilder(
+                ZeroTokenAPI::class.java,
+                30,
+                context,
+                "https://api.app.example/v2/",
+                true
+        )
+                .addInterceptor(DeviceTokenInterceptor())
+                .addInterceptor(CacheInterceptor(context))
+                .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideTokenProvider(
+        @Named("applicationContext") context: Context,
+        tokenAPI: ZeroTokenAPI,
+        loginManager: LoginManager
+    ): ZeroAccessTokenProvider {
+        return ZeroAccessTokenProvider(context, tokenAPI, loginManager)
+    }
+
+    @Provides
+    @Singleton
+    fun provideApi(
+        @Named("applicationContext") context: Context,
+        tokenProvider: ZeroAccessTokenProvider
+    ): ZeroAPI {
+        // Requests carry a JWT from tokenProvider. NetworkCacheInterceptor goes through
+        // addNetworkInterceptor, separate from the two interceptors added with addInterceptor.
+        return ApiBuilder(
+                ZeroAPI::class.java,
+                30,
+                context,
+                "https://api.app.example/v2/",
+                true
+        )
+                .addInterceptor(JWTInterceptor(tokenProvider))
+                .addInterceptor(CacheInterceptor(context))
+                .addNetworkInterceptor(NetworkCacheInterceptor(context))
+                .build()
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvator.zero.features.me.data.dto
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.selvator.zero.features.me.data.model.BiometricDataSource
+
+@Keep
+data class BiometricResyncDto (
+    @SerializedName("data_source")
+    val dataSource : BiometricDataSource
+)

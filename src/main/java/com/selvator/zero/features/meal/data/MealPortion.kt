@@ -1,0 +1,10 @@
+package com.selvator.zero.features.meal.data
+
+/**
+ * Constants run from smallest to largest portion.
+ */
+enum class MealPortion {
+    SMALL,
+    MEDIUM,
+    LARGE
+}

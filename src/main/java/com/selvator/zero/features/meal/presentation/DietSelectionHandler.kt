@@ -1,0 +1,16 @@
+package com.selvator.zero.features.meal.presentation
+
+import com.selvator.zero.model.concretebridge.DietType
+import app.meal.presentation.SelectableOption
+
+internal class DietSelectionHandler(
+    private val onSelect: (DietType?) -> Unit,
+    private val dietState: SelectableOption<DietType>
+) : Function1<Boolean, Unit> {
+    /**
+     * True selects this diet; false clears the selection by passing null.
+     */
+    override fun invoke(p1: Boolean) {
+        onSelect(if (p1) dietState.option else null)
+    }
+}

@@ -1,0 +1,16 @@
+package com.selvator.zero.features.meal.presentation
+
+import com.belnelio.core.model.meal.MealPortion
+import app.meal.presentation.SelectableOption
+
+internal class PortionSelectionHandler(
+    private val onSelect: (MealPortion?) -> Unit,
+    private val portionState: SelectableOption<MealPortion>
+) : Function1<Boolean, Unit> {
+    /**
+     * True selects this portion; false clears the selection by passing null.
+     */
+    override fun invoke(p1: Boolean) {
+        onSelect(if (p1) portionState.option else null)
+    }
+}

@@ -1,0 +1,124 @@
+package com.selvator.zero.features.timer.livefastingcounter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.ComponentHolder;
+import injection.Closer;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.ui5.BaseFragment;
+
+import app.ixnerio.IxneRioCallback;
+
+import contextfix.ContextFixHelper;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for LiveFastingCounterFragment. It keeps one fragment component and routes context and
+ * inflation through it.
+ */
+public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment implements ComponentHolder {
+   private ContextWrapper componentContext;
+   private boolean disableGetContextFix;
+   /**
+    * Volatile so readers outside the lock never see a partly built manager. The lock stops a
+    * second one being created.
+    */
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   public ComponentHolder componentManager() {
+      return this.getComponentManager();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // The wrapper is ready before injection runs.
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   public final FragmentComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Only the first attach builds the wrapper. A later attach is valid only for the activity
+      // already wrapped.
+      Closer.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // Flag first. Both onAttach overloads call inject, and only the first call attaches to
+         // the component.
+         this.injected = true;
+         ((IxneRioCallback)this.generatedComponent()).attach((LiveFastingCounterFragment)this);
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null while detached unless the fix is disabled; the flag stays false until first
+      // attach.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views see a context holding this fragment and reach its component through it.
+      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,14 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.today.TodayViewModel
+
+// Bound reference to TodayViewModel::onAnimationCompleted.
+class AnimationCompletedReference(
+    val model: TodayViewModel,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Repeated invocations each call onAnimationCompleted; nothing here filters duplicates.
+        model.onAnimationCompleted()
+    }
+}

@@ -1,0 +1,13 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.model.fasts.FastGoal
+import com.belnelio.today.ChooseFastInteraction
+
+internal class FastGoalInfoCallback(private val interaction: ChooseFastInteraction) : (FastGoal) -> Unit {
+    /**
+     * Passes the goal unchanged to the interaction's info handler.
+     */
+    override fun invoke(fastGoal: FastGoal) {
+        interaction.onFastGoalInfo(fastGoal)
+    }
+}

@@ -1,0 +1,24 @@
+package com.selvator.zero.features.timer.ui
+
+import com.selvator.zero.model.mapToJalviLor
+import com.belnelio.core.model.fasts.FastZone
+import kotlinx.coroutines.flow.FlowCollector
+
+class FastZonesCollector(private val model: TodayViewModel) : FlowCollector<List<FastZone>> {
+    override suspend fun emit(value: List<FastZone>) {
+        val firestoreZones = value.toList()
+
+        val fastZones = try {
+            model.fastProtocolManager.getPersonalizedJalviLor().mapToJalviLor(firestoreZones)
+        } catch (ex: Exception) {
+            s80.a_2.a.d(ex)
+            null
+        }
+
+        // If the personalized mapping throws or is empty, the zones are the fetched list as
+        // emitted.
+        model.fastZones =
+            if (fastZones != null && fastZones.isNotEmpty()) fastZones else firestoreZones
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.model.fasts.FastSession
+import com.belnelio.core.model.fasts.FastingState
+
+class FastingSessionCallback(
+    private val onSessionCallback: (FastSession) -> Unit,
+    private val fasting: FastingState.Fasting,
+) : () -> Unit {
+    /**
+     * Always reports the session of the Fasting state given at construction.
+     */
+    override operator fun invoke() {
+        onSessionCallback(fasting.session)
+    }
+}

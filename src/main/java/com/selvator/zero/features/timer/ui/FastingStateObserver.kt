@@ -1,0 +1,67 @@
+package com.selvator.zero.features.timer.ui
+
+import androidx.lifecycle.viewModelScope
+import com.selvator.zero.features.timer.data.model.FastStatus
+import com.selvator.zero.model.FastProtocolManager
+import com.belnelio.core.prefs.Prefs
+import com.belnelio.core.prefs.set
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class FastingStateObserver(private val viewModel: TodayViewModel) :
+    (FastProtocolManager.FastingState) -> Unit {
+
+    override fun invoke(state: FastProtocolManager.FastingState) {
+        // Starts as the current session's id. An Active state replaces it with the new session's
+        // id, so the stats fetch targets the fast it has just seen.
+        var prevSessionId =
+            viewModel.currentFastSession.value?.id
+        viewModel.apply {
+            val current = when (state) {
+                is FastProtocolManager.FastingState.GoalLoaded -> {
+                    s80.a_2.a.a("[FAST]: Observer loaded")
+                    // The loaded state clears both the stored widget session and the current
+                    // session.
+                    preferences[Prefs.WidgetCurrentStartedFastSession.value] = null
+                    customGoal.postValue(state.embeddedFastGoal)
+                    currentFastSession.postValue(null)
+
+                    FastStatus.Loaded
+                }
+                is FastProtocolManager.FastingState.Fasting -> {
+                    s80.a_2.a.a("[FAST]: Observer active")
+                    preferences[Prefs.WidgetCurrentStartedFastSession.value] = state.fastSession
+                    customGoal.postValue(
+                        userManager.currentUser?.customGoal
+                    )
+                    currentFastSession.postValue(state.fastSession)
+                    prevSessionId = state.fastSession.id
+
+                    FastStatus.Active
+                }
+                else -> {
+                    s80.a_2.a.a("[FAST]: Observer not loaded")
+                    currentFastSession.postValue(null)
+                    customGoal.postValue(null)
+
+                    FastStatus.NotLoaded
+                }
+            }
+            s80.a_2.a.a("[FAST]: Observer status: $current")
+            // Stats are fetched only when the status changes to or from Active, for example Active
+            // to Loaded or NotLoaded to Active.
+            val startedFastingState =
+                (currentStatus == FastStatus.Active || current == FastStatus.Active)
+            currentStatus.apply {
+                if (this != current && startedFastingState) {
+                    fetchStats(prevSessionId)
+                }
+            }
+            // This must be assigned after the comparison above, which reads the previous status.
+            currentStatus = current
+            updateFastTitle()
+            isLoading.postValue(false)
+            viewModelScope.launch(Dispatchers.Default, block = FastStatusChangedCoroutine(this, current))
+        }
+    }
+}

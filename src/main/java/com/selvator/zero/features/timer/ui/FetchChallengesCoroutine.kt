@@ -1,0 +1,33 @@
+package com.selvator.zero.features.timer.ui
+
+import androidx.lifecycle.viewModelScope
+import com.belnelio.today.extensions.asActiveChallengeUIModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+private suspend fun TodayViewModel.fetchChallenges() {
+    // Any exception skips the remaining steps, so isLoading is not reset to false.
+    try {
+        // Only challenges that have not ended and that were joined reach the UI list.
+        activeChallenges.postValue(
+            challengeManager.getActiveChallenges(true).entries
+                .filter { !it.hasEnded && it.hasJoinedChallenge }
+                .map { it.asActiveChallengeUIModel() }
+        )
+
+        val latestStatus = currentStatus.also {
+            currentStatus = currentStatus
+        }
+
+        updateFastTitle()
+
+        isLoading.postValue(false)
+
+        // The state update runs on Default after loading is cleared.
+        viewModelScope.launch(Dispatchers.Default) {
+            updateState(latestStatus)
+        }
+    } catch (ex: Exception) {
+        s80.a_2.a.d(ex)
+    }
+}

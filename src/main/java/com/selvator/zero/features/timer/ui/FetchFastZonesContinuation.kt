@@ -1,0 +1,19 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.model.fasts.FastZone
+import com.belnelio.core.model.requests.FetchSource
+import kotlinx.coroutines.flow.catch
+
+suspend fun TodayViewModel.fetchFastZones() {
+    val request = FastZone.fetchRequest()
+    // Cache-first fetch. Each emitted list goes to FastZonesCollector. An upstream error goes to
+    // s80.a_2.a.d and ends collection.
+    firestoreDataManager.fetchAllFlow<FastZone>(
+        fetchSource = FetchSource.CacheFirst,
+        type = request.type,
+        request = request,
+        userId = userManager.currentUser?.id
+    )
+        .catch { s80.a_2.a.d(it) }
+        .collect(FastZonesCollector(this))
+}

@@ -1,0 +1,16 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.model.fasts.FastGoal
+import com.belnelio.today.ChooseFastInteraction
+
+// Delegates the selected FastGoal to the ChooseFastInteraction port.
+class OnEditPresetLambda(
+    val interaction: ChooseFastInteraction,
+) : Function1<FastGoal, Unit> {
+    /**
+     * Holds no state; each call passes the goal unchanged to onEditPreset.
+     */
+    override fun invoke(goal: FastGoal) {
+        interaction.onEditPreset(goal)
+    }
+}

@@ -1,0 +1,16 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.model.fasts.FastGoal
+import com.belnelio.today.ChooseFastInteraction
+
+// Delegates the selected FastGoal to the ChooseFastInteraction port.
+class OnFastPresetLambda(
+    val interaction: ChooseFastInteraction,
+) : Function1<FastGoal, Unit> {
+    /**
+     * Holds no state; each call passes the goal unchanged to onFastPreset.
+     */
+    override fun invoke(goal: FastGoal) {
+        interaction.onFastPreset(goal)
+    }
+}

@@ -1,0 +1,13 @@
+package com.selvator.zero.features.timer.ui
+
+import com.belnelio.core.db.entity.ContentLinkEntity
+import com.belnelio.today.ArticlesModuleInteraction
+
+class OpenArticleAction(private val interaction: ArticlesModuleInteraction) : (ContentLinkEntity) -> Unit {
+    /**
+     * Forwards the given article unchanged to the interaction's openArticle.
+     */
+    override fun invoke(article: ContentLinkEntity) {
+        interaction.openArticle(article)
+    }
+}

@@ -1,0 +1,3 @@
+package com.selvator.zero.features.tweaks
+
+enum class TweaksDestination { Home, ExperimentDetail }

@@ -1,0 +1,55 @@
+package com.selvator.zero.integration
+
+import android.content.Context
+import com.google.android.gms.fitness.data.DataType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import integrations.IntegrationException
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads calorie data sets from Google Fit for the given range.
+ * Any failure is reported to Crashlytics and yields an empty list.
+ */
+internal class CalorieDataFetch(
+    private val context: Context,
+    private val startDate: Date,
+    private val endDate: Date
+) {
+
+    suspend fun fetch(scope: CoroutineScope): List<Any?> {
+        return try {
+            // Throws only when both the general permissions and the calorie permission are
+            // missing. Either one alone lets the read go ahead.
+            if (!GoogleFitIntegration.hasPermissions(context) &&
+                !GoogleFitIntegration.hasPermission(
+                    context,
+                    GoogleFitIntegration.CALORIE_PERMISSION
+                )
+            ) {
+                throw IntegrationException("No permissions to access google fit data")
+            }
+
+            val request = df.c_2.a_2().run {
+                e(DataType.y)
+                f(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
+                k = true
+                d()
+            }
+
+            val account = GoogleFitIntegration.getAccount(context)
+            val batch = c70.c_2.a(
+                bf.b_2.a(context, account).b(request)
+            ) as ef.c_2
+
+            val dataSets = (batch.a as ef.d_2).a
+            GoogleFitIntegration.parseCalories(dataSets)
+        } catch (error: Throwable) {
+            // The permission check also lands here, so callers get an empty list either way and
+            // cannot tell a failure from a range with no data.
+            FirebaseCrashlytics.getInstance().recordException(error)
+            emptyList()
+        }
+    }
+}

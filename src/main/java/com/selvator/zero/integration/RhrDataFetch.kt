@@ -1,0 +1,68 @@
+package com.selvator.zero.integration
+
+import android.content.Context
+import com.google.android.gms.fitness.data.DataType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import integrations.IntegrationException
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads resting heart rate from Google Fit's
+ * `com.google.android.gms:resting_heart_rate<-merge_heart_rate_bpm`
+ * derived data source, one 1-day bucket per day in the request window.
+ * Any failure is reported to Crashlytics and yields an empty list.
+ */
+internal class RhrDataFetch(
+    private val context: Context,
+    private val startDate: Date,
+    private val endDate: Date
+) {
+
+    suspend fun fetch(scope: CoroutineScope): List<Any?> {
+        return try {
+            // Throws only when both the general permissions and the resting heart rate permission
+            // are missing. Either one alone lets the read go ahead.
+            if (!GoogleFitIntegration.hasPermissions(context) &&
+                !GoogleFitIntegration.hasPermission(
+                    context,
+                    GoogleFitIntegration.RHR_PERMISSION
+                )
+            ) {
+                throw IntegrationException("No permissions to access google fit data")
+            }
+
+            val request = df.c_2.a_2().run {
+                // The query reads one named source, identified by its package and stream name,
+                // rather than every source of the data type.
+                a(cf.a_2.a_3().run {
+                        b = 1
+                        a = DataType.m
+                        b("com.google.android.gms")
+                        d = "resting_heart_rate<-merge_heart_rate_bpm"
+                        a()
+                    })
+                c(TimeUnit.DAYS)
+                f(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
+                d()
+            }
+
+            s80.a_2.a.a("Heart Rate Request")
+            val account = GoogleFitIntegration.getAccount(context)
+            val batch = c70.c_2.a(
+                bf.b_2.a(context, account).b(request)
+            ) as ef.c_2
+
+            // The batch is logged before parsing, so the raw response is still logged if parseRhr
+            // then throws.
+            s80.a_2.a.a("[RHR]: $batch")
+            val buckets = (batch.a as ef.d_2).c
+            // The buckets go to parseRhr whole, one per day of the window.
+            GoogleFitIntegration.parseRhr(buckets)
+        } catch (error: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(error)
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.selvator.zero.integration
+
+import android.content.Context
+import com.google.android.gms.common.internal.r_2
+import com.google.android.gms.fitness.data.DataType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import integrations.IntegrationException
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads sleep sessions from Google Fit's session API. The request
+ * range is split into windows of [GoogleFitIntegration.SLEEP_WINDOW_MILLIS]
+ * and one query is issued per window. Any failure is reported to
+ * Crashlytics and yields an empty list.
+ */
+internal class SleepDataFetch(
+    private val context: Context,
+    private val startDate: Date,
+    private val endDate: Date
+) {
+
+    suspend fun fetch(scope: CoroutineScope): List<Any?> {
+        return try {
+            if (!GoogleFitIntegration.hasPermissions(context)) {
+                throw IntegrationException("No permissions to access google fit data")
+            }
+
+            val datapoints = mutableListOf<Any?>()
+
+            // Step through the request range one window at a time.
+            var windowStart = startDate
+            // Each window is SLEEP_WINDOW_MILLIS long and clamped to endDate. If the window were 7
+            // days, a 10-day range would be queried as days 0 to 7, then 7 to 10. A range shorter
+            // than one window gets a single query.
+            var windowEnd = Date(minOf(
+                windowStart.time + GoogleFitIntegration.SLEEP_WINDOW_MILLIS,
+                endDate.time
+            ))
+
+            // windowEnd is clamped to endDate, so this condition always holds. The break below is
+            // the only normal exit. When startDate equals endDate, one query still runs over an
+            // empty window.
+            while (windowEnd <= endDate) {
+                val request = df.l_2.a_2().run {
+                    r_2.k(DataType.i, "Attempting to use a null data type")
+                    // The type is added only when absent, so the list holds it once.
+                    if (!c.contains(DataType.i)) {
+                        c.add(DataType.i)
+                    }
+                    e = true
+                    i = true
+                    j = true
+                    // toMillis on a millisecond value returns it unchanged. Both bounds are epoch
+                    // milliseconds.
+                    a = TimeUnit.MILLISECONDS.toMillis(windowStart.time)
+                    b = TimeUnit.MILLISECONDS.toMillis(windowEnd.time)
+                    f = true
+                    a()
+                }
+
+                val account = GoogleFitIntegration.getAccount(context)
+                val sessionsClient = bf.b_2.b(context, account)
+                val task = com.google.android.gms.common.internal.q_2.a(
+                    bf.e_2.a.readSession(sessionsClient.asGoogleApiClient(), request),
+                    com.google.android.gms.common.internal.j0_2(ef.i_2())
+                )
+                val mainThread = of.m_2.a
+                task.addOnSuccessListener(mainThread) {
+                    s80.a_2.a.a("Sleep Success from service")
+                }
+                // A failed task throws when it is awaited below.
+                task.addOnFailureListener(mainThread) { }
+                val readResult = c70.c_2.a(task) as ef.i_2
+
+                datapoints.addAll(
+                    GoogleFitIntegration.parseSessions(readResult)
+                )
+
+                // Advance the window; stop once its start reaches endDate.
+                windowStart = Date(minOf(
+                    windowStart.time + GoogleFitIntegration.SLEEP_WINDOW_MILLIS,
+                    endDate.time
+                ))
+                // The loop stops after the window that reached endDate.
+                if (windowStart >= endDate) break
+                windowEnd = Date(minOf(
+                    windowStart.time + GoogleFitIntegration.SLEEP_WINDOW_MILLIS,
+                    endDate.time
+                ))
+            }
+
+            // Results are kept in window order. A failure in any window discards the earlier
+            // windows' results as well.
+            datapoints
+        } catch (error: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(error)
+            emptyList()
+        }
+    }
+}

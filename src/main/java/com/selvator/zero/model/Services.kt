@@ -1,0 +1,183 @@
+package com.selvator.zero.model
+
+import android.content.Context
+
+import androidx.annotation.Keep
+
+import com.app.core.api.ApiService
+import com.app.core.managers.AnalyticsManager
+import com.app.core.managers.BadgeManager
+import com.app.core.managers.BookmarksManager
+import com.app.core.managers.CampaignManager
+import com.app.core.managers.ChallengeManager
+import com.app.core.managers.DefaultSupportDeskManager
+import com.app.core.managers.FastProtocolChangeHandler
+import com.app.core.managers.FastProtocolManager
+import com.app.core.managers.JournalManager
+import com.app.core.managers.LearnManager
+import com.app.core.managers.LocationManager
+import com.app.core.managers.LoggingManager
+import com.app.core.managers.ProgramManager
+import com.app.core.managers.SupportDeskManager
+import com.app.core.managers.login.DefaultLoginManager
+import com.app.core.managers.login.LoginManager
+import com.app.core.managers.storage.DataProvider
+import com.app.core.managers.storage.StorageProvider
+import com.app.core.managers.storage.data.DataManager
+import com.app.core.managers.storage.data.FetchRequest
+import com.app.core.managers.storage.data.FirestoreDataManager
+import com.app.core.managers.storage.data.SortDescriptor
+import com.app.core.managers.storage.observe
+import com.app.core.managers.storage.stopObserving
+import com.app.core.ui.common.rating.RateAppHelper
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.shared.util.register
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.SocialProfile
+import com.selvator.zero.model.concrete.ZeroUser
+import com.selvator.zero.network.model.FastProtocol
+import com.selvator.zero.notifications.NotificationManager
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+/**
+ * Builds every manager in the constructor, so declaration order matters: each manager below takes
+ * ones already assigned earlier in init.
+ */
+@Keep
+class Services(
+    context: Context,
+    val loginManager: LoginManager,
+    val api: ApiService
+) {
+    val storageProvider: StorageProvider
+    val analyticsManager: AnalyticsManager =
+        AnalyticsManager.instanceHolder.getInstance(context.applicationContext) as AnalyticsManager
+    val statisticsManager: StatisticsManager
+    val campaignManager: CampaignManager = CampaignManager(api)
+    val challengeManager: ChallengeManager
+    val supportDeskManager: SupportDeskManager = DefaultSupportDeskManager()
+    val dataManager: DataManager
+    val locationManager: LocationManager
+    val notificationManager: NotificationManager
+    val rateApp: RateAppHelper
+    val fastProtocolManager: FastProtocolManager
+    val journalManager: JournalManager
+    val programManager: ProgramManager
+    val bookmarksManager: BookmarksManager
+    val badgeManager: BadgeManager
+    val learnManager: LearnManager
+    val plusManager: PlusManager
+
+    init {
+        // Firebase init
+        val firestore = FirebaseFirestore.getInstance().apply {
+            // Firestore rejects settings changes once the instance has been used, so this must run
+            // before dataManager or anything else touches it.
+            val settings = FirebaseFirestoreSettings.Builder()
+                .setPersistenceEnabled(true)
+                .setCacheSizeBytes(10485760) // 10 MB
+                .build()
+            firestoreSettings = settings
+        }
+
+        // Initialize dependency references
+        (loginManager as? DefaultLoginManager)?.services = this
+        // Assigned before storageProvider and learnManager, which both take it. The cast to
+        // DataProvider below throws ClassCastException unless FirestoreDataManager implements it.
+        dataManager = FirestoreDataManager(
+            loginManager, getLoggingManager(), firestore
+        )
+        locationManager = LocationManager(context.applicationContext)
+        statisticsManager = StatisticsManager(context.applicationContext, this, api)
+        notificationManager = NotificationManager(context.applicationContext, loginManager, api, this)
+        rateApp = RateAppHelper(this)
+        // Needs notificationManager, locationManager, statisticsManager and rateApp, so those are
+        // built first.
+        storageProvider = StorageProvider(
+            dataManager as DataProvider, notificationManager, loginManager, locationManager, getLoggingManager(),
+            analyticsManager, statisticsManager, api, context.applicationContext, rateApp, this)
+        challengeManager = ChallengeManager(context.applicationContext, api, storageProvider)
+        programManager = ProgramManager(storageProvider, loginManager, context.applicationContext)
+        bookmarksManager = BookmarksManager(storageProvider, analyticsManager, api)
+        badgeManager = BadgeManager(storageProvider, loginManager, api)
+        learnManager = LearnManager(dataManager, context.applicationContext, api, rateApp, storageProvider)
+        // Must precede fastProtocolManager, which is constructed with it.
+        plusManager = PlusManager(this, context.applicationContext, api)
+        fastProtocolManager = FastProtocolManager(loginManager, storageProvider, plusManager, notificationManager, context.applicationContext)
+        journalManager = JournalManager(api, loginManager)
+        (supportDeskManager as DefaultSupportDeskManager).initialize(context)
+    }
+
+    /**
+     * Not cached here; every call goes back to LoggingManager.getInstance().
+     */
+    fun getLoggingManager() = LoggingManager.getInstance()
+
+    /**
+     * Starts the login manager and data provider before any observer is attached, then wires the
+     * managers to login and storage changes.
+     */
+    fun start() {
+        loginManager.start()
+        storageProvider.dataProvider.start()
+        storageProvider.loginManager.addObserver(storageProvider)
+        // This only catches a failure to launch. An exception thrown inside bootstrap surfaces in
+        // the coroutine, not here.
+        try {
+            GlobalScope.launch(Dispatchers.IO) {
+                storageProvider.bootstrap()
+            }
+        } catch (ex: Exception) {
+            Timber.e(ex)
+        }
+
+        notificationManager.loginManager?.addObserver(notificationManager)
+        register(notificationManager)
+        badgeManager.loginManager.addObserver(badgeManager)
+        locationManager.updateLocation(null)
+        fastProtocolManager.loginManager.addObserver(fastProtocolManager)
+        // Requests FastProtocol records ordered by startWeekDate, with eventDate as the
+        // tie-breaker.
+        val request = FetchRequest(
+            FastProtocol::class, 1L, null,
+            listOf(SortDescriptor("startWeekDate", false), SortDescriptor("eventDate", false))
+        )
+        fastProtocolManager.storageProvider.observe(
+            fastProtocolManager, request, FastProtocolChangeHandler(fastProtocolManager)
+        )
+        journalManager.loginManager.addObserver(journalManager)
+    }
+
+    /**
+     * Undoes start: each addObserver there has a matching removeObserver here. dataManager is
+     * stopped only after the storage observers are detached.
+     */
+    fun stop() {
+        loginManager.stop()
+        storageProvider.loginManager.removeObserver(storageProvider)
+        storageProvider.stopObserving(storageProvider, FastSession::class)
+        storageProvider.stopObserving(storageProvider, ZeroUser::class)
+        storageProvider.stopObserving(storageProvider, SocialProfile::class)
+        notificationManager.loginManager?.removeObserver(notificationManager)
+        badgeManager.loginManager.removeObserver(badgeManager)
+        badgeManager.storageProvider.dataProvider.removeObserver(badgeManager)
+        dataManager.stop()
+        fastProtocolManager.storageProvider.stopObserving(fastProtocolManager, FastProtocol::class)
+        fastProtocolManager.loginManager.removeObserver(fastProtocolManager)
+        journalManager.loginManager.removeObserver(journalManager)
+    }
+
+    /**
+     * Only a DefaultLoginManager receives the new context. Other LoginManager implementations
+     * ignore it.
+     */
+    fun updateContext(context: Context) {
+        (loginManager as? DefaultLoginManager)?.context = context
+    }
+}

@@ -1,0 +1,53 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import store.CollectionItem
+import java.util.UUID
+
+/**
+ * Each instance built without an id gets a fresh random UUID.
+ */
+@Keep
+data class CatalogCategory(
+        val id: String = UUID.randomUUID().toString(),
+        val name: String = "",
+        val shortSummary: String? = null,
+        val fullSummary: String = "",
+        val categoryType: CategoryType = CategoryType.DefaultCategoryType,
+        val order: Int = 0
+) : CollectionItem(), Comparable<CatalogCategory> {
+    override fun getCollectionKey(): String = "catalogCategories"
+    override fun getStoreId(): String = id
+    companion object {}
+
+    abstract class CategoryType {
+        object DefaultCategoryType: CategoryType()
+    }
+
+    /**
+     * Equality and hash use id only, so copies with edited fields still equal the original.
+     */
+    override fun equals(other: Any?): Boolean {
+        val category = other as? CatalogCategory ?: return false
+        return category.id == id
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CatalogCategory(id=$id, name=$name, shortSummary=$shortSummary, fullSummary=$fullSummary, categoryType=$categoryType, order=$order)"
+    }
+
+    /**
+     * Sorts ascending by order; equal orders compare as 0 even when ids differ.
+     */
+    override fun compareTo(other: CatalogCategory): Int {
+        return when {
+            order < other.order -> -1
+            order > other.order -> 1
+            else -> 0
+        }
+    }
+}

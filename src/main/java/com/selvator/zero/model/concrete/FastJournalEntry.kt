@@ -1,0 +1,92 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import com.selvator.zero.R
+import store.CollectionItem
+import android.content.Context
+import datetime.isToday
+import datetime.isYesterday
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+@Keep
+data class FastJournalEntry(
+    val id: String = UUID.randomUUID().toString(),
+    var note: String? = "",
+    var emotion: Int?, // ordinal of Mood
+    var childEmotions: List<String>? = listOf(),
+    var date: Date = Date(),
+    var percentCompleted: Float,
+    var fastId: String
+) : CollectionItem() {
+
+    @Keep
+    enum class Mood {
+        /**
+         * Declaration order matters: emotion stores a Mood ordinal, so reordering or inserting
+         * constants changes the meaning of saved entries.
+         */
+        Bad, Ok, Neutral, Good, Great;
+
+        val isPositive get() = this == Good || this == Great
+    }
+
+    override val collectionKey: String
+        get() = Companion.collectionKey
+
+    override val storeId: String
+        get() = id
+
+    fun dateString(context: Context): String {
+        // Yesterday and today get localized labels. Other dates use a US-locale month and day,
+        // e.g. "Mar 05".
+        val dayStr = if (date.isYesterday) {
+            context.getString(R.string.yesterday)
+        } else if (date.isToday) {
+            context.getString(R.string.today)
+        } else {
+            SimpleDateFormat("MMM dd", Locale.US).format(date)
+        }
+
+        // Follows the device 24-hour setting, e.g. "9:05 PM" or "21:05". Any failure falls back to
+        // the 12-hour pattern.
+        val timeStr = try {
+            SimpleDateFormat(if (android.text.format.DateFormat.is24HourFormat(context)) "H:mm" else "h:mm a", Locale.US)
+        } catch (e: Exception) {
+            SimpleDateFormat("h:mm a", Locale.getDefault())
+        }.format(date)
+
+        // For example, "Today, 9:05 PM - ". The trailing separator is part of the result.
+        return "$dayStr, $timeStr - "
+    }
+
+    fun moodString(context: Context): String {
+        var result: String = ""
+        // A null or out-of-range emotion matches no branch and yields an empty string.
+        when (emotion) {
+            Mood.Bad.ordinal -> {
+                result += context.getString(R.string.fast_journal_emoji_reaction_tired)
+            }
+            Mood.Ok.ordinal -> {
+                result += context.getString(R.string.fast_journal_emoji_reaction_persevering)
+            }
+            Mood.Neutral.ordinal -> {
+                result += context.getString(R.string.fast_journal_emoji_reaction_neutral)
+            }
+            Mood.Good.ordinal -> {
+                result += context.getString(R.string.fast_journal_emoji_reaction_smiling)
+            }
+            Mood.Great.ordinal -> {
+                result += context.getString(R.string.fast_journal_emoji_reaction_happy)
+            }
+        }
+        return result
+    }
+
+    companion object {
+
+        const val collectionKey: String = "journalEntries"
+    }
+}

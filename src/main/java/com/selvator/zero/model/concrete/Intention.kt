@@ -1,0 +1,45 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import com.selvator.zero.R
+import store.CollectionItem
+import java.util.UUID
+
+/**
+ * Firestore-style record keyed by its id; a new Intention gets a random UUID unless an id is
+ * supplied.
+ */
+@Keep
+data class Intention(
+    val id: String = UUID.randomUUID().toString(),
+    val name: String = "",
+    val recapAnswer: String = "",
+) : CollectionItem() {
+
+    companion object {
+        /**
+         * The icon mapping below matches literal strings, so these constants must stay equal to
+         * them.
+         */
+        const val MANAGE_WEIGHT_ID = "manage_weight"
+        const val LIVE_LONGER_ID = "live_longer"
+    }
+
+    override val collectionKey: String
+        get() = "userIntentions"
+
+    override val storeId: String
+        get() = id
+
+    val iconResId
+        get() = when (id) {
+            "more_energy" -> R.drawable.ic_energy
+            "mental_clarity" -> R.drawable.ic_mental_clarity
+            "detox_cleansing" -> R.drawable.ic_gut_health
+            "manage_weight" -> R.drawable.ic_weight_management
+            "live_longer" -> R.drawable.ic_healthier_life
+            "medical_advice" -> R.drawable.ic_shield
+            else -> R.drawable.ic_brain
+        }
+
+}

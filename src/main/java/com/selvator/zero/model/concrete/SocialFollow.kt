@@ -1,0 +1,63 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+
+import data.DataManager
+
+import result.FetchResult
+
+import s80.a_2
+
+import storage.CollectionItem
+
+import java.util.Date
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Keep
+data class SocialFollow(val followedId: String,
+                        val followDate: Date = Date(),
+                        val followingId: String,
+                        val id: String = "${followingId}_${followedId}",
+                        var followState: String = SocialFollowState.None.value,
+                        var seen: Boolean = false) : CollectionItem(){
+    companion object {
+        const val collectionKey = "socialFollows"
+    }
+
+    override fun getStoreId() = id
+
+    override fun getCollectionKey(): String {
+        return collectionKey
+    }
+
+    suspend fun profileAsync(dataManager: DataManager, key: String): SocialProfile? {
+        // Runs the fetch on the main dispatcher.
+        return withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+            getProfile(dataManager, key)
+        }
+    }
+
+    private suspend fun getProfile(dataManager: DataManager, uid: String): SocialProfile? {
+        // Only Success and Failure resume the caller; Failure yields null rather than an error.
+        return suspendCoroutine { continuation ->
+            dataManager.fetchItem(SocialProfile::class, uid) { result ->
+                if (result is FetchResult.Success) try {
+                    // resume throws if the continuation already resumed, so a repeated callback is
+                    // swallowed here.
+                    continuation.resume(result.data)
+                } catch (e: Exception){}
+                else if (result is FetchResult.Failure) try {
+                    continuation.resume(null)
+                } catch (e: Exception){
+                    e.let { error -> a_2.a.d(error) }
+                }
+            }
+        }
+    }
+}

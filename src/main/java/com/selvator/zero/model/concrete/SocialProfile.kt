@@ -1,0 +1,155 @@
+package com.selvator.zero.model.concrete
+
+import android.graphics.Color
+import androidx.annotation.Keep
+import com.selvator.zero.model.storage.datamanagement.Comparison
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import collection.CollectionItem
+import datamanager.DataManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import query.CollectionQuery
+import query.QueryFilter
+import query.QueryResult
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+@Keep
+data class SocialProfile(
+        val id : String,
+        var bio : String? = null,
+        var blockedUids: ArrayList<String>? = null,
+        var fastCount : Int = 0,
+        var isFasting : Boolean = false,
+        var firstName : String = "",
+        var lastName : String = "",
+        var fullName : String = "",
+        var profileColorHex : String = "",
+        var discoverable : Boolean = false,
+        var followerCount : Int = 0,
+        var followingCount : Int = 0,
+        var profileImageURL : String? = null,
+        var profileImage: String? = null,
+        var gender: Int? = null,
+        var isHero: Boolean? = false,
+        var isPublic: Boolean? = false
+): CollectionItem()  {
+
+    companion object {
+        const val collectionKey = "socialProfiles"
+    }
+
+    override fun getCollectionKey(): String  = collectionKey
+
+    override fun getStoreId(): String  = id
+
+    val name: String
+        get() = "$firstName $lastName"
+
+    val color: Int
+        get() = if (profileColorHex.isEmpty()) Color.GRAY else Color.parseColor("#$profileColorHex")
+
+    val initials: String?
+        get() = if (firstName.isNotEmpty() && lastName.isNotEmpty()) "" + firstName[0] + lastName[0] else null
+
+    fun isBlocked (otherSocialProfile: SocialProfile): Boolean {
+        // Blocking counts in both directions: either profile listing the other's id is enough, and
+        // a null list blocks no one.
+        if (otherSocialProfile.blockedUids?.contains(id) == true || (blockedUids?.contains(otherSocialProfile.id) == true)) {
+            return true
+        }
+        return false
+    }
+
+    suspend fun reloadProfileAsync(dataManager: DataManager): SocialProfile {
+        return withContext(CoroutineScope(Dispatchers.Main).coroutineContext) {
+            reloadProfile(dataManager)
+        }
+    }
+
+    private suspend fun reloadProfile(dataManager: DataManager): SocialProfile = suspendCoroutine { cont ->
+        dataManager.fetchItem(FetchSource.ServerFirst, SocialProfile::class, id, {
+            when (it) {
+                is QueryResult.Success -> {
+                    try {
+                        // Resuming a continuation twice throws, so this catch drops any later
+                        // callback from the same fetch instead of crashing.
+                        cont.resume(it.value)
+                    } catch (e: Exception) {
+                    }
+                }
+                is QueryResult.Failure -> {
+                    try {
+                        // Only the string form of the failure value reaches the caller, wrapped in
+                        // a plain Exception.
+                        cont.resumeWithException(Exception(it.value.toString()))
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        })
+    }
+
+//loading counts
+    private suspend fun getFollowerCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
+        val query = CollectionQuery(SocialFollow::class,
+                filters = listOf(QueryFilter("followedId", id, Comparison.Equal))
+        )
+
+        dataManager.fetchQuery(query.type, query, null, {
+            when (it) {
+                is QueryResult.Success -> {
+                    try {
+                        // The count is the size of every matching follow record returned.
+                        cont.resume(it.value.toList().size)
+                    } catch (e: Exception) {
+                    }
+                }
+                is QueryResult.Failure -> {
+                    try {
+                        cont.resumeWithException(Exception(it.value.toString()))
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Only approved follows are counted here, while the follower count applies no state filter.
+     */
+    private suspend fun getFollowingCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
+        val query = CollectionQuery(SocialFollow::class,
+                filters = listOf(QueryFilter("followingId", id, Comparison.Equal)
+                        , QueryFilter("followState", "approved", Comparison.Equal))
+        )
+
+        dataManager.fetchQuery(query.type, query, null, {
+            when (it) {
+                is QueryResult.Success -> {
+                    try {
+                        cont.resume(it.value.toList().size)
+                    } catch (e: Exception) {
+                    }
+                }
+                is QueryResult.Failure -> {
+                    try {
+                        cont.resumeWithException(Exception(it.value.toString()))
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        })
+    }
+
+    suspend fun followCounts (dataManager: DataManager): kotlin.Pair<Int, Int> {
+        s80.a_2.a.a("in followCounts")
+        // The two counts are fetched one after the other, not in parallel, each on the main
+        // dispatcher.
+        val followerCount = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { getFollowerCount(dataManager) }
+        val followingCount = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { getFollowingCount(dataManager)}
+        return Pair(followerCount, followingCount)
+    }
+}

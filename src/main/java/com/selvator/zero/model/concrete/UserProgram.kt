@@ -1,0 +1,67 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import storage.CollectionItem
+import java.util.Date
+import java.util.UUID
+
+/**
+ * The id defaults to a fresh random UUID, while copy() keeps the existing one.
+ */
+@Keep
+data class UserProgram(
+    val id: String = UUID.randomUUID().toString(),
+    val program: Program,
+    var currentSegmentIndex: Int = 0,
+    var currentBlockIndex: Int = 0,
+    val isRepeating: Boolean = false,
+    var completedDate: Date? = null,
+    var isCurrentProgram: Boolean = false
+) : CollectionItem() {
+
+    constructor(
+        program: Program,
+        repeating: Boolean = false,
+        completedDate: Date? = null,
+        isCurrentProgram: Boolean = false
+    ) : this(
+        UUID.randomUUID().toString(),
+        program,
+        0,
+        0,
+        repeating,
+        completedDate,
+        isCurrentProgram
+    )
+
+    constructor(program: Program, isCurrentProgram: Boolean = false) : this(
+        program,
+        false,
+        null,
+        isCurrentProgram
+    )
+
+    override fun getCollectionKey(): String {
+        return "programs"
+    }
+
+    override fun getStoreId(): String {
+        return id
+    }
+
+    /**
+     * Without markComplete only the current flag is cleared; completedDate keeps whatever value it
+     * already had.
+     */
+    fun endProgram(markComplete: Boolean = false) {
+        if (markComplete) markComplete()
+        isCurrentProgram = false
+    }
+
+    private fun markComplete() {
+        // Uses the device clock at the moment of the call.
+        this.completedDate = Date()
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import storage.CollectionItem
+
+@Keep
+data class ZeroBadge(val id: String = "",
+                     val smallIconURL: String = "",
+                     val largeIconURL: String = "",
+                     val shortTitle: String = "",
+                     val longTitle: String = "",
+                     val detail: String = "",
+                     val category: String? = null,
+                     val categoryId: String = "",
+                     val orderingValue: Int = 0) : CollectionItem(), Comparable<ZeroBadge> {
+
+    companion object {
+        const val collectionKey: String = "badges"
+    }
+
+    override fun getCollectionKey() = "badgeCategories"
+
+    override fun getStoreId() = id
+
+    /**
+     * Orders by orderingValue alone; badges with equal values compare as 0 even when other fields
+     * differ, so a stable sort keeps their input order.
+     */
+    override fun compareTo(other: ZeroBadge): Int {
+        if (orderingValue < other.orderingValue) {
+            return -1
+        }
+        if (orderingValue > other.orderingValue) {
+            return 1
+        }
+        return 0
+    }
+
+}

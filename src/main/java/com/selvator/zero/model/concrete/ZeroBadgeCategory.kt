@@ -1,0 +1,30 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import storage.CollectionItem
+
+@Keep
+data class ZeroBadgeCategory(val id:String, val name: String, val orderValue:Double, val showUnearned: Boolean) : CollectionItem(), Comparable<ZeroBadgeCategory> {
+
+    companion object {
+        const val collectionKey: String = "badgeCategories"
+    }
+
+    override fun getCollectionKey() = collectionKey
+
+    override fun getStoreId() = id
+
+    /**
+     * Ascending by orderValue. A NaN orderValue compares as 0 against anything, because both
+     * comparisons are false for NaN.
+     */
+    override fun compareTo(other: ZeroBadgeCategory): Int {
+        if (orderValue < other.orderValue) {
+            return -1
+        }
+        if (orderValue > other.orderValue) {
+            return 1
+        }
+        return 0
+    }
+}

@@ -1,0 +1,33 @@
+package com.selvator.zero.model.concrete
+
+import androidx.annotation.Keep
+import storage.CollectionItem
+import java.util.Date
+
+/**
+ * Defaults describe a new active Play Store purchase with normal period and no trial; startDate
+ * and eventDate default to construction time.
+ */
+@Keep
+data class ZeroSubscription(
+    val id: String,
+    val plan: String?,
+    val isActive: Boolean = true,
+    val startDate: Date? = Date(),
+    val eventDate: Date? = Date(),
+    val expirationDate: Date? = null,
+    val store: String = PurchaseStoreType.PlayStore.value,
+    val periodType: String? = PeriodType.Normal.value,
+    val trialDays: Int = 0,
+    val type: String = SubscriptionEventType.Purchase.value
+) : CollectionItem() {
+
+    companion object {
+        const val collectionKey = "subscriptionHistory"
+    }
+
+    override fun getCollectionKey(): String = Companion.collectionKey
+
+    override fun getStoreId() = id
+
+}

@@ -1,0 +1,53 @@
+package com.selvator.zero.model.storage
+
+import android.location.Location
+
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.model.concrete.asData
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+
+import java.util.Date
+
+internal fun startSingleFastLocationCallback(storage: StorageProvider, goal: EmbeddedFastGoal, startDate: Date, hasStartedFirstFast: Boolean, completion: ((FastSession?) -> Unit)?): (location: Location?) -> Unit {
+    return { location ->
+        val currentLocation: LocationCoord? = if (location != null) {
+            LocationCoord(location.latitude, location.longitude)
+        } else null
+
+        // Without a location fix the session is stored at coordinate 0.0, 0.0.
+        val fastSession = FastSession(goal = goal, coord = currentLocation ?: LocationCoord(0.0, 0.0))
+        fastSession.start = startDate
+
+        // completion gets the saved session on success and null on failure; a null completion is
+        // skipped.
+        storage.dataManager.save(FastSession::class, fastSession){ result ->
+            when(result) {
+                is FetchResult.success -> {
+                    // Badges are checked only before the first fast, once user fast data is
+                    // updated.
+                    storage.updateUserFastData(completion = {
+                        if (!hasStartedFirstFast) {
+                            Services.getInstance(storage.appContext)
+                                .badgeManager
+                                .checkForEarnedBadges()
+                        }
+                    })
+
+                    completion?.let { it(fastSession) }
+                    storage.loggingManager.log("Starting fast for user ${storage.currentUser?.storeId}: ${fastSession.asData()}")
+                }
+                is FetchResult.failure -> {
+                    completion?.let { it(null) }
+                    storage.loggingManager.log("Error starting fast for user ${storage.currentUser?.storeId}: ${result.error}")
+                }
+
+            }
+        }
+
+        // Sits outside the save result handler, so stats reset whether or not the save succeeds.
+        storage.statisticsManager.resetStats()
+    }
+}

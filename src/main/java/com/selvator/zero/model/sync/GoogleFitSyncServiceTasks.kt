@@ -1,0 +1,57 @@
+package com.selvator.zero.model.sync
+
+import com.google.gson.GsonBuilder
+import com.belnelio.core.model.GsonUTCDateAdapter
+import com.belnelio.core.model.fitness.Fitness
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+/**
+ * Starts one async task per type. Any exception inside a task yields an empty list, so one failing
+ * type never cancels or fails the others.
+ */
+internal fun CoroutineScope.getTasks(
+        types: ArrayList<GoogleFitSyncService.BiometricType>,
+        googleFitSyncService: GoogleFitSyncService,
+        isInitialOrReSync: Boolean
+): List<Deferred<List<Fitness>>> {
+    // Computed once and shared by every task, so all fallback start dates are the same instant,
+    // one year before this call.
+    val cal = Calendar.getInstance()
+    cal.add(Calendar.YEAR, -1)
+    return types.map { type ->
+        async {
+            try {
+                // An initial sync or re-sync ignores stored dates and always starts one year back.
+                val date =
+                        if (googleFitSyncService.prefs != null && !isInitialOrReSync) {
+                            // Start from the date stored under this type's key, else from one year ago
+                            val prefs = googleFitSyncService.prefs
+                            val key = type.dateKey.value
+                            val gson = GsonBuilder()
+                                    .registerTypeAdapter(Date::class.java, GsonUTCDateAdapter())
+                                    .create()
+                            // A missing key gives null json, which Gson turns into null;
+                            // unparsable json also becomes null, and both fall back to one year
+                            // ago.
+                            val json = prefs.getString(key, null)
+                            f70.a_2.a.a("[PREF]: json: $json")
+                            val storedDate: Date? = try {
+                                gson.fromJson(json, Date::class.java)
+                            } catch (e: Exception) {
+                                null
+                            }
+                            storedDate ?: cal.time
+                        }
+                        else cal.time
+                type.func.invoke(googleFitSyncService.context, date)
+            } catch (e: Exception) {
+                f70.a_2.a.d(e)
+                emptyList<Fitness>()
+            }
+        }
+    }
+}

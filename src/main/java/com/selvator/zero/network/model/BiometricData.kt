@@ -1,0 +1,126 @@
+package com.selvator.zero.network.model
+
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
+import com.selvator.zero.model.concrete.LowIntensityActivityType
+import com.selvator.zero.model.concrete.MediumIntensityActivityType
+import dates.DateUtils
+import ok.b_2
+import units.GlucoseUnit
+import java.util.Locale
+
+data class BiometricData(
+    @b_2("data_source") var dataSource: String,
+    @b_2("id") var id: Long? = null,
+    @b_2("zero_log_id") var zeroLogId: String? = null,
+    @b_2("log_dtm") var logDtm: String,
+    @b_2("high_mins") var highMins: Int? = null,
+    @b_2("medium_mins") var mediumMins: Int? = null,
+    @b_2("low_mins") var lowMins: Int? = null,
+    @b_2("inactive_mins") var inactiveMins: Int? = null,
+    @b_2("rest_mins") var restMins: Int? = null,
+    @b_2("total_active_mins") var totalActiveMins: Int? = null,
+    @b_2("calories") var calories: Int? = null,
+    @b_2("mmol_l") var mmolL: Float? = null,
+    @b_2("mg_dl") var mgDl: Float? = null,
+    @b_2("mmoll_value") var mmolLValue: Float? = null,
+    @b_2("is_ketone") var isKetone: Boolean? = null,
+    @b_2("resting_hr_bpm") var restingHRBPM: Int? = null,
+    @b_2("sleep_start_dtm") var sleepStartDtm: String? = null,
+    @b_2("sleep_end_dtm") var sleepEndDtm: String? = null,
+    @b_2("total_asleep_secs") var totalAsleepSecs: Int? = null,
+    @b_2("weight_kg") var weightKg: Float? = null,
+    @b_2("end_dtm") var endDtm: String? = null,
+    @b_2("start_dtm") var startDtm: String? = null,
+    @b_2("fast_id") var fastId: String? = null,
+    @b_2("goal_hours") var goalHours: Int? = null,
+    @b_2("goal_id") var goalId: String? = null,
+    @b_2("is_ended") var isEnded: Boolean? = null,
+    @b_2("activity_type") var activityType: String? = null
+) {
+
+    companion object {
+        fun fromFitness(fitness: Fitness): BiometricData {
+            // Only an explicit true counts as Zero. Null or false falls back to the fitness
+            // source, then to Google.
+            val dataSource = if (fitness.fromZero == true) {
+                BiometricDataSource.Zero.value
+            } else {
+                fitness._source ?: BiometricDataSource.Google.value
+            }
+
+            val type = fitness.type
+
+            return BiometricData(
+                dataSource = dataSource,
+                id = null,
+                zeroLogId = fitness.id,
+                logDtm = DateUtils.formatDate(fitness.date),
+            ).apply {
+                // There is no else branch, so an unmatched type yields only the source, log id and
+                // log date.
+                when (type) {
+                    FitnessType.Activity.value -> {
+                        // Activity types are matched case-insensitively
+                        val lowActivityType = fitness.activityType
+                        val isLowIntensity = lowActivityType != null &&
+                            LowIntensityActivityType.values().any {
+                                // Locale.ROOT keeps the comparison from depending on the device
+                                // language.
+                                it.value.lowercase(Locale.ROOT) == lowActivityType.lowercase(Locale.ROOT)
+                            }
+                        if (isLowIntensity) {
+                            // toInt truncates toward zero, so 12.9 minutes is sent as 12.
+                            lowMins = fitness.value?.toInt()
+                        } else {
+                            // Reached only when the type is not low intensity. A null or
+                            // unrecognised activity type matches neither list, so its minutes land
+                            // in highMins.
+                            val mediumActivityType = fitness.activityType
+                            val isMediumIntensity = mediumActivityType != null &&
+                                MediumIntensityActivityType.values().any {
+                                    it.value.lowercase(Locale.ROOT) == mediumActivityType.lowercase(Locale.ROOT)
+                                }
+                            if (isMediumIntensity) {
+                                mediumMins = fitness.value?.toInt()
+                            } else {
+                                highMins = fitness.value?.toInt()
+                            }
+                        }
+                        activityType = fitness.activityType
+                    }
+                    FitnessType.Calories.value -> {
+                        calories = fitness.value?.toInt()
+                    }
+                    FitnessType.Glucose.value -> {
+                        // Any unit other than MgDl, including null, puts the unconverted value in
+                        // mmolL.
+                        if (fitness.unit == GlucoseUnit.MgDl) {
+                            mgDl = fitness.value
+                        } else {
+                            mmolL = fitness.value
+                        }
+                    }
+                    FitnessType.Ketones.value -> {
+                        // A null value becomes 0 and a null unit is taken as mmol/L. Ketones are
+                        // always sent as mmolL with isKetone set, never as mgDl.
+                        mmolL = GlucoseUnit.convert(fitness.value ?: 0f, fitness.unit ?: GlucoseUnit.MmolL, GlucoseUnit.MmolL)
+                        isKetone = true
+                    }
+                    FitnessType.RestingHeartRate.value -> {
+                        restingHRBPM = fitness.value?.toInt()
+                    }
+                    FitnessType.Sleep.value -> {
+                        // Sleep sends only its start and end times. The value and totalAsleepSecs
+                        // are left unset.
+                        sleepStartDtm = DateUtils.formatDate(fitness.start)
+                        sleepEndDtm = DateUtils.formatDate(fitness.end)
+                    }
+                    FitnessType.Weight.value -> {
+                        weightKg = fitness.value
+                    }
+                }
+            }
+        }
+    }
+}

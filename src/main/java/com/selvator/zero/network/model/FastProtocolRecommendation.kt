@@ -1,0 +1,41 @@
+package com.selvator.zero.network.model
+
+import androidx.annotation.Keep
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.a_2
+
+import store.CollectionItem
+
+import xi.b_2
+
+@Keep
+data class FastProtocolRecommendation(
+    val id: String,
+    val difficultyChange: Int?,
+    val gridVersion: String?,
+    val protocolVersion: Int?,
+    val levelDecay: Int?,
+    val header: FastProtocolRecommendationHeader,
+    val recommendations: FastProtocolRecommendations,
+    val futureRecommendation: List<FastProtocolGoal>?
+): CollectionItem() {
+    companion object {
+        const val collectionKey = "protocols"
+        /**
+         * userDocument is not used, so every caller gets the same collection, found only by
+         * collectionKey.
+         */
+        fun collection(firestore: FirebaseFirestore, userDocument: a_2?): b_2 {
+            return firestore.a(collectionKey)
+        }
+    }
+
+    /**
+     * Returns the companion constant, so instances and collection() name the same collection.
+     */
+    override val collectionKey: String
+        get() = FastProtocolRecommendation.collectionKey
+    override val storeId: String
+        get() = id
+}

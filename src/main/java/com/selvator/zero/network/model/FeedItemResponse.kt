@@ -1,0 +1,8 @@
+package com.selvator.zero.network.model
+
+/**
+ * Wraps exactly one non-null SocialFeedItem, held in result.
+ */
+data class FeedItemResponse(
+    private var result: SocialFeedItem
+)

@@ -1,0 +1,8 @@
+package com.selvator.zero.network.model
+
+import ok.SerialName
+
+public data class Global(
+    @field:SerialName("unsubscribed")
+    public val unsubscribed: Boolean
+)

@@ -1,0 +1,23 @@
+package com.selvator.zero.network.model.learn
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import com.selvator.zero.network.model.campaign.RichText
+import richtext.toSpannable
+
+data class AuthorBio(
+    val author_name: String?,
+    val bio: List<RichText>?,
+    val photo: HeroImage?
+) {
+    /**
+     * Null or empty bio gives an empty builder; entries join in list order without separators.
+     */
+    fun bioSpan(context: Context): SpannableStringBuilder {
+        val holder = SpannableStringBuilder()
+
+        bio?.forEach { holder.append(it.toSpannable(context)) }
+
+        return holder
+    }
+}

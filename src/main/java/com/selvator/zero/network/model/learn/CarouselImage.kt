@@ -1,0 +1,9 @@
+package com.selvator.zero.network.model.learn
+
+/**
+ * Caption is a plain String, not RichText, so it carries no styling spans.
+ */
+data class CarouselImage(
+    val caption: String,
+    val image: HeroImage
+)

@@ -1,0 +1,16 @@
+package com.selvator.zero.network.model.learn
+
+import java.io.Serializable
+import ok.b_2
+
+/**
+ * Every nested type must also be Serializable; items stays reassignable after construction.
+ */
+data class ContentResponse(
+    val pageData: PageData?,
+    val ref: String,
+    val documentID: String,
+    var items: List<Item>?,
+    val recommendationId: String?,
+    @b_2("learn_nav") val learnNavigation: List<LearnNavigation>?
+) : Serializable

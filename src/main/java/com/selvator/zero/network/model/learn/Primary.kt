@@ -1,0 +1,31 @@
+package com.selvator.zero.network.model.learn
+
+import ok.b_2
+
+import p30.y_2
+
+import java.io.Serializable
+
+/**
+ * section_type is the only required field; everything else may be null.
+ */
+data class Primary(
+    val layout_type: String?,
+    val component: Component?,
+    val quote_component: Component?,
+    val section_title: List<SectionTitle>?,
+    val section_type: String,
+    val see_more_link: SeeMoreLink?,
+    @b_2(value = "faq_callout_description", alternate = ["callout_description"]) val faq_callout_description: String?,
+    val category_name: String?,
+    val question_group: String?,
+) : Serializable {
+
+    /**
+     * Empty when section_title is null or the lookup yields no text.
+     */
+    val title: String
+        get() = this.section_title?.let {
+            y_2.G0(it)?.text
+        } ?: ""
+}

@@ -1,0 +1,74 @@
+package com.selvator.zero.notifications
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.app.core.messaging.AirshipHandlers
+import com.app.core.messaging.PushHandler
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.Autopilot
+import com.urbanairship.Logger
+import com.urbanairship.UAirship
+import com.urbanairship.analytics.AdvertisingIdTracker
+import com.selvator.zero.R
+
+/**
+ * Airship calls createAirshipConfigOptions at takeoff and onAirshipReady once the SDK is ready.
+ */
+class ZeroAutoPilot : Autopilot() {
+
+    /**
+     * Both handlers are created only when onAirshipReady first reads them, not when the autopilot
+     * is built.
+     */
+    val analyticsLazy = lazy { AirshipHandlers.analytics }
+    val pushConfigLazy = lazy { PushHandler() }
+
+    enum class Tag(val value: String) {
+        Learn("learn"),
+        ZeroUpdates("zeroUpdates"),
+        Plus("plus"),
+        FreeUser("freeUser")
+    }
+
+    override fun createAirshipConfigOptions(context: Context): AirshipConfigOptions {
+        val options = AirshipConfigOptions.Builder()
+        options.e_4 = "PLACEHOLDER_AIRSHIP_KEY_1"
+        options.f = "PLACEHOLDER_AIRSHIP_KEY_2"
+        options.c = "PLACEHOLDER_AIRSHIP_KEY_3"
+        options.d = "PLACEHOLDER_AIRSHIP_KEY_4"
+        options.o = true
+        options.x = R.drawable.notification
+        options.j = "PLACEHOLDER_SENDER_ID"
+        options.u = false
+        // The color is resolved from the context's resources at config time.
+        options.z = ContextCompat.getColor(context, R.color.link)
+        return options.build()
+    }
+
+    override fun onAirshipReady(airship: UAirship) {
+        val pushManager = airship.pushManager
+        // Turn user notifications on
+        pushManager.i.e("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED").b(true.toString())
+        pushManager.s.g()
+        // The Airship instance's analytics and push handling are replaced with the app's own
+        // handlers.
+        airship.a_4 = analyticsLazy.value
+        airship.pushManager.n = pushConfigLazy.value
+
+        // Turn advertising ID tracking on
+        val tracker = UAirship.shared().i(AdvertisingIdTracker::class.java)
+        // Locks on the tracker so the opt-in write and the check-then-start below run as one step
+        // against other code holding the same lock.
+        synchronized(tracker) {
+            tracker.a_4.e("com.urbanairship.analytics.ADVERTISING_ID_TRACKING").b(true.toString())
+            // When this check fails, a warning is logged and tracking is not started.
+            if (!tracker.b()) {
+                Logger.h("AdvertisingIdTracker - Unable to track advertising ID when opted out of data collection.")
+            } else {
+                tracker.g()
+            }
+        }
+        j0.a.a.a("[LAUNCH]: Airship ready and listeners set")
+        Logger.a("Autopilot - Airship ready!")
+    }
+}

@@ -1,0 +1,183 @@
+package com.selvator.zero.ui.badges
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.badges.support.BadgeSwipeAdapter
+import app.badges.support.BadgeSwipeListener
+import app.badges.support.HiltFragment
+import app.badges.support.MarkBadgeSeenCoroutine
+import app.databinding.SwipeFlingBinding
+import app.extensions2.getDisplayMetrics
+import app.featurerequest.ui.ClickListener
+import app.featurerequest.ui.ViewBadgeClickListener
+import app.ui.click.ViewClickDispatcher
+import com.selvator.zero.R
+import com.selvator.zero.model.concretebridge.Badge
+import com.belnelio.core.Utils
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m70.b_2
+import p70.c_2
+
+class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener {
+    lateinit var binding: SwipeFlingBinding
+    val viewModel: BadgeDialogViewModel by viewModels()
+    private var badgeAdapter: BadgeSwipeAdapter? = null
+    private var clearBottomSheetOnDismiss = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_Modal_Badge)
+        // Paired with the reset in onDestroyView; a fetch finishing after the view is gone finds a
+        // null listener.
+        viewModel.listener = this
+        // The badge is read from arguments only once; a recreated fragment reuses the view model's
+        // value and does not reorder again.
+        if (viewModel.selectedBadge == null) {
+            viewModel.selectedBadge = arguments?.get("argBadge") as? Badge
+            // On first creation badges is still empty, so the reordering is left to loadBadges.
+            if (viewModel.selectedBadge != null && viewModel.badges.isNotEmpty()) {
+                val earnedBadgeDicts = listOf(viewModel.selectedBadge!!)
+
+                // Move the selected badge to the end of the list
+                viewModel.badges = viewModel.badges.minus(viewModel.selectedBadge!!)
+                    .plus(earnedBadgeDicts)
+            }
+        }
+
+        arguments?.let {
+            // getBoolean gives false when the key is absent.
+            viewModel.isChallenge = it.getBoolean("argIsChallenge")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_badge, container, false)
+        val view = binding.root
+        binding.lifecycleOwner = viewLifecycleOwner
+
+
+        // Does nothing when there is no dialog.
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+
+        // The adapter outlives view recreation. It stays null without a context, and the cast
+        // throws unless the context is a FragmentContextWrapper.
+        if (badgeAdapter == null) {
+            badgeAdapter = context?.let {
+                BadgeSwipeAdapter(
+                    viewModel.badges.toMutableList(),
+                    it as ViewComponentManager.FragmentContextWrapper,
+                    ClickListener(this, 1),
+                    ViewBadgeClickListener(this, 2),
+                    ViewClickDispatcher(this, 4)
+                )
+            }
+        }
+
+        // The fetch is asynchronous: updateAdapter below shows the current list at once, and
+        // updateUI refreshes it when loading ends.
+        viewModel.loadBadges()
+
+        binding.cardStack.adapter = badgeAdapter
+        updateAdapter()
+
+        binding.cardStack.flingListener = BadgeSwipeListener(this)
+
+        // Confetti plays only when the argument is a Boolean true; a missing key or another type
+        // skips it.
+        if ((arguments?.get("argShowConfetti") as? Boolean) == true) {
+
+            activity?.let {
+                val dm = it.getDisplayMetrics()
+                context?.let { ctx ->
+                    val particleSystem = b_2(binding.confetti).apply {
+                        c = intArrayOf(
+                            Color.parseColor("#f26645"),
+                            Color.parseColor("#ffc65c"),
+                            Color.parseColor("#7ac7a3"),
+                            Color.parseColor("#4cc2d8"),
+                            Color.parseColor("#94638c")
+                        )
+                        // Degrees converted to radians, covering 0 to 359 degrees.
+                        b.a = Math.toRadians(0.0)
+                        b.b = Math.toRadians(359.0)
+                        d()
+                        f.a = true
+                        f.b = 3000L
+                        a(p70.b_2.c_2.a, p70.b_2.a_2.b)
+                        b(c_2(12))
+                        // Half the display width in pixels, for example 540 on a 1080-pixel-wide
+                        // screen.
+                        a.a = dm.widthPixels / 2f
+                        // Half the display height, less 115 dp converted to pixels.
+                        a.b = (dm.heightPixels / 2f) - Utils.dpToPx(ctx, 115)
+                    }
+                    particleSystem.c()
+                }
+            }
+        }
+
+        return view
+    }
+
+    override fun setClearBottomSheetOnDismiss(value: Boolean) {
+        clearBottomSheetOnDismiss = value
+    }
+
+    override fun getClearBottomSheetOnDismiss(): Boolean {
+        return clearBottomSheetOnDismiss
+    }
+
+    override fun updateUI() {
+        updateAdapter()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.listener = null
+    }
+
+    private fun updateAdapter() {
+        // The whole list is replaced and fully redrawn each time.
+        badgeAdapter?.badges = viewModel.badges
+        badgeAdapter?.notifyDataSetChanged()
+    }
+
+    var intent: Intent? = null
+
+    override fun close() {
+        try {
+            // Any exception is swallowed, and one thrown here also skips the dismiss calls below.
+            val navigationController = navigationController()
+            navigationController?.clearDialogFragment()
+            dismiss()
+            dialog?.dismiss()
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        const val defaultFlags: Int = 0
+
+        fun markBadgeSeen(fragment: BadgeDialogFragment, badge: Badge) {
+            // Runs on IO inside the fragment's lifecycleScope, so it is cancelled if the fragment
+            // is destroyed first.
+            fragment.lifecycleScope.launch(Dispatchers.IO, block = MarkBadgeSeenCoroutine(fragment, badge))
+        }
+    }
+}

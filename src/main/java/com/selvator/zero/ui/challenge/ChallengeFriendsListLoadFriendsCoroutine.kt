@@ -1,0 +1,21 @@
+package com.selvator.zero.ui.challenge
+
+import com.selvator.zero.R
+import s80.a_2
+
+internal suspend fun ChallengeFriendsListViewModel.loadFriendsCoroutine() {
+    try {
+        friends = challengeManager.getFriendsProgress(challengeId, offset, limit)
+        title.set(application.getString(R.string.challenge_friends_title, friends?.totalFriendsCount ?: 0))
+        listener?.updateUi()
+        // On success, loading is cleared only when friendsToken is set; on failure it is always
+        // cleared.
+        if (friendsToken != null) {
+            loading.c(false)
+        }
+    } catch (e: Exception) {
+        a_2.a.d(e)
+        loading.c(false)
+        listener?.updateUi()
+    }
+}

@@ -1,0 +1,29 @@
+package com.selvator.zero.ui.challenge
+
+import com.selvator.zero.notifications.refreshChallengeNotifications
+import com.selvator.zero.ui.challenge.ChallengeHomeViewModel.SuggestedState
+import com.belnelio.core.prefs.Prefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import s80.a_2
+
+internal suspend fun ChallengeHomeViewModel.leaveChallengeCoroutine() {
+    loading.e(true)
+    try {
+        withContext(Dispatchers.IO) {
+            zeroAPI.leaveChallenge(challengeId())
+        }
+        // Cleared only after the server call succeeds; a failure leaves the challenge, state and
+        // flag unchanged.
+        currentChallenge = null
+        suggestedState = SuggestedState.UnJoined
+        updateState()
+        refreshChallengeNotifications(notificationManager)
+        prefs.saveBooleanFlag(Prefs.UserChangedChallengeStatus.value, true)
+    } catch (e: Exception) {
+        a_2.a.d(e)
+        listener?.showApiErrorAlert()
+    }
+    // Outside the try, so loading is reset on both success and failure.
+    loading.e(false)
+}

@@ -1,0 +1,415 @@
+package com.selvator.zero.ui.coach.assessment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import checkin.CheckInDialogFragment.CheckInDialogCallback
+import com.selvator.zero.MainActivity
+import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
+import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.concrete.AssessmentProgress
+import com.selvator.zero.network.model.FastProtocol
+import com.selvator.zero.network.model.FastProtocolOptions
+import com.selvator.zero.util.PreferenceHelper
+import common.CoachContainer
+import common.MainNavigation
+import common.showErrorAlert
+import common.showOfflineAlert
+import connectivity.NetworkStatus
+import databinding.FragmentProtocolOptionsBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lowerthird.LowerThirdCallbacks
+import lowerthird.LowerThirdFragment
+import protocol.AssessmentDialogFragment.AssessmentDialogCallback
+import protocol.ProtocolViewModel
+
+class ProtocolOptionsFragment :
+    ProtocolFragment<ProtocolViewModel>(),
+    ProtocolViewModel.Listener,
+    ProtocolOptionsController.ItemClickListener {
+
+    companion object {
+        const val LIST_STATE = "listState"
+        const val SAVED_STATE = "stateBundle"
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override var checkinDialogCallback: CheckInDialogCallback? = null
+    override var assessmentDialogCallback: AssessmentDialogCallback? = null
+    override val inPager: Boolean = false
+    override val innerViewPager: ViewPager? = null
+    override var controller: ProtocolOptionsController? = null
+    lateinit var binding: FragmentProtocolOptionsBinding
+    override lateinit var layoutManager: LinearLayoutManager
+
+    override lateinit var viewModel: ProtocolViewModel
+
+    fun initializeView(savedInstanceState: Bundle?) {
+        // An existing controller is kept when the view is recreated, so it is created and set to
+        // filter duplicates only once.
+        if (controller == null) {
+            controller = ProtocolOptionsController(this).apply {
+                filterDuplicates = true
+            }
+        }
+        layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
+        loadSavedState(savedInstanceState)
+        binding.recyclerView.adapter = controller?.adapter
+        setSavedState(null)
+    }
+
+    override fun onClickItem(view: View) {
+        onStartProtocolClicked(view)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_protocol_options, container, false)
+        viewModel = ViewModelProvider(this, viewModelFactory)[ProtocolViewModel::class.java]
+        viewModel.listener = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        initializeView(savedInstanceState)
+        // Either parent callback may be null, and every call on them is null-safe.
+        assessmentDialogCallback = (parentFragment as? AssessmentDialogCallback)
+        checkinDialogCallback = (parentFragment as? CheckInDialogCallback)
+        loadFastProtocols()
+        return binding.root
+    }
+
+    override fun updateProtocols(protocols: List<FastProtocol>) {
+        // focusHours is null when the selected index is outside the goal list.
+        val focusHours = viewModel.goals.getOrNull(viewModel.selectedGoalIndex)?.hours
+        controller?.setData(
+            focusHours,
+            false,
+            protocols,
+            plusManager.userManager.currentUser?.isPremium ?: false
+        )
+        // An empty list opens a sheet that names the selected focus hours.
+        if (protocols.isEmpty()) {
+            showReasonForEmptyProtocols()
+        }
+    }
+
+    /**
+     * The factory receives no default creation extras, so none of the fragment's arguments reach
+     * the view model through them.
+     */
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the view model from calling updateProtocols on a destroyed view.
+        viewModel.listener = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Creates the shared preferences on first use, then records that this screen was seen.
+        context?.let { (it.applicationContext as ZeroApplication).apply {
+            if (prefs == null) {
+                prefs = com.revenuecat.purchases.a_2.b(this)
+            }
+        }.prefs!!.edit().putBoolean(PreferenceHelper.Prefs.SeenProtocolOptionsScreen.value,true).apply() }
+    }
+
+    private fun showReasonForEmptyProtocols() {
+        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+            override fun cancelPressed(view: View) {
+                // Every way of dismissing the sheet returns to the initial goal if the user had
+                // moved off it.
+                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
+                    viewModel.selectGoal(viewModel.initialGoalIndex)
+                }
+            }
+
+            override fun closePressed(view: View) {
+                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
+                    viewModel.selectGoal(viewModel.initialGoalIndex)
+                }
+            }
+
+            override fun confirmPressed(view: View) {
+                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
+                    viewModel.selectGoal(viewModel.initialGoalIndex)
+                }
+            }
+        }
+
+        val sheet = LowerThirdFragment().apply {
+            val focus = viewModel.goals[viewModel.selectedGoalIndex].hours
+            arguments = bundleOf(
+                "celline" to R.drawable.ic_celline_encouraging,
+                "title" to R.string.no_protocol_options_reason_title,
+                "description" to getString(R.string.no_protocol_options_reason_message, focus),
+                "confirm" to R.string.no_protocol_options_reason_cta,
+                "callbacks" to callback
+            )
+        }
+        activity?.supportFragmentManager?.let { sheet.show(it, "reasonSheet") }
+    }
+
+    private fun loadFastProtocols() {
+        // Shows the list in its loading state with no protocols before the request. It falls back
+        // to 13 focus hours when no goal is selected.
+        controller?.setData(viewModel.goals.getOrNull(viewModel.selectedGoalIndex)?.hours ?: 13, true, null, plusManager.userManager.currentUser?.isPremium ?: false)
+        assessmentDialogCallback?.setLoading(true)
+        checkinDialogCallback?.setLoading(true)
+
+        try {
+            viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
+                val options = withContext(Dispatchers.IO) {
+                    plusManager.loadOptions()
+                }
+
+                t80.a_2.a.b("[Protocol]: options ${options.protocols}")
+
+                viewModel.options = options
+                viewModel.copyText.set(options.copy)
+                viewModel.title.set(viewModel.context.getString(R.string.protocol_reset_message,
+                    viewModel.options?.difficultyStatus?.originalDifficultyName?.name,
+                    viewModel.options?.difficultyStatus?.currentDifficultyName?.name))
+                // Names the original difficulty in the prompt unless it is null or None, then uses
+                // the current one.
+                var diffName = if (viewModel.options?.difficultyStatus?.originalDifficultyName != null &&
+                    viewModel.options?.difficultyStatus?.originalDifficultyName != FastProtocolOptions.DifficultyLevel.None) {
+                    viewModel.options?.difficultyStatus?.originalDifficultyName?.name
+                } else {
+                    viewModel.options?.difficultyStatus?.currentDifficultyName?.name
+                }
+                viewModel.redoPrompt.set(viewModel.context.getString(R.string.coach_redo_assessment_prompt, diffName))
+                // Uses 13 focus hours when the options carry no current difficulty.
+                val difficultyFastFocusHours = viewModel.options?.difficultyStatus?.currentDifficultyName?.fastFocusHours ?: 13
+                viewModel.updateSelectedGoal(viewModel.goals.indexOfFirst { it.hours == difficultyFastFocusHours  })
+
+                // With no goals the protocol list is left as it is, but the loading flags below
+                // are still cleared.
+                if (viewModel.goals.isNotEmpty()) {
+                    var protocols = viewModel.getProtocols()
+                    viewModel.options?.let { options ->
+                        // Step down to easier difficulty levels until some protocols are available
+                        val index = FastProtocolOptions.DifficultyLevel.values().indexOf(options.difficultyStatus.currentDifficultyName)
+                        var offset = index
+                        // Steps down from the current difficulty until some protocols appear,
+                        // stopping at position 1 so the level at position 0 of values() is never
+                        // selected. From position 4 it tries 3, 2 and 1. If the current difficulty
+                        // is not found, index is -1 and the loop does not run.
+                        while (protocols.isEmpty() && offset > 1) {
+                            offset -= 1
+                            // indexOfFirst gives -1 when no goal has that many focus hours, and
+                            // that -1 is passed on as the selected goal.
+                            viewModel.updateSelectedGoal(viewModel.goals.indexOfFirst { it.hours == FastProtocolOptions.DifficultyLevel.values()[offset].fastFocusHours })
+                            protocols = viewModel.getProtocols()
+                        }
+                    }
+                    viewModel.listener?.updateProtocols(protocols)
+                    // Protocols are shown only when the view model is not empty and the list is
+                    // not empty.
+                    viewModel.hasProtocols.set(!(viewModel.isEmpty || protocols.isEmpty()))
+                }
+
+                // True only when an original difficulty exists, is not None and differs from the
+                // current one. It is false when there is no difficulty status.
+                viewModel.isDifficultyChanged.set(
+                    (options?.difficultyStatus?.let { it.originalDifficultyName != FastProtocolOptions.DifficultyLevel.None &&
+                            it.originalDifficultyName != it.currentDifficultyName } ?: false))
+
+                assessmentDialogCallback?.setLoading(false)
+                checkinDialogCallback?.setLoading(false)
+            }
+        } catch (ex: Exception) {
+            t80.a_2.a.d(ex)
+            showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
+        }
+    }
+
+    override fun saveState(): Bundle {
+        return Bundle().apply {
+            // Only the list's scroll state is saved.
+            putParcelable(LIST_STATE, layoutManager.onSaveInstanceState())
+        }
+    }
+
+    override fun redoAssessmentClicked(view: View) {
+        assessmentDialogCallback?.backPressed(view)
+        // The assessment callback is always told first, and does nothing when absent. A
+        // confirmation sheet appears only when this screen sits under a check-in parent alone.
+        // Otherwise the check-in callback handles back.
+        if (assessmentDialogCallback == null && checkinDialogCallback != null) {
+            val event = CoachEvent(CoachEvent.EventName.ResetAssessment, null)
+            analyticsManager.track(event)
+            showRedoConfirmationLowerThird()
+        } else {
+            checkinDialogCallback?.backPressed(view)
+        }
+    }
+
+    private fun showRedoConfirmationLowerThird() {
+        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+            override fun cancelPressed(view: View) {
+            }
+            override fun closePressed(view: View) {
+            }
+            override fun confirmPressed(view: View) {
+                redoAssessment()
+            }
+
+        }
+
+        val lowerThird = LowerThirdFragment().apply {
+            this.arguments = bundleOf(
+                "title" to R.string.redo_assessment_confirmation_title,
+                "description" to R.string.redo_assessment_confirmation_msg,
+                "confirm" to R.string.redo_assessment_confirmation_cta,
+                "cancel" to R.string.redo_assessment_confirmation_cancel,
+                "confirmBgColor" to R.color.red_button_background,
+                "confirmTxtColor" to R.color.primary_button_text,
+                "callbacks" to callback
+            )
+        }
+        activity?.supportFragmentManager?.let { lowerThird.show(it, lowerThird.tag) }
+    }
+
+    private fun redoAssessment() {
+        // Offline users get an alert and nothing is cleared or saved.
+        val isOnline = NetworkStatus.get().isOnline()
+        if (!isOnline) {
+            showOfflineAlert()
+            return
+        }
+        val answers = plusManager.userManager.currentUser?.assessmentAnswers
+        // Answers are cleared in place before saving, so the saved assessment starts empty.
+        answers?.clear()
+        val progress = plusManager.userManager.currentUser?.assessmentProgress?.apply {
+            currentQuestionId = ""
+            isSubmitted = false
+        } ?: AssessmentProgress("", false)
+        answers?.let {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                checkinDialogCallback?.setLoading(true)
+                try {
+                    plusManager.userManager.saveAssessment(
+                        notificationManager = notificationManager,
+                        fastProtocolManager = fastProtocolManager,
+                        answers = it,
+                        progress = progress)
+                    plusManager.refreshUser()
+                    checkinDialogCallback?.setLoading(false)
+                    closeAndSwitchToCoach()
+                } catch (ex: Exception) {
+                    t80.a_2.a.d(ex)
+                    // On failure the loading state is cleared and the screen stays open.
+                    checkinDialogCallback?.setLoading(false)
+                }
+            }
+        } ?: closeAndSwitchToCoach()
+    }
+
+    private fun closeAndSwitchToCoach() {
+        // Runs in GlobalScope so the status update can continue after this fragment is closed on
+        // the next line.
+        GlobalScope.launch { plusManager.updateAssessmentStatus(notificationManager) }
+        (parentFragment as? CoachContainer)?.close()
+        val mainActivity = activity as?  MainNavigation
+        mainActivity?.navigateTo(MainActivity.FragmentIndex.Coach.index)
+    }
+
+    override fun onPaywallClosed() {
+        controller?.let {
+            val focusGoal = viewModel.goals.getOrNull(viewModel.selectedGoalIndex)
+            // Rebuilds the list with the premium flag read again.
+            val selectedProtocols = viewModel.getProtocols()
+            it.setData(
+                focusGoal?.hours,
+                false,
+                selectedProtocols,
+                plusManager.userManager.currentUser?.isPremium ?: false
+            )
+        }
+    }
+
+    override fun resetProtocolClicked(view: View) {
+        view.isClickable = false
+        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+            override fun cancelPressed(view: View) {
+            }
+            override fun closePressed(view: View) {
+            }
+            override fun confirmPressed(view: View) {
+                resetProtocol(view)
+            }
+        }
+        // Without an original difficulty the method returns here and shows no sheet.
+        val diffLabel = viewModel.options?.difficultyStatus?.originalDifficultyName?.name ?: return
+        val lowerThird = LowerThirdFragment().apply {
+            arguments = bundleOf(
+                "title" to R.string.protocol_reset_alert_title,
+                "description" to getString(R.string.protocol_reset_alert_message, diffLabel),
+                "confirm" to R.string.protocol_reset_cta,
+                "cancel" to R.string.confirm_delete_cancel,
+                "callbacks" to callback
+            )
+        }
+        activity?.supportFragmentManager?.let { lowerThird.show(it, "resetSheet") }
+        view.isClickable = true
+    }
+
+    fun resetProtocol(view: View) {
+        assessmentDialogCallback?.setLoading(true)
+        checkinDialogCallback?.setLoading(true)
+
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
+            try {
+                plusManager.refreshUser()
+            } catch (ex: Exception) {
+                assessmentDialogCallback?.setLoading(false)
+                checkinDialogCallback?.setLoading(false)
+                // An IllegalStateException is shown as expired credentials; any other error gets
+                // the reset failure message.
+                this@ProtocolOptionsFragment.showErrorAlert(
+                    if (ex is IllegalStateException)
+                        R.string.expired_credentials else R.string.protocol_reset_fail_message
+                )
+                // Skips closing the dialogs when refreshing the user fails.
+                return@launch
+            }
+
+            try {
+                assessmentDialogCallback?.setLoading(false)
+                checkinDialogCallback?.setLoading(false)
+                assessmentDialogCallback?.closePressed(view)
+                checkinDialogCallback?.closePressed(view)
+            } catch (ex: Exception) {
+                assessmentDialogCallback?.setLoading(false)
+                checkinDialogCallback?.setLoading(false)
+                this@ProtocolOptionsFragment.showErrorAlert(
+                    if (ex is IllegalStateException)
+                        R.string.expired_credentials else R.string.protocol_reset_fail_message
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.selvator.zero.ui.coach.assessment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import assessmentflow.AssessmentDialog
+import assessmentflow.RecommendationBuildingProgressViewModel
+import base.CoachChildFragment
+import com.selvator.zero.R
+import databinding.FragmentRecommendationBuildingProgressBinding
+import javax.inject.Inject
+import ve.b_2
+
+/**
+ * Shows the recommendation-building animation. The title text changes as progress rises, and the
+ * dialog's button is unhidden at 80.
+ */
+class RecommendationBuildingProgressFragment : CoachChildFragment(), RecommendationBuildingProgressViewModel.Callback {
+
+    lateinit var binding: FragmentRecommendationBuildingProgressBinding
+
+    lateinit var viewModel: RecommendationBuildingProgressViewModel
+
+    override val innerViewPager: ViewPager? = null
+    override val inPager: Boolean = false
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recommendation_building_progress, container, false, null)
+        viewModel =  ViewModelProvider(this, factory = viewModelFactory).get(RecommendationBuildingProgressViewModel::class.java)
+        viewModel.callback = this
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setViewModel(viewModel)
+        initializeView()
+
+        // Null when the parent is not an AssessmentDialog.Callback. The button is then never
+        // unhidden.
+        assessmentDialogCallback = parentFragment as? AssessmentDialog.Callback
+
+        return binding.root
+    }
+
+    private var assessmentDialogCallback: AssessmentDialog.Callback? = null
+
+    override fun updateButtonOnAnimationEnd() {
+        assessmentDialogCallback?.setButtonHidden(false)
+    }
+
+    private fun initializeView() {
+
+        binding.animationView.addAnimatorUpdateListener { animation ->
+            viewModel.progress = b_2.N(animation.animatedValue as Float * 100)
+            // Only exact values match, so a frame that skips 30, 60 or 80 leaves the title
+            // unchanged.
+            val message = when (viewModel.progress) {
+                30 -> viewModel.context.getString(R.string.protocol_building_title_2)
+                60 -> viewModel.context.getString(R.string.protocol_building_title_3)
+                // Falls back to an empty name when there is no current user.
+                80 -> viewModel.context.getString(R.string.protocol_building_title_4, viewModel.userManager.currentUser?.firstName ?: "")
+                else -> null
+            }
+            if (message != null) viewModel.title.set(message)
+            // Fires on every frame whose progress equals 80, so it can run more than once.
+            if (viewModel.progress == 80) viewModel.callback?.updateButtonOnAnimationEnd()
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.selvator.zero.ui.coach.checkin
+
+import analytics.AnalyticsManager
+import androidx.databinding.ObservableField
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import badges.Badge
+import badges.BadgeManager
+import checkin.LoadCheckInBadges
+import checkin.LoadCheckInData
+import checkin.LoadCheckInGoal
+import checkin.LoadCoachPlanData
+import com.selvator.zero.ZeroApplication
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.PlusManager
+import com.selvator.zero.model.StatisticsManager
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.network.model.CoachHeader
+import com.selvator.zero.network.model.FastProtocol
+import flags.FeatureFlags
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import livedata.EventLiveData
+import storage.FetchRequest
+import summary.CheckInSummary
+
+/**
+ * Reloads the goal, check-in data, badges and coach plan on every resume of the observed
+ * lifecycle.
+ */
+class CheckInViewModel(
+        application: ZeroApplication,
+        val badgeManager: BadgeManager,
+        val plusManager: PlusManager,
+        val statisticsManager: StatisticsManager,
+        val analyticsManager: AnalyticsManager,
+        val featureFlags: FeatureFlags
+) : AndroidViewModel(application),
+        LifecycleObserver {
+
+    var coachHeader: CoachHeader? = null
+    var fastProtocol: FastProtocol? = null
+    var fastSessions: ArrayList<FastSession>? = null
+    var fastGoals: ArrayList<FastGoal>? = null
+
+    var selectedWeek: Int? = null
+    var dailyEntries: ArrayList<Badge>? = null
+
+    var selectedTab: Int = 0
+
+    var aggregationPeriod: BiometricAggregationPeriod? = null
+
+    var isLoading = ObservableField(false)
+    var summary: CheckInSummary = CheckInSummary(ArrayList(), BiometricDataType.TotalFastingHours)
+
+    val entriesFiltered = EventLiveData<Boolean>()
+
+    val goalLoaded = EventLiveData<Boolean>()
+    val remindersLoaded = EventLiveData<Boolean>()
+
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+    fun resume() {
+        val request = FetchRequest(FastGoal::class, filters = ArrayList())
+        statisticsManager.dataManager.fetch(request.type, request, null, LoadCheckInGoal(this@CheckInViewModel))
+        // Loading is marked true before the loaders start and is not reset here. The loaders run
+        // concurrently: data and badges on Main, the coach plan on IO.
+        isLoading.set(true)
+        viewModelScope.launch(Dispatchers.Main, block = LoadCheckInData(this@CheckInViewModel))
+        isLoading.set(true)
+        viewModelScope.launch(Dispatchers.Main, block = LoadCheckInBadges(this@CheckInViewModel))
+        viewModelScope.launch(Dispatchers.IO, block = LoadCoachPlanData(this@CheckInViewModel))
+    }
+
+    /**
+     * Loads the badges and keeps in "dailyEntries" those dated after "fastProtocol.startWeekDate",
+     * then posts to "entriesFiltered".
+     */
+    suspend fun loadFilteredEntries() {
+        badgeManager.syncBadges()
+        val entries = badgeManager.getBadges()
+        val alreadyLoaded = ArrayList<Badge>()
+        for (badge in entries) {
+            // With no fastProtocol, each badge is compared with its own date. The strict > then
+            // always fails, so dailyEntries ends up empty. A badge dated exactly at startWeekDate
+            // is also left out.
+            val startWeek = (fastProtocol?.startWeekDate ?: badge.date).time
+            if (badge.date.time > startWeek) {
+                alreadyLoaded.add(badge)
+            }
+        }
+        dailyEntries = ArrayList(alreadyLoaded)
+
+        // postValue lets this run off the main thread, and observers get it as an event.
+        entriesFiltered.postValue(true)
+    }
+}

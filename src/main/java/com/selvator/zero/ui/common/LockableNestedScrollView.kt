@@ -1,0 +1,43 @@
+package com.selvator.zero.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+
+import androidx.core.widget.NestedScrollView
+
+class LockableNestedScrollView(
+    context: Context,
+    attrs: AttributeSet?
+) : NestedScrollView(context, attrs, 0) {
+    
+    /**
+     * Turning scrolling off also turns nested scrolling off; turning it back on restores the
+     * nested-scrolling value saved when it was disabled.
+     */
+    var scrollEnabled: Boolean = true
+        set(value) {
+            field = value
+            if (!value) {
+                restoreNestedScrolling = ScrollDefaults.nestedScrollingEnabled
+                isNestedScrollingEnabled = value
+            } else {
+                isNestedScrollingEnabled = restoreNestedScrolling
+            }
+        }
+
+    private var restoreNestedScrolling: Boolean = ScrollDefaults.nestedScrollingEnabled
+
+    /**
+     * While scrolling is disabled, touches are neither intercepted nor consumed, so they go on to
+     * the children or the parent.
+     */
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return scrollEnabled && super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return scrollEnabled && super.onTouchEvent(ev)
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.selvator.zero.ui.common.bottomsheet
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.DatePickerSheetBinding
+import app.ui.bottomsheet.BaseBottomSheetDialogFragment
+import app.ui.bottomsheet.DateSelectionListener
+import com.selvator.zero.R
+import java.util.Date
+
+/**
+ * Reads its arguments once in onCreate and passes button presses on to a callback the caller
+ * supplies through the "callbacks" argument.
+ */
+class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
+    BottomSheetViewModel.BottomSheetCallback {
+
+    lateinit var vm: BottomSheetViewModel
+    private lateinit var callback: BottomSheetViewModel.BottomSheetCallback
+    private lateinit var defaultDate: Date
+    private var maxDate: Date? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
+
+        (arguments?.get("title") as? Int)?.let {
+            // The title may come as a string resource id or as a String. Each form clears the
+            // other, so only one of them shows.
+            vm.titleRes.set(it)
+            vm.titleText.set("")
+        }
+        (arguments?.get("title") as? String)?.let {
+            vm.titleText.set(it)
+            vm.titleRes.set(R.string.empty)
+        }
+        (arguments?.get("description") as? Int)?.let {
+            // The description follows the same rule as the title.
+            vm.descriptionRes.set(it)
+            vm.descriptionText.set("")
+        }
+        (arguments?.get("description") as? String)?.let {
+            vm.descriptionText.set(it)
+            vm.descriptionRes.set(R.string.empty)
+        }
+        // Falls back to the current moment when no defaultDate is passed.
+        val date = (arguments?.get("defaultDate") as? Date) ?: Date()
+        defaultDate = date
+        maxDate = arguments?.get("maxDate") as? Date
+        vm.confirmRes.set(arguments?.getInt("confirm", R.string.empty))
+
+        // A no-op callback stands in when none is passed, so the handlers below never need a null
+        // check.
+        callback = (arguments?.get("callbacks") as? BottomSheetViewModel.BottomSheetCallback) ?: object :
+            BottomSheetViewModel.BottomSheetCallback {
+            override fun cancelPressed(view: View) {}
+            override fun closePressed(view: View) {}
+            override fun confirmPressed(view: View) {}
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.bottom_sheet_date, container, false)
+        val root = binding.root
+        // vm is already set here because onCreate runs before onCreateView.
+        vm.callback = this
+        binding.sheet = vm
+        binding.lifecycleOwner = this.viewLifecycleOwner
+
+        // Only the day of month, month and year wheels are shown. Hours, minutes and weekday names
+        // are hidden.
+        binding.datePicker.displayMinutes = false
+        binding.datePicker.displayHours = false
+        binding.datePicker.displayDays = false
+        binding.datePicker.displayMonths = true
+        binding.datePicker.displayYears = true
+        binding.datePicker.stepMinutes = 1
+        binding.datePicker.displayDaysOfMonth = true
+        binding.datePicker.defaultDate = defaultDate
+        // Uses AM/PM only when the device is not set to 24-hour time.
+        binding.datePicker.setIsAmPm(DateFormat.is24HourFormat(context).not())
+        binding.datePicker.setMaxDate(maxDate)
+        binding.datePicker.listeners.add(DateSelectionListener(this))
+        return root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        vm.callback = null
+    }
+
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Runs on every dismissal, including ones started by the confirm, cancel and close
+        // handlers. It calls closePressed only while the view still exists.
+        view?.let {
+            callback.closePressed(it)
+        }
+        super.onDismiss(dialog)
+    }
+
+
+    override fun confirmPressed(view: View) {
+        // The chosen date reaches the caller as the tag on the clicked view.
+        view.tag = binding.datePicker.date
+        dismiss()
+        callback.confirmPressed(view)
+    }
+
+
+    override fun cancelPressed(view: View) {
+        dismiss()
+        callback.cancelPressed(view)
+    }
+
+
+    override fun closePressed(view: View) {
+        dismiss()
+        callback.closePressed(view)
+    }
+
+
+    lateinit var binding: DatePickerSheetBinding
+
+}

@@ -1,0 +1,31 @@
+package com.selvator.zero.ui.common.chart
+
+import androidx.annotation.Keep
+
+import java.io.Serializable
+
+@Keep
+data class ChartPositionManualOverride(
+    val type: SegmentedChartView.ChartType,
+    val isManuallyChosen: Boolean
+) : Serializable {
+
+    /**
+     * Equality looks only at type; isManuallyChosen is ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        val cpmo = other as? ChartPositionManualOverride
+        return (if (cpmo != null) {
+            cpmo.type == type
+        } else {
+            super.equals(other)
+        })
+    }
+
+    override fun hashCode(): Int {
+        var accumulator = type.hashCode()
+        // Mixes the type hash with 1 or 0, e.g. hash h and true give h*31+1.
+        accumulator = accumulator * 31 + if (isManuallyChosen) 1 else 0
+        return accumulator
+    }
+}

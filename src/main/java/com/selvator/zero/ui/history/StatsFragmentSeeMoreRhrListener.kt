@@ -1,0 +1,13 @@
+package com.selvator.zero.ui.history
+
+import android.content.DialogInterface
+
+internal class StatsFragmentSeeMoreRhrListener(private val fragment: StatsFragment) :
+    DialogInterface.OnDismissListener {
+    override fun onDismiss(di: DialogInterface) {
+        // Skips the reload when the fragment is detached and context is null.
+        fragment.context?.run {
+            fragment.vm.restingHRData.reload(this) { fragment.updateRestingHeartRateChart() }
+        }
+    }
+}

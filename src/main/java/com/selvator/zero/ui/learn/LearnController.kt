@@ -1,0 +1,304 @@
+package com.selvator.zero.ui.learn
+
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.h_2
+import articlemodels.CarouselArticleModel_
+import articlemodels.CarouselItemModel_
+import articlemodels.VerticalArticleModel_
+import carouselmodels.FeaturedCarouselModel_
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.GroupModel_
+import com.airbnb.epoxy.Typed2EpoxyController
+import com.airbnb.epoxy.VisibilityState
+import com.airbnb.epoxy.o_2
+import com.selvator.zero.R
+import com.selvator.zero.network.model.askzero.AskZeroResponse
+import com.selvator.zero.network.model.askzero.makeLinkSpansClickable
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.learn.LayoutType
+import com.selvator.zero.network.model.learn.Type
+import databinding.GroupSectionWithBgAndTitleBinding
+import learnmodels.AskZeroModel_
+import learnmodels.FaqCalloutModel_
+import learnmodels.QuoteModel_
+import learnmodels.SeeAllHeaderModel_
+import learnmodels.TopicCarouselItemModel_
+
+/**
+ * Builds the learn screen from a Payload and a list of saved carousel scroll states. The state
+ * list is indexed by adapter position, matching the carousels list.
+ */
+class LearnController(
+    initCallBacks: Callbacks,
+    impressionTracker: LearnFragment.ImpressionTracker
+) : Typed2EpoxyController<LearnController.Payload, ArrayList<Parcelable>>(
+    o_2.b(),
+    o_2.b()
+) {
+
+    private var callbacks: Callbacks? = initCallBacks
+    private var tracker: LearnFragment.ImpressionTracker? = impressionTracker
+    /**
+     * Entry i is the carousel view bound at adapter position i. Positions without a bound carousel
+     * hold null.
+     */
+    val carousels = ArrayList<Carousel?>()
+
+    override fun buildModels(payload: Payload, state: ArrayList<Parcelable>?) {
+
+        // Emptied at every build. The onBind callbacks below fill it again as the horizontal
+        // carousels are bound.
+        carousels.clear()
+
+        payload.learnContent?.data?.body?.forEachIndexed { index, body ->
+            val primary = body.primary
+            when {
+                // faq callout
+                body.sliceType == "faq_callout" -> {
+                    FaqCalloutModel_()
+                        .id(primary.seeMoreLink?.title)
+                        .primary(primary)
+                        .clickListener(View.OnClickListener { v ->
+                            callbacks?.onClickArticle(v)
+                        })
+                        .addTo(this)
+                }
+
+                // quote
+                body.sliceType == "quote" -> {
+                    QuoteModel_()
+                        .id(primary.hashCode().toLong())
+                        .primary(primary)
+                        .clickListener(View.OnClickListener { v ->
+                            callbacks?.onClickArticle(v)
+                        })
+                        .quoteClickListener(View.OnClickListener { v ->
+                            callbacks?.onClickQuote(v)
+                        })
+                        .addTo(this)
+                }
+
+                // Grid / Horizontal / Vertical
+                else -> {
+                    // Components with hidden null count as visible. If every item is hidden, the
+                    // section adds nothing at all: no header, no featured item and no layout.
+                    val items = body.items.filter { it.component?.hidden != true }
+
+                    if (items.isNotEmpty()) {
+                        // add section subtitle and see all button
+                        if (primary.layout != LayoutType.Vertical.value && index != 0) {
+                            SeeAllHeaderModel_()
+                                .id("title-${primary.hashCode()}")
+                                .primary(primary)
+                                .clickListener(View.OnClickListener { v ->
+                                    callbacks?.onClickSeeAll(v)
+                                })
+                                .addTo(this)
+                        }
+
+                        // featured article shown as a single-item carousel
+                        if (primary.component != null) {
+                            // Added before the section's layout models, so the featured article
+                            // appears above them.
+                            add(
+                                FeaturedCarouselModel_()
+                                    .id("primary-${primary.hashCode()}")
+                                    .numViewsToShowOnScreen(1f)
+                                    .padding(Carousel.Padding.a(5, -5, 5, 5, 5))
+                                    .models(
+                                        listOf(
+                                            CarouselArticleModel_()
+                                                .id(primary.component.id)
+                                                .component(primary.component)
+                                                .title(primary.title)
+                                                .isPlusUser(payload.isPlusUser)
+                                                .onVisibilityStateChanged { model, _, visibilityState ->
+                                                    if (visibilityState == VisibilityState.VISIBLE) {
+                                                        // Items without a component record no impression.
+                                                        // Every item is tracked under the section title, not
+                                                        // its own.
+                                                        model.component?.let {
+                                                            tracker?.trackImpression(it, model.title)
+                                                        }
+                                                    }
+                                                }
+                                                .clickListener(View.OnClickListener { v ->
+                                                    callbacks?.onClickArticle(v)
+                                                })
+                                        )
+                                    )
+                            )
+                        }
+
+                        // A layout value other than Grid, Vertical or Horizontal renders only the
+                        // header and the featured item.
+                        when (primary.layout) {
+                            LayoutType.Grid.value -> {
+                                LearnGridModel_()
+                                    .id("grid-${primary.hashCode()}")
+                                    .items(ArrayList(body.items))
+                                    .title(primary.title)
+                                    .tracker(tracker)
+                                    .isPlusUser(payload.isPlusUser)
+                                    .clickListener(View.OnClickListener { v ->
+                                        callbacks?.onClickArticle(v)
+                                    })
+                                    .addTo(this)
+                            }
+
+                            LayoutType.Vertical.value -> {
+                                val group = GroupModel_()
+                                group.id("vertical-${primary.hashCode()}")
+                                group.layout(R.layout.group_section_with_bg_and_title)
+                                group.onBind { _, holder, _ ->
+                                    val binding: GroupSectionWithBgAndTitleBinding? = h_2.a(holder.c())
+                                    binding?.setPrimary(primary)
+                                    binding?.setSeeAllClickListener(View.OnClickListener { v ->
+                                        callbacks?.onClickSeeAll(v)
+                                    })
+                                }
+                                for (item in body.items.filter { itemNot -> !(itemNot.component?.hidden ?: false) }) {
+                                    group.add(
+                                        VerticalArticleModel_()
+                                            .id(item.component?.id)
+                                            .component(item.component)
+                                            .title(primary.title)
+                                            .isPlusUser(payload.isPlusUser)
+                                            .onVisibilityStateChanged { model, _, visibilityState ->
+                                                if (visibilityState == VisibilityState.VISIBLE) {
+                                                    model.component?.let {
+                                                        tracker?.trackImpression(it, model.title)
+                                                    }
+                                                }
+                                            }
+                                            .clickListener(View.OnClickListener { v ->
+                                                callbacks?.onClickArticle(v)
+                                            })
+                                    )
+                                }
+                                add(group)
+                            }
+
+                            LayoutType.Horizontal.value -> {
+                                if (!body.items.isNullOrEmpty()) {
+                                    val carousel = CarouselModel_()
+                                    carousel.id("horizontal-${primary.hashCode()}")
+                                    // Only the first item's type decides this. With 2.2 visible
+                                    // slots, two cards show in full and a fifth of the third peeks
+                                    // in.
+                                    carousel.numViewsToShowOnScreen(
+                                        if (body.items.firstOrNull()?.component?.type == Type.Topic.value) 3f else 2.2f
+                                    )
+                                    // A "topics" key gets tighter horizontal padding and zero top
+                                    // padding, as the values below show.
+                                    carousel.padding(
+                                        Carousel.Padding.a(
+                                            if (primary.key == "topics") 15 else 16,
+                                            if (primary.key == "topics") 0 else -5,
+                                            if (primary.key == "topics") 15 else 16,
+                                            5,
+                                            if (primary.key == "topics") 3 else 0
+                                        )
+                                    )
+                                    // keep track of bound carousels and restore their scroll state
+                                    carousel.onBind { _, carouselView, position ->
+                                        carouselView.clipToPadding = false
+                                        carouselView.itemAnimator = null
+                                        // Pads with nulls up to the carousel's own position, so
+                                        // the view is stored at its adapter position.
+                                        // add(position, …) throws IndexOutOfBoundsException when
+                                        // position is greater than size.
+                                        while (carousels.size < position) {
+                                            carousels.add(null)
+                                        }
+                                        carousels.add(position, carouselView)
+                                        // getOrNull keeps this in range when fewer states were
+                                        // saved than there are positions.
+                                        carouselView.layoutManager?.onRestoreInstanceState(state?.getOrNull(position))
+                                    }
+                                    // Drops the recycled view so the list never holds a carousel
+                                    // that is no longer bound.
+                                    carousel.onUnbind { _, carouselView ->
+                                        carousels.remove(carouselView)
+                                    }
+                                    carousel.models(
+                                        body.items.filter { itemNot -> !(itemNot.component?.hidden ?: false) }.map { item ->
+                                            val model: EpoxyModel<*> = if (item.component?.type == Type.Topic.value) {
+                                                TopicCarouselItemModel_()
+                                                    .id(item.component?.id)
+                                                    .component(item.component)
+                                                    .clickListener(View.OnClickListener { v ->
+                                                        callbacks?.onClickArticle(v)
+                                                    })
+                                            } else {
+                                                CarouselItemModel_()
+                                                    .id(item.component?.id)
+                                                    .component(item.component)
+                                                    .title(primary.title)
+                                                    .isPlusUser(payload.isPlusUser)
+                                                    .onVisibilityStateChanged { model, _, visibilityState ->
+                                                        if (visibilityState == VisibilityState.VISIBLE) {
+                                                            model.component?.let {
+                                                                tracker?.trackImpression(it, model.title)
+                                                            }
+                                                        }
+                                                    }
+                                                    .clickListener(View.OnClickListener { v ->
+                                                        callbacks?.onClickArticle(v)
+                                                    })
+                                            }
+                                            model
+                                        }
+                                    )
+                                    add(carousel)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Ask-zero is always the last model, after every body section. It is omitted when
+        // askZeroContent is null.
+        payload.askZeroContent?.let { response ->
+            // make highlighted terms clickable
+            val spannableString = response.spannedText.makeLinkSpansClickable { v ->
+                callbacks?.onClickAskZero(v)
+            }
+
+            AskZeroModel_()
+                .id("learn-ask-zero")
+                .text(spannableString)
+                .link(response.link)
+                .clickListener(View.OnClickListener { v ->
+                    callbacks?.onClickAskZero(v)
+                })
+                .addTo(this)
+        }
+    }
+
+    /**
+     * After this, every click listener built earlier does nothing, because callbacks is read at
+     * click time. The tracker reference is left in place.
+     */
+    fun close() {
+        callbacks = null
+        carousels.clear()
+    }
+
+    /**
+     * isPlusUser is passed to each article model so it can show the right variant.
+     */
+    data class Payload(val learnContent: ContentResponse?, val askZeroContent: AskZeroResponse?, val isPlusUser: Boolean)
+
+    interface Callbacks {
+        fun onClickSeeAll(view: View)
+        fun onClickQuote(view: View)
+        fun onClickArticle(view: View)
+        fun onClickAskZero(view: View)
+    }
+}

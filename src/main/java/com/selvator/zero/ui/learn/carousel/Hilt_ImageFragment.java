@@ -1,0 +1,129 @@
+package com.selvator.zero.ui.learn.carousel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.fragment.InjectionCallback;
+
+import hiltcore.Closer;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltlifecycle.ViewModelFactories;
+import hiltflags.ContextFixHelper;
+
+/**
+ * Base for the image fragment. It holds one lazily built component, wraps the fragment's context
+ * once, and injects on the first attach.
+ */
+public abstract class Hilt_ImageFragment extends app.ui5.BaseFragment implements hiltcore.ComponentHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    private final java.lang.Object componentManagerLock = new java.lang.Object();
+    private android.content.ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public hiltcore.ComponentHolder componentManager() {
+        return fragmentComponentManager();
+    }
+
+    public Hilt_ImageFragment() {
+        super();
+    }
+
+    @androidx.annotation.CallSuper()
+    @java.lang.Override()
+    public void onAttach(@androidx.annotation.NonNull()
+    android.content.Context context) {
+        super.onAttach(context);
+        // Both attach overloads may run for a single attach. The null check in
+        // initializeComponentContext and the injected flag turn the repeat into a no-op.
+        initializeComponentContext();
+        inject();
+    }
+
+    public final FragmentComponentManager fragmentComponentManager() {
+        // The volatile field makes the built manager visible to other threads, and the lock keeps
+        // createComponentManager from running twice.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @java.lang.Override()
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The wrapper is never rebuilt, so one from an earlier attach must belong to this same
+        // activity. Attaching to a different activity fails here.
+        Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @java.lang.Override()
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    @java.lang.Override()
+    public Context getContext() {
+        // Once detached, report no context unless the fix is turned off.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @java.lang.Override()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a nested call cannot inject twice, and a failed
+            // injection is not retried.
+            injected = true;
+            // This cast throws unless the component implements InjectionCallback.
+            InjectionCallback injector = (InjectionCallback) generatedComponent();
+            // The injector takes no arguments; the cast only checks the fragment's type.
+            ImageFragment fragment = (ImageFragment) this;
+            injector.injectImageFragment();
+        }
+    }
+
+    @androidx.annotation.CallSuper()
+    @java.lang.Override()
+    public android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable()
+    android.os.Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that wraps this fragment, not just
+        // the activity.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

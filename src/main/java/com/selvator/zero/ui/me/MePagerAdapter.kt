@@ -1,0 +1,80 @@
+package com.selvator.zero.ui.me
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.selvator.zero.R
+import com.selvator.zero.ui.me.journey.JourneyFragment
+import com.selvator.zero.ui.me.profile.ProfileFragment
+import com.selvator.zero.ui.me.weight.WeightFragment
+
+/**
+ * Only the visible page is resumed; the pages beside it stop at STARTED.
+ */
+class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    companion object {
+        /**
+         * Must match the number of branches in getItem and getPageTitle.
+         */
+        private const val NUM_ITEMS = 3
+    }
+
+    private var profileFragment: ProfileFragment? = null
+    private var weightFragment: WeightFragment? = null
+    private var journeyFragment: JourneyFragment? = null
+
+    /**
+     * Drops the cached pages so the next getItem builds new instances.
+     */
+    fun close() {
+        profileFragment = null
+        journeyFragment = null
+        weightFragment = null
+    }
+
+    override fun getCount(): Int {
+        return NUM_ITEMS
+    }
+
+    /**
+     * The first call builds all three pages whatever the position. Later calls return the cached
+     * instances. Positions past 2 fall back to the profile page.
+     */
+    override fun getItem(position: Int): Fragment {
+        if (profileFragment == null) {
+            ProfileFragment().let {
+                it.arguments = bundleOf("argIsMe" to true)
+                profileFragment = it
+                it.setInPager(true)
+            }
+        }
+
+        if (weightFragment == null) {
+            weightFragment = WeightFragment()
+        }
+
+        if (journeyFragment == null) {
+            journeyFragment = JourneyFragment()
+            journeyFragment?.setInPager(true)
+        }
+
+        return when (position) {
+            0 -> profileFragment ?: Fragment().also { it.arguments = bundleOf("argIsMe" to true) }
+            1 -> weightFragment ?: WeightFragment()
+            2 -> journeyFragment ?: JourneyFragment().also { it.setInPager(true) }
+            else -> (profileFragment ?: ProfileFragment().also { it.arguments = bundleOf("argIsMe" to true); it.setInPager(true) })
+        }
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return when (position) {
+            0 -> context.getString(R.string.profile_title)
+            1 -> context.getString(R.string.weight)
+            2 -> context.getString(R.string.journey_title)
+            else -> null
+        }
+    }
+}

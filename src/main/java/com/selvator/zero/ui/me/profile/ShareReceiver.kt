@@ -1,0 +1,40 @@
+package com.selvator.zero.ui.me.profile
+
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.ZeroProperty
+import com.selvator.zero.util.PreferenceHelper
+
+class ShareReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // The chooser reports the picked app through EXTRA_CHOSEN_COMPONENT only from API 22, so
+        // older devices log nothing.
+        if (Build.VERSION.SDK_INT >= 22) {
+            val componentName = intent?.extras?.get(Intent.EXTRA_CHOSEN_COMPONENT) as ComponentName
+            if (context != null) {
+                // With no stored badge id, the event is logged with an empty badge id.
+                var badgeId = PreferenceHelper.defaultPrefs(context).getString(PreferenceHelper.Prefs.LastSharedBadgeId.value, null) ?: ""
+                // Package names are matched case-insensitively by substring, and the first match
+                // wins, so "com.facebook.katana" maps to Facebook. Unmatched apps fall to Other.
+                var platform = when {
+                    componentName.packageName.toLowerCase().contains("instagram") -> AppEvent.SharePlatform.Instagram
+                    componentName.packageName.toLowerCase().contains("facebook") -> AppEvent.SharePlatform.Facebook
+                    componentName.packageName.toLowerCase().contains("twitter") -> AppEvent.SharePlatform.Twitter
+                    componentName.packageName.toLowerCase().contains("slack") -> AppEvent.SharePlatform.Slack
+                    componentName.packageName.toLowerCase().contains("messaging") -> AppEvent.SharePlatform.Message
+                    componentName.packageName.toLowerCase().contains("com.google.android.gm") -> AppEvent.SharePlatform.Email
+                    else -> AppEvent.SharePlatform.Other
+                }
+                Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, AppEvent.makeBadgeParams(badgeId, platform)))
+                // Every share adds exactly one to the count, whatever platform was chosen.
+                Services.getInstance(context).analyticsManager.incrementUserProperty(ZeroProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.selvator.zero.ui.me.settings
+
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import com.selvator.zero.R
+import com.selvator.zero.databinding.BottomSheetConnectedAppsResyncBinding
+import com.selvator.zero.network.model.BiometricDataSource
+import com.selvator.zero.ui.BaseBottomSheet
+import kotlin.reflect.KClass
+
+class ConnectedAppsResyncBottomSheet :
+    BaseBottomSheet<BottomSheetConnectedAppsResyncBinding, ConnectedAppsResyncBottomSheetViewModel.Ui, ConnectedAppsResyncBottomSheetViewModel>(),
+    ConnectedAppsResyncBottomSheetViewModel.Ui {
+    companion object {
+        const val ARG_CONNECTED_APPS = "argConnectedApps"
+    }
+
+    override val vmClazz: KClass<ConnectedAppsResyncBottomSheetViewModel> = ConnectedAppsResyncBottomSheetViewModel::class
+    override val layoutId: Int = R.layout.bottom_sheet_connected_apps_resync
+    override var binding: BottomSheetConnectedAppsResyncBinding by com.zendesk.sdk.R.style.H(this)
+    override var inPager: Boolean = false
+        private set
+    override var innerViewPager: ViewPager? = null
+        private set
+    override lateinit var vm: ConnectedAppsResyncBottomSheetViewModel
+
+    /**
+     * Keys are case-sensitive ("fitBit"); a missing key sets that flag to false, while absent or
+     * non-map arguments leave all flags untouched.
+     */
+    override fun processArguments(savedInstanceState: Bundle?) {
+        super.processArguments(savedInstanceState)
+
+        (arguments?.getSerializable(ARG_CONNECTED_APPS) as? HashMap<String,Boolean>)?.let {
+            vm.googleFitEnabled.set(it["googleFit"] ?: false)
+            vm.fitbitEnabled.set(it["fitBit"] ?: false)
+            vm.ouraEnabled.set(it["oura"] ?: false)
+            vm.dexcomEnabled.set(it["dexcom"] ?: false)
+        }
+    }
+
+    override fun close() {
+        dismiss()
+    }
+
+    /**
+     * Back press dismisses the sheet the same way as the close action.
+     */
+    override fun handleBackPress() {
+        close()
+    }
+
+    override fun initializeView(savedInstanceState: Bundle?) { }
+
+    /**
+     * Each sync action records its source before dismissing, so the selection is set while the
+     * sheet is still attached.
+     */
+    override fun syncDexcom() {
+        setSelection(BiometricDataSource.Dexcom)
+        close()
+    }
+
+    override fun syncFitBit() {
+        setSelection(BiometricDataSource.Fitbit)
+        close()
+    }
+
+    override fun syncGoogleFit() {
+        setSelection(BiometricDataSource.Google)
+        close()
+    }
+
+    override fun syncOura() {
+        setSelection(BiometricDataSource.Oura)
+        close()
+    }
+}

@@ -1,0 +1,122 @@
+package com.selvator.zero.ui.me.settings
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import b.a.a.b.a.p.EmailViewModel
+import b.a.a.b.m.BaseFragment
+import b.a.a.b.m.NavigationHost
+import b.a.a.u4.FragmentEmailBinding
+import b.a.a.y4.b3.UserManager
+import b.a.a.y4.b3.o.ApiError
+import b.a.a.y4.d3.f.BadgeResult
+import b.a.a.y4.z2.AnalyticsManager
+import b.a.a.y4.z2.UserPropertyEvent
+import com.selvator.zero.R
+import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.notifications.NotificationManager
+
+class EmailFragment : BaseFragment(), EmailViewModel.Listener {
+
+    lateinit var prefs: SharedPreferences
+    lateinit var userManager: UserManager
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var notificationManager: NotificationManager
+
+    lateinit var binding: FragmentEmailBinding
+    lateinit var vm: EmailViewModel
+
+    override val inPager: Boolean = false
+    override val innerViewPager: ViewPager? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_email, container, false)
+        val view = binding.root
+        vm = ViewModelProvider(this).get(EmailViewModel::class.java).also {
+            it.listener = this
+        }
+        binding.vm = vm
+        // Binds to the view's lifecycle rather than the fragment's, so observers stop when the
+        // view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Prefills with the stored address, or leaves it empty when there is no current user.
+        vm.email.set(userManager.currentUser?.email)
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The ViewModel outlives this view, so drop the listener here to stop callbacks reaching a
+        // destroyed view.
+        vm.listener = null
+    }
+
+    override fun backPressed(view: View) {
+        try {
+            // Does nothing when the parent is not a NavigationHost; navigation errors are ignored.
+            val navigationController = (parentFragment as? NavigationHost)?.navigationController()
+            navigationController?.popFragment(navigationController.defaultTransactionOptions)
+        } catch (exe: Exception) { }
+    }
+
+    override fun buttonPressed(view: View) {
+        // Cleared in the update callback on both success and failure.
+        vm.isLoading.set(true)
+
+        context?.apply {
+            userManager.updateEmail(notificationManager, binding.emailInput.text.toString()) { updateResponse ->
+                vm.isLoading.set(false)
+                when (updateResponse) {
+                    is BadgeResult.Success -> {
+                        // Hide the soft keyboard before leaving the screen
+                        activity?.apply {
+                            val imm: InputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+                            // Prefer the focused view's token, and use the decor view when nothing
+                            // holds focus.
+                            if (this.window.currentFocus != null) {
+                                imm.hideSoftInputFromWindow(this.window.currentFocus!!.windowToken, 0)
+                            } else if (this.window.decorView.rootView != null) {
+                                imm.hideSoftInputFromWindow(this.window.decorView.rootView.windowToken, 0)
+                            }
+                        }
+
+                        // The local user is changed only after the server accepts the new address.
+                        userManager.currentUser?.email = binding.emailInput.text.toString()
+
+                        analyticsManager.track(
+                            UserPropertyEvent(
+                                AppUserProperty.PropertyName.Email.value,
+                                binding.emailInput.text.toString()))
+
+                        backPressed(view)
+                    }
+                    is BadgeResult.Failure -> {
+                        // Falls back to the generic message when the error is not an ApiError or
+                        // has no mapped string.
+                        val errorId = if (updateResponse.error is ApiError) {
+                            (updateResponse.error as ApiError).getErrorResId() ?: R.string.unknown_error
+                        } else {
+                            R.string.unknown_error
+                        }
+                        showErrorAlert(errorId)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onEmailUpdate(input: Editable) {
+        vm.email.set(input.toString())
+    }
+}

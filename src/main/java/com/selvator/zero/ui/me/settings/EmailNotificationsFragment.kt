@@ -1,0 +1,236 @@
+package com.selvator.zero.ui.me.settings
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.zero.core.ui.me.settings.EmailNotificationsViewModel
+import app.zero.core.ui.me.settings.EmailVerificationCallbacks
+import app.zero.core.ui.me.settings.SubscribeCallback
+import app.zero.core.ui.me.settings.UnsubscribeCallback
+import app.zero.core.ui.me.settings.VerificationErrorRetry
+import app.zero.core.ui.base.BaseFragment
+import app.zero.core.ui.base.HostConfigProvider
+import app.zero.core.ui.base.NavigationHost
+import app.zero.core.ui.base.sheet.BottomSheetFragment
+import app.zero.core.ui.base.navigation.BackPressHandler
+import app.zero.core.databinding.FragmentNotificationsEmailBinding
+import app.zero.core.databinding.ViewEmailNotificationBinding
+import app.zero.core.managers.user.UserManager
+import app.zero.core.managers.analytics.AnalyticsManager
+import com.google.firebase.auth.FirebaseAuth
+import com.selvator.zero.R
+import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.network.model.UnsubscribeGroup
+import com.selvator.zero.notifications.NotificationManager
+
+class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.Listener,
+    CompoundButton.OnCheckedChangeListener {
+
+    lateinit var vm: EmailNotificationsViewModel
+    lateinit var binding: FragmentNotificationsEmailBinding
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var notificationManager: NotificationManager
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var userManager: UserManager
+    lateinit var prefs: SharedPreferences
+
+    override var innerViewPager: ViewPager? = null
+    override var inPager = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_notifications_email,
+            container,
+            false
+        )
+
+        val view = binding.root
+
+        vm =
+            ViewModelProvider(this, viewModelFactory).get(EmailNotificationsViewModel::class.java)
+        vm.listener = this
+        vm.apiService = (activity as? HostConfigProvider)?.apiService
+
+        binding.vm = vm
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        vm.observeErrors { showErrorAlert(R.string.unknown_api_error, retry = VerificationErrorRetry(this)) }
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model can outlive the view, so its listener is cleared to stop calls into a
+        // destroyed view.
+        vm.listener = null
+    }
+
+    override fun updateData() {
+        // Does nothing until the groups have loaded or once the view is gone.
+        val groupData = vm.groups ?: return
+
+        view ?: return
+
+        val verified =  userManager.currentUser?.emailVerified ?: false
+        vm.emailVerified.set(verified)
+
+        val emailText = userManager.currentUser?.email ?: ""
+        // The email is shown in parentheses. A missing email gives "()".
+        vm.emailText.set("($emailText)")
+
+        // updateData can run more than once, so old rows are cleared first to avoid duplicate
+        // groups.
+        binding.groupsContainer.removeAllViews()
+
+        for ((index, group) in groupData.groups.withIndex()) {
+
+            val groupBinding: ViewEmailNotificationBinding =
+                ViewEmailNotificationBinding.inflate(layoutInflater)
+
+            groupBinding.title.text = group.name
+            groupBinding.description.text = group.description
+            // Required groups, and every group while the global unsubscribe is set, start switched
+            // off. The listener is attached only after this, so setting the initial state never
+            // fires onCheckedChanged or sends a request.
+            groupBinding.switchCompat.isChecked =
+                !group.isRequired && !groupData.global.isUnsubscribed
+
+            // onCheckedChanged reads the group back from this tag and ignores buttons whose tag is
+            // not an UnsubscribeGroup.
+            groupBinding.switchCompat.tag = group
+            // Switches stay disabled until the email is verified.
+            groupBinding.switchCompat.isEnabled = vm.emailVerified.get() ?: false
+
+            if (index == 0) {
+                // The first row has its background removed.
+                groupBinding.constraintLayout.background = null
+            }
+
+            // Every later toggle by the user sends a subscribe or unsubscribe request for the
+            // group stored in the tag.
+            groupBinding.switchCompat.setOnCheckedChangeListener(this)
+
+            binding.groupsContainer.addView(groupBinding.root)
+        }
+    }
+
+    override fun sendEmailPressed(view: View) {
+        // Verified users get no resend, no analytics event and no sending state.
+        if (vm.emailVerified.get() == true) return
+
+        vm.isSending.set(true)
+
+        userManager.currentUser?.let { user ->
+            val event = SettingsEvent(
+                SettingsEvent.EventName.ResendEmailVerification, bundleOf(
+                    "email_address" to user.email
+                )
+            )
+            analyticsManager.track(event)
+        }
+
+        com.zendesk.sdk.R.style.R4(notificationManager) {
+            // isSending is reset only inside this block, so it stays true until the block runs.
+            vm.isSending.set(false)
+
+            // show a bottomSheet dialog
+            val verifySheet = EmailVerificationCallbacks()
+            val sendVerifySheet = BottomSheetFragment::class.java.newInstance().apply {
+                arguments = bundleOf(
+                    "celline" to R.drawable.ic_celline_waiting_2,
+                    "title" to R.string.confirm_email_verification_title,
+                    "description" to R.string.confirm_email_verification_detail,
+                    "confirm" to R.string.confirm_email_verification_cta,
+                    "callbacks" to verifySheet,
+                )
+            }
+
+            // show
+            try {
+                activity?.also { activity ->
+                    activity.supportFragmentManager?.also {
+                        // show throws IllegalStateException once the activity state is saved. The
+                        // exception is swallowed and the sheet is simply not shown.
+                        sendVerifySheet.show(
+                            it,
+                            sendVerifySheet.tag
+                        )
+                    }
+                }
+            } catch (e: IllegalStateException) {
+
+            }
+        }
+    }
+
+    override fun onCheckedChanged(compoundButton: CompoundButton?, checked: Boolean) {
+        compoundButton?.let { view ->
+            if (view.tag is UnsubscribeGroup) {
+                val group: UnsubscribeGroup = view.tag as UnsubscribeGroup
+                val groupInt = group.id
+                if (checked) {
+                    val currentAuth = FirebaseAuth.getInstance().currentUser
+                    // Without a signed-in Firebase user no request is sent, but the analytics
+                    // event below is still tracked.
+                    if (currentAuth != null) {
+                        vm.apiService
+                            ?.subscribeToEmailGroup(currentAuth.uid, groupInt.toString(), "application/json")
+                            ?.enqueue(SubscribeCallback(vm))
+                    }
+                    val event = SettingsEvent(
+                        SettingsEvent.EventName.SubscribeToEmailList, bundleOf(
+                            "method" to "app",
+                            "email_list" to group.name
+                        )
+                    )
+                    analyticsManager.track(event)
+                } else {
+                    val currentAuth = FirebaseAuth.getInstance().currentUser
+                    if (currentAuth != null) {
+                        vm.apiService
+                            ?.unsubscribeFromEmailGroup(currentAuth.uid, groupInt.toString(), "application/json")
+                            ?.enqueue(UnsubscribeCallback(vm))
+                    }
+                    val event = SettingsEvent(
+                        SettingsEvent.EventName.UnsubscribeFromEmailList, bundleOf(
+                            "method" to "app",
+                            "email_list" to group.name
+                        )
+                    )
+                    analyticsManager.track(event)
+                }
+            }
+        }
+    }
+
+    /**
+     * A parent that handles back presses takes precedence. Otherwise a NavigationHost parent
+     * re-selects its current tab. Any exception is ignored.
+     */
+    override fun backPressed(view: View) {
+        try {
+            (parentFragment as? BackPressHandler)?.also {
+                it.handleBackPress()
+            } ?: (parentFragment as? NavigationHost)?.also {
+                it.navigationController()?.also { controller ->
+                    controller.switchTab(controller.currentTab)
+                }
+            }
+        } catch (ignored: Exception) {}
+    }
+}

@@ -1,0 +1,109 @@
+package com.selvator.zero.ui.me.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+
+import app.base.core.ui.common.BaseFragment
+import app.base.core.ui.common.NavigationHost
+import app.base.core.ui.profile.NameViewModel
+import app.base.core.databinding.FragmentNameBinding
+import app.base.core.data.managers.UserManager
+
+import com.selvator.zero.R
+
+/**
+ * Screen for editing the user's first and last name. The view model forwards text edits and button
+ * presses back here through Callbacks.
+ */
+class NameFragment : BaseFragment(), NameViewModel.Callbacks {
+    override val inPager: Boolean = false
+    override val innerViewPager: ViewPager? = null
+
+    lateinit var vm: NameViewModel
+    lateinit var binding: FragmentNameBinding
+
+    lateinit var prefs: SharedPreferences
+
+    lateinit var userManager: UserManager
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_name, container, false)
+        vm = ViewModelProvider(this).get(NameViewModel::class.java)
+        vm.callbacks = this
+        binding.vm = vm
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Fields start from the current user. With no current user, both are set to null.
+        vm.firstName.set(userManager.currentUser?.firstName)
+        vm.lastName.set(userManager.currentUser?.lastName)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model can outlive this view, so callbacks are dropped here to stop it calling
+        // into a fragment that has no view.
+        vm.callbacks = null
+    }
+
+    override fun onFirstUpdate(input: Editable) {
+        vm.firstName.set(input.toString())
+    }
+
+    override fun onLastUpdate(input: Editable) {
+        vm.lastName.set(input.toString())
+    }
+
+    override fun birthdatePressed(view: View) {
+    }
+
+    override fun genderPressed(view: View) {
+    }
+
+    override fun backPressed(view: View) {
+        // Any exception from popping is ignored, so a back press never crashes the screen.
+        try {
+            // Prefer the parent's navigation controller, fall back to this fragment's own
+            val controller = (this.parentFragment as? NavigationHost)?.navigationController()
+                    ?: navigationController()
+            // If neither the parent nor this fragment gives a controller, nothing happens.
+            controller?.pop(controller.defaultTransactionOptions)
+        } catch (ex: Exception) {}
+    }
+
+    override fun buttonPressed(view: View) {
+        // Names are read from the input fields directly, not from the view model's observable
+        // values.
+        val firstName = binding.firstInput.text.toString()
+        // Hiding the keyboard and leaving the screen happen only in the completion block given to
+        // updateName.
+        userManager.updateName(firstName, binding.lastInput.text.toString()) {
+            activity?.apply {
+                val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                //Find the currently focused view, so we can grab the correct window token from it.
+                var view = currentFocus
+                //If no view currently has focus, fall back to the window's root view to grab a window token from it
+                if (view == null) {
+                    view = window.decorView.rootView ?: null
+                }
+                view?.apply {
+                    imm.hideSoftInputFromWindow(windowToken, 0)
+                }
+            }
+
+            // This `view` is buttonPressed's parameter. The `var view` above exists only inside
+            // the apply block.
+            backPressed(view)
+        }
+    }
+}

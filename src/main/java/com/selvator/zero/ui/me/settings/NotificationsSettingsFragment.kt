@@ -1,0 +1,128 @@
+package com.selvator.zero.ui.me.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+
+import app.base.core.ui.common.BaseFragment
+import app.base.core.ui.common.NavigationHost
+import app.base.core.ui.common.sheets.ReminderSheet
+import app.base.core.ui.common.sheets.WeighInReminderSheet
+import app.base.core.util.DateConverter
+import app.base.core.databinding.FragmentNotificationsSettingsBinding
+
+import com.zendesk.sdk.R.style
+import com.selvator.zero.R
+import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.concrete.WeightReminder
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
+import com.selvator.zero.util.PreferenceHelper
+
+/**
+ * Reminder settings screen. The view model's events reach the methods below through
+ * NavigationObserver.
+ */
+class NotificationsSettingsFragment : BaseFragment() {
+    override val inPager: Boolean = false
+    override val innerViewPager: ViewPager? = null
+
+    lateinit var binding: FragmentNotificationsSettingsBinding
+    /**
+     * Must be assigned before onCreateView runs, or reading the lateinit throws.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModel: NotificationsSettingsViewModel
+
+    fun navigateBack() {
+        try {
+            (this.parentFragment as? NavigationHost)?.navigationController()?.let { it.pop(it.defaultTransactionOptions) }
+        } catch (ex: Exception) {}
+    }
+
+    fun navigateToFastReminders() {
+        (this.parentFragment as? NavigationHost)?.navigationController()?.let { controller ->
+            controller.push(FastRemindersFragment().apply {
+                // Fast and journal screens share FastRemindersFragment. Only argRemindertype
+                // differs, and both report TimerTab as the referrer.
+                arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.TimerTab.value, "argRemindertype" to FastRemindersFragment.Companion.ReminderType.Fast.value)
+            }, controller.defaultTransactionOptions)
+        }
+
+    }
+    fun navigateToJournalReminders() {
+        (this.parentFragment as? NavigationHost)?.navigationController()?.let { controller ->
+            controller.push(FastRemindersFragment().apply {
+                arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.TimerTab.value, "argRemindertype" to FastRemindersFragment.Companion.ReminderType.Journal.value)
+            }, controller.defaultTransactionOptions)
+        }
+    }
+
+    fun showWeighInBottomSheet() {
+        val cb = object : ReminderSheet.ReminderSheetCallbacks {
+            override fun confirmPressed(view: View) {
+                // If the sheet's view tag is not a WeightReminder, null is stored, the same as
+                // cancelling. The analytics time and days are then null too.
+                val reminder = view.tag as? WeightReminder
+                PreferenceHelper.set(viewModel.prefs, PreferenceHelper.Prefs.WeighInNotifications.value, reminder)
+                viewModel.refreshReminders()
+                style.m4(viewModel.weighInReminderChanged)
+                val bundle = bundleOf("page_source" to AppEvent.ReferralSource.HistoryTab.value)
+                bundle.putSerializable("weight_reminder_date_time", reminder?.time)
+                // Each stored day number is turned into a day name through DateConverter.dayName.
+                bundle.putStringArray("days", reminder?.daysOfWeek
+                        ?.map { DateConverter.dayName(it.toInt()) }?.toTypedArray())
+                viewModel.analyticsManager.track(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
+
+
+            }
+
+            override fun cancelPressed(view: View) {
+                // Cancelling removes the stored weigh-in reminder before the list is refreshed.
+                PreferenceHelper.set(viewModel.prefs, PreferenceHelper.Prefs.WeighInNotifications.value, null)
+                viewModel.refreshReminders()
+                style.m4(viewModel.weighInReminderChanged)
+            }
+
+            override fun closePressed(view: View) { }
+
+            override fun dismissPressed(view: View) { }
+        }
+        // The sheet is shown only while attached to an activity, using this fragment's tag.
+        activity?.supportFragmentManager?.let {
+            WeighInReminderSheet().apply {
+                arguments = bundleOf("confirm" to R.string.notification_settings_set_alert, "cancel" to R.string.notification_settings_delete_alert, "callbacks" to cb)
+            }.show(it, tag)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notifications_settings, container, false)
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationsSettingsViewModel::class.java)
+        // The view model follows the fragment's lifecycle, not the shorter view lifecycle used for
+        // bindings below.
+        lifecycle.addObserver(viewModel)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each observer gets a fixed index, and NavigationObserver maps that index to the method
+        // it calls.
+        viewModel.weighInPickerEvent.observe(viewLifecycleOwner, NavigationObserver(0, this))
+        viewModel.fastingReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(1, this))
+        viewModel.weighInDayPickerEvent.observe(viewLifecycleOwner, NavigationObserver(2, this))
+        viewModel.journalReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
+    }
+}

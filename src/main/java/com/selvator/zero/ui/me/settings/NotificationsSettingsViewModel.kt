@@ -1,0 +1,265 @@
+package com.selvator.zero.ui.me.settings
+
+import android.content.SharedPreferences
+import android.text.format.DateFormat
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.main.core.data.analytics.AnalyticsManager
+import app.main.core.data.user.UserManager
+import app.main.core.util.SingleLiveEvent
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
+import com.selvator.zero.model.concrete.FastReminders
+import com.selvator.zero.model.concrete.WeightReminder
+import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.util.PreferenceHelper
+import timber.log.Timber
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * ViewModel for the notification settings screen.
+ */
+class NotificationsSettingsViewModel(
+    application: ZeroApplication,
+    private val prefs: SharedPreferences,
+    private val userManager: UserManager,
+    private val notificationManager: NotificationManager,
+    private val analyticsManager: AnalyticsManager
+) : AndroidViewModel(application), LifecycleObserver {
+
+    val premium = ObservableField<Boolean>(false)
+
+    /**
+     * The 12- or 24-hour pattern is picked once, when the ViewModel is constructed. For 14:05 it
+     * shows "14:05" or "2:05 PM", and changing the system setting later has no effect on an
+     * existing instance.
+     */
+    private val timeFormat: SimpleDateFormat =
+        if (DateFormat.is24HourFormat(getApplication())) {
+            SimpleDateFormat("H:mm", Locale.getDefault())
+        } else {
+            SimpleDateFormat("h:mm a", Locale.getDefault())
+        }
+
+    val weighInTimeText = ObservableField<String>(
+        getApplication<ZeroApplication>().resources.getString(R.string.notification_settings_reminder_not_set)
+    )
+    val weighInTimeColor = ObservableField<Int>(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.link))
+
+    val fastingReminderTimeText = ObservableField<String>(
+        getApplication<ZeroApplication>().resources.getString(R.string.notification_settings_reminder_not_set)
+    )
+    val fastingReminderTimeColor = ObservableField<Int>(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.link))
+
+    // Switches
+    val zeroUpdatesEnabled = ObservableField<Boolean>(false)
+
+    val learnEnabled = ObservableField<Boolean>(false)
+
+    val coachEnabled = ObservableField<Boolean>(false)
+
+    val challengeEnabled = ObservableField<Boolean>(false)
+
+    val fastingExceededEnabled = ObservableField<Boolean>(false)
+
+    val fastingCompleteEnabled = ObservableField<Boolean>(false)
+
+    val goalWeightEnabled = ObservableField<Boolean>(false)
+
+    val fastingHalfwayEnabled = ObservableField<Boolean>(false)
+
+    val fastingLastHourEnabled = ObservableField<Boolean>(false)
+
+    val jalviLorEnabled = ObservableField<Boolean>(false)
+    val eatingWindowHalfwayEnabled = ObservableField<Boolean>(false)
+
+    val premiumZones = ObservableField<Boolean>(false)
+
+    val weighInDayCount = ObservableField<Int>(0)
+
+    val fastingReminderCount = ObservableField<Int>(0)
+    val journalReminderCount = ObservableField<Int>(0)
+
+    val weighInPickerEvent = SingleLiveEvent<Void?>()
+    val fastingReminderPickerEvent = SingleLiveEvent<Void?>()
+    val weighInDayPickerEvent = SingleLiveEvent<Void?>()
+    val journalReminderPickerEvent = SingleLiveEvent<Void?>()
+
+    fun setFastingReminderTime(time: Date?) {
+        // A null time restores the same text and colour the field started with, so clearing a
+        // reminder looks the same as never setting one.
+        if (time == null) {
+            fastingReminderTimeText.set(
+                getApplication<ZeroApplication>().resources.getString(R.string.notification_settings_reminder_not_set)
+            )
+            fastingReminderTimeColor.set(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.link))
+            return
+        }
+
+        fastingReminderTimeText.set(timeFormat.format(time))
+        fastingReminderTimeColor.set(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.ui400))
+    }
+
+    fun setWeighInTime(time: Date?) {
+        if (time == null) {
+            weighInTimeText.set(
+                getApplication<ZeroApplication>().resources.getString(R.string.notification_settings_reminder_not_set)
+            )
+            weighInTimeColor.set(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.link))
+            return
+        }
+
+        weighInTimeText.set(timeFormat.format(time))
+        weighInTimeColor.set(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.ui400))
+    }
+
+    /**
+     * This is public so the count can be reloaded after the day picker changes the stored
+     * reminder, without repeating the whole onCreate load.
+     */
+    fun updateWeighInDayCount() {
+        val key = PreferenceHelper.Prefs.WeighInNotifications.value
+        // Dates inside the stored JSON are read as epoch milliseconds. A missing key gives a null
+        // string, Gson returns null for it, and the count falls back to 0.
+        val gson = GsonBuilder()
+            .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> Date(json.asLong) })
+            .create()
+        val json = prefs.getString(key, null)
+        Timber.d("[PREF]: json: $json")
+        val weightReminder = gson.fromJson(json, WeightReminder::class.java)
+        // The count is the number of selected days, for example three chosen weekdays gives 3. If
+        // the reminder or its day list is absent, the count is 0.
+        val weighInDayCount: Int = weightReminder?.daysOfWeek?.size ?: 0
+        this.weighInDayCount.set(weighInDayCount)
+    }
+
+    /**
+     * This runs when the observed lifecycle reaches ON_CREATE, so every field keeps its
+     * constructor default until the owner registers this observer.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+
+        // Set premium before the switches, because coachEnabled falls back to premium.get() when
+        // its preference has never been stored.
+        premium.set(userManager.currentUser?.isPremium ?: false)
+
+        val gson = GsonBuilder()
+            .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> Date(json.asLong) })
+            .create()
+        val weighInKey = PreferenceHelper.Prefs.WeighInNotificationTime.value
+        // getLong never returns null here; -1 is the fallback when the key is absent, and any
+        // negative value is shown as "not set". A stored 0 still counts as a time, because the
+        // check is >= 0.
+        val weighInTime: Long? = prefs.getLong(weighInKey, -1L)
+
+        val fastingTimeKey = PreferenceHelper.Prefs.FastingReminderNotificationTime.value
+        val fastingReminderTime: Long? = prefs.getLong(fastingTimeKey, -1L)
+
+        setWeighInTime(if (weighInTime != null && weighInTime >= 0) Date(weighInTime) else null)
+
+        setFastingReminderTime(if (fastingReminderTime != null && fastingReminderTime >= 0) Date(fastingReminderTime) else null)
+
+        val fastingExceededEnabledPref = PreferenceHelper.Prefs.FastingExceededNotificationEnabled.value
+        // contains() separates a key that was never stored from one stored as false. Except for
+        // coach and fasting zones, both cases end up off.
+        val fastingExceededEnabledValue =
+            if (prefs.contains(fastingExceededEnabledPref)) prefs.getBoolean(fastingExceededEnabledPref, false) else null
+        fastingExceededEnabled.set(fastingExceededEnabledValue ?: false)
+
+        val fastingCompleteEnabledPref = PreferenceHelper.Prefs.FastingCompleteNotificationEnabled.value
+        val fastingCompleteEnabledValue =
+            if (prefs.contains(fastingCompleteEnabledPref)) prefs.getBoolean(fastingCompleteEnabledPref, false) else null
+        fastingCompleteEnabled.set(fastingCompleteEnabledValue ?: false)
+
+        val fastingHalfwayEnabledPref = PreferenceHelper.Prefs.FastingHalfwayNotificationEnabled.value
+        val fastingHalfwayEnabledValue =
+            if (prefs.contains(fastingHalfwayEnabledPref)) prefs.getBoolean(fastingHalfwayEnabledPref, false) else null
+        fastingHalfwayEnabled.set(fastingHalfwayEnabledValue ?: false)
+
+        val fastingLastHourEnabledPref = PreferenceHelper.Prefs.FastingLastHourNotificationEnabled.value
+        val fastingLastHourEnabledValue =
+            if (prefs.contains(fastingLastHourEnabledPref)) prefs.getBoolean(fastingLastHourEnabledPref, false) else null
+        fastingLastHourEnabled.set(fastingLastHourEnabledValue ?: false)
+
+        val goalWeightEnabledPref = PreferenceHelper.Prefs.GoalWeightNotificationEnabled.value
+        val goalWeightEnabledValue =
+            if (prefs.contains(goalWeightEnabledPref)) prefs.getBoolean(goalWeightEnabledPref, false) else null
+        goalWeightEnabled.set(goalWeightEnabledValue ?: false)
+
+        val zeroUpdatesEnabledPref = PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled.value
+        val zeroUpdatesEnabledValue =
+            if (prefs.contains(zeroUpdatesEnabledPref)) prefs.getBoolean(zeroUpdatesEnabledPref, false) else null
+        zeroUpdatesEnabled.set(zeroUpdatesEnabledValue ?: false)
+
+        val learnEnabledPref = PreferenceHelper.Prefs.LearnNotificationEnabled.value
+        val learnEnabledValue =
+            if (prefs.contains(learnEnabledPref)) prefs.getBoolean(learnEnabledPref, false) else null
+        learnEnabled.set(learnEnabledValue ?: false)
+
+        val coachEnabledPref = PreferenceHelper.Prefs.CoachNotificationsEnabled.value
+        val coachEnabledValue =
+            if (prefs.contains(coachEnabledPref)) prefs.getBoolean(coachEnabledPref, false) else null
+        // Coach is the only switch whose unset default follows the user's premium state, not
+        // false.
+        coachEnabled.set(coachEnabledValue ?: premium.get())
+
+        val challengeEnabledPref = PreferenceHelper.Prefs.ChallengeNotificationsEnabled.value
+        val challengeEnabledValue =
+            if (prefs.contains(challengeEnabledPref)) prefs.getBoolean(challengeEnabledPref, false) else null
+        challengeEnabled.set(challengeEnabledValue ?: false)
+
+        run {
+            val key = PreferenceHelper.Prefs.JalviLorNotificationEnabled.value
+            var jalviLor: Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
+            // When the preference was never stored, default it to the user's premium state once the user is loaded
+            if (jalviLor == null) {
+                userManager.fetchCurrentUser {
+                    val prefKey = PreferenceHelper.Prefs.JalviLorNotificationEnabled.value
+                    PreferenceHelper.set(prefs, prefKey, userManager.currentUser?.isPremium ?: false)
+                    jalviLor = userManager.currentUser?.isPremium ?: false
+                }
+            }
+            // This reads jalviLor at the moment this line runs, so it carries the callback's
+            // premium value only if fetchCurrentUser has already invoked the callback. Either way,
+            // the preference is now written, so later calls to onCreate take the contains branch.
+            jalviLorEnabled.set(jalviLor)
+            premiumZones.set(userManager.currentUser?.isPremium ?: false)
+        }
+
+        updateWeighInDayCount()
+
+        run {
+            val key = PreferenceHelper.Prefs.FastingReminderNotifications.value
+            val json = prefs.getString(key, null)
+            // Only enabled entries are counted, so three stored reminders with two enabled gives
+            // 2.
+            val reminders = gson.fromJson(json, FastReminders::class.java)
+            fastingReminderCount.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
+        }
+        run {
+            val key = PreferenceHelper.Prefs.JournalReminderNotifications.value
+            val json = prefs.getString(key, null)
+            // Journal reminders are stored in the same FastReminders shape as fasting reminders
+            // and are counted the same way.
+            val reminders = gson.fromJson(json, FastReminders::class.java)
+            journalReminderCount.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
+        }
+
+        run {
+            val eatingWindowHalfwayEnabledPref = PreferenceHelper.Prefs.EatingWindowHalfwayNotificationEnabled.value
+            val eatingWindowHalfwayEnabledValue =
+                if (prefs.contains(eatingWindowHalfwayEnabledPref)) prefs.getBoolean(eatingWindowHalfwayEnabledPref, false) else null
+
+            eatingWindowHalfwayEnabled.set(eatingWindowHalfwayEnabledValue ?: false)
+        }
+    }
+}

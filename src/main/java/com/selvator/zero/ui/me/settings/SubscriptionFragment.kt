@@ -1,0 +1,115 @@
+package com.selvator.zero.ui.me.settings
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.lib.core.data.analytics.AnalyticsManager
+import app.lib.core.data.store.query.DataQuery
+import app.lib.core.data.store.query.SortField
+import app.lib.core.databinding.FragmentSubscriptionBinding
+import app.lib.core.ui.base.BaseFragment
+import app.lib.core.ui.base.NavigationHost
+import app.lib.core.ui.screens.settings.CancelDialogFragment
+import app.lib.core.ui.screens.settings.PurchaserInfoListener
+import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler
+import app.lib.core.ui.screens.settings.SubscriptionViewModel
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getPurchaserInfoWith
+import com.selvator.zero.R
+import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.concrete.ZeroSubscription
+
+class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionActionListener {
+
+    /**
+     * Must be assigned before onCreateView runs, which reads it to build the view model.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var binding: FragmentSubscriptionBinding
+
+    lateinit var vm: SubscriptionViewModel
+
+    lateinit var prefs: SharedPreferences
+
+    lateinit var analyticsManager: AnalyticsManager
+
+    override val innerViewPager: ViewPager? = null
+
+    override val inPager: Boolean = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // Inflate
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subscription, container, false)
+
+        // Create ViewModel
+        vm = ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel::class.java)
+        // The view model calls back into this fragment; onDestroyView clears the link.
+        vm.listener = this
+        binding.vm = vm
+        // Ties LiveData updates to the view's lifecycle rather than the fragment's, so bindings
+        // stop when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Purchaser info is fetched again every time the view is created, and the result goes to
+        // the view model.
+        Purchases.sharedInstance.getPurchaserInfoWith(onSuccess = PurchaserInfoListener(vm))
+
+        // Latest subscription only, newest start date first
+        val request = DataQuery(ZeroSubscription::class, 1L, arrayListOf(),
+            arrayListOf(SortField("startDate", true)))
+        // The handler passes the single matching subscription, if any, to the view model.
+        vm.repository.query(request.type, request, completion = SubscriptionPurchaseHandler(vm))
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model outlives the view, so it must not keep calling a fragment whose view is
+        // gone.
+        vm.listener = null
+    }
+
+    override fun actionPressed(view: View) {
+        analyticsManager.track(
+            SettingsEvent(
+                SettingsEvent.EventName.TapManagePlusSubscription
+            )
+        )
+        // Plus subscribers go to the Play Store page. Everyone else gets the cancel dialog.
+        if (vm.isPlusSubscriber) {
+            vm.openPlayStoreSubscriptionPage(null)
+        } else {
+            try {
+                val args = bundleOf()
+                val f = CancelDialogFragment::class.java.newInstance().apply {
+                    arguments = args
+                }
+                activity?.supportFragmentManager?.let { f.show(it, "CancelDialogFragment") }
+                // Commits the show right away so f.dialog exists on the next line. Otherwise the
+                // listener would not be set.
+                activity?.supportFragmentManager?.executePendingTransactions()
+                f.dialog?.setOnDismissListener(DismissNoOpListener)
+            } catch (ignore: Exception) {}
+        }
+    }
+
+    override fun backPressed(view: View) {
+        // Back does nothing if the parent is not a NavigationHost, or if pop throws.
+        try {
+            (parentFragment as? NavigationHost)?.navigationController()?.pop()
+        } catch (ignore: Exception) {}
+    }
+}

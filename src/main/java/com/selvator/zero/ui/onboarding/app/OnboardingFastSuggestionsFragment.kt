@@ -1,0 +1,86 @@
+package com.selvator.zero.ui.onboarding.app
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager.widget.ViewPager
+import com.selvator.zero.R
+import zero.app.core.common.text.TextFormatter
+import zero.app.core.databinding.FragmentOnboardingFastSuggestionsBinding
+import zero.app.core.ui.base.BaseOnboardingFragment
+import zero.app.core.ui.onboarding.viewmodel.FastSuggestionsLoader
+import zero.app.core.ui.onboarding.viewmodel.FragmentModel
+import zero.app.core.ui.onboarding.viewmodel.OnboardingFastSuggestionsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
+    lateinit var binding: FragmentOnboardingFastSuggestionsBinding
+    lateinit var viewModel: OnboardingFastSuggestionsViewModel
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    /**
+     * Never assigned in this class, so getInnerViewPager always returns null and getInPager always
+     * returns false.
+     */
+    private var innerViewPager: ViewPager?  = null
+    private var inPager: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_onboarding_fast_suggestions,
+            container,
+            false)
+        // viewModelFactory must be assigned before onCreateView runs, or the lateinit read throws.
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(
+            OnboardingFastSuggestionsViewModel::class.java)
+
+        // Falls back to -1 when the fragment has no context.
+        color = context?.let { ContextCompat.getColor(it, R.color.background) } ?: -1
+
+        setStatusBarColor(color)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        viewModel.listener = this
+        // The model is read under the intention fragment's key. If it is missing or of another
+        // type, the view model keeps its defaults.
+        arguments?.also {
+            (it[OnboardingIntentionFragment.ARG_FRAGMENT_MODEL] as? FragmentModel)?.also { fragmentModel ->
+                viewModel.description.set(TextFormatter.format(fragmentModel.description))
+                viewModel.suggestionSelected.value = fragmentModel.selectedSuggestion
+            }
+        }
+
+        // The loader runs in viewModelScope, so it is cancelled when the view model is cleared,
+        // not when the view is destroyed.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            FastSuggestionsLoader(viewModel).run()
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Reading viewModel before it is assigned would throw, for example if onCreateView failed
+        // early.
+        if (this::viewModel.isInitialized) {
+            viewModel.listener = null
+        }
+    }
+
+    override fun getInnerViewPager(): ViewPager? {
+        return innerViewPager
+    }
+
+    override fun getInPager(): Boolean {
+        return inPager
+    }
+}

@@ -1,0 +1,72 @@
+package com.selvator.zero.ui.onboarding.app;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selvator.zero.model.Services;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base injector field, then prefs, services and viewModelFactory on an
+ * OnboardingFragment that already exists.
+ */
+public final class OnboardingFragment_MembersInjector implements MembersInjector<OnboardingFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<Services> servicesProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OnboardingFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<Services> servicesProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.prefsProvider = prefsProvider;
+    this.servicesProvider = servicesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<OnboardingFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<Services> servicesProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new OnboardingFragment_MembersInjector(androidInjectorProvider, prefsProvider, servicesProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingFragment instance) {
+    // Superclass field before subclass fields. Each provider is queried once per injectMembers
+    // call.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // No null check, so a provider returning null leaves a null field.
+    injectPrefs(instance, prefsProvider.get());
+    injectServices(instance, servicesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectPrefs(OnboardingFragment instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectServices(OnboardingFragment instance, Services services) {
+    instance.services = services;
+  }
+
+  /**
+   * Writes the field directly. The fragment must keep viewModelFactory accessible from this
+   * package.
+   */
+  public static void injectViewModelFactory(OnboardingFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.selvator.zero.ui.onboarding.app.ftue
+
+import com.selvator.zero.model.concretebridge.DietType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * dietType may be null, so a footer can have a title alone.
+ */
+@Parcelize
+data class DietMacroFooter(
+    override val title: String,
+    val dietType: DietType?
+) : TitledParcelable

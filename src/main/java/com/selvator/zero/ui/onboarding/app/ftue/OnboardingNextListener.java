@@ -1,0 +1,8 @@
+package com.selvator.zero.ui.onboarding.app.ftue;
+
+/**
+ * Exactly one method, so a lambda can implement it.
+ */
+public interface OnboardingNextListener {
+    void onNext();
+}

@@ -1,0 +1,12 @@
+package com.selvator.zero.ui.onboarding.app.ftue
+
+/**
+ * Ignores the view model and only forwards to contract.skipToNext().
+ */
+object SkipToNextAction : Function2<ValuePropositionDialogViewModel, ValuePropositionDialogViewModel.UIContract, Unit> {
+
+    override fun invoke(viewModel: ValuePropositionDialogViewModel, contract: ValuePropositionDialogViewModel.UIContract) {
+        contract.skipToNext()
+    }
+
+}

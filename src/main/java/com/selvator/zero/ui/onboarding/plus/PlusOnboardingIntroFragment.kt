@@ -1,0 +1,187 @@
+package com.selvator.zero.ui.onboarding.plus
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+
+import display.DisplayCache
+
+import com.selvator.zero.R
+import com.selvator.zero.network.model.learn.ContentType
+import com.selvator.zero.ui.common.modal.PageFragment
+import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
+import com.selvator.zero.util.PreferenceHelper
+
+import extensions.showOfflineAlert
+
+import onboarding.PlusOnboardingIntroViewModel
+
+import pager.PagerFragment
+
+import databinding.PlusOnboardingIntroFragmentBinding
+
+import network.NetworkUtil
+
+import connectivity.ConnectivityMonitor
+
+import javax.inject.Inject
+
+import kotlin.math.roundToInt
+
+class PlusOnboardingIntroFragment :
+    PageFragment(),
+    PlusOnboardingIntroViewModel.Listener,
+    ConnectivityMonitor.Listener
+{
+
+    lateinit var vm: PlusOnboardingIntroViewModel
+
+    lateinit var pagerFragment: PagerFragment
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val inPager: Boolean = true
+
+    override fun canBeSkipped(): Boolean = false
+
+    override fun hasBottomActions(): Boolean = true
+
+    override val innerViewPager: ViewPager? = null
+
+    // Keeps the view model flag and the pager's loader in step; pagerFragment must already be set,
+    // or this throws.
+    private fun showLoader(loading: Boolean) {
+        vm.loading.set(loading)
+        pagerFragment.setLoading(loading)
+    }
+
+    override fun onBackPressed() {
+        // pagerFragment is set only in onPageSelected; before that, back does nothing.
+        if(this::pagerFragment.isInitialized) {
+            pagerFragment.goBack()
+        }
+    }
+
+    override fun onPageSelected(parent: PagerFragment) {
+        pagerFragment = parent
+    }
+
+    // Online shows the video placeholder in a 1.65:1 frame; offline clears the video and falls
+    // back to the welcome image at 1.064:1.
+    override fun onConnectivityChanged(isConnected: Boolean) {
+        if (isConnected){
+            vm.image.set(R.drawable.zero_video_placeholder)
+            vm.video.set(vm.videoUrl)
+            vm.aspectRatio.set("H,1.65:1")
+            context?.let {
+                // xdpi is read once and cached
+                if (DisplayCache.xdpi == Float.MIN_VALUE) {
+                    DisplayCache.xdpi = it.resources.displayMetrics.xdpi
+                }
+                vm.imageHeight.set((DisplayCache.xdpi / 160 * 0f).roundToInt())
+            }
+            vm.isWelcome.set(false)
+        }
+        else {
+            vm.image.set(R.drawable.app_onboarding_welcome)
+            vm.video.set("")
+            vm.aspectRatio.set("H,1.064:1")
+            context?.let {
+                // Float.MIN_VALUE marks the cache as unset; the first real xdpi replaces it.
+                if (DisplayCache.xdpi == Float.MIN_VALUE) {
+                    DisplayCache.xdpi = it.resources.displayMetrics.xdpi
+                }
+                // Height in px is xdpi / 160 * 65 dp; at an xdpi of 320 that is 130.
+                vm.imageHeight.set((DisplayCache.xdpi / 160 * 65f).roundToInt())
+            }
+            vm.isWelcome.set(true)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val binding = DataBindingUtil.inflate<PlusOnboardingIntroFragmentBinding>(inflater, R.layout.plus_onboarding_intro_fragment, container,false)
+
+        vm = ViewModelProvider(this, viewModelFactory).get(PlusOnboardingIntroViewModel::class.java)
+        vm.title.set(context?.getString(R.string.plus_onboarding_intro_title))
+        vm.detail.set(context?.getString(R.string.plus_onboarding_intro_detail))
+        binding.vm = vm
+        binding.lifecycleOwner = viewLifecycleOwner
+        vm.listener = this
+
+        // Registered only after vm is set, since onConnectivityChanged writes to vm.
+        ConnectivityMonitor.instance.addListener(this)
+
+        this.setColor(context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE)
+        // The status bar takes the color set just above, which is white when there is no context.
+        this.setStatusBarColor(this.getColor())
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ConnectivityMonitor.instance.addListener(this)
+        vm.listener = null
+    }
+
+    override fun onNextPressed() {
+        if(this::pagerFragment.isInitialized) {
+            pagerFragment.goNext()
+        }
+    }
+
+    override fun onPlayClick(view: View) {
+        view.isClickable = false
+        if(this::pagerFragment.isInitialized) {
+            pagerFragment.setLoading(true)
+            context?.let {
+                if(NetworkUtil.isOnline(it)){
+                    VideoPlayerDialogFragment::class.java.newInstance().also { dialogFragment ->
+                        dialogFragment.arguments = bundleOf(
+                            Pair("argUrl", vm.audioUrl),
+                            Pair("argMediaType", ContentType.Audio.value)
+                        )
+                        activity?.supportFragmentManager?.let { vdp ->
+                            dialogFragment.show(vdp, "StoryCarouselDialogFragment")
+                        }
+                    }
+                    // Runs the show transaction now, so the dialog is added before the loader is
+                    // turned off.
+                    activity?.supportFragmentManager?.executePendingTransactions()
+                } else {
+                    showOfflineAlert()
+                }
+            }
+            view.isClickable = true
+            pagerFragment.setLoading(false)
+        }
+    }
+
+    override fun onSkipPressed() {
+        if(this::pagerFragment.isInitialized) {
+            pagerFragment.close()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val prefs = PreferenceHelper.getPreferences(requireContext())
+        // Marks Plus onboarding as seen as soon as this page's view exists, before any button is
+        // pressed.
+        PreferenceHelper.put(prefs, PreferenceHelper.Prefs.SeenPlusOnboarding.value, true)
+    }
+}

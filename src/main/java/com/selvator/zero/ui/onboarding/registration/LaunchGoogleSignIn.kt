@@ -1,0 +1,19 @@
+package com.selvator.zero.ui.onboarding.registration
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import e.j_2
+
+class LaunchGoogleSignIn(
+    val model: RegistrationViewModel,
+    val launcher: j_2<Intent, ActivityResult>
+) : () -> Unit {
+    /**
+     * Calls model.signInWithGoogle, sending any intent passed to launch on to launcher.
+     */
+    override fun invoke() {
+        model.signInWithGoogle(
+            launch = SignInIntentForwarder(launcher)
+        )
+    }
+}

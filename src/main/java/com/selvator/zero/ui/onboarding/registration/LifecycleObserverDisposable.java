@@ -1,0 +1,23 @@
+package com.selvator.zero.ui.onboarding.registration;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import m1.v0_2;
+
+public final class LifecycleObserverDisposable implements v0_2 {
+    public final LifecycleOwner owner;
+    public final LifecycleEventObserver observer;
+
+    public LifecycleObserverDisposable(LifecycleOwner owner, LifecycleEventObserver observer) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        // Removes the observer from the lifecycle the owner returns now, so owner must be the one
+        // it was added to.
+        owner.getLifecycle().removeObserver(observer);
+    }
+}

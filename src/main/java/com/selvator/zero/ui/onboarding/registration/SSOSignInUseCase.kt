@@ -1,0 +1,117 @@
+package com.selvator.zero.ui.onboarding.registration
+
+import android.content.Intent
+import com.selvator.zero.model.login.loginService.FacebookSSOService
+import com.selvator.zero.model.login.loginService.GoogleCredentialsStatus
+import com.selvator.zero.model.login.loginService.GoogleSSOService
+import com.belnelio.core.user.ServiceType
+import com.belnelio.core.user.login.AuthBundle
+import com.belnelio.core.user.login.LoginServiceError
+import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.belnelio.core.user.login.asAuthBundle
+import s80.a_2
+import v60.m1_2
+import v60.n1_2
+
+class SSOSignInUseCase(
+    val facebookSSOService: FacebookSSOService,
+    val googleSSOService: GoogleSSOService
+) {
+    /**
+     * Starts from a default SsoState; every later write either replaces it or copies it.
+     */
+    val state = n1_2.a(SsoState())
+
+    val uiState: m1_2<SsoState> = state
+
+    suspend fun proceedWithGoogle(
+        data: Intent?,
+        onIntent: (Intent) -> Unit
+    ) {
+        // Replaces the whole state, so any earlier error or result is cleared before credentials
+        // are requested.
+        state.value = SsoState(
+            authorizationStatus = SsoServiceAuthorizationStatus(
+                type = ServiceType.Google,
+                authorizing = true
+            )
+        )
+        // RequestPrompt only passes the intent to onIntent, and the state stays authorizing after
+        // this call.
+        when (val status = googleSSOService.obtainCredentials(data)) {
+            is GoogleCredentialsStatus.AuthorizedSignIn ->
+                signInWithService(status.signInAccount.asAuthBundle())
+
+            is GoogleCredentialsStatus.SilentSignIn ->
+                signInWithService(status.signInAccount.asAuthBundle())
+
+            is GoogleCredentialsStatus.RequestPrompt ->
+                onIntent(status.intent)
+
+            is GoogleCredentialsStatus.Failure -> {
+                // Compare-and-set until the error update sticks
+                while (true) {
+                    val value = state.value
+                    // Only error changes; the authorizing status set above is kept.
+                    if (state.d(value, value.copy(error = LoginServiceError.Error(status.error)))) break
+                }
+            }
+        }
+    }
+
+    suspend fun signInWithService(authBundle: AuthBundle) {
+        // Any exception from login is caught, logged and turned into a Failure state.
+        runCatching {
+            val result = when (authBundle) {
+                is AuthBundle.FacebookBundle -> facebookSSOService.login(authBundle)
+                is AuthBundle.GoogleBundle -> googleSSOService.login(authBundle)
+            }
+            // Runs only after login returns; if login throws, this write is skipped.
+            state.value = SsoState(
+                SsoServiceAuthorizationStatus(
+                    type = authBundle.serviceType,
+                    authorizing = true
+                )
+            )
+            result
+        }.onFailure {
+            a_2.a.a("signInWithService: $it")
+            updateState(
+                authBundle = authBundle,
+                loginServiceLoginResult = LoginServiceLoginResult.Failure(
+                    LoginServiceError.Error(it)
+                )
+            )
+        }.onSuccess {
+            updateState(
+                authBundle = authBundle,
+                loginServiceLoginResult = it
+            )
+        }
+    }
+
+    fun updateState(
+        authBundle: AuthBundle,
+        loginServiceLoginResult: LoginServiceLoginResult
+    ) {
+        // Success sets shouldOnboard when the user is not yet onboarded and drops any error;
+        // Failure keeps only the service type and the error.
+        when (loginServiceLoginResult) {
+            is LoginServiceLoginResult.Success ->
+                state.value = SsoState(
+                    authorizationStatus = SsoServiceAuthorizationStatus(
+                        type = authBundle.serviceType,
+                        authorized = true,
+                        shouldOnboard = !loginServiceLoginResult.zeroUser.isOnboarded()
+                    )
+                )
+            is LoginServiceLoginResult.Failure ->
+                state.value = SsoState(
+                    authorizationStatus = SsoServiceAuthorizationStatus(
+                        type = authBundle.serviceType
+                    ),
+                    error = loginServiceLoginResult.loginServiceError
+                )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.selvator.zero.ui.onboarding.registration
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import theme.Dimensions
+import y0.p_2
+
+class ScreenHeightDpProvider(private val sizeProvider: p_2) : () -> Dp {
+    override fun invoke(): Dp {
+        // Below 400 dp spacing drops to zero; e.g. 380 dp gives 0.dp.
+        return if (sizeProvider.b() < 400.dp) 0.dp else Dimensions.contentSpacing
+    }
+}

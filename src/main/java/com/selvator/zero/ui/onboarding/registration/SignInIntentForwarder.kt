@@ -1,0 +1,14 @@
+package com.selvator.zero.ui.onboarding.registration
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import e.j_2
+
+class SignInIntentForwarder(
+    val launcher: j_2<Intent, ActivityResult>
+) : (Intent) -> Unit {
+    /**
+     * Hands each intent straight to launcher.a, so callers need only an (Intent) -> Unit.
+     */
+    override fun invoke(intent: Intent) = launcher.a(intent)
+}

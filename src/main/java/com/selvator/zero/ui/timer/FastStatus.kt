@@ -1,0 +1,11 @@
+package com.selvator.zero.ui.timer
+
+/**
+ * Declaration order sets ordinal and compareTo results.
+ */
+enum class FastStatus {
+    NotLoaded,
+    Loaded,
+    Active,
+    EatingWindow
+}

@@ -1,0 +1,11 @@
+package com.selvator.zero.ui.timer
+
+/**
+ * Launched on Dispatchers.Main, so the one-shot event is set on the main thread.
+ */
+class JournalPressedCoroutine(private val viewModel: TimerViewModel) {
+
+    suspend fun run() {
+        viewModel.journalPressedEvent.value = true
+    }
+}

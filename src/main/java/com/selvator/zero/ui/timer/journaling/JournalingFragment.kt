@@ -1,0 +1,562 @@
+package com.selvator.zero.ui.timer.journaling
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.data.LineData
+import com.selvator.zero.R
+import com.selvator.zero.databinding.ChipChildEmotionBinding
+import com.selvator.zero.databinding.FragmentJournalingBinding
+import com.selvator.zero.model.FastProtocolManager
+import com.selvator.zero.model.JournalManager
+import com.selvator.zero.model.LearnManager
+import com.selvator.zero.model.analytics.AnalyticsManager
+import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.analytics.FastingEvent
+import com.selvator.zero.model.analytics.LearnEvent
+import com.selvator.zero.model.concrete.FastJournalEntry
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.user.UserManager
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.learn.Data
+import com.selvator.zero.network.model.learn.Type
+import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
+import com.selvator.zero.ui.common.bottomsheet.JournalEditSheet
+import com.selvator.zero.ui.common.rating.RateAppManager
+import com.selvator.zero.ui.learn.LearnArticleFragment
+import com.selvator.zero.ui.learn.SeeAllFragment
+import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.timer.savefast.JournalEntryController
+import com.selvator.zero.ui.webview.WebArticleFragment
+import com.selvator.zero.util.bus.AppDataHolder
+import com.selvator.zero.util.bus.events.JournalRemindersIntroEvent
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, JournalEntryController.Callbacks {
+
+    override val inPager: Boolean = false
+
+    override val innerViewPager: ViewPager? = null
+
+    @Inject lateinit var journalManager: JournalManager
+    @Inject lateinit var fastProtocolManager: FastProtocolManager
+    @Inject lateinit var notificationManager: NotificationManager
+    @Inject lateinit var userManager: UserManager
+    @Inject lateinit var rateApp: RateAppManager
+    @Inject lateinit var learnManager: LearnManager
+    @Inject lateinit var prefs: SharedPreferences
+    @Inject lateinit var analyticsManager: AnalyticsManager
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var layoutManager: LinearLayoutManager
+
+    lateinit var vm: JournalingViewModel
+    lateinit var binding: FragmentJournalingBinding
+
+    override fun switchEmoView() {
+        // Index 0 steps the switcher back and 1 steps it forward; any other value leaves it as it
+        // is.
+        when (vm.moodViewIndex) {
+            0 -> binding.emoSwitcher.showPrevious()
+            1 -> binding.emoSwitcher.showNext()
+        }
+    }
+
+    override fun updateChildEmotions(chips: List<JournalingViewModelBase.EmotionChip>) {
+        // Old chips are removed first so repeated calls do not stack duplicates; an empty list
+        // leaves the container empty.
+        binding.chipContainer.removeAllViews()
+        for (chip in chips) {
+            val w = ChipChildEmotionBinding.inflate(LayoutInflater.from(context), binding.chipContainer, false)
+            w.emotion = chip
+            w.lifecycleOwner = viewLifecycleOwner
+            binding.chipContainer.addView(w.root)
+        }
+    }
+
+    override fun updateJournalContentVisibility() {
+        with(binding.tips) {
+            // A null tipsHidden counts as hidden, because only an explicit false passes. Every
+            // condition must hold for the tips to show.
+            root.visibility =
+                if (vm.tipsHidden.value == false && vm.featureFlags.isEnabled && vm.moodViewIndex == 1 &&
+                    vm.chipCount > 0 && !vm.journalEntry?.childEmotions.isNullOrEmpty()
+                ) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun updateJournalEntryChart() {
+        // Nothing is drawn once the fragment is detached.
+        if (context == null) { return }
+        // This is true only when the chart already holds LineData with zero data sets. It is false
+        // when there is no data yet or the data is of another type.
+        val hasAny = (binding.entryChart.graphView?.data as? LineData)?.dataSetCount == 0
+        binding.entryChart.renderMoodEntries(hasAny)
+        controller?.setData(vm.chartEntries.toMutableList())
+    }
+
+    private var controller: JournalEntryController? = null
+    var dialogOpen = false
+
+    var referrer: String = AppEvent.ReferralSource.TimerTab.value
+    private var savedInstanceState: Bundle? = null
+    private var savedState: Bundle? = null
+
+    private fun saveState(): Bundle = Bundle().apply {
+        // onSaveInstanceState can run before onCreateView, so without a view model only the
+        // referrer is stored.
+        if (::vm.isInitialized) {
+            putSerializable(ARG_FASTSESSION, vm.fastSession)
+            putSerializable(ARG_JOURNAL_ENTRY, vm.journalEntry)
+            putInt(ARG_MOOD_VIEW_INDEX, vm.moodViewIndex)
+        }
+        putString(ARG_REFERRER, referrer)
+    }
+
+    override fun close() {
+        (parentFragment as? JournalingHost)?.close()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_journaling, container, false)
+        val view = binding.root
+        vm = ViewModelProvider(this, viewModelFactory).get(JournalingViewModel::class.java).also {
+            it.listener = this
+        }
+        binding.vm = vm
+        this.savedInstanceState = savedInstanceState
+
+        darkIcons = true
+        statusBarColor = this.color
+        setDarkIcons(view, darkIcons)
+
+        initializeView()
+        return view
+    }
+
+    override fun closePressed(view: View) {
+        checkIfAlertShouldBeShown()
+    }
+
+    override fun savePressed(view: View) {
+        // The button stays disabled until the save callback runs, which blocks a second tap while
+        // saving.
+        view.isClickable = false
+        // With no entry yet, a minimal one is built from the session so the title and percent
+        // complete are still saved; without a session nothing is built.
+        if (vm.journalEntry == null) {
+            val entry = vm.fastSession
+            if (entry != null) {
+                vm.updateJournalEntry(FastJournalEntry(
+                    fastSessionId = entry.id,
+                    title = vm.title,
+                    percentComplete = entry.percentComplete
+                ))
+            }
+        }
+        saveEntry {
+            view.isClickable = true
+            close()
+        }
+    }
+
+    private fun initializeView() {
+        vm.updateFastSession(null)
+        vm.updateFastSession(arguments?.get(ARG_FASTSESSION) as? FastSession)
+
+        vm.updateJournalEntry(arguments?.get(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+
+        // This overwrites the field default on every view creation; without the argument the
+        // referrer becomes PostFastScreen, not TimerTab.
+        referrer = arguments?.getString(ARG_REFERRER) ?: AppEvent.ReferralSource.PostFastScreen.value
+
+        // The platform bundle is read only while no in-memory snapshot exists, so a snapshot from
+        // onDestroyView wins over it.
+        if (savedInstanceState != null && savedState == null) {
+            savedState = savedInstanceState!!.getBundle(SAVED_STATE)
+        }
+
+        // Saved values are applied after the arguments so they replace them.
+        savedState?.let { bundle ->
+            vm.updateFastSession(bundle.getSerializable(ARG_FASTSESSION) as? FastSession)
+            vm.updateJournalEntry(bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+            referrer = bundle.getString(ARG_REFERRER, AppEvent.ReferralSource.PostFastScreen.value)
+            vm.updateMoodViewIndex(bundle.getInt(ARG_MOOD_VIEW_INDEX, 0))
+        }
+
+        // A freshly inflated switcher shows its first child, so a restored index of 1 has to be
+        // applied by advancing it and bringing the chips back.
+        if (vm.moodViewIndex == 1) {
+            switchEmoView()
+            vm.showChips()
+        }
+
+        // The snapshot is used once, so a later view creation starts from the arguments again
+        // unless a new snapshot is taken.
+        savedState = null
+
+        updateJournalContentVisibility()
+
+        binding.entryChart.dataSource = vm.dataSource
+
+        if (controller == null) {
+            controller = JournalEntryController(this).apply {
+                setFilterDuplicates(true)
+            }
+        }
+
+        binding.recyclerView.adapter = controller?.adapter
+        layoutManager = LinearLayoutManager(requireContext()).apply {
+            isAutoMeasureEnabled = true
+        }
+        binding.recyclerView.layoutManager = layoutManager
+        binding.focusView.requestFocus()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, for example on a back stack, so the state is kept
+        // here for the next onCreateView.
+        savedState = saveState()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // initializeView has already cleared savedState, so with a non-null savedInstanceState the
+        // bundle is read and applied again on every resume.
+        if (savedInstanceState != null && savedState == null) {
+            savedState = savedInstanceState!!.getBundle(SAVED_STATE)
+        }
+
+        savedState?.let { bundle ->
+            vm.updateFastSession(bundle.getSerializable(ARG_FASTSESSION) as? FastSession)
+            vm.updateJournalEntry(bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+            referrer = bundle.getString(ARG_REFERRER, AppEvent.ReferralSource.PostFastScreen.value)
+            vm.updateMoodViewIndex(bundle.getInt(ARG_MOOD_VIEW_INDEX, 0))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // This prefers the snapshot from onDestroyView; when there is none, a fresh one is taken.
+        outState.putBundle(SAVED_STATE, savedState ?: saveState())
+    }
+
+    fun checkIfAlertShouldBeShown() {
+
+        // The vm check lets close work before the view was ever created.
+        if (::vm.isInitialized && vm.hasUnsavedChanges()) {
+            showAlert(
+                R.string.fast_journal_discard_alert_title,
+                R.string.fast_journal_discard_alert_message,
+                R.string.fast_journal_discard_alert_confirm
+            ) { close() }
+        } else {
+            close()
+        }
+    }
+
+    override fun onClickEdit(view: View) {
+        // Views without a FastJournalEntry tag are ignored.
+        val entry = view.tag as? FastJournalEntry ?: return
+        val callbacks = object : JournalEditSheet.JournalEditSheetCallbacks {
+            override fun closePressed(view: View) {
+            }
+
+            override fun onEntryUpdated(entry: FastJournalEntry) {
+                vm.fastSession?.let { fastSession ->
+                    vm.saveSession(fastSession)
+                    analyticsManager.track(
+                        FastingEvent(
+                            FastingEvent.EventName.LogFastJournalEntry,
+                            fastSession.goal?.let { FastingEvent.buildBundle(it, entry) }
+                        )
+                    )
+                }
+            }
+
+        }
+        vm.fastSession?.let { fastSession ->
+            analyticsManager.track(FastingEvent(FastingEvent.EventName.TapToJournal, fastSession.goal?.let { goal ->
+                // Goals whose id is a UUID are reported as presets
+                bundleOf("fast_template_id" to goal.goalId.replace("-", "_").let {
+                    // The parse uses the raw id, not the underscored one; a non-UUID id such as
+                    // "a-b" is sent as "a_b".
+                    try {
+                        UUID.fromString(goal.goalId)
+                        "preset"
+                    } catch (e: IllegalArgumentException) {
+                        it
+                    }
+                })
+            }))
+            JournalEditSheet().apply {
+                arguments = bundleOf(
+                    "callbacks" to callbacks, ARG_JOURNAL_ENTRY to entry
+                )
+            }.also {
+                // Any error from show is dropped, and with no activity the sheet is not shown at
+                // all.
+                try {
+                    it.show(
+                        activity?.supportFragmentManager ?: return@also,
+                        it.tag
+                    )
+                } catch (e: Exception) { }
+            }
+
+        }
+    }
+
+    override fun onClickDelete(view: View) {
+        // This runs only when editing is off, and only while no confirm sheet is already open;
+        // every exit path of the sheet clears dialogOpen.
+        if (vm.canEdit.value == false && !dialogOpen) {
+            dialogOpen = true
+            (view.tag as? FastJournalEntry)?.let { entry ->
+                val callback = object : ChartSheetListener.BottomSheetCallbacks {
+                    override fun deletePressed(view: View) {
+                        // The session is saved again only after the delete completes.
+                        journalManager.delete(entry) {
+                            vm.fastSession?.run {
+                                vm.saveSession(this)
+                            }
+                        }
+                        // The flag is cleared at once, without waiting for the delete to finish.
+                        dialogOpen = false
+                    }
+                    override fun cancelPressed(view: View) { dialogOpen = false }
+                    override fun closePressed(view: View) { dialogOpen = false }
+                }
+                val sheet = BottomSheetFragment().apply {
+                    arguments = bundleOf(
+                        "celline" to R.drawable.ic_celline_excited,
+                        "title" to R.string.confirm_delete_journal_entry_title,
+                        "description" to R.string.confirm_delete_journal_entry_detail,
+                        "confirm" to R.string.journey_delete_confirm,
+                        "cancel" to R.string.confirm_delete_cancel,
+                        "callbacks" to callback
+                    )
+                }
+                activity?.supportFragmentManager?.let {
+                    sheet.show(it, "sheet")
+                }
+            }
+        }
+    }
+
+    override fun openArticle(article: ContentResponse) {
+        val recommendationId = article.recommendationId
+        // A missing page gives a read time of 0.
+        val component = Component(
+            Data(
+                id = article.id,
+                title = article.page?.title,
+                date = article.page?.date,
+                items = article.page?.items,
+                summary = article.page?.summary,
+                heroImage = article.page?.heroImage,
+                readTime = article.page?.readTime ?: 0L,
+                subtitle = article.page?.subtitle,
+                url = article.page?.url
+            ),
+            article.id,
+            false,
+            "",
+            "",
+            "",
+            ArrayList(),
+            "article"
+        )
+
+        // Unsaved changes are saved first, with no reminders intro, and the article opens only
+        // after the save completes.
+        if (vm.hasUnsavedChanges()) {
+            saveEntry(false) {
+                vm.fastSession?.let(vm::saveSession)
+                showArticle(component, recommendationId)
+            }
+        } else {
+            showArticle(component, recommendationId)
+        }
+    }
+
+    /**
+     * Topics open the see-all list; items with a URL open in the web view; all others open as a
+     * learn article. Nothing opens unless the parent is a JournalingHost with a nav controller.
+     */
+    private fun openComponent(item: Component, recommendationId: String?) {
+        if (item.type == Type.Topic.value) {
+            context?.let {
+                analyticsManager.track(
+                    LearnEvent(
+                        LearnEvent.EventName.TapTopicCard,
+                        bundleOf(
+                            LearnEvent.ContentProperties.TopicTitle.value to item.title,
+                            LearnEvent.ContentProperties.ReferralPage.value to AppEvent.ReferralSource.LearnMainScreen.value
+                        )
+                    )
+                )
+            }
+            if (parentFragment is JournalingHost) {
+                (parentFragment as JournalingHost).fragNavController?.run {
+                    val noticeFragment = SeeAllFragment()
+                    noticeFragment.arguments = bundleOf("argCategoryId" to item.categoryId)
+                    pushFragment(noticeFragment, containerId)
+                }
+            }
+        } else {
+            if (item.data?.url != null) {
+                // Otherwise the offline alert is shown instead of the web article.
+                if (com.zendesk.sdk.R.style.e3(requireContext())) {
+                    // Marking the item viewed is fire-and-forget on IO and any failure is ignored;
+                    // a null recommendation id is sent as "".
+                    CoroutineScope(Dispatchers.IO).launch {
+                        try {
+                            val id = item.data?.contentId
+                            if (id != null) {
+                                learnManager.markContentViewed(id, recommendationId ?: "")
+                            }
+                        } catch (ex: Exception) {
+                        }
+                    }
+                    if (parentFragment is JournalingHost) {
+                        (parentFragment as JournalingHost).fragNavController?.run {
+                            val fragment = WebArticleFragment()
+                            fragment.arguments = bundleOf(
+                                "argRecommendationId" to (recommendationId ?: ""),
+                                "argComponent" to item,
+                                "argReferralSource" to AppEvent.ReferralSource.Coach.value
+                            )
+                            pushFragment(fragment, containerId)
+                        }
+                    }
+                } else {
+                    showOfflineAlert()
+                }
+            } else {
+                val fragment = LearnArticleFragment()
+                fragment.arguments = bundleOf(
+                    "argTitle" to item.title,
+                    "argLearnItem" to item,
+                    "argReferralSource" to AppEvent.ReferralSource.Coach.value,
+                    "argRecId" to (recommendationId ?: "")
+                )
+                if (parentFragment is JournalingHost) {
+                    (parentFragment as JournalingHost).fragNavController?.run {
+                        pushFragment(fragment, containerId)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showArticle(item: Component, recommendationId: String?) {
+        // Only premium users see the article; everyone else gets the paywall.
+        if (userManager.currentUser?.isPremium() == true) {
+            try {
+                analyticsManager.track(
+                    LearnEvent(
+                        LearnEvent.EventName.ViewJournalContent, LearnEvent.buildBundle(
+                            item, AppEvent.ReferralSource.TimerTab,
+                            false, recommendationId != null
+                        )
+                    )
+                )
+                analyticsManager.track(
+                    LearnEvent(
+                        LearnEvent.EventName.ViewLearnContent, LearnEvent.buildBundle(
+                            item, AppEvent.ReferralSource.Journal,
+                            false, recommendationId != null
+                        )
+                    )
+                )
+                // An IllegalStateException from tracking or navigation is dropped, so the screen
+                // stays as it is.
+                openComponent(item, recommendationId)
+            } catch (e: IllegalStateException) {
+            }
+        } else {
+            showPaywall()
+        }
+    }
+
+    private fun showPaywall() {
+        PaywallDialogFragment().apply {
+            arguments = bundleOf(
+                ARG_REFERRER to AppEvent.UpsellPath.FastJournal.value
+            )
+        }.also {
+            activity?.supportFragmentManager?.let { fm ->
+                it.show(fm, "PaywallDialogFragment")
+            }
+            // The show is committed at once so that it.dialog exists when the dismiss listener is
+            // attached; otherwise the dialog is still null right after show.
+            activity?.supportFragmentManager?.executePendingTransactions()
+            it.dialog?.setOnDismissListener {
+                // On dismiss the user update callback is replaced by an empty one.
+                userManager.setUserUpdateCallback {}
+            }
+        }
+    }
+
+    private fun saveEntry(showIntro: Boolean = true, callback: () -> Unit) {
+        // The callback runs directly when there is no entry, or no session to update
+        vm.journalEntry?.let { entry ->
+            context?.let {
+                // Without a context the journal save never starts and the callback never comes
+                // from it.
+                journalManager.save(it, entry, rateApp, userManager.currentUser?.isPremium() == true) {
+                    if (showIntro) {
+                        AppDataHolder.bus().post(JournalRemindersIntroEvent())
+                    }
+                    callback()
+                }
+            }
+            vm.fastSession?.run {
+                // The session keeps the journal note instead of a mood; a null note is stored as
+                // "".
+                mood = null
+                this.notes = entry.note ?: ""
+                // The session save is not awaited; only the journal save drives the callback.
+                fastProtocolManager.saveFastSession(notificationManager, this) {
+                }
+                analyticsManager.track(
+                    FastingEvent(
+                        FastingEvent.EventName.LogFastJournalEntry,
+                        goal?.let { FastingEvent.buildBundle(it, entry) }
+                    )
+                )
+            }
+        } ?: callback()
+    }
+
+    companion object {
+        const val TAG = "LogFastDialogFragment"
+
+        const val ARG_FASTSESSION = "fastSession"
+        const val ARG_JOURNAL_ENTRY = "argJournalEntry"
+        const val ARG_REFERRER = "argReferrer"
+        const val ARG_MOOD_VIEW_INDEX = "argMoodViewIndex"
+        const val BUS_JOURNAL_REMINDERS_INTRO = "busJournalRemindersIntro"
+        const val SAVED_STATE = "savedState"
+    }
+}

@@ -1,0 +1,123 @@
+package com.selvator.zero.ui.timer.livefastingcounter
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.core.main.databinding.LiveFastingCounterBinding
+import app.core.main.ui.base.BaseFragment
+import app.core.main.ui.base.HostConfigProvider
+import app.core.main.ui.base.NavigationHost
+import app.core.main.ui.timer.counter.LiveFastingCallback
+import app.core.main.ui.timer.counter.LiveFastingViewModel
+import com.selvator.zero.R
+import com.selvator.zero.ui.common.LinearLayoutManagerWithAccurateOffset
+import com.zendesk.sdk.R as ZendeskR
+
+class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener {
+    override val inPager: Boolean = false
+    lateinit var vm: LiveFastingViewModel
+    override val innerViewPager: ViewPager? = null
+
+    lateinit var binding: LiveFastingCounterBinding
+    private var controller: IxneRioController? = null
+    private lateinit var layoutManager: LinearLayoutManagerWithAccurateOffset
+
+    lateinit var prefs: SharedPreferences
+
+    private fun initializeView() {
+        if (this.controller == null) {
+            // The controller outlives view recreation, and only the adapter is reattached.
+            // Duplicate model ids within one build are filtered out.
+            this.controller = IxneRioController().apply { setFilterDuplicates(true) }
+        }
+
+        binding.recyclerView.adapter = controller?.adapter
+        // A fresh layout manager is made for each new RecyclerView, since one can be attached to
+        // only a single view.
+        this.layoutManager = LinearLayoutManagerWithAccurateOffset(context).apply {
+            supportsPredictiveItemAnimations = true
+        }
+        binding.recyclerView.layoutManager = this.layoutManager
+
+        binding.fastingCounterRefresh.setOnRefreshListener {
+            updateData()
+        }
+    }
+
+    private fun updateData() {
+        vm.loading.h(true)
+        // When the host activity provides no api, this call is skipped and no request is made.
+        vm.api?.getLiveFasting("application/json")?.f0(LiveFastingCallback(vm))
+    }
+
+    override fun backPressed(view: View) {
+        try {
+            // Inside a NavigationHost, the parent's controller is used; otherwise the fragment's
+            // own is used.
+            val fragNavController = if (parentFragment is NavigationHost) {
+                (parentFragment as? NavigationHost)?.navigationController()
+            } else {
+                navigationController()
+            }
+            fragNavController?.apply { p(f_4) }
+        } catch (e: Exception) {}
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_live_fasting_counter,
+                container,
+                false
+        )
+        val view: View = binding.root
+        vm = ViewModelProvider(this).get(LiveFastingViewModel::class.java)
+        // The listener and api are reassigned on every view creation so they refer to the current
+        // fragment and activity.
+        vm.listener = this
+        vm.api = (activity as? HostConfigProvider)?.apiService()
+        binding.vm = vm
+        initializeView()
+
+        return view
+    }
+
+    override fun updateFastCounts() {
+        // The view may not have been created yet when the counts arrive
+        if (this::binding.isInitialized) {
+            // The spinner is stopped once counts arrive, whether the load came from a pull, a
+            // button or onResume.
+            binding.fastingCounterRefresh.isRefreshing = false
+            binding.fastingNowCount.text = vm.response?.let { ZendeskR.style.f(it.fastingNow) }
+            binding.completedFastsCount.text = vm.response?.let { ZendeskR.style.f(it.completedFasts) }
+            binding.hoursFastedCount.text = vm.response?.let { ZendeskR.style.f(it.hoursFasted) }
+            // getString needs an attached context, so the list is not rebuilt while the fragment
+            // is detached.
+            if (context != null) {
+                controller?.setData(vm.response?.categories, getString(R.string.fasts_happening_now))
+            }
+        }
+    }
+
+    override fun onRefreshPressed(view: View) {
+        updateData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Counts are reloaded on every resume, not only on first creation.
+        updateData()
+        darkIcons = true
+        view?.let { setDarkIcons(it, darkIcons) }
+    }
+}

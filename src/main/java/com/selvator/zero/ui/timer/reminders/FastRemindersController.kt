@@ -1,0 +1,47 @@
+package com.selvator.zero.ui.timer.reminders
+
+import android.view.View
+import android.widget.CompoundButton
+import app.base.ui.FastCategoriesBottomModel_
+import app.base.ui.FastCategoriesTopModel_
+import app.base.ui.FastReminderModel_
+import com.airbnb.epoxy.TypedEpoxyController
+import com.selvator.zero.model.concrete.FastReminder
+
+class FastRemindersController(initCallBacks: Callbacks): TypedEpoxyController<ArrayList<FastReminder>?>() {
+    private val callbacks: Callbacks = initCallBacks
+
+    override fun buildModels(fastReminders: ArrayList<FastReminder>?) {
+        // Top and bottom caps surround only a non-empty list, so null or empty input builds no
+        // rows at all.
+        if (!fastReminders.isNullOrEmpty()) {
+            FastCategoriesTopModel_()
+                .id("list_top")
+                .addTo(this)
+        }
+        // Null input skips this loop; with five reminders, index 4 gets isLast.
+        fastReminders?.forEachIndexed { i, reminder ->
+            FastReminderModel_()
+                .id(reminder.id)
+                .index(i)
+                .isLast(i == fastReminders.size - 1)
+                .reminder(reminder)
+                .checkChangeListener { button: CompoundButton, checked: Boolean ->
+                    callbacks.onCheckChanged(button, checked)
+                }
+                .clickListener { view ->
+                    callbacks.onClickReminder(view)
+                }
+                .addTo(this)
+        }
+        if (!fastReminders.isNullOrEmpty()) {
+            FastCategoriesBottomModel_()
+                .id("list_bottom")
+                .addTo(this)
+        }
+    }
+    interface Callbacks {
+        fun onCheckChanged(view: View, checked: Boolean)
+        fun onClickReminder(view: View)
+    }
+}

@@ -1,0 +1,273 @@
+package com.selvator.zero.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import collection.CollectionItem
+
+import com.google.gson.GsonBuilder
+import com.selvator.zero.ZeroApplication
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.model.concrete.Theme
+
+import json.GsonFactory
+
+import s80.a_2
+
+import java.util.Date
+
+object PreferenceHelper {
+    /**
+     * Stores obj by its runtime type. Each branch opens its own editor and ends with apply(),
+     * which writes in the background. A null obj removes the key instead of storing null.
+     */
+    fun SharedPreferences.putPreference(key: String, obj: Any?) {
+        if (obj == null) {
+            edit().apply {
+                remove(key)
+                apply()
+            }
+
+            // Returns before the Gson instance is built, so removal never depends on
+            // serialization.
+            return
+        }
+
+        // Built on every call, even when the matched branch is a primitive that never uses it.
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
+        when (obj) {
+            is String -> {
+                edit().apply {
+                    putString(key, obj)
+                    apply()
+                }
+            }
+            is Int -> {
+                edit().apply {
+                    putInt(key, obj)
+                    apply()
+                }
+            }
+            is Boolean -> {
+                edit().apply {
+                    putBoolean(key, obj)
+                    apply()
+                }
+            }
+            is Float -> {
+                edit().apply {
+                    putFloat(key, obj)
+                    apply()
+                }
+            }
+            is Long -> {
+                edit().apply {
+                    putLong(key, obj)
+                    apply()
+                }
+            }
+
+            is ArrayList<*> -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            is HashMap<*, *> -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            is HashSet<*> -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            is CollectionItem -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            is Theme -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            is LocationCoord -> {
+                edit().apply {
+                    putString(key, gson.toJson(obj))
+                    apply()
+                }
+            }
+            else -> {
+                edit().apply {
+                    var editor: String? = null
+                    // Only StackOverflowError is caught, which deep or cyclic object graphs can
+                    // raise during serialization. In that case the object is logged and nothing is
+                    // put, so any earlier value under key is kept. Any other exception from toJson
+                    // leaves the block before apply(), so the edit is dropped and the exception
+                    // reaches the caller.
+                    try {
+                        editor = gson.toJson(obj)
+                    } catch (ex: StackOverflowError) {
+                        a_2.a.a("[Stack Overflow]: $obj")
+                    }
+
+                    if (editor != null) {
+                        putString(key, editor)
+                    }
+
+                    apply()
+                }
+            }
+        }
+    }
+
+    /**
+     * Casts the application context, so this throws ClassCastException when the application is not
+     * a ZeroApplication.
+     */
+    fun getPreferences(context: Context) = (context.applicationContext as ZeroApplication).prefs
+
+    data class WidgetPreferences(
+        var fastGoalTargetDuration: Long? = null,
+        var fastStartDate: Date? = null,
+        var currentFastStartDate: Date? = null,
+        var currentFastDuration: Long? = null
+    )
+
+    /**
+     * Each value is a string key. Where it is used as a SharedPreferences key, changing the string
+     * leaves data stored under the old string unread, while renaming the constant alone does not.
+     */
+    enum class Prefs(val value: String) {
+        FastingProgressShowsElapsedTime("fastingProgressShowsElapsedTime"),
+        FastingReminderNotificationTime("fastingReminderNotificationTime"),
+        FastingReminderNotificationEnabled("fastingReminderNotificationEnabled"),
+        FastingCompleteNotificationEnabled("fastingCompleteNotificationEnabled"),
+        FastingExceededNotificationEnabled("fastingExceededNotificationEnabled"),
+        FastingLastHourNotificationEnabled("fastingLastHourNotificationEnabled"),
+        ZeroUpdatesNotificationEnabled("ZeroUpdatesNotificationEnabled"),
+        JalviLorNotificationEnabled("jalviLorNotificationEnabled"),
+        LearnNotificationEnabled("LearnNotificationEnabled"),
+        GoalWeightNotificationEnabled("goalWeightNotificationEnabled"),
+        GoalWeightNotificationWasHit("goalWeightNotificationWasHit"),
+        GoalWeightNotificationLastShown("goalWeightNotificationLastShown"),
+        WhatsNewSeenVersion("WhatsNewSeenVersion"),
+        LastInstalledVersion("lastInstalledVersion"),
+        PasswordResetEmail("passwordResetEmail"),
+        IntentionKeys("intentionKeys"),
+        UseMetricSystem("useMetricSystem"),
+        UseMetricSystemForGlucose("useMetricForGlucose"),
+        UseACEForKetone("useACEForGlucose"),
+        IsBiosenseConnected("biosenseConnected"),
+        WeighInNotificationTime("weighInNotificationTime"),
+        HasLoggedInApp("hasLoggedInApp"),
+        LastCustomFastHoursSelection("lastCustomFastHoursSelection"),
+        PermanentlyDeniedLocation("permanentlyDeniedLocation"),
+        WidgetsMap("widgetsMap"),
+        WidgetsEndTime("widgetEndTime"),
+        WidgetCurrentStartedFastSession("widgetCurrentStartedFastSession"),
+        WidgetCurrentLoadedGoal("widgetCurrentLoadedGoal"),
+        WidgetPreviousLoadedGoal("widgetPreviousLoadedGoal"),
+        Theme("theme"),
+        ThemeChanging("themeChanging"),
+        ThemeChangingTime("themeChangingTime"),
+        LastSeenLocation("lastSeenLocation"),
+        SeenSocialOnboarding("seenSocialOnboarding"),
+        HasOpenedAppBefore("hasOpenedAppBefore"),
+        LastSharedBadgeId("lastSharedBadgeId"),
+        LastSharedChallengeName("lastSharedChallengeName"),
+        LastShareIsChallengeInvite("lastShareIsChallengeInvite"),
+        LastSharedBadgeIsChallenge("lastSharedBadgeIsChallenge"),
+        LastFastingCounterTime("lastFastingCounterTime"),
+        LastFastingCounterValue("lastFastingCounterValue"),
+        FastingReminderNotifications("fastingReminderNotifications"),
+        WeighInNotifications("weighInNotifications"),
+        ScheduledReminders("scheduledReminders"),
+        JournalReminderNotifications("journalReminderNotifications"),
+        SeenJournalFeature("seenJournalFeature"),
+        ChartPositions("chartPositions"),
+        ChartPositionManualOverrides("chartPositionManualOverrides"),
+        DisabledFit("disabledFit"),
+        SeenGoogleFitWeightConnection("seenGoogleFitWeightConnection"),
+        SeenGoogleFitAssessmentConnection("seenGoogleFitAssessmentConnection"),
+        GridProtocolVersion("gridProtocolVersion"),
+        AlgorithmVersion("algorithmVersion"),
+        SeenJanuary2020Modal("seenJanuary2020Modal"),
+        LastLoggedFitSleepEvent("lastLoggedFitEnteredEvent"),
+        LastLoggedFitWeightEvent("lastLoggedFitEnteredEvent"),
+        LastLoggedFitRHREvent("lastLoggedFitEnteredEvent"),
+        LastLoggedFitGlucoseEvent("lastLoggedFitEnteredEvent"),
+        SeenBetaFirstModal("seenBetaFirstModal"),
+        SeenBetaSecondModal("seenBetaSecondModal"),
+        HasStartedFirstFast("hasStartedFirstFast"),
+        HasStartedSecondFast("hasStartedSecondFast"),
+        HasSeenNewRatingPrompt("hasSeenNewRatingPrompt"),
+        HideAskZero("hideAskZero"),
+        SeenPlusOnboarding("seenPlusOnboarding"),
+        CoachNotificationsEnabled("coachNotificationsEnabled"),
+        ChallengeNotificationsEnabled("challengeNotificationsEnabled"),
+        ChallengeNotificationsTimes("challengeNotificationsTimes"),
+        SeenProtocolOptionsScreen("seenProtocolOptions"),
+        LearnSectionsReferenceToken("learnSectionRefToken"),
+        AssessmentMedicalDisclaimerUnderstood("medicalDisclaimerUnderstood"),
+        AssessmentMedicalDisorderDisclaimerUnderstood("medicalDisorderDisclaimerUnderstood"),
+        AssessmentBMIDisclaimerUnderstood("bmiDisclaimerUnderstood"),
+        SeenPPTOSModal("seenPPTOSModal"),
+        HideTimerZeroPlusCTA("hideTimerZeroPlusCTA"),
+        FTUEOnboardingAnswers("ftueonboardingAnswers"),
+        PFZOnboardingAnswers("pfzonboardingAnswers"),
+        LastSharedCampaign("lastSharedCampaign"),
+        PendingCampaignId("pendingCampaignId"),
+        PendingPartnershipId("pendingPartnershipId"),
+        HideCalendarCTA("hideCalendarCTA"),
+        HideExploreTooltip("hideExploreTooltip"),
+        HideCoachCharts("hideCoachCharts"),
+        CoachChartsEnabled("coachChartsEnabled"),
+        LastViewedOfferCampaignId("lastOfferCampaignId"),
+        LastCampaignOfferViewTime("lastCampaignOfferViewTime"),
+        StoryStacksIsMuted("storyStacksIsMuted"),
+        EnabledPlanDays("enabledPlanDays"),
+        PublicKey("publicKey"),
+        StatsGoogleFitCardHiddenKey("stats_fit_connect_card_hidden"),
+        HideBadgesChallenges("hideBadgesChallenges"),
+        LastChallengeInvite("lastChallengeInvite"),
+        ChallengeInviteToken("challengeInviteToken"),
+        GoogleFitLastSyncDate("googleFitLastSyncDate"),
+        GoogleFitLastSyncActivities("googleFitLastSyncActivities"),
+        GoogleFitLastSyncCalories("googleFitLastSyncCalories"),
+        GoogleFitLastSyncGlucose("googleFitLastSyncGlucose"),
+        GoogleFitLastSyncSleep("googleFitLastSyncSleep"),
+        GoogleFitLastSyncWeight("googleFitLastSyncWeight"),
+        GoogleFitLastSyncRHR("googleFitLastSyncRHR"),
+        CustomPlanHideContent("customPlanHideContent"),
+        EarnChallengeAchievementLogged("earnChallengeAchievementLogged"),
+        EatingWindowOptInLowerThird("eatingWindowOptInLowerThird"),
+        PlansFlexibleSetupEnabled("plansFlexibleSetupEnabled"),
+        ChosenPlanAtOnboarding("chosenPlanAtOnboarding"),
+        ChosenPlanAtOnboardingTemporary("chosenPlanAtOnboardingTemporary"),
+        PFZOnboardingCurrentStep("pfz_onboarding_step"),
+        PFZOnboardingCompleted("pfz_onboarding_complete"),
+        PFZOnboardingOpened("pfz_onboarding_opened"),
+        MeCustomizationCoachMarkHidden("me_customization_coach_mark_hidden"),
+        TimerStreakTooltipHidden("timer_streak_tooltip_hidden"),
+        TimerStreakLapsedTooltipHidden("timer_streak_lapsed_tooltip_hidden"),
+        TimerStreakLapsedTooltipSeen("timer_streak_lapsed_tooltip_seen"),
+        TimerStreakHadEver("ever_had_a_streak"),
+        PFZModelRefreshTime("pfzModelRefreshTime"),
+        EatingWindowSettingsFastBreakerEnabled("eatingWindowSettingsFastBreakerEnabled"),
+        EatingWindowSettingsPreFastEnabled("eatingWindowSettingsPreFastEnabled"),
+        HideEmailVerificationBanner("hideEmailVerificationBanner"),
+        LockedAccountTimestamp("lockedAccountTimestamp"),
+        Tweaks("tweaks"),
+        Environment("selectedEnvironment"),
+        TweaksApiOverride("tweaksApiUrlOverride"),
+        FastCelebrationAnimationId("FastCelebrationAnimationId"),
+        MoodJournalSheetAlreadyDisplayed("MoodJournalSheetAlreadyDisplayed")
+    }
+}

@@ -1,0 +1,79 @@
+package com.selvator.zero.util.test
+
+import app.core.common.tracking.Experiment
+import app.core.common.tracking.analytics.AnalyticsManager
+import app.core.common.tracking.analytics.UserPropertyEvent
+import app.core.common.util.flags.FeatureFlag
+
+import com.apptimize.Apptimize
+import com.apptimize.ApptimizeVar
+import com.selvator.zero.model.ABTest
+import com.selvator.zero.model.FastingZoneLockTest
+import com.selvator.zero.model.StartFastPromptTest
+import com.selvator.zero.model.ValuePropOnExploreTest
+import com.selvator.zero.model.analytics.AppUserProperty
+
+import kotlin.reflect.KClass
+import kotlin.reflect.full.primaryConstructor
+
+class ABTestManager {
+    /**
+     * The test class's primary constructor is called with value and the current Apptimize string,
+     * which may be null.
+     */
+    enum class Key(val value: String, val testClazz: KClass<out ABTest<*>>) {
+        ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
+        StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
+        FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class)
+    }
+
+    companion object {
+        val instance = ABTestManager()
+
+        val optInOverrides = mutableMapOf<String, Boolean>()
+
+        /**
+         * A key with no entry here gives its test a null variant value.
+         */
+        val apptimizeVars = mutableMapOf<Key, ApptimizeVar<String>>()
+    }
+
+    fun getTests(): List<Experiment> {
+        // Tests without a primary constructor are left out; any failure yields no tests
+        val tests: List<Experiment?> = try {
+            Key.values().map {
+                // Results follow Key declaration order, so descriptors are logged in that order.
+                it.testClazz.primaryConstructor?.call(it.value, apptimizeVars[it]?.value())
+            }
+        } catch(e: Exception) {
+            emptyList()
+        }
+        return tests.filterNotNull()
+    }
+
+    fun getFastingZoneLockTest(): FastingZoneLockTest? {
+        val key = Key.FastingZoneLockTestKey
+        // A constructor that throws propagates here, unlike in getTests, which swallows it.
+        return FastingZoneLockTest::class.primaryConstructor?.call(key.value, apptimizeVars[key]?.value())
+    }
+    fun getValuePropOnExploreTest(): ValuePropOnExploreTest? {
+        val key = Key.ValuePropOnExploreTestKey
+        return ValuePropOnExploreTest::class.primaryConstructor?.call(key.value,apptimizeVars[key]?.value())
+    }
+
+    fun logExperimentEvents(analyticsManager: AnalyticsManager) {
+        c0.a.a.a("[AB]: logging exp events")
+        // Only opted-in tests contribute descriptors.
+        analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.Experiments.value, getOptedInDescriptors()))
+
+        c0.a.a.a("[AB]: logging feature-flag events")
+        // Sends the ids of the flags Apptimize reports as on.
+        analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.FeatureFlags.value, FeatureFlag.values().filter { Apptimize.isFeatureFlagOn(it.id) }.map{ it.id }))
+    }
+
+    fun getOptedInDescriptors(): List<String> {
+        return getTests().filter {
+            it.isOptedIn }.map { it.currentDescriptor
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package core.attachments;
+
+import android.net.Uri;
+
+import com.instabug.library.util.BitmapUtils;
+
+/**
+ * Passes both capture results and errors on to the listener given at construction, so that
+ * listener must not be null.
+ */
+public final class ScreenshotCaptureCallback implements BitmapUtils.Callback {
+    public final MealFlow.Listener listener;
+
+    public ScreenshotCaptureCallback(MealFlow.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onCaptured(Uri screenshotUri) {
+        this.listener.onCaptured(screenshotUri);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        androidx.appcompat.widget.d_2.h(throwable, new StringBuilder("initial screenshot capturing got error: "), "IBG-Core");
+        this.listener.onError(throwable);
+    }
+}

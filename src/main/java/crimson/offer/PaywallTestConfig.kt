@@ -1,0 +1,11 @@
+package crimson.offer
+
+import com.belnelio.core.user.UserManager
+import experiments.TestManager
+
+/**
+ * Holds only the two managers; the class defines no behaviour of its own.
+ */
+class PaywallTestConfig(val testManager: TestManager,
+                        val userManager: UserManager) {
+}

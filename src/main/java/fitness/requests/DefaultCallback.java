@@ -1,0 +1,7 @@
+package fitness.requests;
+
+/**
+ * Concrete subclass that adds nothing to BaseCallback.
+ */
+public final class DefaultCallback extends BaseCallback {
+}

@@ -1,0 +1,41 @@
+package fullscreen.chart;
+
+import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel;
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
+import com.belnelio.core.model.biometric.BiometricDataType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+@s30.f_2(
+        c = "com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel",
+        f = "FullscreenChartViewModel.kt",
+        l = {544, 560},
+        m = "getLocalChartData"
+)
+public final class LocalChartDataContinuation extends s30.d_2 {
+    public Object result;
+    public int label;
+    public final FullscreenChartViewModel model;
+    public FullscreenChartViewModel viewModel;
+    public BiometricAggregationPeriod period;
+    public BiometricDataType dataType;
+    public ArrayList entities;
+    public Iterator iterator;
+
+    public LocalChartDataContinuation(FullscreenChartViewModel model, q30.d_2<? super LocalChartDataContinuation> completion) {
+        super((q30.d_2) completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit flags a resume, so the callee reuses this continuation.
+        label |= 0x80000000;
+        // Calls back into getLocalChartData with the captured model and this continuation.
+        return FullscreenChartViewModel.getLocalChartData(model, this);
+    }
+}

@@ -1,0 +1,35 @@
+package gestures;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+public final class DraggableEndContinuation extends SuspendLambda implements z30.n_2 {
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the incoming result is a failure.
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object offset, Object completion) {
+        s60.j0_2 coroutineScope = (s60.j0_2) scope;
+        long packedOffset = ((c2.d_2) offset).a;
+        Continuation continuation = (Continuation) completion;
+        // Each call builds a fresh instance and runs it at once. Arity 3 matches the scope, the
+        // offset and the completion.
+        return new DraggableEndContinuation(3, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DraggableEndContinuation(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package jalvilor
+
+import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import time.ZonedInstant
+import java.util.function.Function
+
+/**
+ * Copies zone and epochMillis unchanged, with no conversion between them.
+ */
+class PersonalizedFastingZoneMapper : Function<ZonedInstant, PersonalizedFastingZone> {
+    override fun apply(entity: ZonedInstant): PersonalizedFastingZone {
+        return PersonalizedFastingZone(entity.zone, entity.epochMillis)
+    }
+}

@@ -1,0 +1,69 @@
+package learn.article
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.DocCarouselBinding2
+import app.epoxy.models.CarouselImageBindingModel
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.belnelio.prismic.DocFragment
+import s80.a_2
+
+@EpoxyModelClass
+abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.ImageCarouselHolder>() {
+
+    @EpoxyAttribute var carousel: DocFragment.StructuredText.Block.ImageCarousel? = null
+    @EpoxyAttribute var clickListener: View.OnClickListener? = null
+
+    override fun bind(holder: ImageCarouselHolder) {
+        val binding = holder.binding
+        val paddingDp = 16
+        // Showing 1.2 items lets the next image peek past the edge.
+        val numViewsToShow = 1.2f
+        val padding = Carousel.Padding(paddingDp, paddingDp, 12)
+        binding.carousel.setPadding(padding)
+        binding.carousel.buildModelsWith { controller ->
+            carousel?.images?.forEachIndexed { i, image ->
+                a_2.a.a("[CAROUSEL]: isHero: ${carousel?.isHero}, image: index -> $i, url: ${image.url}")
+                controller.add(
+                    CarouselImageBindingModel()
+                        .id("${carousel?.id}-$i")
+                        .carouselId(carousel?.id)
+                        .imageUrl(image.url)
+                        .isHero(carousel?.isHero)
+                        .clickListener(clickListener)
+                )
+            }
+        }
+        binding.carousel.setNumViewsToShowOnScreen(numViewsToShow)
+        // The indicator is attached only when the carousel has a snap helper.
+        binding.carousel.snapHelper?.let { snap ->
+            a_2.a.a("[CAROUSEL]: adding indicator")
+
+            binding.indicator.attachToRecyclerView(binding.carousel, snap)
+            // This registers the indicator's observer on every bind. HeroImageCarouselModel.unbind
+            // removes it again.
+            binding.carousel.adapter?.registerAdapterDataObserver(binding.indicator.adapterDataObserver)
+        }
+        val isHero = carousel?.isHero
+        val itemCount = carousel?.images?.size
+        val adapterItemCount = binding.carousel.adapter?.itemCount
+        a_2.a.a("[CAROUSEL]: isHero: $isHero, images: $itemCount, $adapterItemCount")
+
+        binding.clickHandler = clickListener
+    }
+
+    inner class ImageCarouselHolder : EpoxyHolder() {
+            lateinit var binding: DocCarouselBinding2
+        override fun bindView(itemView: View) {
+            // If the view has no data binding, binding stays unset and later access throws
+            // UninitializedPropertyAccessException.
+            DataBindingUtil.getBinding<DocCarouselBinding2>(itemView)?.let {
+                binding = it
+            }
+        }
+    }
+}

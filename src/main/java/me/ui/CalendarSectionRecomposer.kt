@@ -1,0 +1,23 @@
+package me.ui
+
+import androidx.compose.runtime.Composable
+import com.belnelio.core.model.fasts.FastSession
+import app.fasting.ui.MiniFastCalendarUiModel
+
+/**
+ * Forwards (composer, uiModel, onDaySelected, onClearSelection) to [FastCalendarPager]
+ * with restartable intrinsics.
+ */
+internal class CalendarSectionRecomposer(
+    private val composer: y1.f_2,
+    private val uiModel: MiniFastCalendarUiModel,
+    private val onDaySelected: (FastSession) -> Unit,
+    private val onClearSelection: () -> Unit
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Arguments are forwarded unchanged, in the same order.
+        FastCalendarPager(composer, uiModel, onDaySelected, onClearSelection)
+    }
+}

@@ -1,0 +1,44 @@
+package me.ui
+
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.selvator.zero.features.me.MeViewModel
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import app.chart.builder.ChartUiModelFactory
+import app.chart3.getVisibleXRange
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ChartScrollCoroutine(
+    private val viewModel: MeViewModel,
+    private val position: Int,
+    private val chart: BarLineChartBase<*>
+) {
+    suspend operator fun invoke() {
+        // position is used directly as the chartMap key. With no model there, the scroll is
+        // ignored.
+        val currentChart = viewModel.chartMap[position] ?: return
+
+       s80.a_2.a.a("[CHART]: handling scroll for: ${currentChart.chart.dataType}")
+
+        val range = this.chart.getVisibleXRange()
+        // The period falls back to Weekly while the view model has none set.
+        val aggregationPeriod =
+            viewModel.aggregationPeriod.value ?: BiometricAggregationPeriod.Weekly
+
+        ChartUiModelFactory.updateForVisibleRange(
+            viewModel.context,
+            range,
+            currentChart,
+            aggregationPeriod,
+            viewModel.prefs
+        )
+            ?.let {
+
+                // chartMap is written only on the Main dispatcher. A null result from
+                // updateForVisibleRange leaves the existing model untouched.
+                withContext(Dispatchers.Main) {
+                    viewModel.chartMap[position] = it
+                }
+            }
+    }
+}

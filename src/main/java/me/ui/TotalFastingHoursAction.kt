@@ -1,0 +1,10 @@
+package me.ui
+
+import com.belnelio.core.model.biometric.BiometricDataType
+
+/**
+ * This is a no-argument callback that always selects TotalFastingHours.
+ */
+class TotalFastingHoursAction(private val onDataTypeSelected: (BiometricDataType) -> Unit) : () -> Unit {
+    override fun invoke() = onDataTypeSelected(BiometricDataType.TotalFastingHours)
+}

@@ -1,0 +1,78 @@
+package me.ui
+
+import android.content.SharedPreferences
+import androidx.fragment.app.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.selvator.zero.R
+import com.selvator.zero.features.me.MeViewModel
+import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.network.model.InviteAcceptResponse
+import com.belnelio.core.model.fasts.FastGoal
+import com.belnelio.core.model.fasts.FastSession
+import com.belnelio.core.model.location.LocationCoord
+import com.belnelio.core.model.theme.Theme
+import com.belnelio.core.prefs.Prefs
+import com.belnelio.core.prefs.WidgetPreferences
+import dates.DateDefaults
+import graphics.GsonFactory
+import logging.Logger
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+
+/**
+ * Refreshes the last-synced label, then publishes the online flag as the inverse of offline.
+ */
+class UpdateOfflineStateContinuation(private val viewModel: MeViewModel, private val offline: Boolean) {
+
+    fun run() {
+        // Returns null when the key is absent or its JSON cannot be parsed, so one bad entry only
+        // drops that data type from the minimum.
+        fun SharedPreferences.read(key: String): Date? {
+            val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
+            return when (Date::class) {
+                String::class -> getString(key, null) as Date?
+                Int::class -> getInt(key, -1) as Date?
+                Boolean::class -> if (contains(key)) getBoolean(key, false) as Date? else null
+                Float::class -> getFloat(key, -1f) as Date?
+                Long::class -> getLong(key, -1) as Date?
+                WidgetPreferences::class -> Gson().fromJson(getString(key, null), Date::class.java)
+                ArrayList::class, HashMap::class, HashSet::class,
+                FastSession::class, FastGoal::class,
+                Theme::class, LocationCoord::class,
+                FastReminders::class, InviteAcceptResponse::class ->
+                    gson.fromJson(getString(key, null), Date::class.java)
+                else -> {
+                    val json = getString(key, null)
+                    Logger.debug("[PREF]: json: $json")
+                    // Malformed JSON is caught here instead of escaping run().
+                    try {
+                        gson.fromJson(json, Date::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+            }
+        }
+        val pref = viewModel.prefs
+        val activities = pref.read(Prefs.GoogleFitLastSyncActivities.value)
+        val calories = pref.read(Prefs.GoogleFitLastSyncCalories.value)
+        val glucose = pref.read(Prefs.GoogleFitLastSyncGlucose.value)
+        val sleep = pref.read(Prefs.GoogleFitLastSyncSleep.value)
+        val weight = pref.read(Prefs.GoogleFitLastSyncWeight.value)
+        // Earliest sync time across all Google Fit data types
+        val lastSyncedDate = listOfNotNull(activities, calories, glucose, sleep, weight).minOrNull() ?: DateDefaults.DEFAULT_DATE
+        val diff = p_2.f() - lastSyncedDate.time
+        // 3600000 ms is one hour; any longer gap shows as "1h", so the label never counts past one
+        // hour.
+        val hrs = diff > 3600000L
+        // The max keeps sub-minute and negative gaps at "1m" rather than "0m"; e.g. 90000 ms gives
+        // "1m", 2700000 ms gives "45m".
+        val timeDiff = if (hrs) "1h" else "${max(1L, TimeUnit.MILLISECONDS.toMinutes(diff))}m"
+        val formatted = viewModel.context.getString(R.string.stats_last_synced, timeDiff)
+        viewModel.lastSyncedText = formatted
+        // postValue can be called off the main thread; observers get the value later.
+        viewModel.isOnline.postValue(!offline)
+    }
+}

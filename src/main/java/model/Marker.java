@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Declares no members; GraphAnalyzer fetches markers by index and direction.
+ */
+public interface Marker {
+}

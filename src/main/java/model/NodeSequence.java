@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Declares no members; GraphAnalyzer indexes into it through elementAt and sequenceSize.
+ */
+public interface NodeSequence {
+}

@@ -1,0 +1,44 @@
+package onboarding
+
+import coach.CoachRemoteDataStore
+import com.selvator.zero.model.concretebridge.SinglePlanData
+import com.belnelio.core.api.ZeroAPI
+import com.belnelio.core.user.LoginState
+import com.belnelio.core.user.LoginStateObserver
+import com.belnelio.core.user.LoginStateObserverPriority
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import s80.a_2
+
+class PlanRepository(
+    val zeroAPI: ZeroAPI,
+    val coachRemoteDataStore: CoachRemoteDataStore
+) : LoginStateObserver {
+
+    var planData: SinglePlanData? = null
+
+    override val priority: Int = LoginStateObserverPriority.PlanRepository.priority
+
+    override fun loginStateDidChange(state: LoginState?) {
+        when (state) {
+            is LoginState.LoggedIn -> {
+                // The fetch runs on the IO dispatcher, so the login callback returns without
+                // waiting. Until the fetch completes, planData keeps its previous value.
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        planData = zeroAPI.getPlanLayout()
+                    } catch (e: Exception) {
+                        // A failed fetch is only logged. planData is left as it was, possibly
+                        // null.
+                        a_2.a.d(e)
+                    }
+                }
+            }
+            else -> {
+                // Drop the cached plan whenever the user is not logged in
+                planData = null
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package picker
+
+import android.content.Context
+import android.util.AttributeSet
+import com.github.florent37.singledateandtimepicker.widget.WheelPicker
+import com.selvator.zero.R
+import e4.g_2
+
+abstract class RubikPickerView<V : Any?> : WheelPicker<V> {
+
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        // Every instance applies the rubik_medium font as soon as it is constructed.
+        val typeface = g_2.a(R.font.rubik_medium, context);
+        this.setTypeface(typeface)
+    }
+
+}

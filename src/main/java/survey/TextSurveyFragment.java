@@ -1,0 +1,6 @@
+package survey;
+
+/**
+ * Concrete text survey screen; all behavior comes from BaseTextSurveyFragment.
+ */
+public class TextSurveyFragment extends BaseTextSurveyFragment {}

@@ -1,0 +1,23 @@
+package survey.accessibility;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import v4.TouchAccessibilityHelper;
+
+/**
+ * Routes every hover event to the helper, whose result tells the view whether it was consumed.
+ */
+public final class HoverListener implements View.OnHoverListener {
+
+        public final TouchAccessibilityHelper target;
+
+        public HoverListener(final NpsAccessibilityHelper target) {
+            this.target = target;
+        }
+
+        @Override
+        public final boolean onHover(final View view, final MotionEvent event) {
+            return target.handleHover(event);
+        }
+    }

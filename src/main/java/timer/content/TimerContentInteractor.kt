@@ -1,0 +1,88 @@
+package timer.content
+
+import androidx.fragment.app.p_2
+import app.biometric.BiometricDataRepository
+import com.selvator.zero.model.FastProtocolManager
+import com.selvator.zero.model.concretebridge.StoriesResponse
+import com.selvator.zero.model.concretebridge.stories.Story
+import com.belnelio.Resource
+import com.belnelio.core.db.entity.BiometricDataGroupEntity
+import com.belnelio.core.extensions.getAggregationMethod
+import com.belnelio.core.extensions.getValueForZone
+import com.belnelio.core.extensions.subtractMonth
+import com.belnelio.core.extensions.toBeginningOfMonth
+import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.belnelio.core.model.biometric.BiometricDataType
+import com.belnelio.core.model.fasts.FastZone
+import com.belnelio.today.articles.domain.ContentRepository
+import com.belnelio.today.content.explore.domain.ContentInteractor
+import s80.a_2
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class TimerContentInteractor constructor(
+    private val contentRepository: ContentRepository,
+    private val fastProtocolManager: FastProtocolManager,
+    private val biometricDataRepository: BiometricDataRepository
+) : ContentInteractor {
+    /**
+     * Both outcomes are passed through unchanged.
+     */
+    override suspend fun getCoachContent(): Resource<StoriesResponse> =
+        when (val resource = contentRepository.getCoachStories()) {
+            is Resource.Success -> resource
+            is Resource.Error -> resource
+        }
+
+    override suspend fun getStories(localization: String): Resource<List<Story>> =
+        when (val resource = contentRepository.getStories(localization)) {
+            is Resource.Success -> {
+                // A success with a null or empty list is turned into an error, so callers treat no
+                // stories as a failure.
+                if (resource.data.isNullOrEmpty()) Resource.Error() else resource
+            }
+            is Resource.Error -> resource
+        }
+
+    override suspend fun getMonthlyHoursInZone(): Map<String, Double> {
+        try {
+            // Keeps only groups with a positive value dated strictly after
+            // Date().subtractMonth().toBeginningOfMonth(). A null value or date drops the group.
+            val jalviLor: List<BiometricDataGroupEntity> = biometricDataRepository
+                .localStore
+                .getBiometricDataGroups(
+                    type = BiometricDataType.TimeInJalviLor,
+                    aggregationMethod = BiometricDataType.TimeInJalviLor.getAggregationMethod(),
+                    aggregationPeriod = BiometricAggregationPeriod.Monthly
+                )
+                .filter {
+                    (it.value ?: 0f) > 0f &&
+                        it.date?.after(Date().subtractMonth().toBeginningOfMonth()) == true
+                }
+
+            // Every zone id gets an entry, 0.0 when it has no data, and null zone values count as
+            // zero. For example, 3.5 and 2.0 for one zone sum to 5.5.
+            return FastZone.FastingZoneId.values().associate { zoneId ->
+                zoneId.value to jalviLor.map { step -> step.getValueForZone(zoneId)}.sumOf { it?.toDouble() ?: 0.0 }
+            }
+        } catch (e: Exception) {
+            // Any failure is passed to a_2.a.d and gives an empty map instead of throwing.
+            a_2.a.d(e)
+        }
+
+        return emptyMap()
+    }
+
+    /**
+     * Returns 0 when there is no last fast, and also when it has no end time, because now is used
+     * in its place.
+     */
+    override suspend fun computeTimeSinceLastFastInSeconds(): Long {
+        return fastProtocolManager.getLastFast()?.let { lastFast ->
+            val now = p_2.f()
+            val fastEndTime = lastFast.endWithSeconds?.time ?: now
+            // Truncates to whole seconds, so 90,900 ms becomes 90.
+            TimeUnit.MILLISECONDS.toSeconds(now - fastEndTime)
+        } ?: 0L
+    }
+}
