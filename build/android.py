@@ -10,6 +10,7 @@ root = os.getcwd()
 listing, target = sys.argv[1], sys.argv[2]
 aars = [l.strip().split(':', 2) for l in open(listing) if l.strip()]
 os.makedirs(f'{target}/aapt', exist_ok=True)
+os.makedirs(f'{target}/tmp', exist_ok=True)  # java.io.tmpdir of the tests
 
 
 def framework_names():
