@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import bottomsheet.BaseBottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.BaseBottomSheetFragment
 import com.selvator.zero.R
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean

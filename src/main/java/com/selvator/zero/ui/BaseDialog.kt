@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import com.selvator.zero.R
-import dialogs.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseDialog<UB: ViewDataBinding, UC : Any, VM: BaseViewModel<UC>>: BaseDialogFragment(), BaseUI<UB, UC, VM> {

@@ -3,7 +3,7 @@ package com.selvator.zero.ui
 import android.content.DialogInterface
 import android.view.KeyEvent
 import com.selvator.zero.ui.challenge.ChallengeDialog
-import dialogs.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 
 class DialogKeyListener(private val dialog: BaseDialogFragment, val kind: Int): DialogInterface.OnKeyListener {
     override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent): Boolean {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EpoxyListBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyHolder
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.model.challenges.Challenge
 
 abstract class ChallengeListModel : EpoxyModelWithHolder<ChallengeListModel.ChallengeListHolder>(),
     ChallengeListCardController.ChallengeListCardListener {

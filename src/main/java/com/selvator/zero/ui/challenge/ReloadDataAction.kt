@@ -3,7 +3,7 @@ package com.selvator.zero.ui.challenge
 import androidx.lifecycle.viewModelScope
 import app.extensions2.AccessPolicy
 import com.selvator.zero.model.concretebridge.Badge
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.model.challenges.Challenge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

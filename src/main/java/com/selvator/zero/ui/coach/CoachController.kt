@@ -12,7 +12,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.network.model.FastProtocolGoal
 import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.stories.Story
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import featureflags.FeatureFlags
 import checkin.CheckInState
 import checkin.CoachHeaderModel_

@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.coach
 
 import allplans.AllPlansDialogFragment
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,14 +22,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import askzero.AskZeroDialogFragment
+import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import base.CoachChildFragment
 import base.ProtocolHost
 import bus.BusEvent
 import bus.EventBus
 import chartsedit.ChartsEditCallbacks
 import chartsedit.ChartsEditDialogFragment
-import checkin.CheckInDialogFragment
+import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
 import coachdata.CheckInState
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
@@ -38,7 +38,7 @@ import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.analytics.AppEvent.ReferralSource
 import com.selvator.zero.model.analytics.AppEvent.SharePlatform
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.analytics.CoachEvent.AssessmentProperties
 import com.selvator.zero.model.analytics.FastingEvent
 import com.selvator.zero.model.analytics.LearnEvent
@@ -63,18 +63,18 @@ import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment
 import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.ui.learn.LearnArticleFragment
-import com.selvator.zero.ui.learn.playlist.SeeAllFragment
+import com.selvator.zero.ui.learn.SeeAllFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.PreferenceHelper
 import common.MainNavigator
 import common.ShareActionSheet
-import databinding.FragmentCoachBinding
+import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
 import fasting.FastingInteractor
 import flags.FeatureFlags
-import fullscreenchart.FullscreenChartDialogFragment
+import fullscreen.chart.FullscreenChartDialogFragment
 import java.util.Date
 import javax.inject.Inject
 import json.createWithDateAdapter
@@ -89,7 +89,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import learn.LearnManager
-import logfast.LogFastDialogFragment
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import logging.Logger
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
@@ -98,7 +98,7 @@ import network.isNetworkAvailable
 import pager.ChartsPagerDialogFragment
 import permissions.Permissions
 import planonboarding.PlanOnboardingDialogFragment
-import result.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import snackbar.CustomSnackbar
 import user.UserManager
 import zoneinfo.FastZoneInfoDialogFragment

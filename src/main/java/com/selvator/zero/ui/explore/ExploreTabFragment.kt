@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager
 import app.ui5.BaseFragment
 import base.TaggedFragmentPagerAdapter
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.challenge.ChallengeFragment
 import com.selvator.zero.ui.learn.LearnFragment
 import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialFragment
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.ChallengesEvent
-import com.belnelio.core.analytics.LearnEvent
+import com.selvator.zero.model.ChallengesEvent
+import com.selvator.zero.model.LearnEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ExploreTabBinding
 import s80.a_2

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Component
-import databinding.ComponentCardBinding
+import com.selvator.zero.network.model.learn.Component
+import app.databinding.ComponentCardBinding
 import app.databinding.DrawableImageBinding
 
 @EpoxyModelClass

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import com.selvator.zero.model.concretebridge.Item
-import com.selvator.zero.model.concretebridge.Primary
+import com.selvator.zero.network.model.learn.Item
+import com.selvator.zero.network.model.learn.Primary
 import app.databinding.PrimaryListBinding
 
 @EpoxyModelClass

@@ -24,14 +24,14 @@ import com.selvator.zero.network.model.learn.Type
 import com.selvator.zero.ui.learn.faq.FAQFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
 import e80.Logger
-import jv.FragmentSeeAllBinding
-import k00.SeeAllViewModel
+import com.selvator.zero.databinding.FragmentSeeAllBinding
+import com.selvator.zero.ui.learn.SeeAllViewModel
 import k9.DisplayCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ly.AnalyticsManager
-import uz.BaseFragment
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
 
 class SeeAllFragment : BaseFragment(),
     SeeAllController.Callbacks,

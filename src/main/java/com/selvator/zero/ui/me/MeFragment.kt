@@ -14,11 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding.MeFragmentBinding
-import app.services.analytics.AnalyticsManager
-import app.ui.common.BaseFragment
-import app.ui.me.MePagerAdapter
-import app.ui.me.MeViewModel
-import app.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.MePagerAdapter
+import com.selvator.zero.ui.me.MeViewModel
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.me.calendar.CalendarFragment

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.paywall
 
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.ui.paywall.crimson.RevCatPurchaseState
 import kotlinx.coroutines.flow.MutableStateFlow

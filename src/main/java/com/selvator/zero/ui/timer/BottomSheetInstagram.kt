@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import app.shared.core.databinding.FragmentBottomSheetDialogBinding
-import app.shared.core.ui.sheet.AnalyticsManager
+import com.selvator.zero.databinding.FragmentBottomSheetDialogBinding
+import com.selvator.zero.model.AnalyticsManager
 import app.shared.core.ui.sheet.util.ChartUtils
 import com.selvator.zero.R
 import java.io.Serializable

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import base.app.core.ui.share.sheet.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.R
 
 /**

@@ -18,13 +18,13 @@ import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
 import com.selvator.zero.features.eating.window.data.model.EatingWindowModel
-import com.selvator.zero.features.eating.window.data.nutrition.NutritionRepository
+import app.nutrition2.NutritionRepository
 import com.selvator.zero.features.eating.window.model.NutritionSettings
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.RemoteConfiguration
-import com.selvator.zero.model.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry

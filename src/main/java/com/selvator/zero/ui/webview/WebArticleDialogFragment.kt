@@ -21,7 +21,7 @@ import alerts.showErrorAlert
 import app.databinding.WebArticleBinding
 import com.selvator.zero.R
 import base.ArticleWebViewClient
-import base.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import logging.Logger2
 
 class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebArticleHost, SwipeRefreshLayout.OnRefreshListener {

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.d_2
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.askzero.AskZeroQuestionIds
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.util.PreferenceHelper

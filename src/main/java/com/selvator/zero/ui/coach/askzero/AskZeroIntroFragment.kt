@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import c00.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import fz.UserManager
 import javax.inject.Inject
 import mr.bundleOf
 import mr.isOnline
-import nv.FragmentAskZeroIntroBinding
+import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import w4.CreationExtras
 import zz.AskZeroContainer
-import zz.AskZeroIntroViewModel
+import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
 class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 

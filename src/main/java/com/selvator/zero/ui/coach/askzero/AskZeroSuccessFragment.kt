@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import c00.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import c00.TabNavigator
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject
-import nv.FragmentAskZeroSuccessBinding
+import com.selvator.zero.databinding.FragmentAskZeroSuccessBinding
 import w4.CreationExtras
 import zz.AskZeroContainer
-import zz.AskZeroSuccessViewModel
+import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 
 class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener {
 

@@ -6,7 +6,7 @@ import android.view.View
 import assessmentform.SelectionFieldModel
 import assessmentform.TextInputFieldModel
 import assessmentviews.CalloutModel
-import assessmentviews.ListBottomModel
+import app.epoxy.models.ListBottomModel
 import assessmentviews.ListTopModel
 import assessmentviews.OpenTextModel
 import assessmentviews.SelectChoiceModel

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import assessmentflow.AssessmentDialogFragment
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
 import base.CoachChildFragment
 import base.CoachHost
@@ -25,7 +25,7 @@ import base.MainTabHost
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.notifications.NotificationManager
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
 import models.RedoAssessmentButtonModel
-import network.NetworkMonitor
+import com.selvator.zero.util.NetworkMonitor
 
 class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Callbacks, AssessmentSummaryController.Callbacks {
 

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

@@ -19,7 +19,7 @@ import com.selvator.zero.databinding.FragmentAssessmentRecommendationBinding
 import com.selvator.zero.network.model.FastProtocolRecommendation
 import dz.PlusState
 import dz.UserManager
-import hz.ApiResult
+import api.network.ApiResult
 import hz.ErrorType
 import java.util.Date
 import k00.showErrorAlert
@@ -27,10 +27,10 @@ import l00.LowerThirdFragment
 import a20.daysToNow
 import t80.Logger
 import uw.CloseListener
-import y10.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent
 import zz.AssessmentDialogCallback
-import zz.AssessmentRecommendationViewModel
+import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
 import zz.PlanExplanationDialogFragment
 
 class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendationViewModel>(),

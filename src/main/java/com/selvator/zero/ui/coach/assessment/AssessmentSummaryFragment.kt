@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import assessment.AssessmentDialog.AssessmentDialogCallback
-import assessment.AssessmentSummaryViewModel
+import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
 import assessment.CloseListener
 import base.CoachChildFragment
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.learn.Body
 import databinding.FragmentAssessmentSummaryBinding
 import logging.Logger

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import assessmentflow.AssessmentDialog
-import assessmentflow.ProtocolViewModel
+import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 import base.CoachChildFragment
 import callbacks.ResultCallback
 import checkin.CheckInDialog.CheckInDialogCallback
@@ -17,12 +17,12 @@ import com.airbnb.epoxy.EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.notifications.NotificationManager
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import results.ApiResult
+import api.network.ApiResult
 import results.LowerThirdDialogFragment
 import user.UserState
 

@@ -17,7 +17,7 @@ import checkin.CheckInDialogFragment.CheckInDialogCallback
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
@@ -27,7 +27,7 @@ import common.MainNavigation
 import common.showErrorAlert
 import common.showOfflineAlert
 import connectivity.NetworkStatus
-import databinding.FragmentProtocolOptionsBinding
+import com.selvator.zero.databinding.FragmentProtocolOptionsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
 import protocol.AssessmentDialogFragment.AssessmentDialogCallback
-import protocol.ProtocolViewModel
+import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
 class ProtocolOptionsFragment :
     ProtocolFragment<ProtocolViewModel>(),

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import assessmentflow.AssessmentDialog
-import assessmentflow.RecommendationBuildingProgressViewModel
+import com.selvator.zero.ui.coach.assessment.RecommendationBuildingProgressViewModel
 import base.CoachChildFragment
 import com.selvator.zero.R
-import databinding.FragmentRecommendationBuildingProgressBinding
+import com.selvator.zero.databinding.FragmentRecommendationBuildingProgressBinding
 import javax.inject.Inject
 import ve.b_2
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import fitsync.FitSyncDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.modal.PageFragment
-import pager.PagerFragment
+import com.selvator.zero.ui.common.modal.PagerFragment
 import databinding.FragmentChartsIntroBinding
 
 /**

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.ui.common.modal.PageFragment
-import pager.PagerManager
+import com.selvator.zero.ui.common.modal.PagerManager
 
 @Keep
 class ChartsPagerManager(context: Context, plusManager: PlusManager) : PagerManager {

@@ -3,7 +3,7 @@ package com.selvator.zero.ui.coach.checkin
 import achievements.Badge
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
-import models.BadgeItemModel
+import app.badges.BadgeItemModel
 
 class BadgesController(initCallBacks: BadgeCallbacks) : TypedEpoxyController<ArrayList<Badge>>() {
 

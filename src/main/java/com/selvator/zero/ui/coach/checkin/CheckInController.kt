@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.checkin
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.view.View
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.selvator.zero.R

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.checkin
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
@@ -24,7 +24,7 @@ import flags.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.EventLiveData
-import storage.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import summary.CheckInSummary
 
 /**

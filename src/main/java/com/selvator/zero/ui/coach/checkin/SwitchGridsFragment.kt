@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import bindings.FragmentSwitchGridsBinding
+import com.selvator.zero.databinding.FragmentSwitchGridsBinding
 import coachbase.CoachChildFragment
 import coachcheckin.CheckInDialog.CheckInDialogCallback
 import coachcheckin.ProtocolHost
-import coachcheckin.SwitchGridsViewModel
+import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.concrete.GridType

@@ -16,17 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import bz.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.model.analytics.AppEvent.ReferralSource
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.analytics.CoachEvent.AssessmentProperties
 import com.selvator.zero.notifications.NotificationManager
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
-import d00.CoachIntroViewModel
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.intro.CoachIntroViewModel
 import dz.UserManager
 import e00.CoachIntroVideoBottomSheetFragment
 import gl.NetworkUtils
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rv.CoachIntroFragmentBinding
 import t80.Logger
-import zz.AssessmentDialogFragment
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 
 class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
     CoachIntroVideoBottomSheetFragment.Listener {

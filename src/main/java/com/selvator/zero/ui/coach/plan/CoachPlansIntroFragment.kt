@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import assessment.AssessmentDialogFragment
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import basefragment.CoachChildFragment
 import coachplans.CoachPlansIntroViewModel
 import com.google.gson.Gson
@@ -25,7 +25,7 @@ import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.analytics.PlansEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastReminders
@@ -35,11 +35,11 @@ import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.network.model.InviteAcceptResponse
 import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroController.CoachPlansCallback
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import connectivity.isOnline
 import databinding.FragmentCoachPlansIntroBinding
-import events.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import json.withDateAdapter
 import logging.Logger
 import planonboarding.PlanOnboardingDialogFragment

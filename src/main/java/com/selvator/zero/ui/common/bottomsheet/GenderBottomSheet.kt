@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import com.selvator.zero.R
-import databinding.BottomSheetGenderBinding
+import com.selvator.zero.databinding.BottomSheetGenderBinding
 
 /**
  * Bottom sheet with a gender picker. Cancel and confirm put the picked value in the pressed view's

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.GoalPickerBinding
 import com.selvator.zero.R
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import extensions.sharedPreferences
 import logging.Logger
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment

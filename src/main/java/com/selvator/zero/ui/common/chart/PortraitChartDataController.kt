@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.common.chart
 
 import android.view.View
-import app.ListBottomModel
+import app.epoxy.models.ListBottomModel
 import app.ListTopModel
 import app.chart.ChartDataSet
 import app.ui.common.chart.FitnessChartModel

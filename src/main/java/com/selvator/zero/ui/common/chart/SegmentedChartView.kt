@@ -23,7 +23,7 @@ import b.a.a.b.m.m0.ChartXAxisRenderer
 import b.a.a.b.m.y0.ChartUtils
 import b.a.a.c5.UnitPreferences
 import b.a.a.u4.ChartOverlayBinding
-import b.a.a.y4.z2.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import b.m.a.BinaryPreferencesBuilder
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart

@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
 import com.belnelio.core.analytics.AppEvent
-import common.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import common.PagerController
-import common.PagerManager
+import com.selvator.zero.ui.common.modal.PagerManager
 import app.databinding.FragmentPagerBinding
 import javax.inject.Inject
 import kotlin.reflect.KClass

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import java.io.Serializable
-import zero.app.core.databinding.FragmentBottomSheetDialogBinding
-import zero.app.core.ui.base.BaseBottomSheet
+import com.selvator.zero.databinding.FragmentBottomSheetDialogBinding
+import com.selvator.zero.ui.BaseBottomSheet
 import zero.app.core.ui.base.utils.ChartUtils
 
 /**

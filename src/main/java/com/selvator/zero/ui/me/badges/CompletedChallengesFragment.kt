@@ -17,8 +17,8 @@ import com.selvator.zero.network.model.challenges.ChallengeCompleted
 import com.selvator.zero.ui.challenge.ChallengeHomeFragment
 import com.selvator.zero.ui.challenge.ChallengeHomeViewModel
 import zero.app.core.databinding.FragmentCompletedChallengesBinding
-import zero.app.core.services.analytics.AnalyticsManager
-import zero.app.core.ui.base.BaseFragment
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
 import zero.app.core.ui.challenges.completed.CompletedChallengesViewModel
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.main.core.Navigator
 import app.main.core.databinding.FragmentCalendarBinding
-import app.main.core.ui.base.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.main.core.ui.features.calendar.CalendarPageHost
 import app.main.core.ui.features.calendar.CalendarViewModel
 

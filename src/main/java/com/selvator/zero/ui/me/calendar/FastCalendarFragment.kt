@@ -21,12 +21,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import app.main.core.databinding.FragmentFastCalendarBinding
-import app.main.core.services.analytics.AnalyticsManager
-import app.main.core.ui.common.BaseFragment
-import app.main.core.ui.common.sheet.BaseBottomSheet
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.BaseBottomSheet
 import app.main.core.ui.common.sheet.BottomSheetFragment
-import app.main.core.ui.fasts.log.LogFastDialogFragment
-import app.main.core.ui.me.MeViewModel
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
+import com.selvator.zero.ui.me.MeViewModel
 import app.main.core.ui.me.calendar.CalendarPageHost
 import app.main.core.ui.me.calendar.FastCalendarViewModel
 import app.main.core.ui.me.calendar.MonthHeaderHolder

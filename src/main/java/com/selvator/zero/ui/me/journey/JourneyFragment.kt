@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.charts.ChartDataSet
-import com.selvator.zero.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.data.repository.DataRepository
 import com.selvator.zero.databinding.FragmentJourneyBinding
 import com.selvator.zero.model.CombinedBadge
@@ -36,7 +36,7 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.chart.SegmentedChartView
 import com.selvator.zero.ui.common.util.ChartUtils
-import com.selvator.zero.ui.fast.log.LogFastDialogFragment
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

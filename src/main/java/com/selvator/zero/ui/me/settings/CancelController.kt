@@ -3,7 +3,7 @@ package com.selvator.zero.ui.me.settings
 import android.view.View
 import app.core.shared.assessmentChoiceModel
 import app.core.shared.headerModel
-import app.core.shared.ui.me.settings.CancelViewModel
+import com.selvator.zero.ui.me.settings.CancelViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
 

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import app.core.shared.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.core.shared.databinding.CancelFragmentBinding
-import app.core.shared.ui.base.BaseFragment
-import app.core.shared.ui.me.settings.CancelDialogFragment
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.core.shared.ui.me.settings.CancelDialogHost
-import app.core.shared.ui.me.settings.CancelViewModel
+import com.selvator.zero.ui.me.settings.CancelViewModel
 import c0.a.a
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import javax.inject.Inject
 

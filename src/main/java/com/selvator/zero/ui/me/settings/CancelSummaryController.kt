@@ -2,7 +2,7 @@ package com.selvator.zero.ui.me.settings
 
 import app.core.shared.headerModel
 import app.core.shared.optionModel
-import app.core.shared.ui.me.settings.CancelSummaryViewModel
+import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**

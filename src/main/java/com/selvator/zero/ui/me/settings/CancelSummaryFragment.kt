@@ -14,12 +14,12 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentCancelSummaryBinding
-import com.selvator.zero.model.analytics.SettingsEvent
-import com.selvator.zero.services.analytics.AnalyticsManager
-import com.selvator.zero.ui.base.BaseFragment
-import com.selvator.zero.ui.subscription.cancel.CancelDialogFragment
+import com.selvator.zero.model.SettingsEvent
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import com.selvator.zero.ui.subscription.cancel.CancelDialogHost
-import com.selvator.zero.ui.subscription.cancel.CancelSummaryViewModel
+import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import javax.inject.Inject
 
 class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummaryListener {

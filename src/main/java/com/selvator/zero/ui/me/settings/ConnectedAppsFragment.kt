@@ -21,14 +21,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.base.core.databinding.FragmentConnectedAppsBinding
 import app.base.core.ui.BaseBottomSheet.ResyncSheetCallbacks
-import app.base.core.ui.common.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.base.core.ui.common.NavigationHost
 import app.base.core.ui.common.bottomsheet.BottomSheetFragment
 import app.base.core.ui.common.bottomsheet.LowerThird.BottomSheetCallbacks
 import app.base.core.ui.common.snackbar.IconSnackbar
 import app.base.core.ui.me.settings.ConnectedAppsViewModel
-import app.base.core.ui.me.settings.SettingsDialogFragment
-import app.base.core.ui.webview.WebviewDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.ui.webview.WebviewDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.analytics.AppEvent

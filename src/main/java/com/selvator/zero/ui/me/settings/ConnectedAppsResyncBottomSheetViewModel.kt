@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.core.shared.ui.BaseViewModel
+import com.selvator.zero.ui.BaseViewModel
 import com.selvator.zero.R
 import com.selvator.zero.integration.GoogleFitIntegration
 import kotlin.reflect.KClass

@@ -23,9 +23,9 @@ import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.databinding.FragmentDarkModeBinding
 import com.selvator.zero.manager.LocationManager
-import com.selvator.zero.manager.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.manager.analytics.UserPropertyEvent
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.concrete.DarkModeType
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme

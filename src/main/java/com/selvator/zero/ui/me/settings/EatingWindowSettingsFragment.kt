@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.core.shared.databinding.FragmentEatingWindowSettingsBinding
-import app.core.shared.ui.fragment.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.core.shared.ui.fragment.NavigationHost
 
 class EatingWindowSettingsFragment : BaseFragment() {

@@ -11,17 +11,17 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import b.a.a.b.a.p.EmailViewModel
-import b.a.a.b.m.BaseFragment
+import com.selvator.zero.ui.me.settings.EmailViewModel
+import com.selvator.zero.ui.common.BaseFragment
 import b.a.a.b.m.NavigationHost
-import b.a.a.u4.FragmentEmailBinding
+import com.selvator.zero.databinding.FragmentEmailBinding
 import b.a.a.y4.b3.UserManager
-import b.a.a.y4.b3.o.ApiError
+import app.binding.ApiError
 import b.a.a.y4.d3.f.BadgeResult
-import b.a.a.y4.z2.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import b.a.a.y4.z2.UserPropertyEvent
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.notifications.NotificationManager
 
 class EmailFragment : BaseFragment(), EmailViewModel.Listener {

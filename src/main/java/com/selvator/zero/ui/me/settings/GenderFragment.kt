@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.shared.common.ui.screens.settings.GenderViewModel
-import app.shared.common.ui.base.BaseFragment
+import com.selvator.zero.ui.me.settings.GenderViewModel
+import com.selvator.zero.ui.common.BaseFragment
 import app.shared.common.ui.base.NavigationHost
-import app.shared.common.databinding.FragmentGenderBinding
+import com.selvator.zero.databinding.FragmentGenderBinding
 import app.shared.common.data.managers.UserManager
 import com.selvator.zero.R
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.core.common.data.managers.UserManager
-import app.core.common.databinding.FragmentMyProfileBinding
+import com.selvator.zero.databinding.FragmentMyProfileBinding
 import app.core.common.ui.base.NavigationHost
 import app.core.common.ui.base.dialogs.PlusDialogFragment
 import app.core.common.ui.base.sheets.BirthdateSheetFragment
@@ -18,8 +18,8 @@ import app.core.common.ui.base.sheets.BottomSheetHost
 import app.core.common.ui.base.sheets.ChartSheetListener
 import app.core.common.ui.base.sheets.GenderSheetFragment
 import app.core.common.ui.camera.CameraViewModel
-import app.core.common.ui.camera.FastBreakerDialogFragment
-import app.core.common.ui.log.weight.LogActivityDialogFragment
+import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
+import com.selvator.zero.features.me.log.LogActivityDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.StatsEvent
@@ -29,7 +29,7 @@ import com.selvator.zero.ui.me.badges.BottomSheetPhoto
 import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeFragment
 import com.selvator.zero.ui.me.settings.diet.SettingsDietFragment
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import kotlin.reflect.KClass
 import java.util.Calendar
 import java.util.Date

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import app.base.core.ui.common.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.base.core.ui.common.NavigationHost
 import app.base.core.ui.profile.NameViewModel
-import app.base.core.databinding.FragmentNameBinding
+import com.selvator.zero.databinding.FragmentNameBinding
 import app.base.core.data.managers.UserManager
 
 import com.selvator.zero.R

@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import app.base.core.ui.common.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.base.core.ui.common.NavigationHost
 import app.base.core.ui.common.sheets.ReminderSheet
-import app.base.core.ui.common.sheets.WeighInReminderSheet
+import app.ui.bottomsheet.WeighInReminderSheet
 import app.base.core.util.DateConverter
-import app.base.core.databinding.FragmentNotificationsSettingsBinding
+import com.selvator.zero.databinding.FragmentNotificationsSettingsBinding
 
 import com.zendesk.sdk.R.style
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.util.PreferenceHelper

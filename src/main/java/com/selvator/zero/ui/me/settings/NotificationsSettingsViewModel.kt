@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.main.core.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.main.core.data.user.UserManager
 import app.main.core.util.SingleLiveEvent
 import com.google.gson.GsonBuilder

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import b.a.a.b.a.p.OpenSourceLibrariesViewModel
-import b.a.a.b.m.BaseFragment
+import com.selvator.zero.ui.me.settings.OpenSourceLibrariesViewModel
+import com.selvator.zero.ui.common.BaseFragment
 import b.a.a.b.m.NavigationHost
-import b.a.a.u4.FragmentOpenSourceLibrariesBinding
+import com.selvator.zero.databinding.FragmentOpenSourceLibrariesBinding
 import com.selvator.zero.R
 import p.o.DataBindingUtil
 import p.t.ViewModelProvider

@@ -16,14 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 
-import app.shared.core.databinding.FragmentSettingsBinding
+import com.selvator.zero.databinding.FragmentSettingsBinding
 import app.shared.core.managers.SupportDeskManager
 import app.shared.core.managers.WidgetHelper
-import app.shared.core.managers.analytics.AnalyticsManager
-import app.shared.core.managers.analytics.UserProperty
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.UserProperty
 import app.shared.core.managers.user.UserManager
-import app.shared.core.ui.base.BaseActivity
-import app.shared.core.ui.base.BaseFragment
+import com.selvator.zero.ui.common.BaseActivity
+import com.selvator.zero.ui.common.BaseFragment
 import app.shared.core.ui.base.NavigationHost
 import app.shared.core.ui.base.sheet.BottomSheetFragment
 import app.shared.core.ui.base.sheet.ChartSheetListener
@@ -31,8 +31,8 @@ import app.shared.core.ui.base.snackbar.SnackbarBuilder
 import app.shared.core.ui.me.settings.BottomSheetHost
 import app.shared.core.ui.me.settings.RestoreEmptySheetCallbacks
 import app.shared.core.ui.me.settings.RestoreErrorSheetCallbacks
-import app.shared.core.ui.me.settings.SettingsViewModel
-import app.shared.core.ui.webview.WebviewDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsViewModel
+import com.selvator.zero.ui.webview.WebviewDialogFragment
 import app.shared.core.util.UnitPreferences
 import app.shared.core.util.version.VersionGate
 
@@ -54,12 +54,12 @@ import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.RemoteConfiguration
 import com.selvator.zero.model.StatisticsManager
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.AppUserProperty
-import com.selvator.zero.model.analytics.AuthEvent
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.AuthEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.Gender
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 
 import java.util.Date

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
-import b.a.a.b.a.p.SocialViewModel
-import b.a.a.b.m.BaseFragment
+import com.selvator.zero.ui.me.settings.SocialViewModel
+import com.selvator.zero.ui.common.BaseFragment
 import b.a.a.b.m.NavigationHost
-import b.a.a.u4.FragmentSocialBinding
-import b.a.a.y4.z2.AnalyticsManager
+import com.selvator.zero.databinding.FragmentSocialBinding
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject

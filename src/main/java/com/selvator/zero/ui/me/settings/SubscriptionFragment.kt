@@ -9,20 +9,20 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.lib.core.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.lib.core.data.store.query.DataQuery
 import app.lib.core.data.store.query.SortField
-import app.lib.core.databinding.FragmentSubscriptionBinding
-import app.lib.core.ui.base.BaseFragment
+import com.selvator.zero.databinding.FragmentSubscriptionBinding
+import com.selvator.zero.ui.common.BaseFragment
 import app.lib.core.ui.base.NavigationHost
-import app.lib.core.ui.screens.settings.CancelDialogFragment
+import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.lib.core.ui.screens.settings.PurchaserInfoListener
 import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler
-import app.lib.core.ui.screens.settings.SubscriptionViewModel
+import com.selvator.zero.ui.me.settings.SubscriptionViewModel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.ZeroSubscription
 
 class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionActionListener {

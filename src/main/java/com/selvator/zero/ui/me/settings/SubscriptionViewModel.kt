@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import com.revenuecat.purchases.PeriodType
+import com.selvator.zero.model.concrete.PeriodType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
 import com.selvator.zero.R

@@ -15,7 +15,7 @@ import base.app.core.screens.profile.stats.chartWithGoal
 import base.app.core.screens.profile.stats.data.QuickStatsDisplay
 import base.app.core.screens.profile.stats.profileEpoxyModel
 import base.app.core.screens.profile.stats.statsPlus
-import base.app.core.services.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.group

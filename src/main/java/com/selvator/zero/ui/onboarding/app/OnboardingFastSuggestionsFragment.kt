@@ -11,11 +11,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import zero.app.core.common.text.TextFormatter
-import zero.app.core.databinding.FragmentOnboardingFastSuggestionsBinding
+import com.selvator.zero.databinding.FragmentOnboardingFastSuggestionsBinding
 import zero.app.core.ui.base.BaseOnboardingFragment
 import zero.app.core.ui.onboarding.viewmodel.FastSuggestionsLoader
 import zero.app.core.ui.onboarding.viewmodel.FragmentModel
-import zero.app.core.ui.onboarding.viewmodel.OnboardingFastSuggestionsViewModel
+import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -16,12 +16,12 @@ import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.IntentionBubble
 import com.selvator.zero.util.PreferenceHelper
-import zero.app.core.databinding.FragmentOnboardingIntentionBinding
+import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding
 import zero.app.core.ui.base.BaseOnboardingFragment
 import zero.app.core.ui.base.popup.PopupSheetFragment
 import zero.app.core.ui.base.popup.callbacks.PopupCallbacks
 import zero.app.core.ui.onboarding.viewmodel.FragmentModel
-import zero.app.core.ui.onboarding.viewmodel.OnboardingIntentionViewModel
+import com.selvator.zero.ui.onboarding.app.OnboardingIntentionViewModel
 import zero.app.core.ui.onboarding.viewmodel.OnboardingIntentionViewModel.OnboardingIntentionViewModelListener
 
 class OnboardingIntentionFragment : BaseOnboardingFragment(),

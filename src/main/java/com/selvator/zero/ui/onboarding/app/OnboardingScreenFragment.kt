@@ -16,7 +16,7 @@ import com.selvator.zero.databinding.FragmentOnboardingScreenBinding
 import com.selvator.zero.model.Services
 import com.selvator.zero.screens.base.BaseOnboardingFragment
 import com.selvator.zero.screens.onboarding.app.FragmentModel
-import com.selvator.zero.screens.onboarding.app.OnboardingScreenViewModel
+import com.selvator.zero.ui.onboarding.app.OnboardingScreenViewModel
 
 /**
  * Hosts one onboarding screen and keeps its FragmentModel across view recreation as well as

@@ -15,7 +15,7 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentOnboardingSummaryBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
 import com.selvator.zero.screens.onboarding.app.FragmentModel
-import com.selvator.zero.screens.onboarding.app.OnboardingSummaryViewModel
+import com.selvator.zero.ui.onboarding.app.OnboardingSummaryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

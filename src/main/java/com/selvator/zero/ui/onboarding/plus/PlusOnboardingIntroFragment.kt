@@ -24,7 +24,7 @@ import extensions.showOfflineAlert
 
 import onboarding.PlusOnboardingIntroViewModel
 
-import pager.PagerFragment
+import com.selvator.zero.ui.common.modal.PagerFragment
 
 import databinding.PlusOnboardingIntroFragmentBinding
 

@@ -13,7 +13,7 @@ import com.selvator.zero.ui.common.modal.PageFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import pager.PagerManager
+import com.selvator.zero.ui.common.modal.PagerManager
 
 import s80.a_2
 

@@ -1,13 +1,13 @@
 package com.selvator.zero.ui.onboarding.registration
 
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.EmailStatusRequest
-import com.selvator.zero.model.concretebridge.EmailStatusResponse
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.model.EmailStatusRequest
+import com.selvator.zero.network.model.EmailStatusResponse
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.user.UserManager
 import com.belnelio.core.user.login.EmailUserDetail
-import com.belnelio.core.user.login.LoginServiceError
-import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.UserCredential
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import com.belnelio.core.user.ServiceType
+import com.selvator.zero.model.login.ServiceType
 import com.selvator.zero.R
 import app.epoxy.models.BuildConfig
 import snackbar.ZeroSnackbar

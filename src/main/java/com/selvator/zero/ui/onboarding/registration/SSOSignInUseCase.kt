@@ -4,10 +4,10 @@ import android.content.Intent
 import com.selvator.zero.model.login.loginService.FacebookSSOService
 import com.selvator.zero.model.login.loginService.GoogleCredentialsStatus
 import com.selvator.zero.model.login.loginService.GoogleSSOService
-import com.belnelio.core.user.ServiceType
+import com.selvator.zero.model.login.ServiceType
 import com.belnelio.core.user.login.AuthBundle
-import com.belnelio.core.user.login.LoginServiceError
-import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.asAuthBundle
 import s80.a_2
 import v60.m1_2

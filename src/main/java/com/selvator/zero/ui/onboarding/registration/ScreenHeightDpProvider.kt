@@ -2,7 +2,7 @@ package com.selvator.zero.ui.onboarding.registration
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.Dimensions
+import com.selvator.zero.network.model.learn.Dimensions
 import y0.p_2
 
 class ScreenHeightDpProvider(private val sizeProvider: p_2) : () -> Dp {

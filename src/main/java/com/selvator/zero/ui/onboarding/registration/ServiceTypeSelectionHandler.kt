@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.onboarding.registration
 
 import com.selvator.zero.model.login.loginService.FacebookSSOService
-import com.belnelio.core.user.ServiceType
+import com.selvator.zero.model.login.ServiceType
 
 class ServiceTypeSelectionHandler(
     private val onGoogleSelected: () -> Unit,

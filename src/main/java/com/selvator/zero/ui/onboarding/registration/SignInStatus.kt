@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.onboarding.registration
 
-import com.belnelio.core.user.login.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceError
 
 /**
  * Sealed, so a when over it with no else must cover every subtype; Error may carry a null error.

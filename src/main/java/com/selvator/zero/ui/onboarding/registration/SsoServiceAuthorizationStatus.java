@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.onboarding.registration;
 
-import com.belnelio.core.user.ServiceType;
+import com.selvator.zero.model.login.ServiceType;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -76,7 +76,7 @@ import kotlinx.coroutines.flow.update
 import crimson.offer.CrimsonOffer
 import crimson.offer.OfferOption
 import crimson.offer.SelectedOfferOption
-import theme.Dimensions
+import com.selvator.zero.network.model.learn.Dimensions
 import theme.ZeroColors
 import theme.ZeroTypography
 import theme.currentSpacing

@@ -12,7 +12,7 @@ import com.revenuecat.purchases.models.StoreProduct
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentSimplePaywallBinding
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.ui.paywall.BasePaywallFragment
+import com.selvator.zero.ui.coach.paywall.BasePaywallFragment
 import com.selvator.zero.ui.paywall.ConnectivityUtils
 
 /**

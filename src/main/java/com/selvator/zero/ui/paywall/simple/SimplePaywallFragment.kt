@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentSimplePaywallBinding
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.ui.paywall.BasePaywallFragment
+import com.selvator.zero.ui.coach.paywall.BasePaywallFragment
 import com.selvator.zero.ui.paywall.ConnectivityUtils
-import com.selvator.zero.ui.paywall.PaywallViewModel
+import com.selvator.zero.ui.coach.paywall.PaywallViewModel
 
 class SimplePaywallFragment :
     BasePaywallFragment<

@@ -17,7 +17,7 @@ import com.selvator.zero.databinding.FragmentJournalingBinding
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.JournalManager
 import com.selvator.zero.model.LearnManager
-import com.selvator.zero.model.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.FastingEvent
 import com.selvator.zero.model.analytics.LearnEvent
@@ -36,7 +36,7 @@ import com.selvator.zero.ui.common.bottomsheet.JournalEditSheet
 import com.selvator.zero.ui.common.rating.RateAppManager
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.selvator.zero.ui.learn.SeeAllFragment
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.timer.savefast.JournalEntryController
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.bus.AppDataHolder

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.core.main.databinding.LiveFastingCounterBinding
-import app.core.main.ui.base.BaseFragment
+import app.databinding.LiveFastingCounterBinding
+import com.selvator.zero.ui.common.BaseFragment
 import app.core.main.ui.base.HostConfigProvider
 import app.core.main.ui.base.NavigationHost
-import app.core.main.ui.timer.counter.LiveFastingCallback
+import app.ixnerio.LiveFastingCallback
 import app.core.main.ui.timer.counter.LiveFastingViewModel
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.LinearLayoutManagerWithAccurateOffset

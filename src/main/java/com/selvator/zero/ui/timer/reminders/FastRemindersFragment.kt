@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
 import app.json.adapters.DateTypeAdapter
-import app.main.core.databinding.FragmentFastRemindersBinding
-import app.main.core.ui.base.BaseFragment
+import com.selvator.zero.databinding.FragmentFastRemindersBinding
+import com.selvator.zero.ui.common.BaseFragment
 import app.main.core.ui.base.NavigationHost
-import app.main.core.ui.timer.reminders.AddFastReminderDialogFragment
-import app.main.core.ui.timer.reminders.FastRemindersViewModel
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
+import com.selvator.zero.ui.timer.reminders.FastRemindersViewModel
 
 import timber.log.Timber
 

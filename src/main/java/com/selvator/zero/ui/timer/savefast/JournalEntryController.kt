@@ -2,7 +2,7 @@ package com.selvator.zero.ui.timer.savefast
 
 import android.view.View
 
-import app.core.common.ui.timer.journal.JournalEntryModel
+import com.selvator.zero.ui.timer.journaling.JournalEntryModel
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.FastJournalEntry

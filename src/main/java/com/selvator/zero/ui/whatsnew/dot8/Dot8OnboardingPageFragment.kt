@@ -18,7 +18,7 @@ import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.ContentType
 import com.selvator.zero.ui.common.modal.PageFragment
-import com.selvator.zero.ui.common.pager.PagerFragment
+import com.selvator.zero.ui.common.modal.PagerFragment
 import com.selvator.zero.ui.common.showOfflineAlert
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
 import com.selvator.zero.ui.whatsnew.viewmodel.Dot8OnboardingViewModel

@@ -12,7 +12,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.RemoteConfiguration
 import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.modal.PageFragment
-import com.selvator.zero.ui.common.pager.PagerManager
+import com.selvator.zero.ui.common.modal.PagerManager
 import e.m.c.d0.g
 
 @Keep

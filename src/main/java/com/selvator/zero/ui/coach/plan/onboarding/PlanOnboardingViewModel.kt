@@ -14,7 +14,7 @@ import learn.LearnManager
 import content.ContentManager
 import connectivity.ConnectivityUtils
 import user.UserManager
-import plan.PlanRepository
+import onboarding.PlanRepository
 import planday.DayItem
 import planday.SinglePlanDayComparator
 import liveevent.SingleLiveEvent

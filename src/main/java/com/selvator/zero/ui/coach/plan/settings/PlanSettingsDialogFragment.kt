@@ -19,7 +19,7 @@ import java.util.Date
 import fitsync.FitSyncDialogFragment
 import dialogs.CustomTimeDialogFragment
 import dialogs.WeekdaysDialogFragment
-import dialogs.WeightGoalPickerHelper
+import app.ui5.WeightGoalPickerHelper
 import bundles.putDays
 import timeformat.TimeFormatter
 import timber.log.Timber

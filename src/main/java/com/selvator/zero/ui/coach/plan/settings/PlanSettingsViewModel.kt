@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.coach.plan.settings
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
@@ -18,14 +18,14 @@ import com.selvator.zero.network.model.coach.SinglePlanDay
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.PreferenceHelper
 import events.LiveEvent
-import json.GsonFactory
+import app.epoxy.models.GsonFactory
 import java.util.Date
 import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import plans.PlanRepository
+import onboarding.PlanRepository
 import plans.PlanSettingsCallbacks
 import time.toStartTime
 

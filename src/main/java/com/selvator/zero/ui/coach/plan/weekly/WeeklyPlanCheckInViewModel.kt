@@ -11,8 +11,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import a20.TimeUtils
 import az.BadgeManager
-import bp.GsonFactory
-import bz.AnalyticsManager
+import app.epoxy.models.GsonFactory
+import com.selvator.zero.model.AnalyticsManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.R
@@ -29,7 +29,7 @@ import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment.Weekd
 import com.selvator.zero.util.PreferenceHelper
 import f00.PlanCheckInActions
 import f00.PlanCheckInLabels
-import f00.PlanRepository
+import onboarding.PlanRepository
 import g00.DayItem
 import h8.SingleLiveEvent
 import i00.DayComparator

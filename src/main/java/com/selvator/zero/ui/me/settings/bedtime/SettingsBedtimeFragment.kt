@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.lib.core.databinding.FragmentSettingsBedtimeBinding
-import app.lib.core.ui.base.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.lib.core.ui.base.NavigationHost
 import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveJob
 import kotlinx.coroutines.Dispatchers

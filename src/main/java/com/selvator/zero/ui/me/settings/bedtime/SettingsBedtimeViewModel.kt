@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import app.lib.core.data.analytics.AnalyticsEvent
-import app.lib.core.data.analytics.AnalyticsManager
-import app.lib.core.modules.shared.base.domain.data.repository.NutritionRepository
+import com.selvator.zero.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsManager
+import app.nutrition2.NutritionRepository
 import app.lib.core.modules.shared.base.domain.model.NutritionSettings
-import app.lib.core.modules.shared.base.presentation.viewmodel.BaseViewModel
+import com.selvator.zero.ui.BaseViewModel
 import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveOnPauseJob
 import app.lib.core.util.SingleLiveEvent
 import app.lib.core.util.time.DateConverter

@@ -8,9 +8,9 @@ import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.ui.BaseViewModel
 import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import timber.log.Timber
 
 class FTUEOnboardingFastSuggestionViewModel(

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import core.app.main.ui.BaseViewModel
+import com.selvator.zero.ui.BaseViewModel
 import core.app.main.ui.onboarding.flow.ftue.FTUEPageHost
 import com.selvator.zero.R
 import com.selvator.zero.ui.BaseUIFragment

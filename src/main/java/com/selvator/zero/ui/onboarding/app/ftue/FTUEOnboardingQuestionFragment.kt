@@ -10,7 +10,7 @@ import b.a.a.b.r.a.a.AnswerOption
 import b.a.a.b.r.a.a.CellineDisclaimerData
 import b.a.a.b.r.a.a.DisclaimerAnswerOption
 import b.a.a.b.r.a.a.ExclusiveAnswerOption
-import b.a.a.b.r.a.a.QuestionPageData
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
 import b.a.a.c5.s.NumberFormatter
 import b.a.a.u4.QuestionFragmentBinding
 import com.selvator.zero.R

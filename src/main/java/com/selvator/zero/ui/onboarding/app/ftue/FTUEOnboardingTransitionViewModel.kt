@@ -3,7 +3,7 @@ package com.selvator.zero.ui.onboarding.app.ftue
 import android.content.Context
 import android.text.Spanned
 import androidx.annotation.Keep
-import app.shared.core.ui.BaseViewModel
+import com.selvator.zero.ui.BaseViewModel
 import app.shared.core.ui.onboarding.ftue.pages.FTUEPageData
 import app.shared.core.util.text.NumberFormatter
 import p.o.j

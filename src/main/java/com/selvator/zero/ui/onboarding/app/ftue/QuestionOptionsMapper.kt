@@ -2,7 +2,7 @@ package com.selvator.zero.ui.onboarding.app.ftue
 
 import app.shared.core.ui.onboarding.ftue.pages.ExclusiveAnswerOption
 import app.shared.core.ui.onboarding.ftue.pages.PageContent
-import app.shared.core.ui.onboarding.ftue.pages.QuestionPageData
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
 
 object QuestionOptionsMapper : Function3<QuestionPageData, String, MutableMap<String, Any?>, QuestionPageData?> {
 

@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
 import androidx.lifecycle.lifecycleScope
-import com.selvator.zero.ui.base.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

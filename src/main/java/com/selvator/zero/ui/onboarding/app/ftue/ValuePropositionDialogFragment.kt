@@ -9,7 +9,7 @@ import com.selvator.zero.data.manager.UserManager
 import com.selvator.zero.databinding.DialogFragmentValuePropositionBinding
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.BaseBindingFragment
-import com.selvator.zero.ui.base.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.base.transition.TransitionOptions
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.onboarding.ftue.pages.AnimatedInfoPageData
@@ -22,8 +22,8 @@ import com.selvator.zero.ui.onboarding.ftue.pages.HighlightedText
 import com.selvator.zero.ui.onboarding.ftue.pages.IntentionOption
 import com.selvator.zero.ui.onboarding.ftue.pages.IntentionPageData
 import com.selvator.zero.ui.onboarding.ftue.pages.NavVisibility
-import com.selvator.zero.ui.onboarding.ftue.pages.QuestionPageData
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

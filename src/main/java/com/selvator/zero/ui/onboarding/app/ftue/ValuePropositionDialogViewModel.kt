@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
-import app.zero.common.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.zero.common.data.user.UserManager
-import app.zero.common.ui.BaseViewModel
+import com.selvator.zero.ui.BaseViewModel
 import app.zero.common.ui.onboarding.ftue.pages.CellineDisclaimerData
 import app.zero.common.ui.onboarding.ftue.pages.ChoicePageData
 import app.zero.common.ui.onboarding.ftue.pages.ConstraintOption
@@ -29,7 +29,7 @@ import app.zero.common.ui.onboarding.ftue.pages.PageContent
 import app.zero.common.ui.onboarding.ftue.pages.PersonaAnswerOption
 import app.zero.common.ui.onboarding.ftue.pages.PersonaTypeOption
 import app.zero.common.ui.onboarding.ftue.pages.PrimaryIntentionPageData
-import app.zero.common.ui.onboarding.ftue.pages.QuestionPageData
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
 import app.zero.common.ui.onboarding.ftue.pages.TextSegment
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.DateTypeAdapter
