@@ -7,7 +7,7 @@ import com.selvator.zero.model.concretebridge.Badge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 class BadgeDialogViewModel(
     private val badgeManager: BadgeManager
@@ -40,7 +40,7 @@ class BadgeDialogViewModel(
                     listener?.updateUI()
                 }
             } catch (e: Exception) {
-                a_2.a.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.challenge
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -147,7 +149,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
                 try {
                     popFragment()
                 } catch (e: Exception) {
-                    s80.a_2.a.d(e)
+                    Timber.e(e)
                     Unit
                 }
             } else {

@@ -3,7 +3,7 @@ package com.selvator.zero.ui.challenge
 import com.selvator.zero.notifications.refreshChallengeNotifications
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 internal suspend fun ChallengeDialogViewModel.loadDataCoroutine() {
     isLoading.e(true)
@@ -25,7 +25,7 @@ internal suspend fun ChallengeDialogViewModel.loadDataCoroutine() {
         listener?.onDataLoaded()
         isLoading.e(false)
     } catch (e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
         isLoading.e(false)
         listener?.showErrorAndClose()
     }

@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.challenge
 
 import com.selvator.zero.R
-import s80.a_2
+import timber.log.Timber
 
 internal suspend fun ChallengeFriendsListViewModel.loadFriendsCoroutine() {
     try {
@@ -14,7 +14,7 @@ internal suspend fun ChallengeFriendsListViewModel.loadFriendsCoroutine() {
             loading.c(false)
         }
     } catch (e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
         loading.c(false)
         listener?.updateUi()
     }

@@ -5,7 +5,7 @@ import com.selvator.zero.ui.challenge.ChallengeHomeViewModel.SuggestedState
 import com.belnelio.core.prefs.Prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 internal suspend fun ChallengeHomeViewModel.completeChallengeCoroutine() {
     loading.e(true)
@@ -34,7 +34,7 @@ internal suspend fun ChallengeHomeViewModel.completeChallengeCoroutine() {
         }
 
     } catch (e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
         loading.e(false)
         listener?.showApiErrorAlert()
     }

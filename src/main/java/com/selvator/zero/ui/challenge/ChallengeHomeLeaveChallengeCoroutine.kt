@@ -5,7 +5,7 @@ import com.selvator.zero.ui.challenge.ChallengeHomeViewModel.SuggestedState
 import com.belnelio.core.prefs.Prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 internal suspend fun ChallengeHomeViewModel.leaveChallengeCoroutine() {
     loading.e(true)
@@ -21,7 +21,7 @@ internal suspend fun ChallengeHomeViewModel.leaveChallengeCoroutine() {
         refreshChallengeNotifications(notificationManager)
         prefs.saveBooleanFlag(Prefs.UserChangedChallengeStatus.value, true)
     } catch (e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
         listener?.showApiErrorAlert()
     }
     // Outside the try, so loading is reset on both success and failure.

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -89,7 +91,7 @@ class StageBar constructor(
             normalizedWeights = reachableStages.map {
                 it.weight / totalWeight.toFloat()
             }
-            t80.a_2.a.b("[STAGE-BAR]: stages: $field,\ntoDraw: $reachableStages")
+            Timber.i("[STAGE-BAR]: stages: $field,\ntoDraw: $reachableStages")
             // Buffers are rebuilt before the redraw flag is set, so the next draw sees the new
             // layout; postInvalidate also works off the UI thread.
             rebuildBuffers()
@@ -295,7 +297,7 @@ class StageBar constructor(
             circles = circlesBuffers.toList()
             bgCircles = bgCircleBuffers.toList()
 
-            t80.a_2.a.b("[STAGE-BAR]: buffers filled\n\tbgCircles: $bgCircles\n\tcircles: $circles\n\tbars: $bars")
+            Timber.i("[STAGE-BAR]: buffers filled\n\tbgCircles: $bgCircles\n\tcircles: $circles\n\tbars: $bars")
         } else {
             bgCircles = null
             circles = null

@@ -24,7 +24,7 @@ import com.selvator.zero.model.ChallengesEvent
 import com.selvator.zero.model.LearnEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ExploreTabBinding
-import s80.a_2
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -261,7 +261,7 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
                 // the saved state.
                 super.restoreState(parcelable, loader)
             } catch (ex: Exception) {
-                a_2.a.d(ex)
+                Timber.e(ex)
             }
         }
     }

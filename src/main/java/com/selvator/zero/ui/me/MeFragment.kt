@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -157,7 +159,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             binding?.tabLayout?.n(binding?.tabLayout?.getTabAt(1), true)
         }, 1)
 
-        c0.a.a.a("[ME]: go to calendar")
+        Timber.d("[ME]: go to calendar")
     }
 
     fun goToProfile() {
@@ -268,7 +270,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         val children = binding?.viewPager?.childCount ?: 0
         for (i in 0 until children) {
             val fragment = adapter?.getItem(i) as? BaseFragment
-            c0.a.a.a("isAdded: %s", fragment?.isAdded)
+            Timber.d("isAdded: %s", fragment?.isAdded)
             fragment?.onTabSelected()
         }
     }

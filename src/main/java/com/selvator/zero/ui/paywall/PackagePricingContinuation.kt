@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.paywall
 
+import timber.log.Timber
+
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.models.StoreProduct
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +20,7 @@ fun RevCatRepository.getPackagePricing(
             // Offer ids whose pricing throws are logged and dropped, so the result can be shorter
             // than offerIds.
             emit(offerIds.mapNotNull { runCatching { paywallPricingUseCase.getPricing(it) }.getOrElse {
-                s80.a_2.a.a("getPackagePricing: $it")
+                Timber.d("getPackagePricing: $it")
                 null
             } })
         }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.paywall
 
+import timber.log.Timber
+
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
@@ -16,7 +18,7 @@ fun getRevCatPackages(offeringIds: List<String>): Flow<Map<String, Map<PackageTy
     return callbackFlow {
         Purchases.sharedInstance.getOfferingsWith(
             onError = {
-                s80.a_2.a.a("getRevCatPackages: $it")
+                Timber.d("getRevCatPackages: $it")
                 cancel("failed to get revcat packages = $it")
             },
             onSuccess = {

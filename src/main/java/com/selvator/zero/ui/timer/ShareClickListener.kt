@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.timer
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -57,7 +59,7 @@ class ShareClickListener(
             }
 
             override fun cancelPressed(view: View) {
-                c0.a.a.a("cancel pressed")
+                Timber.d("cancel pressed")
             }
         }
         // Without an activity the sheet is never shown.

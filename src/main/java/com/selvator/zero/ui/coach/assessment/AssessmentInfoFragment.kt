@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import timber.log.Timber
+
 import com.selvator.zero.model.AnalyticsManager
 import android.content.Context
 import android.os.Bundle
@@ -234,7 +236,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                         // want to place the user in the coach tab when finished.
                         closeAndSwitchToCoach()
                     } catch (e: Exception) {
-                        t80.a_2.a.d(e)
+                        Timber.e(e)
                         vm.progress.setLoading(false)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import timber.log.Timber
+
 import com.selvator.zero.model.AnalyticsManager
 import android.content.DialogInterface
 import android.os.Bundle
@@ -163,7 +165,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             } else if (result is ApiResult.Failure<*>) {
 
                 showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
-                t80.a_2.a.d(Exception(result.error.toString()))
+                Timber.e(Exception(result.error.toString()))
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
                 viewModel.protocolStarted().postValue(false)
@@ -191,7 +193,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             // Without the assessment dialog no paywall can be shown, so the case is only reported.
             if (assessmentDialogCallback == null) {
                 val exception = IllegalStateException("${this::class.simpleName} accessed by a non-plus user out of the assessment flow")
-                t80.a_2.a.d(exception)
+                Timber.e(exception)
             }
             assessmentDialogCallback?.showPaywall(paywallDismissListener)
         }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -185,7 +187,7 @@ class ProtocolOptionsFragment :
                     plusManager.loadOptions()
                 }
 
-                t80.a_2.a.b("[Protocol]: options ${options.protocols}")
+                Timber.i("[Protocol]: options ${options.protocols}")
 
                 viewModel.options = options
                 viewModel.copyText.set(options.copy)
@@ -241,7 +243,7 @@ class ProtocolOptionsFragment :
                 checkinDialogCallback?.setLoading(false)
             }
         } catch (ex: Exception) {
-            t80.a_2.a.d(ex)
+            Timber.e(ex)
             showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
         }
     }
@@ -320,7 +322,7 @@ class ProtocolOptionsFragment :
                     checkinDialogCallback?.setLoading(false)
                     closeAndSwitchToCoach()
                 } catch (ex: Exception) {
-                    t80.a_2.a.d(ex)
+                    Timber.e(ex)
                     // On failure the loading state is cleared and the screen stays open.
                     checkinDialogCallback?.setLoading(false)
                 }

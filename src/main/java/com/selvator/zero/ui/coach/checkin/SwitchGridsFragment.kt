@@ -20,7 +20,7 @@ import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.concrete.GridType
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import javax.inject.Inject
-import t80.a_2
+import timber.log.Timber
 
 /**
  * Check-in page offering grid-switch answers. The chosen answer goes to the parent fragment when
@@ -55,7 +55,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
         get() = false
 
     override fun onClickItem(view: View) {
-        a_2.a.b("clicked")
+        Timber.i("clicked")
         // Clicks on views without an AssessmentChoice tag are logged but otherwise ignored.
         val tag = view.tag as? AssessmentChoice
         if (tag != null) {

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common.chart
 
+import timber.log.Timber
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -166,7 +168,7 @@ class CorrelatedChartView : SegmentedChartView {
                     }
                     // Dates within 4 hours of now are labelled "Now".
                     if (DateConverter.hoursBetween(date, Date()) < 4) {
-                        c0.a.a.a("[CHART-AXIS]: value: $value, index: ${entry.key},  date: $date")
+                        Timber.d("[CHART-AXIS]: value: $value, index: ${entry.key},  date: $date")
                         return "Now"
                     }
                     SimpleDateFormat("h a", Locale.getDefault()).format(data.date)
@@ -396,7 +398,7 @@ class CorrelatedChartView : SegmentedChartView {
             if (oldPrefs.getBoolean("migrationDone", false)) {
                 builder = b.m.a.b(application)
             } else {
-                c0.a.a.a("[INIT]: migrating from old prefs")
+                Timber.d("[INIT]: migrating from old prefs")
                 builder = b.m.a.b(application)
                 builder.j.a.add(oldPrefs)
             }
@@ -621,7 +623,7 @@ class CorrelatedChartView : SegmentedChartView {
                 if (point != null && value != null) {
                     lastValue = value
                     date = point.date
-                    c0.a.a.a(value.toString())
+                    Timber.d(value.toString())
                     // In daily glucose mode x is the hours since the provider's start time.
                     if (chartType == ChartType.FastsVsGlucose && currentSegmentType == ChartSegment.Daily) {
                         x = DateConverter.hoursBetween(Date(lineProvider.startTime()), point.date)
@@ -705,7 +707,7 @@ class CorrelatedChartView : SegmentedChartView {
                 val value = barProvider.itemAt(this, index)?.value
                 if (value != null) {
                     lastValue = value
-                    c0.a.a.a(value.toString())
+                    Timber.d(value.toString())
                     barGroups.getOrNull(barGroups.size - 1)?.add(BarEntry(x, value))
                     barEntries.add(BarEntry(x, value))
                     valueSum += value
@@ -949,7 +951,7 @@ class CorrelatedChartView : SegmentedChartView {
             // range of 0.3 to 6.8 covers x = 1 to 6.
             val start = ceil(combinedChart.lowestVisibleX)
             val end = floor(combinedChart.highestVisibleX)
-            c0.a.a.a("start: $start, end: $end, scaleX: ${combinedChart.scaleX}")
+            Timber.d("start: $start, end: $end, scaleX: ${combinedChart.scaleX}")
             var periodStart = Date()
             var periodEnd = Date()
             val intStart = start.toInt()

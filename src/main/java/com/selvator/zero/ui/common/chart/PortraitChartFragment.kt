@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common.chart
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -496,7 +498,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
 
                     // With no stored preference, json is null and Gson returns a null reminder.
                     val json = prefs.getString(PreferenceHelper.Prefs.WeighInNotifications.value, null)
-                    c0.a.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                     val gson = GsonBuilder()
                         .registerTypeAdapter(Date::class.java, JsonDeserializer { element, _, _ -> Date(element.asLong) })
                         .create()

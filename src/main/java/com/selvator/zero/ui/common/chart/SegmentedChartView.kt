@@ -239,7 +239,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
 
                     if (tabView is ImageView) {
-                        c0.a.a.a("TabView: " + tabView.drawable)
+                        Timber.d("TabView: " + tabView.drawable)
                     }
                 }
             }
@@ -421,7 +421,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                         if (oldPrefs.getBoolean("migrationDone", false)) {
                             builder = b.m.a.b_2(application)
                         } else {
-                            c0.a.a.a("[INIT]: migrating from old prefs")
+                            Timber.d("[INIT]: migrating from old prefs")
                             builder = b.m.a.b_2(application)
                             builder.j.a.add(oldPrefs)
                         }
@@ -475,7 +475,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                         if (oldPrefs.getBoolean("migrationDone", false)) {
                             builder = b.m.a.b_2(application)
                         } else {
-                            c0.a.a.a("[INIT]: migrating from old prefs")
+                            Timber.d("[INIT]: migrating from old prefs")
                             builder = b.m.a.b_2(application)
                             builder.j.a.add(oldPrefs)
                         }
@@ -960,7 +960,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 if (oldPrefs.getBoolean("migrationDone", false)) {
                     builder = BinaryPreferencesBuilder(application)
                 } else {
-                    c0.a.a.a("[INIT]: migrating from old prefs")
+                    Timber.d("[INIT]: migrating from old prefs")
                     builder = BinaryPreferencesBuilder(application)
                     builder.j.a.add(oldPrefs)
                 }
@@ -1011,7 +1011,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             textView.x = ChartUtils.dpToPx(context, if (fullScreenMode) 8 else 26).toFloat()
             // Puts the label 12dp above the line.
             textView.y = goalLine.y - ChartUtils.dpToPx(context, 12)
-            c0.a.a.a("[CHART]: Goalline y: ${goalLine.y}")
+            Timber.d("[CHART]: Goalline y: ${goalLine.y}")
         } else {
             removeView(containerView)
             containerView = null
@@ -1043,7 +1043,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // match-constraints. The chart then fills the space between its top and bottom
                 // anchors. Otherwise it gets a fixed 157 units scaled by density.
                 val proposedHeight = if (fullScreenMode) {
-                    c0.a.a.a("[CHART]: barChart proposed height 0")
+                    Timber.d("[CHART]: barChart proposed height 0")
                     // Float.MIN_VALUE marks cachedXdpi as not yet read, so the display xdpi is
                     // read once and reused. Each later use repeats this guard so no scaling ever
                     // runs on the sentinel.
@@ -1055,7 +1055,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     if (ChartUtils.cachedXdpi == Float.MIN_VALUE) {
                         ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
                     }
-                    c0.a.a.a("[CHART]: barChart proposed height ${style.H4(ChartUtils.cachedXdpi / 160 * 157f)}")
+                    Timber.d("[CHART]: barChart proposed height ${style.H4(ChartUtils.cachedXdpi / 160 * 157f)}")
                     157f
                 }
                 // Sizes are scaled by xdpi / 160, the baseline density. For example, at xdpi 320
@@ -1177,7 +1177,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // place.
                 resetData()
 
-                c0.a.a.a("[CHART]: barChart height ${barChart.measuredHeight}")
+                Timber.d("[CHART]: barChart height ${barChart.measuredHeight}")
 
                 when (chartType) {
                     ChartType.FastingHours -> {
@@ -1427,7 +1427,7 @@ open class SegmentedChartView @JvmOverloads constructor(
     fun handleTabSelection(tab: TabLayout.Tab?, manualSelection: Boolean) {
         // The tag is used once as a pro flag. A missing or non-Boolean tag counts as pro.
         val isPro = tabLayout.tag as? Boolean ?: true
-        c0.a.a.a("[CHART]: handling tab selection, type: $chartType, pos: ${tab?.position}")
+        Timber.d("[CHART]: handling tab selection, type: $chartType, pos: ${tab?.position}")
 
         // Glucose tabs begin at Daily (0 = Daily, 1 = Weekly, 2 = Monthly). Every other type
         // begins at Weekly (0 = Weekly, 1 = Monthly, 2 = Yearly). A null tab or any other position
@@ -2281,7 +2281,7 @@ open class SegmentedChartView @JvmOverloads constructor(
      */
     @Synchronized
     fun selectSegment(segment: ChartSegment, analytics: Boolean, force: Boolean) {
-        c0.a.a.a("[CHART]: selected segment: type: $chartType -> position: $segment, force: $force")
+        Timber.d("[CHART]: selected segment: type: $chartType -> position: $segment, force: $force")
         // The analytics flag is stored on the TabLayout's tag rather than passed along with the
         // tab.
         tabLayout.tag = analytics
@@ -2697,7 +2697,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     skipUpdateDueToScrolledScene = true
                 }
 
-                c0.a.a.a("[CHART]: scroll update: skip: $skipUpdateDueToScrolledScene type: $chartType")
+                Timber.d("[CHART]: scroll update: skip: $skipUpdateDueToScrolledScene type: $chartType")
                 if (skipUpdateDueToScrolledScene) return@postDelayed
 
                 when (chartType?.ordinal) {
@@ -2888,7 +2888,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                                 val guideLinePadding = 20f
                                 if (diff > guideLinePadding) {
                                     setAxisRange(max(minY - 3, 0f), maxY + 3)
-                                    c0.a.a.a("[CHART]: diff: $diff, minY: $minY, maxY: $maxY")
+                                    Timber.d("[CHART]: diff: $diff, minY: $minY, maxY: $maxY")
                                 } else {
                                     val padding = (guideLinePadding - diff) / 2 + 1
 
@@ -2896,7 +2896,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                                     val domainMax = maxY + padding
 
                                     setAxisRange(max(domainMin, 0f), domainMax)
-                                    c0.a.a.a("[CHART]: diff: $diff, minY: $domainMin, maxY: $domainMax")
+                                    Timber.d("[CHART]: diff: $diff, minY: $domainMin, maxY: $domainMax")
                                 }
 
                                 if (fullScreenMode && currentSegmentType == ChartSegment.Monthly) {
@@ -3011,7 +3011,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
             }
 
-            c0.a.a.a("[CHART]: xAxisFormatter -> type: $chartType, segment: $currentSegmentType")
+            Timber.d("[CHART]: xAxisFormatter -> type: $chartType, segment: $currentSegmentType")
 
             when (currentSegmentType) {
                 ChartSegment.Daily -> {

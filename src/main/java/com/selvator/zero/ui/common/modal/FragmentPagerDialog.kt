@@ -29,7 +29,7 @@ import app.databinding.FragmentPagerBinding
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
-import s80.a_2
+import timber.log.Timber
 import app.ui5.FragmentHost
 import ui.TaggedPagerAdapter
 
@@ -100,7 +100,7 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
         // back-key listener below is never installed.
         managerClass = clazz?.kotlin ?: return
 
-        a_2.a.a("[R8]: clazz init: ${managerClass.primaryConstructor}")
+        Timber.d("[R8]: clazz init: ${managerClass.primaryConstructor}")
         // The manager class needs a Kotlin primary constructor taking exactly (Context,
         // PlusManager) in this order; without one the !! throws, and other parameters make call()
         // fail.
@@ -207,7 +207,7 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
                             .setListener(bottomActionsAnimListener)
                     }, 200)
                 }
-            } ?: a_2.a.c("[Pager]: current fragment not found")
+            } ?: Timber.e("[Pager]: current fragment not found")
 
             // Only the post-purchase flow logs page views, with the zero-based position as the
             // step. This happens even when the current fragment was not found.
@@ -271,13 +271,13 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
         // Clicks are re-enabled as soon as the handler returns, so this only blocks re-entry while
         // the handler is running.
         view.isClickable = false
-        getCurrentFragment()?.onSkipPressed() ?: a_2.a.d(IllegalStateException("Current page not found"))
+        getCurrentFragment()?.onSkipPressed() ?: Timber.e(IllegalStateException("Current page not found"))
         view.isClickable = true
     }
 
     override fun onNextClicked(view: View) {
         view.isClickable = false
-        getCurrentFragment()?.onNextPressed() ?: a_2.a.d(IllegalStateException("Current page not found"))
+        getCurrentFragment()?.onNextPressed() ?: Timber.e(IllegalStateException("Current page not found"))
         view.isClickable = true
     }
 
@@ -310,7 +310,7 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
 
     override fun backPressed(view: View) {
         view.isClickable = false
-        getCurrentFragment()?.onBackPressed() ?: a_2.a.d(IllegalStateException("Current page not found"))
+        getCurrentFragment()?.onBackPressed() ?: Timber.e(IllegalStateException("Current page not found"))
         view.isClickable = true
     }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.badges
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +107,7 @@ class CompletedChallengesFragment: BaseFragment(), CompletedChallengesViewModel.
 
     override fun onResume() {
         super.onResume()
-        c0.a.a.a("resume")
+        Timber.d("resume")
         vm.loadChallenges()
         // Re-enables taps and back handling after returning to this screen.
         inTransition = false

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.calendar
 
+import timber.log.Timber
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -325,7 +327,7 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
                         val marginStart = center - (firstLabel.width / 2.0f)
                         positionLabel(marginStart.toInt(), id)
                         if (DateConverter.dayName(session.start) == "Saturday") {
-                            c0.a.a.a("[CALENDAR]: start: ${session.start}, end: ${session.end} width: ${firstLabel.width}, marginStart: $marginStart")
+                            Timber.d("[CALENDAR]: start: ${session.start}, end: ${session.end} width: ${firstLabel.width}, marginStart: $marginStart")
                         }
                         if (fasts.size > 1) {
                             try {
@@ -338,7 +340,7 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
                                     text = ""
                                 }
                             } catch (e: Exception) {
-                                c0.a.a.c(e)
+                                Timber.e(e)
                             }
                         }
                     }

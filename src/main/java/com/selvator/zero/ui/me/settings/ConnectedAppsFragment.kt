@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -236,7 +238,7 @@ class ConnectedAppsFragment: BaseFragment() {
         activity?.let { activity ->
             val callback = object : ResyncSheetCallbacks {
                 override fun onOptionSelected(value: Any?) {
-                    c0.a.a.a("[RESYNC]: got callback: $value")
+                    Timber.d("[RESYNC]: got callback: $value")
                     // Only BiometricDataSource values start a resync. Any other value, including
                     // null, is ignored.
                     if (value is BiometricDataSource) {
@@ -267,7 +269,7 @@ class ConnectedAppsFragment: BaseFragment() {
         view?.let { IconSnackbar.make(it, getString(R.string.connected_apps_resyncing_to, dataSource.name), R.drawable.ic_checkmark_white) }?.apply {
             view?.setPadding(0, 0, 0, 0)
         }?.show()
-        c0.a.a.a("[RESYNC]: show toast")
+        Timber.d("[RESYNC]: show toast")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -324,7 +326,7 @@ class ConnectedAppsFragment: BaseFragment() {
                 val parentFragment = parentFragment
                 (parentFragment as? NavigationHost)?.navigationController()?.let { nc -> nc.p(nc.f) }
             } catch (e: Exception) {
-                c0.a.a.b(e.message)
+                Timber.i(e.message)
             }
         })
         vm.goToFitConnect.observe(this, Observer {
@@ -377,7 +379,7 @@ class ConnectedAppsFragment: BaseFragment() {
     ) {
         when (requestCode) {
             // Only logs the permissions for this code. Nothing else reacts to a grant or a denial.
-            166 -> c0.a.a.a(permissions.joinToString(","))
+            166 -> Timber.d(permissions.joinToString(","))
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

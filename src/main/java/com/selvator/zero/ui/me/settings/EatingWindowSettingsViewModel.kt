@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
@@ -68,7 +70,7 @@ class EatingWindowSettingsViewModel(
                     json = prefs.getString(fastBreakerKey, null)
                 } else {
                     json = prefs.getString(fastBreakerKey, null)
-                    c0.a.a.a("[PREF]: json: " + json)
+                    Timber.d("[PREF]: json: " + json)
                 }
                 // A missing key gives a null json, and Gson returns null for null input, so the
                 // value falls through to the default below.
@@ -103,7 +105,7 @@ class EatingWindowSettingsViewModel(
                     json = prefs.getString(preFastKey, null)
                 } else {
                     json = prefs.getString(preFastKey, null)
-                    c0.a.a.a("[PREF]: json: " + json)
+                    Timber.d("[PREF]: json: " + json)
                 }
                 preFastGson.fromJson(json, Boolean::class.javaObjectType)
             }

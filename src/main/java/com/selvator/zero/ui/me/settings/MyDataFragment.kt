@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -112,7 +114,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                         startActivity(resolvedIntent)
                     }
                 } catch (ex: Exception) {
-                    c0.a.a.c(ex)
+                    Timber.e(ex)
                 }
 
                 view.isClickable = true
@@ -220,7 +222,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
                             override fun a(call: d<Void?>, t: Throwable) {
                                 showErrorAlert(R.string.unknown_error)
-                                c0.a.a.c(t)
+                                Timber.e(t)
                             }
                         })
                     }
@@ -264,7 +266,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                     }
                     is BadgeResult.Failure -> "Error deleting all data: ${res.cause}"
                 }.also { message ->
-                    c0.a.a.a(message)
+                    Timber.d(message)
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import com.selvator.zero.ui.common.modal.PagerManager
 
-import s80.a_2
+import timber.log.Timber
 
 import t60.n0_2
 
@@ -64,9 +64,9 @@ class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : P
                 try {
                     val content = plusManager.getUpsellContent("discount") as PlusUpsellContent
                     showAnnualOffer = content.revenueCatId == "discount"
-                    a_2.a.a("[Pager]: show annual offer:$showAnnualOffer")
+                    Timber.d("[Pager]: show annual offer:$showAnnualOffer")
                 } catch (ex: Throwable) {
-                    a_2.a.d(ex)
+                    Timber.e(ex)
                 }
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Holds the email and password between the address check and registration; callers observe the
@@ -45,7 +45,7 @@ class EmailSignInUseCase(private val api: ZeroAPI, private val userManager: User
             runCatching { api.checkEmailStatus(EmailStatusRequest(email)) }
         }
         result.exceptionOrNull()?.let { throwable ->
-            a_2.a.a("checkEmailExists: $throwable")
+            Timber.d("checkEmailExists: $throwable")
             mutableState.update { it.copy(status = SignInStatus.ErrorStatus(LoginServiceError.Error(throwable))) }
         }
         result.onSuccess { response ->
@@ -85,7 +85,7 @@ class EmailSignInUseCase(private val api: ZeroAPI, private val userManager: User
             userManager.registerUser(credential)
         }
         result.exceptionOrNull()?.let { throwable ->
-            a_2.a.a("login: $throwable")
+            Timber.d("login: $throwable")
             mutableState.update { it.copy(status = SignInStatus.ErrorStatus(LoginServiceError.Error(throwable))) }
         }
         result.getOrNull()?.also { serviceResult ->

@@ -9,7 +9,7 @@ import com.belnelio.core.user.login.AuthBundle
 import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.asAuthBundle
-import s80.a_2
+import timber.log.Timber
 import v60.m1_2
 import v60.n1_2
 
@@ -75,7 +75,7 @@ class SSOSignInUseCase(
             )
             result
         }.onFailure {
-            a_2.a.a("signInWithService: $it")
+            Timber.d("signInWithService: $it")
             updateState(
                 authBundle = authBundle,
                 loginServiceLoginResult = LoginServiceLoginResult.Failure(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
-import s80.a_2
+import timber.log.Timber
 
 class CrimsonSetupUseCase(
     private val crimsonRepository: CrimsonRepository,
@@ -62,7 +62,7 @@ class CrimsonSetupUseCase(
                     )
                 }.let { continuation ->
                     continuation.catch { throwable ->
-                        a_2.a.a("fetchCrimsonConfig: $throwable")
+                        Timber.d("fetchCrimsonConfig: $throwable")
                     }
                     .collect { pricing ->
                         val options = (crimsonState.value as CrimsonState.CrimsonConfig)

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import plan.PlanDay
 import plan.WeeklyPlanData
 
-import t80.a_2
+import timber.log.Timber
 
 class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInController.Callbacks {
 
@@ -161,7 +161,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
     private fun editTime(dayIndex: Int) {
         // An unknown index, or days not yet loaded, opens no dialog.
         val day = viewModel.days.value?.getOrNull(dayIndex) ?: return
-        a_2.a.b(day.toString())
+        Timber.i(day.toString())
 
         val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
             override fun cancelPressed(view: View) {
