@@ -2,7 +2,7 @@ package com.selvator.zero.ui.learn
 
 import android.os.Parcelable
 import android.view.View
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import articlemodels.CarouselArticleModel_
 import articlemodels.CarouselItemModel_
 import articlemodels.VerticalArticleModel_
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.airbnb.epoxy.VisibilityState
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.selvator.zero.R
 import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.network.model.askzero.makeLinkSpansClickable
@@ -35,8 +35,8 @@ class LearnController(
     initCallBacks: Callbacks,
     impressionTracker: LearnFragment.ImpressionTracker
 ) : Typed2EpoxyController<LearnController.Payload, ArrayList<Parcelable>>(
-    o_2.b(),
-    o_2.b()
+    EpoxyAsyncUtil.getAsyncBackgroundHandler(),
+    EpoxyAsyncUtil.getAsyncBackgroundHandler()
 ) {
 
     private var callbacks: Callbacks? = initCallBacks
@@ -154,7 +154,7 @@ class LearnController(
                                 group.id("vertical-${primary.hashCode()}")
                                 group.layout(R.layout.group_section_with_bg_and_title)
                                 group.onBind { _, holder, _ ->
-                                    val binding: GroupSectionWithBgAndTitleBinding? = h_2.a(holder.c())
+                                    val binding: GroupSectionWithBgAndTitleBinding? = DataBindingUtil.bind(holder.rootView)
                                     binding?.setPrimary(primary)
                                     binding?.setSeeAllClickListener(View.OnClickListener { v ->
                                         callbacks?.onClickSeeAll(v)

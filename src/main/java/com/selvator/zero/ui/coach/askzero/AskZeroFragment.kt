@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.databinding.h_2
-import androidx.lifecycle.w0_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.d_2
 import com.selvator.zero.R
@@ -186,11 +186,11 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
         savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding =
-                h_2.d(inflater, R.layout.fragment_ask_zero, container, false, null)
+                DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero, container, false, null)
         val view = binding.e
         // The view model must be assigned here, before initializeView, because
         // updateRemainingCount writes to vm.g.
-        vm = w0_2(this).a(f_2::class.java).also {
+        vm = ViewModelProvider(this).get(f_2::class.java).also {
             it.b = this
             binding.f0(it)
         }

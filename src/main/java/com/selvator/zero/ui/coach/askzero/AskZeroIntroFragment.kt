@@ -14,10 +14,10 @@ import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import fz.UserManager
 import javax.inject.Inject
-import mr.bundleOf
+import androidx.core.os.bundleOf
 import mr.isOnline
 import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
-import w4.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 

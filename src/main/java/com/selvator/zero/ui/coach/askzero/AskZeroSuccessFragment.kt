@@ -15,7 +15,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject
 import com.selvator.zero.databinding.FragmentAskZeroSuccessBinding
-import w4.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 

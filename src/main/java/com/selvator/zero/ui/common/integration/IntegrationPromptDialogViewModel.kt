@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.app.ActivityCompat
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.l_2
@@ -67,7 +67,7 @@ class IntegrationPromptDialogViewModel(
         SpannedString.valueOf(builder)
     }
     val description: String = context.getString(R.string.integration_prompt_description)
-    val hideBottomNav = k_2(false)
+    val hideBottomNav = ObservableBoolean(false)
     var integrationStatus: IntegrationsStatus? = null
 
     private var launchedFitbitAuthFlow = false

@@ -17,7 +17,7 @@ import androidx.core.view.marginTop
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.CustomRecyclerView
 import extensions.dpToPx
@@ -106,7 +106,7 @@ class WheelSelectorView @JvmOverloads constructor(
         addView(recyclerView, LayoutParams(-1, -1))
         setupLayoutManager()
 
-        val snapHelper: SnapHelper = r_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set.
         recyclerView.onFlingListener = null
         snapHelper.attachToRecyclerView(recyclerView)

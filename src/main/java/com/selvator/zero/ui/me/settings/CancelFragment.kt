@@ -15,7 +15,7 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.core.shared.ui.me.settings.CancelDialogHost
 import com.selvator.zero.ui.me.settings.CancelViewModel
-import c0.a.a
+import timber.log.Timber
 import com.selvator.zero.R
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.network.model.learn.AssessmentChoice
@@ -59,7 +59,7 @@ class CancelFragment
     }
 
     override fun onClickItem(view: View) {
-        a.a("clicked")
+        Timber.d("clicked")
         if (view.tag is AssessmentChoice) {
             // The choice id is the option index as text, set by CancelController. Tapping the
             // selected option clears the selection and disables Next. Tapping any other option

@@ -32,9 +32,9 @@ import app.shared.core.data.user.UserManager
 import app.shared.core.data.storage.results.BadgeResult
 import com.selvator.zero.model.AnalyticsManager
 import app.shared.core.data.WidgetHelper
-import b0.d
-import b0.f_2
-import b0.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.commonsware.cwac.provider.StreamProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.selvator.zero.R
@@ -210,8 +210,8 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
                         // Request account deletion
                         val apiResponse = apiService.deleteAccount(currentUser.uid)
-                        apiResponse?.f0(object : f_2<Void?> {
-                            override fun b(call: d<Void?>, response: y_2<Void?>) {
+                        apiResponse?.enqueue(object : Callback<Void?> {
+                            override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                                 // Logs the user out only when this value is below 300. Any other
                                 // response, or a null call, leaves the account signed in and shows
                                 // no message.
@@ -220,7 +220,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                                 }
                             }
 
-                            override fun a(call: d<Void?>, t: Throwable) {
+                            override fun onFailure(call: Call<Void?>, t: Throwable) {
                                 showErrorAlert(R.string.unknown_error)
                                 Timber.e(t)
                             }

@@ -12,8 +12,8 @@ import com.selvator.zero.ui.common.BaseFragment
 import b.a.a.b.m.NavigationHost
 import com.selvator.zero.databinding.FragmentOpenSourceLibrariesBinding
 import com.selvator.zero.R
-import p.o.DataBindingUtil
-import p.t.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel.OpenSourceLibrariesCallbacks {
 

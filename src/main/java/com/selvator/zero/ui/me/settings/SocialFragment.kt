@@ -17,9 +17,9 @@ import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject
-import p.l.bundleOf
-import p.o.DataBindingUtil
-import p.t.ViewModelProvider
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Each social button tracks a ViewZeroSocialLink event tagged with its platform, then opens that

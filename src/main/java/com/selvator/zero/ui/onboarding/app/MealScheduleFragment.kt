@@ -16,7 +16,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.ui.base.BaseOnboardingFragment
 import com.selvator.zero.ui.common.recycler.TimePickerController
 import com.selvator.zero.util.PreferenceHelper
-import j0.a.a
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -155,9 +155,9 @@ class MealScheduleFragment : BaseOnboardingFragment() {
             startPosition <= startController.adapter.itemCount - 5
         ) {
 
-            a.a("[RWHEEL]: fragment, start: ${viewModel.startTime}, pos: $startPosition")
+            Timber.d("[RWHEEL]: fragment, start: ${viewModel.startTime}, pos: $startPosition")
             binding.startWheel.selectedPosition = startPosition
-            a.a("[RWHEEL]: fragment, end: ${viewModel.endTime}, pos: $endPosition")
+            Timber.d("[RWHEEL]: fragment, end: ${viewModel.endTime}, pos: $endPosition")
             binding.endWheel.selectedPosition = endPosition
         } else {
             selectDefault()
@@ -212,7 +212,7 @@ class MealScheduleFragment : BaseOnboardingFragment() {
             PreferenceHelper.putLong(prefs, PreferenceHelper.Prefs.MealScheduleLast.value, viewModel.endTime.time)
         }
         updateButtonStatus()
-        a.a("[DIFF]: start selected: $time")
+        Timber.d("[DIFF]: start selected: $time")
     }
 
     private fun onEndSelected(time: Date) {
@@ -226,7 +226,7 @@ class MealScheduleFragment : BaseOnboardingFragment() {
             false
         })
         updateButtonStatus()
-        a.a("[DIFF]: end selected: $time")
+        Timber.d("[DIFF]: end selected: $time")
     }
 
     /**

@@ -22,7 +22,7 @@ import com.selvator.zero.ui.common.modal.PagerFragment
 import com.selvator.zero.ui.common.showOfflineAlert
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
 import com.selvator.zero.ui.whatsnew.viewmodel.Dot8OnboardingViewModel
-import j0.a.a
+import timber.log.Timber
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class Dot8OnboardingPageFragment : PageFragment(), Dot8OnboardingViewModel.OnboardingPageHost {
@@ -145,11 +145,11 @@ class Dot8OnboardingPageFragment : PageFragment(), Dot8OnboardingViewModel.Onboa
                 try {
                     binding.image.setImageResource(it)
                 } catch (ex: java.lang.Exception) {
-                    a.c(ex)
+                    Timber.e(ex)
                 }
             }
         }
-        a.a("[DOT8]: setting image url: ${vm.imageUrl}")
+        Timber.d("[DOT8]: setting image url: ${vm.imageUrl}")
 
         return binding.root
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -54,7 +54,7 @@ class FTUEOnboardingFastSuggestionFragment :
     /**
      * The ViewModel is scoped to the parent when there is one, so sibling pages share it.
      */
-    override val viewModelStoreOwner: y0_2 get() = parentFragment ?: this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = parentFragment ?: this
 
     override val inPager: Boolean = false
 
