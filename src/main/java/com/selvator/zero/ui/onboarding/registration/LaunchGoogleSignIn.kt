@@ -2,11 +2,11 @@ package com.selvator.zero.ui.onboarding.registration
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import e.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class LaunchGoogleSignIn(
     val model: RegistrationViewModel,
-    val launcher: j_2<Intent, ActivityResult>
+    val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : () -> Unit {
     /**
      * Calls model.signInWithGoogle, sending any intent passed to launch on to launcher.

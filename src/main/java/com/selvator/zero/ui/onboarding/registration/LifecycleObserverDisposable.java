@@ -3,9 +3,9 @@ package com.selvator.zero.ui.onboarding.registration;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import m1.v0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class LifecycleObserverDisposable implements v0_2 {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final LifecycleEventObserver observer;
 

@@ -12,8 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import util.findActivity
-import x9.b0_2
-import y8.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
 
 @Composable
 fun RegistrationScreenContent(
@@ -24,13 +26,13 @@ fun RegistrationScreenContent(
 ) {
     // Remembered so the same instance survives recomposition and is shared by the launcher
     // contract and the callback effect.
-    val callbackManager: l_2 = remember { n9.d_2() }
-    val loginManager = b0_2.f.a()
+    val callbackManager: CallbackManager = remember { CallbackManagerImpl() }
+    val loginManager = LoginManager.getInstance()
     val facebookLauncher = rememberLauncherForActivityResult(
-        loginManager.d_2(callbackManager),
+        loginManager.createLogInActivityResultContract(callbackManager),
         FacebookActivityResultHandler
     )
-    val googleLauncher = rememberLauncherForActivityResult(g.d_2(), GoogleSignInResultHandler(viewModel))
+    val googleLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleSignInResultHandler(viewModel))
     // Keyed on Unit, so the effect runs once when the screen enters composition and is disposed
     // when it leaves.
     DisposableEffect(Unit, FacebookCallbackEffect(loginManager, callbackManager, viewModel))

@@ -10,8 +10,8 @@ import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.asAuthBundle
 import timber.log.Timber
-import v60.m1_2
-import v60.n1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class SSOSignInUseCase(
     val facebookSSOService: FacebookSSOService,
@@ -20,9 +20,9 @@ class SSOSignInUseCase(
     /**
      * Starts from a default SsoState; every later write either replaces it or copies it.
      */
-    val state = n1_2.a(SsoState())
+    val state = MutableStateFlow(SsoState())
 
-    val uiState: m1_2<SsoState> = state
+    val uiState: StateFlow<SsoState> = state
 
     suspend fun proceedWithGoogle(
         data: Intent?,

@@ -2,10 +2,10 @@ package com.selvator.zero.ui.onboarding.registration
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import e.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class SignInIntentForwarder(
-    val launcher: j_2<Intent, ActivityResult>
+    val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : (Intent) -> Unit {
     /**
      * Hands each intent straight to launcher.a, so callers need only an (Intent) -> Unit.
