@@ -250,9 +250,9 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
         // The adapter is null only on the first pass, and that call also supplies the week start,
         // defaulting to Sunday. Later passes pass only the month range.
         if (uiBinding.calendarView.adapter == null) {
-            Timber.a("fetchResult (calendar setup)")
+            Timber.d("fetchResult (calendar setup)")
             uiBinding.calendarView.J0(start, end, viewModel?.firstDayOfWeek ?: DayOfWeek.SUNDAY) {
-                Timber.a("fetchResult (calendar updated)")
+                Timber.d("fetchResult (calendar updated)")
                 uiBinding.calendarView.I0(thisMonth)
             }
         } else {
@@ -325,7 +325,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
                         notFoundSheet.show(it, notFoundSheet.tag)
                     }
                 } catch (e: IllegalStateException) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
 

@@ -246,7 +246,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
                     frag.show(it, frag.tag)
                 }
             } catch (e: IllegalStateException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         else{

@@ -59,7 +59,7 @@ class FTUEOnboardingQuestionViewModel(context: Context, val analyticsManager: An
             val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                 BinaryPreferencesBuilder(app)
             } else {
-                Timber.a("[INIT]: migrating from old prefs")
+                Timber.d("[INIT]: migrating from old prefs")
                 BinaryPreferencesBuilder(app).migrateFrom(oldPrefs)
             }
             app.pm = builder.build()
@@ -109,7 +109,7 @@ class FTUEOnboardingQuestionViewModel(context: Context, val analyticsManager: An
                 gson.fromJson(prefs.getString(key, null), Map::class.java)
             else -> {
                 val json = prefs.getString(key, null)
-                Timber.a("[PREF]: json: $json")
+                Timber.d("[PREF]: json: $json")
                 // A missing key gives a null string, Gson returns null, and the result below
                 // becomes an empty map.
                 gson.fromJson(json, Map::class.java)

@@ -19,7 +19,7 @@ class UpsellCallback(private val fragment: ValuePropositionDialogFragment, priva
         val vm = fragment.vm
         if (!vm.shouldFinish && proceedToNextOnClose && !handled) {
             handled = true
-            Timber.a("[FTUE]: going/skipping to next after closing upsell")
+            Timber.d("[FTUE]: going/skipping to next after closing upsell")
             fragment.lifecycleScope.launch(Dispatchers.Default) {
                 delay(300)
                 withContext(Dispatchers.Main) {
@@ -38,7 +38,7 @@ class UpsellCallback(private val fragment: ValuePropositionDialogFragment, priva
         val vm = fragment.vm
         // When onboarding is already finished, close once the paywall is shown.
         if (vm.shouldFinish && proceedToNextOnClose) {
-            Timber.a("[FTUE]: closing after showing upsell")
+            Timber.d("[FTUE]: closing after showing upsell")
             fragment.lifecycleScope.launch(Dispatchers.Default) {
                 delay(300)
                 withContext(Dispatchers.Main) {

@@ -198,7 +198,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
 
                     true
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     false
                 }
             }
@@ -243,7 +243,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
                         vm.prepareToGoBack()
                         navigationController()?.popFragment()
                     } catch (e: Exception) {
-                        Timber.c(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -270,7 +270,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
 
                     true
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     false
                 }
             }
@@ -330,7 +330,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
                 // Completion is stored before the upsell decision, so it is recorded even if the
                 // user leaves the paywall.
                 PreferenceHelper.putBoolean(PreferenceHelper.getSharedPreferences(it), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
-                Timber.a("[FTUE]: finished onboarding!")
+                Timber.d("[FTUE]: finished onboarding!")
                 val user = userManager.currentUser
                 // Premium users and those who already saw the paywall close directly.
                 if (user?.isPremium == true || vm.hasSeenPaywall) {
