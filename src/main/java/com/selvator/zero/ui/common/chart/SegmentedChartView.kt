@@ -24,7 +24,7 @@ import b.a.a.b.m.y0.ChartUtils
 import b.a.a.c5.UnitPreferences
 import b.a.a.u4.ChartOverlayBinding
 import com.selvator.zero.model.AnalyticsManager
-import b.m.a.BinaryPreferencesBuilder
+import com.ironz.binaryprefs.BinaryPreferencesBuilder
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
@@ -41,7 +41,6 @@ import app.core.ui.common.view.chart.BarChartGestureListener
 import app.core.ui.common.view.chart.LineChartGestureListener
 import app.core.ui.common.widget.chart.RoundedBarChartRenderer
 import com.github.mikephil.charting.components.XAxis
-import com.zendesk.sdk.R.style
 import android.os.Handler
 import android.os.Looper
 import app.common.base.ui.charts.views.GlucoseMarkerView
@@ -75,7 +74,6 @@ import app.core.shared.view.chart.component.FastMarkerView
 import app.core.shared.view.chart.component.RhrMarkerView
 import app.core.shared.view.chart.component.SleepMarkerView
 import app.core.shared.view.chart.component.TabSelectedListener
-import com.zendesk.sdk.R.style as ZendeskStyle
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -95,6 +93,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 import android.text.format.DateUtils
 import androidx.appcompat.widget.AppCompatTextView
 import com.github.mikephil.charting.components.AxisBase
@@ -200,19 +199,19 @@ open class SegmentedChartView @JvmOverloads constructor(
             styleHeaderViews()
 
             //Add timeframe tabs
-            tabLayout.m()
+            tabLayout.removeAllTabs()
             addTimeframeTabs()
 
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
 
             tabLayout.setBackground(context.getDrawable(R.drawable.background_chart_tabs))
             tabLayout.setSelectedTabIndicator(context.getDrawable(R.drawable.shadow))
-            tabLayout.setSelectedTabIndicatorColor(p.l.d.a.b(context, R.color.white100))
+            tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.white100))
             tabLayout.setSelectedTabIndicatorGravity(TabLayout.INDICATOR_GRAVITY_CENTER)
             tabLayout.setTabIndicatorFullWidth(true)
             tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER)
             tabLayout.setTabTextColors(
-                TabLayout.h(p.l.d.a.b(context, R.color.ui400), p.l.d.a.b(context, R.color.link))
+                ContextCompat.getColor(context, R.color.ui400), ContextCompat.getColor(context, R.color.link)
             )
 
             // This assumes the first child of tabLayout and each tab inside it are ViewGroups,
@@ -227,7 +226,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     if (tabView is TextView) {
                         val tr = tabView
                         val typeFace = Typeface.create(
-                            p.l.d.c.h.c(tr.context, R.font.rubik_regular),
+                            ResourcesCompat.getFont(tr.context, R.font.rubik_regular),
                             Typeface.NORMAL
                         )
                         tr.typeface = typeFace
@@ -253,102 +252,102 @@ open class SegmentedChartView @JvmOverloads constructor(
             }
             // The margin is xdpi / 160 times a dp count. For example, at xdpi 480 the value passed
             // for 2 is 480 / 160 * 2 = 6.
-            val gap = ZendeskStyle.H4(ChartUtils.xdpi / 160 * 2)
+            val gap = (ChartUtils.xdpi / 160 * 2).roundToInt()
             vg.setPadding(gap, gap, gap, gap)
 
-            tabLayout.H.clear()
+            tabLayout.clearOnTabSelectedListeners()
             val tabSelectedListener = TabSelectedListener(this)
-            if (!tabLayout.H.contains(tabSelectedListener)) {
-                tabLayout.H.add(tabSelectedListener)
+            run {
+                tabLayout.addOnTabSelectedListener(tabSelectedListener)
             }
 
             tabLayout.setPadding(0, 0, 0, 0)
 
             //Pin TabLayout to top of ConstraintLayout
             //Sides: 3 top, 4 bottom, 6 start, 7 end; 0 is the parent
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
-                    d(tabLayout.id, 6, 0, 6, 0)
-                    d(tabLayout.id, 7, 0, 7, 0)
+                    clone(container)
+                    connect(tabLayout.id, 6, 0, 6, 0)
+                    connect(tabLayout.id, 7, 0, 7, 0)
                     if (ChartUtils.xdpi == Float.MIN_VALUE) {
                         ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                     }
                     // The tabs are pinned 14 dp below the parent top. At xdpi 320 the value passed
                     // is 28.
-                    d(tabLayout.id, 3, 0, 3, ZendeskStyle.H4(ChartUtils.xdpi / 160 * 14))
+                    connect(tabLayout.id, 3, 0, 3, (ChartUtils.xdpi / 160 * 14).roundToInt())
                 }
-                .a(container)
+                .applyTo(container)
 
             //Pin average label below the tabs
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
+                    clone(container)
                     if (ChartUtils.xdpi == Float.MIN_VALUE) {
                         ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                     }
-                    d(averageLabel.id, 6, 0, 6, ZendeskStyle.H4(ChartUtils.xdpi / 160 * 18))
+                    connect(averageLabel.id, 6, 0, 6, (ChartUtils.xdpi / 160 * 18).roundToInt())
                     if (ChartUtils.xdpi == Float.MIN_VALUE) {
                         ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                     }
                     // The average label sits 16 dp below the tabs' bottom and 18 dp from the
                     // start.
-                    d(averageLabel.id, 3, tabLayout.id, 4, ZendeskStyle.H4(ChartUtils.xdpi / 160 * 16))
+                    connect(averageLabel.id, 3, tabLayout.id, 4, (ChartUtils.xdpi / 160 * 16).roundToInt())
                 }
-                .a(container)
+                .applyTo(container)
 
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
+                    clone(container)
                     if (ChartUtils.xdpi == Float.MIN_VALUE) {
                         ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                     }
-                    d(averageTextView.id, 6, 0, 6, ZendeskStyle.H4(ChartUtils.xdpi / 160 * 18))
-                    d(averageTextView.id, 3, averageLabel.id, 4, 0)
+                    connect(averageTextView.id, 6, 0, 6, (ChartUtils.xdpi / 160 * 18).roundToInt())
+                    connect(averageTextView.id, 3, averageLabel.id, 4, 0)
                 }
-                .a(container)
+                .applyTo(container)
 
             //PIN STAGES LEGEND
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
+                    clone(container)
                     if (ChartUtils.xdpi == Float.MIN_VALUE) {
                         ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                     }
-                    d(stagesLegend.id, 7, 0, 7, ZendeskStyle.H4(ChartUtils.xdpi / 160 * 18))
+                    connect(stagesLegend.id, 7, 0, 7, (ChartUtils.xdpi / 160 * 18).roundToInt())
                     // The bottom of the stages legend lines up with the bottom of the average
                     // value, 18 dp from the end.
-                    d(stagesLegend.id, 4, averageTextView.id, 4, 0)
+                    connect(stagesLegend.id, 4, averageTextView.id, 4, 0)
                 }
-                .a(container)
+                .applyTo(container)
 
             layoutLegend()
             // Button constraints are set before the two blocks below, which attach goalText and
             // remindersView to the action button.
             updateButtonConstraints()
 
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
+                    clone(container)
                     // goalText fills the space from the parent start to the button's start. It is
                     // centred vertically on the button by both its top and bottom.
-                    d(goalText.id, 7, actionButton.id, 6, 0)
-                    d(goalText.id, 6, 0, 6, 0)
-                    d(goalText.id, 3, actionButton.id, 3, 0)
-                    d(goalText.id, 4, actionButton.id, 4, 0)
-                    a(container)
+                    connect(goalText.id, 7, actionButton.id, 6, 0)
+                    connect(goalText.id, 6, 0, 6, 0)
+                    connect(goalText.id, 3, actionButton.id, 3, 0)
+                    connect(goalText.id, 4, actionButton.id, 4, 0)
+                    applyTo(container)
                 }
 
-            p.j.c.d()
+            ConstraintSet()
                 .apply {
-                    c(container)
+                    clone(container)
                     // remindersView fills the space from the button's end to the parent end and is
                     // centred on the button the same way.
-                    d(remindersView.id, 7, 0, 7, 0)
-                    d(remindersView.id, 6, actionButton.id, 7, 0)
-                    d(remindersView.id, 3, actionButton.id, 3, 0)
-                    d(remindersView.id, 4, actionButton.id, 4, 0)
-                    a(container)
+                    connect(remindersView.id, 7, 0, 7, 0)
+                    connect(remindersView.id, 6, actionButton.id, 7, 0)
+                    connect(remindersView.id, 3, actionButton.id, 3, 0)
+                    connect(remindersView.id, 4, actionButton.id, 4, 0)
+                    applyTo(container)
                 }
 
             updateLabelConstraints()
@@ -416,7 +415,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     // Open the binary preferences, migrating the old shared preferences once
                     val application = context.applicationContext as ZeroApplication
                     if (application.prefs == null) {
-                        val oldPrefs = p.x.a.a(application)
+                        val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
                         val builder: b.m.a.b_2
                         if (oldPrefs.getBoolean("migrationDone", false)) {
                             builder = b.m.a.b_2(application)
@@ -470,7 +469,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     // Open the binary preferences, migrating the old shared preferences once
                     val application = context.applicationContext as ZeroApplication
                     if (application.prefs == null) {
-                        val oldPrefs = p.x.a.a(application)
+                        val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
                         val builder: b.m.a.b_2
                         if (oldPrefs.getBoolean("migrationDone", false)) {
                             builder = b.m.a.b_2(application)
@@ -669,7 +668,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // preferences.
                 val value2 = UnitPreferences.convert(value, UnitPreferences.Kilograms, UnitPreferences.fromPreferences(PreferenceHelper.preferences(context)))
                 val weightUnit = UnitPreferences.unitLabel(UnitPreferences.fromPreferences(PreferenceHelper.preferences(context)))
-                val valueString = style.H4(value2) + " " + weightUnit
+                val valueString = (value2).roundToInt().toString() + " " + weightUnit
                 context.resources.getString(R.string.goal_weight_format, valueString)
             }
             setGoalWeightString(goalText)
@@ -954,7 +953,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             val application = context.applicationContext as ZeroApplication
             // Creates the preference store on first use, migrating the old shared preferences once
             if (application.prefs == null) {
-                val oldPrefs = p.x.a.a(application)
+                val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
                 val builder: BinaryPreferencesBuilder
                 // Once the flag is set, the store is built without copying the old values again.
                 if (oldPrefs.getBoolean("migrationDone", false)) {
@@ -1055,12 +1054,12 @@ open class SegmentedChartView @JvmOverloads constructor(
                     if (ChartUtils.cachedXdpi == Float.MIN_VALUE) {
                         ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
                     }
-                    Timber.d("[CHART]: barChart proposed height ${style.H4(ChartUtils.cachedXdpi / 160 * 157f)}")
+                    Timber.d("[CHART]: barChart proposed height ${(ChartUtils.cachedXdpi / 160 * 157f).roundToInt()}")
                     157f
                 }
                 // Sizes are scaled by xdpi / 160, the baseline density. For example, at xdpi 320
-                // the factor is 2, so 157 becomes 314 before style.H4 is applied.
-                barChart.layoutParams.height = style.H4(ChartUtils.cachedXdpi / 160 * proposedHeight)
+                // the factor is 2, so 157 becomes 314 before rounding.
+                barChart.layoutParams.height = (ChartUtils.cachedXdpi / 160 * proposedHeight).roundToInt()
 
                 // The formatter is rebuilt on every call and is not reused from an earlier chart
                 // type.
@@ -1076,13 +1075,13 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 // This renderer is only stored here. It reaches the chart when `renderer =
                 // barChartRenderer` runs below. The 6 and 2 scale the same way: at xdpi 320 they
-                // become 12 and 4 before style.H4.
+                // become 12 and 4 before rounding.
                 barChartRenderer = RoundedBarChartRenderer(
                     barChart,
                     barChart.animator,
                     barChart.viewPortHandler,
-                    style.H4(ChartUtils.cachedXdpi / 160 * 6f).toFloat(),
-                    style.H4(ChartUtils.cachedXdpi / 160 * 2f).toFloat()
+                    (ChartUtils.cachedXdpi / 160 * 6f).roundToInt().toFloat(),
+                    (ChartUtils.cachedXdpi / 160 * 2f).roundToInt().toFloat()
                 )
                 xAxisRenderer = ChartXAxisRenderer(
                     barChart.viewPortHandler,
@@ -1100,20 +1099,20 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     connect(
                         barChart.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START,
-                        if (fullScreenMode) 0 else style.H4(ChartUtils.cachedXdpi / 160 * 16f)
+                        if (fullScreenMode) 0 else (ChartUtils.cachedXdpi / 160 * 16f).roundToInt()
                     )
                     connect(
                         barChart.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END,
-                        if (fullScreenMode) 0 else style.H4(ChartUtils.cachedXdpi / 160 * 16f)
+                        if (fullScreenMode) 0 else (ChartUtils.cachedXdpi / 160 * 16f).roundToInt()
                     )
-                    connect(barChart.id, ConstraintSet.TOP, averageTextView.id, ConstraintSet.BOTTOM, style.H4(ChartUtils.cachedXdpi / 160 * 10f))
+                    connect(barChart.id, ConstraintSet.TOP, averageTextView.id, ConstraintSet.BOTTOM, (ChartUtils.cachedXdpi / 160 * 10f).roundToInt())
                     // RecentFasts and FastStages anchor the chart's bottom to legendContainer2,
                     // and every other type anchors it to actionButton. legendContainer2 is
                     // lateinit and is read only for those two types, so it must be set before
                     // configuring them.
                     connect(barChart.id, ConstraintSet.BOTTOM, if (chartType != ChartType.RecentFasts && chartType != ChartType.FastStages) actionButton.id else legendContainer2.id, ConstraintSet.TOP, 0)
                     // 24dp on the top anchor
-                    i(barChart.id, ConstraintSet.TOP, style.H4(ChartUtils.cachedXdpi / 160 * 24f))
+                    setMargin(barChart.id, ConstraintSet.TOP, (ChartUtils.cachedXdpi / 160 * 24f).roundToInt())
 
                     applyTo(container)
                 }
@@ -1200,7 +1199,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                             if (ChartUtils.cachedXdpi == Float.MIN_VALUE) {
                                 ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
                             }
-                            averageLabel.compoundDrawablePadding = style.H4(ChartUtils.cachedXdpi / 160 * 4f)
+                            averageLabel.compoundDrawablePadding = (ChartUtils.cachedXdpi / 160 * 4f).roundToInt()
 
                             averageLabel.setOnClickListener {chartDataInfoListener?.onChartInfoButtonClicked()}
                             averageTextView.setOnClickListener {chartDataInfoListener?.onChartInfoButtonClicked()}
@@ -1237,7 +1236,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
                     157f
                 }
-                lineChart.layoutParams.height = style.H4(ChartUtils.cachedXdpi / 160 * proposedHeight)
+                lineChart.layoutParams.height = (ChartUtils.cachedXdpi / 160 * proposedHeight).roundToInt()
 
                 xAxisRenderer = ChartXAxisRenderer(
                     lineChart.viewPortHandler,
@@ -1253,13 +1252,13 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     connect(
                         lineChart.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START,
-                        if (fullScreenMode) 0 else style.H4(ChartUtils.cachedXdpi / 160 * 16f)
+                        if (fullScreenMode) 0 else (ChartUtils.cachedXdpi / 160 * 16f).roundToInt()
                     )
                     connect(
                         lineChart.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END,
-                        if (fullScreenMode) 0 else style.H4(ChartUtils.cachedXdpi / 160 * 16f)
+                        if (fullScreenMode) 0 else (ChartUtils.cachedXdpi / 160 * 16f).roundToInt()
                     )
-                    connect(lineChart.id, ConstraintSet.TOP, averageTextView.id, ConstraintSet.BOTTOM, style.H4(ChartUtils.cachedXdpi / 160 * 10f))
+                    connect(lineChart.id, ConstraintSet.TOP, averageTextView.id, ConstraintSet.BOTTOM, (ChartUtils.cachedXdpi / 160 * 10f).roundToInt())
                     // Unlike the bar chart, the line chart always anchors its bottom to
                     // actionButton whatever the type.
                     connect(lineChart.id, ConstraintSet.BOTTOM, actionButton.id, ConstraintSet.TOP, 0)
@@ -1538,20 +1537,20 @@ open class SegmentedChartView @JvmOverloads constructor(
                 ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
             }
             // The bottom margin is 12 dp in pixels. At an xdpi of 480 that is 480 / 160 * 12 = 36
-            // before style.H4 is applied.
+            // before rounding.
             it.connect(
                 actionButton.id,
                 ConstraintSet.BOTTOM,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.BOTTOM,
-                style.H4(ChartUtils.cachedXdpi / 160 * 12)
+                (ChartUtils.cachedXdpi / 160 * 12).roundToInt()
             )
             if (ChartUtils.cachedXdpi == Float.MIN_VALUE) {
                 ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
             }
             // The same 12 dp value is used as the top margin, so the button has equal space above
             // and below.
-            it.setMargin(actionButton.id, ConstraintSet.TOP, style.H4(ChartUtils.cachedXdpi / 160 * 12))
+            it.setMargin(actionButton.id, ConstraintSet.TOP, (ChartUtils.cachedXdpi / 160 * 12).roundToInt())
             it.applyTo(container)
         }
     }
@@ -2422,7 +2421,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     // Preferences are built here on first use if the application has not yet set
                     // them.
                     if (application.prefs == null) {
-                        val oldPrefs = p.x.a.a(application)
+                        val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
                         val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                             BinaryPreferencesBuilder(application)
                         } else {
@@ -2450,7 +2449,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 SpannableStringBuilder(valueStr).apply {
                     val application = context.applicationContext as ZeroApplication
                     if (application.prefs == null) {
-                        val oldPrefs = p.x.a.a(application)
+                        val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
                         val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                             BinaryPreferencesBuilder(application)
                         } else {
@@ -2728,7 +2727,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                             for (i in start.toInt()..end.toInt()) {
                                 chartData?.getEntry(this@SegmentedChartView, i)?.let {
-                                    if (i <= R.style.H4(end)) {
+                                    if (i <= (end).roundToInt()) {
                                         endDate = it.getDate()
                                     }
                                 }
@@ -2772,10 +2771,10 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                         for (i in start.toInt()..end.toInt()) {
                             chartData?.getEntry(this@SegmentedChartView, i)?.let {
-                                if (i == R.style.H4(start)) {
+                                if (i == (start).roundToInt()) {
                                     startDate = it.getDate()
                                 }
-                                if (i <= R.style.H4(end)) {
+                                if (i <= (end).roundToInt()) {
                                     endDate = it.getDate()
                                 }
                                 it.getValue()?.let { v ->
