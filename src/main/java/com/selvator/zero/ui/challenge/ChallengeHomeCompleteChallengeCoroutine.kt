@@ -2,7 +2,7 @@ package com.selvator.zero.ui.challenge
 
 import com.selvator.zero.notifications.refreshChallengeNotifications
 import com.selvator.zero.ui.challenge.ChallengeHomeViewModel.SuggestedState
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber

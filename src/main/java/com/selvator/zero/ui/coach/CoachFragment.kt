@@ -39,7 +39,7 @@ import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.analytics.AppEvent.ReferralSource
 import com.selvator.zero.model.analytics.AppEvent.SharePlatform
 import com.selvator.zero.model.CoachEvent
-import com.selvator.zero.model.analytics.CoachEvent.AssessmentProperties
+import com.selvator.zero.model.CoachEvent.AssessmentProperties
 import com.selvator.zero.model.analytics.FastingEvent
 import com.selvator.zero.model.analytics.LearnEvent
 import com.selvator.zero.model.analytics.StatsEvent

@@ -42,8 +42,8 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import com.belnelio.core.prefs.set
 import graphics.z0_2
 import app.epoxy.models.e3_2

@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.coach.checkin
 
 import android.view.View
-import checkin.SwitchGridsData
+import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel.SwitchGridsData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import models.choice

@@ -23,7 +23,7 @@ import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.model.analytics.AppEvent.ReferralSource
 import com.selvator.zero.model.CoachEvent
-import com.selvator.zero.model.analytics.CoachEvent.AssessmentProperties
+import com.selvator.zero.model.CoachEvent.AssessmentProperties
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.coach.intro.CoachIntroViewModel

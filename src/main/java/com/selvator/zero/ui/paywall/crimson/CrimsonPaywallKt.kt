@@ -58,10 +58,10 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
 import com.selvator.zero.R
 import com.selvator.zero.ui.onboarding.registration.LinkedText
-import com.selvator.zero.ui.paywall.crimson.PaywallConfig.CrimsonConfig
-import com.selvator.zero.ui.paywall.crimson.PaywallEvent.BeginPurchase
+import com.selvator.zero.ui.paywall.crimson.CrimsonState.CrimsonConfig
+import com.selvator.zero.ui.paywall.crimson.CrimsonEvent.BeginPurchase
 import com.selvator.zero.ui.paywall.crimson.PaywallEvent.ErrorEvent
-import com.selvator.zero.ui.paywall.crimson.PaywallEvent.RestorePurchases
+import com.selvator.zero.ui.paywall.crimson.CrimsonEvent.RestorePurchases
 import com.belnelio.core.analytics.AppEvent
 import components.BodyText
 import components.CaptionText
