@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseFragment;
-import hiltviewmodels.ViewModelFactories;
-import hiltcomponents.ComponentHolder;
-import hiltcomponents.Closer;
-import hiltcontext.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragmentinjectors.ChallengeFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,11 +23,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * once on attach.
  */
 public abstract class Hilt_ChallengeFragment extends BaseFragment
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -55,16 +55,16 @@ public abstract class Hilt_ChallengeFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, from the first attached context, like the wrapper itself.
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ChallengeFragment extends BaseFragment
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a component for the old
         // one, so this fails instead.
-        Closer.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -122,7 +122,7 @@ public abstract class Hilt_ChallengeFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

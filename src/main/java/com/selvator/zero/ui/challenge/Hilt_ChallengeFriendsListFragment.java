@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvator.zero.ui.common.list.BaseListFragment;
 
 import app.binding.ObservableViewModel;
-import hiltviewmodels.ViewModelFactories;
-import hiltcomponents.ComponentHolder;
-import hiltcomponents.Closer;
-import hiltcontext.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragmentinjectors.ChallengeFriendsListFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,11 +28,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class Hilt_ChallengeFriendsListFragment<B extends ViewDataBinding,
         VM extends ObservableViewModel<UC>,
         UC> extends BaseListFragment<B, VM, UC>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -58,17 +58,17 @@ public abstract class Hilt_ChallengeFriendsListFragment<B extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, for the first context seen; the wrapper is never rebuilt on later
             // attaches.
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ChallengeFriendsListFragment<B extends ViewDataBindin
         super.onAttach(activity);
         // The cached wrapper points to the first activity. A different activity here means the
         // fragment was retained, and its component would be stale.
-        Closer.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -128,7 +128,7 @@ public abstract class Hilt_ChallengeFriendsListFragment<B extends ViewDataBindin
         // Views inflated with this inflater see the fragment-scoped context, so their injection
         // can find this fragment's component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

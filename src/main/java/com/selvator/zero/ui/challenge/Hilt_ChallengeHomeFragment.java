@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseFragment;
-import hiltviewmodels.ViewModelFactories;
-import hiltcomponents.ComponentHolder;
-import hiltcomponents.Closer;
-import hiltcontext.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragmentinjectors.ChallengeHomeFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,11 +23,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * the fragment once on attach.
  */
 public abstract class Hilt_ChallengeHomeFragment extends BaseFragment
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -53,17 +53,17 @@ public abstract class Hilt_ChallengeHomeFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided from the first attached context only; the wrapper and this flag are never
             // refreshed.
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ChallengeHomeFragment extends BaseFragment
         super.onAttach(activity);
         // Reattaching to a different activity would leave the cached wrapper and component tied to
         // the old one, so the state check fails.
-        Closer.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -121,7 +121,7 @@ public abstract class Hilt_ChallengeHomeFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

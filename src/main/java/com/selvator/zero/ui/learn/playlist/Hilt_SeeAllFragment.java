@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import playlistinjection.SeeAllComponent;
 
-import hiltcore.Closer;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the see-all fragment. It holds one lazily built component, wraps the fragment's context
  * once, and injects on the first attach.
  */
-public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implements hiltcore.ComponentHolder {
+public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final java.lang.Object componentManagerLock = new java.lang.Object();
     private android.content.ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public hiltcore.ComponentHolder componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implement
         ContextWrapper componentContext = this.componentContext;
         // The wrapper is never rebuilt, so one from an earlier attach must belong to this same
         // activity. Attaching to a different activity fails here.
-        Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -75,8 +75,8 @@ public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implement
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implement
 
     @java.lang.Override()
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -124,6 +124,6 @@ public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment, not just
         // the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

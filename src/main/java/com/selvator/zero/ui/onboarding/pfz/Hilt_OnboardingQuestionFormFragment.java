@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.pfz;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Hilt injection base for the form screen. inject casts this to OnboardingQuestionFormFragment, so
  * only that class should extend it.
  */
-public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements d20.b_2 {
+public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -35,7 +36,7 @@ public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBin
 
   private boolean disableGetContextFix;
 
-  public d20.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBin
     // componentContext is created once and kept. The condition passes only on first attach or when
     // it still resolves to this activity.
     ContextWrapper wrappedActivity = componentContext;
-    d20.c_2.a(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
@@ -80,8 +81,8 @@ public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBin
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = y10.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -130,7 +131,7 @@ public abstract class Hilt_OnboardingQuestionFormFragment<UB extends ViewDataBin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the fragment wrapper in place of the plain inflater context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

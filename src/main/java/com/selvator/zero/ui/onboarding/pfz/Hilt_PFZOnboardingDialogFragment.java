@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.pfz;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +25,7 @@ import pagedata.OnboardingPageData;
  * Hilt injection base for the onboarding dialog. inject casts this to PFZOnboardingDialogFragment,
  * so only that class should extend it. UB, UC and VM are not passed to the superclass.
  */
-public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBinding, UC extends BaseOnboardingDialogViewModel.UIContract, VM extends BaseOnboardingDialogViewModel<UC>> extends BaseOnboardingDialogFragment implements d20.b_2 {
+public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBinding, UC extends BaseOnboardingDialogViewModel.UIContract, VM extends BaseOnboardingDialogViewModel<UC>> extends BaseOnboardingDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -38,7 +39,7 @@ public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBindin
 
   private boolean disableGetContextFix;
 
-  public d20.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBindin
     // The wrapper is made once and never replaced. The condition holds only on first attach or
     // when it still leads to the same activity.
     ContextWrapper wrappedActivity = componentContext;
-    d20.c_2.a(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
@@ -84,8 +85,8 @@ public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBindin
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = y10.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +111,7 @@ public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -137,7 +138,7 @@ public abstract class Hilt_PFZOnboardingDialogFragment<UB extends ViewDataBindin
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment wrapper as their context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

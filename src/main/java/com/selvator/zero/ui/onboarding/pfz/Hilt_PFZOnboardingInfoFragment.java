@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvator.zero.ui.BaseUIFragment;
 import com.selvator.zero.ui.BaseViewModel;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the Hilt component for this fragment and injects it on the first attach. Subclasses supply
  * the layout, view model, view setup and argument handling.
  */
-public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements ComponentHolder {
+public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding,
   
   private boolean injected = false;
   
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
   
@@ -70,7 +70,7 @@ public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding,
     // injected for a previous activity would otherwise stay in use.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != paramActivity)
       bool = false; 
-    Closer.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +80,8 @@ public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding,
     // activity check in onAttach relies on.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.disableGetContextFix = ContextFixHelper.shouldDisable(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -107,7 +107,7 @@ public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on to ViewModelFactories together with this fragment.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -133,7 +133,7 @@ public abstract class Hilt_PFZOnboardingInfoFragment<UB extends ViewDataBinding,
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated here get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvator.zero.ui.BaseUIFragment;
 import com.selvator.zero.ui.BaseViewModel;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the Hilt component for this fragment and injects it on the first attach. Subclasses
  * provide the layout, view model, view setup and argument handling.
  */
-public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements ComponentHolder {
+public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseUIFragment<UB, UC, VM> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBind
   
   private boolean injected = false;
   
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
   
@@ -70,7 +70,7 @@ public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBind
     // Dependencies injected for the first host are never replaced.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != paramActivity)
       bool = false; 
-    Closer.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +80,8 @@ public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBind
     // first attach.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.disableGetContextFix = ContextFixHelper.shouldDisable(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -109,7 +109,7 @@ public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBind
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -136,7 +136,7 @@ public abstract class Hilt_PFZTimeDurationPickerFragment<UB extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // The inflater's context is wrapped with this fragment, so inflated views resolve against its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvator.zero.ui.common.modal.PageFragment;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.PlusOnboardingComponent;
 
@@ -26,7 +26,7 @@ import components.PlusOnboardingComponent;
  * Holds the Hilt component for this page and injects it through PlusOnboardingComponent on the
  * first attach.
  */
-public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment implements ComponentHolder {
+public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   
   private volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment imple
   
   private boolean injected = false;
   
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
   
@@ -68,7 +68,7 @@ public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment imple
     // fragment kept across activities is refused.
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != paramActivity)
       bool = false; 
-    Closer.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,8 +77,8 @@ public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment imple
     // The wrapper and disableGetContextFix are set together, once, from the first context seen.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.disableGetContextFix = ContextFixHelper.shouldDisable(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -103,7 +103,7 @@ public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment imple
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public void inject() {
@@ -119,6 +119,6 @@ public abstract class Hilt_PlusOnboardingPageFragment extends PageFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // The inflater's context is wrapped with this page, so inflated views reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

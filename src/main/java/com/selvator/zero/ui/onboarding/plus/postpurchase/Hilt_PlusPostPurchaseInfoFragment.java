@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvator.zero.ui.common.modal.PageFragment;
 
-import d20.b_2;
-import d20.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +24,7 @@ import injection.GeneratedInjector;
  * Hilt base for PlusPostPurchaseInfoFragment. It wraps the host context so that Hilt can inject
  * the fragment and the views it inflates.
  */
-public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment implements b_2 {
+public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -41,7 +43,7 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
         inject();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return viewComponentManager();
     }
 
@@ -73,7 +75,7 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
         ContextWrapper wrappedContext = componentContext;
         // The context wrapper is kept from the first attach. Attaching again under a different
         // activity fails this check instead of reusing a wrapper tied to the old one.
-        c_2.a(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -85,8 +87,8 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
         // Built once only. Later attaches and getContext calls reuse the same wrapper.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = y10.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +108,7 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context that wraps this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -121,7 +123,7 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }
