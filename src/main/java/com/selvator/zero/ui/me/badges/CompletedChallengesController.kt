@@ -1,9 +1,9 @@
 package com.selvator.zero.ui.me.badges
 
+import kotlin.math.roundToInt
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
-import com.zendesk.sdk.R
 import com.selvator.zero.network.model.challenges.ChallengeCompleted
 import zero.app.core.ChallengeCardModel_
 
@@ -30,7 +30,7 @@ class CompletedChallengesController(initCallBacks: Callbacks, var context: Conte
             model.challengeID(completed.challengeID)
             model.cardType(completed.category)
             model.letter(completed.title?.firstOrNull()?.text)
-            model.daysDiff(completed.progressPerc?.let { R.style.H4(it) })
+            model.daysDiff(completed.progressPerc?.let { (it).roundToInt() })
             // The first card hides its progress bar, and every later card shows one.
             model.showProgress(index > 0)
             model.imageUrl(completed.icon?.url)

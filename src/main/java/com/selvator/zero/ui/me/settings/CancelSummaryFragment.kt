@@ -62,7 +62,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
     private fun initializeView() {
         vm.state.title = getString(R.string.subscription_cancel_summary_title)
         vm.state.body = getString(R.string.subscription_cancel_summary_body)
-        vm.state.options = ArrayList(com.zendesk.sdk.R.style.i6(resources.getStringArray(R.array.subscription_cancel_summary_options)))
+        vm.state.options = ArrayList(resources.getStringArray(R.array.subscription_cancel_summary_options).toList())
 
         // The controller is kept across view recreation and only created once; duplicate models
         // are filtered out when data is set again.

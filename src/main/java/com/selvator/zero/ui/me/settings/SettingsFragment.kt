@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -294,7 +295,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      */
     private fun showPaywall() {
         // If internet then show paywall, else show alert
-        if (com.zendesk.sdk.R.style.e3(requireContext())) {
+        if (requireContext().isInternetConnected()) {
             val dialogFragment = PaywallDialogFragment::class.java.newInstance()
             dialogFragment.arguments = bundleOf(
                 Pair("argReferrer", AppEvent.UpsellPath.Settings.value)

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.stats
 
+import kotlin.math.roundToInt
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.Context
 import android.view.View
 import base.app.core.ConnectFitCardModel
@@ -20,7 +22,6 @@ import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.group
 import com.apptimize.Apptimize
-import com.zendesk.sdk.R.style
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.concrete.FastSession
@@ -64,7 +65,7 @@ class StatsController
         /**
          * With no context the screen counts as connected, so the offline banner stays hidden.
          */
-        val connected = context?.let { style.e3(it) } ?: true
+        val connected = context?.let { it.isInternetConnected() } ?: true
         OfflineBannerModel().apply {
             id("offline")
             message(data.quickStats.lastSynced)
@@ -127,7 +128,7 @@ class StatsController
                         challengeId(it.challengeID)
                         category(it.content.data?.category)
                         title(it.content.data?.name?.firstOrNull()?.text())
-                        progress(style.H4(it.goalPercentageDone))
+                        progress((it.goalPercentageDone).roundToInt())
                         showDivider(pos > 0)
                         iconUrl(it.content.data?.icon?.url())
                         timeLeft(context?.let { context -> it.getTimeLeft(context) })

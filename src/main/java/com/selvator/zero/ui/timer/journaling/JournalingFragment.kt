@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.timer.journaling
 
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -426,7 +427,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         } else {
             if (item.data?.url != null) {
                 // Otherwise the offline alert is shown instead of the web article.
-                if (com.zendesk.sdk.R.style.e3(requireContext())) {
+                if (requireContext().isInternetConnected()) {
                     // Marking the item viewed is fire-and-forget on IO and any failure is ignored;
                     // a null recommendation id is sent as "".
                     CoroutineScope(Dispatchers.IO).launch {

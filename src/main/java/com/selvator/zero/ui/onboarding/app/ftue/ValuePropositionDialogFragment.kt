@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -335,7 +336,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
                 // Premium users and those who already saw the paywall close directly.
                 if (user?.isPremium == true || vm.hasSeenPaywall) {
                     close()
-                } else if (com.zendesk.sdk.R.style.e3(it)) {
+                } else if (it.isInternetConnected()) {
                     // true makes the callback close or continue once the paywall is dismissed.
                     showUpsell(true)
                 } else {
