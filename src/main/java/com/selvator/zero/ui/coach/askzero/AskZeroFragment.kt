@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.d_2
+import com.google.gson.GsonBuilder
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.model.CoachEvent
@@ -21,29 +21,32 @@ import com.selvator.zero.network.model.askzero.AskZeroQuestionIds
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.util.PreferenceHelper
 import cz.j1_2
-import dz.b_2
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.databinding.FragmentAskZeroBinding
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.util.extensions.isInternetConnected
+import android.text.Html
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewmodel.CreationExtras
+import timber.log.Timber
 import java.util.Date
 import javax.inject.Inject
-import n30.g
-import nv.f1_2
-import o30.y_2
-import s10.e_2
-import zz.f_2
 
-class AskZeroFragment : c00.k_2(), f_2.a_2 {
+class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
 
-    lateinit var vm: f_2
+    lateinit var vm: AskZeroViewModel
 
     @Inject
     lateinit var plusManager: PlusManager
 
     @Inject
-    lateinit var analyticsManager: b_2
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var prefs: SharedPreferences
 
-    lateinit var binding: f1_2
+    lateinit var binding: FragmentAskZeroBinding
 
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
@@ -55,16 +58,16 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
         updateRemainingCount(TOTAL_CHARS)
         // The filter caps input at TOTAL_CHARS, so the remaining count bottoms out at 0 rather
         // than going negative.
-        binding.y.filters = arrayOf(
+        binding.question.filters = arrayOf(
             InputFilter.LengthFilter(TOTAL_CHARS)
         )
         // The draft is restored from the parent before the watcher is attached, so this assignment
         // does not echo back into the parent.
-        binding.y.text = (parentFragment as? zz.b_2)?.u1()?.d ?: ""
-        binding.y.addTextChangedListener(object: TextWatcher {
+        binding.question.text = (parentFragment as? AskZeroDialogFragment)?.vm?.question ?: ""
+        binding.question.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                (parentFragment as? zz.b_2)?.u1()?.d = s.toString()
+                (parentFragment as? AskZeroDialogFragment)?.vm?.question = s.toString()
                 // For example, 245 typed characters leave 250 - 245 = 5, which shows in yellow.
                 updateRemainingCount(TOTAL_CHARS - (s?.let { it.count() } ?: 0 ))
             }
@@ -77,35 +80,35 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
         context?.let { context ->
             (when {
                 // More than 10 remaining shows ui400, 1 to 10 shows yellow, and 0 shows red.
-                remainingCount > 10 -> v3.a_2.d_2.a(context, R.color.ui400)
-                remainingCount > 0 -> v3.a_2.d_2.a(context, R.color.accentYellow)
-                else -> v3.a_2.d_2.a(context, R.color.red)
+                remainingCount > 10 -> ContextCompat.getColor(context, R.color.ui400)
+                remainingCount > 0 -> ContextCompat.getColor(context, R.color.accentYellow)
+                else -> ContextCompat.getColor(context, R.color.red)
             }).let { color ->
-                vm.g.e(e_2.i(getString(
+                vm.charactersLeft.set(Html.fromHtml(getString(
                     R.string.ask_zero_remaining_format,
                     "<font color=\"$color\"><strong>$remainingCount</strong></font>")))
             }
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): w4.a_2 {
-        return w4.a_2.a_3.b
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return CreationExtras.Empty
     }
 
     override fun continuePressed(view: View) {
         // A null context counts as failing this check, so the request is sent only when a context
         // exists and the check passes; otherwise the keyboard is hidden and the offline alert is
         // shown.
-        if (context?.let { mr.j_2.e0(it) } == true) {
+        if (context?.let { it.isInternetConnected() } == true) {
             // This flag stays true while the request runs; both result branches reset it to false.
-            vm.c.e(true)
-            plusManager.a.w0(AskZeroRequest(binding.y.text.toString()), "application/json").W(j1_2 { result ->
+            vm.isBusy.set(true)
+            plusManager.a.w0(AskZeroRequest(binding.question.text.toString()), "application/json").W(j1_2 { result ->
                 when(result) {
                     is jz.f_2.b_2 -> {
                         // Remember the submitted question so Ask Zero stays hidden for it
-                        val gson = a40.k_2.c(d_2(), Date::class.java)
+                        val gson = a40.k_2.c(GsonBuilder(), Date::class.java)
                         val storedJson = prefs.getString(PreferenceHelper.Prefs.HideAskZero.value, null)
-                        r80.a_2.a.a("[PREF]: json: $storedJson")
+                        Timber.d("[PREF]: json: $storedJson")
                         // A missing, unparsable or null stored value falls back to an empty
                         // AskZeroQuestionIds, so bad stored data never blocks a successful
                         // submission.
@@ -117,29 +120,29 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
                         // The final_content copy is preferred over the specific copy; the same
                         // expression is sent below as the CtaTitle property, so both must stay in
                         // step.
-                        val id = (vm.d?.final_content?.dashboard_copy ?: vm.d?.specific?.dashboard_copy)
+                        val id = (vm.askZeroResponse?.final_content?.dashboard_copy ?: vm.askZeroResponse?.specific?.dashboard_copy)
                         // The preference is rewritten only for an id not already stored, so the
                         // list never gains duplicates; a null id is never added.
-                        if (!y_2.X0(questionIds.ids, id)) {
+                        if (!questionIds.ids.contains(id)) {
                             id?.let { questionIds.ids.add(it) }
-                            PreferenceHelper.b(prefs, PreferenceHelper.Prefs.HideAskZero.value, questionIds)
+                            PreferenceHelper.set(prefs, PreferenceHelper.Prefs.HideAskZero.value, questionIds)
                         }
-                        analyticsManager.e(
+                        analyticsManager.logEvent(
                             CoachEvent(
                                 CoachEvent.EventName.SubmitAskZeroQuestion,
-                                mr.j_2.u(
-                                    g(
+                                bundleOf(
+                                    Pair(
                                         CoachEvent.AssessmentProperties.PageSource.value,
-                                        (parentFragment as? zz.b_2)?.d
+                                        (parentFragment as? AskZeroDialogFragment)?.referrer
                                     ),
-                                    g(
+                                    Pair(
                                         CoachEvent.AssessmentProperties.CtaTitle.value,
-                                        (vm.d?.final_content?.dashboard_copy ?: vm.d?.specific?.dashboard_copy)
+                                        (vm.askZeroResponse?.final_content?.dashboard_copy ?: vm.askZeroResponse?.specific?.dashboard_copy)
                                     )
                                 )
                             )
                         )
-                        (parentFragment as? zz.b_2)?.dialog?.let { dialog ->
+                        (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
                             (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                                 dialog.currentFocus?.let {
                                     a40.k_2.l(dialog, this, 0)
@@ -147,20 +150,20 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
                             }
                         }
                         // The flag is cleared before navigating to the success screen.
-                        vm.c.e(false)
-                        (parentFragment as? zz.b_2)?.apply {
-                            a?.let { nav ->
+                        vm.isBusy.set(false)
+                        (parentFragment as? AskZeroDialogFragment)?.apply {
+                            dialogFragNavController?.let { nav ->
                                 val fragment =
                                         AskZeroSuccessFragment::class.java.newInstance().apply {
-                                            arguments = mr.j_2.u()
+                                            arguments = bundleOf()
                                         }
-                                nav.p(fragment, this@AskZeroFragment.crossFade)
+                                nav.pushFragment(fragment, this@AskZeroFragment.crossFade)
                             }
                         }
                     }
                     is jz.f_2.a_2 -> {
-                        r80.a_2.a.c(result.a.toString())
-                        vm.c.e(false)
+                        Timber.e(result.a.toString())
+                        vm.isBusy.set(false)
                         showErrorAlert(
                             R.string.ask_zero_error_message,
                             getString(R.string.ask_zero_error_title)
@@ -169,7 +172,7 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
                 }
             })
         } else {
-            (parentFragment as? zz.b_2)?.dialog?.let { dialog ->
+            (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
                 (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                     dialog.currentFocus?.let{
                         a40.k_2.l(dialog, this, 0 )
@@ -187,22 +190,22 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
         super.onCreateView(inflater, container, savedInstanceState)
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero, container, false, null)
-        val view = binding.e
+        val view = binding.root
         // The view model must be assigned here, before initializeView, because
         // updateRemainingCount writes to vm.g.
-        vm = ViewModelProvider(this).get(f_2::class.java).also {
-            it.b = this
-            binding.f0(it)
+        vm = ViewModelProvider(this).get(AskZeroViewModel::class.java).also {
+            it.callback = this
+            binding.setVm(it)
         }
 
-        val removeMe = (parentFragment as? zz.b_2)?.u1()?.f
-        vm.d = removeMe
+        val removeMe = (parentFragment as? AskZeroDialogFragment)?.vm?.askZeroData
+        vm.askZeroResponse = removeMe
         // The specific copy is used whenever it exists, even if its field is null; otherwise the
         // generic copy is used. A missing value becomes an empty string.
         val questionCopy = if (removeMe?.specific != null) removeMe.specific?.submit_placeholder else removeMe?.generic?.submit_placeholder
         val ctaCopy = (if (removeMe?.specific != null) removeMe.specific?.submit_cta else removeMe?.generic?.submit_cta) ?: ""
-        vm.e.e(questionCopy ?: "")
-        vm.f.e(ctaCopy)
+        vm.submitPlaceHolder.set(questionCopy ?: "")
+        vm.submitCTA.set(ctaCopy)
 
         this.savedInstanceState = savedInstanceState
         initializeView()
@@ -218,7 +221,7 @@ class AskZeroFragment : c00.k_2(), f_2.a_2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The input is focused first so the forced soft keyboard opens on it.
-        binding.y.requestFocus()
+        binding.question.requestFocus()
         context?.let {
             (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                 toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
