@@ -585,7 +585,7 @@ open class SegmentedChartView @JvmOverloads constructor(
     var currentSegmentType: ChartSegment? = null
     var goalValue: Float? = null
     lateinit var container: ConstraintLayout
-    var legendContainer2: ViewGroup? = null
+    lateinit var legendContainer2: ViewGroup
     var legendContainer: ConstraintLayout? = null
     val averageLabel: TextView = TextView(context)
     val averageTextView: TextView = TextView(context)
@@ -764,6 +764,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
     var showLogActionForCorrelated = false
     val chartTextColor: Int
+        get() = ContextCompat.getColor(context, R.color.ui300)
     var _overlayBinding: ChartOverlayBinding? = null
 
     fun updateOverlay() {
@@ -1668,7 +1669,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     if (dataSets.isEmpty()) {
                         setAxisRange(emptyMin, emptyMax)
-                        emptyDataText.text = emptyText
+                        emptyDataText.text = getEmptyText()
                         // For FastStages the empty text stays hidden until dataLoaded is set, so
                         // it does not flash before the first load.
                         emptyDataText.visibility = if (chartType == ChartType.FastStages && dataLoaded == false) View.GONE else View.VISIBLE
@@ -1820,7 +1821,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     if (orangeBarEntries1.isEmpty() && lists1.isEmpty() && gray1.isEmpty()) {
                         setAxisRange(emptyMin, emptyMax)
-                        emptyDataText.text = emptyText
+                        emptyDataText.text = getEmptyText()
                         emptyDataText.visibility = View.VISIBLE
                     } else {
                         emptyDataText.visibility = View.GONE
@@ -2006,7 +2007,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     if (stepsGoal.isEmpty()) {
                         setAxisRange(emptyMin, emptyMax)
-                        emptyDataText.text = emptyText
+                        emptyDataText.text = getEmptyText()
                         emptyDataText.visibility = View.VISIBLE
                     } else {
                         emptyDataText.visibility = View.GONE
