@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import checkin.CheckInDialogFragment.CheckInDialogCallback
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
@@ -27,7 +29,7 @@ import common.MainNavigation
 import common.showErrorAlert
 import common.showOfflineAlert
 import connectivity.NetworkStatus
-import databinding.FragmentProtocolOptionsBinding
+import com.selvator.zero.databinding.FragmentProtocolOptionsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -35,7 +37,7 @@ import kotlinx.coroutines.withContext
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
 import protocol.AssessmentDialogFragment.AssessmentDialogCallback
-import protocol.ProtocolViewModel
+import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
 class ProtocolOptionsFragment :
     ProtocolFragment<ProtocolViewModel>(),
@@ -185,7 +187,7 @@ class ProtocolOptionsFragment :
                     plusManager.loadOptions()
                 }
 
-                t80.a_2.a.b("[Protocol]: options ${options.protocols}")
+                Timber.i("[Protocol]: options ${options.protocols}")
 
                 viewModel.options = options
                 viewModel.copyText.set(options.copy)
@@ -241,7 +243,7 @@ class ProtocolOptionsFragment :
                 checkinDialogCallback?.setLoading(false)
             }
         } catch (ex: Exception) {
-            t80.a_2.a.d(ex)
+            Timber.e(ex)
             showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
         }
     }
@@ -320,7 +322,7 @@ class ProtocolOptionsFragment :
                     checkinDialogCallback?.setLoading(false)
                     closeAndSwitchToCoach()
                 } catch (ex: Exception) {
-                    t80.a_2.a.d(ex)
+                    Timber.e(ex)
                     // On failure the loading state is cleared and the screen stays open.
                     checkinDialogCallback?.setLoading(false)
                 }

@@ -14,12 +14,12 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentCancelSummaryBinding
-import com.selvator.zero.model.analytics.SettingsEvent
-import com.selvator.zero.services.analytics.AnalyticsManager
-import com.selvator.zero.ui.base.BaseFragment
-import com.selvator.zero.ui.subscription.cancel.CancelDialogFragment
+import com.selvator.zero.model.SettingsEvent
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import com.selvator.zero.ui.subscription.cancel.CancelDialogHost
-import com.selvator.zero.ui.subscription.cancel.CancelSummaryViewModel
+import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import javax.inject.Inject
 
 class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummaryListener {
@@ -62,7 +62,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
     private fun initializeView() {
         vm.state.title = getString(R.string.subscription_cancel_summary_title)
         vm.state.body = getString(R.string.subscription_cancel_summary_body)
-        vm.state.options = ArrayList(com.zendesk.sdk.R.style.i6(resources.getStringArray(R.array.subscription_cancel_summary_options)))
+        vm.state.options = ArrayList(resources.getStringArray(R.array.subscription_cancel_summary_options).toList())
 
         // The controller is kept across view recreation and only created once; duplicate models
         // are filtered out when data is set again.

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -20,19 +22,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.shared.core.ui.screens.settings.DataSettingsViewModel
-import app.shared.core.ui.common.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import app.shared.core.ui.common.HostConfigProvider
 import app.shared.core.ui.common.NavigationHost
-import app.shared.core.ui.common.sheets.BaseBottomSheet
+import com.selvator.zero.ui.BaseBottomSheet
 import app.shared.core.ui.common.sheets.BottomSheetFragment
-import app.shared.core.databinding.FragmentMyDataBinding
+import com.selvator.zero.databinding.FragmentMyDataBinding
 import app.shared.core.data.user.UserManager
 import app.shared.core.data.storage.results.BadgeResult
-import app.shared.core.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.shared.core.data.WidgetHelper
-import b0.d
-import b0.f_2
-import b0.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.commonsware.cwac.provider.StreamProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.selvator.zero.R
@@ -112,7 +114,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                         startActivity(resolvedIntent)
                     }
                 } catch (ex: Exception) {
-                    c0.a.a.c(ex)
+                    Timber.e(ex)
                 }
 
                 view.isClickable = true
@@ -208,8 +210,8 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
                         // Request account deletion
                         val apiResponse = apiService.deleteAccount(currentUser.uid)
-                        apiResponse?.f0(object : f_2<Void?> {
-                            override fun b(call: d<Void?>, response: y_2<Void?>) {
+                        apiResponse?.enqueue(object : Callback<Void?> {
+                            override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                                 // Logs the user out only when this value is below 300. Any other
                                 // response, or a null call, leaves the account signed in and shows
                                 // no message.
@@ -218,9 +220,9 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                                 }
                             }
 
-                            override fun a(call: d<Void?>, t: Throwable) {
+                            override fun onFailure(call: Call<Void?>, t: Throwable) {
                                 showErrorAlert(R.string.unknown_error)
-                                c0.a.a.c(t)
+                                Timber.e(t)
                             }
                         })
                     }
@@ -264,7 +266,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                     }
                     is BadgeResult.Failure -> "Error deleting all data: ${res.cause}"
                 }.also { message ->
-                    c0.a.a.a(message)
+                    Timber.d(message)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -9,7 +10,7 @@ import com.selvator.zero.data.manager.UserManager
 import com.selvator.zero.databinding.DialogFragmentValuePropositionBinding
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.BaseBindingFragment
-import com.selvator.zero.ui.base.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.base.transition.TransitionOptions
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.onboarding.ftue.pages.AnimatedInfoPageData
@@ -22,8 +23,8 @@ import com.selvator.zero.ui.onboarding.ftue.pages.HighlightedText
 import com.selvator.zero.ui.onboarding.ftue.pages.IntentionOption
 import com.selvator.zero.ui.onboarding.ftue.pages.IntentionPageData
 import com.selvator.zero.ui.onboarding.ftue.pages.NavVisibility
-import com.selvator.zero.ui.onboarding.ftue.pages.QuestionPageData
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -198,7 +199,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
 
                     true
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     false
                 }
             }
@@ -243,7 +244,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
                         vm.prepareToGoBack()
                         navigationController()?.popFragment()
                     } catch (e: Exception) {
-                        Timber.c(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -270,7 +271,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
 
                     true
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     false
                 }
             }
@@ -330,12 +331,12 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
                 // Completion is stored before the upsell decision, so it is recorded even if the
                 // user leaves the paywall.
                 PreferenceHelper.putBoolean(PreferenceHelper.getSharedPreferences(it), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
-                Timber.a("[FTUE]: finished onboarding!")
+                Timber.d("[FTUE]: finished onboarding!")
                 val user = userManager.currentUser
                 // Premium users and those who already saw the paywall close directly.
                 if (user?.isPremium == true || vm.hasSeenPaywall) {
                     close()
-                } else if (com.zendesk.sdk.R.style.e3(it)) {
+                } else if (it.isInternetConnected()) {
                     // true makes the callback close or continue once the paywall is dismissed.
                     showUpsell(true)
                 } else {
