@@ -1,5 +1,6 @@
 package auth
 
+import timber.log.Timber
 import auth.AuthException.InvalidUserException
 import auth.AuthException.RefreshFailed
 import com.google.firebase.auth.FirebaseAuth
@@ -7,7 +8,7 @@ import com.selvator.zero.model.storage.getTaskResult
 
 internal class FirebaseTokenRefresh : TokenRefresh {
     override suspend fun refresh(): String {
-        s80.a_2.a.a("refreshing new token: ")
+        Timber.d("refreshing new token: ")
         val user = FirebaseAuth.getInstance().currentUser
             ?: throw InvalidUserException.invalidUser
 

@@ -3,7 +3,7 @@ package auth
 import com.selvator.zero.util.bus.AppScopeEvent
 import r70.e0_2
 import r70.j0_2
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Handles the re-authentication for 401.
@@ -28,24 +28,24 @@ class Handle401ReauthJob(
             authenticator.retryCount = 0
             // Success clears both counters, so only consecutive failures reach the limit.
             authenticator.networkRetryCount = 0
-            a_2.a.a("Authenticator: Re-authentication succeeded, new request created")
+            Timber.d("Authenticator: Re-authentication succeeded, new request created")
             newRequest
         } catch (e: AuthException) {
             authenticator.retryCount++
-            a_2.a.a("Authenticator: Re-authentication failed: %s, retryCount: %d", e.message, authenticator.retryCount)
+            Timber.d("Authenticator: Re-authentication failed: %s, retryCount: %d", e.message, authenticator.retryCount)
             // The counter lives on the shared authenticator, so from the third consecutive failure
             // on, each further failure emits FORCE_LOGOUT again.
             if (authenticator.retryCount >= 3) {
-                a_2.a.a("Authenticator: Exceeded max retries, forcing logout")
-                a_2.a.a("Authenticator: Forcing logout due to repeated authentication failures")
+                Timber.d("Authenticator: Exceeded max retries, forcing logout")
+                Timber.d("Authenticator: Forcing logout due to repeated authentication failures")
                 val event = AppScopeEvent.FORCE_LOGOUT
                 val eventBus = authenticator.eventBus
-                a_2.a.a("emitAppEvent: $event")
+                Timber.d("emitAppEvent: $event")
                 eventBus.events.emit(event)
             }
             null
         } catch (e: Exception) {
-            a_2.a.a("Authenticator: Network error during re-authentication: %s", e.message)
+            Timber.d("Authenticator: Network error during re-authentication: %s", e.message)
             // Do not forceSignOut on network errors
             null
         }

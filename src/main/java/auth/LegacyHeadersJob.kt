@@ -1,7 +1,7 @@
 package auth
 
 import kotlin.jvm.internal.Ref
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Fetches a new key via [ZeroHeaders.fetchNewKey] and stores it in the given reference.
@@ -16,6 +16,6 @@ class LegacyHeadersJob(
     suspend fun run() = try {
         keyRef.element = provider.zeroHeaders.fetchNewKey()
     } catch (e: Exception) {
-        a_2.a.c("Error fetching new key: ${e.message}")
+        Timber.e("Error fetching new key: ${e.message}")
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import s80.a_2
+import timber.log.Timber
 
 /**
  * OkHttp Authenticator that handles token refresh for 401 responses.
@@ -51,22 +51,22 @@ class ZeroAuthenticator(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         val isJWT = userSession.readBoolean(Prefs.JWTAuth.value)
-        a_2.a.a("Authenticator: authenticate called, isJWT: %b, response code: %d", isJWT, response.code)
+        Timber.d("Authenticator: authenticate called, isJWT: %b, response code: %d", isJWT, response.code)
 
         if (response.code == 401) {
-            a_2.a.a("Authenticator: Received 401, handling authentication")
+            Timber.d("Authenticator: Received 401, handling authentication")
 
             var request: Request? = null
             // The lock is held through the join below, so a 401 arriving on another thread waits
             // here until the current refresh has finished.
             synchronized(this) {
-                a_2.a.a("Authenticator: handle401 called, isJWT: %b, retryCount: %d", isJWT, retryCount)
+                Timber.d("Authenticator: handle401 called, isJWT: %b, retryCount: %d", isJWT, retryCount)
                 val localRefreshJob = refreshJob
                 // There's an existing refresh job running therefore we are going to ignore the current 401 response
                 // An existing refresh job is one which is still active. If there was a previous job that has completed
                 // then it is not active and we can proceed with a new refresh job
                 if (localRefreshJob != null && localRefreshJob.isActive) {
-                    a_2.a.a("Authenticator: Re-authentication in progress, ignoring new 401 response")
+                    Timber.d("Authenticator: Re-authentication in progress, ignoring new 401 response")
                 } else {
                     // Initiate fresh refresh (to handle an older 401)
                     refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO)
@@ -89,7 +89,7 @@ class ZeroAuthenticator(
             }
             return request
         } else {
-            a_2.a.a("Authenticator: Received non-401 response, resetting retry count")
+            Timber.d("Authenticator: Received non-401 response, resetting retry count")
             // These counters belong to the authenticator, not to one request. Any non-401 response
             // resets them for all requests.
             retryCount = 0  // Reset retry count on success
@@ -99,7 +99,7 @@ class ZeroAuthenticator(
     }
 
     private suspend fun authenticateJWT(response: Response): Request {
-        a_2.a.a(
+        Timber.d(
             "Authenticator: authenticateJWT called, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
 
@@ -109,24 +109,24 @@ class ZeroAuthenticator(
             tokenRefreshWithBackoff()
         } catch (e: AuthException) {
             // Authentication exceptions should be handled by the caller
-            a_2.a.a(
+            Timber.d(
                 "Authenticator: authenticateJWT, token refresh got a token exception: %s, retryCount: %d, networkRetryCount: %d"
                 , e.message, retryCount, networkRetryCount)
             throw e
         } catch (e: Exception) {
-            a_2.a.a(
+            Timber.d(
                 "Authenticator: authenticateJWT, token refresh got an exception: %s, retryCount: %d, networkRetryCount: %d"
                 , e.message, retryCount, networkRetryCount)
 
             // Network exceptions during refresh are rethrown as an AuthException
             throw AuthException.RefreshFailedException("Token refresh failed due to network issues: ${e.message}")
         }
-        a_2.a.a("Authenticator: authenticateJWT got a token, retryCount: %d, networkRetryCount: %d"
+        Timber.d("Authenticator: authenticateJWT got a token, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
         // The token is stored before the retried request is built, so the stored token and the new
         // headers stay in step.
         userSession.persistJwt(newToken)
-        a_2.a.a("Authenticator: newAuthRequest called")
+        Timber.d("Authenticator: newAuthRequest called")
 
         // Keep the original request and add the new bearer headers
         val headers = zeroHeaders.buildBearerHeaders(newToken)
@@ -141,19 +141,19 @@ class ZeroAuthenticator(
 
 
     private suspend fun authenticateLegacy(response: Response): Request? {
-        a_2.a.a(
+        Timber.d(
             "Authenticator: authenticateLegacy called, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
         try{
             fetchNewKeyWithBackoff(zeroHeaders)
         } catch (e: AuthException) {
             // Authentication exceptions should be handled by the caller
-            a_2.a.a(
+            Timber.d(
                 "Authenticator: authenticateLegacy, fetchNewKey got a token exception: %s, retryCount: %d, networkRetryCount: %d"
                 , e.message, retryCount, networkRetryCount)
             throw e
         } catch (e: Exception) {
-            a_2.a.a(
+            Timber.d(
                 "Authenticator: authenticateLegacy, fetchNewKey got an exception: %s, retryCount: %d, networkRetryCount: %d"
                 , e.message, retryCount, networkRetryCount)
             // Network exceptions during the public key fetch are rethrown as an AuthException
@@ -162,10 +162,10 @@ class ZeroAuthenticator(
         // fetchNewKey is expected to update credentials.publicKey. If it is still null after a
         // successful fetch, no retried request is built.
         val newPublicKey = zeroHeaders.credentials.publicKey
-        a_2.a.a(
+        Timber.d(
             "Authenticator: authenticateLegacy got a public key, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
-        a_2.a.a("Authenticator: newRequestWithPublicKey called, publicKey: %s", newPublicKey)
+        Timber.d("Authenticator: newRequestWithPublicKey called, publicKey: %s", newPublicKey)
         if (newPublicKey == null) {
             return null
         }
@@ -182,7 +182,7 @@ class ZeroAuthenticator(
 
 
     private suspend fun fetchNewKeyWithBackoff(zeroHeaders: ZeroHeaders) {
-        a_2.a.a("Authenticator: fetchNewKeyWithBackoff called, networkRetryCount: %d", networkRetryCount)
+        Timber.d("Authenticator: fetchNewKeyWithBackoff called, networkRetryCount: %d", networkRetryCount)
 
         // Counting restarts for every refresh, so earlier failures do not shorten this one's
         // retries.
@@ -197,7 +197,7 @@ class ZeroAuthenticator(
             return
         } catch (e: AuthException) {
             // Authentication exceptions should be handled by the caller
-            a_2.a.a("Authenticator: fetchNewKeyWithBackoff got a token exception: %s, networkRetryCount: %d"
+            Timber.d("Authenticator: fetchNewKeyWithBackoff got a token exception: %s, networkRetryCount: %d"
                 , e.message, networkRetryCount)
             throw e
         } catch (e: Exception) {
@@ -206,7 +206,7 @@ class ZeroAuthenticator(
 
             while (true) {
                 networkRetryCount++
-                a_2.a.a("Authenticator: fetchNewKeyWithBackoff attempt %d failed: %s"
+                Timber.d("Authenticator: fetchNewKeyWithBackoff attempt %d failed: %s"
                     , networkRetryCount, lastException.message)
 
                 if (networkRetryCount >= maxRetries) {
@@ -231,7 +231,7 @@ class ZeroAuthenticator(
                         return
                     } catch (e: AuthException) {
                         // Authentication exceptions should be handled by the caller
-                        a_2.a.a("Authenticator: fetchNewKeyWithBackoff got a token exception: %s, networkRetryCount: %d"
+                        Timber.d("Authenticator: fetchNewKeyWithBackoff got a token exception: %s, networkRetryCount: %d"
                             , e.message, networkRetryCount)
                         throw e
                     } catch (e: Exception) {
@@ -245,7 +245,7 @@ class ZeroAuthenticator(
     }
 
     private suspend fun tokenRefreshWithBackoff(): String {
-        a_2.a.a("Authenticator: tokenRefreshWithBackoff called, networkRetryCount: %d", networkRetryCount)
+        Timber.d("Authenticator: tokenRefreshWithBackoff called, networkRetryCount: %d", networkRetryCount)
 
         // This works like fetchNewKeyWithBackoff. There are at most three refresh() calls, with
         // 2000 ms and 4000 ms waits between them, and an AuthException is never retried.
@@ -256,7 +256,7 @@ class ZeroAuthenticator(
             return tokenRefresh.refresh()
         } catch (e: AuthException) {
             // Authentication exceptions should be handled by the caller
-            a_2.a.a("Authenticator: tokenRefreshWithBackoff got a token exception: %s, networkRetryCount: %d"
+            Timber.d("Authenticator: tokenRefreshWithBackoff got a token exception: %s, networkRetryCount: %d"
                 , e.message, networkRetryCount)
             throw e
         } catch (e: Exception) {
@@ -264,7 +264,7 @@ class ZeroAuthenticator(
             var lastException: Exception = e
             while (true) {
                 networkRetryCount++
-                a_2.a.a("Authenticator: tokenRefreshWithBackoff attempt %d failed: %s"
+                Timber.d("Authenticator: tokenRefreshWithBackoff attempt %d failed: %s"
                     , networkRetryCount, lastException.message)
 
                 if (networkRetryCount >= maxRetries) {
@@ -282,7 +282,7 @@ class ZeroAuthenticator(
                         return tokenRefresh.refresh()
                     } catch (e: AuthException) {
                         // Authentication exceptions should be handled by the caller
-                        a_2.a.a("Authenticator: tokenRefreshWithBackoff got a token exception: %s, networkRetryCount: %d"
+                        Timber.d("Authenticator: tokenRefreshWithBackoff got a token exception: %s, networkRetryCount: %d"
                             , e.message, networkRetryCount)
                         throw e
                     } catch (e: Exception) {

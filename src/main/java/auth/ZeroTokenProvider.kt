@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s80.a_2
+import timber.log.Timber
 
 class ZeroTokenProvider(
     val zeroHeaders: ZeroHeaders,
@@ -29,7 +29,7 @@ class ZeroTokenProvider(
                 if (keyRef.element == null) {
                     // At most one key fetch runs at a time.
                     if (refreshJob?.isActive.isTrue()) {
-                        a_2.a.a("getHeaders: Header refresh already in progress, ignoring request.")
+                        Timber.d("getHeaders: Header refresh already in progress, ignoring request.")
                     } else {
                         refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO).launch {
                             LegacyHeadersJob(keyRef, this@ZeroTokenProvider).run()

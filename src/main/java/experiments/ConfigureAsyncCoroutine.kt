@@ -4,7 +4,7 @@ import com.amplitude.experiment.ExperimentClient
 import com.selvator.zero.experiments.AmplitudeExperimentState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import s80.a_2
+import timber.log.Timber
 
 class ConfigureAsyncCoroutine(
     private val configurator: ExperimentsConfigurator,
@@ -21,8 +21,8 @@ class ConfigureAsyncCoroutine(
         val deferred = scope.async {
 
             val result = runCatching {
-                a_2.a.l("Z.AppStartup")
-                a_2.a.a("configureAsync, getting ready to start")
+                Timber.tag("Z.AppStartup")
+                Timber.d("configureAsync, getting ready to start")
                 configurator.mutableState.value =
                     AmplitudeExperimentState.FETCHING
 
@@ -32,15 +32,15 @@ class ConfigureAsyncCoroutine(
                 configurator.mutableState.value =
                     AmplitudeExperimentState.FAILED
 
-                a_2.a.a("configureAsync: $it")
+                Timber.d("configureAsync: $it")
             }
 
             if (result.isSuccess) {
-                a_2.a.l("Z.AppStartup")
-                a_2.a.a("configureAsync, start was completed")
+                Timber.tag("Z.AppStartup")
+                Timber.d("configureAsync, start was completed")
                 configurator.mutableState.value =
                     AmplitudeExperimentState.READY
-                a_2.a.a("configureAsync: resolved variants")
+                Timber.d("configureAsync: resolved variants")
             }
             result
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import s80.a_2
+import timber.log.Timber
 
 class ExperimentsConfigurator(val client: ExperimentClient) {
 
@@ -33,14 +33,14 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
 
         // Calls run one at a time; a second call waits until the first call's fetch ends.
         configureMutex.withLock {
-            a_2.a.l("Z.UserLogin")
-            a_2.a.a("configureUser, user: $userId")
+            Timber.tag("Z.UserLogin")
+            Timber.d("configureUser, user: $userId")
 
             // A null user never matches, so the first call always fetches. The same id skips
             // clearing and refetching.
             if (user?.userId == userId) {
-                a_2.a.l("Z.UserLogin")
-                a_2.a.a("configureUser, user is the same, skipping fetch")
+                Timber.tag("Z.UserLogin")
+                Timber.d("configureUser, user is the same, skipping fetch")
                 userReady.complete(Unit)
                 return
             }
@@ -54,8 +54,8 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
             // Replaced rather than reused, because a completed deferred can't be reset.
             userReady = CompletableDeferred() // Reset for the new user
 
-            a_2.a.l("Z.UserLogin")
-            a_2.a.a("configureUser, clearing the experiment cache")
+            Timber.tag("Z.UserLogin")
+            Timber.d("configureUser, clearing the experiment cache")
             // Cleared before the new user is set, so the previous user's cached variants are not
             // used.
             client.clear()
@@ -64,19 +64,19 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
                 .platform("android")
                 .build()
 
-            a_2.a.l("Z.UserLogin")
-            a_2.a.a("configureUser, fetching user: $userId")
+            Timber.tag("Z.UserLogin")
+            Timber.d("configureUser, fetching user: $userId")
             withContext(Dispatchers.IO) {
                 try {
-                    a_2.a.l("Z.UserLogin")
-                    a_2.a.a("configureUser, starting fetch for user: $userId")
+                    Timber.tag("Z.UserLogin")
+                    Timber.d("configureUser, starting fetch for user: $userId")
                     val experimentClient = suspendCancellableCoroutine<ExperimentClient> { cont ->
                         client.c(user).let { future ->
                             if (cont.isActive) {
                                 try {
                                     cont.resume(future.get())
                                 } catch (e: Exception) {
-                                    a_2.a.c("Error during fetch operation: ${e.localizedMessage}")
+                                    Timber.e("Error during fetch operation: ${e.localizedMessage}")
                                     cont.resumeWithException(e)
                                 }
                             }
@@ -84,12 +84,12 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
                     }
 
 
-                    a_2.a.l("Z.UserLogin")
-                    a_2.a.a("configureUser, fetch was successful for user: $userId")
+                    Timber.tag("Z.UserLogin")
+                    Timber.d("configureUser, fetch was successful for user: $userId")
                     userReady.complete(Unit) // Mark as ready
 
                 } catch (e: Throwable) {
-                    a_2.a.c("configureUser failed: ${e.localizedMessage}")
+                    Timber.e("configureUser failed: ${e.localizedMessage}")
                     userReady.complete(Unit)
                 }
             }

@@ -10,7 +10,7 @@ import app.mvv.progress.DailyProgressEntity
 import app.mvv.progress.DailyProgressLogEntity
 import app.mvv.progress.MvvDataStore
 import app.mvv.progress.PillarEntity
-import s80.a_2
+import timber.log.Timber
 
 class MVVRepository(
     val api: ZeroAPI,
@@ -25,7 +25,7 @@ class MVVRepository(
         kotlin.runCatching {
             api.getPillars()
         }.onFailure {
-            a_2.a.d(it)
+            Timber.e(it)
         }.onSuccess { response ->
             val pillars = response.pillars.map { pillar ->
                 PillarEntity(
@@ -47,7 +47,7 @@ class MVVRepository(
         kotlin.runCatching {
             day.toYMD().let { api.getProgress(dateString = it) }
         }.onFailure {
-            a_2.a.d(it)
+            Timber.e(it)
         }.onSuccess { response ->
 
             val dailyProgress = DailyProgressEntity(

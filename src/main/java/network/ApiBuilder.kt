@@ -1,5 +1,6 @@
 package network
 
+import timber.log.Timber
 import android.content.Context
 import com.google.gson.GsonBuilder
 import com.selvator.zero.model.concretebridge.stories.BaseComponent
@@ -66,7 +67,7 @@ class ApiBuilder<S> {
             val cache: Cache = Cache(httpCacheDirectory, cacheSize)
             httpClientBuilder.cache(cache)
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
 
         // Every connection socket goes through this factory, so all client traffic is tagged.
@@ -82,7 +83,7 @@ class ApiBuilder<S> {
     }
 
     fun createService(): S {
-        s80.a_2.a.a("[BASEURL]: ${baseUrl}")
+        Timber.d("[BASEURL]: ${baseUrl}")
         // Each createService call builds a new client from the same shared builder state.
         httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS)
         httpClientBuilder.readTimeout(30, TimeUnit.SECONDS)

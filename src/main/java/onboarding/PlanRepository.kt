@@ -9,7 +9,7 @@ import com.belnelio.core.user.LoginStateObserverPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s80.a_2
+import timber.log.Timber
 
 class PlanRepository(
     val zeroAPI: ZeroAPI,
@@ -31,7 +31,7 @@ class PlanRepository(
                     } catch (e: Exception) {
                         // A failed fetch is only logged. planData is left as it was, possibly
                         // null.
-                        a_2.a.d(e)
+                        Timber.e(e)
                     }
                 }
             }

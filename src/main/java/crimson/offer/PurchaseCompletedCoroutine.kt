@@ -1,5 +1,6 @@
 package crimson.offer
 
+import timber.log.Timber
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PeriodType
@@ -30,7 +31,7 @@ class PurchaseCompletedCoroutine(
         // A null transaction is logged and reported but does not stop the update; the order id
         // falls back below.
         if (transaction == null) {
-            s80.a_2.a.a("onPurchaseSuccess: transaction is null on product = ${product.id}")
+            Timber.d("onPurchaseSuccess: transaction is null on product = ${product.id}")
             val message = "The purchase was successful but the transaction is null. product = ${product.id}"
             FirebaseCrashlytics.getInstance().recordException(CrimsonPaywallError.CrimsonSetupException(message))
         }

@@ -1,5 +1,6 @@
 package crimson.offer
 
+import timber.log.Timber
 import com.revenuecat.purchases.PurchasesError
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.ui.paywall.crimson.CrimsonPaywallViewModel
@@ -15,7 +16,7 @@ class PurchaseErrorHandler(
         didUserCancel: Boolean
     ) {
         val handler = viewModel.purchaseHandler
-        s80.a_2.a.a("onPurchaseError: $error, didUserCancel = $didUserCancel")
+        Timber.d("onPurchaseError: $error, didUserCancel = $didUserCancel")
         // A user cancel becomes Cancelled rather than Failed; any other error is wrapped in a
         // PurchaseException so the cause stays attached.
         val status = PurchaseStatus.Cancelled.takeIf { didUserCancel }

@@ -1,5 +1,6 @@
 package fullscreen.chart
 
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
@@ -45,7 +46,7 @@ class PrimaryIntentionLoader(private val viewModel: FullscreenChartViewModel) {
                 else -> {
                     // Missing or malformed JSON yields null instead of throwing.
                     val json = prefs.getString(key, null)
-                    s80.a_2.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                     try {
                         gson.d(Map::class.java, json)
                     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package fullscreen.chart
 
+import timber.log.Timber
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -20,7 +21,7 @@ internal suspend fun CoroutineScope.ReloadAndRefreshCoroutine(
         // Any failed stage logs, clears loading and stops the later stages.
         viewModel.reload()
     } catch (e2: Exception) {
-        s80.a_2.a.d(e2)
+        Timber.e(e2)
         viewModel.isLoading.postValue(false)
         return
     }
@@ -34,7 +35,7 @@ internal suspend fun CoroutineScope.ReloadAndRefreshCoroutine(
             viewModel.refreshData()
         }
     } catch (e3: Exception) {
-        s80.a_2.a.d(e3)
+        Timber.e(e3)
         viewModel.isLoading.postValue(false)
         return
     }
@@ -44,7 +45,7 @@ internal suspend fun CoroutineScope.ReloadAndRefreshCoroutine(
         }
     } catch (e4: Exception) {
         // A failed final reload still falls through to clear loading.
-        s80.a_2.a.d(e4)
+        Timber.e(e4)
     }
     viewModel.isLoading.postValue(false)
 }

@@ -10,7 +10,7 @@ import dates.DEFAULT_DATE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 
 class SyncChartDataCoroutine(
@@ -31,7 +31,7 @@ class SyncChartDataCoroutine(
             end: Date,
             start: Date
         ) {
-            a_2.a.a("[CHART]: refresh chart data, type: $type, period: $period")
+            Timber.d("[CHART]: refresh chart data, type: $type, period: $period")
 
             // For daily fasting hours, glucose and ketones only the month before end is loaded,
             // and start is ignored.
@@ -157,7 +157,7 @@ class SyncChartDataCoroutine(
             } catch (exception: Exception) {
                 // awaitAll fails as soon as any fetch fails, so this exception ends the wait
                 // without waiting for the other fetches.
-                a_2.a.d(exception)
+                Timber.e(exception)
             }
         }
     }

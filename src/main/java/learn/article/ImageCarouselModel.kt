@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.belnelio.prismic.DocFragment
-import s80.a_2
+import timber.log.Timber
 
 @EpoxyModelClass
 abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.ImageCarouselHolder>() {
@@ -27,7 +27,7 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
         binding.carousel.setPadding(padding)
         binding.carousel.buildModelsWith { controller ->
             carousel?.images?.forEachIndexed { i, image ->
-                a_2.a.a("[CAROUSEL]: isHero: ${carousel?.isHero}, image: index -> $i, url: ${image.url}")
+                Timber.d("[CAROUSEL]: isHero: ${carousel?.isHero}, image: index -> $i, url: ${image.url}")
                 controller.add(
                     CarouselImageBindingModel()
                         .id("${carousel?.id}-$i")
@@ -41,7 +41,7 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
         binding.carousel.setNumViewsToShowOnScreen(numViewsToShow)
         // The indicator is attached only when the carousel has a snap helper.
         binding.carousel.snapHelper?.let { snap ->
-            a_2.a.a("[CAROUSEL]: adding indicator")
+            Timber.d("[CAROUSEL]: adding indicator")
 
             binding.indicator.attachToRecyclerView(binding.carousel, snap)
             // This registers the indicator's observer on every bind. HeroImageCarouselModel.unbind
@@ -51,7 +51,7 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
         val isHero = carousel?.isHero
         val itemCount = carousel?.images?.size
         val adapterItemCount = binding.carousel.adapter?.itemCount
-        a_2.a.a("[CAROUSEL]: isHero: $isHero, images: $itemCount, $adapterItemCount")
+        Timber.d("[CAROUSEL]: isHero: $isHero, images: $itemCount, $adapterItemCount")
 
         binding.clickHandler = clickListener
     }

@@ -1,5 +1,6 @@
 package me.ui
 
+import timber.log.Timber
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.features.me.MeViewModel
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
@@ -18,7 +19,7 @@ class ChartScrollCoroutine(
         // ignored.
         val currentChart = viewModel.chartMap[position] ?: return
 
-       s80.a_2.a.a("[CHART]: handling scroll for: ${currentChart.chart.dataType}")
+       Timber.d("[CHART]: handling scroll for: ${currentChart.chart.dataType}")
 
         val range = this.chart.getVisibleXRange()
         // The period falls back to Weekly while the view model has none set.

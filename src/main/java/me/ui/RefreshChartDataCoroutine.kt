@@ -1,5 +1,6 @@
 package me.ui
 
+import timber.log.Timber
 import com.selvator.zero.features.me.MeViewModel
 import com.belnelio.core.extensions.getAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
@@ -38,7 +39,7 @@ class RefreshChartDataCoroutine(
             .map {
                 scope.launch {
                     it.forEach { type ->
-                        s80.a_2.a.a("[CHART]: refresh chart data, type: $type, period: $aggregationPeriod")
+                        Timber.d("[CHART]: refresh chart data, type: $type, period: $aggregationPeriod")
 
                         val now = Date()
                         // These three types sync through syncChartData, and all others through

@@ -2,7 +2,7 @@ package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
 import kotlinx.coroutines.coroutineScope
-import s80.a_2
+import timber.log.Timber
 
 public class ReloadLocalChartDataCoroutine(
     private val model: MeViewModel,
@@ -14,7 +14,7 @@ public class ReloadLocalChartDataCoroutine(
         try {
             coroutineScope(LoadLocalChartDataJob(model, null))
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            Timber.e(ex)
         } finally {
             // This runs on success, failure and cancellation, so the loading flag is always
             // cleared.

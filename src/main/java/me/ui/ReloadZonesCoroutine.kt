@@ -1,5 +1,6 @@
 package me.ui
 
+import timber.log.Timber
 import com.selvator.zero.features.me.MeViewModel
 import com.selvator.zero.model.mapToJalviLor
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ internal class ReloadZonesCoroutine(private val viewModel: MeViewModel) {
         val jalviLor = try {
             mapToJalviLor(viewModel.fastProtocolManager.getPersonalizedJalviLor(), standardZones)
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
             null
         }
         // A failed or empty personalized result falls back to the standard zones.

@@ -1,5 +1,6 @@
 package me.ui
 
+import timber.log.Timber
 import graphics.x_2
 import graphics.z_2
 
@@ -9,7 +10,7 @@ class SafeViewCallback(private val callback: (Int) -> Unit) : (x_2) -> Unit {
         try {
             callback.invoke(z_2.h(x2.a))
         } catch (e: Exception) {
-            s80.a_2.a.c("View not yet initialized")
+            Timber.e("View not yet initialized")
         }
     }
 }

@@ -1,10 +1,10 @@
 package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
-import s80.a_2
+import timber.log.Timber
 
 /**
- * Any exception from the goal update or refresh is caught and passed to a_2.a.d. Callers never see
+ * Any exception from the goal update or refresh is caught and passed to Timber.e. Callers never see
  * it.
  */
 internal suspend fun MeViewModel.saveWeightGoal(weightGoal: Float?) =
@@ -12,5 +12,5 @@ internal suspend fun MeViewModel.saveWeightGoal(weightGoal: Float?) =
         userManager.updateUserGoalWeight(weightGoal)
         updateUserInfo()
     } catch (e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
     }

@@ -16,7 +16,7 @@ import com.belnelio.core.model.biometric.BiometricDataType
 import com.belnelio.core.model.fasts.FastZone
 import com.belnelio.today.articles.domain.ContentRepository
 import com.belnelio.today.content.explore.domain.ContentInteractor
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -66,8 +66,8 @@ class TimerContentInteractor constructor(
                 zoneId.value to jalviLor.map { step -> step.getValueForZone(zoneId)}.sumOf { it?.toDouble() ?: 0.0 }
             }
         } catch (e: Exception) {
-            // Any failure is passed to a_2.a.d and gives an empty map instead of throwing.
-            a_2.a.d(e)
+            // Any failure is passed to Timber.e and gives an empty map instead of throwing.
+            Timber.e(e)
         }
 
         return emptyMap()

@@ -26,7 +26,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Calculates the Y axis range, with some buffer, for the data visible between [start] and [end].
@@ -37,7 +37,7 @@ fun BiometricAggregationPeriod.adjustedYRangeForVisibleData(dataType: BiometricD
     val (startIndexCorrelated, endIndexCorrelated) = xRangeCorrelated
     // Covers empty data, where the sanitized end is below the start.
     if (startIndex > endIndex) return null
-    a_2.a.a("[RANGE]: $dataType-$dataCorrelatedType -> adjusted visible X -> (${xRange.first}, ${xRange.second}) - (${xRangeCorrelated.first}, ${xRangeCorrelated.second})")
+    Timber.d("[RANGE]: $dataType-$dataCorrelatedType -> adjusted visible X -> (${xRange.first}, ${xRange.second}) - (${xRangeCorrelated.first}, ${xRangeCorrelated.second})")
     // Only the visible part of the data is considered
     val dataSubset = data.subList(startIndex, endIndex + 1)
     val correlatedDataSubset = dataCorrelated?.subList(startIndexCorrelated, endIndexCorrelated + 1)
@@ -47,13 +47,13 @@ fun BiometricAggregationPeriod.adjustedYRangeForVisibleData(dataType: BiometricD
     val dataMax = dataSubset.filter { (it.value ?: 0f) > 0f }.mapNotNull { it.value }.maxOrNull()
     val correlatedDataMin = correlatedDataSubset?.filter { (it.value ?: 0f) > 0f }?.mapNotNull { it.value }?.minOrNull()
     val correlatedDataMax = correlatedDataSubset?.filter { (it.value ?: 0f) > 0f }?.mapNotNull { it.value }?.maxOrNull()
-    a_2.a.a("[RANGE]: $dataType-$dataCorrelatedType -> data min-max -> ($dataMin, $dataMax) - ($correlatedDataMin, $correlatedDataMax)")
+    Timber.d("[RANGE]: $dataType-$dataCorrelatedType -> data min-max -> ($dataMin, $dataMax) - ($correlatedDataMin, $correlatedDataMax)")
 
     val yAxisRange = getAdjustedYRange(goalValue, isLineChart, dataType, dataMin, dataMax, emptyYRange.first, emptyYRange.second, minYRangeWidth)
     // emptyCorrelatedRange must not be null whenever a correlated type is given. A null minimum
     // width turns off widening for that axis.
     val correlatedYAxisRange: Pair<Float, Float>? = if (dataCorrelatedType != null) getAdjustedYRange(goalValue, isLineChart, dataCorrelatedType, correlatedDataMin, correlatedDataMax, emptyCorrelatedRange!!.first, emptyCorrelatedRange.second, correlatedMinYRangeWidth ?: 0f) else null
-    a_2.a.a("[RANGE]: $dataType-$dataCorrelatedType -> adjusted range -> (${yAxisRange.first}, ${yAxisRange.second}), (${correlatedYAxisRange?.first}, ${correlatedYAxisRange?.second}) -> goal: $goalValue -> empty range -> (${emptyYRange.first}, ${emptyYRange.second}) - (${emptyCorrelatedRange?.first}, ${emptyCorrelatedRange?.second})")
+    Timber.d("[RANGE]: $dataType-$dataCorrelatedType -> adjusted range -> (${yAxisRange.first}, ${yAxisRange.second}), (${correlatedYAxisRange?.first}, ${correlatedYAxisRange?.second}) -> goal: $goalValue -> empty range -> (${emptyYRange.first}, ${emptyYRange.second}) - (${emptyCorrelatedRange?.first}, ${emptyCorrelatedRange?.second})")
     return yAxisRange to correlatedYAxisRange
 }
 
