@@ -2,7 +2,7 @@ package auth
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

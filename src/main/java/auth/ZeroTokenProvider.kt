@@ -2,7 +2,7 @@ package auth
 
 import com.google.gson.internal.j_2
 import com.belnelio.core.extensions.isTrue
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package badges
 
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.data.ObservableDataManager
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.model.storage.ObservableDataManager
 
 /**
  * Holds the dataManager that every Remote*Block in this package fetches through.

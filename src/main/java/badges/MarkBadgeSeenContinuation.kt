@@ -1,7 +1,7 @@
 package badges
 
 import app.mapping.EntitiesToUserBadgeMapper
-import com.belnelio.core.model.badge.UserBadge
+import com.selvator.zero.model.concrete.UserBadge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 

@@ -1,8 +1,8 @@
 package badges
 
-import com.belnelio.core.model.badge.ZeroBadgeCategory
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.ZeroBadgeCategory
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 
 class RemoteFetchBadgeCategoriesBlock(private val remoteDatastore: BadgesRemoteDatastore) {
     suspend operator fun invoke() = FetchRequest(ZeroBadgeCategory::class, 0L, arrayListOf()).run {

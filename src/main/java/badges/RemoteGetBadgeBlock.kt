@@ -1,7 +1,7 @@
 package badges
 
-import com.belnelio.core.model.badge.ZeroBadge
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.ZeroBadge
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 
 class RemoteGetBadgeBlock(private val remoteDatastore: BadgesRemoteDatastore, private val badgeId: String) {
     /**

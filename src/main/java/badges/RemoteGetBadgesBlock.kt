@@ -1,8 +1,8 @@
 package badges
 
-import com.belnelio.core.model.badge.ZeroBadge
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.ZeroBadge
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 
 class RemoteGetBadgesBlock(private val remoteDatastore: BadgesRemoteDatastore) {
 

@@ -1,7 +1,7 @@
 package badges
 
-import com.belnelio.core.model.badge.UserBadge
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.UserBadge
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 
 class RemoteGetUserBadgeEarningsBlock(private val remoteDatastore: BadgesRemoteDatastore, private val userId: String) {
     /**

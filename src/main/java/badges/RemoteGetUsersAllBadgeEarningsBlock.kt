@@ -1,8 +1,8 @@
 package badges
 
-import com.belnelio.core.model.badge.UserBadge
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.UserBadge
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 
 class RemoteGetUsersAllBadgeEarningsBlock(private val remoteDatastore: BadgesRemoteDatastore, private val userId: String) {
     suspend operator fun invoke() = FetchRequest(UserBadge::class, 0L, arrayListOf()).run {

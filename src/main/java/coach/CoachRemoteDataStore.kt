@@ -2,8 +2,8 @@ package coach
 
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.model.plan.PlanData
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.coach.PlanData
 
 class CoachRemoteDataStore(val api: ZeroAPI) {
 

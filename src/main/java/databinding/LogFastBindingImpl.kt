@@ -19,8 +19,8 @@ import bindings.TextBindingAdapter
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
-import com.selvator.zero.features.timer.savefast.LogFastViewModel
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.ui.timer.savefast.LogFastViewModel
+import com.selvator.zero.model.concrete.FastSession
 
 /**
  * Indices refer to slots in the array filled by mapBindings; slot 22 is the included share

@@ -1,6 +1,6 @@
 package jalvilor
 
-import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.selvator.zero.network.model.PersonalizedFastingZone
 import time.ZonedInstant
 import java.util.function.Function
 

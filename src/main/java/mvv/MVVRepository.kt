@@ -1,6 +1,6 @@
 package mvv
 
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.toBeginningOfDay
 import com.belnelio.core.extensions.toIso8601Date
 import com.belnelio.core.extensions.toYMD

@@ -2,7 +2,7 @@ package navigation
 
 import com.selvator.zero.ui.onboarding.app.ftue.IntentionData
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 
 /**
  * Sealed, so a when over NavAction without else must cover every subtype, and adding one breaks

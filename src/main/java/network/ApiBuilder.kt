@@ -3,13 +3,13 @@ package network
 import timber.log.Timber
 import android.content.Context
 import com.google.gson.GsonBuilder
-import com.selvator.zero.model.concretebridge.stories.BaseComponent
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.BaseComponent
+import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.network.APIDateTypeAdapter
 import com.selvator.zero.network.model.Summary
 import com.selvator.zero.network.typeadapter.RuntimeTypeAdapterFactory
-import com.belnelio.core.deserializers.SummaryDeserializer
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.model.protocol.SummaryDeserializer
+import com.selvator.zero.network.model.learn.Data
 import java.io.File
 import java.lang.reflect.Type
 import java.util.Date

@@ -1,7 +1,7 @@
 package network
 
-import com.belnelio.core.model.requests.FetchError
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchError
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 
 /**
  * Any throwable, including cancellation, becomes failure(Unknown). The cause is only printed.

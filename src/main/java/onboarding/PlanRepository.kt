@@ -1,11 +1,11 @@
 package onboarding
 
 import coach.CoachRemoteDataStore
-import com.selvator.zero.model.concretebridge.SinglePlanData
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.user.LoginState
-import com.belnelio.core.user.LoginStateObserver
-import com.belnelio.core.user.LoginStateObserverPriority
+import com.selvator.zero.network.model.coach.SinglePlanData
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.model.login.LoginState
+import com.selvator.zero.model.login.LoginStateObserver
+import com.selvator.zero.model.login.LoginStateObserverPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

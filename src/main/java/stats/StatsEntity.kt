@@ -3,8 +3,8 @@ package stats
 import android.os.Parcel
 import android.os.Parcelable
 import app.dispatch.MiscHelpers
-import com.belnelio.core.db.entity.CalendarTabSelection
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.entity.CalendarTabSelection
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import java.util.Date
 
 data class StatsEntity(

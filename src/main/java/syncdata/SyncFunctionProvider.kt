@@ -3,7 +3,7 @@ package syncdata
 import android.content.Context
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.integration.data.SyncType
-import com.belnelio.core.model.fitness.Fitness
+import com.selvator.zero.model.concrete.Fitness
 import java.util.Date
 
 /**

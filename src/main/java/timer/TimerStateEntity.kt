@@ -1,7 +1,7 @@
 package timer
 
 import android.os.Parcelable
-import com.selvator.zero.features.timer.data.model.FastStatus
+import com.selvator.zero.ui.timer.FastStatus
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.selvator.zero.R
-import com.belnelio.core.extensions.toDecimalString
+import com.selvator.zero.util.extensions.toDecimalString
 
 class CalorieMarkerView(context: Context, resource: Int) : MarkerView(context, resource) {
 

@@ -2,7 +2,7 @@ package crimson.offer
 
 import com.google.gson.Gson
 import com.selvator.zero.model.concretebridge.PrimaryCrimsonConfig
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 
 internal class CrimsonRepository(val api: ZeroAPI, val gson: Gson) {
     suspend fun fetchCrimsonOffer(stackId: String): CrimsonOffer? {

@@ -1,6 +1,6 @@
 package fast.logging
 
-import logging.sheet.LoggingAction
+import com.selvator.zero.features.logging.presentation.LoggingAction
 
 class LoggingOptions {
     /**

@@ -1,9 +1,9 @@
 package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.model.analytics.StatsEvent
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * Saves the stats, then logs an analytics event for the period change. The save runs even when no
@@ -32,7 +32,7 @@ internal class AggregationPeriodChangeAction(private val viewModel: FullscreenCh
                     StatsEvent.EventName.AdjustActiveMinutesTimeframe
                 }
             }
-            BiometricDataType.Calories -> {
+            BiometricDataType.CaloricIntake -> {
                 if (correlated) {
                     StatsEvent.EventName.AdjustFastsVsCaloriesTimeframe
                 } else {
@@ -46,14 +46,14 @@ internal class AggregationPeriodChangeAction(private val viewModel: FullscreenCh
                     StatsEvent.EventName.AdjustGlucoseTimeframe
                 }
             }
-            BiometricDataType.Ketone -> {
+            BiometricDataType.Ketones -> {
                 if (correlated) {
                     StatsEvent.EventName.AdjustFastsVsKetoneTimeframe
                 } else {
                     StatsEvent.EventName.AdjustKetoneTimeframe
                 }
             }
-            BiometricDataType.RestingHeartRate -> {
+            BiometricDataType.RHR -> {
                 if (correlated) {
                     StatsEvent.EventName.AdjustFastsVsRHRTimeframe
                 } else {

@@ -1,7 +1,7 @@
 package fullscreen.chart
 
 import app.fasting.ui.ChartUiModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * Reports the data type of the chart bound at construction.

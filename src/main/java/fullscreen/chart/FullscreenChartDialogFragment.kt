@@ -14,7 +14,7 @@ import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import fragnav.FragNavTransactionOptions
 
 class FullscreenChartDialogFragment : BaseHiltFragment() {

@@ -20,8 +20,8 @@ import app.fasting.ui.ChartUiModel
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.R
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import design.AppCard
 import design.RoundedShape
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package fullscreen.chart
 
 import app.chart.builder.ChartUiModelFactory
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive

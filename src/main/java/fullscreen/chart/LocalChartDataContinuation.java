@@ -1,8 +1,8 @@
 package fullscreen.chart;
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel;
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package fullscreen.chart
 
 import app.fasting.ui.ChartUiModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 private class NullableDataTypeAction(
     private val onDataTypeSelected: ((BiometricDataType) -> Unit)?,

@@ -1,7 +1,7 @@
 package fullscreen.chart
 
 import com.selvator.zero.R
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 
 internal object PeriodLabelResMapper {
     /**

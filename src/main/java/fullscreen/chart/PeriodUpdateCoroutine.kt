@@ -1,7 +1,7 @@
 package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 
 internal class PeriodUpdateCoroutine(private val viewModel: FullscreenChartViewModel, private val period: BiometricAggregationPeriod?) {
     operator fun invoke() {

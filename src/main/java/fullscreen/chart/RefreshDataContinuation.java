@@ -2,7 +2,7 @@ package fullscreen.chart;
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel;
 import com.belnelio.core.db.entity.ChartEntity;
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import org.jetbrains.annotations.NotNull;
 

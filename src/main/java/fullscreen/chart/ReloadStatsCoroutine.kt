@@ -1,7 +1,7 @@
 package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

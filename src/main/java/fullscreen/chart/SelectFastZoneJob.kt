@@ -1,8 +1,8 @@
 package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.model.analytics.StatsEvent
+import com.selvator.zero.model.concrete.FastZone
 import kotlinx.coroutines.coroutineScope
 
 /**

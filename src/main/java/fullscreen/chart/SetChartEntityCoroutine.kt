@@ -2,8 +2,8 @@ package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import app.collections2.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

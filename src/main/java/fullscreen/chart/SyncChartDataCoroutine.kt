@@ -4,8 +4,8 @@ import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import com.belnelio.core.db.entity.ChartEntity
 import com.belnelio.core.extensions.getAggregationMethod
 import com.belnelio.core.extensions.subtractMonth
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import dates.DEFAULT_DATE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

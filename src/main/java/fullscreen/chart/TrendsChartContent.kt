@@ -23,8 +23,8 @@ import app.fasting.ui.ChartUiModel
 import app.theme.Dimens
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.R
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.CoroutineScope
 import me.ui.MessageWithCta
 import java.util.Locale

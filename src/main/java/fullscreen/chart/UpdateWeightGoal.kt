@@ -1,9 +1,9 @@
 package fullscreen.chart
 
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.getUnitAdjustedValue
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import logging.Logger

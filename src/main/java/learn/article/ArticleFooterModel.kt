@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.LearnManager
 import com.belnelio.core.Utils
 

@@ -16,8 +16,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
 import com.belnelio.core.Utils
-import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.util.extensions.toSpanned
+import com.selvator.zero.network.model.learn.Data
 import com.belnelio.prismic.DocFragment
 
 @EpoxyModelClass

@@ -2,7 +2,7 @@ package me.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 
 /**
  * Holds no state; the caller owns the selected period and must apply changes from onPeriodChange.

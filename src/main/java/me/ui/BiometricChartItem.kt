@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import app.fasting.ui.ChartUiModel
 import app.chart3.TrendCard
 import com.github.mikephil.charting.charts.BarLineChartBase
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.CoroutineScope
 import app.theme.Dimens
 

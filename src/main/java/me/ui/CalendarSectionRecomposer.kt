@@ -1,7 +1,7 @@
 package me.ui
 
 import androidx.compose.runtime.Composable
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import app.fasting.ui.MiniFastCalendarUiModel
 
 /**

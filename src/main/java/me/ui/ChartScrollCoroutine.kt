@@ -3,7 +3,7 @@ package me.ui
 import timber.log.Timber
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import app.chart.builder.ChartUiModelFactory
 import app.chart3.getVisibleXRange
 import kotlinx.coroutines.Dispatchers

@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.fasting.ui.MiniFastCalendarUiModel
 import app.theme.Dimens
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastSession
 
 /**
  * Lazy-list row showing the fasting calendar card for one MiniFastCalendarUiModel and passing

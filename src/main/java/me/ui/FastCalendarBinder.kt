@@ -5,7 +5,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.compose.runtime.MutableState
 import app.chart2.CalendarState
 import com.belnelio.core.extensions.toShortDeadlineFormat
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import app.databinding.CalendarBinding
 import ui.fastday.binder.FastDayViewBinder
 import app.fasting.ui.MiniFastCalendarUiModel

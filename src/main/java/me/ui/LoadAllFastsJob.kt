@@ -1,7 +1,7 @@
 package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 
 /**
  * Loads all the user's fasting sessions and updates the state needed to show the

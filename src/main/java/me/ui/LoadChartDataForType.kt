@@ -2,8 +2,8 @@ package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
 import com.belnelio.core.extensions.getAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import logging.Logger
 
 /**

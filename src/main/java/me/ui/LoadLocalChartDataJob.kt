@@ -1,7 +1,7 @@
 package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import logging.Logger
 
 /**

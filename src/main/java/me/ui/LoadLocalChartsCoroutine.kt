@@ -1,7 +1,7 @@
 package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 class LoadLocalChartsCoroutine(private val model: MeViewModel) {
     suspend operator fun invoke() {

@@ -2,9 +2,9 @@ package me.ui
 
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.model.concretebridge.MetricsUIModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastSession
 import app.fasting.ui.ChartUiModel
 import app.fasting.ui.MiniFastCalendarUiModel
 import app.ui3.ConnectionPromptUiModel

@@ -13,7 +13,7 @@ import app.theme.Dimens
 import app.ui3.ClickableImageCard
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.MetricsUIModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import launchpad.LaunchPadData
 
 @Composable

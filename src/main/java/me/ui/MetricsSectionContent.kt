@@ -3,7 +3,7 @@ package me.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selvator.zero.model.concretebridge.MetricsUIModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * Passes every argument to MetricsGrid unchanged. Unlike MetricsCardContent, it never adds an info

@@ -1,7 +1,7 @@
 package me.ui
 
 import com.selvator.zero.R
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 
 object PeriodLabelMapper {
     /**

@@ -3,8 +3,8 @@ package me.ui
 import timber.log.Timber
 import com.selvator.zero.features.me.MeViewModel
 import com.belnelio.core.extensions.getAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import app.extensions2.startOfPeriod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package me.ui
 
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 
 internal fun MeViewModel.refreshUserInfo() {
     userName.value = userManager.currentUser?.fullName.orEmpty()

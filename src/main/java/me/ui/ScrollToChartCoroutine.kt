@@ -2,7 +2,7 @@ package me.ui
 
 import app.fasting.ui.ChartUiModel
 import com.selvator.zero.features.me.MeViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 class ScrollToChartCoroutine(private val meViewModel: MeViewModel, private val chartDataType: BiometricDataType) {
 

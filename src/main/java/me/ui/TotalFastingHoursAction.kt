@@ -1,6 +1,6 @@
 package me.ui
 
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * This is a no-argument callback that always selects TotalFastingHours.

@@ -2,7 +2,7 @@ package mood.data
 
 import com.belnelio.core.db.entity.MoodEntity
 import com.belnelio.core.db.entity.toMood
-import com.belnelio.core.model.mood.Mood
+import com.selvator.zero.features.mood.data.Mood
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package mood.data
 import com.belnelio.Resource
 import com.belnelio.core.db.entity.MoodEntity
 import com.belnelio.core.db.entity.toMood
-import com.belnelio.core.model.mood.Mood
+import com.selvator.zero.features.mood.data.Mood
 import com.belnelio.core.model.mood.toEntity
 import data.mood.MoodDao
 

@@ -4,12 +4,12 @@ import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import api.network.toResourceError
 import com.belnelio.Resource
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.toISO8601String
-import com.belnelio.core.model.mood.Emotion
-import com.belnelio.core.model.mood.Mood
-import com.belnelio.core.model.mood.dto.MoodDto
-import com.belnelio.core.model.mood.dto.NewMoodDto
+import com.selvator.zero.features.mood.data.Emotion
+import com.selvator.zero.features.mood.data.Mood
+import com.selvator.zero.features.mood.data.dto.MoodDto
+import com.selvator.zero.features.mood.data.dto.NewMoodDto
 import com.belnelio.core.model.mood.dto.toMood
 import java.util.Date
 

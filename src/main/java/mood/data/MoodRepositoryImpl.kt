@@ -1,8 +1,8 @@
 package mood.data
 
 import com.belnelio.Resource
-import com.belnelio.core.model.mood.Emotion
-import com.belnelio.core.model.mood.Mood
+import com.selvator.zero.features.mood.data.Emotion
+import com.selvator.zero.features.mood.data.Mood
 import com.belnelio.today.mood.domain.MoodRepository
 import java.util.Date
 import kotlinx.coroutines.flow.Flow

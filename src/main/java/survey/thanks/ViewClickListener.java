@@ -3,7 +3,7 @@ package survey.thanks;
 import android.view.View;
 
 import com.instabug.survey.ui.SurveyActivity;
-import com.selvator.zero.features.timer.presets.PresetsController;
+import com.selvator.zero.ui.timer.presets.PresetsController;
 import com.selvator.zero.ui.challenge.ChallengeController;
 import com.selvator.zero.ui.challenge.ChallengeHomeController;
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingQuestionController;

@@ -15,7 +15,7 @@ import com.selvator.zero.R
 import com.belnelio.core.Utils
 import com.belnelio.core.extensions.toBeginningOfWeek
 import com.belnelio.core.extensions.toDate
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -8,16 +8,16 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
-import com.selvator.zero.bridge.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import com.selvator.zero.model.concretebridge.Badge
 import com.belnelio.core.hasIntro
 import com.belnelio.core.introPriceFormatted
 import com.belnelio.core.extensions.toISO8601String
-import com.belnelio.core.extensions.toDecimalString
-import com.belnelio.core.extensions.bucketWeight
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.extensions.toDecimalString
+import com.selvator.zero.util.extensions.bucketWeight
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.biometric.requests.BiometricDataSource
+import com.selvator.zero.network.model.BiometricDataSource
 import com.belnelio.core.model.biometric.requests.BiometricDataType2
 import java.util.Date
 

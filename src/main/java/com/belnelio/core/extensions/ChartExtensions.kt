@@ -10,12 +10,12 @@ import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.Metric
 import com.selvator.zero.model.concretebridge.MetricsUIModel
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.biometric.dto.BiometricDataItemDto
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.model.fasts.FastZone.FastingZoneId
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.BiometricDataItemDto
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.model.concrete.FastZone.FastingZoneId
 
 import java.util.Calendar
 import java.util.Date

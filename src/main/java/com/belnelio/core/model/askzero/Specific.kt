@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.Spanned
 import com.google.gson.Gson
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.HeroImage
-import com.selvator.zero.model.concretebridge.Title
+import com.selvator.zero.network.model.learn.HeroImage
+import com.selvator.zero.network.model.learn.Title
 import com.belnelio.core.extensions.toDeadlineFormat
-import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.util.extensions.toSpanned
+import com.selvator.zero.network.model.learn.Data
 import com.belnelio.prismic.DocFragment
 import ka.s_2
 import java.io.Serializable
