@@ -1,6 +1,6 @@
 package auth
 
-import r70.e0_2
+import okhttp3.Request
 
 /**
  * Awaits the ongoing refresh job and returns its result, or null when none is running.
@@ -12,5 +12,5 @@ class FetchTokenJob(
     /**
      * Callers share one running refresh instead of starting their own.
      */
-    suspend fun run(): e0_2? = authenticator.refreshJob?.await()
+    suspend fun run(): Request? = authenticator.refreshJob?.await()
 }

@@ -1,8 +1,8 @@
 package auth
 
 import com.selvator.zero.util.bus.AppScopeEvent
-import r70.e0_2
-import r70.j0_2
+import okhttp3.Request
+import okhttp3.Response
 import timber.log.Timber
 
 /**
@@ -11,13 +11,13 @@ import timber.log.Timber
 class Handle401ReauthJob(
     private val refresh: Boolean,
     private val authenticator: ZeroAuthenticator,
-    private val request: j0_2,
+    private val request: Response,
 ) {
 
     /**
      * Returns null on every failure; only AuthException counts toward forced logout.
      */
-    suspend fun run(): e0_2? {
+    suspend fun run(): Request? {
         return try {
             val newRequest = if (refresh) {
                 authenticator.authenticateJWT(request)

@@ -1,6 +1,6 @@
 package auth
 
-import com.google.gson.internal.j_2
+import kotlinx.coroutines.SupervisorJob
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import eventbus.AppUpdateChecker
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class ZeroAuthenticator(
                     Timber.d("Authenticator: Re-authentication in progress, ignoring new 401 response")
                 } else {
                     // Initiate fresh refresh (to handle an older 401)
-                    refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO)
+                    refreshJob = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                         .launch {
                         if (isJWT) {
                             authenticateJWT(response)

@@ -1,6 +1,6 @@
 package auth
 
-import com.google.gson.internal.j_2
+import kotlinx.coroutines.SupervisorJob
 import com.belnelio.core.extensions.isTrue
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import kotlin.jvm.internal.Ref
@@ -31,7 +31,7 @@ class ZeroTokenProvider(
                     if (refreshJob?.isActive.isTrue()) {
                         Timber.d("getHeaders: Header refresh already in progress, ignoring request.")
                     } else {
-                        refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO).launch {
+                        refreshJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                             LegacyHeadersJob(keyRef, this@ZeroTokenProvider).run()
                         }
                     }

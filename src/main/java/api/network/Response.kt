@@ -10,9 +10,8 @@ import api.network.ApiResult.Failure.TooManyRequests
 import api.network.ApiResult.Failure.UnknownHostError
 import api.network.ApiResult.Success
 import com.belnelio.Resource
-import p80.a0_2
-import p80.i_2
-import r70.j0_2
+import okhttp3.Response
+import retrofit2.HttpException
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
 
@@ -35,21 +34,21 @@ suspend fun <T : Any> onHandleRequestResponse(request: suspend () -> T): ApiResu
     return try {
         val response = request()
         when {
-            response is j0_2 -> {
+            response is Response -> {
                 when {
                     // 500 is checked before the general non-200 test, so it becomes ServerError
                     // rather than HttpError. Any other code except 200, including other 2xx,
-                    // becomes HttpError with d and c.
-                    response.d == 500 -> ServerError()
-                    response.d != 200 -> HttpError<T>(response.d, response.c)
+                    // becomes HttpError with the code and message.
+                    response.code == 500 -> ServerError()
+                    response.code != 200 -> HttpError<T>(response.code, response.message)
                     else -> Success(response)
                 }
             }
-            // Applies the same status checks to a.
-            response is a0_2<*> -> {
+            // Applies the same status checks to the raw response.
+            response is retrofit2.Response<*> -> {
                 when {
-                    response.a.d == 500 -> ServerError()
-                    response.a.d != 200 -> HttpError<T>(response.a.d, response.a.c)
+                    response.raw().code == 500 -> ServerError()
+                    response.raw().code != 200 -> HttpError<T>(response.raw().code, response.raw().message)
                     else -> Success(response)
                 }
             }
@@ -59,9 +58,9 @@ suspend fun <T : Any> onHandleRequestResponse(request: suspend () -> T): ApiResu
         // Only Exception is caught, so Errors propagate to the caller.
         when (ex) {
             is UnknownHostException -> UnknownHostError()
-            is i_2 -> {
-                val code = ex.a
-                val errorResponse = ex.b
+            is HttpException -> {
+                val code = ex.code()
+                val errorResponse = ex.message()
                 // At 400 or above, 412 and 429 get dedicated failures and every other code becomes
                 // HttpError.
                 if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {

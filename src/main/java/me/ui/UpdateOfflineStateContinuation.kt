@@ -1,7 +1,6 @@
 package me.ui
 
 import android.content.SharedPreferences
-import androidx.fragment.app.p_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.R
@@ -63,7 +62,7 @@ class UpdateOfflineStateContinuation(private val viewModel: MeViewModel, private
         val weight = pref.read(Prefs.GoogleFitLastSyncWeight.value)
         // Earliest sync time across all Google Fit data types
         val lastSyncedDate = listOfNotNull(activities, calories, glucose, sleep, weight).minOrNull() ?: DateDefaults.DEFAULT_DATE
-        val diff = p_2.f() - lastSyncedDate.time
+        val diff = System.currentTimeMillis() - lastSyncedDate.time
         // 3600000 ms is one hour; any longer gap shows as "1h", so the label never counts past one
         // hour.
         val hrs = diff > 3600000L

@@ -1,6 +1,5 @@
 package timer.content
 
-import androidx.fragment.app.p_2
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.network.model.stories.StoriesResponse
@@ -79,7 +78,7 @@ class TimerContentInteractor constructor(
      */
     override suspend fun computeTimeSinceLastFastInSeconds(): Long {
         return fastProtocolManager.getLastFast()?.let { lastFast ->
-            val now = p_2.f()
+            val now = System.currentTimeMillis()
             val fastEndTime = lastFast.endWithSeconds?.time ?: now
             // Truncates to whole seconds, so 90,900 ms becomes 90.
             TimeUnit.MILLISECONDS.toSeconds(now - fastEndTime)

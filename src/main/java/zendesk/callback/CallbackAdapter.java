@@ -1,15 +1,17 @@
 package zendesk.callback;
 
-import p80.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Adapts a {@link ZendeskCallback} to a {@link p80.d_2}
+ * Adapts a {@link ZendeskCallback} to a {@link Callback}
  * by doing basic error handling.
  *
  * @param <E> body type of the call's response.
  * @param <F> result returned from {@link ZendeskCallback}
  */
-public final class CallbackAdapter<E, F> implements p80.d_2<E> {
+public final class CallbackAdapter<E, F> implements Callback<E> {
     public final Extractor<E, F> extractor;
     public final ZendeskCallback<F> callback;
     /**
@@ -28,7 +30,7 @@ public final class CallbackAdapter<E, F> implements p80.d_2<E> {
     }
 
     @Override
-    public final void onFailure(p80.b_2<E> call, Throwable throwable) {
+    public final void onFailure(Call<E> call, Throwable throwable) {
         // With a null callback, failures are dropped and nothing is reported.
         if (callback != null) {
             final ps.a_2 errorResponse = new ps.a_2();
@@ -38,15 +40,15 @@ public final class CallbackAdapter<E, F> implements p80.d_2<E> {
     }
 
     @Override
-    public final void onResponse(p80.b_2<E> call, a0_2<E> response) {
+    public final void onResponse(Call<E> call, Response<E> response) {
         if (callback == null) {
             return;
         }
 
-        // Only when response.a.f() holds is the body run through the extractor. Otherwise the
+        // Only when the raw response is successful is the body run through the extractor. Otherwise the
         // whole response goes to onError, so onSuccess never gets a body from such a response.
-        if (response.a.f()) {
-            callback.onSuccess(extractor.extract(response.b));
+        if (response.raw().isSuccessful()) {
+            callback.onSuccess(extractor.extract(response.body()));
         } else {
             final ps.a_2 errorResponse = new ps.a_2();
             errorResponse.b = response;
