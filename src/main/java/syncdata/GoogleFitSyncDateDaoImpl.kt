@@ -3,41 +3,41 @@ package syncdata
 import com.selvator.zero.AppDatabase
 import com.selvator.zero.integration.data.SyncType
 import converters.SyncTypeConverter
-import app.vendor.b0_2
-import app.vendor.u_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
 class GoogleFitSyncDateDaoImpl(database: AppDatabase) : GoogleFitSyncDateDao {
-    val __db: u_2 = database
+    val __db: RoomDatabase = database
     val __insertionAdapterOfGoogleFitSyncDateEntity: GoogleFitSyncDateInsertAdapter =
         GoogleFitSyncDateInsertAdapter(this, database)
     val __syncTypeConverter = SyncTypeConverter()
 
     override fun insert(fitSyncDateEntity: GoogleFitSyncDateEntity) {
-        __db.b()
-        __db.c()
-        // The try/finally makes i() run even when e() throws; l() is then skipped.
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
+        // The try/finally makes endTransaction() run even when insert() throws; setTransactionSuccessful() is then skipped.
         try {
-            __insertionAdapterOfGoogleFitSyncDateEntity.e(fitSyncDateEntity)
-            __db.l()
+            __insertionAdapterOfGoogleFitSyncDateEntity.insert(fitSyncDateEntity)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.i()
+            __db.endTransaction()
         }
     }
 
     override fun findByType(type: SyncType): GoogleFitSyncDateEntity? {
         val _result: GoogleFitSyncDateEntity?
-        val _sql = b0_2.f(1, "SELECT * FROM google_fit_sync_dates WHERE syncType = ?")
+        val _sql = RoomSQLiteQuery.acquire("SELECT * FROM google_fit_sync_dates WHERE syncType = ?", 1)
         val syncTypeName: String? = type.name
         if (syncTypeName == null) {
-            _sql.K0(1)
+            _sql.bindNull(1)
         } else {
-            _sql.m0(1, syncTypeName)
+            _sql.bindString(1, syncTypeName)
         }
-        __db.b()
-        val _cursor = r5.c_2.b(__db, _sql, false)
+        __db.assertNotSuspendingTransaction()
+        val _cursor = androidx.room.util.DBUtil.query(__db, _sql, false, null)
         try {
-            val _cursorIndexOfSyncType = r5.b_2.b(_cursor, "syncType")
-            val _cursorIndexOfDate = r5.b_2.b(_cursor, "date")
+            val _cursorIndexOfSyncType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "syncType")
+            val _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date")
             // Only the first matching row is read; no match returns null.
             if (_cursor.moveToFirst()) {
                 val storedSyncType: String? =
@@ -50,7 +50,7 @@ class GoogleFitSyncDateDaoImpl(database: AppDatabase) : GoogleFitSyncDateDao {
             return _result
         } finally {
             _cursor.close()
-            _sql.j()
+            _sql.release()
         }
     }
 }

@@ -1,15 +1,15 @@
 package syncdata
 
 import com.selvator.zero.AppDatabase
-import app.vendor.m_2
-import app.db.f_2
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class GoogleFitSyncDateInsertAdapter(
     val dao: GoogleFitSyncDateDaoImpl,
     database: AppDatabase
-) : m_2<GoogleFitSyncDateEntity>(database) {
+) : EntityInsertionAdapter<GoogleFitSyncDateEntity>(database) {
 
-    override fun b(): String {
+    override fun createQuery(): String {
         // INSERT OR REPLACE overwrites a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `google_fit_sync_dates` (`syncType`,`date`) VALUES (?,?)"
     }
@@ -17,13 +17,13 @@ class GoogleFitSyncDateInsertAdapter(
     /**
      * Binds the enum name at index 1 and the date at index 2, matching the column order.
      */
-    override fun d(stmt: f_2, value: GoogleFitSyncDateEntity) {
+    override fun bind(stmt: SupportSQLiteStatement, value: GoogleFitSyncDateEntity) {
         val syncTypeName: String? = value.syncType.name
         if (syncTypeName == null) {
-            stmt.K0(1)
+            stmt.bindNull(1)
         } else {
-            stmt.m0(1, syncTypeName)
+            stmt.bindString(1, syncTypeName)
         }
-        stmt.z0(2, value.date)
+        stmt.bindLong(2, value.date)
     }
 }

@@ -15,23 +15,23 @@ public final class DeleteMoodByIdCallable implements Callable<Integer> {
     public final Integer call() {
         // The statement comes from the shared adapter and is handed back in finally, after the
         // database call, even on failure.
-        t5.f_2 statement = this.dao.deleteAdapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
         String moodId = this.moodId;
         // A null id binds NULL. Since = NULL is never true, nothing is deleted.
         if (moodId == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, moodId);
+            statement.bindString(1, moodId);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         Integer result;
         try {
-            result = statement.p();
-            this.dao.database.l();
+            result = statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.dao.database.i();
-            this.dao.deleteAdapter.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(statement);
         }
     }
 }

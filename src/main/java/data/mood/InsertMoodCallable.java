@@ -15,13 +15,13 @@ public final class InsertMoodCallable implements Callable<Long> {
 
     @Override
     public final Long call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            long id = this.dao.insertAdapter.g(this.mood);
-            this.dao.database.l();
+            long id = this.dao.insertAdapter.insertAndReturnId(this.mood);
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -6,16 +6,16 @@ import com.belnelio.core.db.entity.MoodEntity;
 
 import java.util.concurrent.Callable;
 
-import app.vendor.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the newest mood logged today, or null when there is none.
  */
 public final class LoadLatestCallable implements Callable<MoodEntity> {
     public final MoodDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public LoadLatestCallable(MoodDaoImpl dao, b0_2 statement) {
+    public LoadLatestCallable(MoodDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -24,12 +24,12 @@ public final class LoadLatestCallable implements Callable<MoodEntity> {
     public final MoodEntity call() {
         // The statement is kept across calls and released only in finalize, so each call queries
         // again.
-        Cursor cursor = r5.c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = r5.b_2.b(cursor, "id");
-            int timestampIndex = r5.b_2.b(cursor, "timestamp");
-            int emotionIndex = r5.b_2.b(cursor, "emotion");
-            int noteIndex = r5.b_2.b(cursor, "note");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int emotionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+            int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
             MoodEntity result;
             // Only the first row is read; the descending timestamp order makes it the latest.
             if (cursor.moveToFirst()) {
@@ -61,6 +61,6 @@ public final class LoadLatestCallable implements Callable<MoodEntity> {
 
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 }

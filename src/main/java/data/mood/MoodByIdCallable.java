@@ -6,28 +6,28 @@ import com.belnelio.core.db.entity.MoodEntity;
 
 import java.util.concurrent.Callable;
 
-import app.vendor.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads one mood by id, or null when no row matches.
  */
 public final class MoodByIdCallable implements Callable<MoodEntity> {
     public final MoodDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MoodByIdCallable(MoodDaoImpl dao, b0_2 statement) {
+    public MoodByIdCallable(MoodDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final MoodEntity call() {
-        Cursor cursor = r5.c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = r5.b_2.b(cursor, "id");
-            int timestampIndex = r5.b_2.b(cursor, "timestamp");
-            int emotionIndex = r5.b_2.b(cursor, "emotion");
-            int noteIndex = r5.b_2.b(cursor, "note");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int emotionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+            int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
             MoodEntity result;
             // Only the first matching row is used.
             if (cursor.moveToFirst()) {
@@ -55,7 +55,7 @@ public final class MoodByIdCallable implements Callable<MoodEntity> {
             // The statement is released right after this single read, while the load callables
             // keep theirs until finalize.
             cursor.close();
-            this.statement.j();
+            this.statement.release();
         }
     }
 }

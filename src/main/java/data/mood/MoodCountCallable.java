@@ -4,23 +4,23 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.vendor.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the number of rows with a non-null id.
  */
 public final class MoodCountCallable implements Callable<Integer> {
     public final MoodDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MoodCountCallable(MoodDaoImpl dao, b0_2 statement) {
+    public MoodCountCallable(MoodDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Integer call() {
-        Cursor cursor = r5.c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst()) {
@@ -43,6 +43,6 @@ public final class MoodCountCallable implements Callable<Integer> {
     @Override
     public final void finalize() {
         // The statement lives as long as the callable, not just one call.
-        this.statement.j();
+        this.statement.release();
     }
 }

@@ -6,7 +6,7 @@ import com.belnelio.core.db.entity.MoodEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to mood_table. Single inserts come through the inherited writeOne.
@@ -17,8 +17,8 @@ public interface MoodDao extends BatchWriter<MoodEntity> {
     Object findById(@NotNull String moodId, @NotNull FindByIdContinuation continuation);
 
     @NotNull
-    z0_2 loadCount();
+    Flow loadCount();
 
     @NotNull
-    z0_2 loadLatest();
+    Flow loadLatest();
 }

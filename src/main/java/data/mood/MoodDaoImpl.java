@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.entity.MoodEntity;
 
-import app.vendor.b0_2;
-import app.vendor.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds each mood query with its parameters bound and hands a callable to the database runner.
  */
 public final class MoodDaoImpl implements MoodDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final MoodDeleteByIdAdapter deleteAdapter;
     public final MoodInsertAdapter insertAdapter;
 
@@ -26,42 +26,42 @@ public final class MoodDaoImpl implements MoodDao {
     }
 
     @Override
-    public final Object writeOne(Object o, q30.d_2 continuation) {
+    public final Object writeOne(Object o, kotlin.coroutines.Continuation continuation) {
         MoodEntity moodEntity = (MoodEntity) o;
-        return p5.i_2.b(this.database, new InsertMoodCallable(this, moodEntity), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertMoodCallable(this, moodEntity), continuation);
     }
 
     @Override
     public final Object findById(String moodId, FindByIdContinuation continuation) {
         // 1 is the number of placeholders. A null id binds NULL, which matches no row.
-        b0_2 statement = b0_2.f(1, "SELECT * FROM mood_table WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM mood_table WHERE id = ?", 1);
         if (moodId == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, moodId);
+            statement.bindString(1, moodId);
         }
         // Each call gets its own CancellationSignal, so one lookup can be cancelled without
         // affecting others.
-        return p5.i_2.c(this.database, false, new CancellationSignal(), new MoodByIdCallable(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new MoodByIdCallable(this, statement), continuation);
     }
 
     @Override
     public final Object deleteById(String moodId, DeleteByIdContinuation continuation) {
-        return p5.i_2.b(this.database, new DeleteMoodByIdCallable(this, moodId), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteMoodByIdCallable(this, moodId), continuation);
     }
 
     @Override
-    public final z0_2 loadCount() {
+    public final Flow loadCount() {
         // 0 placeholders; the query takes no parameters.
-        b0_2 statement = b0_2.f(0, "SELECT COUNT(id) FROM mood_table");
-        return p5.i_2.a(this.database, false, new String[]{"mood_table"}, new MoodCountCallable(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM mood_table", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"mood_table"}, new MoodCountCallable(this, statement));
     }
 
     @Override
-    public final z0_2 loadLatest() {
+    public final Flow loadLatest() {
         // timestamp is in milliseconds and is divided by 1000 for unixepoch, e.g. 90000000 becomes
         // 90000 seconds. Both sides are UTC dates, so "today" means the UTC day.
-        b0_2 statement = b0_2.f(0, "SELECT `mood_table`.`id` AS `id`, `mood_table`.`timestamp` AS `timestamp`, `mood_table`.`emotion` AS `emotion`, `mood_table`.`note` AS `note` FROM mood_table WHERE date(datetime(timestamp / 1000, 'unixepoch')) = date('now') ORDER BY timestamp DESC");
-        return p5.i_2.a(this.database, false, new String[]{"mood_table"}, new LoadLatestCallable(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `mood_table`.`id` AS `id`, `mood_table`.`timestamp` AS `timestamp`, `mood_table`.`emotion` AS `emotion`, `mood_table`.`note` AS `note` FROM mood_table WHERE date(datetime(timestamp / 1000, 'unixepoch')) = date('now') ORDER BY timestamp DESC", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"mood_table"}, new LoadLatestCallable(this, statement));
     }
 }

@@ -1,18 +1,18 @@
 package data.mood;
 
-import app.vendor.m_2;
-import app.vendor.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one mood row matched by its id.
  */
-public final class MoodDeleteAdapter extends m_2 {
-    public MoodDeleteAdapter(u_2 database) {
+public final class MoodDeleteAdapter extends EntityInsertionAdapter {
+    public MoodDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `mood_table` WHERE `id` = ?";
     }
 }

@@ -1,18 +1,18 @@
 package data.mood;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement used by deleteById; the callable binds the id before each run.
  */
-public final class MoodDeleteByIdAdapter extends d0_2 {
-    public MoodDeleteByIdAdapter(u_2 database) {
+public final class MoodDeleteByIdAdapter extends SharedSQLiteStatement {
+    public MoodDeleteByIdAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM mood_table WHERE id = ?";
     }
 }
