@@ -154,7 +154,8 @@ public final class UploadCallback implements HttpRequest.Callbacks {
             // The body must be JSON with a string "id". A null body or a parse failure goes to the
             // target's onError instead of onSuccess.
             case 3: {
-                Logger2.info("IBG-CR", android.support.v4.media.session.a_2.f(requestResponse, new StringBuilder("reportingCrashRequest Succeeded, Response code: "), "IBG-CR", "reportingCrashRequest Succeeded, Response body: ").append(requestResponse.getResponseBody()).toString());
+                Logger2.info("IBG-CR", "reportingCrashRequest Succeeded, Response code: " + requestResponse.getResponseCode());
+                Logger2.info("IBG-CR", "reportingCrashRequest Succeeded, Response body: " + requestResponse.getResponseBody());
                 try {
                     if (requestResponse.getResponseBody() != null) {
                         ((HttpRequest.Callbacks)target).onSuccess(new JSONObject((String)requestResponse.getResponseBody()).getString("id"));

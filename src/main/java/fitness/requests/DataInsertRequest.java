@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.internal.fitness.zzco;
 import com.google.android.gms.internal.fitness.zzcp;
@@ -46,7 +46,7 @@ public final class DataInsertRequest extends ParcelableBase {
             return false;
         }
         DataInsertRequest dataInsertRequest = (DataInsertRequest) obj;
-        if (this.startTime == dataInsertRequest.startTime && this.endTime == dataInsertRequest.endTime && p_2.a(this.dataSet,
+        if (this.startTime == dataInsertRequest.startTime && this.endTime == dataInsertRequest.endTime && Objects.equal(this.dataSet,
                                                                                                               dataInsertRequest.dataSet)) {
             return true;
         }
@@ -66,10 +66,10 @@ public final class DataInsertRequest extends ParcelableBase {
     @Override
     @NonNull
     public final String toString() {
-        p_2.a_2 helper = new p_2.a_2(this);
-        helper.a(this.startTime, "startTimeMillis");
-        helper.a(this.endTime, "endTimeMillis");
-        helper.a(this.dataSet, "dataSet");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("startTimeMillis", this.startTime);
+        helper.add("endTimeMillis", this.endTime);
+        helper.add("dataSet", this.dataSet);
         return helper.toString();
     }
 

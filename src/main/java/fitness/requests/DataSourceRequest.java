@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.internal.fitness.zzcp;
 
@@ -32,7 +32,7 @@ public final class DataSourceRequest extends BaseParcelable {
         }
         // z1 != z holds only when exactly one of the two is set; both null or both set fail. This
         // also runs when decoding from a parcel.
-        r_2.a("Must specify exactly one of dataType and dataSource.", z1 != z);
+        Preconditions.checkArgument(z1 != z, "Must specify exactly one of dataType and dataSource.");
         this.dataType = dataType;
         this.dataSource = dataSource;
         this.callback = callback;

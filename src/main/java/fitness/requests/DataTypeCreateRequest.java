@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.fitness.zzcl;
 import com.google.android.gms.internal.fitness.zzcm;
 
@@ -51,8 +51,8 @@ public final class DataTypeCreateRequest extends ParcelableBase {
   DataTypeCreateRequest dataTypeCreateRequest = (DataTypeCreateRequest) obj;
   String str = this.name;
   String str2 = dataTypeCreateRequest.name;
-  if (p_2.a(str, str2)) {
-   if (p_2.a(this.identifier, dataTypeCreateRequest.identifier)) {
+  if (Objects.equal(str, str2)) {
+   if (Objects.equal(this.identifier, dataTypeCreateRequest.identifier)) {
     return true;
    }
   }
@@ -66,9 +66,9 @@ public final class DataTypeCreateRequest extends ParcelableBase {
 
  @Override
  public final String toString() {
-  p_2.a_2 helper = new p_2.a_2(this);
-  helper.a(this.name, "name");
-  helper.a(this.identifier, "identifier");
+  Objects.ToStringHelper helper = Objects.toStringHelper(this);
+  helper.add("name", this.name);
+  helper.add("identifier", this.identifier);
   return helper.toString();
  }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.fitness.zzbs;
 import com.google.android.gms.internal.fitness.zzbt;
 
@@ -48,7 +48,7 @@ public final class DataTypeReadRequest extends ParcelableBase {
   DataTypeReadRequest dataTypeReadRequest = (DataTypeReadRequest) obj;
   String str = this.name;
   String str2 = dataTypeReadRequest.name;
-  if (p_2.a(str, str2)) {
+  if (Objects.equal(str, str2)) {
    return true;
   }
 
@@ -64,8 +64,8 @@ public final class DataTypeReadRequest extends ParcelableBase {
 
  @Override
  public final String toString() {
-  p_2.a_2 helper = new p_2.a_2(this);
-  helper.a(this.name, "name");
+  Objects.ToStringHelper helper = Objects.toStringHelper(this);
+  helper.add("name", this.name);
   return helper.toString();
  }
 

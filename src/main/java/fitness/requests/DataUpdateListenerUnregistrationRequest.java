@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.fitness.zzco;
 import com.google.android.gms.internal.fitness.zzcp;
 
@@ -37,7 +37,7 @@ public final class DataUpdateListenerUnregistrationRequest extends ParcelableBas
    }
    PendingIntent pendingIntent2 = this.pendingIntent;
    PendingIntent pendingIntent3 = ((DataUpdateListenerUnregistrationRequest) obj).pendingIntent;
-   if (!p_2.a(pendingIntent2, pendingIntent3)) {
+   if (!Objects.equal(pendingIntent2, pendingIntent3)) {
     return false;
    }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.internal.fitness.zzco;
 import com.google.android.gms.internal.fitness.zzcp;
@@ -53,9 +53,9 @@ public final class DataUpdateRequest extends ParcelableBase {
   DataUpdateRequest dataUpdateRequest = (DataUpdateRequest) obj;
   DataSource dataSource = this.dataSource;
   DataSource dataSource2 = dataUpdateRequest.dataSource;
-  if (p_2.a(dataSource, dataSource2)) {
-   if (p_2.a(this.dataType, dataUpdateRequest.dataType)) {
-    if (p_2.a(this.pendingIntent, dataUpdateRequest.pendingIntent)) {
+  if (Objects.equal(dataSource, dataSource2)) {
+   if (Objects.equal(this.dataType, dataUpdateRequest.dataType)) {
+    if (Objects.equal(this.pendingIntent, dataUpdateRequest.pendingIntent)) {
      return true;
     }
    }
@@ -73,10 +73,10 @@ public final class DataUpdateRequest extends ParcelableBase {
  @Override
  @NonNull
  public final String toString() {
-  p_2.a_2 helper = new p_2.a_2(this);
-  helper.a(this.dataSource, "dataSource");
-  helper.a(this.dataType, "dataType");
-  helper.a(this.pendingIntent, "pendingIntent");
+  Objects.ToStringHelper helper = Objects.toStringHelper(this);
+  helper.add("dataSource", this.dataSource);
+  helper.add("dataType", this.dataType);
+  helper.add("pendingIntent", this.pendingIntent);
   return helper.toString();
  }
 

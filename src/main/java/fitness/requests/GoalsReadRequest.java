@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.fitness.zzbv;
 import com.google.android.gms.internal.fitness.zzbw;
 import com.google.android.gms.internal.fitness.zzfv;
@@ -66,7 +66,7 @@ public final class GoalsReadRequest extends ParcelableBase {
             return false;
         }
         GoalsReadRequest goalsReadRequest = (GoalsReadRequest) obj;
-        return p_2.a(this.dataTypes, goalsReadRequest.dataTypes) && p_2.a(
+        return Objects.equal(this.dataTypes, goalsReadRequest.dataTypes) && Objects.equal(
                 this.objectiveTypes,
                 goalsReadRequest.objectiveTypes) && p_2
                 .a(this.activityTypes, goalsReadRequest.activityTypes);
@@ -82,10 +82,10 @@ public final class GoalsReadRequest extends ParcelableBase {
     @Override
     @NonNull
     public final String toString() {
-        p_2.a_2 helper = new p_2.a_2(this);
-        helper.a(this.dataTypes, "dataTypes");
-        helper.a(this.objectiveTypes, "objectiveTypes");
-        helper.a(getActivities(), "activities");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("dataTypes", this.dataTypes);
+        helper.add("objectiveTypes", this.objectiveTypes);
+        helper.add("activities", getActivities());
         return helper.toString();
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelableBase;
 import app.parcel.ParcelWriter;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.fitness.zzco;
 import com.google.android.gms.internal.fitness.zzcp;
 import com.google.android.gms.internal.fitness.zzes;
@@ -50,7 +50,7 @@ public final class PendingIntentRequest extends ParcelableBase {
   PendingIntentRequest other = (PendingIntentRequest) obj;
   PendingIntent pendingIntent2 = this.pendingIntent;
   PendingIntent pendingIntent3 = other.pendingIntent;
-  if (p_2.a(pendingIntent2, pendingIntent3)) {
+  if (Objects.equal(pendingIntent2, pendingIntent3)) {
    return true;
   }
 
@@ -66,8 +66,8 @@ public final class PendingIntentRequest extends ParcelableBase {
 
  @Override
  public final String toString() {
-  p_2.a_2 helper = new p_2.a_2(this);
-  helper.a(this.pendingIntent, "pendingIntent");
+  Objects.ToStringHelper helper = Objects.toStringHelper(this);
+  helper.add("pendingIntent", this.pendingIntent);
   return helper.toString();
  }
 

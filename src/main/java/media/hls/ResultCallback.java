@@ -140,7 +140,7 @@ public final class ResultCallback implements HttpRequest.AnrReportCallback, Acti
                                 bugreport.upload.AttachmentUploader.upload((ql.ChatMessage) this.target);
                             } catch (JSONException | FileNotFoundException e) {
                                 // An attachment upload error is logged and ends the call.
-                                androidx.appcompat.widget.d_2.f(e, new StringBuilder("Something went wrong while uploading messageattach attachments "), "IBG-BR");
+                                Logger2.error("IBG-BR", "Something went wrong while uploading messageattach attachments " + e.getMessage());
                                 return;
                             }
                         }
@@ -151,9 +151,8 @@ public final class ResultCallback implements HttpRequest.AnrReportCallback, Acti
                 return;
             default:
                 RequestResponse requestResponse = (RequestResponse) result;
-                StringBuilder logMessage = android.support.v4.media.session.a_2.f(requestResponse, new StringBuilder("Getting feature-request details Succeeded, Response code: "), "IBG-FR", "Getting feature-request details Succeeded, Response body: ");
-                logMessage.append(requestResponse.getResponseBody());
-                Logger2.debug("IBG-FR", logMessage.toString());
+                Logger2.debug("IBG-FR", "Getting feature-request details Succeeded, Response code: " + requestResponse.getResponseCode());
+                Logger2.debug("IBG-FR", "Getting feature-request details Succeeded, Response body: " + requestResponse.getResponseBody());
                 // Only a 200 response with a body reaches the target's onSuccess. A null body only
                 // logs a warning, and the target gets no callback.
                 if (requestResponse.getResponseCode() == 200) {

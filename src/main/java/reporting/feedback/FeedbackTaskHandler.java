@@ -286,10 +286,8 @@ public final class FeedbackTaskHandler implements ScreenshotButton.Listener2, Au
     @Override
     public void onRequestSucceeded(Object requestResponse) {
         RequestResponse response = (RequestResponse) requestResponse;
-        Logger2.verbose("IBG-CR",
-                android.support.v4.media.session.a_2.f(response,
-                new StringBuilder("ReportingAnrRequest Succeeded, Response code: "), "IBG-CR",
-                "ReportingAnrRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
+        Logger2.verbose("IBG-CR", "ReportingAnrRequest Succeeded, Response code: " + response.getResponseCode());
+        Logger2.verbose("IBG-CR", "ReportingAnrRequest Succeeded, Response body: " + response.getResponseBody());
         try {
             if (response.getResponseBody() != null) {
                 JSONObject jsonBody = new JSONObject((String) response.getResponseBody());
