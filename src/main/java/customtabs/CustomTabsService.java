@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public interface CustomTabsService extends IInterface {
     boolean sendUri(final SessionCallback p0, final Uri p1, final Bundle p2) throws RemoteException;
 
-    boolean registerCallback(final r.b_2 p0) throws RemoteException;
+    boolean registerCallback(final android.support.customtabs.ICustomTabsCallback.Stub p0) throws RemoteException;
 
     boolean warmup() throws RemoteException;
 
@@ -77,7 +77,7 @@ public interface CustomTabsService extends IInterface {
 
             public IBinder remote;
             @Override
-            public final boolean registerCallback(final r.b_2 callback) throws RemoteException {
+            public final boolean registerCallback(final android.support.customtabs.ICustomTabsCallback.Stub callback) throws RemoteException {
                 final Parcel obtain = Parcel.obtain();
                 final Parcel obtain2 = Parcel.obtain();
                 try {

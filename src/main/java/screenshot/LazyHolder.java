@@ -1,7 +1,7 @@
 package screenshot;
 
-import m30.k_2;
-import m30.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 public final class LazyHolder {
 
     @NotNull
-    public static final k_2 secondary = l_2.a(ProviderOne.INSTANCE);
+    public static final Lazy secondary = LazyKt.lazy(ProviderOne.INSTANCE);
 
     @NotNull
-    public static final k_2 tertiary = l_2.a(ProviderTwo.INSTANCE);
+    public static final Lazy tertiary = LazyKt.lazy(ProviderTwo.INSTANCE);
 }
