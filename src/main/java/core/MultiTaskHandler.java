@@ -170,7 +170,7 @@ public final class MultiTaskHandler implements HttpRequest.AnrReportCallback, Ev
             default:
                 // The default mode logs the error and forwards it, so target must implement
                 // AnrReportCallback.
-                androidx.appcompat.widget.d_2.h(throwable, new StringBuilder("resolving the country info got eror: "), "IBG-Surveys");
+                Logger2.error("IBG-Surveys", "resolving the country info got eror: " + throwable.getMessage());
                 ((HttpRequest.AnrReportCallback) this.target).onError(throwable);
                 return;
         }

@@ -11,8 +11,8 @@ import mvvimage.PillarImageFactory
 import mvvstate.DailyProgressHeaderState
 import mvvstate.DailyProgressPillarState
 import mvvstate.MvvState
-import v60.n0_2
-import v60.s0_2
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class MVVUseCase(
     val mvvRepository: MVVRepository,
@@ -32,8 +32,8 @@ class MVVUseCase(
         // The date is taken once, when this property is initialized, so the state stays on that
         // day after midnight.
         val date = Date().toBeginningOfDay()
-        s0_2(
-            n0_2(mvvDataStore.progressDao.getProgressForDate(date)),
+        combine(
+            mvvDataStore.progressDao.getProgressForDate(date).filterNotNull(),
             mvvDataStore.pillarDao.getPillars()
         ) { dailyProgressWithLogs: DailyProgressWithLogs, pillars: List<PillarEntity> ->
             // achieved pillars map

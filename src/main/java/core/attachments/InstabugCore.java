@@ -279,7 +279,7 @@ public final class InstabugCore {
                 } else if (AppContextProvider.getColorTheme() == ColorTheme.InstabugColorThemeDark && darkColorRes != null) {
                     colorRes = darkColorRes;
                 } else return;
-                ViewUtils.setLogoAndTextColor(fragmentRoot, c4.a_2.getColor(context, colorRes));
+                ViewUtils.setLogoAndTextColor(fragmentRoot, androidx.core.content.ContextCompat.getColor(context, colorRes));
             }
         }
     }

@@ -3,6 +3,7 @@ package core.attachments;
 import android.net.Uri;
 
 import com.instabug.library.util.BitmapUtils;
+import com.instabug.library.util.InstabugSDKLogger;
 
 /**
  * Passes both capture results and errors on to the listener given at construction, so that
@@ -22,7 +23,7 @@ public final class ScreenshotCaptureCallback implements BitmapUtils.Callback {
 
     @Override
     public final void onError(Throwable throwable) {
-        androidx.appcompat.widget.d_2.h(throwable, new StringBuilder("initial screenshot capturing got error: "), "IBG-Core");
+        InstabugSDKLogger.e("IBG-Core", "initial screenshot capturing got error: " + throwable.getMessage());
         this.listener.onError(throwable);
     }
 }

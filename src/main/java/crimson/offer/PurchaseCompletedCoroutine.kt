@@ -59,7 +59,7 @@ class PurchaseCompletedCoroutine(
             product,
             transaction,
             customerInfo,
-            if (params != null) toParams(params) else j4.e_2.a()
+            if (params != null) toParams(params) else androidx.core.os.bundleOf()
         )
         // Logs TrialStarted when isFreeTrial is set, otherwise InitialPurchase.
         val eventName = AppEvent.EventName.TrialStarted.takeIf { isFreeTrial }

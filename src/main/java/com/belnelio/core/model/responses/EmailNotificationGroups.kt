@@ -1,13 +1,13 @@
 package com.belnelio.core.model.responses
 
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the account-wide flag with a list of per-group flags.
  */
 data class EmailNotificationGroups(
-    @b_2("global")
+    @SerializedName("global")
     val global: Global,
-    @b_2("unsubscribe_groups")
+    @SerializedName("unsubscribe_groups")
     val unsubscribeGroups: List<UnsubscribeGroup>
 )

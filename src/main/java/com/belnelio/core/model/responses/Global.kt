@@ -1,11 +1,11 @@
 package com.belnelio.core.model.responses
 
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One account-wide unsubscribed flag, kept separate from the per-group flags.
  */
 data class Global(
-    @b_2("unsubscribed")
+    @SerializedName("unsubscribed")
     val unsubscribed: Boolean
 )

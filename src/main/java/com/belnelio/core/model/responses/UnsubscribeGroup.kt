@@ -1,17 +1,17 @@
 package com.belnelio.core.model.responses
 
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each group carries its own unsubscribed flag, separate from Global.unsubscribed.
  */
 data class UnsubscribeGroup(
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("unsubscribed")
+    @SerializedName("unsubscribed")
     val unsubscribed: Boolean
 )
