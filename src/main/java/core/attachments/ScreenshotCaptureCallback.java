@@ -9,7 +9,7 @@ import com.instabug.library.util.InstabugSDKLogger;
  * Passes both capture results and errors on to the listener given at construction, so that
  * listener must not be null.
  */
-public final class ScreenshotCaptureCallback implements BitmapUtils.Callback {
+public final class ScreenshotCaptureCallback implements BitmapUtils.OnSaveBitmapCallback {
     public final MealFlow.Listener listener;
 
     public ScreenshotCaptureCallback(MealFlow.Listener listener) {
@@ -17,7 +17,7 @@ public final class ScreenshotCaptureCallback implements BitmapUtils.Callback {
     }
 
     @Override
-    public final void onCaptured(Uri screenshotUri) {
+    public final void onSuccess(Uri screenshotUri) {
         this.listener.onCaptured(screenshotUri);
     }
 

@@ -5,11 +5,11 @@ import com.selvator.zero.model.concrete.FastSession
 import app.fasting.ui.MiniFastCalendarUiModel
 
 /**
- * Forwards (composer, uiModel, onDaySelected, onClearSelection) to [FastCalendarPager]
+ * Forwards (modifier, uiModel, onDaySelected, onClearSelection) to [FastCalendarPager]
  * with restartable intrinsics.
  */
 internal class CalendarSectionRecomposer(
-    private val composer: y1.f_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val uiModel: MiniFastCalendarUiModel,
     private val onDaySelected: (FastSession) -> Unit,
     private val onClearSelection: () -> Unit
@@ -18,6 +18,6 @@ internal class CalendarSectionRecomposer(
     @Composable
     operator fun invoke() {
         // Arguments are forwarded unchanged, in the same order.
-        FastCalendarPager(composer, uiModel, onDaySelected, onClearSelection)
+        FastCalendarPager(modifier, uiModel, onDaySelected, onClearSelection)
     }
 }

@@ -1,5 +1,6 @@
 package me.ui
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class MeScreenEffectCoroutine(
     private val index: Int?,
     private val scope: CoroutineScope,
-    private val listState: z0.t0_2
+    private val listState: LazyListState
 ) {
 
     suspend fun invoke() {
@@ -19,13 +20,12 @@ internal class MeScreenEffectCoroutine(
     }
 
     class ScrollToItemCoroutine(
-        private val listState: z0.t0_2,
+        private val listState: LazyListState,
         private val index: Int
     ) {
 
         suspend fun invoke() {
-            val state = listState.b_4
-            state.h(b1.j_2(index, 0, state, null))
+            listState.scrollToItem(index, 0)
         }
     }
 }
