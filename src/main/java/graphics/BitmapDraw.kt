@@ -1,11 +1,11 @@
 package graphics
 
-import colorspace.ColorSpace
-import colorspace.ColorSpaces
-import drawscope.DrawStyle
-import runtime.Composable
-import style.TextDecoration
-import text.TextLayoutInput
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextLayoutInput
 import theme.AppTheme
 
 /**

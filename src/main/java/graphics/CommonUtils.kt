@@ -2,8 +2,8 @@ package graphics
 
 import kotlin.jvm.internal.Intrinsics
 import recording.Recorder
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import ui.Modifier2
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider as SpongyConfigurableProvider
 

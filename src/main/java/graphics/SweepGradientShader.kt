@@ -2,10 +2,10 @@ package graphics
 
 import android.graphics.Shader
 import android.graphics.SweepGradient
-import geometry.Offset
-import geometry.Size
-import geometry.center
-import geometry.isSpecified
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.geometry.isSpecified
 
 /**
  * A shader which emulates a sweep of a radial line around a center point.
