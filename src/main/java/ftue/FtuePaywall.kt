@@ -57,7 +57,7 @@ import com.selvator.zero.ui.paywall.ftue.FtuePaywallViewModel
 import components.AppCard
 import components.LinkButton
 import components.PrimaryButton
-import components.SecondaryButton
+import app.ui3.SecondaryButton
 import components.addLink
 import systembars.rememberSystemBarsController
 import theme.AppColors

@@ -67,7 +67,7 @@ import components.Avatar
 import components.CardShape
 import components.ConnectAppsState
 import components.IconActionButton
-import components.PrimaryButton
+import app.ui3.PrimaryButton
 import components.SegmentText
 import components.SegmentedControl
 import components.SmallAvatar
