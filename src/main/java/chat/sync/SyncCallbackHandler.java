@@ -101,7 +101,8 @@ public final class SyncCallbackHandler implements HttpRequest.AnrReportCallback,
     @Override
     public final void onSucceeded(Object obj) throws JSONException {
         RequestResponse requestResponse = (RequestResponse) obj;
-        Logger2.verbose("", android.support.v4.media.session.a_2.f(requestResponse, new StringBuilder("syncMessages request Succeeded, Response code: "), "", "syncMessages request Succeeded, Response body: ") + requestResponse.getResponseBody());
+        Logger2.verbose("", "syncMessages request Succeeded, Response code: " + requestResponse.getResponseCode());
+        Logger2.verbose("", "syncMessages request Succeeded, Response body: " + requestResponse.getResponseBody());
         ((HttpRequest.AnrReportCallback) this.target).onSucceeded(requestResponse);
     }
 

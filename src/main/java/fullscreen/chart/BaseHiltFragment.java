@@ -9,14 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context so that injected views reach this fragment's component, and injects
  * each instance once.
  */
-public abstract class BaseHiltFragment extends BaseBottomSheet implements d20.b_2 {
+public abstract class BaseHiltFragment extends BaseBottomSheet implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +56,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements d20.b_
             sameActivity = activity == wrapperActivity;
         }
 
-        d20.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.componentInjected) {
             this.componentInjected = true;
@@ -95,7 +99,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements d20.b_
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return a20.a_2.a(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -111,7 +115,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements d20.b_
         if (this.contextWrapper == null) {
             baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.injected = y10.a_2.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,18 +4,22 @@ import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel;
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(
+@DebugMetadata(
         c = "com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel",
         f = "FullscreenChartViewModel.kt",
         l = {544, 560},
         m = "getLocalChartData"
 )
-public final class LocalChartDataContinuation extends s30.d_2 {
+public final class LocalChartDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FullscreenChartViewModel model;
@@ -25,8 +29,8 @@ public final class LocalChartDataContinuation extends s30.d_2 {
     public ArrayList entities;
     public Iterator iterator;
 
-    public LocalChartDataContinuation(FullscreenChartViewModel model, q30.d_2<? super LocalChartDataContinuation> completion) {
-        super((q30.d_2) completion);
+    public LocalChartDataContinuation(FullscreenChartViewModel model, Continuation<? super LocalChartDataContinuation> completion) {
+        super((Continuation) completion);
         this.model = model;
     }
 

@@ -4,15 +4,19 @@ import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel;
 import com.belnelio.core.db.entity.ChartEntity;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(
+@DebugMetadata(
         c = "com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel$syncChartData$2",
         f = "FullscreenChartViewModel.kt",
         l = {376, 388, 398},
         m = "invokeSuspend$refreshData"
 )
-public final class RefreshDataContinuation extends s30.d_2 {
+public final class RefreshDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FullscreenChartViewModel viewModel;
@@ -26,7 +30,7 @@ public final class RefreshDataContinuation extends s30.d_2 {
         throw null;
     }
 
-    public RefreshDataContinuation(q30.d_2 completion) {
+    public RefreshDataContinuation(Continuation completion) {
         super(completion);
     }
 
