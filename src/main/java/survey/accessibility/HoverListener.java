@@ -3,14 +3,14 @@ package survey.accessibility;
 import android.view.MotionEvent;
 import android.view.View;
 
-import v4.TouchAccessibilityHelper;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Routes every hover event to the helper, whose result tells the view whether it was consumed.
  */
 public final class HoverListener implements View.OnHoverListener {
 
-        public final TouchAccessibilityHelper target;
+        public final ExploreByTouchHelper target;
 
         public HoverListener(final NpsAccessibilityHelper target) {
             this.target = target;
@@ -18,6 +18,6 @@ public final class HoverListener implements View.OnHoverListener {
 
         @Override
         public final boolean onHover(final View view, final MotionEvent event) {
-            return target.handleHover(event);
+            return target.dispatchHoverEvent(event);
         }
     }

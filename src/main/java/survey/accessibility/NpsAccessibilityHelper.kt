@@ -1,11 +1,12 @@
 package survey.accessibility
 
+import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
-import java.util.ArrayList
-import o4.i_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.customview.widget.ExploreByTouchHelper
 
 internal class NpsAccessibilityHelper(val provider: AccessibilityProvider) :
-    v4.a_2(provider.view) {
+    ExploreByTouchHelper(provider.view) {
 
     /**
      * Built on first use because the label needs the view's resources. One instance is shared by
@@ -13,15 +14,15 @@ internal class NpsAccessibilityHelper(val provider: AccessibilityProvider) :
      */
     private val selectAction by lazy(SelectActionSupplier(this))
 
-    override fun m(x: Float, y: Float): Int {
+    override fun getVirtualViewAt(x: Float, y: Float): Int {
         return provider.getVirtualViewAt(x, y)
     }
 
-    override fun n(virtualViewIds: ArrayList<Int>) {
+    override fun getVisibleVirtualViews(virtualViewIds: MutableList<Int>) {
         virtualViewIds.addAll(provider.getVisibleItems())
     }
 
-    override fun q(virtualViewId: Int, action: Int): Boolean {
+    override fun onPerformActionForVirtualView(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return when (action) {
             AccessibilityNodeInfo.ACTION_CLICK -> {
                 provider.performAction(virtualViewId)
@@ -31,11 +32,11 @@ internal class NpsAccessibilityHelper(val provider: AccessibilityProvider) :
         }
     }
 
-    override fun s(virtualViewId: Int, node: i_2) {
+    override fun onPopulateNodeForVirtualView(virtualViewId: Int, node: AccessibilityNodeInfoCompat) {
         provider.populateNode(virtualViewId, node)
         // Every item gets the same select action.
-        node.b(selectAction as i_2.a_2)
-        node.a.apply {
+        node.addAction(selectAction as AccessibilityNodeInfoCompat.AccessibilityActionCompat)
+        node.unwrap().apply {
             isImportantForAccessibility = true
             isFocusable = true
         }

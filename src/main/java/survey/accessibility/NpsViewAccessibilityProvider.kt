@@ -5,15 +5,15 @@ import android.view.View
 import app.ui.AccessibilityUtils
 import app.ui.SelectionStrings
 import kotlin.math.floor
-import o4.i_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 internal class NpsViewAccessibilityProvider(private val npsView: NpsView) : AccessibilityProvider {
 
     override val view: View
         get() = npsView
 
-    override fun populateNode(virtualViewId: Int, info: i_2) {
-        info.s(getItemDescription(virtualViewId))
+    override fun populateNode(virtualViewId: Int, info: AccessibilityNodeInfoCompat) {
+        info.contentDescription = getItemDescription(virtualViewId)
 
         // The node's top edge is viewHeight / 1.7, floored. A height of 340 gives a top of 200.
         val newTop = floor(npsView.viewHeight / 1.7).toInt()
@@ -21,7 +21,7 @@ internal class NpsViewAccessibilityProvider(private val npsView: NpsView) : Acce
         val newbRect = Rect(npsView.numberRects[virtualViewId])
         newbRect.top = newTop
 
-        info.i(newbRect)
+        info.setBoundsInParent(newbRect)
     }
 
     override fun performAction(virtualViewId: Int) {

@@ -9,7 +9,7 @@ internal class SelectActionSupplier(private val helper: NpsAccessibilityHelper) 
         val string = helper.provider.view.resources.getString(R.string.ib_action_select)
         // Pairs ACTION_CLICK with the localized select label, so each item's click is read out as
         // select.
-        return o4.i_2.a_2(
+        return androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfo.ACTION_CLICK, string
         )
     }

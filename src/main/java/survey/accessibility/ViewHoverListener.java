@@ -3,14 +3,14 @@ package survey.accessibility;
 import android.view.MotionEvent;
 import android.view.View;
 
-import v4.TouchAccessibilityHelper;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Forwards each hover event to the helper and returns whether the helper consumed it.
  */
 public final class ViewHoverListener implements View.OnHoverListener {
 
-        public final TouchAccessibilityHelper target;
+        public final ExploreByTouchHelper target;
 
         public ViewHoverListener(
                 final NpsAccessibilityHelper target) {
@@ -19,6 +19,6 @@ public final class ViewHoverListener implements View.OnHoverListener {
 
         @Override
         public final boolean onHover(final View view, final MotionEvent event) {
-            return target.handleHover(event);
+            return target.dispatchHoverEvent(event);
         }
     }
