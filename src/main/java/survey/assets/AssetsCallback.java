@@ -8,7 +8,7 @@ import core.attachments.RunnableWrapper;
 
 import downloads.AssetDownloader;
 
-import q20.j_2;
+import io.reactivexport.ObservableEmitter;
 
 import responses.NetworkResponse;
 
@@ -21,20 +21,20 @@ public final class AssetsCallback implements AssetDownloader.Callback {
 
     public final AssetsRequest request;
 
-    public final j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public AssetsCallback(AssetsRequest request, b30.b_2.a_2 emitter) {
+    public AssetsCallback(AssetsRequest request, ObservableEmitter emitter) {
         this.request = request;
         this.emitter = emitter;
     }
 
     @Override
     public final void onError(Throwable error) {
-        j_2 currentEmitter = this.emitter;
+        ObservableEmitter currentEmitter = this.emitter;
         // Errors reach the emitter only while it is live. Once it is disposed they are only
         // logged, so a disposed subscriber never sees them.
-        if (!((b30.b_2.a_2) currentEmitter).isDisposed()) {
-            ((b30.b_2.a_2) currentEmitter).b(error);
+        if (!currentEmitter.isDisposed()) {
+            currentEmitter.onError(error);
             return;
         }
         Logger2.log("IBG-Surveys", "Assets Request got error: " + error);

@@ -6,9 +6,10 @@ import downloads.AssetDownloader;
 
 import models.AssetsConfig;
 
-import q20.k_2;
+import io.reactivexport.ObservableEmitter;
+import io.reactivexport.ObservableOnSubscribe;
 
-public final class AssetsRequest implements k_2 {
+public final class AssetsRequest implements ObservableOnSubscribe {
     public final AssetsConfig assetsConfig;
     public final long timeoutMs;
 
@@ -18,7 +19,7 @@ public final class AssetsRequest implements k_2 {
     }
 
     @Override
-    public final void w(b30.b_2.a_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // With no app context or no asset URL this returns without calling the emitter, so it gets
         // neither a result nor an error.
         if (AppContextProvider.getContext() == null) {
