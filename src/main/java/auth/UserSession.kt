@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import preferences.AppPreferences
 
-internal class UserSession(prefs: AppPreferences) {
+class UserSession(prefs: AppPreferences) {
 
     val prefs: SharedPreferences = prefs
 

@@ -31,14 +31,14 @@ class ZeroAuthenticator(
     private val zeroHeaders: ZeroHeaders,
     private val tokenRefresh: TokenRefresh,
     private val userSession: UserSession,
-    private val eventBus: AppUpdateChecker
+    internal val eventBus: AppUpdateChecker
     
 ) : Authenticator {
 
 
 
-    private var retryCount = 0
-    private var networkRetryCount = 0
+    internal var retryCount = 0
+    internal var networkRetryCount = 0
     private val maxRetries = 3
 
     @Volatile
@@ -98,7 +98,7 @@ class ZeroAuthenticator(
         return null
     }
 
-    private suspend fun authenticateJWT(response: Response): Request {
+    internal suspend fun authenticateJWT(response: Response): Request {
         Timber.d(
             "Authenticator: authenticateJWT called, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
@@ -140,7 +140,7 @@ class ZeroAuthenticator(
     }
 
 
-    private suspend fun authenticateLegacy(response: Response): Request? {
+    internal suspend fun authenticateLegacy(response: Response): Request? {
         Timber.d(
             "Authenticator: authenticateLegacy called, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)

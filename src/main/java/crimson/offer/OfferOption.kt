@@ -5,7 +5,7 @@ import com.revenuecat.purchases.models.StoreProduct
 /**
  * CrimsonRepository always leaves product null. isSKU1 tells the two slots apart.
  */
-internal data class OfferOption(
+data class OfferOption(
     val revCatID: String,
     val offerDetail: String?,
     val skuTitle: String,
