@@ -3,7 +3,7 @@ package auth
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.putPreference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import preferences.AppPreferences
@@ -48,7 +48,7 @@ class UserSession(prefs: AppPreferences) {
     suspend fun persistPublicKey(value: String?) {
         // The lock keeps the stored and in-memory values in step when writes overlap.
         mutex.withLock {
-            prefs.set(Prefs.PublicKey.value, value)
+            prefs.putPreference(Prefs.PublicKey.value, value)
             this.publicKey = value
         }
     }
@@ -56,7 +56,7 @@ class UserSession(prefs: AppPreferences) {
     suspend fun persistJWT(value: String?) {
         mutex.withLock {
             this.jwt = value
-            prefs.set(Prefs.JWT.value, value)
+            prefs.putPreference(Prefs.JWT.value, value)
         }
 
     }

@@ -57,7 +57,7 @@ import com.selvator.zero.model.analytics.LearnEvent
 import com.selvator.zero.network.model.challenges.Challenge
 import com.selvator.zero.network.model.challenges.Challenges
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.putPreference
 import components.AppButton
 import components.AppCard
 import components.CardShape
@@ -315,7 +315,7 @@ fun ExploreRoute(viewModel: ExploreViewModel) {
         },
         onReload = { pullToRefresh -> viewModel.reloadData(pullToRefresh) },
         onCloseSnackBar = {
-            viewModel.prefs.set(Prefs.HideExploreTooltip.value, true)
+            viewModel.prefs.putPreference(Prefs.HideExploreTooltip.value, true)
             viewModel.showSnackBar.postValue(false)
         },
     )

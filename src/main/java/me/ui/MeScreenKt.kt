@@ -62,7 +62,7 @@ import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.putPreference
 import components.Avatar
 import components.CardShape
 import components.ConnectAppsState
@@ -198,7 +198,7 @@ fun MeScreen(viewModel: MeViewModel) {
     // stays hidden later, and the LiveData is cleared so it disappears now.
     val onBannerClose = {
         val key = Prefs.HideEmailVerificationBanner.value
-        viewModel.sharedPrefs.set(key, true)
+        viewModel.sharedPrefs.putPreference(key, true)
         viewModel.showEmailVerificationBanner.value = false
     }
 
@@ -314,7 +314,7 @@ fun MeScreen(viewModel: MeViewModel) {
             viewModel.lockNavigation()
             viewModel.showConnectAppsCard.value = false
             val key = Prefs.StatsGoogleFitCardHiddenKey.value
-            viewModel.sharedPrefs.set(key, true)
+            viewModel.sharedPrefs.putPreference(key, true)
         }
     }
 
@@ -324,7 +324,7 @@ fun MeScreen(viewModel: MeViewModel) {
             viewModel.lockNavigation()
             viewModel.showCustomizeCoachMark.value = false
             val key = Prefs.MeCustomizationCoachMarkHidden.value
-            viewModel.sharedPrefs.set(key, true)
+            viewModel.sharedPrefs.putPreference(key, true)
         }
     }
 
