@@ -1,7 +1,7 @@
 package mvv
 
 import com.selvator.zero.network.ZeroAPI
-import com.belnelio.core.extensions.toBeginningOfDay
+import app.extensions2.startOfDay
 import com.belnelio.core.extensions.toIso8601Date
 import com.belnelio.core.extensions.toYMD
 import java.util.Date
@@ -43,7 +43,7 @@ class MVVRepository(
     suspend fun refreshDailyProgress(day: Date) {
         // Rows are keyed by the start of the day, but the request uses the original day formatted
         // as year-month-day.
-        val date = day.toBeginningOfDay()
+        val date = day.startOfDay()
         kotlin.runCatching {
             day.toYMD().let { api.getProgress(dateString = it) }
         }.onFailure {

@@ -2,7 +2,7 @@ package mvv
 
 import com.selvator.zero.R
 import com.selvator.zero.ui.mvv.data.local.Pillar
-import com.belnelio.core.extensions.toBeginningOfDay
+import app.extensions2.startOfDay
 import com.belnelio.core.extensions.toDayMonthWithCommaString
 import java.util.Date
 import app.mvv.progress.DailyProgressWithLogs
@@ -31,7 +31,7 @@ class MVVUseCase(
     val mvvState = mvvRepository.run {
         // The date is taken once, when this property is initialized, so the state stays on that
         // day after midnight.
-        val date = Date().toBeginningOfDay()
+        val date = Date().startOfDay()
         combine(
             mvvDataStore.progressDao.getProgressForDate(date).filterNotNull(),
             mvvDataStore.pillarDao.getPillars()
