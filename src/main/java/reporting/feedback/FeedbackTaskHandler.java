@@ -45,7 +45,7 @@ import app.tasks.TaskTarget;
 
 import callbacks.ResultListener;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
@@ -348,7 +348,7 @@ public final class FeedbackTaskHandler implements ScreenshotButton.Listener2, Au
         FirebaseAuth instance = FirebaseAuth.getInstance(((FirebaseUser) this.handle).zza());
         ActionCodeSettings actionCodeSettings = (ActionCodeSettings) this.payload;
         String token = getTokenResult.getToken();
-        r_2.j(token);
+        Preconditions.checkNotEmpty(token);
         return instance.zzi(actionCodeSettings, token);
     }
 }
