@@ -130,7 +130,8 @@ import googlefit.GoogleFitSyncDateDataStore
 import googlefit.GoogleFitSyncDateDataStoreImpl
 import googlefit.SyncDateManager
 import googlefit.SyncDateManagerImpl
-import inject.ValueProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import jsonutil.GsonBuilders
 import localdata.LocalDataCleaner
 import localdata.ReminderRescheduler
@@ -216,108 +217,108 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
      * first, uses 1. Look up a dependency by its id in IndexedProvider.get, not by its position in
      * this list.
      */
-    @JvmField val amplitude: ValueProvider<Amplitude> = com.google.firebase.firestore.local.m0_2.f(this, 1)
-    @JvmField val analyticsManager: ValueProvider<AnalyticsManager> = com.google.firebase.firestore.local.m0_2.f(this, 0)
-    @JvmField val dataManager: ValueProvider<ObservableDataManager> = com.google.firebase.firestore.local.m0_2.f(this, 3)
-    @JvmField val userSession: ValueProvider<UserSession> = com.google.firebase.firestore.local.m0_2.f(this, 4)
-    @JvmField val authApiService: ValueProvider<AuthApiService> = com.google.firebase.firestore.local.m0_2.f(this, 6)
-    @JvmField val requestHeaderInterceptor: ValueProvider<RequestHeaderInterceptor> = com.google.firebase.firestore.local.m0_2.f(this, 8)
-    @JvmField val connectivityMonitor: ValueProvider<ConnectivityMonitor> = com.google.firebase.firestore.local.m0_2.f(this, 9)
-    @JvmField val apiHttpClient: ValueProvider<ApiHttpClient> = com.google.firebase.firestore.local.m0_2.f(this, 7)
-    @JvmField val zeroApi: ValueProvider<ZeroAPI> = com.google.firebase.firestore.local.m0_2.f(this, 5)
-    @JvmField val experimentConfig: ValueProvider<ExperimentConfig> = com.google.firebase.firestore.local.m0_2.f(this, 12)
-    @JvmField val experimentClient: ValueProvider<ExperimentClient> = com.google.firebase.firestore.local.m0_2.f(this, 11)
-    @JvmField val experimentManager: ValueProvider<ExperimentManager> = com.google.firebase.firestore.local.m0_2.f(this, 10)
-    @JvmField val userManager: ValueProvider<UserManager> = com.google.firebase.firestore.local.m0_2.f(this, 2)
-    @JvmField val appDatabase: ValueProvider<AppDatabase> = com.google.firebase.firestore.local.m0_2.f(this, 16)
-    @JvmField val badgesRepository: ValueProvider<BadgesRepository> = com.google.firebase.firestore.local.m0_2.f(this, 15)
-    @JvmField val badgeManager: ValueProvider<BadgeManager> = com.google.firebase.firestore.local.m0_2.f(this, 14)
+    @JvmField val amplitude: Provider<Amplitude> = DoubleCheck.provider(IndexedProvider(this, 1))
+    @JvmField val analyticsManager: Provider<AnalyticsManager> = DoubleCheck.provider(IndexedProvider(this, 0))
+    @JvmField val dataManager: Provider<ObservableDataManager> = DoubleCheck.provider(IndexedProvider(this, 3))
+    @JvmField val userSession: Provider<UserSession> = DoubleCheck.provider(IndexedProvider(this, 4))
+    @JvmField val authApiService: Provider<AuthApiService> = DoubleCheck.provider(IndexedProvider(this, 6))
+    @JvmField val requestHeaderInterceptor: Provider<RequestHeaderInterceptor> = DoubleCheck.provider(IndexedProvider(this, 8))
+    @JvmField val connectivityMonitor: Provider<ConnectivityMonitor> = DoubleCheck.provider(IndexedProvider(this, 9))
+    @JvmField val apiHttpClient: Provider<ApiHttpClient> = DoubleCheck.provider(IndexedProvider(this, 7))
+    @JvmField val zeroApi: Provider<ZeroAPI> = DoubleCheck.provider(IndexedProvider(this, 5))
+    @JvmField val experimentConfig: Provider<ExperimentConfig> = DoubleCheck.provider(IndexedProvider(this, 12))
+    @JvmField val experimentClient: Provider<ExperimentClient> = DoubleCheck.provider(IndexedProvider(this, 11))
+    @JvmField val experimentManager: Provider<ExperimentManager> = DoubleCheck.provider(IndexedProvider(this, 10))
+    @JvmField val userManager: Provider<UserManager> = DoubleCheck.provider(IndexedProvider(this, 2))
+    @JvmField val appDatabase: Provider<AppDatabase> = DoubleCheck.provider(IndexedProvider(this, 16))
+    @JvmField val badgesRepository: Provider<BadgesRepository> = DoubleCheck.provider(IndexedProvider(this, 15))
+    @JvmField val badgeManager: Provider<BadgeManager> = DoubleCheck.provider(IndexedProvider(this, 14))
     /**
      * Same id scheme, but wrapped in CachingProviders.cached around an IndexedProvider. Id 18
      * builds a PfzLocalDataStore from the pfzDao of appDatabase.
      */
-    @JvmField val pfzLocalDataStore: ValueProvider<PfzLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 18))
-    @JvmField val pfzRepository: ValueProvider<PfzRepository> = com.google.firebase.firestore.local.m0_2.f(this, 17)
-    @JvmField val fastProtocolManager: ValueProvider<FastProtocolManager> = com.google.firebase.firestore.local.m0_2.f(this, 13)
-    @JvmField val statsRepository: ValueProvider<StatsRepository> = com.google.firebase.firestore.local.m0_2.f(this, 20)
-    @JvmField val timerStateManager: ValueProvider<TimerStateManager> = com.google.firebase.firestore.local.m0_2.f(this, 19)
-    @JvmField val googleFitSyncDateDataStore: ValueProvider<GoogleFitSyncDateDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 23)
-    @JvmField val syncDateManager: ValueProvider<SyncDateManager> = com.google.firebase.firestore.local.m0_2.f(this, 22)
+    @JvmField val pfzLocalDataStore: Provider<PfzLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 18))
+    @JvmField val pfzRepository: Provider<PfzRepository> = DoubleCheck.provider(IndexedProvider(this, 17))
+    @JvmField val fastProtocolManager: Provider<FastProtocolManager> = DoubleCheck.provider(IndexedProvider(this, 13))
+    @JvmField val statsRepository: Provider<StatsRepository> = DoubleCheck.provider(IndexedProvider(this, 20))
+    @JvmField val timerStateManager: Provider<TimerStateManager> = DoubleCheck.provider(IndexedProvider(this, 19))
+    @JvmField val googleFitSyncDateDataStore: Provider<GoogleFitSyncDateDataStore> = DoubleCheck.provider(IndexedProvider(this, 23))
+    @JvmField val syncDateManager: Provider<SyncDateManager> = DoubleCheck.provider(IndexedProvider(this, 22))
     /**
      * Typed Any. Branch 21 returns an AssistedWorkerFactory, and injectZeroApplication stores this
      * provider itself, not the result of get(), as the value in the worker map.
      */
-    @JvmField val googleFitWorkerFactory: ValueProvider<Any> = CachingProviders.cached(IndexedProvider(this, 21))
-    @JvmField val coachRemoteDataStore: ValueProvider<CoachRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 26))
-    @JvmField val coachRepository: ValueProvider<CoachRepository> = com.google.firebase.firestore.local.m0_2.f(this, 25)
-    @JvmField val notificationManager: ValueProvider<NotificationManager> = com.google.firebase.firestore.local.m0_2.f(this, 24)
-    @JvmField val supportDeskManager: ValueProvider<SupportDeskManager> = CachingProviders.cached(IndexedProvider(this, 29))
-    @JvmField val rateAppManager: ValueProvider<RatingPromptManager> = CachingProviders.cached(IndexedProvider(this, 28))
-    @JvmField val learnManager: ValueProvider<LearnManager> = com.google.firebase.firestore.local.m0_2.f(this, 27)
-    @JvmField val locationManager: ValueProvider<LocationManager> = com.google.firebase.firestore.local.m0_2.f(this, 30)
-    @JvmField val fragmentLauncher: ValueProvider<FragmentLauncher> = com.google.firebase.firestore.local.m0_2.f(this, 31)
-    @JvmField val reminderHelper: ValueProvider<ReminderHelper> = com.google.firebase.firestore.local.m0_2.f(this, 33)
-    @JvmField val reminderRescheduler: ValueProvider<ReminderRescheduler> = com.google.firebase.firestore.local.m0_2.f(this, 32)
-    @JvmField val statisticsManager: ValueProvider<StatisticsManager> = com.google.firebase.firestore.local.m0_2.f(this, 34)
-    @JvmField val challengeDataStore: ValueProvider<ChallengeDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 36)
-    @JvmField val challengeSyncManager: ValueProvider<ChallengeSyncManager> = com.google.firebase.firestore.local.m0_2.f(this, 35)
-    @JvmField val contentService: ValueProvider<ContentService> = com.google.firebase.firestore.local.m0_2.f(this, 37)
-    @JvmField val paywallCache: ValueProvider<PaywallCache> = com.google.firebase.firestore.local.m0_2.f(this, 39)
-    @JvmField val paywallRepository: ValueProvider<PaywallRepository> = com.google.firebase.firestore.local.m0_2.f(this, 38)
-    @JvmField val templateContentResolver: ValueProvider<TemplateContentResolver> = com.google.firebase.firestore.local.m0_2.f(this, 40)
-    @JvmField val biometricDataLocalDataStore: ValueProvider<BiometricDataLocalDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 42)
-    @JvmField val biometricDataRemoteDataStore: ValueProvider<BiometricDataRemoteDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 43)
-    @JvmField val biometricDataRepository: ValueProvider<BiometricDataRepository> = com.google.firebase.firestore.local.m0_2.f(this, 41)
-    @JvmField val fastRepository: ValueProvider<FastRepository> = com.google.firebase.firestore.local.m0_2.f(this, 44)
-    @JvmField val nutritionLocalDataStore: ValueProvider<NutritionLocalDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 46)
-    @JvmField val timerStateLocalDataStore: ValueProvider<TimerStateLocalDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 47)
+    @JvmField val googleFitWorkerFactory: Provider<Any> = CachingProviders.cached(IndexedProvider(this, 21))
+    @JvmField val coachRemoteDataStore: Provider<CoachRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 26))
+    @JvmField val coachRepository: Provider<CoachRepository> = DoubleCheck.provider(IndexedProvider(this, 25))
+    @JvmField val notificationManager: Provider<NotificationManager> = DoubleCheck.provider(IndexedProvider(this, 24))
+    @JvmField val supportDeskManager: Provider<SupportDeskManager> = CachingProviders.cached(IndexedProvider(this, 29))
+    @JvmField val rateAppManager: Provider<RatingPromptManager> = CachingProviders.cached(IndexedProvider(this, 28))
+    @JvmField val learnManager: Provider<LearnManager> = DoubleCheck.provider(IndexedProvider(this, 27))
+    @JvmField val locationManager: Provider<LocationManager> = DoubleCheck.provider(IndexedProvider(this, 30))
+    @JvmField val fragmentLauncher: Provider<FragmentLauncher> = DoubleCheck.provider(IndexedProvider(this, 31))
+    @JvmField val reminderHelper: Provider<ReminderHelper> = DoubleCheck.provider(IndexedProvider(this, 33))
+    @JvmField val reminderRescheduler: Provider<ReminderRescheduler> = DoubleCheck.provider(IndexedProvider(this, 32))
+    @JvmField val statisticsManager: Provider<StatisticsManager> = DoubleCheck.provider(IndexedProvider(this, 34))
+    @JvmField val challengeDataStore: Provider<ChallengeDataStore> = DoubleCheck.provider(IndexedProvider(this, 36))
+    @JvmField val challengeSyncManager: Provider<ChallengeSyncManager> = DoubleCheck.provider(IndexedProvider(this, 35))
+    @JvmField val contentService: Provider<ContentService> = DoubleCheck.provider(IndexedProvider(this, 37))
+    @JvmField val paywallCache: Provider<PaywallCache> = DoubleCheck.provider(IndexedProvider(this, 39))
+    @JvmField val paywallRepository: Provider<PaywallRepository> = DoubleCheck.provider(IndexedProvider(this, 38))
+    @JvmField val templateContentResolver: Provider<TemplateContentResolver> = DoubleCheck.provider(IndexedProvider(this, 40))
+    @JvmField val biometricDataLocalDataStore: Provider<BiometricDataLocalDataStore> = DoubleCheck.provider(IndexedProvider(this, 42))
+    @JvmField val biometricDataRemoteDataStore: Provider<BiometricDataRemoteDataStore> = DoubleCheck.provider(IndexedProvider(this, 43))
+    @JvmField val biometricDataRepository: Provider<BiometricDataRepository> = DoubleCheck.provider(IndexedProvider(this, 41))
+    @JvmField val fastRepository: Provider<FastRepository> = DoubleCheck.provider(IndexedProvider(this, 44))
+    @JvmField val nutritionLocalDataStore: Provider<NutritionLocalDataStore> = DoubleCheck.provider(IndexedProvider(this, 46))
+    @JvmField val timerStateLocalDataStore: Provider<TimerStateLocalDataStore> = DoubleCheck.provider(IndexedProvider(this, 47))
     /**
      * Ids 48 and 53 run identical construction code, but they are separate providers. Nothing here
      * makes zeroFastProtocol and zeroFastProtocolImpl the same object.
      */
-    @JvmField val zeroFastProtocol: ValueProvider<ZeroFastProtocol> = com.google.firebase.firestore.local.m0_2.f(this, 48)
-    @JvmField val localDataCleaner: ValueProvider<LocalDataCleaner> = com.google.firebase.firestore.local.m0_2.f(this, 45)
-    @JvmField val contentFeatureFlags: ValueProvider<ContentFeatureFlags> = com.google.firebase.firestore.local.m0_2.f(this, 49)
-    @JvmField val moodLocalDataStore: ValueProvider<MoodLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 51))
-    @JvmField val moodRemoteDataStore: ValueProvider<MoodRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 52))
-    @JvmField val moodRepository: ValueProvider<MoodRepository> = com.google.firebase.firestore.local.m0_2.f(this, 50)
-    @JvmField val zeroFastProtocolImpl: ValueProvider<ZeroFastProtocolImpl> = com.google.firebase.firestore.local.m0_2.f(this, 53)
-    @JvmField val mealLocalDataStore: ValueProvider<MealLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 55))
-    @JvmField val mealRemoteDataStore: ValueProvider<MealRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 56))
-    @JvmField val mealRepository: ValueProvider<MealRepository> = com.google.firebase.firestore.local.m0_2.f(this, 54)
-    @JvmField val dailyLogLocalDataStore: ValueProvider<DailyLogLocalDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 59)
-    @JvmField val dailyLogRepository: ValueProvider<DailyLogRepository> = com.google.firebase.firestore.local.m0_2.f(this, 58)
-    @JvmField val dailyLogCache: ValueProvider<DailyLogCache> = com.google.firebase.firestore.local.m0_2.f(this, 60)
-    @JvmField val dailyLogManager: ValueProvider<DailyLogManager> = com.google.firebase.firestore.local.m0_2.f(this, 57)
-    @JvmField val contentLocalDataStore: ValueProvider<ContentLocalDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 63)
-    @JvmField val contentRemoteDataStore: ValueProvider<ContentRemoteDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 64)
-    @JvmField val contentRepository: ValueProvider<ContentRepository> = com.google.firebase.firestore.local.m0_2.f(this, 62)
-    @JvmField val contentInteractor: ValueProvider<ContentInteractor> = com.google.firebase.firestore.local.m0_2.f(this, 61)
-    @JvmField val nutritionRemoteDataStore: ValueProvider<NutritionRemoteDataStore> = com.google.firebase.firestore.local.m0_2.f(this, 66)
-    @JvmField val nutritionRepository: ValueProvider<NutritionRepository> = com.google.firebase.firestore.local.m0_2.f(this, 65)
-    @JvmField val facebookSSOService: ValueProvider<FacebookSSOService> = com.google.firebase.firestore.local.m0_2.f(this, 67)
+    @JvmField val zeroFastProtocol: Provider<ZeroFastProtocol> = DoubleCheck.provider(IndexedProvider(this, 48))
+    @JvmField val localDataCleaner: Provider<LocalDataCleaner> = DoubleCheck.provider(IndexedProvider(this, 45))
+    @JvmField val contentFeatureFlags: Provider<ContentFeatureFlags> = DoubleCheck.provider(IndexedProvider(this, 49))
+    @JvmField val moodLocalDataStore: Provider<MoodLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 51))
+    @JvmField val moodRemoteDataStore: Provider<MoodRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 52))
+    @JvmField val moodRepository: Provider<MoodRepository> = DoubleCheck.provider(IndexedProvider(this, 50))
+    @JvmField val zeroFastProtocolImpl: Provider<ZeroFastProtocolImpl> = DoubleCheck.provider(IndexedProvider(this, 53))
+    @JvmField val mealLocalDataStore: Provider<MealLocalDataStore> = CachingProviders.cached(IndexedProvider(this, 55))
+    @JvmField val mealRemoteDataStore: Provider<MealRemoteDataStore> = CachingProviders.cached(IndexedProvider(this, 56))
+    @JvmField val mealRepository: Provider<MealRepository> = DoubleCheck.provider(IndexedProvider(this, 54))
+    @JvmField val dailyLogLocalDataStore: Provider<DailyLogLocalDataStore> = DoubleCheck.provider(IndexedProvider(this, 59))
+    @JvmField val dailyLogRepository: Provider<DailyLogRepository> = DoubleCheck.provider(IndexedProvider(this, 58))
+    @JvmField val dailyLogCache: Provider<DailyLogCache> = DoubleCheck.provider(IndexedProvider(this, 60))
+    @JvmField val dailyLogManager: Provider<DailyLogManager> = DoubleCheck.provider(IndexedProvider(this, 57))
+    @JvmField val contentLocalDataStore: Provider<ContentLocalDataStore> = DoubleCheck.provider(IndexedProvider(this, 63))
+    @JvmField val contentRemoteDataStore: Provider<ContentRemoteDataStore> = DoubleCheck.provider(IndexedProvider(this, 64))
+    @JvmField val contentRepository: Provider<ContentRepository> = DoubleCheck.provider(IndexedProvider(this, 62))
+    @JvmField val contentInteractor: Provider<ContentInteractor> = DoubleCheck.provider(IndexedProvider(this, 61))
+    @JvmField val nutritionRemoteDataStore: Provider<NutritionRemoteDataStore> = DoubleCheck.provider(IndexedProvider(this, 66))
+    @JvmField val nutritionRepository: Provider<NutritionRepository> = DoubleCheck.provider(IndexedProvider(this, 65))
+    @JvmField val facebookSSOService: Provider<FacebookSSOService> = DoubleCheck.provider(IndexedProvider(this, 67))
     /**
      * Id 69 builds the Google sign-in client from fixed options. GoogleSSOService (id 68) is its
      * only consumer in this class.
      */
-    @JvmField val googleSignInClient: ValueProvider<SignInClient> = com.google.firebase.firestore.local.m0_2.f(this, 69)
-    @JvmField val googleSSOService: ValueProvider<GoogleSSOService> = com.google.firebase.firestore.local.m0_2.f(this, 68)
-    @JvmField val firestoreDataManager: ValueProvider<FirestoreDataManager> = com.google.firebase.firestore.local.m0_2.f(this, 70)
-    @JvmField val timerStateRepository: ValueProvider<TimerStateRepository> = com.google.firebase.firestore.local.m0_2.f(this, 71)
-    @JvmField val resourceProvider: ValueProvider<ResourceProvider> = CachingProviders.cached(IndexedProvider(this, 73))
-    @JvmField val tslfUseCase: ValueProvider<TSLFUseCase> = com.google.firebase.firestore.local.m0_2.f(this, 72)
-    @JvmField val fastContentMapper: ValueProvider<FastContentMapper> = com.google.firebase.firestore.local.m0_2.f(this, 76)
-    @JvmField val fastContentStateProvider: ValueProvider<ModuleStateProvider<FastContentState>> = com.google.firebase.firestore.local.m0_2.f(this, 75)
-    @JvmField val fastContentStateUseCase: ValueProvider<FastContentStateUseCase> = com.google.firebase.firestore.local.m0_2.f(this, 74)
-    @JvmField val challengesRepository: ValueProvider<ChallengesRepository> = com.google.firebase.firestore.local.m0_2.f(this, 78)
-    @JvmField val challengesStateProvider: ValueProvider<ModuleStateProvider<ChallengesState>> = com.google.firebase.firestore.local.m0_2.f(this, 77)
-    @JvmField val moodJournalStateProvider: ValueProvider<ModuleStateProvider<MoodJournalState>> = com.google.firebase.firestore.local.m0_2.f(this, 79)
-    @JvmField val foodJournalStateProvider: ValueProvider<ModuleStateProvider<FoodJournalState>> = com.google.firebase.firestore.local.m0_2.f(this, 80)
-    @JvmField val exploreArticlesStateProvider: ValueProvider<ModuleStateProvider<ExploreArticlesState>> = com.google.firebase.firestore.local.m0_2.f(this, 82)
-    @JvmField val articlesStateUseCase: ValueProvider<ArticlesStateUseCase> = com.google.firebase.firestore.local.m0_2.f(this, 81)
-    @JvmField val ongoingFastUseCase: ValueProvider<OngoingFastUseCase> = com.google.firebase.firestore.local.m0_2.f(this, 83)
-    @JvmField val upcomingFastUseCase: ValueProvider<UpcomingFastUseCase> = com.google.firebase.firestore.local.m0_2.f(this, 84)
-    @JvmField val zeroFastInteractor: ValueProvider<ZeroFastInteractor> = com.google.firebase.firestore.local.m0_2.f(this, 85)
+    @JvmField val googleSignInClient: Provider<SignInClient> = DoubleCheck.provider(IndexedProvider(this, 69))
+    @JvmField val googleSSOService: Provider<GoogleSSOService> = DoubleCheck.provider(IndexedProvider(this, 68))
+    @JvmField val firestoreDataManager: Provider<FirestoreDataManager> = DoubleCheck.provider(IndexedProvider(this, 70))
+    @JvmField val timerStateRepository: Provider<TimerStateRepository> = DoubleCheck.provider(IndexedProvider(this, 71))
+    @JvmField val resourceProvider: Provider<ResourceProvider> = CachingProviders.cached(IndexedProvider(this, 73))
+    @JvmField val tslfUseCase: Provider<TSLFUseCase> = DoubleCheck.provider(IndexedProvider(this, 72))
+    @JvmField val fastContentMapper: Provider<FastContentMapper> = DoubleCheck.provider(IndexedProvider(this, 76))
+    @JvmField val fastContentStateProvider: Provider<ModuleStateProvider<FastContentState>> = DoubleCheck.provider(IndexedProvider(this, 75))
+    @JvmField val fastContentStateUseCase: Provider<FastContentStateUseCase> = DoubleCheck.provider(IndexedProvider(this, 74))
+    @JvmField val challengesRepository: Provider<ChallengesRepository> = DoubleCheck.provider(IndexedProvider(this, 78))
+    @JvmField val challengesStateProvider: Provider<ModuleStateProvider<ChallengesState>> = DoubleCheck.provider(IndexedProvider(this, 77))
+    @JvmField val moodJournalStateProvider: Provider<ModuleStateProvider<MoodJournalState>> = DoubleCheck.provider(IndexedProvider(this, 79))
+    @JvmField val foodJournalStateProvider: Provider<ModuleStateProvider<FoodJournalState>> = DoubleCheck.provider(IndexedProvider(this, 80))
+    @JvmField val exploreArticlesStateProvider: Provider<ModuleStateProvider<ExploreArticlesState>> = DoubleCheck.provider(IndexedProvider(this, 82))
+    @JvmField val articlesStateUseCase: Provider<ArticlesStateUseCase> = DoubleCheck.provider(IndexedProvider(this, 81))
+    @JvmField val ongoingFastUseCase: Provider<OngoingFastUseCase> = DoubleCheck.provider(IndexedProvider(this, 83))
+    @JvmField val upcomingFastUseCase: Provider<UpcomingFastUseCase> = DoubleCheck.provider(IndexedProvider(this, 84))
+    @JvmField val zeroFastInteractor: Provider<ZeroFastInteractor> = DoubleCheck.provider(IndexedProvider(this, 85))
 
     override fun newSourceHolder(): SourceHolder = SourceHolder(componentInstance)
 
@@ -424,7 +425,7 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
         // The value is the provider rather than a built factory, so nothing for the worker is
         // constructed until a worker is actually requested.
         keysAndValues[1] = googleFitWorkerFactory
-        com.google.gson.internal.d_2.f("com.selvator.zero.integration.GoogleFitSyncWorker", googleFitWorkerFactory)
+        checkNotNull(googleFitWorkerFactory)
         // An entry count of 1 matches the single key/value pair held in the two array slots.
         // Adding a worker means growing the array by two and raising this count.
         val workerFactories = ImmutableMapImpl.create(1, keysAndValues, null)
@@ -450,7 +451,7 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
             // requestedType is always String::class here, so the override is read with getString,
             // and a missing key gives null.
             val prefKey = Prefs.TweaksApiOverride.value
-            val gson = GsonBuilders.create(com.google.gson.e_2(), Date::class.java)
+            val gson = GsonBuilders.create(com.google.gson.GsonBuilder(), Date::class.java)
             val requestedType: KClass<*> = String::class
             var stored: Any?
             if (requestedType == String::class) {
@@ -466,32 +467,32 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
             } else if (requestedType == WidgetPreferences::class) {
                 stored = Gson().fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == ArrayList::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == HashMap::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == HashSet::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
                 if (stored == null) {
                     stored = null
                 }
             } else if (requestedType == FastSession::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == FastGoal::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == Theme::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == LocationCoord::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == FastReminders::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == InviteAcceptResponse::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else {
                 val json = prefs.getString(prefKey, null)
-                LogTree.root.log(com.google.firebase.firestore.local.m0_2.c("[PREF]: json: ", json))
+                LogTree.root.log("[PREF]: json: " + json)
                 stored = null
                 try {
-                    stored = gson.d(String::class.java, json)
+                    stored = gson.fromJson(json, String::class.java)
                 } catch (e: Exception) {
                 }
             }
@@ -509,7 +510,7 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
             // The environment is read the same way as the API override, through getString with a
             // null default.
             val prefKey = Prefs.Environment.value
-            val gson = GsonBuilders.create(com.google.gson.e_2(), Date::class.java)
+            val gson = GsonBuilders.create(com.google.gson.GsonBuilder(), Date::class.java)
             val requestedType: KClass<*> = String::class
             val stored: Any?
             if (requestedType == String::class) {
@@ -529,32 +530,32 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
             } else if (requestedType == WidgetPreferences::class) {
                 stored = Gson().fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == ArrayList::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == HashMap::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == HashSet::class) {
-                var parsed: Any? = gson.d(String::class.java, prefs.getString(prefKey, null))
+                var parsed: Any? = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
                 if (parsed == null) {
                     parsed = null
                 }
                 stored = parsed
             } else if (requestedType == FastSession::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == FastGoal::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == Theme::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == LocationCoord::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == FastReminders::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else if (requestedType == InviteAcceptResponse::class) {
-                stored = gson.d(String::class.java, prefs.getString(prefKey, null))
+                stored = gson.fromJson(prefs.getString(prefKey, null), String::class.java)
             } else {
                 val json = prefs.getString(prefKey, null)
-                LogTree.root.log(com.google.firebase.firestore.local.m0_2.c("[PREF]: json: ", json))
+                LogTree.root.log("[PREF]: json: " + json)
                 stored = try {
-                    gson.d(String::class.java, json)
+                    gson.fromJson(json, String::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -606,67 +607,67 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
      */
     companion object {
         @JvmStatic
-        fun challengeSyncManagerProviderOf(component: BodyComponents): ValueProvider<ChallengeSyncManager> = component.challengeSyncManager
+        fun challengeSyncManagerProviderOf(component: BodyComponents): Provider<ChallengeSyncManager> = component.challengeSyncManager
 
         @JvmStatic
-        fun analyticsManagerProviderOf(component: BodyComponents): ValueProvider<AnalyticsManager> = component.analyticsManager
+        fun analyticsManagerProviderOf(component: BodyComponents): Provider<AnalyticsManager> = component.analyticsManager
 
         @JvmStatic
-        fun zeroApiProviderOf(component: BodyComponents): ValueProvider<ZeroAPI> = component.zeroApi
+        fun zeroApiProviderOf(component: BodyComponents): Provider<ZeroAPI> = component.zeroApi
 
         @JvmStatic
-        fun biometricDataRepositoryProviderOf(component: BodyComponents): ValueProvider<BiometricDataRepository> = component.biometricDataRepository
+        fun biometricDataRepositoryProviderOf(component: BodyComponents): Provider<BiometricDataRepository> = component.biometricDataRepository
 
         @JvmStatic
-        fun dataManagerProviderOf(component: BodyComponents): ValueProvider<ObservableDataManager> = component.dataManager
+        fun dataManagerProviderOf(component: BodyComponents): Provider<ObservableDataManager> = component.dataManager
 
         @JvmStatic
-        fun userManagerProviderOf(component: BodyComponents): ValueProvider<UserManager> = component.userManager
+        fun userManagerProviderOf(component: BodyComponents): Provider<UserManager> = component.userManager
 
         @JvmStatic
-        fun localDataCleanerProviderOf(component: BodyComponents): ValueProvider<LocalDataCleaner> = component.localDataCleaner
+        fun localDataCleanerProviderOf(component: BodyComponents): Provider<LocalDataCleaner> = component.localDataCleaner
 
         @JvmStatic
-        fun mealRepositoryProviderOf(component: BodyComponents): ValueProvider<MealRepository> = component.mealRepository
+        fun mealRepositoryProviderOf(component: BodyComponents): Provider<MealRepository> = component.mealRepository
 
         @JvmStatic
-        fun moodRepositoryProviderOf(component: BodyComponents): ValueProvider<MoodRepository> = component.moodRepository
+        fun moodRepositoryProviderOf(component: BodyComponents): Provider<MoodRepository> = component.moodRepository
 
         @JvmStatic
-        fun nutritionRepositoryProviderOf(component: BodyComponents): ValueProvider<NutritionRepository> = component.nutritionRepository
+        fun nutritionRepositoryProviderOf(component: BodyComponents): Provider<NutritionRepository> = component.nutritionRepository
 
         @JvmStatic
-        fun coachRepositoryProviderOf(component: BodyComponents): ValueProvider<CoachRepository> = component.coachRepository
+        fun coachRepositoryProviderOf(component: BodyComponents): Provider<CoachRepository> = component.coachRepository
 
         @JvmStatic
-        fun rateAppManagerProviderOf(component: BodyComponents): ValueProvider<RatingPromptManager> = component.rateAppManager
+        fun rateAppManagerProviderOf(component: BodyComponents): Provider<RatingPromptManager> = component.rateAppManager
 
         @JvmStatic
-        fun statsRepositoryProviderOf(component: BodyComponents): ValueProvider<StatsRepository> = component.statsRepository
+        fun statsRepositoryProviderOf(component: BodyComponents): Provider<StatsRepository> = component.statsRepository
 
         @JvmStatic
-        fun experimentManagerProviderOf(component: BodyComponents): ValueProvider<ExperimentManager> = component.experimentManager
+        fun experimentManagerProviderOf(component: BodyComponents): Provider<ExperimentManager> = component.experimentManager
 
         @JvmStatic
-        fun contentInteractorProviderOf(component: BodyComponents): ValueProvider<ContentInteractor> = component.contentInteractor
+        fun contentInteractorProviderOf(component: BodyComponents): Provider<ContentInteractor> = component.contentInteractor
 
         @JvmStatic
-        fun reminderReschedulerProviderOf(component: BodyComponents): ValueProvider<ReminderRescheduler> = component.reminderRescheduler
+        fun reminderReschedulerProviderOf(component: BodyComponents): Provider<ReminderRescheduler> = component.reminderRescheduler
 
         @JvmStatic
-        fun zeroFastProtocolProviderOf(component: BodyComponents): ValueProvider<ZeroFastProtocol> = component.zeroFastProtocol
+        fun zeroFastProtocolProviderOf(component: BodyComponents): Provider<ZeroFastProtocol> = component.zeroFastProtocol
 
         @JvmStatic
-        fun paywallRepositoryProviderOf(component: BodyComponents): ValueProvider<PaywallRepository> = component.paywallRepository
+        fun paywallRepositoryProviderOf(component: BodyComponents): Provider<PaywallRepository> = component.paywallRepository
 
         @JvmStatic
-        fun statisticsManagerProviderOf(component: BodyComponents): ValueProvider<StatisticsManager> = component.statisticsManager
+        fun statisticsManagerProviderOf(component: BodyComponents): Provider<StatisticsManager> = component.statisticsManager
 
         @JvmStatic
-        fun timerStateManagerProviderOf(component: BodyComponents): ValueProvider<TimerStateManager> = component.timerStateManager
+        fun timerStateManagerProviderOf(component: BodyComponents): Provider<TimerStateManager> = component.timerStateManager
 
         @JvmStatic
-        fun templateContentResolverProviderOf(component: BodyComponents): ValueProvider<TemplateContentResolver> = component.templateContentResolver
+        fun templateContentResolverProviderOf(component: BodyComponents): Provider<TemplateContentResolver> = component.templateContentResolver
 
         /**
          * Builds a new store on every call over the badgeDao of appDatabase. Ids 15 and 45
@@ -755,41 +756,41 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
         fun contextModuleOf(component: BodyComponents): ContextHolder = component.contextModule
 
         @JvmStatic
-        fun badgeManagerProviderOf(component: BodyComponents): ValueProvider<BadgeManager> = component.badgeManager
+        fun badgeManagerProviderOf(component: BodyComponents): Provider<BadgeManager> = component.badgeManager
 
         @JvmStatic
-        fun contentFeatureFlagsProviderOf(component: BodyComponents): ValueProvider<ContentFeatureFlags> = component.contentFeatureFlags
+        fun contentFeatureFlagsProviderOf(component: BodyComponents): Provider<ContentFeatureFlags> = component.contentFeatureFlags
 
         @JvmStatic
-        fun contentServiceProviderOf(component: BodyComponents): ValueProvider<ContentService> = component.contentService
+        fun contentServiceProviderOf(component: BodyComponents): Provider<ContentService> = component.contentService
 
         @JvmStatic
-        fun connectivityMonitorProviderOf(component: BodyComponents): ValueProvider<ConnectivityMonitor> = component.connectivityMonitor
+        fun connectivityMonitorProviderOf(component: BodyComponents): Provider<ConnectivityMonitor> = component.connectivityMonitor
 
         @JvmStatic
-        fun zeroFastProtocolImplProviderOf(component: BodyComponents): ValueProvider<ZeroFastProtocolImpl> = component.zeroFastProtocolImpl
+        fun zeroFastProtocolImplProviderOf(component: BodyComponents): Provider<ZeroFastProtocolImpl> = component.zeroFastProtocolImpl
 
         @JvmStatic
-        fun fastProtocolManagerProviderOf(component: BodyComponents): ValueProvider<FastProtocolManager> = component.fastProtocolManager
+        fun fastProtocolManagerProviderOf(component: BodyComponents): Provider<FastProtocolManager> = component.fastProtocolManager
 
         @JvmStatic
-        fun fastRepositoryProviderOf(component: BodyComponents): ValueProvider<FastRepository> = component.fastRepository
+        fun fastRepositoryProviderOf(component: BodyComponents): Provider<FastRepository> = component.fastRepository
 
         @JvmStatic
-        fun learnManagerProviderOf(component: BodyComponents): ValueProvider<LearnManager> = component.learnManager
+        fun learnManagerProviderOf(component: BodyComponents): Provider<LearnManager> = component.learnManager
 
         @JvmStatic
-        fun locationManagerProviderOf(component: BodyComponents): ValueProvider<LocationManager> = component.locationManager
+        fun locationManagerProviderOf(component: BodyComponents): Provider<LocationManager> = component.locationManager
 
         @JvmStatic
-        fun dailyLogManagerProviderOf(component: BodyComponents): ValueProvider<DailyLogManager> = component.dailyLogManager
+        fun dailyLogManagerProviderOf(component: BodyComponents): Provider<DailyLogManager> = component.dailyLogManager
 
         @JvmStatic
-        fun notificationManagerProviderOf(component: BodyComponents): ValueProvider<NotificationManager> = component.notificationManager
+        fun notificationManagerProviderOf(component: BodyComponents): Provider<NotificationManager> = component.notificationManager
     }
 
     // Builds the dependency selected by [id] from the owning component.
-    class IndexedProvider<T>(@JvmField val component: BodyComponents, @JvmField val id: Int) : ValueProvider<T> {
+    class IndexedProvider<T>(@JvmField val component: BodyComponents, @JvmField val id: Int) : Provider<T> {
 
         /**
          * Builds the dependency for id. Each branch pulls what it needs through the component's
@@ -1289,25 +1290,11 @@ class BodyComponents(repositoryModule: ContextModule, contextModule: ContextHold
                     NullChecks.requireProvided(context)
                     // The config result is not used in this branch.
                     component.createTweaksConfig()
-                    val defaultOptions = GoogleSignInOptions.l
-                    val builder = GoogleSignInOptions.a_2(defaultOptions)
-                    builder.d = true
-                    // The same client-id string appears three times in this branch. All three
-                    // occurrences must stay equal, because the condition below only holds when any
-                    // id already on the builder equals this one.
-                    com.google.android.gms.common.internal.r_2.f("GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                    val existingClientId = builder.e
-                    // The condition passes when the builder has no server client id yet or already
-                    // has this exact one. Any other existing value fails it, as the message says.
-                    com.google.android.gms.common.internal.r_2.a(
-                        "two different server client ids provided",
-                        existingClientId == null
-                            || existingClientId == "GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com"
-                    )
-                    builder.e = "GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com"
-                    builder.a.add(GoogleSignInOptions.m)
-                    val options = builder.a()
-                    val client = com.google.android.gms.auth.api.signin.a_2.b(context, options)
+                    val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken("GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                        .requestEmail()
+                        .build()
+                    val client = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(context, options)
                     return client as T
                 }
                 70 -> {
