@@ -34,10 +34,10 @@ class GoogleFitSyncDateDaoImpl(database: AppDatabase) : GoogleFitSyncDateDao {
             _sql.bindString(1, syncTypeName)
         }
         __db.assertNotSuspendingTransaction()
-        val _cursor = androidx.room.util.DBUtil.query(__db, _sql, false, null)
+        val _cursor = androidx.room.util.query(__db, _sql, false, null)
         try {
-            val _cursorIndexOfSyncType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "syncType")
-            val _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+            val _cursorIndexOfSyncType = androidx.room.util.getColumnIndexOrThrow(_cursor, "syncType")
+            val _cursorIndexOfDate = androidx.room.util.getColumnIndexOrThrow(_cursor, "date")
             // Only the first matching row is read; no match returns null.
             if (_cursor.moveToFirst()) {
                 val storedSyncType: String? =
