@@ -43,15 +43,15 @@ fun loadWeightGoalAndReminderTask(viewModel: FullscreenChartViewModel): suspend 
         Float::class -> prefs.getFloat(key, -1.0f) as WeightReminder?
         Long::class -> prefs.getLong(key, -1L) as WeightReminder?
         WidgetPreferences::class -> Gson().fromJson(prefs.getString(key, null), WeightReminder::class.java)
-        ArrayList::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        HashMap::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        HashSet::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastSession::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastGoal::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        Theme::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        LocationCoord::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastReminders::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        InviteAcceptResponse::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
+        ArrayList::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        HashMap::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        HashSet::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastSession::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastGoal::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        Theme::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        LocationCoord::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastReminders::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        InviteAcceptResponse::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
         else -> {
             // The reminder is stored as a JSON string, and an absent key reads as null.
             val json = prefs.getString(key, null)
@@ -59,7 +59,7 @@ fun loadWeightGoalAndReminderTask(viewModel: FullscreenChartViewModel): suspend 
             // Any decode exception yields null, so a corrupt stored value leaves reminderDayCount
             // at 0 instead of failing the task.
             try {
-                gson.d(WeightReminder::class.java, json)
+                gson.fromJson(json, WeightReminder::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -42,13 +42,13 @@ class PrimaryIntentionLoader(private val viewModel: FullscreenChartViewModel) {
                 WidgetPreferences::class -> Gson().fromJson(prefs.getString(key, null), Map::class.java)
                 ArrayList::class, HashMap::class, HashSet::class, FastSession::class, FastGoal::class,
                 Theme::class, LocationCoord::class, FastReminders::class, InviteAcceptResponse::class ->
-                    gson.d(Map::class.java, prefs.getString(key, null))
+                    gson.fromJson(prefs.getString(key, null), Map::class.java)
                 else -> {
                     // Missing or malformed JSON yields null instead of throwing.
                     val json = prefs.getString(key, null)
                     Timber.d("[PREF]: json: $json")
                     try {
-                        gson.d(Map::class.java, json)
+                        gson.fromJson(json, Map::class.java)
                     } catch (e: Exception) {
                         null
                     }
