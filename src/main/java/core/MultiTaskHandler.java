@@ -170,7 +170,7 @@ public final class MultiTaskHandler implements HttpRequest.AnrReportCallback, Ev
             default:
                 // The default mode logs the error and forwards it, so target must implement
                 // AnrReportCallback.
-                Logger2.error("IBG-Surveys", "resolving the country info got eror: " + throwable.getMessage());
+                com.instabug.library.util.InstabugSDKLogger.e("IBG-Surveys", "resolving the country info got eror: " + throwable.getMessage());
                 ((HttpRequest.AnrReportCallback) this.target).onError(throwable);
                 return;
         }

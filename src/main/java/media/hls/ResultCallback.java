@@ -140,7 +140,7 @@ public final class ResultCallback implements HttpRequest.AnrReportCallback, Acti
                                 bugreport.upload.AttachmentUploader.upload((ql.ChatMessage) this.target);
                             } catch (JSONException | FileNotFoundException e) {
                                 // An attachment upload error is logged and ends the call.
-                                Logger2.error("IBG-BR", "Something went wrong while uploading messageattach attachments " + e.getMessage());
+                                com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "Something went wrong while uploading messageattach attachments " + e.getMessage());
                                 return;
                             }
                         }
