@@ -10,7 +10,7 @@ import com.belnelio.core.extensions.toDeadlineFormat
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.network.model.learn.Data
 import com.belnelio.prismic.DocFragment
-import ka.s_2
+import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.Serializable
 import java.text.DateFormat
 import java.text.ParseException
@@ -119,7 +119,7 @@ data class Specific(
             // Each span is turned into JSON and read back through the prismic span parser. Spans
             // it cannot parse come back null and are dropped below, so their text stays unstyled.
             val spanJson = Gson().toJson(it)
-            DocFragment.StructuredText.parseSpan(s_2().g(spanJson))
+            DocFragment.StructuredText.parseSpan(ObjectMapper().readTree(spanJson))
         }.filterNotNull()
 
         // The title's type is passed as the paragraph alignment, with an empty string when it is
