@@ -15,7 +15,7 @@ fun AggregationPeriodContent(
 ) {
     PeriodSelector(
         modifier = modifier,
-        selected = period,
+        period = period,
         onPeriodChange = onPeriodChange,
     )
 }

@@ -18,7 +18,7 @@ internal fun LazyItemScope.AggregationPeriodHeader(
 ) {
     PeriodSelector(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        selectedPeriod = period,
-        onPeriodSelected = onPeriodSelected,
+        period = period,
+        onPeriodChange = onPeriodSelected,
     )
 }
