@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {100, 146}, m = "animateToZero")
 public final class AnimateToZeroContinuation extends ContinuationImpl {
     public UpdatableAnimationState state;
-    public m30.f_2 ref;
+    public kotlin.Function ref;
     public Function0 block;
     public float previousValue;
     public Object result;

@@ -15,7 +15,7 @@ public final class AwaitDownAndSlopContinuation extends ContinuationImpl {
     public Object down;
     public Object drag;
     public Serializable savedDelta;
-    public n2.t_2 change;
+    public androidx.compose.ui.input.pointer.PointerInputChange change;
     public int state;
     public float dx;
     public float dy;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 313, m = "awaitScrollEvent")
 public final class AwaitScrollEventContinuation extends ContinuationImpl {
-    public n2.c_2 scope;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
     public Object result;
     public int label;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 195, m = "consumeUntilUp")
 public final class ConsumeUntilUpContinuation extends ContinuationImpl {
-    public n2.c_2 scope;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
     public Object result;
     public int label;
 

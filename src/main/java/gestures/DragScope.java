@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Drag scope whose awaitSlop suspends and yields a Boolean.
  */
-public interface DragScope extends m3.d_2 {
+public interface DragScope extends androidx.compose.ui.unit.Density {
     Object awaitSlop(@NotNull Continuation<? super Boolean> continuation);
 }

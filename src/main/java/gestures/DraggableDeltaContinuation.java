@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$2", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class DraggableDeltaContinuation extends SuspendLambda implements z30.n_2 {
+public final class DraggableDeltaContinuation extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -21,7 +21,7 @@ public final class DraggableDeltaContinuation extends SuspendLambda implements z
 
     @Override
     public final Object invoke(Object scope, Object delta, Object completion) {
-        s60.j0_2 coroutineScope = (s60.j0_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ((Number) delta).floatValue();
         Continuation continuation = (Continuation) completion;
         // Each call builds a fresh instance and runs it at once. Arity 3 matches the scope, the

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class DraggableEndContinuation extends SuspendLambda implements z30.n_2 {
+public final class DraggableEndContinuation extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -21,8 +21,7 @@ public final class DraggableEndContinuation extends SuspendLambda implements z30
 
     @Override
     public final Object invoke(Object scope, Object offset, Object completion) {
-        s60.j0_2 coroutineScope = (s60.j0_2) scope;
-        long packedOffset = ((c2.d_2) offset).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Each call builds a fresh instance and runs it at once. Arity 3 matches the scope, the
         // offset and the completion.

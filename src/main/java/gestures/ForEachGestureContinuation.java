@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ForEachGestureKt", f = "ForEachGesture.kt", l = {48, 51, 56}, m = "forEachGesture")
 public final class ForEachGestureContinuation extends ContinuationImpl {
-    public n2.a0_2 scope;
+    public androidx.compose.ui.input.pointer.PointerInputScope scope;
     public Function2 block;
     public CoroutineContext context;
     public Object result;

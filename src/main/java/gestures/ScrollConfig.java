@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single shared element whose key is the scrollableContainer key and whose value is always true.
  */
-public final class ScrollConfig implements r2.i_2 {
+public final class ScrollConfig implements androidx.compose.ui.modifier.ModifierLocalProvider {
     @NotNull
     public static final ScrollConfig instance = new ScrollConfig();
     @NotNull
-    public static final r2.k_2<Boolean> key;
+    public static final androidx.compose.ui.modifier.ProvidableModifierLocal<Boolean> key;
     public static final boolean value = true;
 
     static {
@@ -18,7 +18,7 @@ public final class ScrollConfig implements r2.i_2 {
 
     @Override
     @NotNull
-    public final r2.k_2<Boolean> getKey() {
+    public final androidx.compose.ui.modifier.ProvidableModifierLocal<Boolean> getKey() {
         return key;
     }
 

@@ -1,22 +1,22 @@
 package gestures;
 
-public final class ScrollDisposable implements m1.v0_2 {
-    public final x0.m_2 callback;
-    public final m1.p1_2 state;
+public final class ScrollDisposable implements androidx.compose.runtime.DisposableEffectResult {
+    public final androidx.compose.foundation.interaction.MutableInteractionSource callback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ScrollDisposable(m1.p1_2 mutableState, x0.m_2 callback) {
+    public ScrollDisposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.interaction.MutableInteractionSource callback) {
         this.state = mutableState;
         this.callback = callback;
     }
 
     @Override
     public final void dispose() {
-        m1.p1_2 mutableState = this.state;
-        x0.b_2 value = (x0.b_2) mutableState.getValue();
+        androidx.compose.runtime.MutableState mutableState = this.state;
+        androidx.compose.foundation.interaction.DragInteraction.Start value = (androidx.compose.foundation.interaction.DragInteraction.Start) mutableState.getValue();
         if (value != null) {
-            x0.m_2 callback = this.callback;
+            androidx.compose.foundation.interaction.MutableInteractionSource callback = this.callback;
             if (callback != null) {
-                callback.a(new x0.a_2(value));
+                callback.tryEmit(new androidx.compose.foundation.interaction.DragInteraction.Cancel(value));
             }
             mutableState.setValue(null);
         }

@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  * Runs the block with a ScrollDelta at the given mutate priority, as a suspending call.
  */
 public interface ScrollMutator {
-    Object mutate(@NotNull v0.j2_2 mutatePriority, @NotNull Function2<? super ScrollDelta, ? super Continuation<? super Unit>, ? extends Object> function2, @NotNull Continuation<? super Unit> continuation);
+    Object mutate(@NotNull androidx.compose.foundation.MutatePriority mutatePriority, @NotNull Function2<? super ScrollDelta, ? super Continuation<? super Unit>, ? extends Object> function2, @NotNull Continuation<? super Unit> continuation);
 }

@@ -26,5 +26,5 @@ public interface ScrollState {
 
     boolean isScrollInProgress();
 
-    Object scroll(@NotNull v0.j2_2 mutatePriority, @NotNull Function2<? super ScrollScope, ? super Continuation<? super Unit>, ? extends Object> function2, @NotNull Continuation<? super Unit> continuation);
+    Object scroll(@NotNull androidx.compose.foundation.MutatePriority mutatePriority, @NotNull Function2<? super ScrollScope, ? super Continuation<? super Unit>, ? extends Object> function2, @NotNull Continuation<? super Unit> continuation);
 }

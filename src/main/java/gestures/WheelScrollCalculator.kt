@@ -3,10 +3,10 @@ package gestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.unit.dp
-import n2.c_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 internal object WheelScrollCalculator : DragStartDetector {
-    override fun c_2.calculateMouseWheelScroll(event: PointerEvent): Offset {
+    override fun AwaitPointerEventScope.calculateMouseWheelScroll(event: PointerEvent): Offset {
         var wheelDelta = Offset.Zero
         val changes = event.changes
         // Scroll deltas of every change in the event add up to one offset.

@@ -1,40 +1,31 @@
 package toggle
 
-import androidx.compose.ui.platform.z1_2
-import v0.b
-import w2.g_2
-import w2.n_2
-import x0.m_2
-import x2.a_2
-import y1.f_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Configure component to be toggleable, via check box or switch as an example.
  * Clicking the component calls [onValueChange] with the inverted [value].
  */
-fun f_2.toggleable(
+fun Modifier.toggleable(
     value: Boolean,
-    interactionSource: m_2,
+    interactionSource: MutableInteractionSource,
     enabled: Boolean,
-    role: g_2?,
+    role: Role?,
     onValueChange: (Boolean) -> Unit
-): f_2 = z1_2.a(
-    this,
-    z1_2.a(
-        f_2.a_2,
-        n_2.a(
-            b(
-                f_2.a_2,
-                interactionSource,
-                null,
-                enabled,
-                role,
-                ToggleInvertAction(
-                    onValueChange, value
-                )
-            ),
-            false,
-            ToggleStateSemantics(if (value) a_2.On else a_2.Off)
-        )
+): Modifier = this.then(
+    Modifier.clickable(
+        interactionSource = interactionSource,
+        indication = null,
+        enabled = enabled,
+        role = role,
+        onClick = ToggleInvertAction(onValueChange, value)
+    ).semantics(
+        mergeDescendants = false,
+        properties = ToggleStateSemantics(if (value) ToggleableState.On else ToggleableState.Off)
     )
 )
