@@ -72,7 +72,7 @@ internal class MeScaffoldContent(
 ) {
 
     @Composable
-    operator fun invoke(scaffoldScope: y0.l_2, topPadding: Dp) {
+    operator fun invoke(scaffoldScope: androidx.compose.foundation.layout.BoxScope, topPadding: Dp) {
         // Each call builds a new content builder, and the item keys let Compose match rows from
         // the previous build.
         LazyColumn(
