@@ -8,26 +8,26 @@ import q2.a_2
 import q2.i_2
 import s2.j0_2
 import v10.Callback
-import zd.e0_2
+import com.google.android.exoplayer2.util.Util
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 
-class c_2 : p_2, Callback {
+class c_2 : ObjectConstructor<Any>, Callback {
     companion object {
         @JvmStatic
         fun c(s: String) {
             // Begin and end use the same check, so sections are either both traced or both
             // skipped.
-            if (e0_2.a.compareTo(18) >= 0)
+            if (Util.SDK_INT >= 18)
                 Trace.beginSection(s)
         }
 
         @JvmStatic
         fun f() {
-            if (e0_2.a.compareTo(18) >= 0)
+            if (Util.SDK_INT >= 18)
                 Trace.endSection()
         }
 
@@ -115,5 +115,5 @@ class c_2 : p_2, Callback {
     /**
      * Each call builds a new, empty concurrent map.
      */
-    override fun d(): Any = ConcurrentHashMap<Any,Any>()
+    override fun construct(): Any = ConcurrentHashMap<Any,Any>()
 }
