@@ -1,12 +1,12 @@
 package com.google.protobuf;
 
-public final class z_2 extends GeneratedMessageLite<z_2, z_2.a_2> implements v0_2 {
+public final class z_2 extends GeneratedMessageLite<z_2, z_2.a_2> implements MessageLiteOrBuilder {
     private static final z_2 DEFAULT_INSTANCE;
     private static volatile Parser<z_2> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
-    public static final class a_2 extends GeneratedMessageLite.Builder<z_2, z_2.a_2> implements v0_2 {
+    public static final class a_2 extends GeneratedMessageLite.Builder<z_2, z_2.a_2> implements MessageLiteOrBuilder {
         public a_2() {
             super(z_2.a());
         }
