@@ -17,7 +17,7 @@ import app.ui.LocalizationUtils
 import app.ui.Logger2
 import app.ui4.BaseFragment
 import com.instabug.library.R
-import core.attachments.e_2
+import core.attachments.InstabugCore
 import android.content.ContentValues
 import app.diagnostics.Diagnostics
 import app.logging.EventOccurrenceStore
@@ -342,7 +342,7 @@ abstract class VelteNix {
         @JvmStatic
         fun isSurveysEnabled(): Boolean {
             // Any status other than ENABLED counts as disabled.
-            return e_2.g("SURVEYS") == ConfigStatus.ENABLED
+            return InstabugCore.getFeatureState("SURVEYS") == ConfigStatus.ENABLED
         }
 
         @JvmStatic
@@ -455,7 +455,7 @@ abstract class VelteNix {
                      * */
                     if (handlers != null
                                     && SessionStateHolder.getInstance().state == SdkState.ENABLED
-                                    && !e_2.u())
+                                    && !InstabugCore.u())
                         // Only the first SwipeLeftHandler receives the event. This branch runs
                         // even when the event is null.
                         for (i in 0 until handlers.length()) {
