@@ -25,9 +25,9 @@ import app.ui.Logger2
 import app.viewinspection.ViewHierarchyInspector
 import com.instabug.bug.BugPlugin
 import com.instabug.bug.g_2
-import com.instabug.library.core.plugin.a_2
-import com.instabug.library.core.plugin.b_2
-import com.instabug.library.core.plugin.c_2
+import com.instabug.library.core.plugin.Plugin
+import com.instabug.library.core.plugin.PluginPromptOption
+import com.instabug.library.core.plugin.c
 import java.util.EnumMap
 import org.json.JSONArray
 import org.json.JSONException
@@ -119,7 +119,7 @@ abstract class VelteNix : OptionFactory {
         }
 
         public fun setAttachmentUri(uri: Uri?) {
-            val plugin: a_2? = c_2.a(BugPlugin::class.java) as BugPlugin?
+            val plugin: Plugin? = c.a(BugPlugin::class.java) as BugPlugin?
             if (plugin != null && plugin.getAppContext() != null) {
                 // Runs whenever the plugin has a context, even for a null uri.
                 g_2.d().e(plugin.getAppContext())
@@ -135,19 +135,19 @@ abstract class VelteNix : OptionFactory {
         }
     }
 
-    open fun createCategory(survey: SurveyCategory, parent: b_2?, prefix: String, sortOrder: Int): b_2 {
-        val category = b_2()
-        category.a = sortOrder
-        category.b = survey.name
-        category.c = survey.description
-        category.i = true
+    open fun createCategory(survey: SurveyCategory, parent: PluginPromptOption?, prefix: String, sortOrder: Int): PluginPromptOption {
+        val category = PluginPromptOption()
+        category.setOrder(sortOrder)
+        category.setTitle(survey.name)
+        category.setDescription(survey.description)
+        category.setInitialScreenshotRequired(true)
         // Recurses depth first, and each child's sortOrder is its index among its siblings.
-        category.h = buildCategories(survey.subs, category, prefix)
+        category.setSubOptions(buildCategories(survey.subs, category, prefix))
         return category
     }
 
-    open fun buildCategories(subs: List<SurveyCategory>?, parent: b_2?, s: String): ArrayList<b_2> {
-        val subCategories = ArrayList<b_2>()
+    open fun buildCategories(subs: List<SurveyCategory>?, parent: PluginPromptOption?, s: String): ArrayList<PluginPromptOption> {
+        val subCategories = ArrayList<PluginPromptOption>()
         // A null list yields an empty result.
         val count = subs?.size ?: 0
         for (i in 0 until count) {
@@ -157,7 +157,7 @@ abstract class VelteNix : OptionFactory {
         return subCategories
     }
 
-    open fun getRemoteSubReportCategories(type: String): ArrayList<b_2> {
+    open fun getRemoteSubReportCategories(type: String): ArrayList<PluginPromptOption> {
         BugSettings.getInstance()
         val handler = ReportingHandler.getInstance()
         val mainJsonArrayString: String? =
