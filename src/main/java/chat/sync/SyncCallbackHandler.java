@@ -12,7 +12,7 @@ import chats.MessagesSyncCallback;
 
 import com.google.firebase.firestore.model.g_2;
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
-import com.instabug.library.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.BitmapUtils;
 
@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 
-public final class SyncCallbackHandler implements HttpRequest.AnrReportCallback, com.instabug.library.core.plugin.b_2.a_2, BitmapUtils.a_2  {
+public final class SyncCallbackHandler implements HttpRequest.AnrReportCallback, com.instabug.library.core.plugin.PluginPromptOption.OnInvocationListener, BitmapUtils.OnSaveBitmapCallback  {
     public final Object target;
 
     public SyncCallbackHandler(Object obj) {
@@ -36,7 +36,7 @@ public final class SyncCallbackHandler implements HttpRequest.AnrReportCallback,
     }
 
     @Override
-    public final void a(Uri uri) {
+    public final void onSuccess(Uri uri) {
         g_2.f(this.target);
         throw null;
     }
@@ -82,9 +82,9 @@ public final class SyncCallbackHandler implements HttpRequest.AnrReportCallback,
     }
 
     @Override
-    public final void d(Uri uri, String... strArr) {
+    public final void onInvoke(Uri uri, String... strArr) {
         Context context = (Context) this.target;
-        Intent e1 = InstabugDialogActivity.e1(context, null, null, null, true);
+        Intent e1 = InstabugDialogActivity.a(context, null, null, null, true);
         context.startActivity(e1);
         Intent intent = new Intent(context, FeaturesRequestActivity.class);
         intent.addFlags(268435456);
