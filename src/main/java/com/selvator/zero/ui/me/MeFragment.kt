@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -14,11 +16,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding.MeFragmentBinding
-import app.services.analytics.AnalyticsManager
-import app.ui.common.BaseFragment
-import app.ui.me.MePagerAdapter
-import app.ui.me.MeViewModel
-import app.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.MePagerAdapter
+import com.selvator.zero.ui.me.MeViewModel
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.me.calendar.CalendarFragment
@@ -157,7 +159,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             binding?.tabLayout?.n(binding?.tabLayout?.getTabAt(1), true)
         }, 1)
 
-        c0.a.a.a("[ME]: go to calendar")
+        Timber.d("[ME]: go to calendar")
     }
 
     fun goToProfile() {
@@ -268,7 +270,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         val children = binding?.viewPager?.childCount ?: 0
         for (i in 0 until children) {
             val fragment = adapter?.getItem(i) as? BaseFragment
-            c0.a.a.a("isAdded: %s", fragment?.isAdded)
+            Timber.d("isAdded: %s", fragment?.isAdded)
             fragment?.onTabSelected()
         }
     }

@@ -13,9 +13,9 @@ import com.selvator.zero.ui.common.modal.PageFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import pager.PagerManager
+import com.selvator.zero.ui.common.modal.PagerManager
 
-import s80.a_2
+import timber.log.Timber
 
 import t60.n0_2
 
@@ -64,9 +64,9 @@ class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : P
                 try {
                     val content = plusManager.getUpsellContent("discount") as PlusUpsellContent
                     showAnnualOffer = content.revenueCatId == "discount"
-                    a_2.a.a("[Pager]: show annual offer:$showAnnualOffer")
+                    Timber.d("[Pager]: show annual offer:$showAnnualOffer")
                 } catch (ex: Throwable) {
-                    a_2.a.d(ex)
+                    Timber.e(ex)
                 }
             }
         }
