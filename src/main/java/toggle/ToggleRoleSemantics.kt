@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Semantics block that sets the [t_2.e_4] property to [Unit] on the receiver */
+/** Semantics block that sets the [SemanticsProperties.Disabled] property to [Unit] on the receiver */
 object ToggleRoleSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
 
     /**

@@ -68,8 +68,8 @@ public final class GoalsReadRequest extends ParcelableBase {
         GoalsReadRequest goalsReadRequest = (GoalsReadRequest) obj;
         return Objects.equal(this.dataTypes, goalsReadRequest.dataTypes) && Objects.equal(
                 this.objectiveTypes,
-                goalsReadRequest.objectiveTypes) && p_2
-                .a(this.activityTypes, goalsReadRequest.activityTypes);
+                goalsReadRequest.objectiveTypes) && Objects
+                .equal(this.activityTypes, goalsReadRequest.activityTypes);
     }
 
     @Override
