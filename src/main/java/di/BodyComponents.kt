@@ -171,7 +171,7 @@ import roomdb.BaseDatabase
 import scoping.CachingProviders
 import signin.SignInClient
 import startup.InitializationContentProvider
-import stats.StatsLocalDataStore
+import app.stats2.StatsLocalDataStore
 import app.stats2.StatsRemoteDataStore
 import app.stats2.StatsRepository
 import timer.TimerStateManager

@@ -14,7 +14,7 @@ import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.freeTrialPeriod
 import com.belnelio.core.hasIntro
 import kotlinx.coroutines.CoroutineScope
-import util.parsePeriod
+import app.extensions2.parsePeriod
 import util.toParams
 
 class PurchaseCompletedCoroutine(
@@ -43,14 +43,14 @@ class PurchaseCompletedCoroutine(
         // Counts as a free trial only if the user has not had one and the period parses to more
         // than zero days; a missing period gives 0.
         handler.isFreeTrial = currentUser?.hasAvailedTrial != true &&
-            (product.freeTrialPeriod()?.iso8601?.let { parsePeriod(it) }?.days ?: 0) > 0
+            (product.freeTrialPeriod()?.iso8601?.let { it.parsePeriod() }?.days ?: 0) > 0
 
         val currentUser1 = plusManager.userManager.currentUser
         // Needs an intro offer and this product id missing from the user's intro history; a null
         // user or history counts as not used.
         handler.isIntroEligible = currentUser1?.introUsageHistory?.contains(product.id) != true && product.hasIntro()
         handler.hasIntroOffer = product.hasIntro()
-        handler.freeTrialDays = product.freeTrialPeriod()?.iso8601?.let { parsePeriod(it) }?.days ?: 0
+        handler.freeTrialDays = product.freeTrialPeriod()?.iso8601?.let { it.parsePeriod() }?.days ?: 0
 
         val isFreeTrial = handler.isFreeTrial
         val params = ZeroApplication.getInstance().attributionParams

@@ -6,7 +6,7 @@ import com.belnelio.core.extensions.getAggregationMethod
 import com.belnelio.core.extensions.subtractMonth
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import dates.DEFAULT_DATE
+import app.extensions2.DEFAULT_DATE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
