@@ -4,17 +4,17 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import com.selvator.zero.model.concrete.WeightReminder
-import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.network.model.InviteAcceptResponse
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.getUnitAdjustedValue
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.location.LocationCoord
-import com.belnelio.core.model.theme.Theme
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.model.concrete.Theme
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import graphics.GsonFactory
 import java.util.ArrayList
 import java.util.Date
@@ -43,15 +43,15 @@ fun loadWeightGoalAndReminderTask(viewModel: FullscreenChartViewModel): suspend 
         Float::class -> prefs.getFloat(key, -1.0f) as WeightReminder?
         Long::class -> prefs.getLong(key, -1L) as WeightReminder?
         WidgetPreferences::class -> Gson().fromJson(prefs.getString(key, null), WeightReminder::class.java)
-        ArrayList::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        HashMap::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        HashSet::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastSession::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastGoal::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        Theme::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        LocationCoord::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        FastReminders::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
-        InviteAcceptResponse::class -> gson.d(WeightReminder::class.java, prefs.getString(key, null))
+        ArrayList::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        HashMap::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        HashSet::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastSession::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastGoal::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        Theme::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        LocationCoord::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        FastReminders::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+        InviteAcceptResponse::class -> gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
         else -> {
             // The reminder is stored as a JSON string, and an absent key reads as null.
             val json = prefs.getString(key, null)
@@ -59,7 +59,7 @@ fun loadWeightGoalAndReminderTask(viewModel: FullscreenChartViewModel): suspend 
             // Any decode exception yields null, so a corrupt stored value leaves reminderDayCount
             // at 0 instead of failing the task.
             try {
-                gson.d(WeightReminder::class.java, json)
+                gson.fromJson(json, WeightReminder::class.java)
             } catch (e: Exception) {
                 null
             }

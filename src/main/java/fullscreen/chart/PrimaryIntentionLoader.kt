@@ -1,17 +1,18 @@
 package fullscreen.chart
 
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
-import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.network.model.InviteAcceptResponse
 import com.selvator.zero.ui.onboarding.app.ftue.IntentionData
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.location.LocationCoord
-import com.belnelio.core.model.theme.Theme
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.model.concrete.Theme
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import graphics.GsonFactory
 import java.util.Date
 import kotlin.reflect.KClass
@@ -41,13 +42,13 @@ class PrimaryIntentionLoader(private val viewModel: FullscreenChartViewModel) {
                 WidgetPreferences::class -> Gson().fromJson(prefs.getString(key, null), Map::class.java)
                 ArrayList::class, HashMap::class, HashSet::class, FastSession::class, FastGoal::class,
                 Theme::class, LocationCoord::class, FastReminders::class, InviteAcceptResponse::class ->
-                    gson.d(Map::class.java, prefs.getString(key, null))
+                    gson.fromJson(prefs.getString(key, null), Map::class.java)
                 else -> {
                     // Missing or malformed JSON yields null instead of throwing.
                     val json = prefs.getString(key, null)
-                    s80.a_2.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                     try {
-                        gson.d(Map::class.java, json)
+                        gson.fromJson(json, Map::class.java)
                     } catch (e: Exception) {
                         null
                     }

@@ -52,22 +52,22 @@ import coil.compose.rememberImagePainter
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.R
 import com.selvator.zero.features.me.MeViewModel
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concretebridge.MetricsUIModel
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.analytics.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.ChallengesEvent
+import com.selvator.zero.model.analytics.ChallengesEvent
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.putPreference
 import components.Avatar
 import components.CardShape
 import components.ConnectAppsState
 import components.IconActionButton
-import components.PrimaryButton
+import app.ui3.PrimaryButton
 import components.SegmentText
 import components.SegmentedControl
 import components.SmallAvatar
@@ -198,7 +198,7 @@ fun MeScreen(viewModel: MeViewModel) {
     // stays hidden later, and the LiveData is cleared so it disappears now.
     val onBannerClose = {
         val key = Prefs.HideEmailVerificationBanner.value
-        viewModel.sharedPrefs.set(key, true)
+        viewModel.sharedPrefs.putPreference(key, true)
         viewModel.showEmailVerificationBanner.value = false
     }
 
@@ -314,7 +314,7 @@ fun MeScreen(viewModel: MeViewModel) {
             viewModel.lockNavigation()
             viewModel.showConnectAppsCard.value = false
             val key = Prefs.StatsGoogleFitCardHiddenKey.value
-            viewModel.sharedPrefs.set(key, true)
+            viewModel.sharedPrefs.putPreference(key, true)
         }
     }
 
@@ -324,7 +324,7 @@ fun MeScreen(viewModel: MeViewModel) {
             viewModel.lockNavigation()
             viewModel.showCustomizeCoachMark.value = false
             val key = Prefs.MeCustomizationCoachMarkHidden.value
-            viewModel.sharedPrefs.set(key, true)
+            viewModel.sharedPrefs.putPreference(key, true)
         }
     }
 

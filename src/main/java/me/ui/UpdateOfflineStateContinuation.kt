@@ -1,19 +1,18 @@
 package me.ui
 
 import android.content.SharedPreferences
-import androidx.fragment.app.p_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.R
 import com.selvator.zero.features.me.MeViewModel
-import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.network.model.InviteAcceptResponse
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.location.LocationCoord
-import com.belnelio.core.model.theme.Theme
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.model.concrete.Theme
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import dates.DateDefaults
 import graphics.GsonFactory
 import logging.Logger
@@ -63,7 +62,7 @@ class UpdateOfflineStateContinuation(private val viewModel: MeViewModel, private
         val weight = pref.read(Prefs.GoogleFitLastSyncWeight.value)
         // Earliest sync time across all Google Fit data types
         val lastSyncedDate = listOfNotNull(activities, calories, glucose, sleep, weight).minOrNull() ?: DateDefaults.DEFAULT_DATE
-        val diff = p_2.f() - lastSyncedDate.time
+        val diff = System.currentTimeMillis() - lastSyncedDate.time
         // 3600000 ms is one hour; any longer gap shows as "1h", so the label never counts past one
         // hour.
         val hrs = diff > 3600000L

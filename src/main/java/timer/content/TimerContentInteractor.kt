@@ -1,22 +1,21 @@
 package timer.content
 
-import androidx.fragment.app.p_2
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.model.FastProtocolManager
-import com.selvator.zero.model.concretebridge.StoriesResponse
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.StoriesResponse
+import com.selvator.zero.network.model.stories.Story
 import com.belnelio.Resource
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.extensions.getAggregationMethod
 import com.belnelio.core.extensions.getValueForZone
 import com.belnelio.core.extensions.subtractMonth
 import com.belnelio.core.extensions.toBeginningOfMonth
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastZone
 import com.belnelio.today.articles.domain.ContentRepository
 import com.belnelio.today.content.explore.domain.ContentInteractor
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -66,8 +65,8 @@ class TimerContentInteractor constructor(
                 zoneId.value to jalviLor.map { step -> step.getValueForZone(zoneId)}.sumOf { it?.toDouble() ?: 0.0 }
             }
         } catch (e: Exception) {
-            // Any failure is passed to a_2.a.d and gives an empty map instead of throwing.
-            a_2.a.d(e)
+            // Any failure is passed to Timber.e and gives an empty map instead of throwing.
+            Timber.e(e)
         }
 
         return emptyMap()
@@ -79,7 +78,7 @@ class TimerContentInteractor constructor(
      */
     override suspend fun computeTimeSinceLastFastInSeconds(): Long {
         return fastProtocolManager.getLastFast()?.let { lastFast ->
-            val now = p_2.f()
+            val now = System.currentTimeMillis()
             val fastEndTime = lastFast.endWithSeconds?.time ?: now
             // Truncates to whole seconds, so 90,900 ms becomes 90.
             TimeUnit.MILLISECONDS.toSeconds(now - fastEndTime)
