@@ -3,7 +3,7 @@ package app.badge;
 import com.belnelio.core.db.entity.BiometricDataGroupEntity;
 import com.belnelio.core.model.biometric.BiometricAggregationMethod;
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import java.util.ArrayList;
 import java.util.List;

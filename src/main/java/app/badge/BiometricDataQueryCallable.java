@@ -2,7 +2,7 @@ package app.badge;
 
 import android.database.Cursor;
 
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import java.util.ArrayList;
 import java.util.Date;

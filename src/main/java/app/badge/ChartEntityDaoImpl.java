@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.entity.ChartEntity;
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import java.util.ArrayList;
 import java.util.List;

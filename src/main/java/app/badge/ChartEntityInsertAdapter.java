@@ -2,7 +2,7 @@ package app.badge;
 
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.entity.ChartEntity;
-import com.belnelio.core.model.biometric.BiometricDataType;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 /**
  * Binds a ChartEntity into the chart_entity_table insert. Because the SQL is INSERT OR REPLACE, a

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import app.crash3.DateConverter;
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.CalendarTabEnumConverter;
-import com.belnelio.core.db.entity.CalendarTabSelection;
+import com.selvator.zero.features.me.data.entity.CalendarTabSelection;
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
 import stats.StatsEntity;
 

@@ -1,6 +1,6 @@
 package app.badges
 
-import com.selvator.zero.features.me.badges.BadgesCategoryViewModel
+import com.selvator.zero.ui.me.profile.BadgesCategoryViewModel
 import s80.a_2
 
 suspend fun BadgesCategoryViewModel.refreshBadges() {

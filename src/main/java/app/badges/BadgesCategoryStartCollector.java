@@ -2,7 +2,7 @@ package app.badges;
 
 import androidx.lifecycle.r0_2;
 
-import com.selvator.zero.features.me.badges.BadgesCategoryViewModel;
+import com.selvator.zero.ui.me.profile.BadgesCategoryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.badges;
 
-import com.selvator.zero.features.me.badges.BadgesFragment;
+import com.selvator.zero.ui.me.badges.BadgesFragment;
 
 /**
  * Injection entry point that fills the dependencies of a BadgesFragment.

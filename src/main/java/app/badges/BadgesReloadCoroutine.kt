@@ -1,6 +1,6 @@
 package app.badges
 
-import com.selvator.zero.features.me.badges.BadgesViewModel
+import com.selvator.zero.ui.me.profile.BadgesViewModel
 import s80.a_2
 
 suspend fun BadgesViewModel.reloadData() {

@@ -3,7 +3,7 @@ package app.badges;
 import androidx.lifecycle.r0_2;
 
 import com.selvator.zero.features.me.badges.BadgesRefreshCoroutine;
-import com.selvator.zero.features.me.badges.BadgesViewModel;
+import com.selvator.zero.ui.me.profile.BadgesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

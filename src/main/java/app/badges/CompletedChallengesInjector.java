@@ -1,6 +1,6 @@
 package app.badges;
 
-import com.selvator.zero.features.me.badges.CompletedChallengesFragment;
+import com.selvator.zero.ui.me.badges.CompletedChallengesFragment;
 
 /**
  * Injection entry point that fills the dependencies of a CompletedChallengesFragment.

@@ -1,17 +1,17 @@
 package app.biometric
 
 import api.network.ApiResult
-import network.onHandleRequestResponse
+import api.network.onHandleRequestResponse
 import s80.a_2
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.convertUTCDatesToLocal
 import com.belnelio.core.extensions.toYMD
 import com.belnelio.core.model.biometric.BiometricAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.biometric.dto.BiometricDataContainerDto
-import com.belnelio.core.model.biometric.dto.BiometricDataGroupDto
-import com.belnelio.core.model.charts.dto.ChartDataDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.BiometricDataContainerDto
+import com.selvator.zero.features.me.data.dto.BiometricDataGroupDto
+import com.selvator.zero.features.me.data.dto.ChartDataDto
 import java.util.Date
 import java.util.TimeZone
 

@@ -12,9 +12,9 @@ import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.db.entity.ChartEntity
 import com.belnelio.core.model.biometric.BiometricAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.charts.dto.ChartDto
-import com.belnelio.core.model.charts.dto.ChartsDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.ChartDto
+import com.selvator.zero.features.me.data.dto.ChartsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.biometric
 
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.biometric.dto.BiometricDeleteDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.BiometricDeleteDto
 
 /**
  * Each row is removed locally first, then the backend is told to delete it, with the id sent as

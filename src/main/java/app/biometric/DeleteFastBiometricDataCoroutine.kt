@@ -1,6 +1,6 @@
 package app.biometric
 
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * This deletes only local rows and sends nothing to the backend.

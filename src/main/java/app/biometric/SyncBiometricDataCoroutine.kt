@@ -4,8 +4,8 @@ import analytics.AnalyticsTracker
 import app.mapping.BiometricDataItemToEntityMapper
 import bus.ChartDataUpdatedEvent
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastSession
 import java.util.Date
 import stats.BiometricDataEntity
 

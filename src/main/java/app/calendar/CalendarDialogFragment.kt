@@ -15,7 +15,7 @@ import com.selvator.zero.features.me.calendar.CalendarViewModel
 import com.selvator.zero.features.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.me.fullscreen.data.DataListFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import dagger.hilt.android.AndroidEntryPoint
 import fullscreen.FullscreenDialogFragment
 import navigation.TransactionOptions

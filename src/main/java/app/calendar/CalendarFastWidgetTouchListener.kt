@@ -3,7 +3,7 @@ package app.calendar
 import android.view.MotionEvent
 import android.view.View
 import com.selvator.zero.R
-import com.selvator.zero.features.me.calendar.CalendarFastWidget
+import com.selvator.zero.ui.history.calendar.CalendarFastWidget
 
 class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
     View.OnTouchListener {

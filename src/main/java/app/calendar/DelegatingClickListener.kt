@@ -6,7 +6,7 @@ import com.selvator.zero.features.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.timer.edit.EditFastController
 import com.selvator.zero.ui.challenge.ChallengeHomeViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineCarouselBottomSheet
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import model.CalendarDay
 
 /**

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.ui5.BaseFragment;
 
 import com.selvator.zero.features.me.calendar.FastCalendarFragment;
-import com.selvator.zero.features.me.settings.ConnectedAppsFragment;
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
 import com.selvator.zero.ui.fasts.FastsFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.calendar
 
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel
 import com.belnelio.core.extensions.toDate
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import model.CalendarDay
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package app.calendar
 
 import com.belnelio.core.extensions.toDate
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import java.time.YearMonth
 import java.util.Date
 import java.util.concurrent.TimeUnit

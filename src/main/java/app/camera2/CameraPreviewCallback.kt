@@ -1,7 +1,7 @@
 package app.camera2
 
 import android.net.Uri
-import sharesheet.showFile
+import app.sharesheet.showFile
 
 internal class CameraPreviewCallback(private val owner: CameraDialogFragment) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {

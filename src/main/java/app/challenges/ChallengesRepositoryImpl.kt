@@ -4,8 +4,8 @@ import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import api.network.toResourceError
 import com.belnelio.Resource
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.challenges.Challenge
 import com.belnelio.today.challenges.domain.ChallengesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

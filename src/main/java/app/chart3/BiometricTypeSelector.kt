@@ -1,7 +1,7 @@
 package app.chart3
 
 import app.fasting.ui.ChartUiModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

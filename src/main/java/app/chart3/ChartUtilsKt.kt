@@ -26,7 +26,7 @@ import com.selvator.zero.R
 import com.belnelio.core.Utils
 import com.belnelio.core.extensions.UnitLocale
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import compat.ColorCompat
 import java.text.DecimalFormat
 import kotlin.math.ceil

@@ -2,7 +2,7 @@ package app.chart3
 
 import app.chart2.ChartData
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * Data class equality covers all four fields, so any change in type, period or data makes a

@@ -64,7 +64,7 @@ import com.belnelio.core.Utils
 import com.belnelio.core.db.entity.ChartEntity
 import com.belnelio.core.extensions.getMaxOnScreen
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import components.CardShape
 import components.ZPrimaryButton
 import components.ZSecondaryButton
@@ -78,7 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogTree
-import messages.MessageWithCta
+import me.ui.MessageWithCta
 import theme.DimensUtils
 import theme.Palette
 import theme.themeColors

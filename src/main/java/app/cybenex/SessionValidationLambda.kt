@@ -2,7 +2,7 @@ package app.cybenex
 
 import android.content.Context
 import anrinfo.AnrInfoStore
-import files.renameFile
+import app.scheduler.renameFile
 import logging.BgAnrLogger
 import java.io.File
 import kotlin.jvm.internal.Ref

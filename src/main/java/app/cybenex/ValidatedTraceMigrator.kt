@@ -3,7 +3,7 @@ package app.cybenex
 import android.content.Context
 import incident.AnrIncident
 import incident.AnrIncidentFactory
-import files.renameFile
+import app.scheduler.renameFile
 import logging.BgAnrLogger
 import app.session.SessionId
 import storage.AnrIncidentStore

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.net.Uri
-import app.extensions.removeQuery
+import app.extensions2.removeQuery
 import app.deeplink2.Destination
 import logging.Logger
 import java.net.URL

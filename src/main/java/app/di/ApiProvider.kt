@@ -8,7 +8,7 @@ import app.network.interceptor.ZeroAuthInterceptor
 import app.epoxy.models.Defaults
 import auth.ZeroTokenProvider
 import auth.ZeroAuthenticator
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import debug.ApiDebugConfig
 import network.ApiBuilder
 

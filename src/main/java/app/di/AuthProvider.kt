@@ -6,7 +6,7 @@ import auth.UserSession
 import auth.ZeroAuthenticator
 import auth.ZeroHeaders
 import preferences.AppPreferences
-import com.selvator.zero.experiments.ABTestManager
+import com.selvator.zero.util.test.ABTestManager
 import events.AppUpdateChecker
 import experiments.ExperimentsConfigurator
 

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import com.amplitude.android.Amplitude
 import com.google.firebase.firestore.FirebaseFirestore
-import com.selvator.zero.model.storage.datamanagement.FirestoreDataManager
+import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 
 class CoreServicesProvider : l30.a_2<Any> {
 

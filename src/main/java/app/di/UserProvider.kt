@@ -9,8 +9,8 @@ import auth.UserSession
 import com.selvator.zero.bridge.AnalyticsManager
 import com.selvator.zero.features.tweaks.TweaksPreferences
 import com.selvator.zero.model.login.FirebaseUserManager
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.data.ObservableDataManager
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.model.storage.ObservableDataManager
 import com.belnelio.core.scopes.AppCoroutineScope
 import experiments.TestManager
 import network.ApiBuilder

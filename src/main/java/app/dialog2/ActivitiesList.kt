@@ -16,8 +16,8 @@ import com.selvator.zero.model.concretebridge.toDefaultMacros
 import com.belnelio.Resource
 import com.belnelio.analytics.fasting.FastingEvent
 import com.belnelio.core.extensions.convertUtcDateToLocal
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FitnessType
 import com.belnelio.core.model.meal.toDietType
 import n30.W
 import android.text.format.DateFormat

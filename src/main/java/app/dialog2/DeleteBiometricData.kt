@@ -2,7 +2,7 @@ package app.dialog2
 
 import app.biometric.removeChart
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 suspend fun PersonalizedJalviLorDialogViewModel.deleteBiometricData(dataType: BiometricDataType) {
     // Does nothing when no fitness entry is selected.

@@ -18,7 +18,7 @@ import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
 import com.belnelio.analytics.fasting.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.belnelio.core.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import s80.a_2
 import java.util.Date
 

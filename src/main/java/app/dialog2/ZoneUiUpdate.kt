@@ -19,10 +19,10 @@ import com.selvator.zero.features.pfz.ui.PfzTimelineEntry
 import com.belnelio.core.extensions.UnitLocale
 import com.belnelio.core.extensions.hoursBetween
 import com.belnelio.core.extensions.toTimeString
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.model.fitness.timeInSeconds
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.model.concrete.timeInSeconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

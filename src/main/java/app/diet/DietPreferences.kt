@@ -2,7 +2,7 @@ package app.diet
 
 import android.os.Parcelable
 import com.selvator.zero.model.concretebridge.DietMacros
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package app.diet2
 import android.content.Context
 import androidx.databinding.ObservableField
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
 import com.selvator.zero.model.concretebridge.toList
 import diet.DietItemClickListener

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Callable;
 
 import app.instabug2.HttpRequest;
-import app.overlay.OverlayLayout;
+import app.selection.OverlayLayout;
 import app.tasks.CompletionTask;
 import app.tasks.ContinuationException;
 import app.tasks.ContinuationListener;

@@ -11,7 +11,7 @@ import app.builder.SdkState
 import app.builder.SessionStateHolder
 import app.core3.CoreController
 import app.lifecycle.ActivityLifecycle
-import app.overlay.OverlayLayout
+import app.selection.OverlayLayout
 import app.recording.SessionDispatcher
 import app.recording.SessionRecorder
 import app.sessions.SessionDescriptor

@@ -7,7 +7,7 @@ import com.selvator.zero.R
 import com.belnelio.core.extensions.isToday
 import com.belnelio.core.extensions.isYesterday
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.model.concrete.LocationCoord
 import dates.DateTimeUtil
 import geo.GeoPoint
 import java.text.DateFormat

@@ -1,16 +1,16 @@
 package app.fasting
 
 import android.content.SharedPreferences
-import com.belnelio.core.data.ObservableDataManager
-import com.belnelio.core.model.ZeroModelObject
+import com.selvator.zero.model.storage.ObservableDataManager
+import com.selvator.zero.model.concrete.ZeroModelObject
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchResult
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.belnelio.core.model.requests.FetchStatus
-import com.belnelio.core.model.requests.UpdateType
+import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.flow.filterNotNull

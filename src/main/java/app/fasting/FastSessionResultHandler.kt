@@ -1,7 +1,7 @@
 package app.fasting
 
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.belnelio.core.model.requests.FetchStatus
 
 /**

@@ -1,7 +1,7 @@
 package app.fasting
 
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.belnelio.core.model.requests.FetchStatus
 
 class GoalStatusAdapter(

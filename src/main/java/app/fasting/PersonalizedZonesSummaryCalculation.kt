@@ -1,6 +1,6 @@
 package app.fasting
 
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.model.concrete.FastZone
 import com.belnelio.core.model.fasts.FastZoneDuration
 import com.belnelio.core.model.fasts.FastZoneSummary
 import com.belnelio.core.model.fasts.elapsedTime

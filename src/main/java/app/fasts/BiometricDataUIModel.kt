@@ -9,11 +9,11 @@ import android.text.style.RelativeSizeSpan
 import app.epoxy.models.PreferencesHolder
 import app.extensions2.formatTime
 import com.selvator.zero.R
-import com.selvator.zero.features.me.data.model.BiometricDataSource
+import com.selvator.zero.network.model.BiometricDataSource
 import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.extensions.toDecimalString
-import com.belnelio.core.extensions.toTitleCase
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.util.extensions.toDecimalString
+import com.selvator.zero.util.extensions.toTitleCase
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import logging.Logger2
 import stats.BiometricDataEntity
 

@@ -2,7 +2,7 @@ package app.fasts
 
 import com.selvator.zero.features.me.fullscreen.data.DataListViewModel
 import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 import android.os.Bundle
 

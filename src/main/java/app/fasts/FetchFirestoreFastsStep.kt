@@ -1,7 +1,7 @@
 package app.fasts
 
 import com.selvator.zero.features.me.fullscreen.data.DataListViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**
  * Stores the fasts fetched from Firestore and, only when that reports success,

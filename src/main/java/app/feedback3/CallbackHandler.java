@@ -28,13 +28,13 @@ import app.instabug2.HttpRequest;
 import app.reporting.ReportingView;
 import app.bitmap.ScreenshotCapturer;
 import app.support.CallbackHolder;
-import overlay.OverlayLayout;
+import app.selection.OverlayLayout;
 import common.SettingsStore;
 import reactive.Observer;
 import country.CountryInfo;
 import settings.SurveyCacheHolder;
 import settings.SurveySessionState;
-import storage.PreferencesHolder;
+import app.epoxy.models.PreferencesHolder;
 
 /**
  * One class serves several callback roles. The kind value decides which type the target is cast

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.features.me.log.LogActivityViewModel
 import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope

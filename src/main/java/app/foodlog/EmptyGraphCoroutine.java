@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.LineData;
-import com.selvator.zero.features.me.log.LinearGraphView;
+import com.selvator.zero.ui.history.charts.LinearGraphView;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

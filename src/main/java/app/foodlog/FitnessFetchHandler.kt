@@ -2,8 +2,8 @@ package app.foodlog
 
 import com.selvator.zero.features.me.log.LogCaloriesViewModel
 import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

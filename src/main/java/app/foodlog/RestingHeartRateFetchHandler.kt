@@ -1,9 +1,9 @@
 package app.foodlog
 
-import com.selvator.zero.features.me.log.LogRestingHeartRateViewModel
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateViewModel
 import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

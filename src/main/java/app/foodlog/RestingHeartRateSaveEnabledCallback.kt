@@ -3,7 +3,7 @@ package app.foodlog
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.selvator.zero.R
-import com.selvator.zero.features.me.log.LogRestingHeartRateViewModel
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateViewModel
 
 class RestingHeartRateSaveEnabledCallback(val model: LogRestingHeartRateViewModel) : Observable.OnPropertyChangedCallback()
 {

@@ -1,6 +1,6 @@
 package app.foodlog;
 
-import com.selvator.zero.features.me.log.LogRestingHeartRateViewModel;
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

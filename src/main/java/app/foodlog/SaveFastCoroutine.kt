@@ -3,11 +3,11 @@ package app.foodlog
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.log.AddFastViewModel
 import com.belnelio.analytics.fasting.FastingEvent
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.model.concrete.LocationCoord
 import com.belnelio.core.prefs.Prefs
 import extensions.getDayDescription
 import java.util.ArrayList

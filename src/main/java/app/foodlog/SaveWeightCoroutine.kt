@@ -2,8 +2,8 @@ package app.foodlog
 
 import app.extensions2.DEFAULT_DATE
 import app.logging.Logger
-import com.selvator.zero.features.me.log.WeighInViewModel
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.ui.me.weight.WeighInViewModel
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date

@@ -1,6 +1,6 @@
 package app.foodlog
 
-import com.selvator.zero.features.me.log.LogSleepViewModel
+import com.selvator.zero.ui.me.sleep.LogSleepViewModel
 
 /**
  * Used as the refresh action after a sleep save; it only refreshes the PFZ model.

@@ -1,6 +1,6 @@
 package app.foodlog;
 
-import com.selvator.zero.features.me.log.LogSleepViewModel;
+import com.selvator.zero.ui.me.sleep.LogSleepViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.foodlog
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.selvator.zero.R
-import com.selvator.zero.features.me.log.LogSleepViewModel
+import com.selvator.zero.ui.me.sleep.LogSleepViewModel
 
 class SleepSaveEnabledCallback(private val model: LogSleepViewModel) : Observable.OnPropertyChangedCallback()
 {

@@ -1,8 +1,8 @@
 package app.foodlog
 
 import androidx.lifecycle.viewModelScope
-import com.selvator.zero.features.me.log.WeighInViewModel
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.ui.me.weight.WeighInViewModel
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.foodlog;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.selvator.zero.features.me.log.WeighInViewModel;
+import com.selvator.zero.ui.me.weight.WeighInViewModel;
 import com.belnelio.core.analytics.AppEvent;
 import com.belnelio.core.analytics.StatsEvent;
 import com.belnelio.core.extensions.UnitLocale;

@@ -1,6 +1,6 @@
 package app.foodlog;
 
-import com.selvator.zero.features.me.log.WeighInViewModel;
+import com.selvator.zero.ui.me.weight.WeighInViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

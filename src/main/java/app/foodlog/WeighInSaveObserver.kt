@@ -3,7 +3,7 @@ package app.foodlog
 import androidx.databinding.j_2
 import androidx.databinding.l_2
 import com.selvator.zero.R
-import com.selvator.zero.features.me.log.WeighInViewModel
+import com.selvator.zero.ui.me.weight.WeighInViewModel
 
 class WeighInSaveObserver(
     private val viewModel: WeighInViewModel

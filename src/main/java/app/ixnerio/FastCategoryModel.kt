@@ -5,7 +5,7 @@ import androidx.databinding.h_2
 import app.databinding.FastCategoryItemBinding
 import com.airbnb.epoxy.e0_2
 import com.airbnb.epoxy.u_2
-import com.selvator.zero.model.concretebridge.FastCategory
+import com.selvator.zero.network.model.FastCategory
 
 abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
 

@@ -1,6 +1,6 @@
 package app.ixnerio;
 
-import com.selvator.zero.features.timer.livefastingcounter.LiveFastingCounterFragment;
+import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
 
 /**
  * Single hook that receives the live fasting counter fragment.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.m0_2;
 import com.airbnb.epoxy.u_2;
 import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.FastCategory;
+import com.selvator.zero.network.model.FastCategory;
 
 /**
  * Epoxy model for the fast counter layout; every holder and visibility hook is empty.

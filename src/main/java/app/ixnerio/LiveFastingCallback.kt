@@ -1,7 +1,7 @@
 package app.ixnerio
 
-import com.selvator.zero.features.timer.livefastingcounter.LiveFastingCounterViewModel
-import com.selvator.zero.model.concretebridge.LiveFastingResponse
+import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterViewModel
+import com.selvator.zero.network.model.LiveFastingResponse
 import p80.a0_2
 import p80.b_2
 import p80.d_2

@@ -47,7 +47,7 @@ import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.launch
 import app.collections3.CarouselConfig
 import app.collections3.CarouselSlide
-import app.components.PrimaryButton
+import app.ui3.PrimaryButton
 import app.theme.ThemeColors
 import app.theme.ThemeTypography
 

@@ -16,7 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.theme.ThemeColors
-import com.selvator.zero.experiments.ABTestVariant
+import com.selvator.zero.model.ABTestVariant
 import com.selvator.zero.features.tweaks.TweaksDialogFragment
 import com.selvator.zero.ui.paywall.crimson.CrimsonPaywall
 import com.belnelio.core.routing.RouteConfig

@@ -14,10 +14,10 @@ import com.selvator.zero.bridge.AnalyticsManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.ApiErrorViewModel
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.user.ServiceType
+import com.selvator.zero.model.login.ServiceType
 import com.belnelio.core.user.UserManager
-import com.belnelio.core.user.login.LoginServiceError
-import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.util.SingleLiveEvent
 import experiments.TestManager
 import kotlinx.coroutines.Dispatchers

@@ -1,12 +1,12 @@
 package app.loginsignup2;
 
-import com.selvator.zero.model.analytics.AppUserProperty;
-import com.selvator.zero.model.analytics.AuthEvent;
+import com.selvator.zero.model.AppUserProperty;
+import com.selvator.zero.model.AuthEvent;
 import com.belnelio.core.analytics.AppEvent;
 import com.belnelio.core.extensions.DateKt;
-import com.belnelio.core.model.RegistrationDetails;
+import com.selvator.zero.model.concrete.RegistrationDetails;
 import com.belnelio.core.model.ZeroUser;
-import com.belnelio.core.user.ServiceType;
+import com.selvator.zero.model.login.ServiceType;
 
 import java.util.Date;
 

@@ -1,7 +1,7 @@
 package app.mapping
 
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.biometric.dto.BiometricDataItemDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.BiometricDataItemDto
 import stats.BiometricDataEntity
 
 import java.util.function.Function

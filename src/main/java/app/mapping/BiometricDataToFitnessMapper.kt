@@ -2,9 +2,9 @@ package app.mapping
 
 import androidx.fragment.app.p_2
 import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.model.biometric.requests.BiometricDataSource
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.network.model.BiometricDataSource
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
 import stats.BiometricDataEntity
 
 import java.util.Date

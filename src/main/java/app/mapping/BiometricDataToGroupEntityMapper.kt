@@ -4,7 +4,7 @@ import androidx.fragment.app.p_2
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.model.biometric.BiometricAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import stats.BiometricDataEntity
 
 import java.util.concurrent.TimeUnit

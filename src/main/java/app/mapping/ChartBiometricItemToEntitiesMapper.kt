@@ -3,8 +3,8 @@ package app.mapping
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.model.biometric.BiometricAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.charts.dto.ChartDataBiometricItemDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.ChartDataBiometricItemDto
 
 import java.util.function.Function
 

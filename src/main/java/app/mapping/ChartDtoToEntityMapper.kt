@@ -1,7 +1,7 @@
 package app.mapping
 
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.charts.dto.ChartDto
+import com.selvator.zero.features.me.data.dto.ChartDto
 
 import java.util.function.Function
 

@@ -1,7 +1,7 @@
 package app.mapping
 
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
 import stats.BiometricDataEntity
 
 import java.util.function.Function

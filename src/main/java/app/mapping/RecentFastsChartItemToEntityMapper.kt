@@ -4,8 +4,8 @@ import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.extensions.hoursBetween
 import com.belnelio.core.model.biometric.BiometricAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.charts.dto.ChartDataRecentFastsItemDto
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.features.me.data.dto.ChartDataRecentFastsItemDto
 
 import java.util.Date
 import java.util.function.Function

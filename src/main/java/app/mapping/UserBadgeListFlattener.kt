@@ -1,6 +1,6 @@
 package app.mapping
 
-import com.belnelio.core.model.badge.UserBadge
+import com.selvator.zero.model.concrete.UserBadge
 import stats.BadgeEarning
 
 import java.util.function.Function

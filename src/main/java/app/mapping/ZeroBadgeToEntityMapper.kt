@@ -1,7 +1,7 @@
 package app.mapping
 
 import com.belnelio.core.db.entity.BadgeEntity
-import com.belnelio.core.model.badge.ZeroBadge
+import com.selvator.zero.model.concrete.ZeroBadge
 
 import java.util.function.Function
 

@@ -2,7 +2,7 @@ package app.notifications
 
 import analytics.AnalyticsTracker
 import com.selvator.zero.notifications.NotificationManager
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import bus.PushTokenEvent
 import logging.Logger2
 

@@ -1,7 +1,7 @@
 package app.notifications
 
 import com.selvator.zero.notifications.NotificationManager
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import logging.Logger2
 
 internal class FetchTokenCallback(

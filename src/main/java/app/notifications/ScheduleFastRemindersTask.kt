@@ -5,7 +5,7 @@ import app.formatting.format
 import app.logging.Logger
 import app.scheduling.NotificationScheduler
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.model.NotificationExtras
 import com.selvator.zero.notifications.model.NotificationType

@@ -1,7 +1,7 @@
 package app.notifications
 
 import app.extensions2.nextWeekday
-import com.selvator.zero.model.concretebridge.FastReminders
+import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.model.NotificationExtras
 import com.selvator.zero.notifications.model.NotificationType

@@ -1,8 +1,8 @@
 package app.notifications
 
 import com.selvator.zero.notifications.NotificationManager
-import com.belnelio.core.model.requests.FetchError
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchError
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import logging.Logger2
 import tasks.FailureListener
 

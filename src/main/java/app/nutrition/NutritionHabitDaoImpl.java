@@ -3,7 +3,7 @@ package app.nutrition;
 import android.database.Cursor;
 
 import com.selvator.zero.AppDatabase;
-import com.selvator.zero.model.concretebridge.DietType;
+import com.selvator.zero.features.eating.window.data.model.DietType;
 
 import java.util.concurrent.Callable;
 

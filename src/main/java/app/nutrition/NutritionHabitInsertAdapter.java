@@ -1,7 +1,7 @@
 package app.nutrition;
 
 import com.selvator.zero.AppDatabase;
-import com.selvator.zero.model.concretebridge.DietType;
+import com.selvator.zero.features.eating.window.data.model.DietType;
 
 import nutrition.MacronutrientPercentages;
 import nutrition.MealFlow;

@@ -4,7 +4,7 @@ import app.diet.DietPreferences
 import app.nutrition.NutritionHabitDao
 import com.selvator.zero.model.concretebridge.DietMacros
 import nutrition.MacronutrientPercentages
-import nutrition.NutritionalHabits
+import com.selvator.zero.model.concrete.NutritionalHabits
 
 class NutritionLocalDataStore(val dao: NutritionHabitDao) {
     fun getNutritionalHabits(): DietPreferences? {

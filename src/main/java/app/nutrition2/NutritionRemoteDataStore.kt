@@ -3,9 +3,9 @@ package app.nutrition2
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import app.diet.DietPreferences
-import com.selvator.zero.model.concretebridge.MacronutrientPercentagesDto
-import com.selvator.zero.model.concretebridge.NutritionalHabitsDto
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.features.eating.window.data.dto.MacronutrientPercentagesDto
+import com.selvator.zero.features.eating.window.data.dto.NutritionalHabitsDto
+import com.selvator.zero.network.ZeroAPI
 
 class NutritionRemoteDataStore(val api: ZeroAPI) {
 

@@ -4,7 +4,7 @@ import api.network.ApiResult
 import app.diet.DietPreferences
 import app.logging.Logger2
 import com.selvator.zero.model.concretebridge.DietMacros
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 
 class NutritionRepository(
     val localStore: NutritionLocalDataStore,

@@ -3,7 +3,7 @@ package app.oblavex;
 import android.view.View;
 
 import com.selvator.zero.features.me.oblavex.OblaVexController;
-import com.selvator.zero.model.concretebridge.Item;
+import com.selvator.zero.network.model.learn.Item;
 
 /**
  * Click listener that passes its item, the clicked view and the goal content controller on to the

@@ -1,6 +1,6 @@
 package app.pfz
 
-import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.selvator.zero.network.model.PersonalizedFastingZone
 import dao.PfzDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

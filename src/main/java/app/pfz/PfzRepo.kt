@@ -1,6 +1,6 @@
 package app.pfz
 
-import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.selvator.zero.network.model.PersonalizedFastingZone
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,8 +1,8 @@
 package app.pfz
 
 import android.content.SharedPreferences
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.PersonalizedFastingZone
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date

@@ -2,7 +2,7 @@ package app.pfz
 
 import androidx.fragment.app.p_2
 
-import com.belnelio.core.model.fasts.PersonalizedFastingZone
+import com.selvator.zero.network.model.PersonalizedFastingZone
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 

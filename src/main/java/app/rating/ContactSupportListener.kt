@@ -3,7 +3,7 @@ package app.rating
 import android.content.Context
 import android.content.DialogInterface
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
+import com.selvator.zero.model.analytics.LearnEvent
 
 /**
  * Handles the positive choice on the support prompt. openTickets is handed to launchTicketsList

@@ -7,7 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
+import com.selvator.zero.model.analytics.LearnEvent
 
 class RateAppListener(
     val manager: RatingPromptManager,

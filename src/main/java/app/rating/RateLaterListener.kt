@@ -2,7 +2,7 @@ package app.rating
 
 import android.content.DialogInterface
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
+import com.selvator.zero.model.analytics.LearnEvent
 
 /**
  * Handles the negative choice on the review prompt by logging NotNow only. Nothing here clears

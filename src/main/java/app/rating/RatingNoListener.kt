@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.selvator.zero.R
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
+import com.selvator.zero.model.analytics.LearnEvent
 
 /**
  * Handles a "no" on the initial prompt: logs the answer, then offers support. openTickets is only

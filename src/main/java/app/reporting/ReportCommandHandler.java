@@ -7,7 +7,7 @@ import app.events.EventConsumer;
 import app.events.ReportEventBus;
 import app.mvp.BasePresenter;
 import app.rx.RxFunctions;
-import app.view.ReportingView;
+import app.reporting.ReportingView;
 
 import com.instabug.bug.g_2;
 

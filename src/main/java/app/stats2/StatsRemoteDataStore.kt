@@ -1,11 +1,11 @@
 package app.stats2
 
 import app.extensions2.formatIsoDate
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.calculateDates
 import com.belnelio.core.extensions.getAggregationMethod
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

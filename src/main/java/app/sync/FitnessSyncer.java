@@ -1,7 +1,7 @@
 package app.sync;
 
 import com.selvator.zero.integration.data.SyncType;
-import com.belnelio.core.model.fitness.Fitness;
+import com.selvator.zero.model.concrete.Fitness;
 
 import java.util.List;
 

@@ -1,15 +1,15 @@
 package app.sync2
 
 import com.selvator.zero.integration.data.SyncType
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.model.biometric.requests.BiometricImportRequest
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.BiometricImportRequest
 import com.belnelio.core.model.fitdata.FitDataSet
 import com.belnelio.core.user.UserManager
-import extensions.DEFAULT_DATE
+import app.extensions2.DEFAULT_DATE
 import syncdata.GoogleFitSyncDateDao
 import syncdata.GoogleFitSyncDateEntity
 import api.network.ApiResult
-import network.onHandleRequestResponse
+import api.network.onHandleRequestResponse
 import network.toResourceError
 import java.util.Calendar
 import java.util.Date

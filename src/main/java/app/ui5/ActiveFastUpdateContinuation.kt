@@ -1,8 +1,8 @@
 package app.ui5
 
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastPreset
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
 
 class ActiveFastUpdateContinuation(private val interactor: WeightHeightInteractor) {
 

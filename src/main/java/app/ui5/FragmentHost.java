@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selvator.zero.ui.common.fragnav.FragNavController;
 import com.belnelio.core.analytics.AppEvent;
-import com.belnelio.core.api.ZeroAPI;
+import com.selvator.zero.network.ZeroAPI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
 package app.ui6
 
 import com.selvator.zero.features.timer.edit.EditFastViewModel
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import logging.Logger2
 
 internal class EditFastGoalsHandler(

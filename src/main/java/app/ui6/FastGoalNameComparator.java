@@ -1,6 +1,6 @@
 package app.ui6;
 
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 import java.util.Comparator;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.p_2
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import app.extensions2.yearsBetween
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date

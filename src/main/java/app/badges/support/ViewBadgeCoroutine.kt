@@ -1,7 +1,7 @@
 package app.badges.support
 
 import com.selvator.zero.MainActivity
-import com.selvator.zero.features.me.badges.BadgesFragment
+import com.selvator.zero.ui.me.badges.BadgesFragment
 import com.selvator.zero.model.analytics.SocialEvent
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.belnelio.core.analytics.AppEvent

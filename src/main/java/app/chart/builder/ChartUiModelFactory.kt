@@ -42,9 +42,9 @@ import com.belnelio.core.extensions.toEndOfPeriod
 import com.belnelio.core.extensions.toShortDeadlineFormat
 import com.belnelio.core.extensions.hoursBetween
 import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.model.fasts.FastZone.FastingZoneId
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.model.concrete.FastZone.FastingZoneId
 import graphics.copyWithDefaults
 import java.util.Date
 import logging.Logger

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.theme.Dimens
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
 import y0.a2_2
 import y0.j1_2
 

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Wraps one Body as a lazy-list item. Component clicks and the "see more" action are passed

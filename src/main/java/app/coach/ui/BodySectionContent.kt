@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.modules.ContentListItem
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
 import theme.ItemSpacing
 import theme.SectionSpacing
 

@@ -2,8 +2,8 @@ package app.coach.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
 
 class BodySectionUpdater(
     private val enabled: Boolean,

@@ -2,10 +2,10 @@ package app.coach.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.Item
-import com.selvator.zero.model.concretebridge.Type
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Item
+import com.selvator.zero.network.model.learn.Type
 
 class BrokenItemFilter(
     private val body: Body,

@@ -1,6 +1,6 @@
 package app.coach.ui
 
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.model.challenges.Challenge
 
 class ChallengeDismissAction(
     private val onSelect: (Challenge) -> Unit,

@@ -3,7 +3,7 @@ package app.coach.ui
 import android.content.Context
 import androidx.compose.ui.platform.v3_2
 import coil.ImageLoader
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.model.challenges.Challenge
 import kotlin.jvm.internal.Lambda
 import theme.AppTheme
 import app.theme.Dimens

@@ -1,6 +1,6 @@
 package app.coach.ui
 
-import com.belnelio.core.model.challenge.Challenge
+import com.selvator.zero.network.model.challenges.Challenge
 
 class ChallengeSelectAction(
     private val onSelect: (Challenge) -> Unit,

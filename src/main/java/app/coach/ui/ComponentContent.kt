@@ -2,7 +2,7 @@ package app.coach.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Binds ComponentCard's arguments at construction so the card can be passed as composable content.

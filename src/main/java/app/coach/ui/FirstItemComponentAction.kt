@@ -1,7 +1,7 @@
 package app.coach.ui
 
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.Item
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Item
 
 class FirstItemComponentAction(
     private val onComponentSelected: (Component) -> Unit,

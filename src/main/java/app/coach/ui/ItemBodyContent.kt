@@ -2,8 +2,8 @@ package app.coach.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Arguments are fixed at construction, so a changed expanded flag needs a new instance to take

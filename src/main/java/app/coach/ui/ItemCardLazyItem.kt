@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.Item
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Item
 import theme.ItemSpacing
 
 class ItemCardLazyItem(

@@ -1,11 +1,11 @@
 package app.coach.ui
 
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
-import com.selvator.zero.model.concretebridge.LayoutType
-import com.selvator.zero.model.concretebridge.Primary
-import com.selvator.zero.model.concretebridge.Type
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.learn.LayoutType
+import com.selvator.zero.network.model.learn.Primary
+import com.selvator.zero.network.model.learn.Type
+import com.selvator.zero.network.model.learn.Data
 import kotlin.jvm.internal.Lambda
 import app.collections3.b_2
 import z0.n0_2

@@ -1,7 +1,7 @@
 package app.coach.ui
 
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Primary
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Primary
 
 class PrimaryClickAction(
     private val body: Body,

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Primary
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Primary
 
 class PrimaryHeaderItem(
     private val body: Body,

@@ -2,10 +2,10 @@ package app.coach.ui
 
 import androidx.compose.ui.platform.v3_2
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
-import com.selvator.zero.model.concretebridge.Primary
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.learn.Primary
+import com.selvator.zero.network.model.learn.Data
 import kotlin.jvm.internal.Lambda
 import app.theme.Dimens
 import theme.Styles

@@ -1,6 +1,6 @@
 package app.coach.ui
 
-import com.selvator.zero.model.concretebridge.Body
+import com.selvator.zero.network.model.learn.Body
 
 class SeeMoreClickAction2(
     val body: Body,

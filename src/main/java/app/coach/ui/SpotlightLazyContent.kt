@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
-import com.selvator.zero.model.concretebridge.SpotlightContentResponse
-import com.selvator.zero.model.concretebridge.SpotlightPageData
-import com.belnelio.core.model.challenge.Challenge
-import com.belnelio.core.model.challenge.Challenges
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.explore.SpotlightContentResponse
+import com.selvator.zero.network.model.explore.SpotlightPageData
+import com.selvator.zero.network.model.challenges.Challenge
+import com.selvator.zero.network.model.challenges.Challenges
 
 class SpotlightLazyContent(
     private val spotlight: SpotlightContentResponse?,

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.Dimens
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
-import com.selvator.zero.model.concretebridge.SpotlightContentResponse
-import com.selvator.zero.model.concretebridge.SpotlightPageData
-import com.belnelio.core.model.challenge.Challenge
-import com.belnelio.core.model.challenge.Challenges
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.explore.SpotlightContentResponse
+import com.selvator.zero.network.model.explore.SpotlightPageData
+import com.selvator.zero.network.model.challenges.Challenge
+import com.selvator.zero.network.model.challenges.Challenges
 
 @Composable
 fun SpotlightScaffoldContent(

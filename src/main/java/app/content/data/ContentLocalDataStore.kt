@@ -1,7 +1,7 @@
 package app.content.data
 
 import app.persistence.dao.ContentPlaylistDao
-import com.selvator.zero.model.concretebridge.ModulePlaylist
+import com.selvator.zero.features.timer.data.entity.ModulePlaylist
 
 class ContentLocalDataStore(val dao: ContentPlaylistDao) {
     /**

@@ -1,6 +1,6 @@
 package app.content.data
 
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 
 /**
  * Holds only the API client; the repository calls api directly.

@@ -3,10 +3,10 @@ package app.content.data
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import api.network.toResourceError
-import com.selvator.zero.model.concretebridge.ModulePlaylist
-import com.selvator.zero.model.concretebridge.StoriesResponse
+import com.selvator.zero.features.timer.data.entity.ModulePlaylist
+import com.selvator.zero.network.model.stories.StoriesResponse
 import com.selvator.zero.model.concretebridge.asModulePlaylist
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.Story
 import com.belnelio.Resource
 import com.belnelio.today.articles.domain.ContentRepository
 import kotlinx.coroutines.flow.Flow

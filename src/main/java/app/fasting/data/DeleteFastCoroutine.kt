@@ -4,8 +4,8 @@ import com.selvator.zero.model.WidgetManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.belnelio.analytics.fasting.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date

@@ -10,11 +10,11 @@ import com.selvator.zero.model.WidgetManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.belnelio.analytics.fasting.FastingEvent
-import com.belnelio.core.data.ObservableDataManager
+import com.selvator.zero.model.storage.ObservableDataManager
 import com.belnelio.core.interfaces.ZeroFastInteractor
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
 import app.prefs.AppPreferences
 import app.extensions2.getDayDescription
 import app.rating.RatingPromptManager

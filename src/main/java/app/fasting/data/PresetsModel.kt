@@ -1,7 +1,7 @@
 package app.fasting.data
 
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastPreset
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
 
 /**
  * Every field is var, so holders can change an instance after creation.

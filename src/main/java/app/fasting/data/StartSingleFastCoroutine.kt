@@ -2,9 +2,9 @@ package app.fasting.data
 
 import android.content.Context
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.LocationCoord
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.get
 import com.belnelio.core.prefs.set

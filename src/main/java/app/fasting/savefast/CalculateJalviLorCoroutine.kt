@@ -5,7 +5,7 @@ import app.extensions2.formatMonthDayYear
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
 import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

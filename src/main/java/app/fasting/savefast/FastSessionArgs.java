@@ -2,7 +2,7 @@ package app.fasting.savefast;
 
 import android.os.Bundle;
 
-import com.belnelio.core.model.fasts.FastSession;
+import com.selvator.zero.model.concrete.FastSession;
 
 public final class FastSessionArgs {
     public static Object getFastSession(Bundle bundle) {

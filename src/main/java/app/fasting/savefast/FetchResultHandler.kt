@@ -1,7 +1,7 @@
 package app.fasting.savefast
 
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 
 internal class FetchResultHandler(private val fragment: LogFastDialogFragment) :
     (FetchResult<*>) -> Unit {

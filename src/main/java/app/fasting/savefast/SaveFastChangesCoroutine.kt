@@ -2,7 +2,7 @@ package app.fasting.savefast
 
 import app.logging.Logger2
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.user.getPrimaryIntentionID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

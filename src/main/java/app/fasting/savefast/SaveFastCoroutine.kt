@@ -3,7 +3,7 @@ package app.fasting.savefast
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
 import com.belnelio.analytics.fasting.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.fasting.savefast;
 
 import com.selvator.zero.features.timer.savefast.FastDateMode;
 import com.selvator.zero.features.timer.savefast.LogFastViewModel;
-import com.belnelio.core.model.fasts.FastSession;
+import com.selvator.zero.model.concrete.FastSession;
 import com.belnelio.exceptions.FastException;
 
 import java.util.Date;

@@ -2,8 +2,8 @@ package app.fasting.savefast
 
 import app.logging.Logger2
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 

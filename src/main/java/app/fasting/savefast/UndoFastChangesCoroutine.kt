@@ -1,7 +1,7 @@
 package app.fasting.savefast
 
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

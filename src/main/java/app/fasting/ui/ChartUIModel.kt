@@ -4,7 +4,7 @@ import app.chart2.ChartData
 import com.selvator.zero.model.concretebridge.Metric
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.model.concrete.FastZone
 
 data class ChartUIModel(
     val chart: ChartEntity,

@@ -1,6 +1,6 @@
 package app.fasting.ui
 
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.util.Date

@@ -1,7 +1,7 @@
 package app.learn.seeall
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Adds one lazy-list row per component, rendered the same way as GridItemsContent renders its

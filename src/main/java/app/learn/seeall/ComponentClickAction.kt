@@ -1,6 +1,6 @@
 package app.learn.seeall
 
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Binds one component to a click handler so the pair can be passed where a no-argument callback is

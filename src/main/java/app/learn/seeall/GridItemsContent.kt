@@ -1,7 +1,7 @@
 package app.learn.seeall
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 
 /**
  * Adds one grid cell per component. Every cell is rendered with the same selection mode, section

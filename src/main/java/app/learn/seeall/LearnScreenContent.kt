@@ -1,7 +1,7 @@
 package app.learn.seeall
 
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.Type
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Type
 import com.selvator.zero.ui.learn.LearnFragment
 import m1.g3_2
 import m1.z2_2

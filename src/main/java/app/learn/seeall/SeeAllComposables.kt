@@ -34,9 +34,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberImagePainter
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.learn.LearnFragment
-import com.selvator.zero.ui.learn.playlist.SeeAllViewModel
+import com.selvator.zero.ui.learn.SeeAllViewModel
 import com.belnelio.core.extensions.toLearnFormat
 import components.RefreshScaffold
 import components.UnreadBadge

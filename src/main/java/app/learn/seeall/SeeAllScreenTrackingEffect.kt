@@ -1,7 +1,7 @@
 package app.learn.seeall
 
 import androidx.compose.runtime.State
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.learn.LearnFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

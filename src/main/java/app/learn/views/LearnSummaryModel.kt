@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Item
+import com.selvator.zero.network.model.learn.Item
 
 /**
  * Epoxy row showing a question title with its HTML summary answer in a WebView.

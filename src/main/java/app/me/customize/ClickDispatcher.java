@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.r_2;
 import com.selvator.zero.features.me.customize.MeCustomizeController;
-import com.selvator.zero.model.concretebridge.Component;
+import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.ui.learn.search.LearnSearchController;
 import com.belnelio.core.db.entity.ChartEntity;
 

@@ -3,8 +3,8 @@ package app.meal.mapping
 import com.belnelio.core.extensions.toDate
 import com.belnelio.core.model.meal.Meal
 import com.belnelio.core.model.meal.MealComposition
-import com.belnelio.core.model.meal.MealPortion
-import com.belnelio.core.model.meal.dto.MealDto
+import com.selvator.zero.features.meal.data.MealPortion
+import com.selvator.zero.features.eating.window.data.dto.MealDto
 import java.util.Date
 
 object MealDtoMapper {

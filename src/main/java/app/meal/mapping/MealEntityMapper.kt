@@ -3,7 +3,7 @@ package app.meal.mapping
 import app.food.Portion
 import com.belnelio.core.model.meal.Meal
 import com.belnelio.core.model.meal.MealComposition
-import com.belnelio.core.model.meal.MealPortion
+import com.selvator.zero.features.meal.data.MealPortion
 import java.util.Date
 
 object MealEntityMapper {

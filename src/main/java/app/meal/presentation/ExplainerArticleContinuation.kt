@@ -1,8 +1,8 @@
 package app.meal.presentation
 
 import com.selvator.zero.features.meal.presentation.LogMealViewModel
-import com.selvator.zero.model.concretebridge.Component
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Data
 import timber.log.Timber
 
 suspend fun LogMealViewModel.getExplainerArticle() {

@@ -1,14 +1,14 @@
 package app.meal.repo
 
-import extensions.formatIsoDate
+import app.extensions2.formatIsoDate
 import app.meal.mapping.MealDtoMapper
 import app.meal.mapping.MealListMapper
 import app.extensions2.PhotoPart
 import api.network.ApiResult
-import network.onHandleRequestResponse
+import api.network.onHandleRequestResponse
 import network.toResourceError
 import com.belnelio.Resource
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.model.meal.Meal
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

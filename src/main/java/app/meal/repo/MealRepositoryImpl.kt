@@ -4,7 +4,7 @@ import app.meal.mapping.MealToEntityMapper
 import com.belnelio.Resource
 import com.belnelio.core.model.meal.Meal
 import com.belnelio.core.model.meal.MealComposition
-import com.belnelio.core.model.meal.MealPortion
+import com.selvator.zero.features.meal.data.MealPortion
 import com.belnelio.today.food.domain.MealRepository
 import java.io.File
 import java.util.Date

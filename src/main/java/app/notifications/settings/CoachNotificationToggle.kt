@@ -1,9 +1,9 @@
 package app.notifications.settings
 
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.analytics.SettingsEvent
-import com.selvator.zero.model.analytics.ZeroProperty
+import com.selvator.zero.model.ZeroProperty
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import kotlin.jvm.functions.Function1

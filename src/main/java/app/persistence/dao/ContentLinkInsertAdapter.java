@@ -1,7 +1,7 @@
 package app.persistence.dao;
 
 import com.selvator.zero.AppDatabase;
-import com.belnelio.core.db.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
 
 /**
  * Writes one ContentLinkEntity row, converting the component and user types to text first.

@@ -1,8 +1,8 @@
 package app.persistence.dao;
 
-import com.selvator.zero.model.concretebridge.ModulePlaylist;
-import com.belnelio.core.db.entity.ContentLinkEntity;
-import com.belnelio.core.db.entity.ContentPlaylistEntity;
+import com.selvator.zero.features.timer.data.entity.ModulePlaylist;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
 import org.jetbrains.annotations.NotNull;
 

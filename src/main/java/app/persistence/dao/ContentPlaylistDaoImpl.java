@@ -5,11 +5,11 @@ import android.os.CancellationSignal;
 
 import com.selvator.zero.AppDatabase;
 import com.selvator.zero.model.concretebridge.ContentType;
-import com.selvator.zero.model.concretebridge.ModulePlaylist;
-import com.belnelio.core.db.entity.ContentLinkEntity;
-import com.belnelio.core.db.entity.ContentPlaylistEntity;
+import com.selvator.zero.features.timer.data.entity.ModulePlaylist;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 import com.belnelio.core.db.entity.ContentTypeConverter;
-import com.belnelio.core.db.entity.ContentUserType;
+import com.selvator.zero.features.timer.data.entity.ContentUserType;
 import com.belnelio.core.db.entity.ContentUserTypeConverter;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.persistence.dao;
 
-import com.belnelio.core.db.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
 
 import java.util.concurrent.Callable;
 

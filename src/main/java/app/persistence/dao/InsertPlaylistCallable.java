@@ -1,6 +1,6 @@
 package app.persistence.dao;
 
-import com.belnelio.core.db.entity.ContentPlaylistEntity;
+import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
 import java.util.concurrent.Callable;
 

@@ -2,9 +2,9 @@ package app.persistence.dao;
 
 import android.database.Cursor;
 
-import com.selvator.zero.model.concretebridge.ModulePlaylist;
-import com.belnelio.core.db.entity.ContentLinkEntity;
-import com.belnelio.core.db.entity.ContentPlaylistEntity;
+import com.selvator.zero.features.timer.data.entity.ModulePlaylist;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

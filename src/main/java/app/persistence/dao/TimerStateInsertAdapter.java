@@ -1,7 +1,7 @@
 package app.persistence.dao;
 
 import com.selvator.zero.AppDatabase;
-import com.selvator.zero.features.timer.data.model.FastStatus;
+import com.selvator.zero.ui.timer.FastStatus;
 
 import timer.TimerStateEntity;
 

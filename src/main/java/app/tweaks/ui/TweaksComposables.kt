@@ -51,7 +51,7 @@ import model.TweakSection
 import theme.AppTheme
 import theme.BrandColor
 import theme.ContentPadding
-import theme.LocalDimensions
+import app.theme.LocalDimensions
 import theme.appColors
 
 @Composable

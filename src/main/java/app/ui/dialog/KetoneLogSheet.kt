@@ -26,16 +26,16 @@ import com.selvator.zero.R
 import com.belnelio.core.extensions.UnitLocale
 import java.util.Date
 import components.ContentCard
-import components.PrimaryButton
+import app.ui3.PrimaryButton
 import app.ui3.ToggleOption
-import components.buttonRow
-import components.drawDashedLine
-import components.selectorRow
-import components.textInputRow
+import app.ui3.buttonRow
+import app.ui3.drawDashedLine
+import app.ui3.selectorRow
+import app.ui3.textInputRow
 import app.theme.Dimens
 import app.theme.ThemeColors
 import theme.currentColors
-import dates.formatMonthDayTime
+import app.extensions2.formatMonthDayTime
 
 /**
  * Stateless sheet: every value comes from the caller and every edit goes back through a callback.

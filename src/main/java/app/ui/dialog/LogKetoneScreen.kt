@@ -8,7 +8,7 @@ import app.ui3.ScaffoldWithCloseButton
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
 import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.extensions.toDecimalString
+import com.selvator.zero.util.extensions.toDecimalString
 import java.util.Date
 
 @Composable

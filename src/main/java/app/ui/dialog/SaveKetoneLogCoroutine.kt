@@ -2,9 +2,9 @@ package app.ui.dialog
 
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
 import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
 import java.util.Date
 import logging.Logger
 

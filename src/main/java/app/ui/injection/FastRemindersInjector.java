@@ -1,6 +1,6 @@
 package app.ui.injection;
 
-import com.selvator.zero.features.timer.reminders.FastRemindersFragment;
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
 
 /**
  * A single-method injection entry point, like FragmentInjector, for FastRemindersFragment.
