@@ -3,16 +3,16 @@ package app.reporting;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.instabug.bug.view.reporting.ReportingContainerActivity$b;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 /**
- * Hides val$c when the animation finishes. Start and repeat are ignored.
+ * Hides the listener's image view (its field c) when the animation finishes. Start and repeat are ignored.
  */
 public final class HideOnAnimationEndListener implements Animation.AnimationListener {
 
-    public final ReportingContainerActivity$b container;
+    public final ReportingContainerActivity.b container;
 
-    public HideOnAnimationEndListener(ReportingContainerActivity$b container) {
+    public HideOnAnimationEndListener(ReportingContainerActivity.b container) {
         this.container = container;
     }
 
@@ -23,7 +23,7 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        container.val$c.setVisibility(View.GONE);
+        container.c.setVisibility(View.GONE);
     }
 
     @Override
