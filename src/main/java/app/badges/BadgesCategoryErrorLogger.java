@@ -1,5 +1,7 @@
 package app.badges;
 
+import timber.log.Timber;
+
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +29,7 @@ public final class BadgesCategoryErrorLogger extends s30.j_2 implements z30.n_2 
         r30.a_2 coroutineSingletons = r30.a_2.COROUTINE_SUSPENDED;
         m30.q_2.b(result);
         // Returns normally after logging and does not rethrow the error.
-        s80.a_2.a.e(this.error, "[EVENTBUS]: error occurred");
+        Timber.e(this.error, "[EVENTBUS]: error occurred");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.badges
 
 import com.selvator.zero.ui.me.profile.BadgesCategoryViewModel
-import s80.a_2
+import timber.log.Timber
 
 suspend fun BadgesCategoryViewModel.refreshBadges() {
     try {
@@ -11,6 +11,6 @@ suspend fun BadgesCategoryViewModel.refreshBadges() {
     }
     catch(e: Exception) {
         // Any exception ends here, so callers never see a failure.
-        a_2.a.d(e)
+        Timber.e(e)
     }
 }

@@ -1,12 +1,12 @@
 package app.badges
 
 import com.selvator.zero.ui.me.profile.BadgesViewModel
-import s80.a_2
+import timber.log.Timber
 
 suspend fun BadgesViewModel.reloadData() {
     // Any sync failure is caught here and never reaches the caller.
     try { badgeManager.syncBadgeEarnings() }
     catch(e: Exception) {
-        a_2.a.d(e)
+        Timber.e(e)
     }
 }

@@ -1,7 +1,7 @@
 package app.binding
 
 import android.util.Log
-import s80.a_2
+import timber.log.Timber
 
 /**
  * A Timber Tree implementation that allows logging only for specified tags.
@@ -9,11 +9,11 @@ import s80.a_2
  *
  * @param allowedTags Set of tags that are allowed to log.
  */
-class AllowlistLogTree(allowedTags: LinkedHashSet<String>) : a_2.a_3() {
+class AllowlistLogTree(allowedTags: LinkedHashSet<String>) : Timber.DebugTree() {
 
     private val allowedTags: Set<String> = allowedTags
     /**
-     * With this true, g accepts every tag, including null, and allowedTags is never consulted.
+     * With this true, isLoggable accepts every tag, including null, and allowedTags is never consulted.
      */
     private val allowAll = true   // Configurable flag to log all tags
     private val allowVerbose = false  // Configurable flag for Verbose and Debug logs
@@ -24,17 +24,17 @@ class AllowlistLogTree(allowedTags: LinkedHashSet<String>) : a_2.a_3() {
      * @param tag The tag associated with the log.
      * @return True if the tag is loggable, false otherwise.
      */
-    override fun g(tag: String?): Boolean {
+    override fun isLoggable(tag: String?, priority: Int): Boolean {
         return allowAll || (tag != null && allowedTags.contains(tag))
     }
 
-    override fun h(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Drop Verbose and Debug logs unless enabled
         if ((priority == Log.VERBOSE || priority == Log.DEBUG) && !allowVerbose) {
             return
         }
 
-        if (g(tag)) {
+        if (isLoggable(tag, priority)) {
             val trace  = Throwable().stackTrace
 
             // The first frame outside the logging machinery is the caller. The fallback takes the
@@ -46,11 +46,11 @@ class AllowlistLogTree(allowedTags: LinkedHashSet<String>) : a_2.a_3() {
                         element.className.startsWith("java.lang.Thread"))
             } ?: trace.first { it.className.startsWith("com.selvator.zero") }
 
-            val callerTag = k(caller)
+            val callerTag = createStackElementTag(caller)
             // Example: tag "Auth" from LoginViewModel.login gives "Auth - LoginViewModel.login".
             val logTag = if (tag != null) "$tag - $callerTag" else callerTag
-            super.h(priority, logTag, message, t)
+            super.log(priority, logTag, message, t)
         }
     }
-    override fun k(element: StackTraceElement) = "${element.className.substringAfterLast('.')}.${element.methodName}"
+    override fun createStackElementTag(element: StackTraceElement): String? = "${element.className.substringAfterLast('.')}.${element.methodName}"
 }

@@ -35,7 +35,7 @@ public fun setImageResourceOrHide(imageView: android.widget.ImageView, resId: In
             imageView.setImageResource(resId)
         } catch (e: Exception) {
             imageView.visibility = android.view.View.GONE
-            Timber.Forest.c(e.message)
+            Timber.e(e.message)
         }
     }
 }
@@ -45,7 +45,7 @@ public fun setButtonDrawable(imageView: androidx.appcompat.widget.AppCompatImage
         imageView.setImageDrawable(drawable)
     } catch (e: Exception) {
         imageView.visibility = android.view.View.GONE
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 
@@ -54,7 +54,7 @@ public fun setImageViewDrawable(imageView: androidx.appcompat.widget.AppCompatIm
         imageView.setImageDrawable(drawable)
     } catch (e: Exception) {
         imageView.visibility = android.view.View.GONE
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 
@@ -248,7 +248,7 @@ public fun setTextColorSafe(view: androidx.appcompat.widget.AppCompatTextView, c
     try {
         view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     } catch (e: Exception) {
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 object BitmapUtils {
     /**
@@ -133,7 +133,7 @@ object BitmapUtils {
             bitmap
         } catch (e: Exception) {
             // Log the exception and return null in case of error.
-            a_2.a.d(e)
+            Timber.e(e)
             null
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.extensions2.isOnline
 import com.selvator.zero.ZeroApplication
-import s80.a_2
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NetworkMonitor(
@@ -72,7 +72,7 @@ class NetworkMonitor(
 
         fun notifyIfChanged(monitor: NetworkMonitor) {
             val isOnline = monitor.context.isOnline()
-            a_2.a.a("[Network]: isOnline: $isOnline")
+            Timber.d("[Network]: isOnline: $isOnline")
             // Listeners hear only real flips; repeated events with the same state are ignored.
             if (monitor.online.get() != isOnline) {
                 monitor.online.set(isOnline)

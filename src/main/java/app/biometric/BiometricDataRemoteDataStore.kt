@@ -2,7 +2,7 @@ package app.biometric
 
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
-import s80.a_2
+import timber.log.Timber
 import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.convertUTCDatesToLocal
 import com.belnelio.core.extensions.toYMD
@@ -109,7 +109,7 @@ class BiometricDataRemoteDataStore(
         }
 
         result.exceptionOrNull()?.let {
-            a_2.a.a("getBiometricDataGroup: $it")
+            Timber.d("getBiometricDataGroup: $it")
         }
 
         val value2 = result.getOrNull()

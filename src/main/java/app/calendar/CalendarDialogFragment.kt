@@ -1,5 +1,7 @@
 package app.calendar
 
+import timber.log.Timber
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -102,8 +104,8 @@ class CalendarDialogFragment : BaseHiltFragment() {
                     dialog.show(it, dialog.tag)
                 }
             } catch (e: Exception) {
-                // Creation or show failures are passed to s80.a_2.a.d instead of crashing.
-                s80.a_2.a.d(e)
+                // Creation or show failures are passed to Timber.e instead of crashing.
+                Timber.e(e)
             }
         })
     }

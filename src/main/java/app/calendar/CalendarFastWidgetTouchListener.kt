@@ -1,5 +1,7 @@
 package app.calendar
 
+import timber.log.Timber
+
 import android.view.MotionEvent
 import android.view.View
 import com.selvator.zero.R
@@ -15,7 +17,7 @@ class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
         when (event.action) {
             // Match the event coordinates against the stored position of each fast
             MotionEvent.ACTION_UP -> {
-                s80.a_2.a.a("[CALENDAR]: Action Up")
+                Timber.d("[CALENDAR]: Action Up")
 
                 // With no positions the loop below does nothing, so this is the only click.
                 if (widget.fastPositions.isEmpty()) {
@@ -38,7 +40,7 @@ class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
                             widget.clickListener?.onClick(widget)
                         }
 
-                        s80.a_2.a.a("[CALENDAR]: $i Touched Up ${widget.sessions.getOrNull(i)?.fastHoursString}")
+                        Timber.d("[CALENDAR]: $i Touched Up ${widget.sessions.getOrNull(i)?.fastHoursString}")
                         continue
                     }
 

@@ -1,5 +1,7 @@
 package app.camera
 
+import timber.log.Timber
+
 import android.database.sqlite.SQLiteDatabase
 import android.util.JsonReader
 import android.view.MenuItem
@@ -76,7 +78,7 @@ class EnumNameAdapter(
                 name = annotation.value
             }
         } catch (e: Throwable) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
         if (name == null) {
             // Locale.ROOT keeps the result independent of the device locale. For example,

@@ -1,5 +1,7 @@
 package app.camera2
 
+import timber.log.Timber
+
 import app.dispatch.i1_2
 import app.dispatch.p_2
 import app.dispatch.r0_2
@@ -94,7 +96,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             val file = this@CameraDialogFragment.photoFile
                 ?: outputFileResults.a?.let { File(URI.create(it.toString())) }
                 ?: return
-            s80.a_2.a.a("Photo capture succeeded: ${file.absolutePath}")
+            Timber.d("Photo capture succeeded: ${file.absolutePath}")
 
             binding.image.post(v.k_2(10, this@CameraDialogFragment, file))
 
@@ -102,7 +104,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
 
         override fun b(exception: u0_2) {
-            s80.a_2.a.d(exception)
+            Timber.e(exception)
             showErrorAlert(R.string.photo_error, "Error!") { _, _ ->
                 binding.image.post(k0.c_2(this@CameraDialogFragment, 13))
             }
@@ -152,7 +154,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         // Start the camera once the permission is reported as granted on the bus
         PermissionGrantedFlow(BusEventFlow(v60.w_2(v60.h_2.n(Bus.instance.channel.a()))))
-            .catch { s80.a_2.a.d(it) }
+            .catch { Timber.e(it) }
             .onEach {
                 // Request code 10 matches the one passed to requestPermissions and checked in
                 // onRequestPermissionsResult.
@@ -246,7 +248,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                 binding.previewView.post(u.g_2(this, 16))
             }
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 
@@ -327,7 +329,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             close()
         }
         viewModel.shutterPressed.observe(viewLifecycleOwner) {
-            s80.a_2.a.a("shutter pressed")
+            Timber.d("shutter pressed")
             // Shutter presses are ignored until startCamera has built the capture use case.
             val imageCapture = imageCapture ?: return@observe
 

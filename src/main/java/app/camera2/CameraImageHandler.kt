@@ -1,5 +1,7 @@
 package app.camera2
 
+import timber.log.Timber
+
 import android.net.Uri
 
 internal suspend fun handleImage(
@@ -15,7 +17,7 @@ internal suspend fun handleImage(
     }.onSuccess { uri ->
         onResult(uri)
     }.onFailure { e ->
-        s80.a_2.a.d(e)
+        Timber.e(e)
         owner.close()
     }
     owner.viewModel.isLoading.value = false

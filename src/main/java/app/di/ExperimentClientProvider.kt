@@ -1,5 +1,7 @@
 package app.di
 
+import timber.log.Timber
+
 import android.app.Application
 import android.content.Context
 import com.amplitude.android.Amplitude
@@ -21,8 +23,8 @@ class ExperimentClientProvider : l30.a_2<ExperimentClient> {
             // ClassCastException.
             val client = Experiment.a(context as Application, experimentConfig)
 
-            s80.a_2.a.l("Z.AppStartup")
-            s80.a_2.a.a("provideAmplitudeExperimentClient, clearing out the experiment")
+            Timber.tag("Z.AppStartup")
+            Timber.d("provideAmplitudeExperimentClient, clearing out the experiment")
             // Every client this provider returns starts with its stored variants cleared.
             client.clear()
 

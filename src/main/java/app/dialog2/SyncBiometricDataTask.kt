@@ -2,7 +2,7 @@ package app.dialog2
 
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 
 class SyncBiometricDataTask(
@@ -17,7 +17,7 @@ class SyncBiometricDataTask(
                 dataType = BiometricDataType.ActiveMinutes
             )
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            Timber.e(ex)
         }
 
         // Returns the ketone result, or Unit on failure. Without a fast session both loads cover
@@ -29,7 +29,7 @@ class SyncBiometricDataTask(
                 dataType = BiometricDataType.Ketones
             )
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            Timber.e(ex)
             Unit
         }
     }

@@ -15,7 +15,7 @@ import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.flow.filterNotNull
 import prefs.AppPreferences
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Wraps the data manager and app preferences for goal updates and fetches.
@@ -55,7 +55,7 @@ class FastDataRepository(
                     when(chartStats.first) {
                         UpdateType.Added,
                         UpdateType.Modified -> {
-                            a_2.a.a("handleResult: type = ${chartStats.first.toString()}, value = ${chartStats.second}")
+                            Timber.d("handleResult: type = ${chartStats.first.toString()}, value = ${chartStats.second}")
                             // The cast is unchecked because T is erased, so a wrong type fails
                             // where the value is used, not here.
                             callback(FetchStatus.Completed(true), chartStats.second as T)
@@ -67,7 +67,7 @@ class FastDataRepository(
 
             }
             is FetchResult.failure -> {
-                a_2.a.a("handleResultError: ${result.error}")
+                Timber.d("handleResultError: ${result.error}")
                 callback(FetchStatus.Completed(false), null)
             }
         }

@@ -1,5 +1,7 @@
 package app.foodlog
 
+import timber.log.Timber
+
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.features.me.log.LogActivityViewModel
@@ -71,7 +73,7 @@ class ActivityFitnessCallback(private val viewModel: LogActivityViewModel) :
                             BiometricDataType.ActiveMinutes
                         )
                     } catch (ex: Exception) {
-                        s80.a_2.a.d(ex)
+                        Timber.e(ex)
                     }
 
                     viewModel.saveCompleted.postValue(true)

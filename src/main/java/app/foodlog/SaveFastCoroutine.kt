@@ -1,5 +1,7 @@
 package app.foodlog
 
+import timber.log.Timber
+
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.log.AddFastViewModel
 import com.belnelio.analytics.fasting.FastingEvent
@@ -32,7 +34,7 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
     val goalKey = Prefs.WidgetCurrentLoadedGoal.value
     val gson = d2.z0_2.d(GsonBuilder(), Date::class.java)
     val goalJson = model.prefs.getString(goalKey, null)
-    s80.a_2.a.a("[PREF]: json: $goalJson")
+    Timber.d("[PREF]: json: $goalJson")
     // A stored goal that cannot be parsed counts as no stored goal
     val goal = try {
         gson.fromJson(goalJson, EmbeddedFastGoal::class.java)
@@ -63,7 +65,7 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
         val intentionId = model.syncHelper.userManager.currentUser?.getPrimaryIntentionId(model.prefs) ?: "manage_weight"
         val syncingManager = model.syncHelper.repo
         syncingManager.syncStats(intentionId, fastSession.id)
-    } catch (e: Exception) { s80.a_2.a.d(e) }
+    } catch (e: Exception) { Timber.e(e) }
 
     // Done saving
     model.loading.set(false)

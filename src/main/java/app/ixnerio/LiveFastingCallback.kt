@@ -5,7 +5,7 @@ import com.selvator.zero.network.model.LiveFastingResponse
 import p80.a0_2
 import p80.b_2
 import p80.d_2
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Every outcome passes through updateFastCounts, with response set first so the counts never read
@@ -13,7 +13,7 @@ import s80.a_2
  */
 class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): d_2<LiveFastingResponse>{
     override fun onFailure(call: b_2<LiveFastingResponse>, t: Throwable) {
-        a_2.a.d(t)
+        Timber.e(t)
         controller.loading.c(false)
         controller.error.c(true)
         controller.response = null

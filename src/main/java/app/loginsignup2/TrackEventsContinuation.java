@@ -1,5 +1,7 @@
 package app.loginsignup2;
 
+import timber.log.Timber;
+
 import com.selvator.zero.model.AppUserProperty;
 import com.selvator.zero.model.AuthEvent;
 import com.belnelio.core.analytics.AppEvent;
@@ -53,7 +55,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
         AuthEvent.LoginMethod loginMethod;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        s80.a_2.a.a("[AUTH]: vm done called: " + this.user);
+        Timber.d("[AUTH]: vm done called: " + this.user);
         this.viewModel.analyticsManager.setUserInfo(new AppEvent("userId", null, this.user.getId(), 2, null));
         // Only Email, Google and Facebook map to a login method. Any other service type throws.
         switch (this.serviceType) {
@@ -90,7 +92,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
                 isSignUp = false;
             }
         }
-        s80.a_2.a.a(android.support.v4.media.session.a_2.d("[AUTH]: tracking event, isSignUp: ", isSignUp));
+        Timber.d(android.support.v4.media.session.a_2.d("[AUTH]: tracking event, isSignUp: ", isSignUp));
         if (isSignUp) {
             // The sign-up event records the current date and the login method value as the
             // registration source.

@@ -1,5 +1,7 @@
 package app.stats
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import app.preferences.AppPreferences
 import app.stats2.StatsRepository
@@ -37,7 +39,7 @@ class StatsManager(
                     payload,
                 )
             } catch (e: Exception) {
-                s80.a_2.a.d(e)
+                Timber.e(e)
             }
         }
         return syncJob

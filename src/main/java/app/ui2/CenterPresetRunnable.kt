@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.TaskRunnable
 import app.dispatch5.ViewTask
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Scrolls the preset list so that [position] ends up under the center of the list.
@@ -28,8 +28,8 @@ internal class CenterPresetRunnable(
             // Adding one puts the adapter position on the same 1-based scale as position.
             val centerPos = RecyclerView.K(centerView) + 1
             if (centerPos != position) {
-                a_2.a.a("centerPos: $centerPos")
-                a_2.a.a("value: $position")
+                Timber.d("centerPos: $centerPos")
+                Timber.d("value: $position")
                 // The target mirrors the center offset around position, minus one for the scale:
                 // centerPos 7 and position 5 give 5 - 1 - 2 = 2.
                 binding.recyclerView.j0(position - 1 - (centerPos - position))

@@ -1,5 +1,7 @@
 package app.ui3
 
+import timber.log.Timber
+
 import app.markers.RingMarker
 import c2.d_2
 
@@ -15,7 +17,7 @@ class IconTapListener(
         val activeMarker = findMarkerAt(activeIcons, position, radius)
         val handled: Unit?
         if (activeMarker != null) {
-            s80.a_2.a.a("pfzIconListener: ACTIVE TAPPED")
+            Timber.d("pfzIconListener: ACTIVE TAPPED")
             onIconSelected(activeMarker.id)
             handled = Unit
         } else {
@@ -25,7 +27,7 @@ class IconTapListener(
         // logged and never calls onIconSelected.
         if (handled == null) {
             val nearestMarker = findMarkerAt(nearestIcons, position, radius)
-            s80.a_2.a.a("pfzIconListener: NEAREST = $nearestMarker")
+            Timber.d("pfzIconListener: NEAREST = $nearestMarker")
         }
     }
 }

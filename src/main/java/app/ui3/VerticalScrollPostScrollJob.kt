@@ -1,5 +1,7 @@
 package app.ui3
 
+import timber.log.Timber
+
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +22,7 @@ class VerticalScrollPostScrollJob(
                 scrollState.dispatchScroll(delta)
             }
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 }

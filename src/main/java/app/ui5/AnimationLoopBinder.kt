@@ -1,5 +1,7 @@
 package app.ui5
 
+import timber.log.Timber
+
 import androidx.databinding.BindingAdapter
 import com.selvator.zero.ui.common.ZeroAnimationView
 
@@ -7,5 +9,5 @@ import com.selvator.zero.ui.common.ZeroAnimationView
 fun setLoopSeconds(view: ZeroAnimationView, secs: Int) {
     view.loopLastSeconds = secs
     // Logs the requested value next to the value the view kept after assignment.
-    s80.a_2.a.a("[ANIM]: set loop secs called: $secs, loopSecs: ${view.loopLastSeconds}")
+    Timber.d("[ANIM]: set loop secs called: $secs, loopSecs: ${view.loopLastSeconds}")
 }

@@ -1,12 +1,14 @@
 package app.ui5
 
+import timber.log.Timber
+
 import android.graphics.drawable.Drawable
 import com.selvator.zero.ui.common.CustomVideoPlayer
 
 class ArtworkRequestListener(private val player: CustomVideoPlayer) : k7.b_2 {
 
     override fun b(result: Drawable) {
-        s80.a_2.a.a("[CustomVideoPlayer] ImageRequest onSuccess called")
+        Timber.d("[CustomVideoPlayer] ImageRequest onSuccess called")
         // If the player view is gone when the image loads, the artwork is dropped.
         if (player.simpleExoPlayerView != null) {
             player.simpleExoPlayerView?.defaultArtwork = result

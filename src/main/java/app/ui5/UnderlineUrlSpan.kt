@@ -1,5 +1,7 @@
 package app.ui5
 
+import timber.log.Timber
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -15,7 +17,7 @@ import com.selvator.zero.integration.GoogleFitIntegration
 class UnderlineUrlSpan(url: String, title: String, private val underlined: Boolean) : URLSpan(url) {
 
     override fun onClick(widget: View) {
-        s80.a_2.a.a(url)
+        Timber.d(url)
         url?.let { link ->
             var activity: MainActivity? = null
             // Unwraps one ContextWrapper layer to reach the context beneath it.
@@ -37,7 +39,7 @@ class UnderlineUrlSpan(url: String, title: String, private val underlined: Boole
                         try {
                             activity.startActivity(intent)
                         } catch (ex: Exception) {
-                            s80.a_2.a.d(ex)
+                            Timber.e(ex)
                         }
                     }
                 }
@@ -58,7 +60,7 @@ class UnderlineUrlSpan(url: String, title: String, private val underlined: Boole
                         try {
                             activity.startActivity(intent)
                         } catch (ex: Exception) {
-                            s80.a_2.a.d(ex)
+                            Timber.e(ex)
                         }
                     }
                 }

@@ -25,7 +25,7 @@ import app.extensions2.DEFAULT_DATE
 import app.binding.AppPreferences
 import onboarding.OnboardingPlans
 import app.prefs.getPrefs
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.pow

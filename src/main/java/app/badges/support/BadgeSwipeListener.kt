@@ -1,5 +1,7 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.selvator.zero.ui.common.flingswipe.SwipeFlingAdapterView
@@ -31,7 +33,7 @@ class BadgeSwipeListener(val fragment: BadgeDialogFragment): SwipeFlingAdapterVi
     }
 
     override fun onCardRemoved() {
-        s80.a_2.a.a("removed object!")
+        Timber.d("removed object!")
         // Each removal pops the head of the list. On an empty list only the adapter refresh below
         // runs.
         if (fragment.viewModel.badges.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 
@@ -10,6 +12,6 @@ suspend fun BadgeDialogFragment.markBadgeSeenCoroutine(badge: Badge) {
     try {
         viewModel.badgeManager.markBadgeAsSeen(badge.badge.id)
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 }

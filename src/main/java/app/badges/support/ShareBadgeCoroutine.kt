@@ -1,5 +1,7 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
@@ -33,7 +35,7 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
         // intent is built.
         BitmapUtils2.saveBitmap(context, bitmap, "ZeroBadge.png")
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
         return
     }
 
@@ -68,9 +70,9 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
         try {
             this.activity?.startActivity(Intent.createChooser(this.intent, "", pendingIntent.intentSender))
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 }

@@ -1,5 +1,7 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import com.selvator.zero.MainActivity
 import com.selvator.zero.ui.me.badges.BadgesFragment
 import com.selvator.zero.model.analytics.SocialEvent
@@ -14,7 +16,7 @@ suspend fun BadgeDialogFragment.viewBadgeCoroutine() {
     try {
         viewModel.badgeManager.clearUnseenBadges()
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 
     // Tab selection, the fragment push and close touch views, so they run on the main thread.

@@ -1,5 +1,7 @@
 package app.fasting.savefast
 
+import timber.log.Timber
+
 import app.extensions2.formatHourMinute
 import app.extensions2.formatMonthDayYear
 import com.selvator.zero.R
@@ -47,9 +49,9 @@ internal suspend fun LogFastViewModel.calculateJalviLor() {
         }
     }
     if (error.isFailure) {
-        s80.a_2.a.a("calculateJalviLor: ${error.exceptionOrNull()}")
+        Timber.d("calculateJalviLor: ${error.exceptionOrNull()}")
     } else {
-        s80.a_2.a.a("calculateJalviLor: calculation succeeded")
+        Timber.d("calculateJalviLor: calculation succeeded")
     }
 }
 

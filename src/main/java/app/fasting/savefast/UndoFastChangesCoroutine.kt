@@ -1,5 +1,7 @@
 package app.fasting.savefast
 
+import timber.log.Timber
+
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +18,7 @@ internal suspend fun undoFastChanges(fragment: LogFastDialogFragment, updatedSes
         withContext(Dispatchers.Main) {
             fragment.close()
         }
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
     withContext(Dispatchers.Main) {
         fragment.close()
