@@ -19,11 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each query builds its own p5.b0_2. The read methods here hand it back with j() in their finally,
+ * Each query builds its own androidx.room.RoomSQLiteQuery. The read methods here hand it back with j() in their finally,
  * so each of those callables is good for a single run.
  */
 public final class BadgeDao_Impl implements BadgeDao {
-    public final p5.u_2 database;
+    public final androidx.room.RoomDatabase database;
     public final BadgeEntityInsertAdapter badgeInsertAdapter;
     public final BadgeEarningInsertion earningInsertAdapter;
     public final BadgeCategoryInsertion categoryInsertAdapter;
@@ -49,22 +49,22 @@ public final class BadgeDao_Impl implements BadgeDao {
     }
 
     @Override
-    public final Object getAllCategories(q30.d_2<? super List<BadgeCategory>> continuation) {
+    public final Object getAllCategories(kotlin.coroutines.Continuation<? super List<BadgeCategory>> continuation) {
         // 0 arguments. The columns are aliased to the names the cursor lookups below expect.
-        final p5.b0_2 query = p5.b0_2.f(0, "SELECT `badges_category_table`.`id` AS `id`, `badges_category_table`.`name` AS `name`, `badges_category_table`.`orderValue` AS `orderValue`, `badges_category_table`.`showUnearned` AS `showUnearned` FROM badges_category_table");
-        return p5.i_2.c(this.database, false, new CancellationSignal(), new Callable<List<BadgeCategory>>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `badges_category_table`.`id` AS `id`, `badges_category_table`.`name` AS `name`, `badges_category_table`.`orderValue` AS `orderValue`, `badges_category_table`.`showUnearned` AS `showUnearned` FROM badges_category_table", 0);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<BadgeCategory>>() {
             @Override
             public List<BadgeCategory> call() throws Exception {
                 String id;
                 String name;
                 boolean showUnearned;
                 // This read is not wrapped in c()/l()/i(), unlike BiometricDataQueryCallable.
-                Cursor cursor = r5.c_2.b(BadgeDao_Impl.this.database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(BadgeDao_Impl.this.database, query, false);
                 try {
-                    int idColumn = r5.b_2.b(cursor, "id");
-                    int nameColumn = r5.b_2.b(cursor, "name");
-                    int orderValueColumn = r5.b_2.b(cursor, "orderValue");
-                    int showUnearnedColumn = r5.b_2.b(cursor, "showUnearned");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int orderValueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "orderValue");
+                    int showUnearnedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "showUnearned");
                     ArrayList<BadgeCategory> categories = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         if (cursor.isNull(idColumn)) {
@@ -91,108 +91,108 @@ public final class BadgeDao_Impl implements BadgeDao {
                 } finally {
                     cursor.close();
                     // j() runs after close, whether or not reading throws.
-                    query.j();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object getAllBadges(q30.d_2 continuation) {
-        p5.b0_2 query = p5.b0_2.f(0, "SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table");
-        return p5.i_2.c(this.database, false, new CancellationSignal(), new AllBadgesCallable(this, query), continuation);
+    public final Object getAllBadges(kotlin.coroutines.Continuation continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table", 0);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AllBadgesCallable(this, query), continuation);
     }
 
     @Override
-    public final Object getAllBadgesFlow(q30.d_2 continuation) {
-        p5.b0_2 query = p5.b0_2.f(0, "SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table");
+    public final Object getAllBadgesFlow(kotlin.coroutines.Continuation continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table", 0);
         // Same query as getAllBadges, but true is passed as the second argument.
-        return p5.i_2.c(this.database, true, new CancellationSignal(), new AllBadgesFlowCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new AllBadgesFlowCallable(this, query), continuation);
     }
 
     @Override
-    public final Object getBadgeById(String str, q30.d_2 continuation) {
+    public final Object getBadgeById(String str, kotlin.coroutines.Continuation continuation) {
         // Argument indexes start at 1.
-        p5.b0_2 query = p5.b0_2.f(1, "SELECT * FROM badge_table WHERE id = ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM badge_table WHERE id = ?", 1);
         // A null id is bound through K0. In SQL, "id = NULL" is never true, so no badge is
         // returned.
         if (str == null) {
-            query.K0(1);
+            query.bindNull(1);
         } else {
-            query.m0(1, str);
+            query.bindString(1, str);
         }
-        return p5.i_2.c(this.database, true, new CancellationSignal(), new BadgeByIdCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new BadgeByIdCallable(this, query), continuation);
     }
 
     @Override
-    public final Object getBadgesBySeen(boolean seen, q30.d_2 continuation) {
+    public final Object getBadgesBySeen(boolean seen, kotlin.coroutines.Continuation continuation) {
         // The join gives one row per earning, and GROUP BY B.id keeps one row per badge.
-        p5.b0_2 query = p5.b0_2.f(1, "\n        SELECT * FROM badge_table B JOIN badge_earnings_table E ON B.id = E.badgeId \n        WHERE E.seen = ? GROUP BY B.id\n    ");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n        SELECT * FROM badge_table B JOIN badge_earnings_table E ON B.id = E.badgeId \n        WHERE E.seen = ? GROUP BY B.id\n    ", 1);
         // seen is stored as an integer, true as 1 and false as 0.
-        query.z0(1, seen ? 1L : 0L);
-        return p5.i_2.c(this.database, false, new CancellationSignal(), new BadgesBySeenCallable(this, query), continuation);
+        query.bindLong(1, seen ? 1L : 0L);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new BadgesBySeenCallable(this, query), continuation);
     }
 
     @Override
-    public final Object deleteAll(q30.d_2<? super Unit> continuation) {
-        // Delegates to the interface's default deleteAll with this DAO. p5.x_2.b receives it as a
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        // Delegates to the interface's default deleteAll with this DAO. androidx.room.RoomDatabaseKt.b receives it as a
         // function of the continuation.
-        return p5.x_2.b(this.database, new Function1() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return BadgeDao.DefaultImpls.deleteAll(BadgeDao_Impl.this, (q30.d_2) obj);
+                return BadgeDao.DefaultImpls.deleteAll(BadgeDao_Impl.this, (kotlin.coroutines.Continuation) obj);
             }
         }, continuation);
     }
 
     @Override
-    public final Object insertBadges(ArrayList arrayList, q30.d_2 continuation) {
-        return p5.i_2.b(this.database, new InsertBadgesCallable(this, arrayList), continuation);
+    public final Object insertBadges(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertBadgesCallable(this, arrayList), continuation);
     }
 
     @Override
-    public final Object insertBadgeEarnings(final List<BadgeEarning> list, q30.d_2<? super Unit> continuation) {
-        return p5.i_2.b(this.database, new Callable<Unit>() {
+    public final Object insertBadgeEarnings(final List<BadgeEarning> list, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                BadgeDao_Impl.this.database.c();
+                BadgeDao_Impl.this.database.beginTransaction();
                 try {
-                    BadgeDao_Impl.this.earningInsertAdapter.f((List) list);
-                    BadgeDao_Impl.this.database.l();
-                    return Unit.a;
+                    BadgeDao_Impl.this.earningInsertAdapter.insert((List) list);
+                    BadgeDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    BadgeDao_Impl.this.database.i();
+                    BadgeDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object insertCategories(ArrayList arrayList, q30.d_2 continuation) {
-        return p5.i_2.b(this.database, new InsertCategoriesCallable(this, arrayList), continuation);
+    public final Object insertCategories(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertCategoriesCallable(this, arrayList), continuation);
     }
 
     @Override
-    public final Object deleteAllBadges(q30.d_2 continuation) {
-        return p5.i_2.b(this.database, new ClearChartsCallable(this), continuation);
+    public final Object deleteAllBadges(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ClearChartsCallable(this), continuation);
     }
 
     @Override
-    public final Object deleteAllEarnings(q30.d_2 continuation) {
-        return p5.i_2.b(this.database, new DeleteAllBadgeEarningsCallable(this), continuation);
+    public final Object deleteAllEarnings(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteAllBadgeEarningsCallable(this), continuation);
     }
 
-    public final Object deleteAllCategories(q30.d_2 continuation) {
-        return p5.i_2.b(this.database, new DeleteAllCategoriesCallable(this), continuation);
+    public final Object deleteAllCategories(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteAllCategoriesCallable(this), continuation);
     }
 
     @Override
-    public final Object getBadgeCount(q30.d_2<? super Integer> continuation) {
-        final p5.b0_2 query = p5.b0_2.f(0, "SELECT COUNT(*) FROM badge_table");
-        return p5.i_2.c(this.database, false, new CancellationSignal(), new Callable<Integer>() {
+    public final Object getBadgeCount(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM badge_table", 0);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor cursor = r5.c_2.b(BadgeDao_Impl.this.database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(BadgeDao_Impl.this.database, query, false);
                 try {
                     // COUNT(*) yields one row, so null comes back only if the cursor is empty or
                     // the value is NULL.
@@ -202,7 +202,7 @@ public final class BadgeDao_Impl implements BadgeDao {
                     return null;
                 } finally {
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
             }
         }, continuation);
@@ -212,12 +212,12 @@ public final class BadgeDao_Impl implements BadgeDao {
      * Adds to each list in map the earnings whose badgeId equals its key. Keys with no earnings
      * keep their list unchanged. An empty map returns at once.
      */
-    public final void loadBadgeEarnings(q0.b_2<String, ArrayList<BadgeEarning>> map) {
+    public final void loadBadgeEarnings(androidx.collection.ArrayMap<String, ArrayList<BadgeEarning>> map) {
         ArrayList<BadgeEarning> earnings;
         Long dateEarnedValue;
         String badgeId;
         boolean seen;
-        q0.h_2.c_2 keySet = (q0.h_2.c_2) map.keySet();
+        java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -225,7 +225,7 @@ public final class BadgeDao_Impl implements BadgeDao {
         if (map.c > 999) {
             // For example, 2,500 keys load as two chunks of 999, then a final call with the 502
             // left.
-            q0.b_2<String, ArrayList<BadgeEarning>> chunk = new q0.b_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<BadgeEarning>> chunk = new androidx.collection.ArrayMap<>(999);
             int size = map.c;
             int index = 0;
             int chunkSize = 0;
@@ -237,7 +237,7 @@ public final class BadgeDao_Impl implements BadgeDao {
                     // Each chunk holds at most 999 entries, so the recursive call takes the
                     // single-query path.
                     loadBadgeEarnings(chunk);
-                    chunk = new q0.b_2<>(999);
+                    chunk = new androidx.collection.ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -248,38 +248,38 @@ public final class BadgeDao_Impl implements BadgeDao {
             }
             return;
         }
-        StringBuilder builder = e3.g_2.c("SELECT `badgeId`,`dateEarned`,`seen` FROM `badge_earnings_table` WHERE `badgeId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `badgeId`,`dateEarned`,`seen` FROM `badge_earnings_table` WHERE `badgeId` IN (");
         int keyCount = keySet.this$0.d();
-        p20.c_2.b(keyCount, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
         // keyCount is both the number of placeholders and the argument count given to f.
-        p5.b0_2 query = p5.b0_2.f(keyCount, builder.toString());
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(builder.toString(), keyCount);
         Iterator iterator = keySet.iterator();
         int argumentIndex = 1;
         while (true) {
-            q0.h_2.a_2 keyIterator = (q0.h_2.a_2) iterator;
+            java.util.Iterator<String> keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             String key = (String) keyIterator.next();
             if (key == null) {
                 // A null key is bound through K0, and in SQL "IN (NULL)" matches no row.
-                query.K0(argumentIndex);
+                query.bindNull(argumentIndex);
             } else {
-                query.m0(argumentIndex, key);
+                query.bindString(argumentIndex, key);
             }
             argumentIndex++;
         }
-        Cursor cursor = r5.c_2.b(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int keyColumn = r5.b_2.a(cursor, "badgeId");
+            int keyColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "badgeId");
             // On -1 nothing is added, and the finally still closes the cursor.
             if (keyColumn == -1) {
                 return;
             }
-            int badgeIdColumn = r5.b_2.b(cursor, "badgeId");
-            int dateEarnedColumn = r5.b_2.b(cursor, "dateEarned");
-            int seenColumn = r5.b_2.b(cursor, "seen");
+            int badgeIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+            int dateEarnedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateEarned");
+            int seenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "seen");
             while (cursor.moveToNext()) {
                 String key = cursor.getString(keyColumn);
                 // Rows whose key is not in map are skipped.

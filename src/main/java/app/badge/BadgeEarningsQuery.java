@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  * BadgeEarning rows.
  */
 public final class BadgeEarningsQuery implements Callable {
-    public final p5.b0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final BadgeDao_Impl owner;
 
-    public BadgeEarningsQuery(BadgeDao_Impl badgeDao_Impl, p5.b0_2 roomSQLiteQuery) {
+    public BadgeEarningsQuery(BadgeDao_Impl badgeDao_Impl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.owner = badgeDao_Impl;
         this.query = roomSQLiteQuery;
     }
@@ -29,22 +29,22 @@ public final class BadgeEarningsQuery implements Callable {
     public Object call() throws Exception {
         // The cursor and the query are both handled in finally, so they run even when a column
         // lookup or conversion throws.
-        Cursor query = r5.c_2.b(this.owner.__db, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.owner.__db, this.query, false);
         try {
             // Columns are found by name, so the SELECT must expose exactly these names; a missing
             // one throws.
-            int columnIndexOrThrow = r5.b_2.b(query, "id");
-            int columnIndexOrThrow2 = r5.b_2.b(query, "smallIconUrl");
-            int columnIndexOrThrow3 = r5.b_2.b(query, "largeIconUrl");
-            int columnIndexOrThrow4 = r5.b_2.b(query, "shortTitle");
-            int columnIndexOrThrow5 = r5.b_2.b(query, "longTitle");
-            int columnIndexOrThrow6 = r5.b_2.b(query, "detail");
-            int columnIndexOrThrow7 = r5.b_2.b(query, "category");
-            int columnIndexOrThrow8 = r5.b_2.b(query, "categoryId");
-            int columnIndexOrThrow9 = r5.b_2.b(query, "orderingValue");
-            int columnIndexOrThrow10 = r5.b_2.b(query, "badgeId");
-            int columnIndexOrThrow11 = r5.b_2.b(query, "dateEarned");
-            int columnIndexOrThrow12 = r5.b_2.b(query, "seen");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "smallIconUrl");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "largeIconUrl");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shortTitle");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "longTitle");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "detail");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "category");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "orderingValue");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "badgeId");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "dateEarned");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "seen");
             HashMap hashMap = new HashMap();
             while (query.moveToNext()) {
                 String string;
@@ -79,7 +79,7 @@ public final class BadgeEarningsQuery implements Callable {
             return hashMap;
         } finally {
             query.close();
-            this.query.j();
+            this.query.release();
         }
     }
 }

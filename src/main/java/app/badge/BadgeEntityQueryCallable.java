@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class BadgeEntityQueryCallable implements Callable {
     public final BadgeDao_Impl dao;
-    public final p5.b0_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public BadgeEntityQueryCallable(BadgeDao_Impl dao, p5.b0_2 statement) {
+    public BadgeEntityQueryCallable(BadgeDao_Impl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -22,21 +22,21 @@ public final class BadgeEntityQueryCallable implements Callable {
     @Override
     public final Object call() {
         BadgeDao_Impl dao = this.dao;
-        p5.u_2 db = dao.database;
-        p5.b0_2 statement = this.statement;
-        Cursor cursor = r5.c_2.b(db, statement, false);
+        androidx.room.RoomDatabase db = dao.database;
+        androidx.room.RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false);
         try {
             // Each column index is looked up by name once, before the loop, and is then reused for
             // every row.
-            int id = r5.b_2.b(cursor, "id");
-            int smallIconUrl = r5.b_2.b(cursor, "smallIconUrl");
-            int largeIconUrl = r5.b_2.b(cursor, "largeIconUrl");
-            int shortTitle = r5.b_2.b(cursor, "shortTitle");
-            int longTitle = r5.b_2.b(cursor, "longTitle");
-            int detail = r5.b_2.b(cursor, "detail");
-            int category = r5.b_2.b(cursor, "category");
-            int categoryId = r5.b_2.b(cursor, "categoryId");
-            int orderingValue = r5.b_2.b(cursor, "orderingValue");
+            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int smallIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "smallIconUrl");
+            int largeIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "largeIconUrl");
+            int shortTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shortTitle");
+            int longTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longTitle");
+            int detail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+            int category = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int categoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int orderingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "orderingValue");
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -59,7 +59,7 @@ public final class BadgeEntityQueryCallable implements Callable {
             // Closing the cursor and calling j() happen on every path, including when a row fails
             // to build.
             cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 }

@@ -16,9 +16,9 @@ import stats.BadgeEarning;
  */
 public final class BadgesWithRelationsAltCallable implements Callable {
     public final BadgeDao_Impl dao;
-    public final p5.b0_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public BadgesWithRelationsAltCallable(BadgeDao_Impl dao, p5.b0_2 statement) {
+    public BadgesWithRelationsAltCallable(BadgeDao_Impl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,23 +26,23 @@ public final class BadgesWithRelationsAltCallable implements Callable {
     @Override
     public final Object call() {
         BadgeDao_Impl dao = this.dao;
-        p5.u_2 db = dao.database;
-        db.c();
+        androidx.room.RoomDatabase db = dao.database;
+        db.beginTransaction();
         try {
-            p5.b0_2 statement = this.statement;
-            Cursor cursor = r5.c_2.b(db, statement, true);
+            androidx.room.RoomSQLiteQuery statement = this.statement;
+            Cursor cursor = androidx.room.util.DBUtil.query(db, statement, true);
             try {
-                int id = r5.b_2.b(cursor, "id");
-                int smallIconUrl = r5.b_2.b(cursor, "smallIconUrl");
-                int largeIconUrl = r5.b_2.b(cursor, "largeIconUrl");
-                int shortTitle = r5.b_2.b(cursor, "shortTitle");
-                int longTitle = r5.b_2.b(cursor, "longTitle");
-                int detail = r5.b_2.b(cursor, "detail");
-                int category = r5.b_2.b(cursor, "category");
-                int categoryId = r5.b_2.b(cursor, "categoryId");
-                int orderingValue = r5.b_2.b(cursor, "orderingValue");
+                int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int smallIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "smallIconUrl");
+                int largeIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "largeIconUrl");
+                int shortTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shortTitle");
+                int longTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longTitle");
+                int detail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+                int category = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                int categoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                int orderingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "orderingValue");
                 // First pass collects the badge ids so their earnings can be loaded together.
-                q0.b_2<String, ArrayList<BadgeEarning>> relationMap = new q0.b_2<>();
+                androidx.collection.ArrayMap<String, ArrayList<BadgeEarning>> relationMap = new androidx.collection.ArrayMap<>();
                 while (cursor.moveToNext()) {
                     String key = cursor.getString(id);
                     // Ids that repeat share one list, so every row with that id ends up with the
@@ -86,16 +86,16 @@ public final class BadgesWithRelationsAltCallable implements Callable {
                     }
                     result.add(new BadgeCategory2(entity, allies));
                 }
-                // Reached only when every row was built. On any exception db.l() is skipped, while
-                // db.i() in the outer finally always runs.
-                db.l();
+                // Reached only when every row was built. On any exception db.setTransactionSuccessful() is skipped, while
+                // db.endTransaction() in the outer finally always runs.
+                db.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
-                statement.j();
+                statement.release();
             }
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 }

@@ -11,20 +11,20 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import stats.BiometricDataEntity;
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for biometric data groups, filtered by data type, aggregation method, period or key.
  */
 public interface BiometricDataDao {
     @NotNull
-    z0_2 observeDataGroup(long id, @NotNull BiometricDataType dataType);
+    Flow observeDataGroup(long id, @NotNull BiometricDataType dataType);
 
     /**
      * Methods taking a continuation deliver their result through it; the others return directly.
      */
     Object getDataGroups(@NotNull BiometricDataType dataType, @NotNull BiometricAggregationMethod aggregationMethod,
-            @NotNull BiometricAggregationPeriod aggregationPeriod, @NotNull q30.d_2<? super List<BiometricDataGroupEntity>> continuation);
+            @NotNull BiometricAggregationPeriod aggregationPeriod, @NotNull kotlin.coroutines.Continuation<? super List<BiometricDataGroupEntity>> continuation);
 
     /**
      * The deleteDataGroups overloads narrow differently: by type, method and period; by type only;
@@ -39,9 +39,9 @@ public interface BiometricDataDao {
 
     void insertDataGroups(@NotNull ArrayList items);
 
-    Object getGroupsForPeriod(@NotNull BiometricAggregationPeriod period, @NotNull q30.d_2<? super List<BiometricDataGroupEntity>> continuation);
+    Object getGroupsForPeriod(@NotNull BiometricAggregationPeriod period, @NotNull kotlin.coroutines.Continuation<? super List<BiometricDataGroupEntity>> continuation);
 
-    Object getGroupSummaries(@NotNull BiometricDataType dataType, @NotNull q30.d_2<? super List<BiometricDataEntity>> continuation);
+    Object getGroupSummaries(@NotNull BiometricDataType dataType, @NotNull kotlin.coroutines.Continuation<? super List<BiometricDataEntity>> continuation);
 
     void deleteAllDataGroups();
 

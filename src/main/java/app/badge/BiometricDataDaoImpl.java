@@ -4,11 +4,11 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.crash3.DateConverter;
-import app.db.SupportSQLiteStatement;
-import app.vendor.CoroutinesRoom;
-import app.vendor.RoomDatabase;
-import app.vendor.RoomSQLiteQuery;
-import app.vendor.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.entity.BiometricDataGroupEntity;
@@ -21,11 +21,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import stats.BiometricDataEntity;
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for biometric_data_table and biometric_data_group_table. Writes block the calling
@@ -367,7 +367,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
         // Binding null to any of these three parameters makes its "= ?" test never true in SQL,
         // because NULL = NULL is not true. A null argument therefore gives an empty list, not a
         // match on rows whose column is NULL.
-        query = RoomSQLiteQuery.f(3, "SELECT * FROM biometric_data_group_table where dataType = ? AND aggregationMethod = ? AND aggregationPeriod = ? ORDER BY `date`");
+        query = RoomSQLiteQuery.acquire("SELECT * FROM biometric_data_group_table where dataType = ? AND aggregationMethod = ? AND aggregationPeriod = ? ORDER BY `date`", 3);
         if (biometricDataType == null) {
             query.bindNull(1);
         } else {
@@ -462,7 +462,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
     public final Object getGroupSummaries(BiometricDataType biometricDataType, Continuation<? super List<BiometricDataEntity>> continuation) {
         RoomSQLiteQuery query;
         // This query has no ORDER BY, so callers must not rely on the order of the returned list.
-        query = RoomSQLiteQuery.f(1, "SELECT * FROM biometric_data_table where dataType = ?");
+        query = RoomSQLiteQuery.acquire("SELECT * FROM biometric_data_table where dataType = ?", 1);
         if (biometricDataType == null) {
             query.bindNull(1);
         } else {
@@ -560,7 +560,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
         RoomSQLiteQuery query;
         // Ordered by date ascending. In SQLite, rows with a NULL date sort first. A null period
         // matches no rows.
-        query = RoomSQLiteQuery.f(1, "SELECT * FROM biometric_data_group_table WHERE aggregationPeriod = ? ORDER BY `date`");
+        query = RoomSQLiteQuery.acquire("SELECT * FROM biometric_data_group_table WHERE aggregationPeriod = ? ORDER BY `date`", 1);
         if (biometricAggregationPeriod == null) {
             query.bindNull(1);
         } else {
@@ -646,11 +646,11 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
     }
 
     @Override // app.badge.BiometricDataDao
-    public final z0_2 observeDataGroups(long since, BiometricDataType biometricDataType) {
+    public final Flow observeDataGroups(long since, BiometricDataType biometricDataType) {
         // logDtm is compared as the raw stored long. "since" must therefore be in the same units
         // DateConverter writes for dates, or the filter shifts. A null type matches no rows, as in
         // getDataGroups.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.f(2, "SELECT * FROM biometric_data_table where dataType = ? and logDtm >= ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM biometric_data_table where dataType = ? and logDtm >= ?", 2);
         if (biometricDataType == null) {
             query.bindNull(1);
         } else {

@@ -13,14 +13,14 @@ import app.crash3.DateConverter;
 import stats.BiometricDataEntity;
 
 /**
- * statement.j() runs only in finalize, never in call. That leaves the statement usable if call
+ * statement.release() runs only in finalize, never in call. That leaves the statement usable if call
  * runs more than once.
  */
 public final class BiometricDataQueryCallable implements Callable<List<BiometricDataEntity>> {
     public final BiometricDataDaoImpl dao;
-    public final p5.b0_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public BiometricDataQueryCallable(BiometricDataDaoImpl dao, p5.b0_2 statement) {
+    public BiometricDataQueryCallable(BiometricDataDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -33,42 +33,42 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
         Long endValue;
         Long startValue;
         BiometricDataDaoImpl biometricDataDaoImpl = this.dao;
-        p5.u_2 roomDatabase = biometricDataDaoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = biometricDataDaoImpl.database;
         DateConverter dateConverter = biometricDataDaoImpl.dateConverter;
         // The cursor is read between c() and l(). The inner finally closes it first, then the
         // outer finally runs i(), even if reading throws.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            Cursor cursor = r5.c_2.b(roomDatabase, this.statement, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, this.statement, false);
             try {
                 // Each index is fetched once before the loop and reused for every row.
-                int idColumn = r5.b_2.b(cursor, "id");
-                int dataTypeColumn = r5.b_2.b(cursor, "dataType");
-                int dataSourceColumn = r5.b_2.b(cursor, "dataSource");
-                int zeroLogIdColumn = r5.b_2.b(cursor, "zeroLogId");
-                int logDtmColumn = r5.b_2.b(cursor, "logDtm");
-                int highMinsColumn = r5.b_2.b(cursor, "highMins");
-                int mediumMinsColumn = r5.b_2.b(cursor, "mediumMins");
-                int lowMinsColumn = r5.b_2.b(cursor, "lowMins");
-                int inactiveMinsColumn = r5.b_2.b(cursor, "inactiveMins");
-                int restMinsColumn = r5.b_2.b(cursor, "restMins");
-                int totalActiveMinsColumn = r5.b_2.b(cursor, "totalActiveMins");
-                int caloriesColumn = r5.b_2.b(cursor, "calories");
-                int mmolLColumn = r5.b_2.b(cursor, "mmolL");
-                int mgDlColumn = r5.b_2.b(cursor, "mgDl");
-                int mmolLValueColumn = r5.b_2.b(cursor, "mmolLValue");
-                int restingHRBPMColumn = r5.b_2.b(cursor, "restingHRBPM");
-                int sleepStartDtmColumn = r5.b_2.b(cursor, "sleepStartDtm");
-                int sleepEndDtmColumn = r5.b_2.b(cursor, "sleepEndDtm");
-                int totalAsleepSecsColumn = r5.b_2.b(cursor, "totalAsleepSecs");
-                int weightKgColumn = r5.b_2.b(cursor, "weightKg");
-                int endDtmColumn = r5.b_2.b(cursor, "endDtm");
-                int startDtmColumn = r5.b_2.b(cursor, "startDtm");
-                int fastIdColumn = r5.b_2.b(cursor, "fastId");
-                int goalHoursColumn = r5.b_2.b(cursor, "goalHours");
-                int goalIdColumn = r5.b_2.b(cursor, "goalId");
-                int isEndedColumn = r5.b_2.b(cursor, "isEnded");
-                int activityTypeColumn = r5.b_2.b(cursor, "activityType");
+                int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int dataTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataType");
+                int dataSourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataSource");
+                int zeroLogIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zeroLogId");
+                int logDtmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logDtm");
+                int highMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "highMins");
+                int mediumMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mediumMins");
+                int lowMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lowMins");
+                int inactiveMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "inactiveMins");
+                int restMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "restMins");
+                int totalActiveMinsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalActiveMins");
+                int caloriesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                int mmolLColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mmolL");
+                int mgDlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mgDl");
+                int mmolLValueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mmolLValue");
+                int restingHRBPMColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "restingHRBPM");
+                int sleepStartDtmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sleepStartDtm");
+                int sleepEndDtmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sleepEndDtm");
+                int totalAsleepSecsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalAsleepSecs");
+                int weightKgColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "weightKg");
+                int endDtmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDtm");
+                int startDtmColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDtm");
+                int fastIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fastId");
+                int goalHoursColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalHours");
+                int goalIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalId");
+                int isEndedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEnded");
+                int activityTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "activityType");
                 int count = cursor.getCount();
                 // Sized to the row count so the list never grows while it fills.
                 ArrayList<BiometricDataEntity> entities = new ArrayList<>(count);
@@ -138,13 +138,13 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
                 }
                 // l() is reached only after every row has been converted. An exception from any
                 // row skips it.
-                roomDatabase.l();
+                roomDatabase.setTransactionSuccessful();
                 return entities;
             } finally {
                 cursor.close();
             }
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -153,6 +153,6 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
      */
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 }

@@ -12,7 +12,7 @@ public interface ChartDao {
      */
     void deleteAll();
 
-    Object getAllCharts(@NotNull q30.d_2<? super List<ChartEntity>> continuation);
+    Object getAllCharts(@NotNull kotlin.coroutines.Continuation<? super List<ChartEntity>> continuation);
 
     void insertChart(@NotNull ChartEntity chartEntity);
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  */
 public final class ChartEntityDaoImpl implements ChartDao {
     public final ChartEntityInsertAdapter chartInsertAdapter;
-    public final p5.u_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ChartEntityDeleteAllAdapter deleteAllAdapter;
 
     public ChartEntityDaoImpl(AppDatabase database) {
@@ -77,43 +77,43 @@ public final class ChartEntityDaoImpl implements ChartDao {
     }
 
     /**
-     * The delete runs between database.c() and database.l(). database.i() and
+     * The delete runs between database.beginTransaction() and database.setTransactionSuccessful(). database.endTransaction() and
      * statement.c(acquired) still run when the delete throws.
      */
     @Override
     public final void deleteAll() {
-        p5.u_2 database = this.database;
-        database.b();
-        p5.d0_2 statement = this.deleteAllAdapter;
-        t5.f_2 acquired = statement.a();
-        database.c();
+        androidx.room.RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteAllAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement acquired = statement.acquire();
+        database.beginTransaction();
         try {
-            acquired.p();
-            database.l();
+            acquired.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
-            statement.c(acquired);
+            database.endTransaction();
+            statement.release(acquired);
         }
     }
 
     @Override
-    public final Object getAllCharts(q30.d_2<? super List<ChartEntity>> continuation) {
+    public final Object getAllCharts(kotlin.coroutines.Continuation<? super List<ChartEntity>> continuation) {
         // Rows come back sorted by `order` ascending.
-        p5.b0_2 statement = p5.b0_2.f(0, "SELECT `chart_entity_table`.`id` AS `id`, `chart_entity_table`.`dataType` AS `dataType`, `chart_entity_table`.`order` AS `order`, `chart_entity_table`.`show` AS `show`, `chart_entity_table`.`correlateTo` AS `correlateTo`, `chart_entity_table`.`customChart` AS `customChart` FROM chart_entity_table ORDER BY `order`");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT `chart_entity_table`.`id` AS `id`, `chart_entity_table`.`dataType` AS `dataType`, `chart_entity_table`.`order` AS `order`, `chart_entity_table`.`show` AS `show`, `chart_entity_table`.`correlateTo` AS `correlateTo`, `chart_entity_table`.`customChart` AS `customChart` FROM chart_entity_table ORDER BY `order`", 0);
         Callable<List<ChartEntity>> callable = new Callable<List<ChartEntity>>() {
             @Override
             public final List<ChartEntity> call() {
                 ChartEntityDaoImpl chartEntityDaoImpl = ChartEntityDaoImpl.this;
-                p5.u_2 roomDatabase = chartEntityDaoImpl.database;
-                p5.b0_2 statement2 = statement;
-                Cursor query = r5.c_2.b(roomDatabase, statement2, false);
+                androidx.room.RoomDatabase roomDatabase = chartEntityDaoImpl.database;
+                androidx.room.RoomSQLiteQuery statement2 = statement;
+                Cursor query = androidx.room.util.DBUtil.query(roomDatabase, statement2, false);
                 try {
-                    int columnIndexOrThrow = r5.b_2.b(query, "id");
-                    int columnIndexOrThrow2 = r5.b_2.b(query, "dataType");
-                    int columnIndexOrThrow3 = r5.b_2.b(query, "order");
-                    int columnIndexOrThrow4 = r5.b_2.b(query, "show");
-                    int columnIndexOrThrow5 = r5.b_2.b(query, "correlateTo");
-                    int columnIndexOrThrow6 = r5.b_2.b(query, "customChart");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "dataType");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "order");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "show");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "correlateTo");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "customChart");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         // show and customChart are true for any non-zero value, which mirrors the
@@ -125,27 +125,27 @@ public final class ChartEntityDaoImpl implements ChartDao {
                 } finally {
                     // The cursor is closed and j() is called whether or not mapping succeeds.
                     query.close();
-                    statement2.j();
+                    statement2.release();
                 }
             }
         };
-        return p5.i_2.c(this.database, false, new CancellationSignal(), callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
-     * The insert runs between database.c() and database.l(), and database.i() runs even if it
+     * The insert runs between database.beginTransaction() and database.setTransactionSuccessful(), and database.endTransaction() runs even if it
      * throws. A chart with an existing id replaces the stored one.
      */
     @Override
     public final void insertChart(ChartEntity chartEntity) {
-        p5.u_2 database = this.database;
-        database.b();
-        database.c();
+        androidx.room.RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.chartInsertAdapter.e(chartEntity);
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

@@ -3,13 +3,13 @@ package app.badge;
 /**
  * Clears every row of chart_entity_table. The statement takes no bound values.
  */
-public final class ChartEntityDeleteAllAdapter extends p5.d0_2 {
-    public ChartEntityDeleteAllAdapter(p5.u_2 database) {
+public final class ChartEntityDeleteAllAdapter extends androidx.room.SharedSQLiteStatement {
+    public ChartEntityDeleteAllAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM chart_entity_table";
     }
 }

@@ -3,13 +3,13 @@ package app.badge;
 /**
  * Deletes the chart rows whose id equals the single bound value.
  */
-public final class ChartEntityDeleteByIdAdapter extends p5.d0_2 {
-    public ChartEntityDeleteByIdAdapter(p5.u_2 database) {
+public final class ChartEntityDeleteByIdAdapter extends androidx.room.SharedSQLiteStatement {
+    public ChartEntityDeleteByIdAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM chart_entity_table where id = ?";
     }
 }

@@ -8,7 +8,7 @@ import com.selvator.zero.features.me.data.model.BiometricDataType;
  * Binds a ChartEntity into the chart_entity_table insert. Because the SQL is INSERT OR REPLACE, a
  * row with the same id is overwritten instead of failing.
  */
-public final class ChartEntityInsertAdapter extends p5.m_2 {
+public final class ChartEntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ChartEntityDaoImpl dao;
 
     public ChartEntityInsertAdapter(ChartEntityDaoImpl dao, AppDatabase database) {
@@ -17,7 +17,7 @@ public final class ChartEntityInsertAdapter extends p5.m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `chart_entity_table` (`id`,`dataType`,`order`,`show`,`correlateTo`,`customChart`) VALUES (?,?,?,?,?,?)";
     }
 
@@ -26,23 +26,23 @@ public final class ChartEntityInsertAdapter extends p5.m_2 {
      * and a null dataType or correlateTo is bound as NULL.
      */
     @Override
-    public final void d(t5.f_2 statement, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         ChartEntity entity = (ChartEntity) value;
-        statement.z0(1, (long) entity.getId());
+        statement.bindLong(1, (long) entity.getId());
         BiometricDataType dataType = entity.getDataType();
         ChartEntityDaoImpl dao = this.dao;
         if (dataType == null) {
-            statement.K0(2);
+            statement.bindNull(2);
         } else {
-            statement.m0(2, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getDataType()));
+            statement.bindString(2, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getDataType()));
         }
-        statement.z0(3, (long) entity.getOrder());
-        statement.z0(4, entity.getShow() ? 1L : 0L);
+        statement.bindLong(3, (long) entity.getOrder());
+        statement.bindLong(4, entity.getShow() ? 1L : 0L);
         if (entity.getCorrelateTo() == null) {
-            statement.K0(5);
+            statement.bindNull(5);
         } else {
-            statement.m0(5, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getCorrelateTo()));
+            statement.bindString(5, ChartEntityDaoImpl.biometricDataTypeToString(dao, entity.getCorrelateTo()));
         }
-        statement.z0(6, entity.getCustomChart() ? 1L : 0L);
+        statement.bindLong(6, entity.getCustomChart() ? 1L : 0L);
     }
 }

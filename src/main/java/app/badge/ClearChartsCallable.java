@@ -13,22 +13,22 @@ public final class ClearChartsCallable implements Callable {
 
     /**
      * Runs the dao's categoryDeleteAdapter statement once and returns Unit. The finally block
-     * calls db.i() and statement.c(compiled) even when p() throws.
+     * calls db.endTransaction() and statement.c(compiled) even when p() throws.
      */
     @Override
     public final Object call() {
         BadgeDao_Impl dao = this.dao;
-        p5.d0_2 statement = dao.categoryDeleteAdapter;
-        t5.f_2 compiled = statement.a();
-        p5.u_2 db = dao.database;
-        db.c();
+        androidx.room.SharedSQLiteStatement statement = dao.categoryDeleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+        androidx.room.RoomDatabase db = dao.database;
+        db.beginTransaction();
         try {
-            compiled.p();
-            db.l();
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            db.i();
-            statement.c(compiled);
+            db.endTransaction();
+            statement.release(compiled);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.badge;
 
-public final class DeleteAllBadgeEarningsStatement extends p5.d0_2 {
-    public DeleteAllBadgeEarningsStatement(p5.u_2 roomDatabase) {
+public final class DeleteAllBadgeEarningsStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteAllBadgeEarningsStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     // SQL text of this statement
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE clause, so every badge_earnings_table row is removed.
         return "DELETE FROM badge_earnings_table";
     }

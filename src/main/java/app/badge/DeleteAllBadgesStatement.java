@@ -1,13 +1,13 @@
 package app.badge;
 
-public final class DeleteAllBadgesStatement extends p5.d0_2 {
-    public DeleteAllBadgesStatement(p5.u_2 roomDatabase) {
+public final class DeleteAllBadgesStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteAllBadgesStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     // SQL text of this statement
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE clause, so every badge_table row is removed.
         return "DELETE FROM badge_table";
     }

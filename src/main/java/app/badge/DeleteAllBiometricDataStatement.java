@@ -1,7 +1,7 @@
 package app.badge;
 
-public final class DeleteAllBiometricDataStatement extends p5.d0_2 {
-    public DeleteAllBiometricDataStatement(p5.u_2 roomDatabase) {
+public final class DeleteAllBiometricDataStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteAllBiometricDataStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -9,7 +9,7 @@ public final class DeleteAllBiometricDataStatement extends p5.d0_2 {
      * Removes every row, whatever its dataType.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM biometric_data_table";
     }
 }

@@ -14,19 +14,19 @@ public final class DeleteAllCategoriesCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         BadgeDao_Impl dao = this.dao;
-        p5.d0_2 sharedStatement = dao.earningDeleteAdapter;
+        androidx.room.SharedSQLiteStatement sharedStatement = dao.earningDeleteAdapter;
         // The statement comes from the shared holder and is handed back with c() in the finally,
         // after i(), whether or not p() throws.
-        t5.f_2 statement = sharedStatement.a();
-        p5.u_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-            statement.p();
-            roomDatabase.l();
-            return Unit.a;
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.i();
-            sharedStatement.c(statement);
+            roomDatabase.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 }

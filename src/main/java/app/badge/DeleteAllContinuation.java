@@ -2,8 +2,8 @@ package app.badge;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.features.me.data.dao.BadgeDao$DefaultImpls", f = "BadgeDao.kt", l = {55, 56, 57}, m = "deleteAll")
-public final class DeleteAllContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.data.dao.BadgeDao$DefaultImpls", f = "BadgeDao.kt", l = {55, 56, 57}, m = "deleteAll")
+public final class DeleteAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BadgeDao dao;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class DeleteAllContinuation extends s30.d_2 {
         return BadgeDao.DefaultImpls.deleteAll(null, this);
     }
 
-    public DeleteAllContinuation(q30.d_2 continuation) {
+    public DeleteAllContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.badge;
 
-public final class DeleteAllStatsStatement extends p5.d0_2 {
-    public DeleteAllStatsStatement(p5.u_2 roomDatabase) {
+public final class DeleteAllStatsStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteAllStatsStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     // SQL text of this statement
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE clause, so every stats_table row is removed.
         return "DELETE FROM stats_table";
     }

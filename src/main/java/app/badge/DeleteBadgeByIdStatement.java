@@ -1,13 +1,13 @@
 package app.badge;
 
-public final class DeleteBadgeByIdStatement extends p5.d0_2 {
-    public DeleteBadgeByIdStatement(p5.u_2 roomDatabase) {
+public final class DeleteBadgeByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBadgeByIdStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     // SQL text of this statement
     @Override
-    public String b() {
+    public String createQuery() {
         // Deletes only the badge_table row whose id equals the bound value.
         return "DELETE FROM badge_table where id = ?";
     }

@@ -1,7 +1,7 @@
 package app.badge;
 
-public final class DeleteBiometricDataByTypeAndIdStatement extends p5.d0_2 {
-    public DeleteBiometricDataByTypeAndIdStatement(p5.u_2 roomDatabase) {
+public final class DeleteBiometricDataByTypeAndIdStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBiometricDataByTypeAndIdStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -9,7 +9,7 @@ public final class DeleteBiometricDataByTypeAndIdStatement extends p5.d0_2 {
      * Argument 1 is dataType and argument 2 is id. A row must match both.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM biometric_data_table WHERE dataType = ? AND id = ?";
     }
 }

@@ -1,7 +1,7 @@
 package app.badge;
 
-public final class DeleteBiometricDataByTypeStatement extends p5.d0_2 {
-    public DeleteBiometricDataByTypeStatement(p5.u_2 roomDatabase) {
+public final class DeleteBiometricDataByTypeStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBiometricDataByTypeStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -9,7 +9,7 @@ public final class DeleteBiometricDataByTypeStatement extends p5.d0_2 {
      * Bind dataType as argument 1. Every row of that type is removed.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM biometric_data_table WHERE dataType = ?";
     }
 }

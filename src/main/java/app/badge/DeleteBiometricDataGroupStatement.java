@@ -1,7 +1,7 @@
 package app.badge;
 
-public final class DeleteBiometricDataGroupStatement extends p5.d0_2 {
-    public DeleteBiometricDataGroupStatement(p5.u_2 roomDatabase) {
+public final class DeleteBiometricDataGroupStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteBiometricDataGroupStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -9,7 +9,7 @@ public final class DeleteBiometricDataGroupStatement extends p5.d0_2 {
      * Takes no arguments and removes every row of the group table.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM biometric_data_group_table";
     }
 }

@@ -18,16 +18,16 @@ public final class InsertBadgesCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         BadgeDao_Impl dao = this.dao;
-        p5.u_2 roomDatabase = dao.database;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         // The finally makes i() run even when an insert throws. l() is reached only after every
         // item is inserted.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            dao.categoryInsertAdapter.f((List) this.items);
-            roomDatabase.l();
-            return Unit.a;
+            dao.categoryInsertAdapter.insert((List) this.items);
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 }

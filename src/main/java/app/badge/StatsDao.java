@@ -8,12 +8,12 @@ import stats.StatsEntity;
 
 /**
  * Each method takes a continuation as its last argument and returns Object. insertStats takes a
- * UnitContinuation instead of q30.d_2.
+ * UnitContinuation instead of kotlin.coroutines.Continuation.
  */
 public interface StatsDao {
-    Object deleteAll(@NotNull q30.d_2<? super Unit> continuation);
+    Object deleteAll(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object getStats(@NotNull q30.d_2<? super StatsEntity> continuation);
+    Object getStats(@NotNull kotlin.coroutines.Continuation<? super StatsEntity> continuation);
 
     Object insertStats(@NotNull StatsEntity statsEntity, @NotNull UnitContinuation unitContinuation);
 }

@@ -8,7 +8,7 @@ import stats.StatsEntity;
  * Binds one StatsEntity into stats_table with INSERT OR REPLACE, so a row with the same id is
  * overwritten.
  */
-public final class StatsEntityInsertAdapter extends p5.m_2 {
+public final class StatsEntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final StatsRoomDao converters;
 
     public StatsEntityInsertAdapter(StatsRoomDao statsRoomDao, com.selvator.zero.AppDatabase appDatabase) {
@@ -17,7 +17,7 @@ public final class StatsEntityInsertAdapter extends p5.m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `stats_table` (`id`,`totalFasts`,`currentStreak`,`longestStreak`,`calendarTabSelection`,`statsTabSelection`,`currentWeight`,`avgRHR`,`avgCalories`,`avgActivity`,`avgSleep`,`avgGlucose`,`avgFast`,`fastStartTime`,`avgCatabolic`,`avgFatBurning`,`avgKetosis`,`longestFast`,`yearlyFatBurning`,`fastingZoneSelection`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
@@ -25,18 +25,18 @@ public final class StatsEntityInsertAdapter extends p5.m_2 {
      * Positions 1 to 20 follow the column list in b(). Any reordering there must be repeated here.
      */
     @Override
-    public final void d(t5.f_2 compiledStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement compiledStatement, Object obj) {
         StatsEntity entity = (StatsEntity) obj;
-        compiledStatement.z0(1, (long) entity.statsId);
-        compiledStatement.z0(2, (long) entity.totalFasts);
-        compiledStatement.z0(3, (long) entity.currentStreak);
-        compiledStatement.z0(4, (long) entity.longestStreak);
+        compiledStatement.bindLong(1, (long) entity.statsId);
+        compiledStatement.bindLong(2, (long) entity.totalFasts);
+        compiledStatement.bindLong(3, (long) entity.currentStreak);
+        compiledStatement.bindLong(4, (long) entity.longestStreak);
         // The calendar tab is converted by calendarTabConverter. A null result is bound as NULL.
         String calendarTabString = this.converters.calendarTabConverter.fromCalendarTab(entity.calendarTabSelection);
         if (calendarTabString == null) {
-            compiledStatement.K0(5);
+            compiledStatement.bindNull(5);
         } else {
-            compiledStatement.m0(5, calendarTabString);
+            compiledStatement.bindString(5, calendarTabString);
         }
         BiometricAggregationPeriod statsTabSelection = entity.statsTabSelection;
         String period = null;
@@ -53,48 +53,48 @@ public final class StatsEntityInsertAdapter extends p5.m_2 {
             if (period == null) {
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + statsTabSelection);
             }
-            compiledStatement.m0(6, period);
+            compiledStatement.bindString(6, period);
         } else {
-            compiledStatement.K0(6);
+            compiledStatement.bindNull(6);
         }
         // In the I0 calls the value comes first and the position second, the reverse of z0, m0 and
         // K0.
-        if (entity.currentWeight == null) compiledStatement.K0(7);
-        else compiledStatement.I0(entity.currentWeight.floatValue(), 7);
-        if (entity.avgRhr == null) compiledStatement.K0(8);
-        else compiledStatement.I0(entity.avgRhr.floatValue(), 8);
-        if (entity.avgCalories == null) compiledStatement.K0(9);
-        else compiledStatement.I0(entity.avgCalories.floatValue(), 9);
-        if (entity.avgActivity == null) compiledStatement.K0(10);
-        else compiledStatement.I0(entity.avgActivity.floatValue(), 10);
-        if (entity.avgSleep == null) compiledStatement.K0(11);
-        else compiledStatement.I0(entity.avgSleep.floatValue(), 11);
-        if (entity.avgGlucose == null) compiledStatement.K0(12);
-        else compiledStatement.I0(entity.avgGlucose.floatValue(), 12);
-        if (entity.avgFast == null) compiledStatement.K0(13);
-        else compiledStatement.I0(entity.avgFast.floatValue(), 13);
+        if (entity.currentWeight == null) compiledStatement.bindNull(7);
+        else compiledStatement.bindDouble(entity.currentWeight.floatValue(), 7);
+        if (entity.avgRhr == null) compiledStatement.bindNull(8);
+        else compiledStatement.bindDouble(entity.avgRhr.floatValue(), 8);
+        if (entity.avgCalories == null) compiledStatement.bindNull(9);
+        else compiledStatement.bindDouble(entity.avgCalories.floatValue(), 9);
+        if (entity.avgActivity == null) compiledStatement.bindNull(10);
+        else compiledStatement.bindDouble(entity.avgActivity.floatValue(), 10);
+        if (entity.avgSleep == null) compiledStatement.bindNull(11);
+        else compiledStatement.bindDouble(entity.avgSleep.floatValue(), 11);
+        if (entity.avgGlucose == null) compiledStatement.bindNull(12);
+        else compiledStatement.bindDouble(entity.avgGlucose.floatValue(), 12);
+        if (entity.avgFast == null) compiledStatement.bindNull(13);
+        else compiledStatement.bindDouble(entity.avgFast.floatValue(), 13);
         // Throws NullPointerException if dateConverter is null, even though toTimestamp is called
         // statically.
         this.converters.dateConverter.getClass();
         Long dateStartTime = DateConverter.toTimestamp(entity.fastStartTime);
-        if (dateStartTime == null) compiledStatement.K0(14);
-        else compiledStatement.z0(14, dateStartTime.longValue());
-        if (entity.avgCatabolic == null) compiledStatement.K0(15);
-        else compiledStatement.I0(entity.avgCatabolic.floatValue(), 15);
-        if (entity.avgFatBurning == null) compiledStatement.K0(16);
-        else compiledStatement.I0(entity.avgFatBurning.floatValue(), 16);
-        if (entity.avgKetosis == null) compiledStatement.K0(17);
-        else compiledStatement.I0(entity.avgKetosis.floatValue(), 17);
-        if (entity.longestFast == null) compiledStatement.K0(18);
-        else compiledStatement.I0(entity.longestFast.floatValue(), 18);
+        if (dateStartTime == null) compiledStatement.bindNull(14);
+        else compiledStatement.bindLong(14, dateStartTime.longValue());
+        if (entity.avgCatabolic == null) compiledStatement.bindNull(15);
+        else compiledStatement.bindDouble(entity.avgCatabolic.floatValue(), 15);
+        if (entity.avgFatBurning == null) compiledStatement.bindNull(16);
+        else compiledStatement.bindDouble(entity.avgFatBurning.floatValue(), 16);
+        if (entity.avgKetosis == null) compiledStatement.bindNull(17);
+        else compiledStatement.bindDouble(entity.avgKetosis.floatValue(), 17);
+        if (entity.longestFast == null) compiledStatement.bindNull(18);
+        else compiledStatement.bindDouble(entity.longestFast.floatValue(), 18);
         // yearlyFatBurning is the only numeric field bound through doubleValue(). The other
         // averages go through floatValue().
         Double yearlyFatBurning = entity.yearlyFatBurning;
-        if (yearlyFatBurning == null) compiledStatement.K0(19);
-        else compiledStatement.I0(yearlyFatBurning.doubleValue(), 19);
+        if (yearlyFatBurning == null) compiledStatement.bindNull(19);
+        else compiledStatement.bindDouble(yearlyFatBurning.doubleValue(), 19);
         // fastingZoneSelection is stored as given, without conversion.
         String fastingZoneSelection = entity.fastingZoneSelection;
-        if (fastingZoneSelection == null) compiledStatement.K0(20);
-        else compiledStatement.m0(20, fastingZoneSelection);
+        if (fastingZoneSelection == null) compiledStatement.bindNull(20);
+        else compiledStatement.bindString(20, fastingZoneSelection);
     }
 }

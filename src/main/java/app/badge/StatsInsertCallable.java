@@ -17,15 +17,15 @@ public final class StatsInsertCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        // The __db.c() call is paired with __db.i() in finally; l() runs only if the insert
+        // The __db.beginTransaction() call is paired with __db.endTransaction() in finally; l() runs only if the insert
         // returns without throwing.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
             this.dao.statsInsertion.e(this.stats);
-            this.dao.__db.l();
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.__db.i();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class StatsRoomDao implements StatsDao {
     public final CalendarTabEnumConverter __calendarTabEnumConverter;
     public final DateConverter __dateConverter;
-    public final p5.u_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final DeleteAllStatsStatement deleteStatement;
     public final StatsEntityInsertAdapter statsInsertion;
 
@@ -35,22 +35,22 @@ public final class StatsRoomDao implements StatsDao {
     }
 
     @Override
-    public Object deleteAll(q30.d_2<? super Unit> continuation) {
+    public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Deletes every stats_table row inside the same c()/l()/i() bracket used for inserts.
-        return p5.i_2.b(this.__db, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public Unit call() throws Exception {
                 // The object from a() is handed back to deleteStatement in finally, after
-                // __db.i(), even if p() throws.
-                t5.f_2 acquire = StatsRoomDao.this.deleteStatement.a();
-                StatsRoomDao.this.__db.c();
+                // __db.endTransaction(), even if p() throws.
+                androidx.sqlite.db.SupportSQLiteStatement acquire = StatsRoomDao.this.deleteStatement.acquire();
+                StatsRoomDao.this.__db.beginTransaction();
                 try {
-                    acquire.p();
-                    StatsRoomDao.this.__db.l();
+                    acquire.executeUpdateDelete();
+                    StatsRoomDao.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    StatsRoomDao.this.__db.i();
-                    StatsRoomDao.this.deleteStatement.c(acquire);
+                    StatsRoomDao.this.__db.endTransaction();
+                    StatsRoomDao.this.deleteStatement.release(acquire);
                 }
             }
         }, continuation);
@@ -59,43 +59,43 @@ public final class StatsRoomDao implements StatsDao {
     @Override
     public Object insertStats(StatsEntity statsEntity, StatsContinuation continuation) {
         // Insertion is delegated to StatsInsertCallable against the same database.
-        return p5.i_2.b(this.__db, new StatsInsertCallable(this, statsEntity), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new StatsInsertCallable(this, statsEntity), continuation);
     }
 
     @Override
-    public Object getStats(q30.d_2<? super StatsEntity> continuation) {
+    public Object getStats(kotlin.coroutines.Continuation<? super StatsEntity> continuation) {
         // Each alias repeats its column name so the name lookups below resolve.
-        final p5.b0_2 acquire = p5.b0_2.f(0, "SELECT `stats_table`.`id` AS `id`, `stats_table`.`totalFasts` AS `totalFasts`, `stats_table`.`currentStreak` AS `currentStreak`, `stats_table`.`longestStreak` AS `longestStreak`, `stats_table`.`calendarTabSelection` AS `calendarTabSelection`, `stats_table`.`statsTabSelection` AS `statsTabSelection`, `stats_table`.`currentWeight` AS `currentWeight`, `stats_table`.`avgRHR` AS `avgRHR`, `stats_table`.`avgCalories` AS `avgCalories`, `stats_table`.`avgActivity` AS `avgActivity`, `stats_table`.`avgSleep` AS `avgSleep`, `stats_table`.`avgGlucose` AS `avgGlucose`, `stats_table`.`avgFast` AS `avgFast`, `stats_table`.`fastStartTime` AS `fastStartTime`, `stats_table`.`avgCatabolic` AS `avgCatabolic`, `stats_table`.`avgFatBurning` AS `avgFatBurning`, `stats_table`.`avgKetosis` AS `avgKetosis`, `stats_table`.`longestFast` AS `longestFast`, `stats_table`.`yearlyFatBurning` AS `yearlyFatBurning`, `stats_table`.`fastingZoneSelection` AS `fastingZoneSelection` FROM stats_table limit 1");
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT `stats_table`.`id` AS `id`, `stats_table`.`totalFasts` AS `totalFasts`, `stats_table`.`currentStreak` AS `currentStreak`, `stats_table`.`longestStreak` AS `longestStreak`, `stats_table`.`calendarTabSelection` AS `calendarTabSelection`, `stats_table`.`statsTabSelection` AS `statsTabSelection`, `stats_table`.`currentWeight` AS `currentWeight`, `stats_table`.`avgRHR` AS `avgRHR`, `stats_table`.`avgCalories` AS `avgCalories`, `stats_table`.`avgActivity` AS `avgActivity`, `stats_table`.`avgSleep` AS `avgSleep`, `stats_table`.`avgGlucose` AS `avgGlucose`, `stats_table`.`avgFast` AS `avgFast`, `stats_table`.`fastStartTime` AS `fastStartTime`, `stats_table`.`avgCatabolic` AS `avgCatabolic`, `stats_table`.`avgFatBurning` AS `avgFatBurning`, `stats_table`.`avgKetosis` AS `avgKetosis`, `stats_table`.`longestFast` AS `longestFast`, `stats_table`.`yearlyFatBurning` AS `yearlyFatBurning`, `stats_table`.`fastingZoneSelection` AS `fastingZoneSelection` FROM stats_table limit 1", 0);
         // Completes with null when stats_table is empty.
-        return p5.i_2.c(this.__db, false, new CancellationSignal(), new Callable<StatsEntity>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<StatsEntity>() {
             @Override
             public final StatsEntity call() throws Exception {
                 String str2;
                 StatsEntity statsEntity;
 
                 StatsEntity statsEntity2 = null;
-                Cursor query = r5.c_2.b(StatsRoomDao.this.__db, acquire, false);
+                Cursor query = androidx.room.util.DBUtil.query(StatsRoomDao.this.__db, acquire, false);
                 try {
-                    int columnIndexOrThrow = r5.b_2.b(query, "id");
-                    int columnIndexOrThrow2 = r5.b_2.b(query, "totalFasts");
-                    int columnIndexOrThrow3 = r5.b_2.b(query, "currentStreak");
-                    int columnIndexOrThrow4 = r5.b_2.b(query, "longestStreak");
-                    int columnIndexOrThrow5 = r5.b_2.b(query, "calendarTabSelection");
-                    int columnIndexOrThrow6 = r5.b_2.b(query, "statsTabSelection");
-                    int columnIndexOrThrow7 = r5.b_2.b(query, "currentWeight");
-                    int columnIndexOrThrow8 = r5.b_2.b(query, "avgRHR");
-                    int columnIndexOrThrow9 = r5.b_2.b(query, "avgCalories");
-                    int columnIndexOrThrow10 = r5.b_2.b(query, "avgActivity");
-                    int columnIndexOrThrow11 = r5.b_2.b(query, "avgSleep");
-                    int columnIndexOrThrow12 = r5.b_2.b(query, "avgGlucose");
-                    int columnIndexOrThrow13 = r5.b_2.b(query, "avgFast");
-                    int columnIndexOrThrow14 = r5.b_2.b(query, "fastStartTime");
-                    int columnIndexOrThrow15 = r5.b_2.b(query, "avgCatabolic");
-                    int columnIndexOrThrow16 = r5.b_2.b(query, "avgFatBurning");
-                    int columnIndexOrThrow17 = r5.b_2.b(query, "avgKetosis");
-                    int columnIndexOrThrow18 = r5.b_2.b(query, "longestFast");
-                    int columnIndexOrThrow19 = r5.b_2.b(query, "yearlyFatBurning");
-                    int columnIndexOrThrow20 = r5.b_2.b(query, "fastingZoneSelection");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "totalFasts");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "currentStreak");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "longestStreak");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "calendarTabSelection");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "statsTabSelection");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "currentWeight");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgRHR");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgCalories");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgActivity");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgSleep");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgGlucose");
+                    int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgFast");
+                    int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "fastStartTime");
+                    int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgCatabolic");
+                    int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgFatBurning");
+                    int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avgKetosis");
+                    int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "longestFast");
+                    int columnIndexOrThrow19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "yearlyFatBurning");
+                    int columnIndexOrThrow20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "fastingZoneSelection");
                     // If moveToFirst finds no row, statsEntity2 stays null.
                     if (query.moveToFirst()) {
                         // The integer columns are read with getInt and have no null checks.
@@ -163,7 +163,7 @@ public final class StatsRoomDao implements StatsDao {
                 } finally {
                     // Both calls sit in finally, so they also run after the enum exception.
                     query.close();
-                    acquire.j();
+                    acquire.release();
                 }
             }
         }, continuation);

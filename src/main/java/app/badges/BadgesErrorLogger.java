@@ -7,11 +7,11 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /* compiled from: BadgesViewModel.kt */
-@s30.f_2(c = "com.selvator.zero.features.me.badges.BadgesViewModel$start$1", f = "BadgesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BadgesErrorLogger extends s30.j_2 implements z30.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.badges.BadgesViewModel$start$1", f = "BadgesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BadgesErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
 
-    public BadgesErrorLogger(int arity, q30.d_2 continuation) {
+    public BadgesErrorLogger(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -19,14 +19,14 @@ public final class BadgesErrorLogger extends s30.j_2 implements z30.n_2 {
     // The flow collector argument is ignored.
     @Override
     public final Object invoke(Object flowCollector, Object throwable, Object continuation) {
-        BadgesErrorLogger badgesErrorLogger = new BadgesErrorLogger(3, (q30.d_2) continuation);
+        BadgesErrorLogger badgesErrorLogger = new BadgesErrorLogger(3, (kotlin.coroutines.Continuation) continuation);
         badgesErrorLogger.error = (Throwable) throwable;
         return badgesErrorLogger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        r30.a_2 coroutineSingletons = r30.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m30.q_2.b(result);
         // Returns normally after logging and does not rethrow the error.
         Timber.e(this.error, "[EVENTBUS] error occurred");

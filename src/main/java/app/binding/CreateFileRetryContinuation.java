@@ -2,10 +2,10 @@ package app.binding;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.ContinuationImpl;
-import app.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.selvator.zero.util.Screenshot",

@@ -5,16 +5,16 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Resume state for saveCharts. The l values list its suspension points.
  */
-@s30.f_2(c = "com.selvator.zero.features.me.data.repo.BiometricDataRepository", f = "BiometricDataRepository.kt", l = {309, 310}, m = "saveCharts")
-public final class SaveChartsContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.data.repo.BiometricDataRepository", f = "BiometricDataRepository.kt", l = {309, 310}, m = "saveCharts")
+public final class SaveChartsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public boolean isPending;
     public BiometricDataRepository repository;
     public final BiometricDataRepository repo;
 
-    public SaveChartsContinuation(BiometricDataRepository repository, q30.d_2<? super SaveChartsContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public SaveChartsContinuation(BiometricDataRepository repository, kotlin.coroutines.Continuation<? super SaveChartsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repo = repository;
     }
 

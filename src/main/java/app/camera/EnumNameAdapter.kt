@@ -43,7 +43,7 @@ class EnumNameAdapter(
     override fun apply(obj: Any?): Any? {
         when (mode) {
             1 -> {
-                obj as t5.f_2
+                obj as androidx.sqlite.db.SupportSQLiteStatement
                 return obj.g0()
             }
 

@@ -81,7 +81,7 @@ class SessionMultiHandler(
     override fun apply(p0: Any?): Any? {
         when (mode) {
             2 -> {
-                p0 as t5.f_2
+                p0 as androidx.sqlite.db.SupportSQLiteStatement
                 return p0.p()
             }
 

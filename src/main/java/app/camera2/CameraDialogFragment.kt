@@ -80,7 +80,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
     // Selects the back-facing lens
     val cameraSelector: r_2 = r_2.a_2().a.let { filters ->
-        filters.add(z0_2().apply { b = 1 })
+        filters.add(Flow().apply { b = 1 })
         r_2(0).apply { a = filters }
     }
 
@@ -357,13 +357,13 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.sharePressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.b,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
         viewModel.shareCardPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.b,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
@@ -372,7 +372,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.nextPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.b,
                 block = CameraImageHandler(this, NextPressedCoroutine(this, null), NextImageCallback(this), null)
             )
         }

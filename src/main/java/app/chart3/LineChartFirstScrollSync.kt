@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import m1.g3_2
-import z30.n_2
+import kotlin.jvm.functions.Function3
 
 private suspend fun LineChartFirstScrollSync(
     chartBinding: LineChartBinding,
     chartModel: LineChartState<*>,
-    scrollListener: g3_2<n_2<BarLineChartBase<*>, Float, Float, Unit>>
+    scrollListener: g3_2<Function3<BarLineChartBase<*>, Float, Float, Unit>>
 ) {
     delay(200)
     // Android views must be read and changed on the main thread, so the scroll offsets are read

@@ -1,7 +1,7 @@
 package app.compose
 
 import app.navigation.Entry
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.scopes.ContentScope
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

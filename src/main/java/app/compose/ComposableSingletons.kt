@@ -4,7 +4,7 @@ import app.collections3.ComposableLambda
 import app.collections3.ComposableLambdas
 import app.functions.ComposableItemsFunction4
 import app.navigation.Entry
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.scopes.ContentScope
 
 object ComposableSingletons {

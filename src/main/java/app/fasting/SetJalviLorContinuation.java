@@ -2,15 +2,15 @@ package app.fasting;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.fasting.FastProtocolManager2", f = "FastProtocolManager2.kt", l = {140, 144}, m = "setJalviLor")
-public final class SetJalviLorContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.fasting.FastProtocolManager2", f = "FastProtocolManager2.kt", l = {140, 144}, m = "setJalviLor")
+public final class SetJalviLorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public FastProtocolManager2 manager;
     public Object result;
     public final FastProtocolManager2 this$0;
 
-    public SetJalviLorContinuation(FastProtocolManager2 fastProtocolManager2, q30.d_2<? super SetJalviLorContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public SetJalviLorContinuation(FastProtocolManager2 fastProtocolManager2, kotlin.coroutines.Continuation<? super SetJalviLorContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = fastProtocolManager2;
     }
 

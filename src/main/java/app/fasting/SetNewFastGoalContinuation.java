@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.fasting.FastProtocolManager2", f = "FastProtocolManager2.kt", l = 410, m = "setNewFastGoal")
-public final class SetNewFastGoalContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.fasting.FastProtocolManager2", f = "FastProtocolManager2.kt", l = 410, m = "setNewFastGoal")
+public final class SetNewFastGoalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public FastProtocolManager2 manager;
     /**
@@ -15,8 +15,8 @@ public final class SetNewFastGoalContinuation extends s30.d_2 {
     public Object result;
     public final FastProtocolManager2 this$0;
 
-    public SetNewFastGoalContinuation(FastProtocolManager2 fastProtocolManager2, q30.d_2<? super SetNewFastGoalContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public SetNewFastGoalContinuation(FastProtocolManager2 fastProtocolManager2, kotlin.coroutines.Continuation<? super SetNewFastGoalContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = fastProtocolManager2;
     }
 

@@ -26,7 +26,7 @@ import ratelimit.RateLimitErrorHandler;
 import reporting.NonFatalReporter;
 import requests.RequestExecutor;
 import results.Result;
-import results.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch2.SettingsValue;
 import state.MyDataState;
 import app.prefs.PrefsProvider;

@@ -15,7 +15,7 @@ public interface ScrollAnimator {
 
     boolean isRunning();
 
-    Object scrollBy(float p0, @NotNull q30.d_2<? super Unit> p1);
+    Object scrollBy(float p0, @NotNull kotlin.coroutines.Continuation<? super Unit> p1);
 
-    Object scrollTo(int p0, @NotNull q30.d_2<? super Unit> p1);
+    Object scrollTo(int p0, @NotNull kotlin.coroutines.Continuation<? super Unit> p1);
 }

@@ -28,14 +28,14 @@ public final class ScrollAnimatorImpl implements ScrollAnimator {
     }
 
     @Override
-    public final Object scrollBy(float value, @NotNull q30.d_2<? super Unit> continuation) {
+    public final Object scrollBy(float value, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         Object result = w0.s0_2.b(this.animatable, value, continuation);
         // The suspension marker must pass through unchanged so the caller suspends. Any other
         // result is reported as Unit.
-        if (result == r30.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ScrollAnimatorImpl implements ScrollAnimator {
     }
 
     @Override
-    public final Object scrollTo(int index, @NotNull q30.d_2<? super Unit> continuation) {
+    public final Object scrollTo(int index, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         v1.q_2 defaultValue = z0.t0_2.u;
         z0.t0_2 state = this.animatable;
         // getClass() acts only as a null check, throwing NullPointerException before the
@@ -57,14 +57,14 @@ public final class ScrollAnimatorImpl implements ScrollAnimator {
         state.getClass();
         z0.u0_2 block = new z0.u0_2(state, index, 0, null);
         Object result = state.b(j2_2.Default, block, continuation);
-        r30.a_2 coroutineSingletons = r30.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Non-suspended results become Unit, so scrollTo returns only the marker or Unit.
         if (result != coroutineSingletons) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
         if (result == coroutineSingletons) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

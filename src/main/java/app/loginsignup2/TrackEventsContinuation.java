@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import s60.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selvator.zero.ui.loginsignup.AuthViewModel$trackEvents$2", f = "AuthViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackEventsContinuation extends SuspendLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TrackEventsContinuation) (Object) create((j0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackEventsContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import app.food.Portion;
-import app.vendor.b0_2;
-import r5.b_2;
-import r5.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one meal; only the first row is used, and any others are ignored.
  */
 public final class MealByIdQuery implements Callable {
-   public final b0_2 query;
+   public final RoomSQLiteQuery query;
    public final MealDaoImpl dao;
 
-   public MealByIdQuery(MealDaoImpl dao, b0_2 query) {
+   public MealByIdQuery(MealDaoImpl dao, RoomSQLiteQuery query) {
       super();
       this.dao = dao;
       this.query = query;
@@ -27,16 +27,16 @@ public final class MealByIdQuery implements Callable {
     */
    @Override
    public final Object call() {
-      Cursor cursor = c_2.b(this.dao.database, query, false);
+      Cursor cursor = DBUtil.query(this.dao.database, query, false);
 
       Portion meal;
       try {
-         int idIndex = b_2.b(cursor, "id");
-         int nameIndex = b_2.b(cursor, "name");
-         int portionSizeIndex = b_2.b(cursor, "portionSize");
-         int timestampIndex = b_2.b(cursor, "timestamp");
-         int compositionIndex = b_2.b(cursor, "composition");
-         int photoUrlIndex = b_2.b(cursor, "photoURL");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int portionSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portionSize");
+         int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+         int compositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "composition");
+         int photoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoURL");
          // The return inside try still runs the finally block, so the cursor and query are
          // released on both paths.
          if(cursor.moveToFirst()) {
@@ -61,7 +61,7 @@ public final class MealByIdQuery implements Callable {
       } finally {
          cursor.close();
          // The query is released after this single run, so this object must not be called twice.
-         query.j();
+         query.release();
       }
 
       return meal;

@@ -4,7 +4,7 @@ import app.binding.BatchWriter;
 import app.food.Portion;
 import org.jetbrains.annotations.NotNull;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each Object-returning method here hands its result back through the continuation argument.
@@ -21,5 +21,5 @@ public interface MealDao extends BatchWriter<Portion> {
      * since.
      */
     @NotNull
-    z0_2 observeMealsSince(long since);
+    Flow observeMealsSince(long since);
 }

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import app.food.Portion;
-import app.vendor.b0_2;
-import app.vendor.u_2;
-import v60.z0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MealDaoImpl implements MealDao {
-   public final u_2 database;
+   public final RoomDatabase database;
    public final MealInsertionAdapter insertionAdapter;
    public final MealDeleteByIdStatement deleteByIdStatement;
 
@@ -30,27 +30,27 @@ public final class MealDaoImpl implements MealDao {
    }
 
    @Override
-   public final Object writeOne(Object entity, q30.d_2 continuation) {
+   public final Object writeOne(Object entity, kotlin.coroutines.Continuation continuation) {
        Portion portion = (Portion) entity;
-       return p5.i_2.b(this.database, new MealInsertCall(this, portion), continuation);
+       return androidx.room.CoroutinesRoom.execute(this.database, true, new MealInsertCall(this, portion), continuation);
    }
 
    /**
     * The whole list is written inside one c()/l()/i() bracket, so the rows commit together.
     */
    @Override
-   public final Object writeAll(List<? extends Portion> list, q30.d_2<? super Unit> continuation) {
-       return p5.i_2.b(this.database, new Callable() {
+   public final Object writeAll(List<? extends Portion> list, kotlin.coroutines.Continuation<? super Unit> continuation) {
+       return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable() {
            @Override
            public final Object call() {
-               database.c();
+               database.beginTransaction();
                try {
-                   insertionAdapter.f(list);
+                   insertionAdapter.insert(list);
                    // l() is reached only if f(list) returned without throwing; i() always runs.
-                   database.l();
+                   database.setTransactionSuccessful();
                    return Unit.INSTANCE;
                } finally {
-                   database.i();
+                   database.endTransaction();
                }
            }
        }, continuation);
@@ -62,38 +62,38 @@ public final class MealDaoImpl implements MealDao {
    @Override
    public final Object getMealsSince(long since, MealsSinceContinuation continuation) {
        // The statement goes to MealListCancellableQuery, which releases it after its single run.
-       b0_2 statement = b0_2.f(1, "SELECT * FROM meal_entity_table WHERE timestamp >= ?");
-       statement.z0(1, since);
+       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE timestamp >= ?", 1);
+       statement.bindLong(1, since);
        CancellationSignal cancellationSignal = new CancellationSignal();
-       return p5.i_2.c(this.database, false, cancellationSignal, new MealListCancellableQuery(this, statement), continuation);
+       return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new MealListCancellableQuery(this, statement), continuation);
    }
 
    @Override
    public final Object getMealById(String id, MealByIdContinuation continuation) {
-       b0_2 statement = b0_2.f(1, "SELECT * FROM meal_entity_table WHERE id = ?");
+       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE id = ?", 1);
        // A null id is bound as NULL; in SQL, id = NULL matches no row, so the result is null.
        if (id != null) {
-           statement.m0(1, id);
+           statement.bindString(1, id);
        } else {
-           statement.K0(1);
+           statement.bindNull(1);
        }
        CancellationSignal cancellationSignal = new CancellationSignal();
-       return p5.i_2.c(this.database, false, cancellationSignal, new MealByIdQuery(this, statement), continuation);
+       return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new MealByIdQuery(this, statement), continuation);
    }
 
    @Override
    public final Object deleteById(String id, MealDeletionContinuation continuation) {
-       return p5.i_2.b(this.database, new MealDeleteCall(this, id), continuation);
+       return androidx.room.CoroutinesRoom.execute(this.database, true, new MealDeleteCall(this, id), continuation);
    }
 
    /**
     * MealListQuery keeps the statement so it can be re-run; it is released only on finalize.
     */
    @Override
-   public final z0_2 observeMealsSince(long since) {
-       b0_2 statement = b0_2.f(1, "SELECT * FROM meal_entity_table WHERE timestamp >= ?");
-       statement.z0(1, since);
+   public final Flow observeMealsSince(long since) {
+       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE timestamp >= ?", 1);
+       statement.bindLong(1, since);
        // Passing the table name ties re-runs to changes in meal_entity_table.
-       return p5.i_2.a(this.database, false, new String[]{"meal_entity_table"}, new MealListQuery(this, statement));
+       return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"meal_entity_table"}, new MealListQuery(this, statement));
    }
 }

@@ -1,18 +1,18 @@
 package app.meal;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Shared statement; MealDeleteCall binds the id at position 1 for each use.
  */
-public final class MealDeleteByIdStatement extends d0_2 {
+public final class MealDeleteByIdStatement extends SharedSQLiteStatement {
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM meal_entity_table WHERE id = ?";
    }
 
-   public MealDeleteByIdStatement(u_2 database) {
+   public MealDeleteByIdStatement(RoomDatabase database) {
       super(database);
    }
 }

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import app.vendor.u_2;
-import app.db.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the meal with this id; a null id is bound as NULL and removes nothing.
@@ -23,23 +23,23 @@ public final class MealDeleteCall implements Callable {
    @Override
    public final Object call() {
       // The statement taken here must be handed back through c(statement).
-      f_2 statement = this.dao.deleteByIdStatement.a();
+      SupportSQLiteStatement statement = this.dao.deleteByIdStatement.acquire();
       String id = this.id;
       if(id == null) {
-         statement.K0(1);
+         statement.bindNull(1);
       } else {
-         statement.m0(1, id);
+         statement.bindString(1, id);
       }
 
-      u_2 database = this.dao.database;
-      database.c();
+      RoomDatabase database = this.dao.database;
+      database.beginTransaction();
 
       try {
-         statement.p();
-         database.l();
+         statement.executeUpdateDelete();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
-         this.dao.deleteByIdStatement.c(statement);
+         database.endTransaction();
+         this.dao.deleteByIdStatement.release(statement);
       }
 
       return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.meal;
 
-import app.vendor.m_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Built in the MealDaoImpl constructor but not kept in any field.
  */
-public final class MealDeletionAdapter extends m_2 {
+public final class MealDeletionAdapter extends SharedSQLiteStatement {
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM `meal_entity_table` WHERE `id` = ?";
    }
 
-   public MealDeletionAdapter(u_2 database) {
+   public MealDeletionAdapter(RoomDatabase database) {
       super(database);
    }
 }

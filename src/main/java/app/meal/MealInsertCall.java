@@ -3,7 +3,7 @@ package app.meal;
 import java.util.concurrent.Callable;
 
 import app.food.Portion;
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one meal and returns the row id from g() as a Long.
@@ -20,16 +20,16 @@ public final class MealInsertCall implements Callable {
 
    @Override
    public final Object call() {
-      u_2 database = this.dao.database;
-      database.c();
+      RoomDatabase database = this.dao.database;
+      database.beginTransaction();
 
       long id;
       try {
          // If g() throws, l() is skipped and i() still runs, so nothing is committed.
          id = this.dao.insertionAdapter.g(this.meal);
-         database.l();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
+         database.endTransaction();
       }
 
       return Long.valueOf(id);

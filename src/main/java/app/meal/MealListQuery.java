@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.food.Portion;
-import app.vendor.b0_2;
-import r5.b_2;
-import r5.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of a meal query to a Portion, in cursor order.
  */
 public final class MealListQuery implements Callable {
-   public final b0_2 query;
+   public final RoomSQLiteQuery query;
    public final MealDaoImpl dao;
 
-   public MealListQuery(MealDaoImpl dao, b0_2 query) {
+   public MealListQuery(MealDaoImpl dao, RoomSQLiteQuery query) {
       super();
       this.dao = dao;
       this.query = query;
@@ -28,15 +28,15 @@ public final class MealListQuery implements Callable {
     */
    @Override
    public final Object call() {
-      Cursor cursor = c_2.b(this.dao.database, query, false);
+      Cursor cursor = DBUtil.query(this.dao.database, query, false);
 
       try {
-         int idIndex = b_2.b(cursor, "id");
-         int nameIndex = b_2.b(cursor, "name");
-         int portionSizeIndex = b_2.b(cursor, "portionSize");
-         int timestampIndex = b_2.b(cursor, "timestamp");
-         int compositionIndex = b_2.b(cursor, "composition");
-         int photoUrlIndex = b_2.b(cursor, "photoURL");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int portionSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portionSize");
+         int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+         int compositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "composition");
+         int photoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoURL");
          // Sized to the row count, so an empty result gives an empty list, never null.
          ArrayList meals = new ArrayList(cursor.getCount());
 
@@ -62,6 +62,6 @@ public final class MealListQuery implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.j();
+      this.query.release();
    }
 }

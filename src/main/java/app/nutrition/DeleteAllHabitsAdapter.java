@@ -1,18 +1,18 @@
 package app.nutrition;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears every row of table_nutrition_habits, since there is no WHERE clause.
  */
-public final class DeleteAllHabitsAdapter extends d0_2 {
+public final class DeleteAllHabitsAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM table_nutrition_habits";
     }
 
-    public DeleteAllHabitsAdapter(u_2 database) {
+    public DeleteAllHabitsAdapter(RoomDatabase database) {
         super(database);
     }
 }

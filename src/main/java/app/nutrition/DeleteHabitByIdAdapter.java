@@ -1,18 +1,18 @@
 package app.nutrition;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes the habit row whose id is bound to parameter 1.
  */
-public final class DeleteHabitByIdAdapter extends d0_2 {
+public final class DeleteHabitByIdAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM table_nutrition_habits where id = ?";
     }
 
-    public DeleteHabitByIdAdapter(u_2 database) {
+    public DeleteHabitByIdAdapter(RoomDatabase database) {
         super(database);
     }
 }

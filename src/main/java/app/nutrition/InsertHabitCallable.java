@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import nutrition.MealFlow;
 
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 public final class InsertHabitCallable implements Callable {
     public final NutritionHabitDaoImpl dao;
@@ -20,16 +20,16 @@ public final class InsertHabitCallable implements Callable {
     @Override
     public final Object call() {
         NutritionHabitDaoImpl dao = this.dao;
-        u_2 database = dao.database;
+        RoomDatabase database = dao.database;
         // i() sits in finally, so it runs even if the insert throws. l() is reached only after e()
         // returns normally.
-        database.c();
+        database.beginTransaction();
         try {
             dao.insertAdapter.e(this.habit);
-            database.l();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  * insert and deleteAll take a continuation, while getHabit returns the row directly.
  */
 public interface NutritionHabitDao {
-    Object insert(@NotNull MealFlow mealFlow, @NotNull s30.d_2 continuation);
+    Object insert(@NotNull MealFlow mealFlow, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     MealFlow getHabit();
 
-    Object deleteAll(@NotNull q30.d_2<? super Unit> continuation);
+    Object deleteAll(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import nutrition.MacronutrientPercentages;
 import nutrition.MealFlow;
 
-import app.vendor.b0_2;
-import app.vendor.d0_2;
-import app.vendor.i_2;
-import app.vendor.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class NutritionHabitDaoImpl implements NutritionHabitDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final NutritionHabitInsertAdapter insertAdapter;
     public final DeleteAllHabitsAdapter deleteAllAdapter;
 
@@ -30,28 +30,28 @@ public final class NutritionHabitDaoImpl implements NutritionHabitDao {
     }
 
     @Override
-    public final Object deleteAll(q30.d_2<? super Unit> continuation) {
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The delete statement comes from the adapter and is handed back with c() in finally,
         // after i(), even if executing it throws.
         Callable callable = new Callable() {
             @Override
             public final Object call() {
                 NutritionHabitDaoImpl dao = NutritionHabitDaoImpl.this;
-                d0_2 adapter = dao.deleteAllAdapter;
-                t5.f_2 statement = adapter.a();
-                u_2 database = dao.database;
-                database.c();
+                SharedSQLiteStatement adapter = dao.deleteAllAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    statement.p();
-                    database.l();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
-                    adapter.c(statement);
+                    database.endTransaction();
+                    adapter.release(statement);
                 }
             }
         };
-        return i_2.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class NutritionHabitDaoImpl implements NutritionHabitDao {
         MealFlow result = null;
         // limit 1 with no ORDER BY reads a single row, and when several exist which one is
         // unspecified. An empty table makes this return null.
-        b0_2 query = b0_2.f(0, "SELECT `protein`, `fat`, `netCarbs`, `table_nutrition_habits`.`id` AS `id`, `table_nutrition_habits`.`bedTime` AS `bedTime`, `table_nutrition_habits`.`diet` AS `diet` FROM table_nutrition_habits limit 1");
-        this.database.b();
-        Cursor cursor = r5.c_2.b(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `protein`, `fat`, `netCarbs`, `table_nutrition_habits`.`id` AS `id`, `table_nutrition_habits`.`bedTime` AS `bedTime`, `table_nutrition_habits`.`diet` AS `diet` FROM table_nutrition_habits limit 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             // Columns are looked up by name, so the order in the SELECT does not matter.
-            int proteinIndex = r5.b_2.b(cursor, "protein");
-            int fatIndex = r5.b_2.b(cursor, "fat");
-            int netCarbsIndex = r5.b_2.b(cursor, "netCarbs");
-            int idIndex = r5.b_2.b(cursor, "id");
-            int bedTimeIndex = r5.b_2.b(cursor, "bedTime");
-            int dietIndex = r5.b_2.b(cursor, "diet");
+            int proteinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "protein");
+            int fatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fat");
+            int netCarbsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "netCarbs");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bedTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bedTime");
+            int dietIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "diet");
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
                 String bedTime = cursor.isNull(bedTimeIndex) ? null : cursor.getString(bedTimeIndex);
@@ -118,13 +118,13 @@ public final class NutritionHabitDaoImpl implements NutritionHabitDao {
             return result;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
     @Override
-    public final Object insert(MealFlow mealFlow, s30.d_2 continuation) {
+    public final Object insert(MealFlow mealFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         InsertHabitCallable callable = new InsertHabitCallable(this, mealFlow);
-        return i_2.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }

@@ -6,13 +6,13 @@ import com.selvator.zero.features.eating.window.data.model.DietType;
 import nutrition.MacronutrientPercentages;
 import nutrition.MealFlow;
 
-import app.vendor.m_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one MealFlow to the statement from b(). Parameter indices 1 to 6 follow the column list in
  * that SQL.
  */
-public final class NutritionHabitInsertAdapter extends m_2 {
+public final class NutritionHabitInsertAdapter extends EntityInsertionAdapter {
     public final NutritionHabitDaoImpl dao;
 
     public NutritionHabitInsertAdapter(NutritionHabitDaoImpl dao, AppDatabase database) {
@@ -21,27 +21,27 @@ public final class NutritionHabitInsertAdapter extends m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE replaces a row that clashes on a unique key instead of failing the
         // insert.
         return "INSERT OR REPLACE INTO `table_nutrition_habits` (`id`,`bedTime`,`diet`,`protein`,`fat`,`netCarbs`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(t5.f_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         MealFlow value = (MealFlow) obj;
-        statement.z0(1, value.id);
+        statement.bindLong(1, value.id);
 
         String bedTime = value.bedTime;
         if (bedTime == null) {
-            statement.K0(2);
+            statement.bindNull(2);
         } else {
-            statement.m0(2, bedTime);
+            statement.bindString(2, bedTime);
         }
 
         DietType dietType = value.diet;
         if (dietType == null) {
-            statement.K0(3);
+            statement.bindNull(3);
         } else {
             String dietName;
             // Diet is stored as the constant's name. getHabit maps the same strings back, so both
@@ -68,33 +68,33 @@ public final class NutritionHabitInsertAdapter extends m_2 {
                 default:
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + dietType);
             }
-            statement.m0(3, dietName);
+            statement.bindString(3, dietName);
         }
 
         MacronutrientPercentages macros = value.macros;
         if (macros != null) {
             Integer protein = macros.protein;
             if (protein == null) {
-                statement.K0(4);
+                statement.bindNull(4);
             } else {
-                statement.z0(4, protein.intValue());
+                statement.bindLong(4, protein.intValue());
             }
             Integer fat = macros.fat;
             if (fat == null) {
-                statement.K0(5);
+                statement.bindNull(5);
             } else {
-                statement.z0(5, fat.intValue());
+                statement.bindLong(5, fat.intValue());
             }
             Integer netCarbs = macros.netCarbs;
             if (netCarbs == null) {
-                statement.K0(6);
+                statement.bindNull(6);
             } else {
-                statement.z0(6, netCarbs.intValue());
+                statement.bindLong(6, netCarbs.intValue());
             }
         } else {
-            statement.K0(4);
-            statement.K0(5);
-            statement.K0(6);
+            statement.bindNull(4);
+            statement.bindNull(5);
+            statement.bindNull(6);
         }
     }
 }

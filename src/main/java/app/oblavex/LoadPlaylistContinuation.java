@@ -4,8 +4,8 @@ import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.features.me.oblavex.OblaVexViewModel", f = "OblaVexViewModel.kt", l = {71}, m = "loadPlaylist")
-public final class LoadPlaylistContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.oblavex.OblaVexViewModel", f = "OblaVexViewModel.kt", l = {71}, m = "loadPlaylist")
+public final class LoadPlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // L$0 and L$1 keep the view model across the suspension point.
     public OblaVexViewModel L$0;
     public OblaVexViewModel L$1;
@@ -13,8 +13,8 @@ public final class LoadPlaylistContinuation extends s30.d_2 {
     public Object result;
     public final OblaVexViewModel this$0;
 
-    public LoadPlaylistContinuation(OblaVexViewModel oblaVexViewModel, q30.d_2<? super LoadPlaylistContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public LoadPlaylistContinuation(OblaVexViewModel oblaVexViewModel, kotlin.coroutines.Continuation<? super LoadPlaylistContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = oblaVexViewModel;
     }
 

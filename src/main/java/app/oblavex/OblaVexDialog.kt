@@ -17,7 +17,7 @@ import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.launch
 import navigation.TransitionOptions
-import s60.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class OblaVexDialog : HiltBaseFragment() {
 
@@ -39,7 +39,7 @@ class OblaVexDialog : HiltBaseFragment() {
         viewModel.apply {
             documentId = arguments?.getString("argDocumentId")
             // documentId is assigned just above, so the load sees the argument.
-            viewModelScope.launch(z0_2.b) {
+            viewModelScope.launch(Dispatchers.b) {
                 loadDocumentId()
             }
             intentionName = arguments?.getString("argIntentionName")

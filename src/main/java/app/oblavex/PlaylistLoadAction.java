@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.features.me.oblavex.OblaVexViewModel$loadPlaylist$3", f = "OblaVexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlaylistLoadAction extends s30.j_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.oblavex.OblaVexViewModel$loadPlaylist$3", f = "OblaVexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PlaylistLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OblaVexViewModel this$0;
 
-    public PlaylistLoadAction(OblaVexViewModel oblaVexViewModel, q30.d_2<? super PlaylistLoadAction> continuation) {
-        super(2, (q30.d_2) continuation);
+    public PlaylistLoadAction(OblaVexViewModel oblaVexViewModel, kotlin.coroutines.Continuation<? super PlaylistLoadAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = oblaVexViewModel;
     }
 
     @Override
     @NotNull
-    public final q30.d_2<Unit> create(Object obj, @NotNull q30.d_2<?> continuation) {
-        return (q30.d_2<Unit>) (q30.d_2) new PlaylistLoadAction(this.this$0, (q30.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, @NotNull kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PlaylistLoadAction(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // The first argument is cast to s60.j0_2, but create does not keep it.
-        return ((PlaylistLoadAction) create((s60.j0_2) obj, (q30.d_2) continuation)).invokeSuspend(Unit.a);
+        // The first argument is cast to kotlinx.coroutines.CoroutineScope, but create does not keep it.
+        return ((PlaylistLoadAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class PlaylistLoadAction extends s30.j_2 implements Function2 {
         m30.q_2.b(obj);
         // Fires once for each run of the block.
         this.this$0.loadEvent.call();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.progress;
 
-import app.vendor.m_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class DailyActivityLogDeleteAdapter extends m_2 {
+public final class DailyActivityLogDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every daily_activity_log_table row whose date equals the one bound argument.
         return "DELETE FROM `daily_activity_log_table` WHERE `date` = ?";
     }
 
-    public DailyActivityLogDeleteAdapter(u_2 roomDatabase) {
+    public DailyActivityLogDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

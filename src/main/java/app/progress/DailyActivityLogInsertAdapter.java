@@ -7,10 +7,10 @@ import java.util.Date;
 import app.crash3.DateConverter;
 import app.mvv.progress.DailyProgressLogEntity;
 
-import app.vendor.m_2;
-import app.db.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DailyActivityLogInsertAdapter extends m_2 {
+public final class DailyActivityLogInsertAdapter extends EntityInsertionAdapter {
     public final DailyActivityLogDaoImpl dao;
 
     public DailyActivityLogInsertAdapter(DailyActivityLogDaoImpl dailyActivityLogDaoImpl, AppDatabase appDatabase) {
@@ -19,44 +19,44 @@ public final class DailyActivityLogInsertAdapter extends m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE replaces a row that conflicts on a unique key rather than duplicating
         // it. The five placeholders are bound in d.
         return "INSERT OR REPLACE INTO `daily_activity_log_table` (`date`,`type`,`title`,`description`,`editable`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 compiledStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement compiledStatement, Object obj) {
         DailyProgressLogEntity dailyProgressLogEntity = (DailyProgressLogEntity) obj;
         DateConverter dateConverter = this.dao.dateConverter;
         Date date = dailyProgressLogEntity.date;
         dateConverter.getClass();
         Long timestamp = DateConverter.toTimestamp(date);
         if (timestamp == null) {
-            compiledStatement.K0(1);
+            compiledStatement.bindNull(1);
         } else {
-            compiledStatement.z0(1, timestamp.longValue());
+            compiledStatement.bindLong(1, timestamp.longValue());
         }
         String str = dailyProgressLogEntity.type;
         if (str == null) {
-            compiledStatement.K0(2);
+            compiledStatement.bindNull(2);
         } else {
-            compiledStatement.m0(2, str);
+            compiledStatement.bindString(2, str);
         }
         String str2 = dailyProgressLogEntity.title;
         if (str2 == null) {
-            compiledStatement.K0(3);
+            compiledStatement.bindNull(3);
         } else {
-            compiledStatement.m0(3, str2);
+            compiledStatement.bindString(3, str2);
         }
         String str3 = dailyProgressLogEntity.description;
         if (str3 == null) {
-            compiledStatement.K0(4);
+            compiledStatement.bindNull(4);
         } else {
-            compiledStatement.m0(4, str3);
+            compiledStatement.bindString(4, str3);
         }
         // editable is always bound, 1 for true and 0 for false, matching the nonzero check used
         // when reading.
-        compiledStatement.z0(5, (long) (dailyProgressLogEntity.editable ? 1 : 0));
+        compiledStatement.bindLong(5, (long) (dailyProgressLogEntity.editable ? 1 : 0));
     }
 }

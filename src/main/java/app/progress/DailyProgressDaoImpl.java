@@ -13,18 +13,18 @@ import app.mvv.progress.DailyProgressDetailsEntity;
 import app.mvv.progress.DailyProgressEntity;
 import app.mvv.progress.DailyProgressLogEntity;
 
-import app.vendor.b0_2;
-import app.vendor.u_2;
-import app.extensions.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.collection.LongSparseArray;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads daily_progress_table with related rows from daily_activity_log_table and
  * day_progress_table. Writes go through insertAdapter one entity at a time.
  */
 public final class DailyProgressDaoImpl implements DailyProgressDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final DailyProgressInsertAdapter insertAdapter;
     public final DateConverter dateConverter = new DateConverter();
     public final DBConverters converters = new DBConverters();
@@ -36,37 +36,37 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
     }
 
     @Override
-    public final z0_2 observeByDate(Date date) {
+    public final Flow observeByDate(Date date) {
         // One placeholder for the date. A null timestamp takes the null branch.
-        b0_2 query = b0_2.f(1, "SELECT * FROM daily_progress_table WHERE date = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_progress_table WHERE date = ?", 1);
         this.dateConverter.getClass();
         Long timestamp = DateConverter.toTimestamp(date);
         if (timestamp == null) {
-            query.K0(1);
+            query.bindNull(1);
         } else {
-            query.z0(1, timestamp.longValue());
+            query.bindLong(1, timestamp.longValue());
         }
         // These names cover every table DailyProgressQueryCallable reads. Keep them in step with
         // its queries.
-        return p5.i_2.a(this.database, true, new String[]{"daily_activity_log_table", "day_progress_table", "daily_progress_table"}, new DailyProgressQueryCallable(this, query));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"daily_activity_log_table", "day_progress_table", "daily_progress_table"}, new DailyProgressQueryCallable(this, query));
     }
 
     @Override
-    public final Object writeOne(Object obj, q30.d_2 continuation) {
+    public final Object writeOne(Object obj, kotlin.coroutines.Continuation continuation) {
         // The cast runs before the callable is built, so a wrong argument type throws
         // ClassCastException immediately.
-        return p5.i_2.b(this.database, new DailyProgressInsertCallable(this, (DailyProgressEntity) obj), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DailyProgressInsertCallable(this, (DailyProgressEntity) obj), continuation);
     }
 
     /**
      * Replaces each date's value in detailsByDate with its day_progress_table row. Dates without a
      * row keep their current value, and an empty map returns at once.
      */
-    public final void fillDayProgress(f_2<DailyProgressDetailsEntity> detailsByDate) {
+    public final void fillDayProgress(LongSparseArray<DailyProgressDetailsEntity> detailsByDate) {
         if (!detailsByDate.h()) {
             // SQLite limits the number of bound arguments, so large sets are loaded in batches of 999
             if (detailsByDate.r() > 999) {
-                f_2<DailyProgressDetailsEntity> batch = new f_2<>(999);
+                LongSparseArray<DailyProgressDetailsEntity> batch = new LongSparseArray<>(999);
                 int size = detailsByDate.r();
                 int index = 0;
                 int batchSize = 0;
@@ -84,7 +84,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                             detailsByDate.p((DailyProgressDetailsEntity) batch.y(j), batch.i(j));
                         }
                         // Each round starts a fresh batch, so earlier keys are not queried again.
-                        batch = new f_2<>(999);
+                        batch = new LongSparseArray<>(999);
                         batchSize = 0;
                     }
                     index++;
@@ -100,26 +100,26 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                 }
                 return;
             }
-            StringBuilder builder = e3.g_2.c("SELECT `date`,`completed` FROM `day_progress_table` WHERE `date` IN (");
+            StringBuilder builder = new StringBuilder("SELECT `date`,`completed` FROM `day_progress_table` WHERE `date` IN (");
             int count = detailsByDate.r();
-            // count is used both here and by b0_2.f, and count keys are bound below, so the three
+            // count is used both here and by RoomSQLiteQuery.f, and count keys are bound below, so the three
             // must agree.
-            p20.c_2.b(count, builder);
+            androidx.room.util.StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
-            b0_2 query = b0_2.f(count, builder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int argIndex = 1;
             for (int j = 0; j < detailsByDate.r(); j++) {
                 // Arguments are 1-based, and keys are bound in map order.
-                query.z0(argIndex, detailsByDate.i(j));
+                query.bindLong(argIndex, detailsByDate.i(j));
                 argIndex++;
             }
-            Cursor cursor = r5.c_2.b(this.database, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
             try {
-                int keyIndex = r5.b_2.a(cursor, "date");
+                int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "date");
                 // With keyIndex -1 nothing is filled, and placeholders stay as they were.
                 if (keyIndex != -1) {
-                    int dateIndex = r5.b_2.b(cursor, "date");
-                    int completedIndex = r5.b_2.b(cursor, "completed");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int completedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "completed");
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(keyIndex);
                         if (detailsByDate.a) {
@@ -127,7 +127,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                         }
                         // Only dates requested in this call are filled. A row for any other date
                         // is skipped.
-                        if (q0.e_2.b(key, detailsByDate.b, detailsByDate.d) >= 0) {
+                        if (detailsByDate.containsKey(key)) {
                             Long valueOf = cursor.isNull(dateIndex) ? null : Long.valueOf(cursor.getLong(dateIndex));
                             this.dateConverter.getClass();
                             Date date = DateConverter.toDate(valueOf);
@@ -152,11 +152,11 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
      * Appends log rows to the list already stored for each date. Unlike fillDayProgress, batches
      * hold the same lists, so nothing is copied back. An empty map returns at once.
      */
-    public final void fillDailyActivities(f_2<ArrayList<DailyProgressLogEntity>> logsByDate) {
+    public final void fillDailyActivities(LongSparseArray<ArrayList<DailyProgressLogEntity>> logsByDate) {
         if (!logsByDate.h()) {
             // SQLite limits the number of bound arguments, so large sets are loaded in batches of 999
             if (logsByDate.r() > 999) {
-                f_2<ArrayList<DailyProgressLogEntity>> batch = new f_2<>(999);
+                LongSparseArray<ArrayList<DailyProgressLogEntity>> batch = new LongSparseArray<>(999);
                 int size = logsByDate.r();
                 int batchSize = 0;
                 int index = 0;
@@ -167,7 +167,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                     batchSize++;
                     if (batchSize == 999) {
                         fillDailyActivities(batch);
-                        batch = new f_2<>(999);
+                        batch = new LongSparseArray<>(999);
                         batchSize = 0;
                     }
                     index++;
@@ -178,25 +178,25 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                 }
                 return;
             }
-            StringBuilder builder = e3.g_2.c("SELECT `date`,`type`,`title`,`description`,`editable` FROM `daily_activity_log_table` WHERE `date` IN (");
+            StringBuilder builder = new StringBuilder("SELECT `date`,`type`,`title`,`description`,`editable` FROM `daily_activity_log_table` WHERE `date` IN (");
             int count = logsByDate.r();
-            p20.c_2.b(count, builder);
+            androidx.room.util.StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
-            b0_2 query = b0_2.f(count, builder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int argIndex = 1;
             for (int j = 0; j < logsByDate.r(); j++) {
-                query.z0(argIndex, logsByDate.i(j));
+                query.bindLong(argIndex, logsByDate.i(j));
                 argIndex++;
             }
-            Cursor cursor = r5.c_2.b(this.database, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
             try {
-                int keyIndex = r5.b_2.a(cursor, "date");
+                int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "date");
                 if (keyIndex != -1) {
-                    int dateIndex = r5.b_2.b(cursor, "date");
-                    int typeIndex = r5.b_2.b(cursor, "type");
-                    int titleIndex = r5.b_2.b(cursor, "title");
-                    int descriptionIndex = r5.b_2.b(cursor, "description");
-                    int editableIndex = r5.b_2.b(cursor, "editable");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int editableIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "editable");
                     while (cursor.moveToNext()) {
                         // Rows are kept only for dates that have a list. Several rows for one date
                         // accumulate in cursor order.

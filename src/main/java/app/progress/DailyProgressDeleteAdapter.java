@@ -1,16 +1,16 @@
 package app.progress;
 
-import app.vendor.m_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class DailyProgressDeleteAdapter extends m_2 {
+public final class DailyProgressDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row whose date equals the one bound argument.
         return "DELETE FROM `daily_progress_table` WHERE `date` = ?";
     }
 
-    public DailyProgressDeleteAdapter(u_2 database) {
+    public DailyProgressDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

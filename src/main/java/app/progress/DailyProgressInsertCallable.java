@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.mvv.progress.DailyProgressEntity;
 
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 public final class DailyProgressInsertCallable implements Callable {
     public final DailyProgressEntity entity;
@@ -18,17 +18,17 @@ public final class DailyProgressInsertCallable implements Callable {
     @Override
     public final Object call() {
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
-        u_2 roomDatabase = dailyProgressDaoImpl.database;
+        RoomDatabase roomDatabase = dailyProgressDaoImpl.database;
         // l() runs only if g() returns without throwing. i() runs on every path, including when
         // g() throws.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             // The returned value is the Long from insertAdapter.g, boxed.
             long insertAndReturnId = dailyProgressDaoImpl.insertAdapter.g(this.entity);
-            roomDatabase.l();
+            roomDatabase.setTransactionSuccessful();
             return Long.valueOf(insertAndReturnId);
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 }

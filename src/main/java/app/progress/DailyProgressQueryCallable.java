@@ -12,9 +12,9 @@ import app.mvv.progress.DailyProgressEntity;
 import app.mvv.progress.DailyProgressLogEntity;
 import app.mvv.progress.DailyProgressWithLogs;
 
-import app.vendor.b0_2;
-import app.vendor.u_2;
-import app.extensions.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads daily_progress_table for the bound date together with its logs and day progress. Only the
@@ -22,14 +22,14 @@ import app.extensions.f_2;
  */
 public final class DailyProgressQueryCallable implements Callable {
     public final DailyProgressDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 
-    public DailyProgressQueryCallable(DailyProgressDaoImpl dailyProgressDaoImpl, b0_2 query) {
+    public DailyProgressQueryCallable(DailyProgressDaoImpl dailyProgressDaoImpl, RoomSQLiteQuery query) {
         this.dao = dailyProgressDaoImpl;
         this.statement = query;
     }
@@ -38,17 +38,17 @@ public final class DailyProgressQueryCallable implements Callable {
     public final Object call() {
         DailyProgressEntity dailyProgressEntity;
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
-        u_2 roomDatabase = dailyProgressDaoImpl.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = dailyProgressDaoImpl.database;
+        roomDatabase.beginTransaction();
         try {
-            Cursor cursor = r5.c_2.b(roomDatabase, this.statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, this.statement, true);
             try {
-                int dateIndex = r5.b_2.b(cursor, "date");
-                int titleIndex = r5.b_2.b(cursor, "title");
-                int descriptionIndex = r5.b_2.b(cursor, "description");
-                int pillarsIndex = r5.b_2.b(cursor, "pillars");
-                f_2<ArrayList<DailyProgressLogEntity>> logsByDate = new f_2<>();
-                f_2<DailyProgressDetailsEntity> detailsByDate = new f_2<>();
+                int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int pillarsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pillars");
+                LongSparseArray<ArrayList<DailyProgressLogEntity>> logsByDate = new LongSparseArray<>();
+                LongSparseArray<DailyProgressDetailsEntity> detailsByDate = new LongSparseArray<>();
                 // The first pass records every date: an empty log list and a null details
                 // placeholder. The fill methods then know which dates to load.
                 while (cursor.moveToNext()) {
@@ -94,13 +94,13 @@ public final class DailyProgressQueryCallable implements Callable {
                 }
                 // l() is reached only when reading succeeds. The cursor closes, then i() runs, on
                 // every path.
-                roomDatabase.l();
+                roomDatabase.setTransactionSuccessful();
                 return dailyProgressWithLogs;
             } finally {
                 cursor.close();
             }
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.belnelio.core.db.DBConverters;
 import app.crash3.DateConverter;
 import app.mvv.progress.DailyProgressDetailsEntity;
 
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes day_progress_table rows one entity at a time through insertAdapter.
@@ -14,7 +14,7 @@ import app.vendor.u_2;
 public final class DayProgressDaoImpl implements DayProgressDao {
     public final DateConverter dateConverter = new DateConverter();
     public final DBConverters converters = new DBConverters();
-    public final u_2 database;
+    public final RoomDatabase database;
     public final DayProgressInsertAdapter insertAdapter;
 
     public DayProgressDaoImpl(AppDatabase appDatabase) {
@@ -24,9 +24,9 @@ public final class DayProgressDaoImpl implements DayProgressDao {
     }
 
     @Override
-    public final Object writeOne(Object obj, q30.d_2 continuation) {
+    public final Object writeOne(Object obj, kotlin.coroutines.Continuation continuation) {
         // The cast runs before the callable is built, so a wrong argument type throws
         // ClassCastException immediately.
-        return p5.i_2.b(this.database, new DayProgressInsertCallable(this, (DailyProgressDetailsEntity) obj), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DayProgressInsertCallable(this, (DailyProgressDetailsEntity) obj), continuation);
     }
 }

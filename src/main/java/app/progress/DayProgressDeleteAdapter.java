@@ -1,16 +1,16 @@
 package app.progress;
 
-import app.vendor.m_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class DayProgressDeleteAdapter extends m_2 {
+public final class DayProgressDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every day_progress_table row whose date equals the one bound argument.
         return "DELETE FROM `day_progress_table` WHERE `date` = ?";
     }
 
-    public DayProgressDeleteAdapter(u_2 roomDatabase) {
+    public DayProgressDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 import app.crash3.DateConverter;
 import app.mvv.progress.DailyProgressDetailsEntity;
 
-import app.vendor.m_2;
-import app.db.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DayProgressInsertAdapter extends m_2 {
+public final class DayProgressInsertAdapter extends EntityInsertionAdapter {
     public final DayProgressDaoImpl dao;
 
     public DayProgressInsertAdapter(DayProgressDaoImpl dayProgressDaoImpl, AppDatabase appDatabase) {
@@ -20,14 +20,14 @@ public final class DayProgressInsertAdapter extends m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE replaces a row that conflicts on a unique key rather than duplicating
         // it. Both placeholders are bound in d.
         return "INSERT OR REPLACE INTO `day_progress_table` (`date`,`completed`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(f_2 compiledStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement compiledStatement, Object obj) {
         DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) obj;
         DayProgressDaoImpl dayProgressDaoImpl = this.dao;
         DateConverter dateConverter = dayProgressDaoImpl.dateConverter;
@@ -35,16 +35,16 @@ public final class DayProgressInsertAdapter extends m_2 {
         dateConverter.getClass();
         Long timestamp = DateConverter.toTimestamp(date);
         if (timestamp == null) {
-            compiledStatement.K0(1);
+            compiledStatement.bindNull(1);
         } else {
-            compiledStatement.z0(1, timestamp.longValue());
+            compiledStatement.bindLong(1, timestamp.longValue());
         }
         List<Boolean> list = dailyProgressDetailsEntity.completed;
         String fromBooleanList = dayProgressDaoImpl.converters.fromBooleanList(list);
         if (fromBooleanList == null) {
-            compiledStatement.K0(2);
+            compiledStatement.bindNull(2);
         } else {
-            compiledStatement.m0(2, fromBooleanList);
+            compiledStatement.bindString(2, fromBooleanList);
         }
     }
 }

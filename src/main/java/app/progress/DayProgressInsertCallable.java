@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.mvv.progress.DailyProgressDetailsEntity;
 
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 public final class DayProgressInsertCallable implements Callable {
     public final DailyProgressDetailsEntity details;
@@ -18,17 +18,17 @@ public final class DayProgressInsertCallable implements Callable {
     @Override
     public final Object call() {
         DayProgressDaoImpl dayProgressDaoImpl = this.dao;
-        u_2 roomDatabase = dayProgressDaoImpl.database;
+        RoomDatabase roomDatabase = dayProgressDaoImpl.database;
         // l() runs only if g() returns without throwing. i() runs on every path, including when
         // g() throws.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             // The returned value is the Long from insertAdapter.g, boxed.
             long insertAndReturnId = dayProgressDaoImpl.insertAdapter.g(this.details);
-            roomDatabase.l();
+            roomDatabase.setTransactionSuccessful();
             return Long.valueOf(insertAndReturnId);
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 }

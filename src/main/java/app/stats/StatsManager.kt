@@ -10,7 +10,7 @@ import com.belnelio.core.user.UserManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s60.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class StatsManager(
     private val userManager: UserManager,
@@ -30,7 +30,7 @@ class StatsManager(
         if (syncJob?.isActive == true || user == null) {
             return syncJob
         }
-        syncJob = GlobalScope.launch(z0_2.b) {
+        syncJob = GlobalScope.launch(Dispatchers.b) {
             try {
                 // "manage_weight" is used when the user has no primary intention.
                 val intention = getPrimaryIntentionId(user, prefs) ?: "manage_weight"

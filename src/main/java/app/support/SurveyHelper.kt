@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.callback.Callback
 import app.collections.EmptyListHolder
 import app.collections3.AppBarStateHolder
-import app.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigator
 import app.crash3.DateConverter
 import app.database.DatabaseManager
 import app.database.migration.Migration
@@ -13,8 +13,8 @@ import app.lang.Result
 import app.logging.IBGLogger
 import app.navigation.DeepLink
 import app.navigation.GraphBuilder
-import app.navigation.NamedNavArgument
-import app.navigation.NavigatorProvider
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavigatorProvider
 import app.observer.Observer
 import app.reflect.KTypeRef
 import app.serialization.SerializerFactory
@@ -25,7 +25,7 @@ import app.serialization.modules.Config
 import app.surveys.SurveyParser
 import app.tasks.TaskConverter
 import app.tasks.TaskResult
-import app.text.TextRange
+import androidx.compose.ui.text.TextRange
 import app.ui.Logger2
 import app.util.misc.HashCombiner
 import com.google.android.gms.tasks.Task

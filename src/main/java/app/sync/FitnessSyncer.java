@@ -14,6 +14,6 @@ public interface FitnessSyncer {
     /**
      * Syncs the given fitness list for the given sync type.
      */
-    Object syncFitness(@NotNull SyncType syncType, @NotNull List<Fitness> fitnessData, @NotNull q30.d_2<? super Unit> cont);
+    Object syncFitness(@NotNull SyncType syncType, @NotNull List<Fitness> fitnessData, @NotNull kotlin.coroutines.Continuation<? super Unit> cont);
 
 }

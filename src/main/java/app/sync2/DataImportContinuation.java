@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.integration.date.GoogleFitSyncRepositoryImpl", f = "GoogleFitSyncRepositoryImpl.kt", l = {80, 82}, m = "dataImport-0E7RQCE")
-public final class DataImportContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.integration.date.GoogleFitSyncRepositoryImpl", f = "GoogleFitSyncRepositoryImpl.kt", l = {80, 82}, m = "dataImport-0E7RQCE")
+public final class DataImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     // repo and syncType keep state across the two suspension points.
@@ -15,8 +15,8 @@ public final class DataImportContinuation extends s30.d_2 {
     public SyncType syncType;
     public final GoogleFitSyncRepositoryImpl this$0;
 
-    public DataImportContinuation(GoogleFitSyncRepositoryImpl googleFitSyncRepositoryImpl, q30.d_2<? super DataImportContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public DataImportContinuation(GoogleFitSyncRepositoryImpl googleFitSyncRepositoryImpl, kotlin.coroutines.Continuation<? super DataImportContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = googleFitSyncRepositoryImpl;
     }
 
@@ -27,6 +27,6 @@ public final class DataImportContinuation extends s30.d_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable importData = this.this$0.importData(null, null, this);
         // Wrap the value unless the call suspended.
-        return importData == r30.a_2.COROUTINE_SUSPENDED ? importData : new m30.p_2<>(importData);
+        return importData == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? importData : new m30.p_2<>(importData);
     }
 }

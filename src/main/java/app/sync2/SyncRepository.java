@@ -15,7 +15,7 @@ public interface SyncRepository {
    * Takes a continuation, so it must be called from a suspend context.
    */
   Serializable importData(@NotNull SyncType syncType, @NotNull List list,
-                          @NotNull q30.d_2 continuation);
+                          @NotNull kotlin.coroutines.Continuation continuation);
 
   Object readData(@NotNull SyncType syncType, @NotNull SyncContinuation continuation);
 

@@ -7,38 +7,38 @@ import m1.x2_2;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.selvator.zero.ui.components.ScrollOffsetState$dispatchScrollDelta$2",
         f = "ScrollConnection.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class DispatchScrollDeltaLambda extends s30.j_2 implements Function1 {
+public final class DispatchScrollDeltaLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final FloatStateHolder $newOffset;
     public final float delta;
 
-    public DispatchScrollDeltaLambda(FloatStateHolder state, float delta, q30.d_2<? super DispatchScrollDeltaLambda> completion) {
-        super(1, (q30.d_2) completion);
+    public DispatchScrollDeltaLambda(FloatStateHolder state, float delta, kotlin.coroutines.Continuation<? super DispatchScrollDeltaLambda> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
         this.$newOffset = state;
         this.delta = delta;
     }
 
     @Override
     @NotNull
-    public final q30.d_2<Unit> create(@NotNull q30.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(@NotNull kotlin.coroutines.Continuation<?> completion) {
         // Each call copies the captured state and delta into a fresh instance.
-        return (q30.d_2<Unit>) (q30.d_2) new DispatchScrollDeltaLambda(this.$newOffset, this.delta, (q30.d_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DispatchScrollDeltaLambda(this.$newOffset, this.delta, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         // Builds a fresh instance and runs its body straight away with Unit.
-        return ((DispatchScrollDeltaLambda) (Object) this.create((q30.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DispatchScrollDeltaLambda) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        r30.a_2 suspended = r30.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         m30.q_2.b(result);
         FloatStateHolder state = this.$newOffset;

@@ -2,13 +2,13 @@ package app.ui3;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.selvator.zero.ui.components.ToggleLayoutKt",
         f = "ToggleLayout.kt",
         l = {419, 431},
         m = "waitForUpOrCancellation"
 )
-public final class WaitForUpOrCancellationContinuation extends s30.d_2 {
+public final class WaitForUpOrCancellationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pendingValue;
     public int label;
     public c2.f_2 pointerEvent;
@@ -20,7 +20,7 @@ public final class WaitForUpOrCancellationContinuation extends s30.d_2 {
         throw null;
     }
 
-    public WaitForUpOrCancellationContinuation(q30.d_2 completion) {
+    public WaitForUpOrCancellationContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,8 +4,8 @@ import com.selvator.zero.features.me.customize.MeCustomizeViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(c = "com.selvator.zero.features.me.customize.MeCustomizeViewModel", f = "MeCustomizeViewModel.kt", l = {54, 60}, m = "loadChartData")
-public final class LoadChartDataContinuation extends s30.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.customize.MeCustomizeViewModel", f = "MeCustomizeViewModel.kt", l = {54, 60}, m = "loadChartData")
+public final class LoadChartDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // result, label and the view model fields keep loadChartData's state between suspensions.
     public Object result;
     public int label;
@@ -13,8 +13,8 @@ public final class LoadChartDataContinuation extends s30.d_2 {
     public final MeCustomizeViewModel this$0;
     public MeCustomizeViewModel viewModel;
 
-    public LoadChartDataContinuation(MeCustomizeViewModel meCustomizeViewModel, q30.d_2<? super LoadChartDataContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public LoadChartDataContinuation(MeCustomizeViewModel meCustomizeViewModel, kotlin.coroutines.Continuation<? super LoadChartDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = meCustomizeViewModel;
     }
 

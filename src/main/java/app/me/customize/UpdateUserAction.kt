@@ -3,14 +3,14 @@ package app.me.customize
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.features.me.customize.MeCustomizeViewModel
 import kotlinx.coroutines.launch
-import s60.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class UpdateUserAction(private val viewModel: MeCustomizeViewModel): (Result<*>) -> Unit {
     /**
      * The result is ignored; every outcome launches performUpdate in the view model's scope.
      */
     override fun invoke(result: Result<*>) {
-        viewModel.viewModelScope.launch(z0_2.b) {
+        viewModel.viewModelScope.launch(Dispatchers.b) {
             viewModel.performUpdate()
         }
     }

@@ -6,7 +6,7 @@ import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
 /**
  * Writes one ContentLinkEntity row, converting the component and user types to text first.
  */
-public final class ContentLinkInsertAdapter extends p5.m_2 {
+public final class ContentLinkInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ContentPlaylistDaoImpl dao;
 
     public ContentLinkInsertAdapter(ContentPlaylistDaoImpl contentPlaylistDaoImpl, AppDatabase appDatabase) {
@@ -15,7 +15,7 @@ public final class ContentLinkInsertAdapter extends p5.m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE makes a second insert with the same key replace the existing row
         // rather than fail.
         return "INSERT OR REPLACE INTO `content_links_table` (`id`,`moduleId`,`author`,`componentType`,`mediaTypes`,`title`,`userType`,`imageUrl`) VALUES (?,?,?,?,?,?,?,?)";
@@ -26,51 +26,51 @@ public final class ContentLinkInsertAdapter extends p5.m_2 {
      * values into the wrong columns.
      */
     @Override
-    public final void d(t5.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         ContentLinkEntity contentLinkEntity = (ContentLinkEntity) entity;
         if (contentLinkEntity.getId() == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, contentLinkEntity.getId());
+            statement.bindString(1, contentLinkEntity.getId());
         }
         if (contentLinkEntity.getModuleId() == null) {
-            statement.K0(2);
+            statement.bindNull(2);
         } else {
-            statement.m0(2, contentLinkEntity.getModuleId());
+            statement.bindString(2, contentLinkEntity.getModuleId());
         }
         if (contentLinkEntity.getAuthor() == null) {
-            statement.K0(3);
+            statement.bindNull(3);
         } else {
-            statement.m0(3, contentLinkEntity.getAuthor());
+            statement.bindString(3, contentLinkEntity.getAuthor());
         }
         // A null result from a converter goes to the K0 path like any other null field.
         String fromContentType = this.dao.contentTypeConverter.fromContentType(contentLinkEntity.getComponentType());
         if (fromContentType == null) {
-            statement.K0(4);
+            statement.bindNull(4);
         } else {
-            statement.m0(4, fromContentType);
+            statement.bindString(4, fromContentType);
         }
         if (contentLinkEntity.getMediaTypes() == null) {
-            statement.K0(5);
+            statement.bindNull(5);
         } else {
-            statement.m0(5, contentLinkEntity.getMediaTypes());
+            statement.bindString(5, contentLinkEntity.getMediaTypes());
         }
         if (contentLinkEntity.getTitle() == null) {
-            statement.K0(6);
+            statement.bindNull(6);
         } else {
-            statement.m0(6, contentLinkEntity.getTitle());
+            statement.bindString(6, contentLinkEntity.getTitle());
         }
         // Reads the converter from the owning dao, so this adapter needs that dao at construction.
         String fromUserType = this.dao.userTypeConverter.fromUserType(contentLinkEntity.getUserType());
         if (fromUserType == null) {
-            statement.K0(7);
+            statement.bindNull(7);
         } else {
-            statement.m0(7, fromUserType);
+            statement.bindString(7, fromUserType);
         }
         if (contentLinkEntity.getImageUrl() == null) {
-            statement.K0(8);
+            statement.bindNull(8);
         } else {
-            statement.m0(8, contentLinkEntity.getImageUrl());
+            statement.bindString(8, contentLinkEntity.getImageUrl());
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.persistence.dao;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every link row belonging to one module.
  */
-public final class ContentLinksDeleteQuery extends d0_2 {
-    public ContentLinksDeleteQuery(u_2 roomDatabase) {
+public final class ContentLinksDeleteQuery extends SharedSQLiteStatement {
+    public ContentLinksDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM content_links_table WHERE moduleId = ?";
     }
 }

@@ -6,7 +6,7 @@ import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes module playlists and the content links stored for each module.
@@ -17,12 +17,12 @@ public interface ContentPlaylistDao {
      * Builds its result from both module_contents_table and content_links_table.
      */
     @NotNull
-    z0_2 observePlaylist(@NotNull String id);
+    Flow observePlaylist(@NotNull String id);
 
     /**
      * Completes with null when no row has the given id.
      */
-    Object getPlaylist(@NotNull String id, @NotNull q30.d_2<? super ModulePlaylist> continuation);
+    Object getPlaylist(@NotNull String id, @NotNull kotlin.coroutines.Continuation<? super ModulePlaylist> continuation);
 
     Object insertPlaylist(@NotNull ContentPlaylistEntity playlist, @NotNull ContentInsertContinuation continuation);
 

@@ -17,17 +17,17 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.vendor.b0_2;
-import app.vendor.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import v60.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each write runs a small callable through p5.i_2.b with the caller's continuation. Reads use the
+ * Each write runs a small callable through androidx.room.CoroutinesRoom.b with the caller's continuation. Reads use the
  * bound query built in each method.
  */
 public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final ContentLinksDeleteQuery linkDeleteQuery;
     public final ContentLinkInsertAdapter linkInsertAdapter;
     public final ModuleContentsDeleteQuery moduleDeleteQuery;
@@ -53,31 +53,31 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
     @Override
     public final Object deletePlaylist(String id, ContentDeleteContinuation continuation) {
         DeletePlaylistCallable callable = new DeletePlaylistCallable(this, id);
-        return p5.i_2.b(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object insertLink(ContentLinkEntity link, ContentInsertContinuation continuation) {
         InsertLinkCallable callable = new InsertLinkCallable(this, link);
-        return p5.i_2.b(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object deleteLinks(String moduleId, ContentDeleteContinuation continuation) {
         DeleteLinksCallable callable = new DeleteLinksCallable(this, moduleId);
-        return p5.i_2.b(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
     public final Object insertPlaylist(ContentPlaylistEntity playlist, ContentInsertContinuation continuation) {
         InsertPlaylistCallable callable = new InsertPlaylistCallable(this, playlist);
-        return p5.i_2.b(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     /**
      * Fills each module's list with its links, querying in batches of at most 999 module ids.
      */
-    public final void fetchContentLinks(q0.b_2<String, ArrayList<ContentLinkEntity>> linksByModule) {
+    public final void fetchContentLinks(androidx.collection.ArrayMap<String, ArrayList<ContentLinkEntity>> linksByModule) {
         // An empty map returns at once, so no query with an empty IN list is ever built.
         Set<String> moduleIds = linksByModule.keySet();
         if (moduleIds.isEmpty()) {
@@ -86,7 +86,7 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
         // More than 999 entries are split into batches, and each batch goes back through this
         // method. For example, 2500 entries give batches of 999, 999 and 502.
         if (linksByModule.c > 999) {
-            q0.b_2<String, ArrayList<ContentLinkEntity>> batch = new q0.b_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<ContentLinkEntity>> batch = new androidx.collection.ArrayMap<>(999);
             int size = linksByModule.c;
             int index = 0;
             int batchSize = 0;
@@ -97,7 +97,7 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
                 index++;
                 if (++batchSize == 999) {
                     fetchContentLinks(batch);
-                    batch = new q0.b_2<>(999);
+                    batch = new androidx.collection.ArrayMap<>(999);
                     batchSize = 0;
                 }
             }
@@ -107,38 +107,38 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
             }
             return;
         }
-        StringBuilder builder = e3.g_2.c("SELECT `id`,`moduleId`,`author`,`componentType`,`mediaTypes`,`title`,`userType`,`imageUrl` FROM `content_links_table` WHERE `moduleId` IN (");
-        // idCount goes to b0_2.f and must equal the number of arguments bound in the loop below.
+        StringBuilder builder = new StringBuilder("SELECT `id`,`moduleId`,`author`,`componentType`,`mediaTypes`,`title`,`userType`,`imageUrl` FROM `content_links_table` WHERE `moduleId` IN (");
+        // idCount goes to RoomSQLiteQuery.f and must equal the number of arguments bound in the loop below.
         int idCount = moduleIds.size();
-        p20.c_2.b(idCount, builder);
-        b0_2 query = b0_2.f(idCount, builder.append(")").toString());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, idCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), idCount);
         Iterator<String> iterator = moduleIds.iterator();
         // Argument positions start at 1 and advance once per key, including null keys.
         int argIndex = 1;
         while (iterator.hasNext()) {
             String moduleId = iterator.next();
             if (moduleId == null) {
-                query.K0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.m0(argIndex, moduleId);
+                query.bindString(argIndex, moduleId);
             }
             argIndex++;
         }
-        Cursor cursor = r5.c_2.b(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         try {
-            int moduleIdColumn = r5.b_2.a(cursor, "moduleId");
+            int moduleIdColumn = androidx.room.util.CursorUtil.getColumnIndex(cursor, "moduleId");
             // Without a moduleId column, no list is filled and every module keeps an empty list.
             if (moduleIdColumn == -1) {
                 return;
             }
-            int idIndex = r5.b_2.b(cursor, "id");
-            int moduleIdIndex = r5.b_2.b(cursor, "moduleId");
-            int authorIndex = r5.b_2.b(cursor, "author");
-            int componentTypeIndex = r5.b_2.b(cursor, "componentType");
-            int mediaTypesIndex = r5.b_2.b(cursor, "mediaTypes");
-            int titleIndex = r5.b_2.b(cursor, "title");
-            int userTypeIndex = r5.b_2.b(cursor, "userType");
-            int imageUrlIndex = r5.b_2.b(cursor, "imageUrl");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int moduleIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+            int authorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "author");
+            int componentTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "componentType");
+            int mediaTypesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mediaTypes");
+            int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int userTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userType");
+            int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
             while (cursor.moveToNext()) {
                 String key = cursor.getString(moduleIdColumn);
                 // Declared per row so a null imageUrl never keeps the previous row's value.
@@ -167,31 +167,31 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
     }
 
     @Override
-    public final Object getPlaylist(String id, q30.d_2<? super ModulePlaylist> continuation) {
+    public final Object getPlaylist(String id, kotlin.coroutines.Continuation<? super ModulePlaylist> continuation) {
         // Unlike observePlaylist, this query is passed to j() after a single use, so each call
         // builds a new one.
-        final b0_2 query = b0_2.f(1, "SELECT * FROM module_contents_table WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM module_contents_table WHERE id = ?", 1);
         if (id == null) {
-            query.K0(1);
+            query.bindNull(1);
         } else {
-            query.m0(1, id);
+            query.bindString(1, id);
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                u_2 db = database;
+                RoomDatabase db = database;
                 // The playlist read and the link lookup both run between c() and i(). l() is
                 // reached only when both finish without throwing.
-                db.c();
+                db.beginTransaction();
                 ModulePlaylist playlist;
                 try {
-                    Cursor cursor = r5.c_2.b(db, query, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(db, query, true);
                     try {
-                        int idIndex = r5.b_2.b(cursor, "id");
-                        int titleIndex = r5.b_2.b(cursor, "title");
-                        int refIndex = r5.b_2.b(cursor, "ref");
-                        q0.b_2<String, ArrayList<ContentLinkEntity>> linksByModule = new q0.b_2<>();
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int refIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                        androidx.collection.ArrayMap<String, ArrayList<ContentLinkEntity>> linksByModule = new androidx.collection.ArrayMap<>();
                         // The first pass collects distinct ids as keys so fetchContentLinks can
                         // load all their links in one query.
                         while (cursor.moveToNext()) {
@@ -222,32 +222,32 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
                             ArrayList<ContentLinkEntity> list = links == null ? new ArrayList<>() : links;
                             playlist = new ModulePlaylist(entity, list);
                         }
-                        db.l();
+                        db.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        // Runs before db.i(), so the query goes to j() even if reading fails.
-                        query.j();
+                        // Runs before db.endTransaction(), so the query goes to j() even if reading fails.
+                        query.release();
                     }
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
                 return playlist;
             }
         };
-        return p5.i_2.c(database, true, signal, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, signal, callable, continuation);
     }
 
     @Override
-    public final z0_2 observePlaylist(String id) {
-        b0_2 query = b0_2.f(1, "SELECT * FROM module_contents_table WHERE id = ?");
+    public final Flow observePlaylist(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM module_contents_table WHERE id = ?", 1);
         if (id == null) {
-            query.K0(1);
+            query.bindNull(1);
         } else {
-            query.m0(1, id);
+            query.bindString(1, id);
         }
         // Lists both tables the callable reads from, links as well as playlists.
         String[] tables = {"content_links_table", "module_contents_table"};
         PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query);
-        return p5.i_2.a(database, false, tables, callable);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 }

@@ -2,18 +2,18 @@ package app.persistence.dao;
 
 import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
-import app.vendor.u_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one ContentPlaylistEntity row into module_contents_table.
  */
-public final class ContentPlaylistInsertAdapter extends p5.m_2 {
-    public ContentPlaylistInsertAdapter(u_2 roomDatabase) {
+public final class ContentPlaylistInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public ContentPlaylistInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR REPLACE lets a playlist with an existing key overwrite the stored row.
         return "INSERT OR REPLACE INTO `module_contents_table` (`id`,`title`,`ref`) VALUES (?,?,?)";
     }
@@ -22,22 +22,22 @@ public final class ContentPlaylistInsertAdapter extends p5.m_2 {
      * Positions 1, 2 and 3 follow the id, title, ref column order in b().
      */
     @Override
-    public final void d(t5.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         ContentPlaylistEntity contentPlaylistEntity = (ContentPlaylistEntity) entity;
         if (contentPlaylistEntity.getId() == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, contentPlaylistEntity.getId());
+            statement.bindString(1, contentPlaylistEntity.getId());
         }
         if (contentPlaylistEntity.getTitle() == null) {
-            statement.K0(2);
+            statement.bindNull(2);
         } else {
-            statement.m0(2, contentPlaylistEntity.getTitle());
+            statement.bindString(2, contentPlaylistEntity.getTitle());
         }
         if (contentPlaylistEntity.getRef() == null) {
-            statement.K0(3);
+            statement.bindNull(3);
         } else {
-            statement.m0(3, contentPlaylistEntity.getRef());
+            statement.bindString(3, contentPlaylistEntity.getRef());
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import app.vendor.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes all links for one module id.
@@ -20,25 +20,25 @@ public final class DeleteLinksCallable implements Callable {
 
     @Override
     public final Object call() {
-        d0_2 deleteQuery = this.dao.linkDeleteQuery;
+        SharedSQLiteStatement deleteQuery = this.dao.linkDeleteQuery;
         // The statement is bound before the c() call and is handed back to c() in finally after
         // i().
-        t5.f_2 statement = deleteQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
         String str = this.id;
         if (str == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, str);
+            statement.bindString(1, str);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // On an exception from p(), l() is skipped and both finally steps still run.
-            statement.p();
-            this.dao.database.l();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
-            deleteQuery.c(statement);
+            this.dao.database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import app.vendor.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes one playlist row by id. Its links are removed separately through deleteLinks.
@@ -20,25 +20,25 @@ public final class DeletePlaylistCallable implements Callable {
 
     @Override
     public final Object call() {
-        d0_2 deleteQuery = this.dao.moduleDeleteQuery;
+        SharedSQLiteStatement deleteQuery = this.dao.moduleDeleteQuery;
         // Bound before the c() call and returned through c() in finally, whether p() succeeds or
         // throws.
-        t5.f_2 statement = deleteQuery.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
         String str = this.id;
         if (str == null) {
-            statement.K0(1);
+            statement.bindNull(1);
         } else {
-            statement.m0(1, str);
+            statement.bindString(1, str);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // If p() throws, l() is skipped and both finally steps still run.
-            statement.p();
-            this.dao.database.l();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
-            deleteQuery.c(statement);
+            this.dao.database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 }

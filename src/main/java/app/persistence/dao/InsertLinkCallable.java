@@ -21,13 +21,13 @@ public final class InsertLinkCallable implements Callable {
     @Override
     public final Object call() {
         // l() is reached only when the insert returns normally. i() runs in finally either way.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             this.dao.linkInsertAdapter.e(this.link);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -21,13 +21,13 @@ public final class InsertPlaylistCallable implements Callable {
     @Override
     public final Object call() {
         // l() runs only when the insert does not throw. i() always runs from finally.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             this.dao.playlistInsertAdapter.e(this.playlist);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -21,13 +21,13 @@ public final class InsertTimerStateCallable implements Callable {
     @Override
     public final Object call() {
         // l() is reached only when the insert succeeds, and i() runs in finally on every path.
-        this.fastStatusConverter.database.c();
+        this.fastStatusConverter.database.beginTransaction();
         try {
             this.fastStatusConverter.insertAdapter.e(this.state);
-            this.fastStatusConverter.database.l();
+            this.fastStatusConverter.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.fastStatusConverter.database.i();
+            this.fastStatusConverter.database.endTransaction();
         }
     }
 }

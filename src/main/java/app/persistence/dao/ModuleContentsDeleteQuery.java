@@ -1,18 +1,18 @@
 package app.persistence.dao;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes one playlist row by id; its links stay.
  */
-public final class ModuleContentsDeleteQuery extends d0_2 {
-    public ModuleContentsDeleteQuery(u_2 roomDatabase) {
+public final class ModuleContentsDeleteQuery extends SharedSQLiteStatement {
+    public ModuleContentsDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM module_contents_table WHERE id = ?";
     }
 }

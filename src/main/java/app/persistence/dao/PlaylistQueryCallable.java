@@ -9,7 +9,7 @@ import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.vendor.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads one playlist and its links for observePlaylist. It reuses the same bound statement on
@@ -17,23 +17,23 @@ import app.vendor.b0_2;
  */
 public final class PlaylistQueryCallable implements Callable {
     public final ContentPlaylistDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PlaylistQueryCallable(ContentPlaylistDaoImpl dao, b0_2 statement) {
+    public PlaylistQueryCallable(ContentPlaylistDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = r5.c_2.b(this.dao.database, this.statement, true);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, true);
         try {
-            int idIndex = r5.b_2.b(cursor, "id");
-            int titleIndex = r5.b_2.b(cursor, "title");
-            int refIndex = r5.b_2.b(cursor, "ref");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int refIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ref");
             // Keys are the distinct playlist ids in the result, each starting with an empty list
             // that fetchContentLinks fills.
-            q0.b_2<String, ArrayList<ContentLinkEntity>> linksByModule = new q0.b_2<>();
+            androidx.collection.ArrayMap<String, ArrayList<ContentLinkEntity>> linksByModule = new androidx.collection.ArrayMap<>();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(idIndex);
                 if (linksByModule.getOrDefault(string, null) == null) {
@@ -67,6 +67,6 @@ public final class PlaylistQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 }

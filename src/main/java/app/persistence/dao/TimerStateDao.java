@@ -13,10 +13,10 @@ public interface TimerStateDao {
 
     Object insertState(@NotNull TimerStateEntity timerStateEntity, @NotNull TimerStateInsertContinuation continuation);
 
-    Object getState(@NotNull q30.d_2<? super TimerStateEntity> continuation);
+    Object getState(@NotNull kotlin.coroutines.Continuation<? super TimerStateEntity> continuation);
 
     /**
      * Removes every row, whatever its id.
      */
-    Object clearAll(@NotNull q30.d_2<? super Unit> continuation);
+    Object clearAll(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -1,18 +1,18 @@
 package app.persistence.dao;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears the whole table with no WHERE clause.
  */
-public final class TimerStateDeleteAllQuery extends d0_2 {
-    public TimerStateDeleteAllQuery(u_2 roomDatabase) {
+public final class TimerStateDeleteAllQuery extends SharedSQLiteStatement {
+    public TimerStateDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM timer_state_table";
     }
 }

@@ -1,18 +1,18 @@
 package app.persistence.dao;
 
-import app.vendor.d0_2;
-import app.vendor.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes a single timer state row by id.
  */
-public final class TimerStateDeleteQuery extends d0_2 {
-    public TimerStateDeleteQuery(u_2 roomDatabase) {
+public final class TimerStateDeleteQuery extends SharedSQLiteStatement {
+    public TimerStateDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM timer_state_table where id = ?";
     }
 }

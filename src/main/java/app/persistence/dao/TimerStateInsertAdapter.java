@@ -8,7 +8,7 @@ import timer.TimerStateEntity;
 /**
  * Writes the timer state, storing fastStatus as fixed text.
  */
-public final class TimerStateInsertAdapter extends p5.m_2 {
+public final class TimerStateInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final FastStatusConverter fastStatusConverter;
 
     public TimerStateInsertAdapter(FastStatusConverter fastStatusConverter, AppDatabase appDatabase) {
@@ -17,18 +17,18 @@ public final class TimerStateInsertAdapter extends p5.m_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `timer_state_table` (`id`,`fastStatus`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(t5.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         TimerStateEntity timerStateEntity = (TimerStateEntity) entity;
         // The id is bound with no null check, unlike fastStatus below.
-        statement.z0(1, timerStateEntity.entityId);
+        statement.bindLong(1, timerStateEntity.entityId);
         FastStatus fastStatus = timerStateEntity.fastStatus;
         if (fastStatus == null) {
-            statement.K0(2);
+            statement.bindNull(2);
         } else {
             String fromFastStatus;
             // The stored text comes from these literals rather than the constant names. A constant
@@ -46,7 +46,7 @@ public final class TimerStateInsertAdapter extends p5.m_2 {
                 default:
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + fastStatus);
             }
-            statement.m0(2, fromFastStatus);
+            statement.bindString(2, fromFastStatus);
         }
     }
 }

@@ -7,13 +7,13 @@ import app.notifications.settings.TweakItem
 import app.ui3.SettingsRows
 import m1.k_2
 import z0.f_2
-import z30.o_2
+import kotlin.jvm.functions.Function4
 
 class ExperimentItemsContent(
     val items: List<Any?>,
     val onSelect: (LiveValueItem) -> Unit,
     val onEdit: (TweakItem) -> Unit
-) : o_2<f_2, Int, k_2, Int, Any> {
+) : Function4<f_2, Int, k_2, Int, Any> {
     override fun invoke(scope: f_2, index: Int, composer: k_2, mask: Int): Any {
         // Work out which inputs changed so an unchanged row can be skipped
         var dirty = mask

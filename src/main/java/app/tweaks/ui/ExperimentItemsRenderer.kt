@@ -5,12 +5,12 @@ import app.notifications.settings.SettingsSection
 import app.ui3.SettingsRows
 import m1.k_2
 import z0.f_2
-import z30.o_2
+import kotlin.jvm.functions.Function4
 
 class ExperimentItemsRenderer(
     val transform: (String) -> Unit,
     val items: List<SettingsSection>
-) : o_2<f_2, Int, k_2, Int, Unit> {
+) : Function4<f_2, Int, k_2, Int, Unit> {
     override fun invoke(
         scope: f_2,
         index: Int,

@@ -10,7 +10,7 @@ import m1.k_2
 import m1.p1_2
 import r0.v_2
 import v2.f_2
-import z30.o_2
+import kotlin.jvm.functions.Function4
 import com.selvator.zero.R
 
 class TweaksScreenContent2(
@@ -22,7 +22,7 @@ class TweaksScreenContent2(
     val sections: g3_2<List<SettingsSection>>,
     val environments: g3_2<List<TweaksEnvironment>>,
     val selectedEnvironment: g3_2<TweaksEnvironment>
-) : o_2<v_2, i_2, k_2, Int, Unit> {
+) : Function4<v_2, i_2, k_2, Int, Unit> {
     override fun invoke(scope: v_2, entry: i_2, composer: k_2, flags: Int) {
         // Both holders are written on every invocation, before TweaksContent runs, and overwrite
         // any earlier title or section value.
