@@ -3,9 +3,9 @@ package app.activityresult
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResult
 
-class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, a_2>() {
+class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
 
     override fun createIntent(context: ComponentActivity, input: IntentSenderRequest): Intent {
         // The request travels as an extra under a fixed action, so the receiver must read that
@@ -17,7 +17,7 @@ class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, a
     /**
      * Like StartActivityForResult, the result is passed through unparsed.
      */
-    override fun parseResult(intent: Intent?, resultCode: Int): a_2 {
-        return a_2(intent, resultCode)
+    override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
+        return ActivityResult(intent, resultCode)
     }
 }

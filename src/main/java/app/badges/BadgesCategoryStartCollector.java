@@ -1,6 +1,9 @@
 package app.badges;
 
-import androidx.lifecycle.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
 
 import com.selvator.zero.ui.me.profile.BadgesCategoryViewModel;
 
@@ -43,7 +46,7 @@ public final class BadgesCategoryStartCollector extends kotlin.coroutines.jvm.in
         BadgesCategoryViewModel badgesCategoryViewModel = this.viewModel;
         // Every BadgesUpdatedEvent launches its own refresh coroutine in a scope taken from the
         // view model. This collector returns at once without waiting for that refresh.
-        s60.g_2.b(r0_2.a(badgesCategoryViewModel), Dispatchers.b, null, new BadgesCategoryRefreshCoroutine(badgesCategoryViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(badgesCategoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesCategoryRefreshCoroutine(badgesCategoryViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.badges;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.R;
 
 /**
  * Row model bound to the model_badges_challenges layout.
  */
-public final class BadgesChallengesModel extends BadgeItemModel implements m0_2<BadgeItemModel.BadgeViewHolder> {
+public final class BadgesChallengesModel extends BadgeItemModel implements GeneratedModel<BadgeItemModel.BadgeViewHolder> {
     @Override
     public void A(Object obj) {
         // Casts and forwards to the holder overload, so a holder of any other type throws
@@ -18,7 +18,7 @@ public final class BadgesChallengesModel extends BadgeItemModel implements m0_2<
     }
 
     @Override
-    public com.airbnb.epoxy.u_2 D(ViewParent viewParent) {
+    public com.airbnb.epoxy.EpoxyHolder D(ViewParent viewParent) {
         // The holder is created without looking at the parent view.
         return new BadgeItemModel.BadgeViewHolder(0);
     }
@@ -27,15 +27,15 @@ public final class BadgesChallengesModel extends BadgeItemModel implements m0_2<
      * This visibility callback, the ones below it and the bind hooks do nothing for this model.
      */
     @Override
-    public void w(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.u_2 holder) {
+    public void w(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+    public void x(int visibilityState, com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
-    public void A(com.airbnb.epoxy.u_2 holder) {
+    public void A(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class BadgesChallengesModel extends BadgeItemModel implements m0_2<
     }
 
     @Override
-    public w_2 p(long id) {
+    public EpoxyModel p(long id) {
         // Returns this model itself rather than the superclass result.
         super.p(id);
         return this;

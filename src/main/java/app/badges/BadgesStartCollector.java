@@ -1,6 +1,9 @@
 package app.badges;
 
-import androidx.lifecycle.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
 
 import com.selvator.zero.features.me.badges.BadgesRefreshCoroutine;
 import com.selvator.zero.ui.me.profile.BadgesViewModel;
@@ -43,7 +46,7 @@ public final class BadgesStartCollector extends kotlin.coroutines.jvm.internal.S
         BadgesViewModel badgesViewModel = this.viewModel;
         // Each BadgesUpdatedEvent launches a separate refresh coroutine in a scope taken from the
         // view model, and this collector returns without awaiting it.
-        s60.g_2.b(r0_2.a(badgesViewModel), Dispatchers.b, null, new BadgesRefreshCoroutine(badgesViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(badgesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesRefreshCoroutine(badgesViewModel, null));
         return Unit.INSTANCE;
     }
 }

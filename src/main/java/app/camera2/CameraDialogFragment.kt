@@ -357,13 +357,13 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.sharePressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                kotlinx.coroutines.Dispatchers.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
         viewModel.shareCardPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                kotlinx.coroutines.Dispatchers.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
@@ -372,7 +372,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.nextPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                kotlinx.coroutines.Dispatchers.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, NextPressedCoroutine(this, null), NextImageCallback(this), null)
             )
         }

@@ -4,7 +4,7 @@ import androidx.camera.view.e_2
 
 import com.airbnb.epoxy.a1_2
 import com.airbnb.epoxy.o0_2
-import com.airbnb.epoxy.w_2
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.x0_2
 import com.github.florent37.singledateandtimepicker.widget.WheelDayPicker
 import com.google.android.gms.tasks.Task
@@ -84,7 +84,7 @@ class CallbackAdapter2(
         return Utils.a(owner as TaskSource?, task)
     }
 
-    override fun e(model: w_2?, view: Any?, position: Int) {
+    override fun e(model: EpoxyModel?, view: Any?, position: Int) {
         PfzController.bindActionSheetModel(owner as ActionSheet?, model as o0_2<*>?, view as x0_2?, position)
     }
 

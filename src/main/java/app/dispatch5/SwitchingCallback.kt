@@ -393,7 +393,7 @@ class SwitchingCallback(
         return FirebaseRemoteConfig.h(target as Task<*>, task)
     }
 
-    override fun e(model: com.airbnb.epoxy.w_2, view: Any?, position: Int) {
+    override fun e(model: com.airbnb.epoxy.EpoxyModel, view: Any?, position: Int) {
         PfzController.bindModel(
             target as PfzCallbacks,
             model as com.airbnb.epoxy.o0_2,

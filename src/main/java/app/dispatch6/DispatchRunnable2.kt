@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.o_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.autolog.InputWatcher
 import app.bundles.BundleFactory
 import app.camera.SessionHandle
@@ -158,7 +158,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
 
                 // The offer is hidden unless both isEnabled and showPlusOffer are true.
                 if (!activeReminderState.isEnabled || !activeReminderState.showPlusOffer) {
-                    (mainActivity.viewModel.plusOfferVisible.value as a0_2<Boolean>).setValue(false)
+                    (mainActivity.viewModel.plusOfferVisible.value as MutableLiveData<Boolean>).setValue(false)
                     return
                 }
 

@@ -1,25 +1,25 @@
 package app.foodlog
 
-import androidx.databinding.j_2
-import androidx.databinding.l_2
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogCaloriesViewModel
 
 class LogCaloriesSaveObserver(
     private val viewModel: LogCaloriesViewModel
-) : j_2.a_2() {
+) : Observable.OnPropertyChangedCallback() {
     /**
      * A null observed value counts as false. True blanks the save title and sets progress
      * visibility false; otherwise both are restored.
      */
-    override fun d(propertyId: Int, observable: j_2) {
-        ((observable as l_2<*>).a as Boolean? ?: false).let {
+    override fun onPropertyChanged(observable: Observable, propertyId: Int) {
+        ((observable as ObservableField<*>).get() as Boolean? ?: false).let {
             if (it) {
-                viewModel.saveButtonTitle.c(R.string.empty)
-                viewModel.progressVisibility.c(false)
+                viewModel.saveButtonTitle.set(R.string.empty)
+                viewModel.progressVisibility.set(false)
             } else {
-                viewModel.saveButtonTitle.c(R.string.save_calories)
-                viewModel.progressVisibility.c(true)
+                viewModel.saveButtonTitle.set(R.string.save_calories)
+                viewModel.progressVisibility.set(true)
             }
         }
     }

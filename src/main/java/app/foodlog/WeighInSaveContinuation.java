@@ -97,7 +97,7 @@ public final class WeighInSaveContinuation extends SuspendLambda implements Func
 		// A null source falls back to the Me page source.
 		weighInViewModel.analytics.logEvent(new StatsEvent(StatsEvent.EventName.AddWeightLog.getValue(), StatsEvent.Companion.makeWeightEntryParams(weighInViewModel.getSelectedWeight(), weightDirection, weighInViewModel.preferences, new Date(), StatsEvent.FitDataSource.Zero.getValue(), weighInViewModel.source == null ? StatsEvent.PageSource.Me.getValue() : weighInViewModel.source), null, 4, null));
 		float selectedWeight = weighInViewModel.getSelectedWeight();
-		BuildersKt.launch(ViewModelKt.getViewModelScope(weighInViewModel), kotlinx.coroutines.Dispatchers.b, CoroutineStart.DEFAULT, new WeightGoalNotificationCoroutine(weighInViewModel, selectedWeight, null));
+		BuildersKt.launch(ViewModelKt.getViewModelScope(weighInViewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new WeightGoalNotificationCoroutine(weighInViewModel, selectedWeight, null));
 		// The flag is set on a new main-dispatcher scope that is not tied to viewModelScope. The
 		// Job from launch is returned, not Unit.
 		return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeighInSaveFlagContinuation(weighInViewModel, null));

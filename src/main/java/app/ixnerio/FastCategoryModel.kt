@@ -1,10 +1,10 @@
 package app.ixnerio
 
 import android.view.View
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.FastCategoryItemBinding
 import com.airbnb.epoxy.e0_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
 import com.selvator.zero.network.model.FastCategory
 
 abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
@@ -25,13 +25,13 @@ abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
         holder.binding.selected = showDivider
     }
 
-    inner class FastCategoryHolder: u_2() {
+    inner class FastCategoryHolder: EpoxyHolder() {
 
         lateinit var binding: FastCategoryItemBinding
 
         override fun a(itemView: View) {
             // Throws if the view holds no FastCategoryItemBinding.
-            binding = h_2.a(itemView)!! as FastCategoryItemBinding
+            binding = DataBindingUtil.bind<ViewDataBinding>(itemView)!! as FastCategoryItemBinding
         }
     }
 }

@@ -2,16 +2,16 @@ package app.ixnerio;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.R;
 import com.selvator.zero.network.model.FastCategory;
 
 /**
  * Epoxy model for the fast counter layout; every holder and visibility hook is empty.
  */
-public final class IxneRioModel extends FastCategoryModel implements m0_2<FastCategoryModel.FastCategoryHolder> {
+public final class IxneRioModel extends FastCategoryModel implements GeneratedModel<FastCategoryModel.FastCategoryHolder> {
    @Override
    public final int m() {
       return R.layout.model_fast_counter;
@@ -21,18 +21,18 @@ public final class IxneRioModel extends FastCategoryModel implements m0_2<FastCa
     * Calls the parent for its effect and returns this so calls can be chained.
     */
    @Override
-   public final w_2 p(long id) {
+   public final EpoxyModel p(long id) {
       super.p(id);
       return this;
    }
 
    // No listeners are attached to this model, so the holder hooks do nothing.
    @Override
-   public final void A(u_2 holder) {
+   public final void A(EpoxyHolder holder) {
    }
 
    @Override
-   public final u_2 D(ViewParent parent) {
+   public final EpoxyHolder D(ViewParent parent) {
       return new FastCategoryModel.FastCategoryHolder(0);
    }
 
@@ -102,7 +102,7 @@ public final class IxneRioModel extends FastCategoryModel implements m0_2<FastCa
    }
 
    @Override
-   public final void w(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, u_2 holder) {
+   public final void w(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, EpoxyHolder holder) {
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class IxneRioModel extends FastCategoryModel implements m0_2<FastCa
    }
 
    @Override
-   public final void x(int visibilityState, u_2 holder) {
+   public final void x(int visibilityState, EpoxyHolder holder) {
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.view.View;
 
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Callbacks by which subclasses decide model visibility and react to shown, hidden or range
@@ -11,13 +11,13 @@ import com.airbnb.epoxy.w_2;
 public abstract class ModelVisibilityHandler {
     public ModelVisibilityHandler() {}
 
-    public abstract boolean isModelVisible(w_2 model);
+    public abstract boolean isModelVisible(EpoxyModel model);
 
-    public abstract void onModelHidden(w_2 model, View boundView);
+    public abstract void onModelHidden(EpoxyModel model, View boundView);
 
-    public abstract void onModelShown(w_2 model, View boundView);
+    public abstract void onModelShown(EpoxyModel model, View boundView);
 
-    public abstract void onVisibilityChanged(int firstVisiblePosition, int lastVisiblePosition, View boundView, w_2 firstModel);
+    public abstract void onVisibilityChanged(int firstVisiblePosition, int lastVisiblePosition, View boundView, EpoxyModel firstModel);
 
     public ModelVisibilityHandler(int i) {}
 }

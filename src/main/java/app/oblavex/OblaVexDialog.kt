@@ -39,7 +39,7 @@ class OblaVexDialog : HiltBaseFragment() {
         viewModel.apply {
             documentId = arguments?.getString("argDocumentId")
             // documentId is assigned just above, so the load sees the argument.
-            viewModelScope.launch(Dispatchers.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 loadDocumentId()
             }
             intentionName = arguments?.getString("argIntentionName")

@@ -30,7 +30,7 @@ class StatsManager(
         if (syncJob?.isActive == true || user == null) {
             return syncJob
         }
-        syncJob = GlobalScope.launch(Dispatchers.b) {
+        syncJob = GlobalScope.launch(Dispatchers.IO) {
             try {
                 // "manage_weight" is used when the user has no primary intention.
                 val intention = getPrimaryIntentionId(user, prefs) ?: "manage_weight"

@@ -2,10 +2,10 @@ package app.ui2
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.ClickableCardBinding2
 import com.airbnb.epoxy.e0_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
 
 abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
     var titleRes: Int? = null
@@ -15,11 +15,11 @@ abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
     var highlighted: Boolean = false
     var clickListener: View.OnClickListener? = null
 
-    class Holder : u_2() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: ClickableCardBinding2
 
         override fun a(itemView: View) {
-            val viewDataBinding: ViewDataBinding? = h_2.a(itemView)
+            val viewDataBinding: ViewDataBinding? = DataBindingUtil.bind<ViewDataBinding>(itemView)
             // This throws if the item view has no binding or the binding is not a
             // ClickableCardBinding2.
             binding = viewDataBinding!! as ClickableCardBinding2

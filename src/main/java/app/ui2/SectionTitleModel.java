@@ -4,14 +4,14 @@ import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.GeneratedModel;
 import com.selvator.zero.R;
 
 /**
  * Equality and hashing cover title, buttonText, the three flags, and only whether clickListener is
  * set.
  */
-public final class SectionTitleModel extends LabeledItemModel implements m0_2<LabeledItemModel.Holder>
+public final class SectionTitleModel extends LabeledItemModel implements GeneratedModel<LabeledItemModel.Holder>
 {
     /**
      * These callbacks only cast; a holder of another type throws ClassCastException.

@@ -14,7 +14,7 @@ internal class FetchResultHandler(private val fragment: LogFastDialogFragment) :
         }
 
         @Suppress("UNCHECKED_CAST")
-        val binding = fragment.bindings.fetchedValue as androidx.databinding.l_2<Any?>
+        val binding = fragment.bindings.fetchedValue as androidx.databinding.ObservableField<Any?>
 
         binding.c(result.value)
     }

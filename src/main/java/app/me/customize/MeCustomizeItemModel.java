@@ -2,16 +2,16 @@ package app.me.customize;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.R;
 
 /**
  * The setters store values in inherited fields. plusUser becomes visible, enabled becomes
  * selected, and the switch listener becomes onClickListener.
  */
-public final class MeCustomizeItemModel extends SettingToggleModel implements m0_2<SettingToggleModel.SettingToggleHolder> {
+public final class MeCustomizeItemModel extends SettingToggleModel implements GeneratedModel<SettingToggleModel.SettingToggleHolder> {
     /**
      * The holder overrides only cast their argument. A holder of any other type fails with
      * ClassCastException.
@@ -22,22 +22,22 @@ public final class MeCustomizeItemModel extends SettingToggleModel implements m0
     }
 
     @Override
-    public final u_2 D(ViewParent viewParent) {
+    public final EpoxyHolder D(ViewParent viewParent) {
         return new SettingToggleModel.SettingToggleHolder(0);
     }
 
     @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 holder) {
+    public final void w(float percentHeight, float percentWidth, int height, int width, EpoxyHolder holder) {
         SettingToggleModel.SettingToggleHolder settingToggleHolder = (SettingToggleModel.SettingToggleHolder) holder;
     }
 
     @Override
-    public final void x(int state, u_2 holder) {
+    public final void x(int state, EpoxyHolder holder) {
         SettingToggleModel.SettingToggleHolder settingToggleHolder = (SettingToggleModel.SettingToggleHolder) holder;
     }
 
     @Override
-    public final void A(u_2 holder) {
+    public final void A(EpoxyHolder holder) {
         SettingToggleModel.SettingToggleHolder settingToggleHolder = (SettingToggleModel.SettingToggleHolder) holder;
     }
 
@@ -117,7 +117,7 @@ public final class MeCustomizeItemModel extends SettingToggleModel implements m0
     }
 
     @Override
-    public final w_2 p(long id) {
+    public final EpoxyModel p(long id) {
         // Returns this instance instead of the superclass result, so chained setters stay on this
         // type.
         super.p(id);

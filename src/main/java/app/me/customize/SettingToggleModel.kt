@@ -1,10 +1,10 @@
 package app.me.customize
 
 import android.view.View
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.SwitchCardBinding
 import com.airbnb.epoxy.e0_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyHolder
 import com.selvator.zero.R
 
 abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>() {
@@ -29,13 +29,13 @@ abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>(
         holder.binding.clickHandler = onClickListener
     }
 
-    inner class SettingToggleHolder: u_2() {
+    inner class SettingToggleHolder: EpoxyHolder() {
 
         lateinit var binding: SwitchCardBinding
 
         override fun a(itemView: View) {
             // The !! and the cast throw if the view carries no SwitchCardBinding.
-            val bind = h_2.a(itemView)!!
+            val bind = DataBindingUtil.bind<ViewDataBinding>(itemView)!!
             binding = bind as SwitchCardBinding
         }
     }

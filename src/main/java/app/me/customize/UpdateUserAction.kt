@@ -10,7 +10,7 @@ class UpdateUserAction(private val viewModel: MeCustomizeViewModel): (Result<*>)
      * The result is ignored; every outcome launches performUpdate in the view model's scope.
      */
     override fun invoke(result: Result<*>) {
-        viewModel.viewModelScope.launch(Dispatchers.b) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.performUpdate()
         }
     }

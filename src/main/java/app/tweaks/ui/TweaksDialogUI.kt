@@ -1,6 +1,6 @@
 package app.tweaks.ui
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.notifications.settings.SettingsSection
 import com.selvator.zero.features.tweaks.TweaksEnvironment
 
@@ -9,12 +9,12 @@ import com.selvator.zero.features.tweaks.TweaksEnvironment
  * and callbacks unless they are replaced.
  */
 data class TweaksDialogUI(
-    val sections: a0_2<List<SettingsSection>>,
-    val selectedExperiment: a0_2<String>,
-    val editingText: a0_2<String>,
-    val selectedExperimentOptions: a0_2<List<SettingsSelectUI>>,
-    val environments: a0_2<List<TweaksEnvironment>>,
-    val selectedEnvironment: a0_2<TweaksEnvironment>,
+    val sections: MutableLiveData<List<SettingsSection>>,
+    val selectedExperiment: MutableLiveData<String>,
+    val editingText: MutableLiveData<String>,
+    val selectedExperimentOptions: MutableLiveData<List<SettingsSelectUI>>,
+    val environments: MutableLiveData<List<TweaksEnvironment>>,
+    val selectedEnvironment: MutableLiveData<TweaksEnvironment>,
     val selectEnvironment: (TweaksEnvironment) -> Unit,
     val goToExperiment: (String) -> Unit,
     val editText: (String, String) -> Unit,
