@@ -6,7 +6,7 @@ import app.network.interceptor.CacheInterceptor
 import app.network.interceptor.DefaultHeadersInterceptor
 import auth.FirebaseTokenRefresh
 import auth.UserSession
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.features.tweaks.TweaksPreferences
 import com.selvator.zero.model.login.FirebaseUserManager
 import com.selvator.zero.network.ZeroAPI

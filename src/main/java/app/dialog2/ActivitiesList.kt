@@ -14,7 +14,7 @@ import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.features.pfz.ui.LogType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
 import com.belnelio.Resource
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.extensions.convertUtcDateToLocal
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FitnessType

@@ -16,7 +16,7 @@ import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogActivityDialogFragment
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.belnelio.core.util.SingleLiveEvent

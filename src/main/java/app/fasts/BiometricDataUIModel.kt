@@ -10,7 +10,7 @@ import app.epoxy.models.PreferencesHolder
 import app.extensions2.formatTime
 import com.selvator.zero.R
 import com.selvator.zero.network.model.BiometricDataSource
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.toTitleCase
 import com.selvator.zero.features.me.data.model.BiometricDataType

@@ -1,7 +1,7 @@
 package app.fasts
 
 import com.selvator.zero.features.me.fullscreen.data.DataListViewModel
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.features.me.data.model.BiometricDataType
 
 import android.os.Bundle

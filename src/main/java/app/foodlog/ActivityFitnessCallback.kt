@@ -5,7 +5,7 @@ import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.features.me.log.LogActivityViewModel
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType

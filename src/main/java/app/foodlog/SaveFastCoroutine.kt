@@ -4,7 +4,7 @@ import timber.log.Timber
 
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.log.AddFastViewModel
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession

@@ -1,7 +1,7 @@
 package app.foodlog
 
 import com.selvator.zero.ui.me.sleep.LogSleepViewModel
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import kotlinx.coroutines.CoroutineScope

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.selvator.zero.ui.me.weight.WeighInViewModel;
 import com.belnelio.core.analytics.AppEvent;
-import com.belnelio.core.analytics.StatsEvent;
-import com.belnelio.core.extensions.UnitLocale;
+import com.selvator.zero.model.analytics.StatsEvent;
+import com.selvator.zero.util.UnitLocale;
 import com.belnelio.core.model.ZeroUser;
 
 import java.util.Date;

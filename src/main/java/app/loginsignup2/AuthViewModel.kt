@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callbacks.LoginCallbackManager
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.ApiErrorViewModel
 import com.belnelio.core.model.ZeroUser

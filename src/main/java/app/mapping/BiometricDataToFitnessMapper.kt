@@ -1,7 +1,7 @@
 package app.mapping
 
 import androidx.fragment.app.p_2
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType

@@ -1,6 +1,6 @@
 package app.ui5
 
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 
 /**
  * Height data holder

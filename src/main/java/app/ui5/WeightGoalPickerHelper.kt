@@ -13,7 +13,7 @@ import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.InfoBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.WeightGoalBottomSheet
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -2,17 +2,17 @@ package app.ui5
 
 import android.content.Context
 import app.usecase.WeightGoalNotifier
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.notifications.NotificationManager
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.analytics.AppEvent.EventName
 import com.belnelio.core.analytics.AppEvent.ReferralSource
 import com.belnelio.core.analytics.AppEvent.WeightDirection
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.model.storage.ObservableDataManager
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.centimetersToInches
 import com.belnelio.core.extensions.toLbs
 import com.belnelio.core.model.ZeroUser

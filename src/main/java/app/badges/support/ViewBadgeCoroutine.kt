@@ -4,7 +4,7 @@ import timber.log.Timber
 
 import com.selvator.zero.MainActivity
 import com.selvator.zero.ui.me.badges.BadgesFragment
-import com.selvator.zero.model.analytics.SocialEvent
+import com.selvator.zero.model.SocialEvent
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.Dispatchers

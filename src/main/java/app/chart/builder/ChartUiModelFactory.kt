@@ -22,10 +22,10 @@ import com.github.mikephil.charting.jobs.ZoomJob
 import com.github.mikephil.charting.utils.ObjectPool
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.extensions.UnitLocale.Companion.getDefault
-import com.belnelio.core.extensions.UnitLocale.Companion.getDefaultForGlucose
-import com.belnelio.core.extensions.UnitLocale.Companion.getKetoneUnit
-import com.belnelio.core.extensions.UnitLocale.Companion.metric
+import com.selvator.zero.util.UnitLocale.Companion.getDefault
+import com.selvator.zero.util.UnitLocale.Companion.getDefaultForGlucose
+import com.selvator.zero.util.UnitLocale.Companion.getKetoneUnit
+import com.selvator.zero.util.UnitLocale.Companion.metric
 import com.belnelio.core.extensions.adjustedYRangeForVisibleData
 import com.belnelio.core.extensions.buildKeyStatMetric
 import com.belnelio.core.extensions.buildStatsForVisibleRange

@@ -2,7 +2,7 @@ package app.fasting.data
 
 import com.selvator.zero.model.WidgetManager
 import com.selvator.zero.notifications.refreshLocalNotifications
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession

@@ -1,7 +1,7 @@
 package app.fasting.data
 
 import android.content.Context
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.BadgeManager
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.LocationManager
@@ -9,7 +9,7 @@ import com.selvator.zero.model.StatisticsManager
 import com.selvator.zero.model.WidgetManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.storage.ObservableDataManager
 import com.belnelio.core.interfaces.ZeroFastInteractor
 import com.selvator.zero.model.concrete.EmbeddedFastGoal

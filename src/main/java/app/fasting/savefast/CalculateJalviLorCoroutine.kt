@@ -6,7 +6,7 @@ import app.extensions2.formatHourMinute
 import app.extensions2.formatMonthDayYear
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

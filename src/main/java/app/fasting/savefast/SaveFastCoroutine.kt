@@ -1,7 +1,7 @@
 package app.fasting.savefast
 
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId

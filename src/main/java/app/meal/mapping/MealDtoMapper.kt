@@ -2,7 +2,7 @@ package app.meal.mapping
 
 import com.belnelio.core.extensions.toDate
 import com.belnelio.core.model.meal.Meal
-import com.belnelio.core.model.meal.MealComposition
+import com.selvator.zero.features.meal.data.MealComposition
 import com.selvator.zero.features.meal.data.MealPortion
 import com.selvator.zero.features.eating.window.data.dto.MealDto
 import java.util.Date

@@ -2,7 +2,7 @@ package app.meal.mapping
 
 import app.food.Portion
 import com.belnelio.core.model.meal.Meal
-import com.belnelio.core.model.meal.MealComposition
+import com.selvator.zero.features.meal.data.MealComposition
 import com.selvator.zero.features.meal.data.MealPortion
 import java.util.Date
 

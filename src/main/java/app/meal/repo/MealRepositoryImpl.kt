@@ -3,7 +3,7 @@ package app.meal.repo
 import app.meal.mapping.MealToEntityMapper
 import com.belnelio.Resource
 import com.belnelio.core.model.meal.Meal
-import com.belnelio.core.model.meal.MealComposition
+import com.selvator.zero.features.meal.data.MealComposition
 import com.selvator.zero.features.meal.data.MealPortion
 import com.belnelio.today.food.domain.MealRepository
 import java.io.File

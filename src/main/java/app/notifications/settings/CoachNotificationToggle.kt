@@ -2,7 +2,7 @@ package app.notifications.settings
 
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
 import com.selvator.zero.model.AppUserProperty
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.ZeroProperty
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set

@@ -1,7 +1,7 @@
 package app.notifications.settings
 
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set

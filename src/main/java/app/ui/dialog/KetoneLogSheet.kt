@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import java.util.Date
 import components.ContentCard
 import app.ui3.PrimaryButton

@@ -7,7 +7,7 @@ import app.theme.ZeroTheme
 import app.ui3.ScaffoldWithCloseButton
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.util.extensions.toDecimalString
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.ui3.ToggleOption
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 
 /**
  * Adapts a UnitLocale callback to the toggle's callback type by forwarding only option.value.

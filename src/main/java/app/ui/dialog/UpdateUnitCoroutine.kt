@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 
