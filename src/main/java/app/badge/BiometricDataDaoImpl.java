@@ -12,8 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.entity.BiometricDataGroupEntity;
-import com.belnelio.core.model.biometric.BiometricAggregationMethod;
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod;
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 
 import java.util.ArrayList;

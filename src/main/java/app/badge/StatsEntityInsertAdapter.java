@@ -1,7 +1,7 @@
 package app.badge;
 
 import app.crash3.DateConverter;
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod;
 import stats.StatsEntity;
 
 /**

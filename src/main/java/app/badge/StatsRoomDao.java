@@ -7,7 +7,7 @@ import app.crash3.DateConverter;
 import com.selvator.zero.AppDatabase;
 import com.belnelio.core.db.CalendarTabEnumConverter;
 import com.selvator.zero.features.me.data.entity.CalendarTabSelection;
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod;
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod;
 import stats.StatsEntity;
 
 import java.util.Date;

@@ -6,8 +6,8 @@ import timber.log.Timber
 import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.convertUTCDatesToLocal
 import com.belnelio.core.extensions.toYMD
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.features.me.data.dto.BiometricDataContainerDto
 import com.selvator.zero.features.me.data.dto.BiometricDataGroupDto

@@ -10,8 +10,8 @@ import app.mapping.ZonesDtoToGroupMapper
 import bus.ChartDataUpdatedEvent
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.db.entity.ChartEntity
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.features.me.data.dto.ChartDto
 import com.selvator.zero.features.me.data.dto.ChartsDto

@@ -3,7 +3,7 @@ package app.biometric
 import analytics.AnalyticsTracker
 import app.mapping.BiometricDataItemToEntityMapper
 import bus.ChartDataUpdatedEvent
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastSession
 import java.util.Date

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.selvator.zero.R
 import com.belnelio.core.Utils
 import com.selvator.zero.util.UnitLocale
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import compat.ColorCompat
 import java.text.DecimalFormat

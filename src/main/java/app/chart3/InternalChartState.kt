@@ -1,7 +1,7 @@
 package app.chart3
 
 import app.chart2.ChartData
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 
 /**

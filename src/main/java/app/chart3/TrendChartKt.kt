@@ -63,7 +63,7 @@ import com.selvator.zero.model.concretebridge.Metric
 import com.belnelio.core.Utils
 import com.belnelio.core.db.entity.ChartEntity
 import com.belnelio.core.extensions.getMaxOnScreen
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import components.CardShape
 import components.ZPrimaryButton

@@ -4,7 +4,7 @@ import analytics.AnalyticsService;
 
 import app.dispatch2.ActivityState;
 import app.lifecycle.EventLogger;
-import app.support.MyDataState;
+import com.selvator.zero.features.me.settings.mydata.MyDataState;
 import app.support.SurveyHelper;
 import app.surveys.SurveyManager;
 
@@ -13,7 +13,7 @@ import com.selvator.zero.ui.paywall.PaywallManager;
 
 import config.AppConfig;
 
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * Bundles the preference store, paywall manager and event logger for callers. The fields are final

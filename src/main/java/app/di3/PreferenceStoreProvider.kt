@@ -1,6 +1,6 @@
 package app.di3
 
-import app.settings2.PreferenceStore
+import preferences.PreferenceStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

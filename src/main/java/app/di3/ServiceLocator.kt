@@ -8,7 +8,7 @@ import app.builder.AppContextProvider
 import app.core.ProfilerHubProvider
 import app.settings2.DefaultSessionStore
 import app.settings2.DurationSwitch
-import app.settings2.PreferenceStore
+import preferences.PreferenceStore
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 

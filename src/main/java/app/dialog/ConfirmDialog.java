@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.instabug.library.R;
 
-import app.ui4.BaseDialog;
+import com.selvator.zero.ui.BaseDialog;
 
 import app.featurerequest.ui2.NewFeatureFragment;
 

@@ -16,7 +16,7 @@ import dispatch.DispatchRunnable
 import executors.ExecutorProvider
 import futures.FutureAdapter
 import logs.CoreLog
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 import reports.Report
 import shield.CrashGuard
 import transforms.FutureUtils

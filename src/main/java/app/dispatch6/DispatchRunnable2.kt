@@ -31,7 +31,7 @@ import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.modal.FragmentPagerDialog
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Arrays
 

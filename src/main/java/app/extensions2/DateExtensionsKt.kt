@@ -6,7 +6,7 @@ import app.support.SunTimeCalculator
 import com.selvator.zero.R
 import com.belnelio.core.extensions.isToday
 import com.belnelio.core.extensions.isYesterday
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.model.concrete.LocationCoord
 import dates.DateTimeUtil
 import geo.GeoPoint

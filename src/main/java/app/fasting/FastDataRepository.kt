@@ -11,7 +11,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.belnelio.core.model.requests.FetchStatus
 import com.selvator.zero.model.storage.datamanagement.UpdateType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.flow.filterNotNull
 import prefs.AppPreferences

@@ -10,7 +10,7 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId
 import com.selvator.zero.model.concrete.LocationCoord
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import extensions.getDayDescription
 import java.util.ArrayList
 import java.util.Calendar

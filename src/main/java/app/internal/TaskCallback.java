@@ -28,7 +28,7 @@ import requests.RequestExecutor;
 import results.Result;
 import kotlin.ResultKt;
 import app.dispatch2.SettingsValue;
-import state.MyDataState;
+import com.selvator.zero.features.me.settings.mydata.MyDataState;
 import app.prefs.PrefsProvider;
 import termination.TerminationsUploader;
 import uploads.AttachmentsUploader;

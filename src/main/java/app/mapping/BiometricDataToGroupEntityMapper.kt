@@ -2,8 +2,8 @@ package app.mapping
 
 import androidx.fragment.app.p_2
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import stats.BiometricDataEntity
 

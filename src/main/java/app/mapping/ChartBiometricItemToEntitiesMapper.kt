@@ -1,8 +1,8 @@
 package app.mapping
 
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.features.me.data.dto.ChartDataBiometricItemDto
 

@@ -3,7 +3,7 @@ package app.pfz
 import android.content.SharedPreferences
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.PersonalizedFastingZone
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.pfz
 import androidx.fragment.app.p_2
 
 import com.selvator.zero.network.model.PersonalizedFastingZone
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 
 import kotlinx.coroutines.Dispatchers

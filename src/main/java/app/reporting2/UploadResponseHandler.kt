@@ -1,7 +1,7 @@
 package app.reporting2
 
 import network.ApiRequest
-import network.MyDataState
+import com.selvator.zero.features.me.settings.mydata.MyDataState
 import org.json.JSONException
 
 /**

@@ -4,7 +4,7 @@ import app.extensions2.formatIsoDate
 import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.calculateDates
 import com.belnelio.core.extensions.getAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

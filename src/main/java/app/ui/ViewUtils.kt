@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.instabug.library.R
-import graphics.PreferenceStore
+import preferences.PreferenceStore
 import graphics.ThemeStore
 import core.attachments.e_2
 import app.builder.ConfigStatus

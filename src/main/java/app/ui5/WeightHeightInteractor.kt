@@ -18,7 +18,7 @@ import com.belnelio.core.extensions.toLbs
 import com.belnelio.core.model.ZeroUser
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.core.user.UserManager
 import app.extensions2.DEFAULT_DATE

@@ -6,7 +6,7 @@ import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import app.extensions2.yearsBetween
 import com.selvator.zero.network.ZeroAPI
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
 import logging.Logger2

@@ -11,7 +11,7 @@ import app.notifications.NotificationPreferences
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.notifications.NotificationBroadcastReceiver
 import com.selvator.zero.notifications.model.NotificationType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
 import java.util.concurrent.TimeUnit

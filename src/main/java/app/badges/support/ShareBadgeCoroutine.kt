@@ -12,7 +12,7 @@ import com.selvator.zero.R
 import com.selvator.zero.ui.me.badges.ShareReceiver
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 
 suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {

@@ -41,7 +41,7 @@ import com.belnelio.core.extensions.normalize
 import com.belnelio.core.extensions.toEndOfPeriod
 import com.belnelio.core.extensions.toShortDeadlineFormat
 import com.belnelio.core.extensions.hoursBetween
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.FastZone.FastingZoneId

@@ -6,7 +6,7 @@ import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
 

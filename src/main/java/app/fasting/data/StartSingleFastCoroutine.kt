@@ -5,7 +5,7 @@ import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.get
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.Dispatchers

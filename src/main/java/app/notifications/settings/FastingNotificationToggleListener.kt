@@ -3,7 +3,7 @@ package app.notifications.settings
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.notifications.refreshLocalNotifications
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 
 /**

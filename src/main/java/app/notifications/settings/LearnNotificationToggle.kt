@@ -4,7 +4,7 @@ import com.selvator.zero.features.notifications.NotificationSettingsRevampViewMo
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.ZeroProperty
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlin.jvm.functions.Function1
 

@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
 import com.selvator.zero.util.UnitLocale
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 
 /**
