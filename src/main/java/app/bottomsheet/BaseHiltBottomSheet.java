@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Wraps the bottom sheet's context for the Hilt component and injects each instance only once.
  */
-public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment implements d20.b_2 {
+public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
             sameActivity = activity == wrapperActivity;
         }
 
-        d20.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -94,7 +94,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return a20.a_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
         if (this.contextWrapper == null) {
             baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.hasBaseContext = y10.a_2.a(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -21,7 +21,7 @@ import app.ui5.BaseBottomSheet;
  * Hilt base for the activity log dialog. On the first attach it casts the generated component to
  * LogPageListener and calls onLogUpdated once.
  */
-public abstract class LogActivityFragmentBase extends BaseBottomSheet implements d20.b_2 {
+public abstract class LogActivityFragmentBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	/**

@@ -21,7 +21,7 @@ import app.ui5.BaseBottomSheet;
  * Hilt base for the calorie log dialog. On the first attach it hands itself, cast to
  * LogCaloriesDialog, to the generated component's callback.
  */
-public abstract class LogFragmentBase extends BaseBottomSheet implements d20.b_2 {
+public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	/**

@@ -19,7 +19,7 @@ import app.ui5.BaseBottomSheet;
  * Hilt base for the weigh-in bottom sheet. It wraps the context and injects exactly once on the
  * first attach.
  */
-public abstract class WeighInFragmentBase extends BaseBottomSheet implements d20.b_2 {
+public abstract class WeighInFragmentBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	/**

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for ResetPasswordDialogFragment. It injects once, on the first attach, through the
  * fragment component.
  */
-public abstract class HiltResetPasswordDialogBase extends BaseBottomSheet implements d20.b_2 {
+public abstract class HiltResetPasswordDialogBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextFixed = false;
@@ -42,7 +42,7 @@ public abstract class HiltResetPasswordDialogBase extends BaseBottomSheet implem
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on a first attach, when there is no wrapper yet, or when the wrapper already
         // belongs to this same activity.
-        d20.c_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -66,7 +66,7 @@ public abstract class HiltResetPasswordDialogBase extends BaseBottomSheet implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltResetPasswordDialogBase extends BaseBottomSheet implem
         // the same time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = y10.a_2.a(super.getContext());
+            this.contextFixed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet base that builds a Hilt context wrapper and injects itself once on first attach.
  */
 public abstract class HiltBaseFragment extends BaseBottomSheet
-    implements d20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextReady;
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
 
     // Fails when the wrapper already exists for a different activity, since the fragment would
     // keep the old context.
-    d20.c_2.a((this.contextWrapper == null)
+    dagger.hilt.internal.Preconditions.checkState((this.contextWrapper == null)
             || (dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
 
   @Override public final u0_2.b_2 getDefaultViewModelProviderFactory() {
     u0_2.b_2 defaultDependencies = super.getDefaultViewModelProviderFactory();
-    return a20.a_2.a(this, defaultDependencies);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultDependencies);
   }
 
   @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
       Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // contextReady records the check on the base context taken when the wrapper was made.
-      contextReady = y10.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

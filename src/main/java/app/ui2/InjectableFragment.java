@@ -16,7 +16,7 @@ import app.ui5.BaseBottomSheet;
  * Injection casts this to PresetDialogFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class InjectableFragment extends BaseBottomSheet implements d20.b_2 {
+public abstract class InjectableFragment extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile makes the double-checked creation publish a fully built manager to other threads.
      */
@@ -39,7 +39,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements d20.
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Holds only if no wrapper exists yet or the wrapper belongs to this same activity.
-        d20.c_2.a(contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements d20.
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
@@ -82,7 +82,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements d20.
         // Built once; injectionEnabled is never recomputed afterwards.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injectionEnabled = y10.a_2.a(super.getContext());
+            this.injectionEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

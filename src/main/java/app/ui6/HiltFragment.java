@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet base that builds its component lazily and injects itself at most once, on the first
  * attach.
  */
-public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
+public abstract class HiltFragment extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
@@ -47,7 +47,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
         // A repeat attach must come from the activity the existing wrapper belongs to; a different
         // one fails this check with the given message.
         boolean condition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        d20.c_2.a(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 
         if (injected) {
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            boolean broken = y10.a_2.a(super.getContext());
+            boolean broken = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             disableGetContext = broken;
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Base of the customize sheet that sets up Hilt injection once the fragment is attached.
  */
-public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
+public abstract class HiltFragment extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only if no wrapper exists yet or the existing one was built for this
         // same activity.
-        d20.c_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         ensureContextWrapper();
         if (!injectedFlag) {
@@ -84,7 +84,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements d20.b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            injected = y10.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Every subclass must be an AddFastReminderDialog. Both onAttach overloads cast this to it, so any
  * other subclass throws ClassCastException.
  */
-public abstract class HiltFragmentBase extends BaseBottomSheet implements d20.b_2 {
+public abstract class HiltFragmentBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixNeeded;
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements d20.b_
         super.onAttach(activity);
         // The condition holds only on a first attach or when reattaching to the activity the
         // existing wrapper already wraps.
-        d20.c_2.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements d20.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements d20.b_
         // value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixNeeded = y10.a_2.a(super.getContext());
+            this.contextFixNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -83,11 +83,11 @@ public final class GeneralUtils implements v10.a_2, p_2 {
         return context.getResources().getDimension(dimen) / density.getDensity();
     }
     public static Object unwrapComponent(Class componentClass, Object componentHolder) {
-        // Recurses through generatedComponent() until the holder is a d20.a_2, then casts it. Any
+        // Recurses through generatedComponent() until the holder is a dagger.hilt.internal.GeneratedComponent, then casts it. Any
         // other holder type throws IllegalStateException.
-        if (componentHolder instanceof d20.a_2) return componentClass.cast(componentHolder);
-        if (!(componentHolder instanceof d20.b_2)) throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", componentHolder.getClass(), d20.a_2.class, d20.b_2.class));
-        return unwrapComponent(componentClass, ((d20.b_2) componentHolder).generatedComponent());
+        if (componentHolder instanceof dagger.hilt.internal.GeneratedComponent) return componentClass.cast(componentHolder);
+        if (!(componentHolder instanceof dagger.hilt.internal.GeneratedComponentManager)) throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", componentHolder.getClass(), dagger.hilt.internal.GeneratedComponent.class, dagger.hilt.internal.GeneratedComponentManager.class));
+        return unwrapComponent(componentClass, ((dagger.hilt.internal.GeneratedComponentManager) componentHolder).generatedComponent());
     }
     public static final long packDouble(double v1) {
         // The double is narrowed to float first, then tagged with 1L<<32 in the high half.
