@@ -42,7 +42,7 @@ public final class BadgesCategoryStartCollector extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m30.q_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BadgesCategoryViewModel badgesCategoryViewModel = this.viewModel;
         // Every BadgesUpdatedEvent launches its own refresh coroutine in a scope taken from the
         // view model. This collector returns at once without waiting for that refresh.

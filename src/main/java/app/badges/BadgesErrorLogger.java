@@ -27,7 +27,7 @@ public final class BadgesErrorLogger extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m30.q_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns normally after logging and does not rethrow the error.
         Timber.e(this.error, "[EVENTBUS] error occurred");
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class BadgesStartCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m30.q_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BadgesViewModel badgesViewModel = this.viewModel;
         // Each BadgesUpdatedEvent launches a separate refresh coroutine in a scope taken from the
         // view model, and this collector returns without awaiting it.

@@ -24,8 +24,7 @@ public final class CaptureCallback implements ScreenshotCapture.CaptureListener 
         if (buttonListener != null) {
             buttonListener.onError();
         }
-        StringBuilder message = new StringBuilder("Error while capturing screenshot");
-        androidx.appcompat.widget.d_2.h(error, message, "IBG-Core");
+        com.instabug.library.util.InstabugSDKLogger.e("IBG-Core", "Error while capturing screenshot" + error.getMessage());
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class ScreenshotButton implements ActivityEventListener {
             imageButton.setScaleType(ImageView.ScaleType.CENTER);
             Locale locale = LocaleResolver.getLocale(imageButton.getContext());
             imageButton.setContentDescription(LocalizedStrings.getString(R.string.ibg_extra_screenshot_button_content_description, imageButton.getContext(), locale, null));
-            Drawable drawable = c4.a_2.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
             Drawable drawable2 = j.a_2.a(activity, R.drawable.ibg_core_ic_screenshot);
             if (drawable != null) {
                 DrawableTint.applyThemeTint(drawable);

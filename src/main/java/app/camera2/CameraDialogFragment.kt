@@ -118,7 +118,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         setStyle(STYLE_NO_FRAME, R.style.AppTheme_Modal_Window)
 
-        mainExecutor = c4.a_2.getMainExecutor(requireContext())
+        mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(requireContext())
         scaleDetector = ScaleGestureDetector(requireContext(), this)
 
         viewModel.fastLength.set(arguments?.getString("argFastLength", "0h"))
@@ -161,7 +161,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                 if (it.requestCode == 10) {
                     // The bus event alone is not trusted; the permission is checked again before
                     // starting the camera.
-                    if (c4.a_2.checkSelfPermission(requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
                         binding.previewView.post(
                             k1_2(this, 13)
                         )
@@ -171,7 +171,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             .flowOn(x60.t_2.a)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        if (c4.a_2.checkSelfPermission(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
             requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
 
             binding.previewView.post(
@@ -241,7 +241,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                     a.H(v0_2.e, 0)
                 }.c()
 
-                cameraProviderFuture.a(a0_2(this, 9), c4.a_2.getMainExecutor(context))
+                cameraProviderFuture.a(a0_2(this, 9), androidx.core.content.ContextCompat.getMainExecutor(context))
 
                 preview.z(binding.previewView.surfaceProvider)
 
@@ -320,7 +320,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         setDarkIcons(false)
         context?.let { ctx ->
-            setColor(c4.a_2.getColor(ctx, android.R.color.black))
+            setColor(androidx.core.content.ContextCompat.getColor(ctx, android.R.color.black))
         }
         setStatusBarColor(getColor())
         setDarkIcons(view, getDarkIcons())

@@ -280,10 +280,8 @@ public final class ResponseHandler implements SupportQuery, NetworkCallback, Htt
       Object primary = this.primary;
       switch (kind) {
          case 2:
-            SdkLogger.verbose("IBG-BR",
-                  android.support.v4.media.session.a_2.f(response,
-                  new StringBuilder("uploading bug logs succeeded, Response code: "), "IBG-BR",
-                  "uploading bug logs onNext, Response body: ").append(response.getResponseBody()).toString());
+            SdkLogger.verbose("IBG-BR", "uploading bug logs succeeded, Response code: " + response.getResponseCode());
+            SdkLogger.verbose("IBG-BR", "uploading bug logs onNext, Response body: " + response.getResponseBody());
             ((HttpRequest.Callbacks) primary).onSuccess(Boolean.TRUE);
             return;
          default:

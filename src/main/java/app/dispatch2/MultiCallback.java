@@ -374,12 +374,8 @@ public final class MultiCallback implements Observer, BitmapUtils.OnBitmapReady,
             }
             default: {
                 RequestResponse requestResponse = (RequestResponse) obj;
-                Logger2.logVerbose("IBG-Surveys",
-                        android.support.v4.media.session.a_2.f(requestResponse,
-                        new StringBuilder("submittingAnnouncementRequest succeeded, Response code: "),
-                        "IBG-Surveys", "submittingAnnouncementRequest Response body: ")
-                        .append(requestResponse.getResponseBody() != null ? requestResponse.getResponseBody() : "body is null")
-                        .toString());
+                Logger2.logVerbose("IBG-Surveys", "submittingAnnouncementRequest succeeded, Response code: " + requestResponse.getResponseCode());
+                Logger2.logVerbose("IBG-Surveys", "submittingAnnouncementRequest Response body: " + (requestResponse.getResponseBody() != null ? requestResponse.getResponseBody() : "body is null"));
                 // Only a 200 response counts as success. Any other code reports false and then
                 // also calls onFailure, so the callback receives both calls.
                 if (requestResponse.getResponseCode() == 200) {

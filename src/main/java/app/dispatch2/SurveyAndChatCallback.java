@@ -547,7 +547,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
     public final void onError(Object error) {
         // The error is logged under "IBG-BR" and then passed on unchanged to the target.
         Throwable t = (Throwable) error;
-        androidx.appcompat.widget.d_2.h(t, new StringBuilder("triggeringChatRequest got error: "), "IBG-BR");
+        com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "triggeringChatRequest got error: " + t.getMessage());
         ((HttpRequest.AnrReportCallback) target).onError(t);
     }
 
@@ -558,10 +558,8 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
         if (response == null) {
             return;
         }
-        Logger2.info("IBG-BR",
-                android.support.v4.media.session.a_2.f(response,
-                new StringBuilder("triggeringChatRequest Succeeded, Response code: "), "IBG-BR",
-                "triggeringChatRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
+        Logger2.info("IBG-BR", "triggeringChatRequest Succeeded, Response code: " + response.getResponseCode());
+        Logger2.info("IBG-BR", "triggeringChatRequest Succeeded, Response body: " + response.getResponseBody());
         // Only 200 counts as success, and any other code is forwarded as an error that carries the
         // code. A 200 with a null body, or a body without "chat_number", reaches neither callback.
         if (response.getResponseCode() == 200) {

@@ -135,7 +135,7 @@ public final class DispatchHandler implements HttpRequest.AnrReportCallback, Obs
             ((HttpRequest.AnrReportCallback) this.target).onFailure(error);
             return;
         default:
-            androidx.appcompat.widget.d_2.h(error, new StringBuilder("Submitting surveys got error: "), "IBG-Surveys");
+            com.instabug.library.util.InstabugSDKLogger.e("IBG-Surveys", "Submitting surveys got error: " + error.getMessage());
             return;
         }
     }
@@ -214,10 +214,8 @@ public final class DispatchHandler implements HttpRequest.AnrReportCallback, Obs
         }
         case 4: {
             RequestResponse response = (RequestResponse) value;
-            Logger2.verbose("IBG-FR",
-                    android.support.v4.media.session.a_2.f(response,
-                    new StringBuilder("Voting request succeeded, Response code: "), "IBG-FR",
-                    "Voting succeeded, Response body: ").append(response.getResponseBody()).toString());
+            Logger2.verbose("IBG-FR", "Voting request succeeded, Response code: " + response.getResponseCode());
+            Logger2.verbose("IBG-FR", "Voting succeeded, Response body: " + response.getResponseBody());
             // Only 200 counts as success. Any other code, including other 2xx codes, fails with
             // that code in the message.
             if (response.getResponseCode() == 200) {

@@ -34,7 +34,7 @@ public final class SetJalviLorAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m30.q_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.zones;
         FastProtocolManager2 fastProtocolManager2 = this.this$0;
         // The fetch is marked completed before the zones are published.

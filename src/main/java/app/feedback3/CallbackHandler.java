@@ -158,12 +158,12 @@ public final class CallbackHandler implements OptionFactory, Observer, HttpReque
                 }
                 return;
             case 2:
-                androidx.appcompat.widget.d_2.h(error, new StringBuilder("sending push notification token got error: "), "IBG-BR");
+                com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "sending push notification token got error: " + error.getMessage());
                 return;
             default:
                 resolver.CountryCodeResolver countryCodeResolver = (resolver.CountryCodeResolver) obj;
                 ((com.instabug.survey.c_2) ((listeners.CountryInfoListener) countryCodeResolver.listener)).getClass();
-                androidx.appcompat.widget.d_2.h(error, new StringBuilder("Can't resolve country info due to: "), "IBG-Surveys");
+                com.instabug.library.util.InstabugSDKLogger.e("IBG-Surveys", "Can't resolve country info due to: " + error.getMessage());
                 return;
         }
     }

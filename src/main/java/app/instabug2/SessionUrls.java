@@ -13,6 +13,6 @@ public final class SessionUrls {
             apmDomain = "api-apm.sdk-host.example";
         }
 
-        sessionsUrl = android.support.v4.media.session.a_2.c("https://".concat(apmDomain), "/api/sdk/v3/sessions/v3");
+        sessionsUrl = "https://".concat(apmDomain) + "/api/sdk/v3/sessions/v3";
     }
 }

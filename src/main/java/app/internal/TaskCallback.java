@@ -169,7 +169,7 @@ public final class TaskCallback implements zzo, RequestExecutor.AnrReportCallbac
 						// still stays ATTACHMENTS_READY_TO_BE_UPLOADED.
 						AttachmentsUploader.uploadAttachments((Bug) this.holder, (Context) this.value);
 					} catch (Exception e) {
-						androidx.appcompat.widget.d_2.f(e, new StringBuilder("Something went wrong while uploading bug attachments e: "), "IBG-BR");
+						com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "Something went wrong while uploading bug attachments e: " + e.getMessage());
 					}
 				}
 			}

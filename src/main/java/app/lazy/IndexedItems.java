@@ -24,11 +24,11 @@ public interface IndexedItems<T> {
             // Fields are set before the checks, but a failed check throws, so no invalid Span2 is
             // returned.
             if (!(startIndex >= 0)) {
-                String message = androidx.appcompat.widget.d_2.c("startIndex should be >= 0, but was ", startIndex);
+                String message = "startIndex should be >= 0, but was " + startIndex;
                 throw new IllegalArgumentException(message.toString());
             }
             if (!(count > 0)) {
-                String message = androidx.appcompat.widget.d_2.c("size should be >0, but was ", count);
+                String message = "size should be >0, but was " + count;
                 throw new IllegalArgumentException(message.toString());
             }
         }

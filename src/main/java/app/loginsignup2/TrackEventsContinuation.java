@@ -69,7 +69,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
                 loginMethod = AuthEvent.LoginMethod.Facebook;
                 break;
             default:
-                throw new m30.n_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Stays true without any date check when the view model is in sign-up mode and the last
         // service type was Email.
@@ -92,7 +92,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
                 isSignUp = false;
             }
         }
-        Timber.d(android.support.v4.media.session.a_2.d("[AUTH]: tracking event, isSignUp: ", isSignUp));
+        Timber.d("[AUTH]: tracking event, isSignUp: " + isSignUp);
         if (isSignUp) {
             // The sign-up event records the current date and the login method value as the
             // registration source.

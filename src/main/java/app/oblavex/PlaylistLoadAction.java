@@ -30,7 +30,7 @@ public final class PlaylistLoadAction extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        m30.q_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Fires once for each run of the block.
         this.this$0.loadEvent.call();
         return Unit.INSTANCE;

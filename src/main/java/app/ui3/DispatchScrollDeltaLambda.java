@@ -40,7 +40,7 @@ public final class DispatchScrollDeltaLambda extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        m30.q_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FloatStateHolder state = this.$newOffset;
         x2_2 offsetState = state.value;
         // The delta is subtracted from the current offset, so offset 10 with delta 4 passes 6,

@@ -25,9 +25,9 @@ class ShadowOutlineDrawer(
         val outline = shape.a(scope.h(), scope.layoutDirection, m3.e_2(scope.density, scope.B0()))
         if (outline !is d2.i0_2.b_2) {
             if (outline !is d2.i0_2.c_2) {
-                // An outline that is none of the three checked types ends with a thrown m30.n_2.
+                // An outline that is none of the three checked types ends with a thrown NoWhenBranchMatchedException.
                 if (outline !is d2.i0_2.a_2) {
-                    throw m30.n_2(0)
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 canvas.j(outline.a, paint)
             } else {

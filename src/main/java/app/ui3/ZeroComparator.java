@@ -7,6 +7,6 @@ public final class ZeroComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Both arguments are ignored, and the same 0.0 value is passed twice.
         Float progress = 0.0F;
-        return p30.a_2.b(progress, progress);
+        return kotlin.comparisons.ComparisonsKt.compareValues(progress, progress);
     }
 }

@@ -12,6 +12,6 @@ public final class FastGoalNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both arguments must be FastGoal instances; anything else throws ClassCastException.
-        return p30.a_2.b(((FastGoal) a).getName(), ((FastGoal) b).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FastGoal) a).getName(), ((FastGoal) b).getName());
     }
 }

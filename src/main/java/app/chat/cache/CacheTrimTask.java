@@ -36,7 +36,7 @@ public final class CacheTrimTask implements Runnable {
                 try {
                     ChatsCacheManager.cleanCache();
                 } catch (Exception e) {
-                    androidx.appcompat.widget.d_2.f(e, new StringBuilder("failed to clean chat cache "), "IBG-BR");
+                    com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "failed to clean chat cache " + e.getMessage());
                 }
                 break;
             case 1:

@@ -10,7 +10,7 @@ public final class ChatCacheDumpTask implements Runnable {
             ChatsCacheManager.dumpCache();
             CacheDumper.dump();
         } catch (Exception e) {
-            androidx.appcompat.widget.d_2.f(e, new StringBuilder("failed to dump chat cache "), "IBG-BR");
+            com.instabug.library.util.InstabugSDKLogger.e("IBG-BR", "failed to dump chat cache " + e.getMessage());
         }
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ChartOrderComparatorCopy<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return p30.a_2.b(((ChartEntity) first).getOrder(), ((ChartEntity) second).getOrder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChartEntity) first).getOrder(), ((ChartEntity) second).getOrder());
     }
 }

@@ -34,7 +34,7 @@ public final class ReOrderLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m30.q_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.this$0.dataUpdatedEvent.call();
         return Unit.INSTANCE;
     }

@@ -144,7 +144,7 @@ public final class GeneralUtils implements v10.a_2, p_2 {
             case 3:
                 return 270;
             default:
-                throw new IllegalArgumentException(androidx.appcompat.widget.d_2.c("Unsupported surface rotation: ", surfaceRotation));
+                throw new IllegalArgumentException("Unsupported surface rotation: " + surfaceRotation);
         }
     }
     public static final void checkMinMaxLines(int minLines, int maxLines) {
