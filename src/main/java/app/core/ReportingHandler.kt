@@ -26,7 +26,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
-import kotlin.text.r_2
 import logging.SdkLogger
 import app.instabug2.HttpRequest.AnrReportCallback
 import callback.ResponseCallback
@@ -222,13 +221,13 @@ class ReportingHandler : AnrReportCallback, Transformer, ResponseCallback {
 
         val encryptedData = if (str != null) {
             try {
-                if (!r_2.q(str, "^instaEncrypted^", false)) {
+                if (!str.startsWith("^instaEncrypted^", false)) {
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                     val spec = GCMParameterSpec(96, StringEncryptor.iv)
                     cipher.init(Cipher.ENCRYPT_MODE, StaticKeyProvider.a(), spec)
                     val cipherText = cipher.doFinal(str.toByteArray(Charsets.UTF_8))
                     val encoded = Base64.encodeToString(cipherText, Base64.DEFAULT)
-                    r_2.o(encoded, "\n", "^instaLINE^")
+                    encoded.replace("\n", "^instaLINE^")
                 } else {
                     str
                 }

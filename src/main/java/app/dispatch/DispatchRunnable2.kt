@@ -160,7 +160,7 @@ class DispatchRunnable2(
 
                 // This is a cast to a nullable type, so a null secondary skips dispose. A non-null
                 // value of another type throws instead.
-                val disposable = InvocationReporter.getInstance().secondary as io.reactivex.disposables.a_2?
+                val disposable = InvocationReporter.getInstance().secondary as io.reactivex.disposables.Disposable?
                 disposable?.dispose()
                 // The broadcast receiver is unregistered only when the core still has a context.
                 if (core.getContext() != null) {

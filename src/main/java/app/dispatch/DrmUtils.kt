@@ -103,8 +103,8 @@ object DrmUtils : MediaDrm.MediaDrmProvider {
 
     fun beginTransaction(
         supportFragmentManager: FragmentManager,
-        navHostFragment: FragmentManager): androidx.fragment.app.b_2 {
-        return androidx.fragment.app.b_2(navHostFragment)
+        navHostFragment: FragmentManager): androidx.fragment.app.FragmentTransaction {
+        return androidx.fragment.app.FragmentTransaction(navHostFragment)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import app.autolog.InputWatcher
 import app.bundles.BundleFactory
@@ -175,7 +175,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 if (!mainActivity.isFinishing) {
                     val fragNavController = mainActivity.fragNavController
                     if (fragNavController != null) {
-                        FragNavController.showDialog(fragNavController, dialog as o_2, 4)
+                        FragNavController.showDialog(fragNavController, dialog as DialogFragment, 4)
                     }
 
                     // The listener is attached only if the fragment already holds a dialog at this

@@ -1,7 +1,6 @@
 package app.extensions2
 
 import android.content.Context
-import androidx.fragment.app.p_2
 import app.support.SunTimeCalculator
 import com.selvator.zero.R
 import com.belnelio.core.extensions.isToday
@@ -208,8 +207,8 @@ fun Date.nextWeekday(weekday: Int): Date {
     var weekday = weekday + 2
     next.set(Calendar.DAY_OF_WEEK, weekday)
 
-    // A result earlier than p_2.f() is pushed one week later.
-    if (next.time.time < p_2.f()) {
+    // A result earlier than System.currentTimeMillis() is pushed one week later.
+    if (next.time.time < System.currentTimeMillis()) {
         next.add(Calendar.DAY_OF_MONTH, 7)
     }
     return next.time

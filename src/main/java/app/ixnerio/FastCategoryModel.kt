@@ -2,12 +2,13 @@ package app.ixnerio
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.FastCategoryItemBinding
-import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyHolder
 import com.selvator.zero.network.model.FastCategory
 
-abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
+abstract class FastCategoryModel: EpoxyModelWithHolder<FastCategoryModel.FastCategoryHolder>() {
 
     var category: FastCategory? = null
 
@@ -19,7 +20,7 @@ abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
      * index feeds labelResId and showDivider feeds selected, so these names don't match the
      * binding fields.
      */
-    override fun j(holder: FastCategoryHolder) {
+    override fun bind(holder: FastCategoryHolder) {
         holder.binding.category = category
         holder.binding.labelResId = index
         holder.binding.selected = showDivider
@@ -29,7 +30,7 @@ abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
 
         lateinit var binding: FastCategoryItemBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             // Throws if the view holds no FastCategoryItemBinding.
             binding = DataBindingUtil.bind<ViewDataBinding>(itemView)!! as FastCategoryItemBinding
         }

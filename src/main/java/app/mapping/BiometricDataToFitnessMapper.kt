@@ -1,6 +1,5 @@
 package app.mapping
 
-import androidx.fragment.app.p_2
 import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.model.concrete.Fitness
@@ -41,8 +40,8 @@ class BiometricDataToFitnessMapper(private val type: FitnessType): Function<Biom
                 // bound counts as 0 ms.
                 if (totalSecs != null) (totalSecs / 3600f) else TimeUnit.MILLISECONDS.toMinutes((entity.sleepEndDtm?.time ?: 0L) - (entity.sleepStartDtm?.time ?: 0L)) / 60f
             }
-            FitnessType.FastingHours -> TimeUnit.MILLISECONDS.toMinutes((entity.endDtm?.time ?: p_2.f()) - (entity.startDtm?.time
-                ?: p_2.f())) / 60f
+            FitnessType.FastingHours -> TimeUnit.MILLISECONDS.toMinutes((entity.endDtm?.time ?: System.currentTimeMillis()) - (entity.startDtm?.time
+                ?: System.currentTimeMillis())) / 60f
             FitnessType.Activity -> entity.totalActiveMins?.toFloat()
             FitnessType.Weight -> entity.weightKg
             FitnessType.Glucose -> entity.mmolLValue

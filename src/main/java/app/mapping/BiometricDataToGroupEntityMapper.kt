@@ -1,6 +1,5 @@
 package app.mapping
 
-import androidx.fragment.app.p_2
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
@@ -32,7 +31,7 @@ class BiometricDataToGroupEntityMapper(
                 else (TimeUnit.MILLISECONDS.toMinutes((data.sleepEndDtm?.time ?: 0L) - (data.sleepStartDtm?.time ?: 0L)) / 60f)
             }
             BiometricDataType.TotalFastingHours -> {
-                TimeUnit.MILLISECONDS.toMinutes((data.endDtm?.time ?: p_2.f()) - (data.startDtm?.time ?: p_2.f())) / 60f
+                TimeUnit.MILLISECONDS.toMinutes((data.endDtm?.time ?: System.currentTimeMillis()) - (data.startDtm?.time ?: System.currentTimeMillis())) / 60f
             }
             BiometricDataType.Weight -> {
                 data.weightKg

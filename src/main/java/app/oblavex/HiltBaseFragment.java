@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
 
@@ -95,8 +95,8 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
     return contextWrapper;
   }
 
-  @Override public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-    u0_2.b_2 defaultDependencies = super.getDefaultViewModelProviderFactory();
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultDependencies = super.getDefaultViewModelProviderFactory();
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultDependencies);
   }
 

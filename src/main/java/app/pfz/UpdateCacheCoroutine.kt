@@ -1,6 +1,5 @@
 package app.pfz
 
-import androidx.fragment.app.p_2
 
 import com.selvator.zero.network.model.PersonalizedFastingZone
 import com.selvator.zero.util.PreferenceHelper.Prefs
@@ -26,6 +25,6 @@ class UpdateCacheCoroutine(
     repo.pfzLocalDataStore.pfzDao.insertAll(zones.map { ZonedInstant(it.zone, it.time) })
 
     // The refresh time is written only when requested, and only after the new rows are stored.
-    if (refreshTime) repo.prefs.set(Prefs.PFZModelRefreshTime.value, p_2.f())
+    if (refreshTime) repo.prefs.set(Prefs.PFZModelRefreshTime.value, System.currentTimeMillis())
   }
 }

@@ -121,7 +121,7 @@ public final class InvocationReporter implements b_2.a_2, NetworkManager.AnrRepo
         // Disposes any earlier sampling subscription so repeated starts never run overlapping
         // intervals.
         if (secondary != null) {
-            ((io.reactivex.disposables.a_2) secondary).dispose();
+            ((io.reactivex.disposables.Disposable) secondary).dispose();
         }
 
         TimeUnit unit = TimeUnit.MILLISECONDS;

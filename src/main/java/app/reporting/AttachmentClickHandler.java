@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import annotations.AnnotationRequest;
 import com.instabug.bug.R;
@@ -98,7 +98,7 @@ public final class AttachmentClickHandler implements Runnable {
                 _this.g(false);
 
                 // Stays null without a fragment manager, and then nothing is shown.
-                b_2 fragmentTransaction = null;
+                FragmentTransaction fragmentTransaction = null;
                 if (_this.getFragmentManager() != null) {
                     FragmentManager manager = _this.getFragmentManager();
                     fragmentTransaction = TransactionFactory.create(manager, manager);
@@ -156,7 +156,7 @@ public final class AttachmentClickHandler implements Runnable {
         String path = attachment.path;
         if (path != null && _this.getFragmentManager() != null) {
             FragmentManager manager = _this.getFragmentManager();
-            b_2 fragmentTransaction = TransactionFactory.create(manager, manager);
+            FragmentTransaction fragmentTransaction = TransactionFactory.create(manager, manager);
             Fragment fragment = new VideoPlayerFragment();
             Bundle bundle = new Bundle();
             // Passes the raw path, unlike the image branch, which passes Uri.fromFile.

@@ -2,7 +2,6 @@ package app.reporting2
 
 import java.io.File
 import java.io.FilenameFilter
-import kotlin.text.r_2
 
 /**
  * File name filter whose rule is picked by [filterType].
@@ -13,7 +12,7 @@ class AnalysisLogFilter(private val filterType: Int) : FilenameFilter {
     return when (filterType) {
       // Accepts names such as analysis_log_7.json; a null name throws rather than returning false.
       0 -> Regex(("^%s[0-9]+.json$").format("analysis_log_")).d(name!!)
-      else -> if (name != null) r_2.q(name, "bug_", false) else false
+      else -> if (name != null) name.startsWith("bug_", false) else false
     }
   }
 }

@@ -3,7 +3,6 @@ package app.reporting2
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import java.io.File
 import java.io.FilenameFilter
-import kotlin.text.r_2
 
 /**
  * File name filter whose rule is picked by [filterType].
@@ -23,7 +22,7 @@ class MultiLogFilter(private val filterType: Int) : FilenameFilter {
       // A null name throws here; only the last branch returns false for null.
       1 -> name!!.startsWith(".ae")
       2 -> CrashlyticsReportPersistence.d(dir, name)
-      else -> if (name != null) r_2.q(name, "view_hierarchy_attachment", false) else false
+      else -> if (name != null) name.startsWith("view_hierarchy_attachment", false) else false
     }
   }
 }

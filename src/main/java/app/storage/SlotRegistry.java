@@ -98,7 +98,7 @@ public final class SlotRegistry implements HttpRequest.AnrReportCallback, Observ
             if (state == SessionState.START) {
                 ((InvocationReporter) this.store).start();
             } else if (state == SessionState.FINISH) {
-                io.reactivex.disposables.a_2 disposable = (io.reactivex.disposables.a_2) ((InvocationReporter) this.store).disposable;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ((InvocationReporter) this.store).disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.p_2
 import androidx.appcompat.widget.d_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import app.analytics.SdkEvent
 import app.database.CursorReader
 import app.database.migration.Migration
@@ -255,7 +255,7 @@ class SurveyManager : Migration, Callback, TaskExecutor.Task, Observer {
         }
 
         @JvmStatic
-        fun addBackCallback(dispatcher: OnBackPressedDispatcher, owner: t_2?, action: Function1<Any?, Unit>) {
+        fun addBackCallback(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, action: Function1<Any?, Unit>) {
             val callback = p_2(action, true)
             if (owner != null) {
                 dispatcher.a(owner, callback)

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import app.databinding.ClickableCardBinding2
-import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyHolder
 
-abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
+abstract class LabeledItemModel : EpoxyModelWithHolder<LabeledItemModel.Holder>() {
     var titleRes: Int? = null
     var subtitleRes: Int? = null
     var selected: Boolean = false
@@ -18,7 +18,7 @@ abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
     class Holder : EpoxyHolder() {
         lateinit var binding: ClickableCardBinding2
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             val viewDataBinding: ViewDataBinding? = DataBindingUtil.bind<ViewDataBinding>(itemView)
             // This throws if the item view has no binding or the binding is not a
             // ClickableCardBinding2.
@@ -26,7 +26,7 @@ abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
         }
     }
 
-    override fun j(holder: Holder) {
+    override fun bind(holder: Holder) {
         val context = holder.binding.labelView.context
         // Unset title or subtitle resources bind as empty text instead of null.
         holder.binding.setTitle(titleRes?.let { context.getString(it) } ?: "")
@@ -38,7 +38,7 @@ abstract class LabeledItemModel : e0_2<LabeledItemModel.Holder>() {
         holder.binding.iconView.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
-    override fun n(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         // Always 3, whatever the span count, position or item count.
         return 3
     }

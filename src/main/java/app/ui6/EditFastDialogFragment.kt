@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.z_2
+import androidx.fragment.app.setFragmentResult
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.edit.EditFastFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
@@ -75,7 +75,7 @@ class EditFastDialogFragment : HiltFragment(), FragmentResultListener {
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        z_2.a(result, this, requestKey)
+        setFragmentResult(requestKey, result)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package app.usecase
 
 import android.content.SharedPreferences
-import androidx.fragment.app.p_2
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import app.extensions2.yearsBetween
@@ -33,7 +32,7 @@ class LockAccountUseCase(
 
         // The timestamp is written before the delete request, so it is already set even if the
         // request fails.
-        sharedPrefs[Prefs.LockedAccountTimestamp.value] = p_2.f()
+        sharedPrefs[Prefs.LockedAccountTimestamp.value] = System.currentTimeMillis()
 
         val response = onHandleRequestResponse { api.deleteAccount(userId = params.userId, isLock = true) }
         return when (response) {

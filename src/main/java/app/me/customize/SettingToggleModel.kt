@@ -2,12 +2,13 @@ package app.me.customize
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.SwitchCardBinding
-import com.airbnb.epoxy.e0_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyHolder
 import com.selvator.zero.R
 
-abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>() {
+abstract class SettingToggleModel: EpoxyModelWithHolder<SettingToggleModel.SettingToggleHolder>() {
 
     var textResId = R.string.empty
 
@@ -22,7 +23,7 @@ abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>(
      * The binding fields differ from the property names: textResId feeds iconRes and visible feeds
      * checked.
      */
-    override fun j(holder: SettingToggleHolder) {
+    override fun bind(holder: SettingToggleHolder) {
         holder.binding.iconRes = textResId
         holder.binding.selected = selected
         holder.binding.checked = visible
@@ -33,7 +34,7 @@ abstract class SettingToggleModel: e0_2<SettingToggleModel.SettingToggleHolder>(
 
         lateinit var binding: SwitchCardBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             // The !! and the cast throw if the view carries no SwitchCardBinding.
             val bind = DataBindingUtil.bind<ViewDataBinding>(itemView)!!
             binding = bind as SwitchCardBinding
