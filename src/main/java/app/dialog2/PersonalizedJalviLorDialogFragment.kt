@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.selvator.zero.ui.common.BaseDialogFragment
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater

@@ -1,5 +1,10 @@
 package app.coach.ui
 
+import explore.SectionHeader
+import explore.SectionHeaderWithAction
+import explore.SpotlightCard
+import explore.ExploreCard
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package app.coach.ui
 
+import explore.ChallengeCard
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,8 @@
 package app.coach.ui
 
+import explore.SectionHeader
+import explore.SectionHeaderWithAction
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,7 @@
 package app.coach.ui
 
+import explore.ContentGrid
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyListScope
