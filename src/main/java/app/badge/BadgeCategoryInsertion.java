@@ -28,8 +28,8 @@ public final class BadgeCategoryInsertion extends androidx.room.EntityInsertionA
         } else {
             compiledStatement.bindString(2, badgeCategory.name);
         }
-        // I0 takes the value first and the index second, the reverse of m0 and z0.
-        compiledStatement.bindDouble(badgeCategory.orderValue, 3);
+        // bindDouble takes the value first and the index second, the reverse of bindString and bindLong.
+        compiledStatement.bindDouble(3, badgeCategory.orderValue);
         compiledStatement.bindLong(4, badgeCategory.showUnearned ? 1 : 0);
     }
 }

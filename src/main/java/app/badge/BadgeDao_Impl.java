@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each query builds its own androidx.room.RoomSQLiteQuery. The read methods here hand it back with j() in their finally,
+ * Each query builds its own RoomSQLiteQuery. The read methods here hand it back with release() in their finally,
  * so each of those callables is good for a single run.
  */
 public final class BadgeDao_Impl implements BadgeDao {
@@ -58,7 +58,7 @@ public final class BadgeDao_Impl implements BadgeDao {
                 String id;
                 String name;
                 boolean showUnearned;
-                // This read is not wrapped in c()/l()/i(), unlike BiometricDataQueryCallable.
+                // This read is not wrapped in beginTransaction()/setTransactionSuccessful()/endTransaction(), unlike BiometricDataQueryCallable.
                 Cursor cursor = androidx.room.util.DBUtil.query(BadgeDao_Impl.this.database, query, false);
                 try {
                     int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -90,7 +90,7 @@ public final class BadgeDao_Impl implements BadgeDao {
                     return categories;
                 } finally {
                     cursor.close();
-                    // j() runs after close, whether or not reading throws.
+                    // release() runs after close, whether or not reading throws.
                     query.release();
                 }
             }
@@ -114,7 +114,7 @@ public final class BadgeDao_Impl implements BadgeDao {
     public final Object getBadgeById(String str, kotlin.coroutines.Continuation continuation) {
         // Argument indexes start at 1.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM badge_table WHERE id = ?", 1);
-        // A null id is bound through K0. In SQL, "id = NULL" is never true, so no badge is
+        // A null id is bound through bindNull. In SQL, "id = NULL" is never true, so no badge is
         // returned.
         if (str == null) {
             query.bindNull(1);
@@ -263,7 +263,7 @@ public final class BadgeDao_Impl implements BadgeDao {
             }
             String key = (String) keyIterator.next();
             if (key == null) {
-                // A null key is bound through K0, and in SQL "IN (NULL)" matches no row.
+                // A null key is bound through bindNull, and in SQL "IN (NULL)" matches no row.
                 query.bindNull(argumentIndex);
             } else {
                 query.bindString(argumentIndex, key);

@@ -56,7 +56,7 @@ public final class BadgeEntityQueryCallable implements Callable {
             }
             return result;
         } finally {
-            // Closing the cursor and calling j() happen on every path, including when a row fails
+            // Closing the cursor and calling release() happen on every path, including when a row fails
             // to build.
             cursor.close();
             statement.release();

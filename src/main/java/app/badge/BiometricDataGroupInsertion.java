@@ -24,7 +24,7 @@ public final class BiometricDataGroupInsertion extends androidx.room.EntityInser
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement compiledStatement, Object o) {
         BiometricDataGroupEntity biometricDataGroupEntity = (BiometricDataGroupEntity) o;
-        // id is always bound from a primitive; every other column goes through K0 when its getter
+        // id is always bound from a primitive; every other column goes through bindNull when its getter
         // returns null.
         compiledStatement.bindLong(1, biometricDataGroupEntity.getId());
         // The date is stored as the Long from DateConverter.fromDate, so reads must convert back
@@ -38,8 +38,8 @@ public final class BiometricDataGroupInsertion extends androidx.room.EntityInser
         if (biometricDataGroupEntity.getValue() == null) {
             compiledStatement.bindNull(3);
         } else {
-            // I0 takes the value first and the index second, unlike m0 and z0.
-            compiledStatement.bindDouble(biometricDataGroupEntity.getValue().floatValue(), 3);
+            // bindDouble takes the value first and the index second, unlike bindString and bindLong.
+            compiledStatement.bindDouble(3, biometricDataGroupEntity.getValue().floatValue());
         }
         if (biometricDataGroupEntity.getDataType() == null) {
             compiledStatement.bindNull(4);
@@ -61,32 +61,32 @@ public final class BiometricDataGroupInsertion extends androidx.room.EntityInser
         if (biometricDataGroupEntity.getAnabolicValue() == null) {
             compiledStatement.bindNull(7);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getAnabolicValue().floatValue(), 7);
+            compiledStatement.bindDouble(7, biometricDataGroupEntity.getAnabolicValue().floatValue());
         }
         if (biometricDataGroupEntity.getAutophagyValue() == null) {
             compiledStatement.bindNull(8);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getAutophagyValue().floatValue(), 8);
+            compiledStatement.bindDouble(8, biometricDataGroupEntity.getAutophagyValue().floatValue());
         }
         if (biometricDataGroupEntity.getCatabolicValue() == null) {
             compiledStatement.bindNull(9);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getCatabolicValue().floatValue(), 9);
+            compiledStatement.bindDouble(9, biometricDataGroupEntity.getCatabolicValue().floatValue());
         }
         if (biometricDataGroupEntity.getFatBurningValue() == null) {
             compiledStatement.bindNull(10);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getFatBurningValue().floatValue(), 10);
+            compiledStatement.bindDouble(10, biometricDataGroupEntity.getFatBurningValue().floatValue());
         }
         if (biometricDataGroupEntity.getDeepKetosisValue() == null) {
             compiledStatement.bindNull(11);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getDeepKetosisValue().floatValue(), 11);
+            compiledStatement.bindDouble(11, biometricDataGroupEntity.getDeepKetosisValue().floatValue());
         }
         if (biometricDataGroupEntity.getGoalHours() == null) {
             compiledStatement.bindNull(12);
         } else {
-            compiledStatement.bindDouble(biometricDataGroupEntity.getGoalHours().floatValue(), 12);
+            compiledStatement.bindDouble(12, biometricDataGroupEntity.getGoalHours().floatValue());
         }
         // isEnded has three states: null when unset, 1 for true, 0 for false.
         Integer valueOf = biometricDataGroupEntity.isEnded() == null ? null : Integer.valueOf(biometricDataGroupEntity.isEnded() ? 1 : 0);

@@ -5,8 +5,8 @@ import com.selvator.zero.AppDatabase;
 import stats.BiometricDataEntity;
 
 /**
- * Binds one BiometricDataEntity per row. Each position used in d() must match the column at that
- * position in the list returned by b().
+ * Binds one BiometricDataEntity per row. Each position used in bind() must match the column at that
+ * position in the list returned by createQuery().
  */
 public final class BiometricDataInserter extends androidx.room.EntityInsertionAdapter {
     public final BiometricDataDaoImpl dao;
@@ -60,57 +60,57 @@ public final class BiometricDataInserter extends androidx.room.EntityInsertionAd
             mStmt.bindNull(6);
         } else {
             // Every numeric measure goes through floatValue(), so it is bound at float precision.
-            mStmt.bindDouble(entity.highMins.floatValue(), 6);
+            mStmt.bindDouble(6, entity.highMins.floatValue());
         }
         if (entity.mediumMins == null) {
             mStmt.bindNull(7);
         } else {
-            mStmt.bindDouble(entity.mediumMins.floatValue(), 7);
+            mStmt.bindDouble(7, entity.mediumMins.floatValue());
         }
         if (entity.lowMins == null) {
             mStmt.bindNull(8);
         } else {
-            mStmt.bindDouble(entity.lowMins.floatValue(), 8);
+            mStmt.bindDouble(8, entity.lowMins.floatValue());
         }
         if (entity.inactiveMins == null) {
             mStmt.bindNull(9);
         } else {
-            mStmt.bindDouble(entity.inactiveMins.floatValue(), 9);
+            mStmt.bindDouble(9, entity.inactiveMins.floatValue());
         }
         if (entity.restMins == null) {
             mStmt.bindNull(10);
         } else {
-            mStmt.bindDouble(entity.restMins.floatValue(), 10);
+            mStmt.bindDouble(10, entity.restMins.floatValue());
         }
         if (entity.totalActiveMins == null) {
             mStmt.bindNull(11);
         } else {
-            mStmt.bindDouble(entity.totalActiveMins.floatValue(), 11);
+            mStmt.bindDouble(11, entity.totalActiveMins.floatValue());
         }
         if (entity.calories == null) {
             mStmt.bindNull(12);
         } else {
-            mStmt.bindDouble(entity.calories.floatValue(), 12);
+            mStmt.bindDouble(12, entity.calories.floatValue());
         }
         if (entity.mmolL == null) {
             mStmt.bindNull(13);
         } else {
-            mStmt.bindDouble(entity.mmolL.floatValue(), 13);
+            mStmt.bindDouble(13, entity.mmolL.floatValue());
         }
         if (entity.mgDl == null) {
             mStmt.bindNull(14);
         } else {
-            mStmt.bindDouble(entity.mgDl.floatValue(), 14);
+            mStmt.bindDouble(14, entity.mgDl.floatValue());
         }
         if (entity.mmolLValue == null) {
             mStmt.bindNull(15);
         } else {
-            mStmt.bindDouble(entity.mmolLValue.floatValue(), 15);
+            mStmt.bindDouble(15, entity.mmolLValue.floatValue());
         }
         if (entity.restingHRBPM == null) {
             mStmt.bindNull(16);
         } else {
-            mStmt.bindDouble(entity.restingHRBPM.floatValue(), 16);
+            mStmt.bindDouble(16, entity.restingHRBPM.floatValue());
         }
         // The same dao dereference guards the remaining date conversions below.
         this.dao.dateConverter.getClass();
@@ -129,12 +129,12 @@ public final class BiometricDataInserter extends androidx.room.EntityInsertionAd
         if (entity.totalAsleepSecs == null) {
             mStmt.bindNull(19);
         } else {
-            mStmt.bindDouble(entity.totalAsleepSecs.floatValue(), 19);
+            mStmt.bindDouble(19, entity.totalAsleepSecs.floatValue());
         }
         if (entity.weightKg == null) {
             mStmt.bindNull(20);
         } else {
-            mStmt.bindDouble(entity.weightKg.floatValue(), 20);
+            mStmt.bindDouble(20, entity.weightKg.floatValue());
         }
         Long timestamp_3 = DateConverter.toTimestamp(entity.endDtm);
         if (timestamp_3 == null) {
@@ -156,7 +156,7 @@ public final class BiometricDataInserter extends androidx.room.EntityInsertionAd
         if (entity.goalHours == null) {
             mStmt.bindNull(24);
         } else {
-            mStmt.bindDouble(entity.goalHours.floatValue(), 24);
+            mStmt.bindDouble(24, entity.goalHours.floatValue());
         }
         if (entity.goalId == null) {
             mStmt.bindNull(25);

@@ -35,8 +35,8 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
         BiometricDataDaoImpl biometricDataDaoImpl = this.dao;
         androidx.room.RoomDatabase roomDatabase = biometricDataDaoImpl.database;
         DateConverter dateConverter = biometricDataDaoImpl.dateConverter;
-        // The cursor is read between c() and l(). The inner finally closes it first, then the
-        // outer finally runs i(), even if reading throws.
+        // The cursor is read between beginTransaction() and setTransactionSuccessful(). The inner finally closes it first, then the
+        // outer finally runs endTransaction(), even if reading throws.
         roomDatabase.beginTransaction();
         try {
             Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, this.statement, false);
@@ -136,7 +136,7 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
                     // share type Float or Date, so a swapped pair still compiles.
                     entities.add(new BiometricDataEntity(id, dataType, dataSource, zeroLogId, logDtm, highMins, mediumMins, lowMins, inactiveMins, restMins, totalActiveMins, calories, mmolL, mgDl, mmolLValue, restingHRBPM, sleepStartDtm, sleepEndDtm, totalAsleepSecs, weightKg, endDtm, startDtm, fastId, goalHours, goalId, isEnded, activityType));
                 }
-                // l() is reached only after every row has been converted. An exception from any
+                // setTransactionSuccessful() is reached only after every row has been converted. An exception from any
                 // row skips it.
                 roomDatabase.setTransactionSuccessful();
                 return entities;

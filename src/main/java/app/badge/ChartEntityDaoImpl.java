@@ -123,7 +123,7 @@ public final class ChartEntityDaoImpl implements ChartDao {
                     }
                     return arrayList;
                 } finally {
-                    // The cursor is closed and j() is called whether or not mapping succeeds.
+                    // The cursor is closed and release() is called whether or not mapping succeeds.
                     query.close();
                     statement2.release();
                 }

@@ -22,7 +22,7 @@ public final class ChartEntityInsertAdapter extends androidx.room.EntityInsertio
     }
 
     /**
-     * Positions 1 to 6 follow the column list in b(). show and customChart are written as 1 or 0,
+     * Positions 1 to 6 follow the column list in createQuery(). show and customChart are written as 1 or 0,
      * and a null dataType or correlateTo is bound as NULL.
      */
     @Override

@@ -13,7 +13,7 @@ public final class ClearChartsCallable implements Callable {
 
     /**
      * Runs the dao's categoryDeleteAdapter statement once and returns Unit. The finally block
-     * calls db.endTransaction() and statement.c(compiled) even when p() throws.
+     * calls db.endTransaction() and statement.release(compiled) even when executeUpdateDelete() throws.
      */
     @Override
     public final Object call() {

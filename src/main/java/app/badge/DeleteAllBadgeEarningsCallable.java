@@ -15,8 +15,8 @@ public final class DeleteAllBadgeEarningsCallable implements Callable<Unit> {
     public final Unit call() {
         BadgeDao_Impl dao = this.dao;
         androidx.room.SharedSQLiteStatement sharedStatement = dao.badgeDeleteAdapter;
-        // The statement comes from the shared holder and is handed back with c() in the finally,
-        // after i(), whether or not p() throws.
+        // The statement comes from the shared holder and is handed back with release() in the finally,
+        // after endTransaction(), whether or not executeUpdateDelete() throws.
         androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         androidx.room.RoomDatabase roomDatabase = dao.database;
         roomDatabase.beginTransaction();

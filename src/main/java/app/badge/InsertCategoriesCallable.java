@@ -19,7 +19,7 @@ public final class InsertCategoriesCallable implements Callable<Unit> {
     public final Unit call() {
         BadgeDao_Impl dao = this.dao;
         androidx.room.RoomDatabase roomDatabase = dao.database;
-        // The finally makes i() run even when an insert throws. l() is reached only after every
+        // The finally makes endTransaction() run even when an insert throws. setTransactionSuccessful() is reached only after every
         // item is inserted.
         roomDatabase.beginTransaction();
         try {

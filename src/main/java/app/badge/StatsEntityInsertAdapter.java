@@ -22,7 +22,7 @@ public final class StatsEntityInsertAdapter extends androidx.room.EntityInsertio
     }
 
     /**
-     * Positions 1 to 20 follow the column list in b(). Any reordering there must be repeated here.
+     * Positions 1 to 20 follow the column list in createQuery(). Any reordering there must be repeated here.
      */
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement compiledStatement, Object obj) {
@@ -57,22 +57,22 @@ public final class StatsEntityInsertAdapter extends androidx.room.EntityInsertio
         } else {
             compiledStatement.bindNull(6);
         }
-        // In the I0 calls the value comes first and the position second, the reverse of z0, m0 and
-        // K0.
+        // In the bindDouble calls the value comes first and the position second, the reverse of bindLong, bindString and
+        // bindNull.
         if (entity.currentWeight == null) compiledStatement.bindNull(7);
-        else compiledStatement.bindDouble(entity.currentWeight.floatValue(), 7);
+        else compiledStatement.bindDouble(7, entity.currentWeight.floatValue());
         if (entity.avgRhr == null) compiledStatement.bindNull(8);
-        else compiledStatement.bindDouble(entity.avgRhr.floatValue(), 8);
+        else compiledStatement.bindDouble(8, entity.avgRhr.floatValue());
         if (entity.avgCalories == null) compiledStatement.bindNull(9);
-        else compiledStatement.bindDouble(entity.avgCalories.floatValue(), 9);
+        else compiledStatement.bindDouble(9, entity.avgCalories.floatValue());
         if (entity.avgActivity == null) compiledStatement.bindNull(10);
-        else compiledStatement.bindDouble(entity.avgActivity.floatValue(), 10);
+        else compiledStatement.bindDouble(10, entity.avgActivity.floatValue());
         if (entity.avgSleep == null) compiledStatement.bindNull(11);
-        else compiledStatement.bindDouble(entity.avgSleep.floatValue(), 11);
+        else compiledStatement.bindDouble(11, entity.avgSleep.floatValue());
         if (entity.avgGlucose == null) compiledStatement.bindNull(12);
-        else compiledStatement.bindDouble(entity.avgGlucose.floatValue(), 12);
+        else compiledStatement.bindDouble(12, entity.avgGlucose.floatValue());
         if (entity.avgFast == null) compiledStatement.bindNull(13);
-        else compiledStatement.bindDouble(entity.avgFast.floatValue(), 13);
+        else compiledStatement.bindDouble(13, entity.avgFast.floatValue());
         // Throws NullPointerException if dateConverter is null, even though toTimestamp is called
         // statically.
         this.converters.dateConverter.getClass();
@@ -80,18 +80,18 @@ public final class StatsEntityInsertAdapter extends androidx.room.EntityInsertio
         if (dateStartTime == null) compiledStatement.bindNull(14);
         else compiledStatement.bindLong(14, dateStartTime.longValue());
         if (entity.avgCatabolic == null) compiledStatement.bindNull(15);
-        else compiledStatement.bindDouble(entity.avgCatabolic.floatValue(), 15);
+        else compiledStatement.bindDouble(15, entity.avgCatabolic.floatValue());
         if (entity.avgFatBurning == null) compiledStatement.bindNull(16);
-        else compiledStatement.bindDouble(entity.avgFatBurning.floatValue(), 16);
+        else compiledStatement.bindDouble(16, entity.avgFatBurning.floatValue());
         if (entity.avgKetosis == null) compiledStatement.bindNull(17);
-        else compiledStatement.bindDouble(entity.avgKetosis.floatValue(), 17);
+        else compiledStatement.bindDouble(17, entity.avgKetosis.floatValue());
         if (entity.longestFast == null) compiledStatement.bindNull(18);
-        else compiledStatement.bindDouble(entity.longestFast.floatValue(), 18);
+        else compiledStatement.bindDouble(18, entity.longestFast.floatValue());
         // yearlyFatBurning is the only numeric field bound through doubleValue(). The other
         // averages go through floatValue().
         Double yearlyFatBurning = entity.yearlyFatBurning;
         if (yearlyFatBurning == null) compiledStatement.bindNull(19);
-        else compiledStatement.bindDouble(yearlyFatBurning.doubleValue(), 19);
+        else compiledStatement.bindDouble(19, yearlyFatBurning.doubleValue());
         // fastingZoneSelection is stored as given, without conversion.
         String fastingZoneSelection = entity.fastingZoneSelection;
         if (fastingZoneSelection == null) compiledStatement.bindNull(20);

@@ -17,7 +17,7 @@ public final class StatsInsertCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        // The __db.beginTransaction() call is paired with __db.endTransaction() in finally; l() runs only if the insert
+        // The __db.beginTransaction() call is paired with __db.endTransaction() in finally; setTransactionSuccessful() runs only if the insert
         // returns without throwing.
         this.dao.__db.beginTransaction();
         try {

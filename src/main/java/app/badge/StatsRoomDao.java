@@ -36,12 +36,12 @@ public final class StatsRoomDao implements StatsDao {
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
-        // Deletes every stats_table row inside the same c()/l()/i() bracket used for inserts.
+        // Deletes every stats_table row inside the same beginTransaction()/setTransactionSuccessful()/endTransaction() bracket used for inserts.
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public Unit call() throws Exception {
-                // The object from a() is handed back to deleteStatement in finally, after
-                // __db.endTransaction(), even if p() throws.
+                // The object from acquire() is handed back to deleteStatement in finally, after
+                // __db.endTransaction(), even if executeUpdateDelete() throws.
                 androidx.sqlite.db.SupportSQLiteStatement acquire = StatsRoomDao.this.deleteStatement.acquire();
                 StatsRoomDao.this.__db.beginTransaction();
                 try {

@@ -36,7 +36,7 @@ public final class MealDaoImpl implements MealDao {
    }
 
    /**
-    * The whole list is written inside one c()/l()/i() bracket, so the rows commit together.
+    * The whole list is written inside one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, so the rows commit together.
     */
    @Override
    public final Object writeAll(List<? extends Portion> list, kotlin.coroutines.Continuation<? super Unit> continuation) {
@@ -46,7 +46,7 @@ public final class MealDaoImpl implements MealDao {
                database.beginTransaction();
                try {
                    insertionAdapter.insert(list);
-                   // l() is reached only if f(list) returned without throwing; i() always runs.
+                   // setTransactionSuccessful() is reached only if insert(list) returned without throwing; endTransaction() always runs.
                    database.setTransactionSuccessful();
                    return Unit.INSTANCE;
                } finally {

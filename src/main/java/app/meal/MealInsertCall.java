@@ -6,7 +6,7 @@ import app.food.Portion;
 import androidx.room.RoomDatabase;
 
 /**
- * Inserts one meal and returns the row id from g() as a Long.
+ * Inserts one meal and returns the row id from insertAndReturnId() as a Long.
  */
 public final class MealInsertCall implements Callable {
    public final Portion meal;
@@ -25,7 +25,7 @@ public final class MealInsertCall implements Callable {
 
       long id;
       try {
-         // If g() throws, l() is skipped and i() still runs, so nothing is committed.
+         // If insertAndReturnId() throws, setTransactionSuccessful() is skipped and endTransaction() still runs, so nothing is committed.
          id = this.dao.insertionAdapter.g(this.meal);
          database.setTransactionSuccessful();
       } finally {

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds one Portion to the insert statement returned by b().
+ * Binds one Portion to the insert statement returned by createQuery().
  */
 public final class MealInsertionAdapter extends EntityInsertionAdapter {
    @Override

@@ -21,7 +21,7 @@ public final class InsertHabitCallable implements Callable {
     public final Object call() {
         NutritionHabitDaoImpl dao = this.dao;
         RoomDatabase database = dao.database;
-        // i() sits in finally, so it runs even if the insert throws. l() is reached only after e()
+        // endTransaction() sits in finally, so it runs even if the insert throws. setTransactionSuccessful() is reached only after insert()
         // returns normally.
         database.beginTransaction();
         try {

@@ -31,8 +31,8 @@ public final class NutritionHabitDaoImpl implements NutritionHabitDao {
 
     @Override
     public final Object deleteAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
-        // The delete statement comes from the adapter and is handed back with c() in finally,
-        // after i(), even if executing it throws.
+        // The delete statement comes from the adapter and is handed back with release() in finally,
+        // after endTransaction(), even if executing it throws.
         Callable callable = new Callable() {
             @Override
             public final Object call() {

@@ -9,7 +9,7 @@ import nutrition.MealFlow;
 import androidx.room.EntityInsertionAdapter;
 
 /**
- * Binds one MealFlow to the statement from b(). Parameter indices 1 to 6 follow the column list in
+ * Binds one MealFlow to the statement from createQuery(). Parameter indices 1 to 6 follow the column list in
  * that SQL.
  */
 public final class NutritionHabitInsertAdapter extends EntityInsertionAdapter {

@@ -19,7 +19,7 @@ public final class DailyProgressInsertCallable implements Callable {
     public final Object call() {
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
         RoomDatabase roomDatabase = dailyProgressDaoImpl.database;
-        // l() runs only if g() returns without throwing. i() runs on every path, including when
+        // setTransactionSuccessful() runs only if insertAndReturnId() returns without throwing. endTransaction() runs on every path, including when
         // g() throws.
         roomDatabase.beginTransaction();
         try {

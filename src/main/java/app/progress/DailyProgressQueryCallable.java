@@ -92,7 +92,7 @@ public final class DailyProgressQueryCallable implements Callable {
                     DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) detailsByDate.g(null, cursor.getLong(dateIndex));
                     dailyProgressWithLogs = new DailyProgressWithLogs(dailyProgressEntity, arrayList, dailyProgressDetailsEntity);
                 }
-                // l() is reached only when reading succeeds. The cursor closes, then i() runs, on
+                // setTransactionSuccessful() is reached only when reading succeeds. The cursor closes, then endTransaction() runs, on
                 // every path.
                 roomDatabase.setTransactionSuccessful();
                 return dailyProgressWithLogs;

@@ -19,7 +19,7 @@ public final class DayProgressInsertCallable implements Callable {
     public final Object call() {
         DayProgressDaoImpl dayProgressDaoImpl = this.dao;
         RoomDatabase roomDatabase = dayProgressDaoImpl.database;
-        // l() runs only if g() returns without throwing. i() runs on every path, including when
+        // setTransactionSuccessful() runs only if insertAndReturnId() returns without throwing. endTransaction() runs on every path, including when
         // g() throws.
         roomDatabase.beginTransaction();
         try {

@@ -22,7 +22,7 @@ public final class ContentLinkInsertAdapter extends androidx.room.EntityInsertio
     }
 
     /**
-     * Bind positions 1 to 8 follow the column order in b(). Reordering either one alone writes
+     * Bind positions 1 to 8 follow the column order in createQuery(). Reordering either one alone writes
      * values into the wrong columns.
      */
     @Override
@@ -43,7 +43,7 @@ public final class ContentLinkInsertAdapter extends androidx.room.EntityInsertio
         } else {
             statement.bindString(3, contentLinkEntity.getAuthor());
         }
-        // A null result from a converter goes to the K0 path like any other null field.
+        // A null result from a converter goes to the bindNull path like any other null field.
         String fromContentType = this.dao.contentTypeConverter.fromContentType(contentLinkEntity.getComponentType());
         if (fromContentType == null) {
             statement.bindNull(4);

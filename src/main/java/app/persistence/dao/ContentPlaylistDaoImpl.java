@@ -168,7 +168,7 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
 
     @Override
     public final Object getPlaylist(String id, kotlin.coroutines.Continuation<? super ModulePlaylist> continuation) {
-        // Unlike observePlaylist, this query is passed to j() after a single use, so each call
+        // Unlike observePlaylist, this query is passed to release() after a single use, so each call
         // builds a new one.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM module_contents_table WHERE id = ?", 1);
         if (id == null) {
@@ -181,7 +181,7 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
             @Override
             public final Object call() {
                 RoomDatabase db = database;
-                // The playlist read and the link lookup both run between c() and i(). l() is
+                // The playlist read and the link lookup both run between beginTransaction() and endTransaction(). setTransactionSuccessful() is
                 // reached only when both finish without throwing.
                 db.beginTransaction();
                 ModulePlaylist playlist;
@@ -225,7 +225,7 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
                         db.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        // Runs before db.endTransaction(), so the query goes to j() even if reading fails.
+                        // Runs before db.endTransaction(), so the query goes to release() even if reading fails.
                         query.release();
                     }
                 } finally {

@@ -19,7 +19,7 @@ public final class ContentPlaylistInsertAdapter extends androidx.room.EntityInse
     }
 
     /**
-     * Positions 1, 2 and 3 follow the id, title, ref column order in b().
+     * Positions 1, 2 and 3 follow the id, title, ref column order in createQuery().
      */
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {

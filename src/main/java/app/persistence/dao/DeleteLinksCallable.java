@@ -21,8 +21,8 @@ public final class DeleteLinksCallable implements Callable {
     @Override
     public final Object call() {
         SharedSQLiteStatement deleteQuery = this.dao.linkDeleteQuery;
-        // The statement is bound before the c() call and is handed back to c() in finally after
-        // i().
+        // The statement is bound before the beginTransaction() call and is handed back to release() in finally after
+        // endTransaction().
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
         String str = this.id;
         if (str == null) {
@@ -32,7 +32,7 @@ public final class DeleteLinksCallable implements Callable {
         }
         this.dao.database.beginTransaction();
         try {
-            // On an exception from p(), l() is skipped and both finally steps still run.
+            // On an exception from executeUpdateDelete(), setTransactionSuccessful() is skipped and both finally steps still run.
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class DeletePlaylistCallable implements Callable {
     @Override
     public final Object call() {
         SharedSQLiteStatement deleteQuery = this.dao.moduleDeleteQuery;
-        // Bound before the c() call and returned through c() in finally, whether p() succeeds or
+        // Bound before the beginTransaction() call and returned through release() in finally, whether executeUpdateDelete() succeeds or
         // throws.
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
         String str = this.id;
@@ -32,7 +32,7 @@ public final class DeletePlaylistCallable implements Callable {
         }
         this.dao.database.beginTransaction();
         try {
-            // If p() throws, l() is skipped and both finally steps still run.
+            // If executeUpdateDelete() throws, setTransactionSuccessful() is skipped and both finally steps still run.
             statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;

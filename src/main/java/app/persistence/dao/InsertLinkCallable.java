@@ -20,7 +20,7 @@ public final class InsertLinkCallable implements Callable {
 
     @Override
     public final Object call() {
-        // l() is reached only when the insert returns normally. i() runs in finally either way.
+        // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction() runs in finally either way.
         this.dao.database.beginTransaction();
         try {
             this.dao.linkInsertAdapter.e(this.link);

@@ -20,7 +20,7 @@ public final class InsertPlaylistCallable implements Callable {
 
     @Override
     public final Object call() {
-        // l() runs only when the insert does not throw. i() always runs from finally.
+        // setTransactionSuccessful() runs only when the insert does not throw. endTransaction() always runs from finally.
         this.dao.database.beginTransaction();
         try {
             this.dao.playlistInsertAdapter.e(this.playlist);

@@ -20,7 +20,7 @@ public final class InsertTimerStateCallable implements Callable {
 
     @Override
     public final Object call() {
-        // l() is reached only when the insert succeeds, and i() runs in finally on every path.
+        // setTransactionSuccessful() is reached only when the insert succeeds, and endTransaction() runs in finally on every path.
         this.fastStatusConverter.database.beginTransaction();
         try {
             this.fastStatusConverter.insertAdapter.e(this.state);

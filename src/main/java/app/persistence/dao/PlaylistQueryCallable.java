@@ -63,7 +63,7 @@ public final class PlaylistQueryCallable implements Callable {
     }
 
     /**
-     * call() never passes the statement to j(); that happens only here.
+     * call() never passes the statement to release(); that happens only here.
      */
     @Override
     public final void finalize() {
