@@ -63,11 +63,11 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
      * row keep their current value, and an empty map returns at once.
      */
     public final void fillDayProgress(LongSparseArray<DailyProgressDetailsEntity> detailsByDate) {
-        if (!detailsByDate.h()) {
+        if (!detailsByDate.isEmpty()) {
             // SQLite limits the number of bound arguments, so large sets are loaded in batches of 999
-            if (detailsByDate.r() > 999) {
+            if (detailsByDate.size() > 999) {
                 LongSparseArray<DailyProgressDetailsEntity> batch = new LongSparseArray<>(999);
-                int size = detailsByDate.r();
+                int size = detailsByDate.size();
                 int index = 0;
                 int batchSize = 0;
                 // Keys are split into batches of 999. Each batch is filled recursively and its
@@ -75,13 +75,13 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                 // run as 999, 999 and 102.
                 while (index < size) {
                     // Only keys are copied, so every batch value starts null.
-                    batch.p(null, detailsByDate.i(index));
+                    batch.put(detailsByDate.keyAt(index), null);
                     batchSize++;
                     if (batchSize == 999) {
                         fillDayProgress(batch);
-                        int batchCount = batch.r();
+                        int batchCount = batch.size();
                         for (int j = 0; j < batchCount; j++) {
-                            detailsByDate.p((DailyProgressDetailsEntity) batch.y(j), batch.i(j));
+                            detailsByDate.put(batch.keyAt(j), (DailyProgressDetailsEntity) batch.valueAt(j));
                         }
                         // Each round starts a fresh batch, so earlier keys are not queried again.
                         batch = new LongSparseArray<>(999);
@@ -92,25 +92,25 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                 // The final partial batch, fewer than 999 keys, still needs its own query.
                 if (batchSize > 0) {
                     fillDayProgress(batch);
-                    int batchCount = batch.r();
+                    int batchCount = batch.size();
                     for (int j = 0; j < batchCount; j++) {
-                        detailsByDate.p((DailyProgressDetailsEntity) batch.y(j), batch.i(j));
+                        detailsByDate.put(batch.keyAt(j), (DailyProgressDetailsEntity) batch.valueAt(j));
                     }
                     return;
                 }
                 return;
             }
             StringBuilder builder = new StringBuilder("SELECT `date`,`completed` FROM `day_progress_table` WHERE `date` IN (");
-            int count = detailsByDate.r();
+            int count = detailsByDate.size();
             // count is used both here and by RoomSQLiteQuery.f, and count keys are bound below, so the three
             // must agree.
             androidx.room.util.StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int argIndex = 1;
-            for (int j = 0; j < detailsByDate.r(); j++) {
+            for (int j = 0; j < detailsByDate.size(); j++) {
                 // Arguments are 1-based, and keys are bound in map order.
-                query.bindLong(argIndex, detailsByDate.i(j));
+                query.bindLong(argIndex, detailsByDate.keyAt(j));
                 argIndex++;
             }
             Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
@@ -122,9 +122,6 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                     int completedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "completed");
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(keyIndex);
-                        if (detailsByDate.a) {
-                            detailsByDate.e();
-                        }
                         // Only dates requested in this call are filled. A row for any other date
                         // is skipped.
                         if (detailsByDate.containsKey(key)) {
@@ -138,7 +135,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                                 completed = cursor.getString(completedIndex);
                             }
                             // A second row for the same date replaces the first.
-                            detailsByDate.p(new DailyProgressDetailsEntity(this.converters.toBooleanList(completed), date), key);
+                            detailsByDate.put(key, new DailyProgressDetailsEntity(this.converters.toBooleanList(completed), date));
                         }
                     }
                 }
@@ -153,17 +150,17 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
      * hold the same lists, so nothing is copied back. An empty map returns at once.
      */
     public final void fillDailyActivities(LongSparseArray<ArrayList<DailyProgressLogEntity>> logsByDate) {
-        if (!logsByDate.h()) {
+        if (!logsByDate.isEmpty()) {
             // SQLite limits the number of bound arguments, so large sets are loaded in batches of 999
-            if (logsByDate.r() > 999) {
+            if (logsByDate.size() > 999) {
                 LongSparseArray<ArrayList<DailyProgressLogEntity>> batch = new LongSparseArray<>(999);
-                int size = logsByDate.r();
+                int size = logsByDate.size();
                 int batchSize = 0;
                 int index = 0;
                 while (index < size) {
                     // The batch shares the original list objects, so rows added through it land in
                     // logsByDate.
-                    batch.p((ArrayList<DailyProgressLogEntity>) logsByDate.y(index), logsByDate.i(index));
+                    batch.put(logsByDate.keyAt(index), (ArrayList<DailyProgressLogEntity>) logsByDate.valueAt(index));
                     batchSize++;
                     if (batchSize == 999) {
                         fillDailyActivities(batch);
@@ -179,13 +176,13 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                 return;
             }
             StringBuilder builder = new StringBuilder("SELECT `date`,`type`,`title`,`description`,`editable` FROM `daily_activity_log_table` WHERE `date` IN (");
-            int count = logsByDate.r();
+            int count = logsByDate.size();
             androidx.room.util.StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count);
             int argIndex = 1;
-            for (int j = 0; j < logsByDate.r(); j++) {
-                query.bindLong(argIndex, logsByDate.i(j));
+            for (int j = 0; j < logsByDate.size(); j++) {
+                query.bindLong(argIndex, logsByDate.keyAt(j));
                 argIndex++;
             }
             Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
@@ -200,7 +197,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                     while (cursor.moveToNext()) {
                         // Rows are kept only for dates that have a list. Several rows for one date
                         // accumulate in cursor order.
-                        ArrayList arrayList = (ArrayList) logsByDate.g(null, cursor.getLong(keyIndex));
+                        ArrayList arrayList = (ArrayList) logsByDate.get(cursor.getLong(keyIndex));
                         if (arrayList != null) {
                             Long valueOf;
                             if (cursor.isNull(dateIndex)) {

@@ -55,10 +55,10 @@ public final class DailyProgressQueryCallable implements Callable {
                     long dateKey = cursor.getLong(dateIndex);
                     // A list is stored only when none exists, so a repeated date keeps one shared
                     // list.
-                    if (((ArrayList) logsByDate.g(null, dateKey)) == null) {
-                        logsByDate.p(new ArrayList<>(), dateKey);
+                    if (((ArrayList) logsByDate.get(dateKey)) == null) {
+                        logsByDate.put(dateKey, new ArrayList<>());
                     }
-                    detailsByDate.p(null, cursor.getLong(dateIndex));
+                    detailsByDate.put(cursor.getLong(dateIndex), null);
                 }
                 // Rewinds after the first pass. moveToFirst below then reads only the first row.
                 cursor.moveToPosition(-1);
@@ -84,12 +84,12 @@ public final class DailyProgressQueryCallable implements Callable {
                     } else {
                         dailyProgressEntity = null;
                     }
-                    ArrayList arrayList = (ArrayList) logsByDate.g(null, cursor.getLong(dateIndex));
+                    ArrayList arrayList = (ArrayList) logsByDate.get(cursor.getLong(dateIndex));
                     // A missing list becomes empty, so the result never holds a null log list.
                     if (arrayList == null) {
                         arrayList = new ArrayList();
                     }
-                    DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) detailsByDate.g(null, cursor.getLong(dateIndex));
+                    DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) detailsByDate.get(cursor.getLong(dateIndex));
                     dailyProgressWithLogs = new DailyProgressWithLogs(dailyProgressEntity, arrayList, dailyProgressDetailsEntity);
                 }
                 // setTransactionSuccessful() is reached only when reading succeeds. The cursor closes, then endTransaction() runs, on
