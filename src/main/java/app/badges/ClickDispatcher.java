@@ -15,9 +15,9 @@ import com.selvator.zero.ui.learn.LearnArticleController;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int caseId;
-    public final com.airbnb.epoxy.r_2 controller;
+    public final com.airbnb.epoxy.EpoxyController controller;
 
-    public ClickDispatcher(com.airbnb.epoxy.r_2 controller, int caseId) {
+    public ClickDispatcher(com.airbnb.epoxy.EpoxyController controller, int caseId) {
         this.caseId = caseId;
         this.controller = controller;
     }
@@ -28,7 +28,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // class or the cast throws ClassCastException. Any caseId outside 0 to 4 falls to the
         // LearnArticleController branch.
         int i = this.caseId;
-        com.airbnb.epoxy.r_2 obj = this.controller;
+        com.airbnb.epoxy.EpoxyController obj = this.controller;
         switch (i) {
             case 0:
                 BadgesCategoryController.handleItemClick((BadgesCategoryController) obj, view);

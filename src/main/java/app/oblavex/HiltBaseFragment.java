@@ -23,7 +23,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
   /**
    * volatile, so the unlocked read in generatedComponent sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   /**
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
     // Fails when the wrapper already exists for a different activity, since the fragment would
     // keep the old context.
     dagger.hilt.internal.Preconditions.checkState((this.contextWrapper == null)
-            || (dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity),
+            || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
 
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }

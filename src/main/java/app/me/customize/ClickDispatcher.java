@@ -2,7 +2,7 @@ package app.me.customize;
 
 import android.view.View;
 
-import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.selvator.zero.features.me.customize.MeCustomizeController;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.ui.learn.search.LearnSearchController;
@@ -10,13 +10,13 @@ import com.belnelio.core.db.entity.ChartEntity;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final r_2 controller;
+    public final EpoxyController controller;
     public final Object item;
 
     /**
      * kind picks the controller and item types that onClick casts to.
      */
-    public ClickDispatcher(r_2 controller, Object item, int kind) {
+    public ClickDispatcher(EpoxyController controller, Object item, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.item = item;
@@ -26,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         Object item = this.item;
-        r_2 controller = this.controller;
+        EpoxyController controller = this.controller;
         // Kind 0 needs a MeCustomizeController and a ChartEntity. Any other kind needs a
         // LearnSearchController and a Component. A wrong pairing throws ClassCastException only on
         // click.
