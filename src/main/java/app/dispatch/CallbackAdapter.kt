@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.view.Surface
 import com.google.firebase.firestore.util.Function
 import app.arch.MapFunction
-import app.builder.InstabugState
+import com.instabug.library.InstabugState
 import app.codec.CodecInfo
 import app.codec.CodecList
 import app.db.SupportDatabase

@@ -6,7 +6,7 @@ import app.broadcast.Dispatcher2
 import app.builder.AppContextProvider
 import app.builder.ConfigStatus
 import app.builder.InstabugCore
-import app.builder.InstabugState
+import com.instabug.library.InstabugState
 import app.builder.SdkComponent
 import app.cache.CacheCleaner
 import app.camera.SessionHandle

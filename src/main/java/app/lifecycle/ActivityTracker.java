@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.instabug.library.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -9,7 +9,7 @@ import com.instabug.bug.d_2;
 import com.instabug.bug.g_2;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.core.plugin.b_2;
-import com.instabug.library.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import crashdi.CrashServiceLocator;
 

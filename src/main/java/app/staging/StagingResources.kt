@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
-import graph.FacebookException
-import graph.GraphRequest
-import graph.HttpMethod
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import graph.Session
 import graph.internal.GraphCallback
 
