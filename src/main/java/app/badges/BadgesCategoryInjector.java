@@ -1,6 +1,6 @@
 package app.badges;
 
-import com.selvator.zero.ui.history.profile.BadgesCategoryFragment;
+import com.selvator.zero.ui.me.profile.BadgesCategoryFragment;
 
 /**
  * Injection entry point that fills the dependencies of a BadgesCategoryFragment.

@@ -1,6 +1,6 @@
 package app.badges;
 
-import com.selvator.zero.ui.me.badges.BadgesFragment;
+import com.selvator.zero.ui.me.profile.BadgesFragment;
 
 /**
  * Injection entry point that fills the dependencies of a BadgesFragment.

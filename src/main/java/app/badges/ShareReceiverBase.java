@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.selvator.zero.ui.me.badges.ShareReceiver;
+import com.selvator.zero.ui.me.profile.ShareReceiver;
 
 import components.ComponentProvider;
 

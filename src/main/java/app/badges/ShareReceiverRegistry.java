@@ -1,6 +1,6 @@
 package app.badges;
 
-import com.selvator.zero.ui.me.badges.ShareReceiver;
+import com.selvator.zero.ui.me.profile.ShareReceiver;
 
 /**
  * ShareReceiverBase calls register at most once for each receiver instance.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.CalendarDayLayoutBinding
-import com.selvator.zero.ui.history.calendar.CalendarFastWidget
+import com.selvator.zero.ui.me.calendar.CalendarFastWidget
 
 /**
  * The View Holder for Calendar day views

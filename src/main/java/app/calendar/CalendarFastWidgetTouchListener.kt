@@ -5,7 +5,7 @@ import timber.log.Timber
 import android.view.MotionEvent
 import android.view.View
 import com.selvator.zero.R
-import com.selvator.zero.ui.history.calendar.CalendarFastWidget
+import com.selvator.zero.ui.me.calendar.CalendarFastWidget
 
 class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
     View.OnTouchListener {

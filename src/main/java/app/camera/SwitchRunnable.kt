@@ -5,7 +5,7 @@ import com.appsflyer.AFLogger
 import com.appsflyer.internal.AFd1iSDK
 import com.appsflyer.internal.AFj1vSDK
 import com.google.firebase.storage.StorageTask
-import com.selvator.zero.ui.history.profile.BadgesCategoryFragment
+import com.selvator.zero.ui.me.profile.BadgesCategoryFragment
 import com.selvator.zero.ui.coach.stories.StoryFragment
 import com.selvator.zero.ui.learn.carousel.ImageFragment
 

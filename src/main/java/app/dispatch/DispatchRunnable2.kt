@@ -48,7 +48,7 @@ import com.instabug.library.core.plugin.c_2
 import com.instabug.survey.SurveyPlugin
 import com.revenuecat.purchases.google.BillingWrapper
 import com.selvator.zero.MainActivity
-import com.selvator.zero.features.me.ui.MeFragment
+import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.coach.stories.StoryFragment
 import com.selvator.zero.ui.common.modal.FragmentPagerDialog
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker

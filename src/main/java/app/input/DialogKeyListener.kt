@@ -6,7 +6,7 @@ import android.view.View
 import app.logging.Logger
 import app.ui5.BaseBottomSheet
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
-import com.selvator.zero.features.timer.journaling.JournalingFragment
+import com.selvator.zero.ui.timer.journaling.JournalingFragment
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
 
 /**

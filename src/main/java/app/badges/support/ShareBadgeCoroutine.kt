@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BitmapUtils2
 import app.epoxy.models.PreferencesHolder
 import com.selvator.zero.R
-import com.selvator.zero.ui.me.badges.ShareReceiver
+import com.selvator.zero.ui.me.profile.ShareReceiver
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.selvator.zero.util.PreferenceHelper.Prefs

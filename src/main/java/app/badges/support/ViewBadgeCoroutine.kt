@@ -3,7 +3,7 @@ package app.badges.support
 import timber.log.Timber
 
 import com.selvator.zero.MainActivity
-import com.selvator.zero.ui.me.badges.BadgesFragment
+import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.model.SocialEvent
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.belnelio.core.analytics.AppEvent
