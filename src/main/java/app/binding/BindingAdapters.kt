@@ -233,7 +233,7 @@ public fun loadProfileImage(view: AppCompatImageView, url: String?) {
         val b = ImageRequest.Builder(view.context)
         b.data(url)
         b.target(view)
-        b.transformations(l7.b_2())
+        b.transformations(coil.transform.CircleCropTransformation())
         loader.enqueue(b.build())
     } else {
         view.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_empty_profile))

@@ -1,5 +1,6 @@
 package app.foodlog
 
+import app.epoxy.models.GsonFactory
 import timber.log.Timber
 
 import com.google.gson.GsonBuilder
@@ -32,7 +33,7 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
     val seconds = TimeUnit.MILLISECONDS.toSeconds(endTime.time - startTime.time)
     val hours = floor(seconds / 3600f).toInt()
     val goalKey = Prefs.WidgetCurrentLoadedGoal.value
-    val gson = d2.z0_2.d(GsonBuilder(), Date::class.java)
+    val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
     val goalJson = model.prefs.getString(goalKey, null)
     Timber.d("[PREF]: json: $goalJson")
     // A stored goal that cannot be parsed counts as no stored goal

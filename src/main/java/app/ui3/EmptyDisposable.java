@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class EmptyDisposable implements m1.v0_2 {
+public final class EmptyDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     /**
      * There is nothing to release, so dispose can be called any number of times.

@@ -24,7 +24,7 @@ class FloatStateHolder(floatVal: Float) {
         return value.value
     }
 
-    val interactionSource = v0.k2_2()
+    val interactionSource = androidx.compose.foundation.interaction.MutableInteractionSource()
 
     companion object {
         /**

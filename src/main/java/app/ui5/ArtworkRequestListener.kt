@@ -5,9 +5,9 @@ import timber.log.Timber
 import android.graphics.drawable.Drawable
 import com.selvator.zero.ui.common.CustomVideoPlayer
 
-class ArtworkRequestListener(private val player: CustomVideoPlayer) : k7.b_2 {
+class ArtworkRequestListener(private val player: CustomVideoPlayer) : coil.target.Target {
 
-    override fun b(result: Drawable) {
+    override fun onSuccess(result: Drawable) {
         Timber.d("[CustomVideoPlayer] ImageRequest onSuccess called")
         // If the player view is gone when the image loads, the artwork is dropped.
         if (player.simpleExoPlayerView != null) {
@@ -18,9 +18,9 @@ class ArtworkRequestListener(private val player: CustomVideoPlayer) : k7.b_2 {
     /**
      * Placeholder and error drawables are ignored, so the current artwork stays.
      */
-    override fun d(placeholder: Drawable?) {
+    override fun onStart(placeholder: Drawable?) {
     }
 
-    override fun e(error: Drawable?) {
+    override fun onError(error: Drawable?) {
     }
 }

@@ -137,7 +137,7 @@ class WeightHeightInteractor(
         } catch (ex: Exception) {
             // Failures are logged and swallowed; the weights keep their earlier values, while
             // height and goalWeight are already updated.
-            a_2.d(ex)
+            Timber.e(ex)
         }
     }
 
