@@ -1,5 +1,7 @@
 package app.logging2
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
@@ -17,7 +19,6 @@ import com.selvator.zero.features.logging.presentation.LoggingSheetViewModel
 import kotlinx.coroutines.launch
 import logging.sheet.DismissSheetContinuation
 import logging.sheet.UnifiedLoggingSheetComponent
-import y0.a2_2
 
 @Composable
 fun LoggingSheet(viewModel: LoggingSheetViewModel) {
@@ -25,7 +26,7 @@ fun LoggingSheet(viewModel: LoggingSheetViewModel) {
     // The start destination must equal the first route registered below.
     NavHost(
         navController, "unifiedLoggingSheet",
-        modifier = a2_2.f(Modifier)
+        modifier = Modifier.fillMaxSize()
     ) {
         composable("unifiedLoggingSheet") {
             UnifiedLoggingSheetComponent(

@@ -1,5 +1,7 @@
 package app.loginsignup
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
@@ -20,7 +22,6 @@ import com.selvator.zero.model.ABTestVariant
 import com.selvator.zero.features.tweaks.TweaksDialogFragment
 import com.selvator.zero.ui.paywall.crimson.CrimsonPaywall
 import com.belnelio.core.routing.RouteConfig
-import y0.a2_2
 
 @Composable
 fun OnboardingFlow(
@@ -39,7 +40,7 @@ fun OnboardingFlow(
         true, mb.c_2.b)
   }
 
-  val modifier : Modifier = a2_2.f(Modifier)
+  val modifier : Modifier = Modifier.fillMaxSize()
   NavHost(navController, routeConfig.startRoute, modifier) {
     val navigateToRoute : (String) -> Unit = { route ->
       navController.navigate(route)

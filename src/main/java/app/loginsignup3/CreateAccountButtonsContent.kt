@@ -1,5 +1,7 @@
 package app.loginsignup3
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -21,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import com.selvator.zero.R
 import com.selvator.zero.ui.loginsignup.CreateAccountViewModel
-import y0.a2_2
 
 /**
  * Reads every State inside invoke, so a change to any of them recomposes this content.
@@ -77,7 +78,7 @@ class CreateAccountButtonsContent(
             AnnotatedString("")
         }
         CreateAccountContent(
-            modifier = a2_2.f(Modifier)
+            modifier = Modifier.fillMaxSize()
                 .padding(
                     start = Dimens.horizontalPadding,
                     top = 24.dp,

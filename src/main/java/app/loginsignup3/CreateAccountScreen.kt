@@ -1,12 +1,13 @@
 package app.loginsignup3
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
-import y0.a2_2
 
 /**
  * composable renders nothing; the sample built in init is a local lambda that nothing here
@@ -22,7 +23,7 @@ object CreateAccountScreen {
         // Sample content with fixed texts; built once and not kept
         val preview: @Composable () -> Unit = {
             CreateAccountContent(
-                modifier = a2_2.f(Modifier).padding(24.dp),
+                modifier = Modifier.fillMaxSize().padding(24.dp),
                 logoRes = R.drawable.ic_zero,
                 title = AnnotatedString("Start your journey with Acme today"),
                 subtitle = "Build a healthy lifestyle that still lets you enjoy your life.",
