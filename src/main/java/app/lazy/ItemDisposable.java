@@ -1,8 +1,8 @@
 package app.lazy;
 
-import m1.v0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ItemDisposable implements v0_2 {
+public final class ItemDisposable implements DisposableEffectResult {
     public final PostRunnable provider;
 
     public ItemDisposable(PostRunnable provider) {

@@ -1,13 +1,13 @@
 package app.scheduler
 
 import crash.ProfilerHub
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.PropertyReference0Impl
 
 /**
  * Bound reference to the current session directory of a [ProfilerHub].
  */
 internal class CurrentSessionDirectoryProperty(receiver: ProfilerHub) :
-    b0_2(receiver, ProfilerHub::class.java, "currentSessionDirectory",
+    PropertyReference0Impl(receiver, ProfilerHub::class.java, "currentSessionDirectory",
         "getCurrentSessionDirectory()Ljava/io/File;", 0) {
 
   override fun get(): Any? {

@@ -4,13 +4,13 @@ import app.services.ServiceLocator
 import executor.PriorityThreadFactory
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to the scheduled executor factory of a [ServiceLocator].
  */
 internal class ScheduledExecutorFactory(receiver: ServiceLocator) :
-    p_2(1, receiver, ServiceLocator::class.java, "getScheduledExecutor",
+    FunctionReferenceImpl(1, receiver, ServiceLocator::class.java, "getScheduledExecutor",
         "getScheduledExecutor(Ljava/lang/String;)Ljava/util/concurrent/ScheduledExecutorService;", 0),
     (String) -> ScheduledExecutorService {
 
