@@ -1,15 +1,14 @@
 package app.theme
 
-import e1.c_2
-import e1.f_2
-import e1.g_2
-import h1.e4_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.ZeroCornerSize
+import androidx.compose.material.Shapes
 
 /**
- * All four slots of the last argument take the same c_2.a value.
+ * All four slots of the last argument take the same ZeroCornerSize value.
  */
-public val shapes: e4_2 = e4_2(
-    g_2.b(20),
-    g_2.b(24),
-    f_2(c_2.a, c_2.a, c_2.a, c_2.a)
+public val shapes: Shapes = Shapes(
+    RoundedCornerShape(20),
+    RoundedCornerShape(24),
+    RoundedCornerShape(ZeroCornerSize, ZeroCornerSize, ZeroCornerSize, ZeroCornerSize)
 )
