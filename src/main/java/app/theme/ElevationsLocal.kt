@@ -1,9 +1,9 @@
 package app.theme
 
-import m1.h3_2
-import m1.o0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The lambda never returns; it throws IllegalStateException whenever it is called.
  */
-public val LocalElevations: h3_2<ZeroElevations> = o0_2.c { throw java.lang.IllegalStateException("No elevations specified") }
+public val LocalElevations: ProvidableCompositionLocal<ZeroElevations> = staticCompositionLocalOf { throw java.lang.IllegalStateException("No elevations specified") }

@@ -1,8 +1,7 @@
 package app.theme;
 
-import m1.j3_2;
-import m1.t1_2;
-import m1.z2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public final class IntState {
 
 	@NotNull
-	public final t1_2 value;
+	public final MutableState value;
 
 	public IntState(int value) {
-		this.value = z2_2.d(Integer.valueOf(value), j3_2.a);
+		this.value = SnapshotStateKt.mutableStateOf(Integer.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 }
