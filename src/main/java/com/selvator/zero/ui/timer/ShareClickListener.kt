@@ -1,11 +1,13 @@
 package com.selvator.zero.ui.timer
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import base.app.core.ui.share.sheet.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.R
 
 /**
@@ -57,7 +59,7 @@ class ShareClickListener(
             }
 
             override fun cancelPressed(view: View) {
-                c0.a.a.a("cancel pressed")
+                Timber.d("cancel pressed")
             }
         }
         // Without an activity the sheet is never shown.

@@ -12,22 +12,22 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.app.ActivityCompat
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.l_2
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.integration.GoogleFitSyncWorker
 import com.selvator.zero.integration.n_2
-import com.selvator.zero.model.concretebridge.IntegrationType
-import com.selvator.zero.model.concretebridge.IntegrationsStatus
+import com.selvator.zero.network.model.IntegrationType
+import com.selvator.zero.network.model.IntegrationsStatus
 import com.selvator.zero.ui.g_2
 import com.selvator.zero.ui.onboarding.app.ftue.c_2
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.model.biometric.requests.BiometricDataSource
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.BiometricDataSource
 import com.belnelio.core.model.biometric.requests.BiometricDataType2
 import com.belnelio.featureflags.FeatureFlags
 import h30.d_2
@@ -67,7 +67,7 @@ class IntegrationPromptDialogViewModel(
         SpannedString.valueOf(builder)
     }
     val description: String = context.getString(R.string.integration_prompt_description)
-    val hideBottomNav = k_2(false)
+    val hideBottomNav = ObservableBoolean(false)
     var integrationStatus: IntegrationsStatus? = null
 
     private var launchedFitbitAuthFlow = false

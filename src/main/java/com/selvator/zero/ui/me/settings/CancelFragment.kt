@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import app.core.shared.data.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.core.shared.databinding.CancelFragmentBinding
-import app.core.shared.ui.base.BaseFragment
-import app.core.shared.ui.me.settings.CancelDialogFragment
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.core.shared.ui.me.settings.CancelDialogHost
-import app.core.shared.ui.me.settings.CancelViewModel
-import c0.a.a
+import com.selvator.zero.ui.me.settings.CancelViewModel
+import timber.log.Timber
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class CancelFragment
     }
 
     override fun onClickItem(view: View) {
-        a.a("clicked")
+        Timber.d("clicked")
         if (view.tag is AssessmentChoice) {
             // The choice id is the option index as text, set by CancelController. Tapping the
             // selected option clears the selection and disables Next. Tapping any other option

@@ -1,19 +1,19 @@
 package com.selvator.zero.ui.onboarding.registration
 
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.EmailStatusRequest
-import com.selvator.zero.model.concretebridge.EmailStatusResponse
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.model.EmailStatusRequest
+import com.selvator.zero.network.model.EmailStatusResponse
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.user.UserManager
 import com.belnelio.core.user.login.EmailUserDetail
-import com.belnelio.core.user.login.LoginServiceError
-import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.UserCredential
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Holds the email and password between the address check and registration; callers observe the
@@ -45,7 +45,7 @@ class EmailSignInUseCase(private val api: ZeroAPI, private val userManager: User
             runCatching { api.checkEmailStatus(EmailStatusRequest(email)) }
         }
         result.exceptionOrNull()?.let { throwable ->
-            a_2.a.a("checkEmailExists: $throwable")
+            Timber.d("checkEmailExists: $throwable")
             mutableState.update { it.copy(status = SignInStatus.ErrorStatus(LoginServiceError.Error(throwable))) }
         }
         result.onSuccess { response ->
@@ -85,7 +85,7 @@ class EmailSignInUseCase(private val api: ZeroAPI, private val userManager: User
             userManager.registerUser(credential)
         }
         result.exceptionOrNull()?.let { throwable ->
-            a_2.a.a("login: $throwable")
+            Timber.d("login: $throwable")
             mutableState.update { it.copy(status = SignInStatus.ErrorStatus(LoginServiceError.Error(throwable))) }
         }
         result.getOrNull()?.also { serviceResult ->
