@@ -1,5 +1,7 @@
 package app.calendar
 
+import timber.log.Timber
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +17,7 @@ import com.selvator.zero.features.me.calendar.CalendarViewModel
 import com.selvator.zero.features.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.me.fullscreen.data.DataListFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import dagger.hilt.android.AndroidEntryPoint
 import fullscreen.FullscreenDialogFragment
 import navigation.TransactionOptions
@@ -102,8 +104,8 @@ class CalendarDialogFragment : BaseHiltFragment() {
                     dialog.show(it, dialog.tag)
                 }
             } catch (e: Exception) {
-                // Creation or show failures are passed to s80.a_2.a.d instead of crashing.
-                s80.a_2.a.d(e)
+                // Creation or show failures are passed to Timber.e instead of crashing.
+                Timber.e(e)
             }
         })
     }

@@ -1,5 +1,7 @@
 package app.camera2
 
+import timber.log.Timber
+
 import app.dispatch.i1_2
 import app.dispatch.p_2
 import app.dispatch.r0_2
@@ -78,7 +80,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
     // Selects the back-facing lens
     val cameraSelector: r_2 = r_2.a_2().a.let { filters ->
-        filters.add(z0_2().apply { b = 1 })
+        filters.add(Flow().apply { b = 1 })
         r_2(0).apply { a = filters }
     }
 
@@ -94,7 +96,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             val file = this@CameraDialogFragment.photoFile
                 ?: outputFileResults.a?.let { File(URI.create(it.toString())) }
                 ?: return
-            s80.a_2.a.a("Photo capture succeeded: ${file.absolutePath}")
+            Timber.d("Photo capture succeeded: ${file.absolutePath}")
 
             binding.image.post(v.k_2(10, this@CameraDialogFragment, file))
 
@@ -102,7 +104,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
 
         override fun b(exception: u0_2) {
-            s80.a_2.a.d(exception)
+            Timber.e(exception)
             showErrorAlert(R.string.photo_error, "Error!") { _, _ ->
                 binding.image.post(k0.c_2(this@CameraDialogFragment, 13))
             }
@@ -116,7 +118,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         setStyle(STYLE_NO_FRAME, R.style.AppTheme_Modal_Window)
 
-        mainExecutor = c4.a_2.getMainExecutor(requireContext())
+        mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(requireContext())
         scaleDetector = ScaleGestureDetector(requireContext(), this)
 
         viewModel.fastLength.set(arguments?.getString("argFastLength", "0h"))
@@ -152,14 +154,14 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         // Start the camera once the permission is reported as granted on the bus
         PermissionGrantedFlow(BusEventFlow(v60.w_2(v60.h_2.n(Bus.instance.channel.a()))))
-            .catch { s80.a_2.a.d(it) }
+            .catch { Timber.e(it) }
             .onEach {
                 // Request code 10 matches the one passed to requestPermissions and checked in
                 // onRequestPermissionsResult.
                 if (it.requestCode == 10) {
                     // The bus event alone is not trusted; the permission is checked again before
                     // starting the camera.
-                    if (c4.a_2.checkSelfPermission(requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
                         binding.previewView.post(
                             k1_2(this, 13)
                         )
@@ -169,7 +171,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             .flowOn(x60.t_2.a)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        if (c4.a_2.checkSelfPermission(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
             requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
 
             binding.previewView.post(
@@ -239,14 +241,14 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                     a.H(v0_2.e, 0)
                 }.c()
 
-                cameraProviderFuture.a(a0_2(this, 9), c4.a_2.getMainExecutor(context))
+                cameraProviderFuture.a(a0_2(this, 9), androidx.core.content.ContextCompat.getMainExecutor(context))
 
                 preview.z(binding.previewView.surfaceProvider)
 
                 binding.previewView.post(u.g_2(this, 16))
             }
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 
@@ -318,7 +320,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
 
         setDarkIcons(false)
         context?.let { ctx ->
-            setColor(c4.a_2.getColor(ctx, android.R.color.black))
+            setColor(androidx.core.content.ContextCompat.getColor(ctx, android.R.color.black))
         }
         setStatusBarColor(getColor())
         setDarkIcons(view, getDarkIcons())
@@ -327,7 +329,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
             close()
         }
         viewModel.shutterPressed.observe(viewLifecycleOwner) {
-            s80.a_2.a.a("shutter pressed")
+            Timber.d("shutter pressed")
             // Shutter presses are ignored until startCamera has built the capture use case.
             val imageCapture = imageCapture ?: return@observe
 
@@ -355,13 +357,13 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.sharePressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
         viewModel.shareCardPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, SharePressedCoroutine(this, null), ShareImageCallback(this), null)
             )
         }
@@ -370,7 +372,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         }
         viewModel.nextPressed.observe(viewLifecycleOwner) {
             lifecycleScope.launch(
-                s60.z0_2.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 block = CameraImageHandler(this, NextPressedCoroutine(this, null), NextImageCallback(this), null)
             )
         }

@@ -24,9 +24,9 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.selvator.zero.R
 import com.belnelio.core.Utils
-import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import compat.ColorCompat
 import java.text.DecimalFormat
 import kotlin.math.ceil

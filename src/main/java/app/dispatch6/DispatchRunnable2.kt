@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.o_2
-import androidx.lifecycle.a0_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
 import app.autolog.InputWatcher
 import app.bundles.BundleFactory
 import app.camera.SessionHandle
@@ -31,7 +31,7 @@ import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.modal.FragmentPagerDialog
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Arrays
 
@@ -158,7 +158,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
 
                 // The offer is hidden unless both isEnabled and showPlusOffer are true.
                 if (!activeReminderState.isEnabled || !activeReminderState.showPlusOffer) {
-                    (mainActivity.viewModel.plusOfferVisible.value as a0_2<Boolean>).setValue(false)
+                    (mainActivity.viewModel.plusOfferVisible.value as MutableLiveData<Boolean>).setValue(false)
                     return
                 }
 
@@ -175,7 +175,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 if (!mainActivity.isFinishing) {
                     val fragNavController = mainActivity.fragNavController
                     if (fragNavController != null) {
-                        FragNavController.showDialog(fragNavController, dialog as o_2, 4)
+                        FragNavController.showDialog(fragNavController, dialog as DialogFragment, 4)
                     }
 
                     // The listener is attached only if the fragment already holds a dialog at this

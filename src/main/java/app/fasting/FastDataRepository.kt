@@ -1,21 +1,21 @@
 package app.fasting
 
 import android.content.SharedPreferences
-import com.belnelio.core.data.ObservableDataManager
-import com.belnelio.core.model.ZeroModelObject
+import com.selvator.zero.model.storage.ObservableDataManager
+import com.selvator.zero.model.concrete.ZeroModelObject
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchResult
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.belnelio.core.model.requests.FetchStatus
-import com.belnelio.core.model.requests.UpdateType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.model.storage.datamanagement.UpdateType
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.flow.filterNotNull
 import prefs.AppPreferences
-import s80.a_2
+import timber.log.Timber
 
 /**
  * Wraps the data manager and app preferences for goal updates and fetches.
@@ -55,7 +55,7 @@ class FastDataRepository(
                     when(chartStats.first) {
                         UpdateType.Added,
                         UpdateType.Modified -> {
-                            a_2.a.a("handleResult: type = ${chartStats.first.toString()}, value = ${chartStats.second}")
+                            Timber.d("handleResult: type = ${chartStats.first.toString()}, value = ${chartStats.second}")
                             // The cast is unchecked because T is erased, so a wrong type fails
                             // where the value is used, not here.
                             callback(FetchStatus.Completed(true), chartStats.second as T)
@@ -67,7 +67,7 @@ class FastDataRepository(
 
             }
             is FetchResult.failure -> {
-                a_2.a.a("handleResultError: ${result.error}")
+                Timber.d("handleResultError: ${result.error}")
                 callback(FetchStatus.Completed(false), null)
             }
         }

@@ -1,13 +1,15 @@
 package app.foodlog
 
+import timber.log.Timber
+
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricDataRepository
 import com.selvator.zero.features.me.log.LogActivityViewModel
-import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.analytics.StatsEvent
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +73,7 @@ class ActivityFitnessCallback(private val viewModel: LogActivityViewModel) :
                             BiometricDataType.ActiveMinutes
                         )
                     } catch (ex: Exception) {
-                        s80.a_2.a.d(ex)
+                        Timber.e(ex)
                     }
 
                     viewModel.saveCompleted.postValue(true)

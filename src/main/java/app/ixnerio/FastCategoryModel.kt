@@ -1,13 +1,14 @@
 package app.ixnerio
 
 import android.view.View
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.FastCategoryItemBinding
-import com.airbnb.epoxy.e0_2
-import com.airbnb.epoxy.u_2
-import com.selvator.zero.model.concretebridge.FastCategory
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyHolder
+import com.selvator.zero.network.model.FastCategory
 
-abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
+abstract class FastCategoryModel: EpoxyModelWithHolder<FastCategoryModel.FastCategoryHolder>() {
 
     var category: FastCategory? = null
 
@@ -19,19 +20,19 @@ abstract class FastCategoryModel: e0_2<FastCategoryModel.FastCategoryHolder>() {
      * index feeds labelResId and showDivider feeds selected, so these names don't match the
      * binding fields.
      */
-    override fun j(holder: FastCategoryHolder) {
+    override fun bind(holder: FastCategoryHolder) {
         holder.binding.category = category
         holder.binding.labelResId = index
         holder.binding.selected = showDivider
     }
 
-    inner class FastCategoryHolder: u_2() {
+    inner class FastCategoryHolder: EpoxyHolder() {
 
         lateinit var binding: FastCategoryItemBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             // Throws if the view holds no FastCategoryItemBinding.
-            binding = h_2.a(itemView)!! as FastCategoryItemBinding
+            binding = DataBindingUtil.bind<ViewDataBinding>(itemView)!! as FastCategoryItemBinding
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.mapping
 
-import androidx.fragment.app.p_2
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
-import com.belnelio.core.model.biometric.BiometricAggregationMethod
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import stats.BiometricDataEntity
 
 import java.util.concurrent.TimeUnit
@@ -32,7 +31,7 @@ class BiometricDataToGroupEntityMapper(
                 else (TimeUnit.MILLISECONDS.toMinutes((data.sleepEndDtm?.time ?: 0L) - (data.sleepStartDtm?.time ?: 0L)) / 60f)
             }
             BiometricDataType.TotalFastingHours -> {
-                TimeUnit.MILLISECONDS.toMinutes((data.endDtm?.time ?: p_2.f()) - (data.startDtm?.time ?: p_2.f())) / 60f
+                TimeUnit.MILLISECONDS.toMinutes((data.endDtm?.time ?: System.currentTimeMillis()) - (data.startDtm?.time ?: System.currentTimeMillis())) / 60f
             }
             BiometricDataType.Weight -> {
                 data.weightKg

@@ -12,9 +12,9 @@ import app.mvv.progress.DailyProgressEntity;
 import app.mvv.progress.DailyProgressLogEntity;
 import app.mvv.progress.DailyProgressWithLogs;
 
-import app.vendor.b0_2;
-import app.vendor.u_2;
-import app.extensions.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads daily_progress_table for the bound date together with its logs and day progress. Only the
@@ -22,14 +22,14 @@ import app.extensions.f_2;
  */
 public final class DailyProgressQueryCallable implements Callable {
     public final DailyProgressDaoImpl dao;
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 
-    public DailyProgressQueryCallable(DailyProgressDaoImpl dailyProgressDaoImpl, b0_2 query) {
+    public DailyProgressQueryCallable(DailyProgressDaoImpl dailyProgressDaoImpl, RoomSQLiteQuery query) {
         this.dao = dailyProgressDaoImpl;
         this.statement = query;
     }
@@ -38,27 +38,27 @@ public final class DailyProgressQueryCallable implements Callable {
     public final Object call() {
         DailyProgressEntity dailyProgressEntity;
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
-        u_2 roomDatabase = dailyProgressDaoImpl.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = dailyProgressDaoImpl.database;
+        roomDatabase.beginTransaction();
         try {
-            Cursor cursor = r5.c_2.b(roomDatabase, this.statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, this.statement, true);
             try {
-                int dateIndex = r5.b_2.b(cursor, "date");
-                int titleIndex = r5.b_2.b(cursor, "title");
-                int descriptionIndex = r5.b_2.b(cursor, "description");
-                int pillarsIndex = r5.b_2.b(cursor, "pillars");
-                f_2<ArrayList<DailyProgressLogEntity>> logsByDate = new f_2<>();
-                f_2<DailyProgressDetailsEntity> detailsByDate = new f_2<>();
+                int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int pillarsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pillars");
+                LongSparseArray<ArrayList<DailyProgressLogEntity>> logsByDate = new LongSparseArray<>();
+                LongSparseArray<DailyProgressDetailsEntity> detailsByDate = new LongSparseArray<>();
                 // The first pass records every date: an empty log list and a null details
                 // placeholder. The fill methods then know which dates to load.
                 while (cursor.moveToNext()) {
                     long dateKey = cursor.getLong(dateIndex);
                     // A list is stored only when none exists, so a repeated date keeps one shared
                     // list.
-                    if (((ArrayList) logsByDate.g(null, dateKey)) == null) {
-                        logsByDate.p(new ArrayList<>(), dateKey);
+                    if (((ArrayList) logsByDate.get(dateKey)) == null) {
+                        logsByDate.put(dateKey, new ArrayList<>());
                     }
-                    detailsByDate.p(null, cursor.getLong(dateIndex));
+                    detailsByDate.put(cursor.getLong(dateIndex), null);
                 }
                 // Rewinds after the first pass. moveToFirst below then reads only the first row.
                 cursor.moveToPosition(-1);
@@ -84,23 +84,23 @@ public final class DailyProgressQueryCallable implements Callable {
                     } else {
                         dailyProgressEntity = null;
                     }
-                    ArrayList arrayList = (ArrayList) logsByDate.g(null, cursor.getLong(dateIndex));
+                    ArrayList arrayList = (ArrayList) logsByDate.get(cursor.getLong(dateIndex));
                     // A missing list becomes empty, so the result never holds a null log list.
                     if (arrayList == null) {
                         arrayList = new ArrayList();
                     }
-                    DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) detailsByDate.g(null, cursor.getLong(dateIndex));
+                    DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) detailsByDate.get(cursor.getLong(dateIndex));
                     dailyProgressWithLogs = new DailyProgressWithLogs(dailyProgressEntity, arrayList, dailyProgressDetailsEntity);
                 }
-                // l() is reached only when reading succeeds. The cursor closes, then i() runs, on
+                // setTransactionSuccessful() is reached only when reading succeeds. The cursor closes, then endTransaction() runs, on
                 // every path.
-                roomDatabase.l();
+                roomDatabase.setTransactionSuccessful();
                 return dailyProgressWithLogs;
             } finally {
                 cursor.close();
             }
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -2,30 +2,30 @@ package app.ui5
 
 import android.content.Context
 import app.usecase.WeightGoalNotifier
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.notifications.NotificationManager
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.analytics.AppEvent.EventName
 import com.belnelio.core.analytics.AppEvent.ReferralSource
 import com.belnelio.core.analytics.AppEvent.WeightDirection
-import com.belnelio.core.analytics.StatsEvent
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.data.ObservableDataManager
-import com.belnelio.core.extensions.UnitLocale
+import com.selvator.zero.model.analytics.StatsEvent
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.model.storage.ObservableDataManager
+import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.centimetersToInches
 import com.belnelio.core.extensions.toLbs
 import com.belnelio.core.model.ZeroUser
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.core.user.UserManager
 import app.extensions2.DEFAULT_DATE
 import app.binding.AppPreferences
 import onboarding.OnboardingPlans
 import app.prefs.getPrefs
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.pow
@@ -137,7 +137,7 @@ class WeightHeightInteractor(
         } catch (ex: Exception) {
             // Failures are logged and swallowed; the weights keep their earlier values, while
             // height and goalWeight are already updated.
-            a_2.d(ex)
+            Timber.e(ex)
         }
     }
 

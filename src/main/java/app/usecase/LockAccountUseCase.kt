@@ -1,12 +1,11 @@
 package app.usecase
 
 import android.content.SharedPreferences
-import androidx.fragment.app.p_2
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
 import app.extensions2.yearsBetween
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
 import logging.Logger2
@@ -33,7 +32,7 @@ class LockAccountUseCase(
 
         // The timestamp is written before the delete request, so it is already set even if the
         // request fails.
-        sharedPrefs[Prefs.LockedAccountTimestamp.value] = p_2.f()
+        sharedPrefs[Prefs.LockedAccountTimestamp.value] = System.currentTimeMillis()
 
         val response = onHandleRequestResponse { api.deleteAccount(userId = params.userId, isLock = true) }
         return when (response) {

@@ -1,11 +1,13 @@
 package app.fasting.savefast
 
+import timber.log.Timber
+
 import app.extensions2.formatHourMinute
 import app.extensions2.formatMonthDayYear
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
-import com.belnelio.core.extensions.UnitLocale
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -47,9 +49,9 @@ internal suspend fun LogFastViewModel.calculateJalviLor() {
         }
     }
     if (error.isFailure) {
-        s80.a_2.a.a("calculateJalviLor: ${error.exceptionOrNull()}")
+        Timber.d("calculateJalviLor: ${error.exceptionOrNull()}")
     } else {
-        s80.a_2.a.a("calculateJalviLor: calculation succeeded")
+        Timber.d("calculateJalviLor: calculation succeeded")
     }
 }
 

@@ -1,10 +1,10 @@
 package app.notifications.settings
 
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
-import com.selvator.zero.model.analytics.AppUserProperty
-import com.selvator.zero.model.analytics.SettingsEvent
-import com.selvator.zero.model.analytics.ZeroProperty
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.SettingsEvent
+import com.selvator.zero.model.ZeroProperty
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope

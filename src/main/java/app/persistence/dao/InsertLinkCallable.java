@@ -1,6 +1,6 @@
 package app.persistence.dao;
 
-import com.belnelio.core.db.entity.ContentLinkEntity;
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
 
 import java.util.concurrent.Callable;
 
@@ -20,14 +20,14 @@ public final class InsertLinkCallable implements Callable {
 
     @Override
     public final Object call() {
-        // l() is reached only when the insert returns normally. i() runs in finally either way.
-        this.dao.database.c();
+        // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction() runs in finally either way.
+        this.dao.database.beginTransaction();
         try {
             this.dao.linkInsertAdapter.e(this.link);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.persistence.dao;
 
-import com.belnelio.core.db.entity.ContentPlaylistEntity;
+import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
 
 import java.util.concurrent.Callable;
 
@@ -20,14 +20,14 @@ public final class InsertPlaylistCallable implements Callable {
 
     @Override
     public final Object call() {
-        // l() runs only when the insert does not throw. i() always runs from finally.
-        this.dao.database.c();
+        // setTransactionSuccessful() runs only when the insert does not throw. endTransaction() always runs from finally.
+        this.dao.database.beginTransaction();
         try {
             this.dao.playlistInsertAdapter.e(this.playlist);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.i();
+            this.dao.database.endTransaction();
         }
     }
 }
