@@ -1,11 +1,15 @@
 package com.selvator.zero.di
 
-import a20.a_2
+import com.selvator.zero.ZeroApplication
+import dagger.android.AndroidInjector
 
 import androidx.annotation.Keep
 
 @Keep
-interface AppComponent : a_2 {
+interface AppComponent : AndroidInjector<ZeroApplication> {
 
-    override fun inject(instance: Any)
+    override fun inject(instance: ZeroApplication)
+
+    /** Builds the graph for one application; DaggerAppComponent.factory() hands one out. */
+    abstract class Factory : AndroidInjector.Factory<ZeroApplication>
 }
