@@ -2,6 +2,24 @@ package com.selvator.zero.network.model.learn
 
 import androidx.appcompat.widget.d0_2
 import coach.CoachUiModel.MessageCard
+import android.content.Context
+import androidx.annotation.Keep
+import com.google.gson.Gson
+import com.selvator.zero.R
+import com.selvator.zero.model.protocol.MediaTypesDeserializer
+import com.selvator.zero.model.protocol.SummaryDeserializer
+import com.selvator.zero.model.protocol.TitleDeserializer
+import com.selvator.zero.network.model.stories.BaseComponent
+import na.q_2
+import u10.a_2
+import u10.b_2
+import u10.d_2
+import u10.g
+import u10.j_2
+import util.format
+import java.util.Collections
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * id, informationText and accessibilityLabel all reuse quote_style or empty; missing displayTS
@@ -22,3 +40,245 @@ fun Data.toTimerCoachUiModel(
     deliverTime = deliveryTime,
     expiringDate = displayTS?.time ?: d0_2.d()
 )
+
+@Keep
+data class Data(
+    override val id: String? = null,
+    val author: String? = null,
+    val component_type: String? = null,
+    val postdate: Date? = null,
+    val title: List<Title>? = null,
+    val caption: String? = null,
+    val user_type: String? = null,
+    val hero_image: HeroImage? = null,
+    val icon: HeroImage? = null,
+    @ok.b_2("is_popular")
+    val isPopular: Boolean = false,
+    val media_length: Long = 0,
+    val topic_color: String? = null,
+    val topic_name: String? = null,
+    val answer: List<Body>? = null,
+    val answer_choices: List<AssessmentChoice>? = null,
+    val description: String? = null,
+    val question_id: String? = null,
+    val question_type: String? = null,
+    val question_callout: String? = null,
+    val external_content_url: String? = null,
+    val recap_template: String? = null,
+
+    // Quote
+    val quote_text: String? = null,
+    val quote_style: String? = null,
+    val quote_author: String? = null,
+    val quote_cta_document: SeeMoreLink? = null,
+    val quote_cta_text: String? = null,
+    val quote_cta_url: String? = null,
+
+    @ok.b_2("plus_exclusive")
+    val isPlusExclusive: Boolean = false,
+
+    override val type: String? = "article",
+    override val genderRestriction: String? = null,
+    override val displayTS: Date? = null,
+    @ok.b_2("plan_id")
+    val planId: String? = null,
+    @ok.a_2(TitleDeserializer::class)
+    val subtitle: List<Title>? = null
+) : BaseComponent() {
+
+    /**
+     * Private setters make these read-only to callers. Nothing in this class assigns them past the
+     * null default.
+     */
+    @ok.b_2("media_types")
+    @ok.a_2(MediaTypesDeserializer::class)
+    var mediaTypes: List<String>? = null
+        private set
+
+    @ok.a_2(SummaryDeserializer::class)
+    var summary: List<Body>? = null
+        private set
+
+    @ok.a_2(SummaryDeserializer::class)
+    var question: List<Body>? = null
+        private set
+
+    fun authorString(hidePostDate: Boolean): String =
+        if (!hidePostDate && postdate != null) {
+            if (author == null) {
+                postdate.format()
+            } else {
+                "${author}  \u2022  ${postdate.format()}"
+            }
+        } else {
+            author ?: ""
+        }
+
+    fun getQuestionTitle(): String {
+        // Because of erasure, the list can hold non-Body objects at runtime. Reading .text on one
+        // of them throws, and the fallback then reads the first element as a plain String. Any
+        // other failure, including a null or empty list there, yields "".
+        return try {
+            question?.getOrNull(0)?.text ?: ""
+        } catch (e: Exception) {
+            try {
+                (question!![0] as? String) ?: ""
+            } catch (e: Exception) {
+                return ""
+            }
+        }
+    }
+
+    /**
+     * A null or unknown quote_style falls back to the blue palette. Pink and Green reuse their
+     * text colours for the quotee.
+     */
+    fun quoteAuthorColor(context: Context): Int {
+        return when (quote_style) {
+            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_quotee)
+            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_quotee)
+            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_quotee)
+            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_text)
+            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_text)
+            else -> v3.a_2.d_2.a(context, R.color.quote_blue_quotee)
+        }
+    }
+
+    fun quoteBackgroundColor(context: Context): Int {
+        return when (quote_style) {
+            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_background)
+            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_background)
+            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_background)
+            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_background)
+            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_background)
+            else -> v3.a_2.d_2.a(context, R.color.quote_blue_background)
+        }
+    }
+
+    /**
+     * Pink and Green have no cells colour of their own and take the blue default.
+     */
+    fun quoteCellsColor(context: Context): Int {
+        return when (quote_style) {
+            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_cells)
+            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_cells)
+            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_cells)
+            else -> v3.a_2.d_2.a(context, R.color.quote_blue_cells)
+        }
+    }
+
+    fun quoteTitleColor(context: Context): Int {
+        return when (quote_style) {
+            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_text)
+            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_text)
+            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_text)
+            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_text)
+            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_text)
+            else -> v3.a_2.d_2.a(context, R.color.quote_blue_text)
+        }
+    }
+
+    // Converts the body blocks into rich text elements and renders them as HTML
+    private fun toHtml(body: List<Body>): String {
+        // Each span is turned into JSON with Gson and parsed back into a node before conversion.
+        // Spans that convert to null are dropped, and a block with no spans gets an empty list.
+        val forwardDocument = g(body.map { block ->
+            val spans = block.spans?.mapNotNull { span ->
+                val json = Gson().toJson(span)
+                val jsonNode = q_2().h(json)
+                g.c_2.c(jsonNode)
+            } ?: arrayListOf()
+            // "list-item" and "o-list-item" differ only in the final flag, which is true for the
+            // ordered kind. Any unknown block type is rendered as a paragraph, so its text is not
+            // lost.
+            when (block.type) {
+                "list-item" -> g.a_2.e_2(
+                    block.text ?: "",
+                    block.type,
+                    spans,
+                    false
+                )
+                "o-list-item" -> g.a_2.e_2(
+                    block.text ?: "",
+                    block.type,
+                    spans,
+                    true
+                )
+                "image" -> g.a_2.c_2(
+                    d_2(
+                        block.url,
+                        block.dimensions.width,
+                        block.dimensions.height,
+                        block.alt
+                    )
+                )
+                "paragraph" -> g.a_2.f_2(
+                    block.text ?: "",
+                    block.type,
+                    spans
+                )
+                else -> g.a_2.f_2(
+                    block.text ?: "",
+                    "paragraph",
+                    spans
+                )
+            }
+        })
+        return g.b(forwardDocument, linkResolver)
+    }
+
+    /**
+     * A null answer gives "" without rendering.
+     */
+    fun getAnswerHtml(): String = answer?.let { toHtml(it) } ?: ""
+
+    fun getSummaryHtml(): String = summary?.let { toHtml(it) } ?: ""
+
+    /**
+     * Only the first title element is read; a null or empty list gives null.
+     */
+    fun getTitleText(): String? = title?.firstOrNull()?.text
+
+    fun getSubtitleText(): String? = subtitle?.firstOrNull()?.text
+
+    enum class QuestionType(val value: String) {
+        FormEntry("form-entry"),
+        OpenText("open-text"),
+        SelectAny("select-any"),
+        Select1("select-1"),
+        Select3("select-3");
+
+        /**
+         * Only Select1 and Select3 carry a limit; every other type reports 0.
+         */
+        val maxSelection: Int
+            get() = when (this) {
+                Select1 -> 1
+                Select3 -> 3
+                else -> 0
+            }
+
+        companion object {
+            private val map: Map<String, QuestionType> = Collections.unmodifiableMap(
+                ConcurrentHashMap(QuestionType.values().associateBy(QuestionType::value))
+            )
+
+            /**
+             * Returns null for any string that matches no value.
+             */
+            fun get(name: String) = map[name]
+        }
+    }
+
+    companion object {
+        val linkResolver = object : j_2 {
+            override fun resolve(document: a_2): String {
+                throw NullPointerException()
+            }
+
+            override fun resolve(link: b_2?): String {
+                return link.toString()
+            }
+        }
+    }
+}

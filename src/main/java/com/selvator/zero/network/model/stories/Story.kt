@@ -7,6 +7,8 @@ import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.util.Date
 import ok.b_2
+import com.selvator.zero.R
+import timer.TimerCoachUi
 
 /**
  * Parcelable form of a story. Field order in writeToParcel and createFromParcel must stay
@@ -188,3 +190,21 @@ data class Story(
     }
 
 }
+
+fun Story.toTimerCoachUiModel(deliveryTime: String, onClick: () -> Unit) =
+    TimerCoachUi.Item(
+        imageUrl = imageUrl.orEmpty(),
+        iconRes =  when {
+            // Read status is checked first, so a read video shows the checkbox icon rather than
+            // the play icon.
+            isDocumentRead -> R.drawable.ic_circle_checkbox
+            isVideo -> R.drawable.ic_story_play
+            else -> R.drawable.ic_story_article
+        } ,
+        title = titleString.orEmpty(),
+        subTitle = subTitleString.orEmpty(),
+        onClick = onClick,
+        hasBeenRead = isDocumentRead,
+        deliveryTime = deliveryTime,
+        displayMillis = displayTS?.time ?: System.currentTimeMillis()
+    )
