@@ -2,22 +2,22 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each icon maps to exactly one drawable through iconResId.
  */
 @Keep
 enum class FastPreparationTipsIcon(val iconResId: Int) {
-    @b_2("water")
+    @SerializedName("water")
     Water(R.drawable.hydration),
 
-    @b_2("doughnut")
+    @SerializedName("doughnut")
     Doughnut(R.drawable.processed_foods),
 
-    @b_2("bread")
+    @SerializedName("bread")
     Bread(R.drawable.ic_carbs),
 
-    @b_2("avocado")
+    @SerializedName("avocado")
     Avocado(R.drawable.healthy_foods)
 }

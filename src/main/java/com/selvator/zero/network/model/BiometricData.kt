@@ -5,38 +5,38 @@ import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.model.concrete.LowIntensityActivityType
 import com.selvator.zero.model.concrete.MediumIntensityActivityType
 import dates.DateUtils
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import units.GlucoseUnit
 import java.util.Locale
 
 data class BiometricData(
-    @b_2("data_source") var dataSource: String,
-    @b_2("id") var id: Long? = null,
-    @b_2("zero_log_id") var zeroLogId: String? = null,
-    @b_2("log_dtm") var logDtm: String,
-    @b_2("high_mins") var highMins: Int? = null,
-    @b_2("medium_mins") var mediumMins: Int? = null,
-    @b_2("low_mins") var lowMins: Int? = null,
-    @b_2("inactive_mins") var inactiveMins: Int? = null,
-    @b_2("rest_mins") var restMins: Int? = null,
-    @b_2("total_active_mins") var totalActiveMins: Int? = null,
-    @b_2("calories") var calories: Int? = null,
-    @b_2("mmol_l") var mmolL: Float? = null,
-    @b_2("mg_dl") var mgDl: Float? = null,
-    @b_2("mmoll_value") var mmolLValue: Float? = null,
-    @b_2("is_ketone") var isKetone: Boolean? = null,
-    @b_2("resting_hr_bpm") var restingHRBPM: Int? = null,
-    @b_2("sleep_start_dtm") var sleepStartDtm: String? = null,
-    @b_2("sleep_end_dtm") var sleepEndDtm: String? = null,
-    @b_2("total_asleep_secs") var totalAsleepSecs: Int? = null,
-    @b_2("weight_kg") var weightKg: Float? = null,
-    @b_2("end_dtm") var endDtm: String? = null,
-    @b_2("start_dtm") var startDtm: String? = null,
-    @b_2("fast_id") var fastId: String? = null,
-    @b_2("goal_hours") var goalHours: Int? = null,
-    @b_2("goal_id") var goalId: String? = null,
-    @b_2("is_ended") var isEnded: Boolean? = null,
-    @b_2("activity_type") var activityType: String? = null
+    @SerializedName("data_source") var dataSource: String,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("zero_log_id") var zeroLogId: String? = null,
+    @SerializedName("log_dtm") var logDtm: String,
+    @SerializedName("high_mins") var highMins: Int? = null,
+    @SerializedName("medium_mins") var mediumMins: Int? = null,
+    @SerializedName("low_mins") var lowMins: Int? = null,
+    @SerializedName("inactive_mins") var inactiveMins: Int? = null,
+    @SerializedName("rest_mins") var restMins: Int? = null,
+    @SerializedName("total_active_mins") var totalActiveMins: Int? = null,
+    @SerializedName("calories") var calories: Int? = null,
+    @SerializedName("mmol_l") var mmolL: Float? = null,
+    @SerializedName("mg_dl") var mgDl: Float? = null,
+    @SerializedName("mmoll_value") var mmolLValue: Float? = null,
+    @SerializedName("is_ketone") var isKetone: Boolean? = null,
+    @SerializedName("resting_hr_bpm") var restingHRBPM: Int? = null,
+    @SerializedName("sleep_start_dtm") var sleepStartDtm: String? = null,
+    @SerializedName("sleep_end_dtm") var sleepEndDtm: String? = null,
+    @SerializedName("total_asleep_secs") var totalAsleepSecs: Int? = null,
+    @SerializedName("weight_kg") var weightKg: Float? = null,
+    @SerializedName("end_dtm") var endDtm: String? = null,
+    @SerializedName("start_dtm") var startDtm: String? = null,
+    @SerializedName("fast_id") var fastId: String? = null,
+    @SerializedName("goal_hours") var goalHours: Int? = null,
+    @SerializedName("goal_id") var goalId: String? = null,
+    @SerializedName("is_ended") var isEnded: Boolean? = null,
+    @SerializedName("activity_type") var activityType: String? = null
 ) {
 
     companion object {

@@ -1,13 +1,13 @@
 package com.selvator.zero.network.model
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * keyVals is nullable, so a delete may carry no key values.
  */
 data class BiometricDeleteRequest(
-    @b_2("data_type")
+    @SerializedName("data_type")
     var dataType: String,
-    @b_2("key_vals")
+    @SerializedName("key_vals")
     var keyVals: Map<String, String>?
 )

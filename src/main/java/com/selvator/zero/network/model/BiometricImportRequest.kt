@@ -2,10 +2,10 @@ package com.selvator.zero.network.model
 
 import com.selvator.zero.model.concrete.Fitness
 import fit.FitDataSet
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BiometricImportRequest(
-    @b_2("data_type")
+    @SerializedName("data_type")
     var dataType: String,
     var data: List<BiometricData>? = null
 ) {

@@ -1,11 +1,11 @@
 package com.selvator.zero.network.model
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the data source to resync, which is required and never null.
  */
 data class BiometricResyncRequest(
-    @b_2("data_source")
+    @SerializedName("data_source")
     val dataSource: BiometricDataSource
 )

@@ -1,13 +1,13 @@
 package com.selvator.zero.network.model
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; unsubscribeGroups may be empty but not null.
  */
 data class EmailNotificationGroups(
-    @b_2("global")
+    @SerializedName("global")
     val global: Global,
-    @b_2("unsubscribe_groups")
+    @SerializedName("unsubscribe_groups")
     val unsubscribeGroups: List<UnsubscribeGroup>
 )

@@ -12,7 +12,7 @@ import androidx.annotation.Keep
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selvator.zero.R
 import formatting.asSpanned
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import query.CollectionQuery
 import query.Predicate
 import query.SortDescriptor
@@ -34,7 +34,7 @@ import kotlin.math.abs
 @Keep
 data class FastProtocol(
     val id: String? = UUID.randomUUID().toString(),
-    @b_2(value = "protocolGoals", alternate = ["protocol"])
+    @SerializedName(value = "protocolGoals", alternate = ["protocol"])
     val protocolGoals: ArrayList<FastProtocolGoal?>? = null,
     val difficultyScore: Double? = null,
     val label: String? = null,

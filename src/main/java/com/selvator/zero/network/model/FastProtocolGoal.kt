@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FastProtocolGoal(
     val goalId: String?,
     val name: String?,
-    @b_2(alternate = arrayOf("hours"), value = "goalHours") val goalHours: Int = 0,
+    @SerializedName(alternate = arrayOf("hours"), value = "goalHours") val goalHours: Int = 0,
     val adjustedGoalHours: Float?,
     val repeatCount: Int = 0,
     val usesSunset: Boolean = false,

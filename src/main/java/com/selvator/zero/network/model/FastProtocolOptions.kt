@@ -1,6 +1,6 @@
 package com.selvator.zero.network.model
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FastProtocolOptions(
     val copy: String,
@@ -8,7 +8,7 @@ data class FastProtocolOptions(
     val protocols: Map<Int, FastProtocolOption>
 ) {
     enum class DifficultyLevel {
-        @b_2("N/A")
+        @SerializedName("N/A")
         None,
         Beginner,
         Intermediate,

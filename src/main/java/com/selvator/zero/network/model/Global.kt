@@ -1,8 +1,8 @@
 package com.selvator.zero.network.model
 
-import ok.SerialName
+import com.google.gson.annotations.SerializedName
 
 public data class Global(
-    @field:SerialName("unsubscribed")
+    @field:SerializedName("unsubscribed")
     public val unsubscribed: Boolean
 )

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.selvator.zero.network.model.learn.SeeMoreLink
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PlanHolder(
-    @b_2(value = "linked_plan", alternate = ["related_plan"]) val plan: SeeMoreLink,
+    @SerializedName(value = "linked_plan", alternate = ["related_plan"]) val plan: SeeMoreLink,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -2,10 +2,10 @@ package com.selvator.zero.network.model
 
 import com.selvator.zero.network.model.learn.Title
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Section(
-    @b_2(value = "section_title") val sectionTitle: List<Title>,
+    @SerializedName(value = "section_title") val sectionTitle: List<Title>,
     val orientation: SectionOrientation,
     val plans: List<PlanHolder>,
     val highlighted: Boolean,

@@ -1,13 +1,13 @@
 package com.selvator.zero.network.model
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation repeats its property name, so renaming a property leaves its key unchanged.
  */
 data class UnsubscribeGroup(
-    @b_2("description") val description: String,
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String,
-    @b_2("unsubscribed") val unsubscribed: Boolean,
+    @SerializedName("description") val description: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("unsubscribed") val unsubscribed: Boolean,
 )

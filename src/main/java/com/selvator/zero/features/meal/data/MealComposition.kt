@@ -1,12 +1,12 @@
 package com.selvator.zero.features.meal.data
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class MealComposition {
     KETOGENIC,
-    @b_2("low-carb") LOW_CARB,
+    @SerializedName("low-carb") LOW_CARB,
     BALANCED,
-    @b_2("high-carb") HIGH_CARB,
+    @SerializedName("high-carb") HIGH_CARB,
     OTHER;
 
    /**

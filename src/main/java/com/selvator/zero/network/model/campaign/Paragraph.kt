@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.selvator.zero.network.model.learn.HeroImage
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import richtext.toStyledText
 import java.io.Serializable
 
@@ -14,9 +14,9 @@ data class Paragraph(
     val image: HeroImage?,
     val image_position: String?,
     val text: List<RichText>?,
-    @b_2("paragraph_color")
+    @SerializedName("paragraph_color")
     val paragraphColor: String?,
-    @b_2("paragraph_header")
+    @SerializedName("paragraph_header")
     val paragraphHeader: String?
 ): Serializable {
     /**

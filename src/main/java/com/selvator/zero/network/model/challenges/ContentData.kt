@@ -10,7 +10,7 @@ import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Item
 import com.selvator.zero.network.model.learn.Title
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable is implemented by hand. createFromParcel must read the fields in exactly the order
@@ -20,21 +20,21 @@ import ok.b_2
 @Keep
 data class ContentData(
     val id: String,
-    @b_2("background_image") val backgroundImage: HeroImage,
+    @SerializedName("background_image") val backgroundImage: HeroImage,
     val icon: HeroImage,
     val category: String?,
     val categoryColor: String?,
-    @b_2("intro_text") val introText: String,
+    @SerializedName("intro_text") val introText: String,
     val name: List<Title>,
     val instructions: List<IconTextListItem>?,
-    @b_2("detail_name") val detailName: String?,
-    @b_2("post_challenge_intro_text") val _postChallengeIntro: String,
-    @b_2("unsuccessful_post_challenge_intro_text") val _unsuccessfulPostChallengeIntro: String,
-    @b_2("post_challenge_title") val _postChallengeTitle: String,
-    @b_2("unsuccessful_post_challenge_title") val _unsuccessfulPostChallengeTitle: String,
-    @b_2("short_description") val shortDescription: String?,
+    @SerializedName("detail_name") val detailName: String?,
+    @SerializedName("post_challenge_intro_text") val _postChallengeIntro: String,
+    @SerializedName("unsuccessful_post_challenge_intro_text") val _unsuccessfulPostChallengeIntro: String,
+    @SerializedName("post_challenge_title") val _postChallengeTitle: String,
+    @SerializedName("unsuccessful_post_challenge_title") val _unsuccessfulPostChallengeTitle: String,
+    @SerializedName("short_description") val shortDescription: String?,
     val disclaimer: String?,
-    @b_2("tips_for_success") val tipsForSuccess: List<Item>?,
+    @SerializedName("tips_for_success") val tipsForSuccess: List<Item>?,
     val updates: List<StoryLink>?
     ): Parcelable {
 

@@ -7,10 +7,10 @@ import androidx.annotation.Keep
 
 import com.selvator.zero.network.model.learn.HeroImage
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class IconTextListItem(val text: String, @b_2("list_icon") val icon: HeroImage) :
+data class IconTextListItem(val text: String, @SerializedName("list_icon") val icon: HeroImage) :
     Parcelable {
     /**
      * A null text throws here; the icon is read back via Java serialization, so the order must

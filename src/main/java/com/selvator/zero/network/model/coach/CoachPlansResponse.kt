@@ -9,16 +9,16 @@ import com.selvator.zero.network.model.learn.asHtml
 
 import html.fromHtml
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CoachPlansResponse(
     val background: HeroImage,
-    @b_2("cta") val headerCTA: String?,
-    @b_2("post_assessment_cta") val postAssessmentHeaderCTA: String?,
+    @SerializedName("cta") val headerCTA: String?,
+    @SerializedName("post_assessment_cta") val postAssessmentHeaderCTA: String?,
     val title: List<Title>,
     val subtitle: List<Title>,
-    @b_2("post_assessment_title") val postAssessmentTitle: List<Title>?,
-    @b_2("post_assessment_subtitle") val postAssessmentSubTitle: List<Title>?,
+    @SerializedName("post_assessment_title") val postAssessmentTitle: List<Title>?,
+    @SerializedName("post_assessment_subtitle") val postAssessmentSubTitle: List<Title>?,
     val sections: List<Section>
 ) {
     /**

@@ -1,10 +1,10 @@
 package com.selvator.zero.network.model.learn
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CarouselInfo(
-    @b_2("carousel_id")
+    @SerializedName("carousel_id")
     val id: String,
-    @b_2("is_hero")
+    @SerializedName("is_hero")
     val isHero: Boolean
 )

@@ -1,7 +1,7 @@
 package com.selvator.zero.network.model.learn
 
 import java.io.Serializable
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every nested type must also be Serializable; items stays reassignable after construction.
@@ -12,5 +12,5 @@ data class ContentResponse(
     val documentID: String,
     var items: List<Item>?,
     val recommendationId: String?,
-    @b_2("learn_nav") val learnNavigation: List<LearnNavigation>?
+    @SerializedName("learn_nav") val learnNavigation: List<LearnNavigation>?
 ) : Serializable

@@ -5,6 +5,8 @@ import coach.CoachUiModel.MessageCard
 import android.content.Context
 import androidx.annotation.Keep
 import com.google.gson.Gson
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.selvator.zero.R
 import com.selvator.zero.model.protocol.MediaTypesDeserializer
 import com.selvator.zero.model.protocol.SummaryDeserializer
@@ -52,7 +54,7 @@ data class Data(
     val user_type: String? = null,
     val hero_image: HeroImage? = null,
     val icon: HeroImage? = null,
-    @ok.b_2("is_popular")
+    @SerializedName("is_popular")
     val isPopular: Boolean = false,
     val media_length: Long = 0,
     val topic_color: String? = null,
@@ -74,15 +76,15 @@ data class Data(
     val quote_cta_text: String? = null,
     val quote_cta_url: String? = null,
 
-    @ok.b_2("plus_exclusive")
+    @SerializedName("plus_exclusive")
     val isPlusExclusive: Boolean = false,
 
     override val type: String? = "article",
     override val genderRestriction: String? = null,
     override val displayTS: Date? = null,
-    @ok.b_2("plan_id")
+    @SerializedName("plan_id")
     val planId: String? = null,
-    @ok.a_2(TitleDeserializer::class)
+    @JsonAdapter(TitleDeserializer::class)
     val subtitle: List<Title>? = null
 ) : BaseComponent() {
 
@@ -90,16 +92,16 @@ data class Data(
      * Private setters make these read-only to callers. Nothing in this class assigns them past the
      * null default.
      */
-    @ok.b_2("media_types")
-    @ok.a_2(MediaTypesDeserializer::class)
+    @SerializedName("media_types")
+    @JsonAdapter(MediaTypesDeserializer::class)
     var mediaTypes: List<String>? = null
         private set
 
-    @ok.a_2(SummaryDeserializer::class)
+    @JsonAdapter(SummaryDeserializer::class)
     var summary: List<Body>? = null
         private set
 
-    @ok.a_2(SummaryDeserializer::class)
+    @JsonAdapter(SummaryDeserializer::class)
     var question: List<Body>? = null
         private set
 

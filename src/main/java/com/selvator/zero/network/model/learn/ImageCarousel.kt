@@ -1,13 +1,13 @@
 package com.selvator.zero.network.model.learn
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sliceType and info are required; items defaults to empty rather than null.
  */
 data class ImageCarousel(
-    @b_2("slice_label") val sliceLabel: String? = null,
-    @b_2("slice_type") val sliceType: String,
-    @b_2("primary") val info: CarouselInfo,
+    @SerializedName("slice_label") val sliceLabel: String? = null,
+    @SerializedName("slice_type") val sliceType: String,
+    @SerializedName("primary") val info: CarouselInfo,
     val items: List<CarouselImage> = emptyList()
 )

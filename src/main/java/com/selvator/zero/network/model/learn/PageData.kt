@@ -13,8 +13,8 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 import na.k_2
-import ok.DeserializeWith
-import ok.SerialName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import t10.startOfDay
 import t10.toTimeString
 import u10.Content
@@ -47,26 +47,26 @@ fun List<Title>.asHtml(): String {
 
 data class PageData(
     val body: List<Body>?,
-    @SerialName(value = "body1")
+    @SerializedName(value = "body1")
     val imageCarousels: List<ImageCarousel>?,
     val page_title: List<PageTitle>,
     val page_type: String?,
     val author: String,
     val component_type: String,
-    @SerialName(value = "hero_image", alternate = ["summary_image"])
+    @SerializedName(value = "hero_image", alternate = ["summary_image"])
     val hero_image: HeroImage,
     val icon: HeroImage?,
     val media_length: Int,
     val media_link: MediaLink,
     val metadata: String,
     val postdate: Date?,
-    @SerialName(value = "study_link", alternate = ["video_url"])
+    @SerializedName(value = "study_link", alternate = ["video_url"])
     val link: StudyLink,
-    @SerialName(value = "summary_title")
+    @SerializedName(value = "summary_title")
     val summaryTitle: List<Title>,
     val user_type: String,
     val items: List<Item>?,
-    @SerialName(value = "cta_label", alternate = ["cta_ftue"])
+    @SerializedName(value = "cta_label", alternate = ["cta_ftue"])
     val callToActionLabel: String?,
     val annual_price: String?,
     val annual_price_label: String?,
@@ -74,47 +74,47 @@ data class PageData(
     val monthly_price: String?,
     val monthly_price_label: String?,
     val features: List<Feature>,
-    @SerialName("cta_in_progress")
+    @SerializedName("cta_in_progress")
     val callToActionLabel2: String?,
     val details: String?,
     val recommend_content: String?,
     val external_content_url: String?,
     val blog_article_url: String?,
     val coming_soon: Boolean?,
-    @SerialName("hide_postdate")
+    @SerializedName("hide_postdate")
     val hidePostDate: Boolean = true,
     val fastExperiencePreSelection: String?,
     val avgFasts: Double?,
     val avgLength: Double?,
-    @SerialName("media_preview_length")
+    @SerializedName("media_preview_length")
     val mediaPreviewLength: Int? = 15,
-    @SerialName("media_preview_start")
+    @SerializedName("media_preview_start")
     val mediaPreviewStart: Int? = 0,
-    @SerialName("media_subtitle_file")
+    @SerializedName("media_subtitle_file")
     val mediaSubtitleFile: Video?,
-    @SerialName("author_bio")
+    @SerializedName("author_bio")
     val authorBio: AuthorBio?,
     val description: List<Title>?,
 
-    @SerialName("schedule_copy")
+    @SerializedName("schedule_copy")
     val scheduleCopy: String?,
     val fasts: List<PlanFast>?,
-    @SerialName("plan_id")
+    @SerializedName("plan_id")
     val planId: String? = null
 ) : Serializable {
 
     // Filled from either "subtitle" or "summary_description". The private setter leaves
     // deserialisation as the only way to set it.
-    @SerialName(value = "subtitle", alternate = ["summary_description"])
-    @DeserializeWith(TitleDeserializer::class)
+    @SerializedName(value = "subtitle", alternate = ["summary_description"])
+    @JsonAdapter(TitleDeserializer::class)
     var subtitle: List<Title>? = null
         private set
 
-    @DeserializeWith(TitleDeserializer::class)
+    @JsonAdapter(TitleDeserializer::class)
     var summary: List<Title>? = null
         private set
 
-    @DeserializeWith(TitleDeserializer::class)
+    @JsonAdapter(TitleDeserializer::class)
     var title: List<Title>? = null
         private set
 

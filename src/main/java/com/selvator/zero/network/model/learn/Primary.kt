@@ -1,6 +1,6 @@
 package com.selvator.zero.network.model.learn
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 import p30.y_2
 
@@ -16,7 +16,7 @@ data class Primary(
     val section_title: List<SectionTitle>?,
     val section_type: String,
     val see_more_link: SeeMoreLink?,
-    @b_2(value = "faq_callout_description", alternate = ["callout_description"]) val faq_callout_description: String?,
+    @SerializedName(value = "faq_callout_description", alternate = ["callout_description"]) val faq_callout_description: String?,
     val category_name: String?,
     val question_group: String?,
 ) : Serializable {

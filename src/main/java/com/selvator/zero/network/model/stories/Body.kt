@@ -2,7 +2,7 @@ package com.selvator.zero.network.model.stories
 
 import java.io.Serializable
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a body may come without items or a primary.
@@ -10,8 +10,8 @@ import ok.b_2
 data class Body(
     val items: List<Item>?,
     val primary: Primary?,
-    @b_2("slice_label")
+    @SerializedName("slice_label")
     val sliceLabel: Any?,
-    @b_2("slice_type")
+    @SerializedName("slice_type")
     val sliceType: String?
 ) : Serializable

@@ -1,19 +1,19 @@
 package com.selvator.zero.network.model.stories
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One String per fast phase, and none of the five may be null.
  */
 data class PickedDocumentsPerPhase(
-    @b_2("pre-fast")
+    @SerializedName("pre-fast")
     val preFast: String,
-    @b_2("progress-early")
+    @SerializedName("progress-early")
     val progressEarly: String,
-    @b_2("progress-mid-TRF")
+    @SerializedName("progress-mid-TRF")
     val progressMidTRF: String,
-    @b_2("progress-near-end")
+    @SerializedName("progress-near-end")
     val progressNearEnd: String,
-    @b_2("post-fast")
+    @SerializedName("post-fast")
     val postFast: String
 )

@@ -11,24 +11,24 @@ import com.selvator.zero.network.model.learn.Title
 
 import java.io.Serializable
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 import richtext.toSpannable
 
 data class Primary(
-    @b_2("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String?,
-    @b_2("chapter_body")
+    @SerializedName("chapter_body")
     val chapterBody: List<RichText>,
-    @b_2("chapter_image")
+    @SerializedName("chapter_image")
     val chapterImage: HeroImage,
-    @b_2("chapter_subtitle")
+    @SerializedName("chapter_subtitle")
     val chapterSubtitle: List<Title>,
-    @b_2("chapter_title")
+    @SerializedName("chapter_title")
     val chapterTitle: List<Title>,
-    @b_2("chapter_video")
+    @SerializedName("chapter_video")
     val chapterVideo: Video,
-    @b_2("chapter_video_subtitles_file")
+    @SerializedName("chapter_video_subtitles_file")
     val chapterVideoSubtitles: Video,
 ) : Serializable {
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.util.Date
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import com.selvator.zero.R
 import timer.TimerCoachUi
 
@@ -17,25 +17,25 @@ import timer.TimerCoachUi
 data class Story(
     val alternate_languages: List<String>?,
     val body: List<Body>?,
-    @field:b_2("first_publication_date")  val firstPublicationDate: String?,
+    @field:SerializedName("first_publication_date")  val firstPublicationDate: String?,
     val href: String?,
     override val id: String?,
     val lang: String?,
-    @field:b_2("last_publication_date")  val lastPublicationDate: String?,
-    @field:b_2("linked_documents")  val linkedDocuments: List<Any>?,
+    @field:SerializedName("last_publication_date")  val lastPublicationDate: String?,
+    @field:SerializedName("linked_documents")  val linkedDocuments: List<Any>?,
     val slugs: List<String>?,
     val tags: List<String>?,
     override val type: String?,
     val uid: String?,
-    @field:b_2("gender_restriction") override val genderRestriction: String?,
+    @field:SerializedName("gender_restriction") override val genderRestriction: String?,
     val image: HeroImage?,
     val repeatability: String?,
     val subtitle: List<Title>?,
     val title: List<Title>?,
     override val displayTS: Date?,
-    @field:b_2("story_type") val storyType: String?,
-    @field:b_2("plus_only") val plusOnly: Boolean?,
-    @field:b_2("video_subtitles_file") val videoSubtitle: Video?,
+    @field:SerializedName("story_type") val storyType: String?,
+    @field:SerializedName("plus_only") val plusOnly: Boolean?,
+    @field:SerializedName("video_subtitles_file") val videoSubtitle: Video?,
     val isDocumentRead: Boolean
 ) : BaseComponent(), Parcelable {
 

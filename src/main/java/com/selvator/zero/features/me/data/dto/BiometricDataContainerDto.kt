@@ -1,7 +1,7 @@
 package com.selvator.zero.features.me.data.dto
 
 import androidx.annotation.Keep
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each series is nullable, so a response may carry any subset of them; check for null before
@@ -9,27 +9,27 @@ import ok.b_2
  */
 @Keep
 data class BiometricDataContainerDto (
-    @field:b_2("activeminutes_data")
+    @field:SerializedName("activeminutes_data")
     var activity: BiometricDataDto?,
 
-    @field:b_2("caloricintake_data")
+    @field:SerializedName("caloricintake_data")
     var calories: BiometricDataDto?,
 
-    @field:b_2("fast_data")
+    @field:SerializedName("fast_data")
     var fasts: BiometricDataDto?,
 
-    @field:b_2("glucose_data")
+    @field:SerializedName("glucose_data")
     var glucose: BiometricDataDto?,
 
-    @field:b_2("rhr_data")
+    @field:SerializedName("rhr_data")
     var rhr: BiometricDataDto?,
 
-    @field:b_2("sleep_data")
+    @field:SerializedName("sleep_data")
     var sleep: BiometricDataDto?,
 
-    @field:b_2("weight_data")
+    @field:SerializedName("weight_data")
     var weight: BiometricDataDto?,
 
-    @field:b_2("ketones_data")
+    @field:SerializedName("ketones_data")
     var ketones: BiometricDataDto?
 )

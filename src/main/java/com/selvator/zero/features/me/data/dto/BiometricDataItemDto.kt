@@ -1,36 +1,36 @@
 package com.selvator.zero.features.me.data.dto
 
 import androidx.annotation.Keep
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class BiometricDataItemDto(
-    @b_2("data_source") var dataSource: String,
-    @b_2("id") var id: Long? = null,
-    @b_2("zero_log_id") var zeroLogId: String? = null,
-    @b_2("log_dtm") var logDtm: Date,
-    @b_2("high_mins") var highMins: Float? = null,
-    @b_2("medium_mins") var mediumMins: Float? = null,
-    @b_2("low_mins") var lowMins: Float? = null,
-    @b_2("inactive_mins") var inactiveMins: Float? = null,
-    @b_2("rest_mins") var restMins: Float? = null,
-    @b_2("total_active_mins") var totalActiveMins: Float? = null,
-    @b_2("calories") var calories: Float? = null,
-    @b_2("mmol_l") var mmolL: Float? = null,
-    @b_2("mg_dl") var mgDl: Float? = null,
-    @b_2("mmoll_value") var mmolLValue: Float? = null,
-    @b_2("is_ketone") var isKetone: Boolean? = null,
-    @b_2("resting_hr_bpm") var restingHRBPM: Float? = null,
-    @b_2("sleep_start_dtm") var sleepStartDtm: Date? = null,
-    @b_2("sleep_end_dtm") var sleepEndDtm: Date? = null,
-    @b_2("total_asleep_secs") var totalAsleepSecs: Float? = null,
-    @b_2("weight_kg") var weightKg: Float? = null,
-    @b_2("end_dtm") var endDtm: Date? = null,
-    @b_2("start_dtm") var startDtm: Date? = null,
-    @b_2("fast_id") var fastId: String? = null,
-    @b_2("goal_hours") var goalHours: Float? = null,
-    @b_2("goal_id") var goalId: String? = null,
-    @b_2("is_ended") var isEnded: Boolean? = null,
-    @b_2("activity_type") var activityType: String? = null
+    @SerializedName("data_source") var dataSource: String,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("zero_log_id") var zeroLogId: String? = null,
+    @SerializedName("log_dtm") var logDtm: Date,
+    @SerializedName("high_mins") var highMins: Float? = null,
+    @SerializedName("medium_mins") var mediumMins: Float? = null,
+    @SerializedName("low_mins") var lowMins: Float? = null,
+    @SerializedName("inactive_mins") var inactiveMins: Float? = null,
+    @SerializedName("rest_mins") var restMins: Float? = null,
+    @SerializedName("total_active_mins") var totalActiveMins: Float? = null,
+    @SerializedName("calories") var calories: Float? = null,
+    @SerializedName("mmol_l") var mmolL: Float? = null,
+    @SerializedName("mg_dl") var mgDl: Float? = null,
+    @SerializedName("mmoll_value") var mmolLValue: Float? = null,
+    @SerializedName("is_ketone") var isKetone: Boolean? = null,
+    @SerializedName("resting_hr_bpm") var restingHRBPM: Float? = null,
+    @SerializedName("sleep_start_dtm") var sleepStartDtm: Date? = null,
+    @SerializedName("sleep_end_dtm") var sleepEndDtm: Date? = null,
+    @SerializedName("total_asleep_secs") var totalAsleepSecs: Float? = null,
+    @SerializedName("weight_kg") var weightKg: Float? = null,
+    @SerializedName("end_dtm") var endDtm: Date? = null,
+    @SerializedName("start_dtm") var startDtm: Date? = null,
+    @SerializedName("fast_id") var fastId: String? = null,
+    @SerializedName("goal_hours") var goalHours: Float? = null,
+    @SerializedName("goal_id") var goalId: String? = null,
+    @SerializedName("is_ended") var isEnded: Boolean? = null,
+    @SerializedName("activity_type") var activityType: String? = null
 )

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.me.data.dto
 
 import androidx.annotation.Keep
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so field names survive; any zone may be null.
@@ -11,8 +11,8 @@ data class ChartDataZonesFieldsDto(
     val anabolic: Float?,
     val autophagy: Float?,
     val catabolic: Float?,
-    @b_2("fat-burning")
+    @SerializedName("fat-burning")
     val fatBurning: Float?,
-    @b_2("deep-ketosis")
+    @SerializedName("deep-ketosis")
     val deepKetosis: Float?
 )

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.me.data.entity
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 import yi.r_2
 
@@ -8,7 +8,7 @@ enum class CalendarTabSelection {
     /**
      * Both annotations carry "fasting"; change them together so they stay equal.
      */
-    @b_2("fasting")
+    @SerializedName("fasting")
     @r_2("fasting")
     FASTING
 }

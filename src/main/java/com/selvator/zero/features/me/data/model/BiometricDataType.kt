@@ -1,21 +1,21 @@
 package com.selvator.zero.features.me.data.model
 
 import androidx.annotation.Keep
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import xi.r_2
 
 @Keep
 enum class BiometricDataType(val value:String) {
-    @b_2("activeminutes") @r_2("activeminutes") ActiveMinutes("activeminutes"),
-    @b_2("caloricintake") @r_2("caloricintake") CaloricIntake("caloricintake"),
-    @b_2("glucose") @r_2("glucose") Glucose("glucose"),
-    @b_2("ketones") @r_2("ketones") Ketones("ketones"),
-    @b_2("recentfasts") @r_2("recentfasts") RecentFasts("recentfasts"),
-    @b_2("rhr") @r_2("rhr") RHR("rhr"),
-    @b_2("sleep") @r_2("sleep") Sleep("sleep"),
-    @b_2("timefastingzones") @r_2("timefastingzones") TimeInJalviLor("timefastingzones"),
-    @b_2("totalfastinghours") @r_2("totalfastinghours") TotalFastingHours("totalfastinghours"),
-    @b_2("weight") @r_2("weight") Weight("weight"),
+    @SerializedName("activeminutes") @r_2("activeminutes") ActiveMinutes("activeminutes"),
+    @SerializedName("caloricintake") @r_2("caloricintake") CaloricIntake("caloricintake"),
+    @SerializedName("glucose") @r_2("glucose") Glucose("glucose"),
+    @SerializedName("ketones") @r_2("ketones") Ketones("ketones"),
+    @SerializedName("recentfasts") @r_2("recentfasts") RecentFasts("recentfasts"),
+    @SerializedName("rhr") @r_2("rhr") RHR("rhr"),
+    @SerializedName("sleep") @r_2("sleep") Sleep("sleep"),
+    @SerializedName("timefastingzones") @r_2("timefastingzones") TimeInJalviLor("timefastingzones"),
+    @SerializedName("totalfastinghours") @r_2("totalfastinghours") TotalFastingHours("totalfastinghours"),
+    @SerializedName("weight") @r_2("weight") Weight("weight"),
     ;
 
     /**

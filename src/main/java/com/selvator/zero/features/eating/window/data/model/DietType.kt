@@ -2,7 +2,7 @@ package com.selvator.zero.features.eating.window.data.model
 
 import androidx.annotation.StringRes
 import com.selvator.zero.R
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is each entry's string form, matching its annotation. The resource ids give the name,
@@ -14,28 +14,28 @@ enum class DietType(
     @StringRes val emojiResId: Int,
     @StringRes val captionResId: Int
 ) {
-    @b_2("ketogenic") KETO(
+    @SerializedName("ketogenic") KETO(
         value = "ketogenic",
         nameResId = R.string.diet_keto_name,
         emojiResId = R.string.diet_keto_emo,
         captionResId = R.string.diet_keto_description
     ),
 
-    @b_2("low-carb") LOW_CARB(
+    @SerializedName("low-carb") LOW_CARB(
         value = "low-carb",
         nameResId = R.string.diet_low_carb_name,
         emojiResId = R.string.diet_low_carb_emo,
         captionResId = R.string.diet_low_carb_description
     ),
 
-    @b_2("balanced") BALANCED(
+    @SerializedName("balanced") BALANCED(
         value = "balanced",
         nameResId = R.string.diet_balanced_name,
         emojiResId = R.string.diet_balanced_emo,
         captionResId = R.string.diet_balanced_description
     ),
 
-    @b_2("high-carb") HIGH_CARB(
+    @SerializedName("high-carb") HIGH_CARB(
         value = "high-carb",
         nameResId = R.string.diet_high_carb_name,
         emojiResId = R.string.diet_high_carb_emo,
@@ -46,7 +46,7 @@ enum class DietType(
      * Same value, annotation and resources as HIGH_CARB, so the two entries cannot be told apart
      * by value.
      */
-    @b_2("high-carb") HIGHT_CARB(
+    @SerializedName("high-carb") HIGHT_CARB(
         value = "high-carb",
         nameResId = R.string.diet_high_carb_name,
         emojiResId = R.string.diet_high_carb_emo,
@@ -54,7 +54,7 @@ enum class DietType(
     ),
 
 
-    @b_2("no-preference") NO_PREFERENCE(
+    @SerializedName("no-preference") NO_PREFERENCE(
         value = "no-preference",
         nameResId = R.string.diet_no_pref_name,
         emojiResId = R.string.diet_no_pref_emo,
