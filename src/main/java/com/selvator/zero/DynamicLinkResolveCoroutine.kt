@@ -6,6 +6,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import deeplink.DeepLink
 import app.deeplink.DeepLinkParser
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 suspend fun DynamicLinkResolveCoroutine(intent: Intent): Pair<android.net.Uri, DeepLink>? {
   val uriUniversal: Pair<android.net.Uri, DeepLink>? =
@@ -24,7 +25,7 @@ suspend fun DynamicLinkResolveCoroutine(intent: Intent): Pair<android.net.Uri, D
             val campaignUriStr = linkData.getString("dynamic_link_link_id")
             if (campaignUriStr != null) {
               val campaign = linkData.getString("campaign")
-              s80.a_2.a.a("[DEEPLINK]: campaign uri: $campaignUriStr, linkData: ${ld.extensions}")
+              Timber.d("[DEEPLINK]: campaign uri: $campaignUriStr, linkData: ${ld.extensions}")
               val campaignUri = Uri.parse(campaignUriStr)
               if ((campaignUriStr.contains("go.vendor.example") || campaignUriStr.contains("go.vendor-health.example"))
                 && !campaign.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ import com.selvator.zero.ui.paywall.PaywallDialogFragment
 import app.databinding.BottomNavigationBinding
 import debug.DebugFlags
 import navigation.TransitionOptions
-import s80.a_2
+import timber.log.Timber
 
 fun openAppSettings(context: Context) {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -63,7 +63,7 @@ fun showPaywall(fragmentManager: FragmentManager?, referrer: String?, dismissLis
 }
 
 fun selectNavTab(fragNavController: FragNavController?, bottomNavigationBinding: BottomNavigationBinding?, index: Int) {
-    // An out-of-range index is caught and passed to a_2.a.d. The later steps are skipped, so the
+    // An out-of-range index is caught and passed to Timber.e. The later steps are skipped, so the
     // menu check and onTabSelected may not run.
     try {
         fragNavController?.t(
@@ -77,6 +77,6 @@ fun selectNavTab(fragNavController: FragNavController?, bottomNavigationBinding:
         bottomNavigationBinding?.bottomNavigation?.menu?.getItem(index)?.isChecked = true
         (fragNavController?.h() as? BaseFragment)?.onTabSelected()
     } catch (e: IndexOutOfBoundsException) {
-        a_2.a.d(e)
+        Timber.e(e)
     }
 }

@@ -10,6 +10,7 @@ import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class AddCalorieDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -49,10 +50,10 @@ class AddCalorieDataCoroutine(private val context: Context, private val dataSet:
                         .insertData(dataSet).await()
 
                 } catch (ex: Exception) {
-                    s80.a_2.a.d(ex)
+                    Timber.e(ex)
                 }
             }
-        } catch (e: Exception) { s80.a_2.a.d(e) }
+        } catch (e: Exception) { Timber.e(e) }
     }
 
 }

@@ -9,6 +9,7 @@ import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
 import googlefit.buildDataSet
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 class AddSleepDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -41,7 +42,7 @@ class AddSleepDataCoroutine(private val context: Context, private val dataSet: F
                 Fitness.getSessionsClient(context, GoogleFitIntegration.getAccount(context))
                     .insertSession(request).await()
             }
-        } catch (e: Exception) { s80.a_2.a.d(e) }
+        } catch (e: Exception) { Timber.e(e) }
     }
 
 }

@@ -10,6 +10,7 @@ import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class AddWeightDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -42,7 +43,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
 
                 Fitness.getHistoryClient(context, GoogleFitIntegration.getAccount(context))
                     .insertData(dataSet).await()
-            } catch (e: Exception) { s80.a_2.a.d(e) }
+            } catch (e: Exception) { Timber.e(e) }
         }
     }
 

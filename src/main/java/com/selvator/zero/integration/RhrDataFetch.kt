@@ -7,6 +7,7 @@ import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Reads resting heart rate from Google Fit's
@@ -48,7 +49,7 @@ internal class RhrDataFetch(
                 d()
             }
 
-            s80.a_2.a.a("Heart Rate Request")
+            Timber.d("Heart Rate Request")
             val account = GoogleFitIntegration.getAccount(context)
             val batch = c70.c_2.a(
                 bf.b_2.a(context, account).b(request)
@@ -56,7 +57,7 @@ internal class RhrDataFetch(
 
             // The batch is logged before parsing, so the raw response is still logged if parseRhr
             // then throws.
-            s80.a_2.a.a("[RHR]: $batch")
+            Timber.d("[RHR]: $batch")
             val buckets = (batch.a as ef.d_2).c
             // The buckets go to parseRhr whole, one per day of the window.
             GoogleFitIntegration.parseRhr(buckets)

@@ -8,6 +8,7 @@ import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Reads sleep sessions from Google Fit's session API. The request
@@ -68,7 +69,7 @@ internal class SleepDataFetch(
                 )
                 val mainThread = of.m_2.a
                 task.addOnSuccessListener(mainThread) {
-                    s80.a_2.a.a("Sleep Success from service")
+                    Timber.d("Sleep Success from service")
                 }
                 // A failed task throws when it is awaited below.
                 task.addOnFailureListener(mainThread) { }

@@ -12,7 +12,7 @@ import com.selvator.zero.model.concrete.Theme
 
 import json.GsonFactory
 
-import s80.a_2
+import timber.log.Timber
 
 import java.util.Date
 
@@ -114,7 +114,7 @@ object PreferenceHelper {
                     try {
                         editor = gson.toJson(obj)
                     } catch (ex: StackOverflowError) {
-                        a_2.a.a("[Stack Overflow]: $obj")
+                        Timber.d("[Stack Overflow]: $obj")
                     }
 
                     if (editor != null) {

@@ -6,7 +6,7 @@ import data.DataManager
 
 import result.FetchResult
 
-import s80.a_2
+import timber.log.Timber
 
 import storage.CollectionItem
 
@@ -55,7 +55,7 @@ data class SocialFollow(val followedId: String,
                 else if (result is FetchResult.Failure) try {
                     continuation.resume(null)
                 } catch (e: Exception){
-                    e.let { error -> a_2.a.d(error) }
+                    e.let { error -> Timber.e(error) }
                 }
             }
         }

@@ -15,6 +15,7 @@ import query.QueryResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 @Keep
 data class SocialProfile(
@@ -145,7 +146,7 @@ data class SocialProfile(
     }
 
     suspend fun followCounts (dataManager: DataManager): kotlin.Pair<Int, Int> {
-        s80.a_2.a.a("in followCounts")
+        Timber.d("in followCounts")
         // The two counts are fetched one after the other, not in parallel, each on the main
         // dispatcher.
         val followerCount = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { getFollowerCount(dataManager) }

@@ -8,6 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import timber.log.Timber
 
 /**
  * Starts one async task per type. Any exception inside a task yields an empty list, so one failing
@@ -38,7 +39,7 @@ internal fun CoroutineScope.getTasks(
                             // unparsable json also becomes null, and both fall back to one year
                             // ago.
                             val json = prefs.getString(key, null)
-                            f70.a_2.a.a("[PREF]: json: $json")
+                            Timber.d("[PREF]: json: $json")
                             val storedDate: Date? = try {
                                 gson.fromJson(json, Date::class.java)
                             } catch (e: Exception) {
@@ -49,7 +50,7 @@ internal fun CoroutineScope.getTasks(
                         else cal.time
                 type.func.invoke(googleFitSyncService.context, date)
             } catch (e: Exception) {
-                f70.a_2.a.d(e)
+                Timber.e(e)
                 emptyList<Fitness>()
             }
         }

@@ -1,18 +1,18 @@
 package com.selvator.zero.features.me.settings
 
 import com.selvator.zero.model.concretebridge.IntegrationType
-import s80.a_2
+import timber.log.Timber
 
 class DisableOuraCoroutine(private val viewModel: ConnectedAppsViewModel) {
 
     /**
-     * Failures are caught and handed to a_2.a.d, never rethrown.
+     * Failures are caught and handed to Timber.e, never rethrown.
      */
     suspend fun execute() {
         try {
             viewModel.services.api.disconnectIntegration(IntegrationType.Oura.value)
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 import json.JsonParserFactory
 import user.UserManager
+import timber.log.Timber
 
 class NotificationsSettingsViewModel(
         application: ZeroApplication,
@@ -144,7 +145,7 @@ class NotificationsSettingsViewModel(
                 // Only this fallback branch catches parse errors and returns null; a malformed
                 // value in the typed branches above throws to the caller.
                 val json = prefs.getString(key, null)
-                h80.a_2.a.a("[PREF]: json: $json")
+                Timber.d("[PREF]: json: $json")
                 try {
                     tmpGson.fromJson(json, T::class.java)
                 } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.selvator.zero.features.me.settings
 import com.belnelio.core.model.biometric.requests.BiometricDataSource
 import com.belnelio.core.model.biometric.requests.BiometricResyncRequest
 import com.belnelio.core.prefs.Prefs
-import s80.a_2
+import timber.log.Timber
 
 class ResyncDatasourceCoroutine(
     private val viewModel: ConnectedAppsViewModel,
@@ -32,7 +32,7 @@ class ResyncDatasourceCoroutine(
                 }
             }
         } catch (ex: Exception) {
-            a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selvator.zero.features.me.settings
 import com.belnelio.core.extensions.toLearnFormat
 import com.belnelio.core.model.ZeroSubscription
 import com.belnelio.core.model.requests.FetchResult
-import s80.a_2
+import timber.log.Timber
 import java.util.Date
 
 class SubscriptionFetchHandler(private val viewModel: SubscriptionViewModel) : (FetchResult) -> Unit {
@@ -19,7 +19,7 @@ class SubscriptionFetchHandler(private val viewModel: SubscriptionViewModel) : (
             }
         } else if (result is FetchResult.failure) {
             // On failure startDate keeps whatever value it already had.
-            a_2.a.c(result.error.toString())
+            Timber.e(result.error.toString())
         }
     }
 }

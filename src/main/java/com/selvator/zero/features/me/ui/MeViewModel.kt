@@ -467,7 +467,7 @@ class MeViewModel(
                 loadEatingWindows()
                 refreshCharts()
             } catch (e: Exception) {
-                kx.a_2.d(e)
+                Timber.e(e)
             } finally {
                 mIsLoading.postValue(false)
             }
@@ -503,7 +503,7 @@ class MeViewModel(
                 _initialLoadDone.set(true)
                 refreshCharts()
             } catch (e: Exception) {
-                kx.a_2.d(e)
+                Timber.e(e)
             } finally {
                 mIsLoading.postValue(false)
             }
@@ -519,7 +519,7 @@ class MeViewModel(
                 loadUserData()
                 refreshUserProfile()
             } catch (e: Exception) {
-                kx.a_2.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -35,6 +35,7 @@ import com.belnelio.core.model.fasts.FastSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
+import timber.log.Timber
 
 class LogMealDialogFragment : BaseMealDialogFragment() {
 
@@ -187,7 +188,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
         // This is where the loading state raised before opening the photo sheet is normally
         // cleared.
         cameraViewModel.fileUri.observe(viewLifecycleOwner) { uri ->
-            s80.a_2.a.a("[MEAL]: got photo uri from cam-vm: $uri")
+            Timber.d("[MEAL]: got photo uri from cam-vm: $uri")
             viewModel.photoUri.value = uri
             viewModel.isLoading.value = false
         }

@@ -7,6 +7,7 @@ import com.belnelio.core.extensions.toISO8601String
 import com.belnelio.core.model.meal.MealComposition
 import java.io.File
 import java.util.Date
+import timber.log.Timber
 
 /**
  * Saves a new meal or updates the existing one from the view model's current values, then logs the
@@ -59,7 +60,7 @@ internal class SaveMealCoroutine(
             viewModel.mealSaved.postValue(true)
         } catch (e: Exception) {
             // On failure, loading is cleared but mealSaved is never posted.
-            s80.a_2.a.d(e)
+            Timber.e(e)
             viewModel.isLoading.postValue(false)
         }
     }

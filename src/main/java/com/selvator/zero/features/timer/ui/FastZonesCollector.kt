@@ -3,6 +3,7 @@ package com.selvator.zero.features.timer.ui
 import com.selvator.zero.model.mapToJalviLor
 import com.belnelio.core.model.fasts.FastZone
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class FastZonesCollector(private val model: TodayViewModel) : FlowCollector<List<FastZone>> {
     override suspend fun emit(value: List<FastZone>) {
@@ -11,7 +12,7 @@ class FastZonesCollector(private val model: TodayViewModel) : FlowCollector<List
         val fastZones = try {
             model.fastProtocolManager.getPersonalizedJalviLor().mapToJalviLor(firestoreZones)
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
             null
         }
 

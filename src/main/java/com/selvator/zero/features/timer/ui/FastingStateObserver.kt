@@ -7,6 +7,7 @@ import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 internal class FastingStateObserver(private val viewModel: TodayViewModel) :
     (FastProtocolManager.FastingState) -> Unit {
@@ -19,7 +20,7 @@ internal class FastingStateObserver(private val viewModel: TodayViewModel) :
         viewModel.apply {
             val current = when (state) {
                 is FastProtocolManager.FastingState.GoalLoaded -> {
-                    s80.a_2.a.a("[FAST]: Observer loaded")
+                    Timber.d("[FAST]: Observer loaded")
                     // The loaded state clears both the stored widget session and the current
                     // session.
                     preferences[Prefs.WidgetCurrentStartedFastSession.value] = null
@@ -29,7 +30,7 @@ internal class FastingStateObserver(private val viewModel: TodayViewModel) :
                     FastStatus.Loaded
                 }
                 is FastProtocolManager.FastingState.Fasting -> {
-                    s80.a_2.a.a("[FAST]: Observer active")
+                    Timber.d("[FAST]: Observer active")
                     preferences[Prefs.WidgetCurrentStartedFastSession.value] = state.fastSession
                     customGoal.postValue(
                         userManager.currentUser?.customGoal
@@ -40,14 +41,14 @@ internal class FastingStateObserver(private val viewModel: TodayViewModel) :
                     FastStatus.Active
                 }
                 else -> {
-                    s80.a_2.a.a("[FAST]: Observer not loaded")
+                    Timber.d("[FAST]: Observer not loaded")
                     currentFastSession.postValue(null)
                     customGoal.postValue(null)
 
                     FastStatus.NotLoaded
                 }
             }
-            s80.a_2.a.a("[FAST]: Observer status: $current")
+            Timber.d("[FAST]: Observer status: $current")
             // Stats are fetched only when the status changes to or from Active, for example Active
             // to Loaded or NotLoaded to Active.
             val startedFastingState =

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.belnelio.today.extensions.asActiveChallengeUIModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 private suspend fun TodayViewModel.fetchChallenges() {
     // Any exception skips the remaining steps, so isLoading is not reset to false.
@@ -28,6 +29,6 @@ private suspend fun TodayViewModel.fetchChallenges() {
             updateState(latestStatus)
         }
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 }

@@ -3,17 +3,18 @@ package com.selvator.zero.features.timer.ui
 import com.belnelio.core.model.fasts.FastZone
 import com.belnelio.core.model.requests.FetchSource
 import kotlinx.coroutines.flow.catch
+import timber.log.Timber
 
 suspend fun TodayViewModel.fetchFastZones() {
     val request = FastZone.fetchRequest()
     // Cache-first fetch. Each emitted list goes to FastZonesCollector. An upstream error goes to
-    // s80.a_2.a.d and ends collection.
+    // Timber.e and ends collection.
     firestoreDataManager.fetchAllFlow<FastZone>(
         fetchSource = FetchSource.CacheFirst,
         type = request.type,
         request = request,
         userId = userManager.currentUser?.id
     )
-        .catch { s80.a_2.a.d(it) }
+        .catch { Timber.e(it) }
         .collect(FastZonesCollector(this))
 }

@@ -4,6 +4,7 @@ import com.belnelio.core.model.fasts.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 internal class SaveFastCoroutine(
     private val session: FastSession,
@@ -23,7 +24,7 @@ internal class SaveFastCoroutine(
                 session
             )
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
             // Returning here means stats never sync for a fast that failed to commit.
             return
         }
@@ -38,7 +39,7 @@ internal class SaveFastCoroutine(
                 startDateComp
             )
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 }

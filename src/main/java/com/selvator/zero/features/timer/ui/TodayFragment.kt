@@ -87,6 +87,7 @@ import notificationsettings.NotificationSettingsDialogFragment
 import pfzdetails.PfzDetailsDialogFragment
 import share.showShareSheet
 import snackbar.CustomSnackbar
+import timber.log.Timber
 
 @AndroidEntryPoint
 class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
@@ -123,7 +124,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         lifecycle.addObserver(todayVM)
         // With no context the online flag starts as false.
         viewModel.isOnline.value = context?.let { isOnline(it) } ?: false
-        s80.a_2.a.a("[EW]: timer fragment created")
+        Timber.d("[EW]: timer fragment created")
         // Needs requireActivity, so it must run after the fragment is attached.
         setFragmentResultListeners()
     }
@@ -189,7 +190,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
             "dismissCalendar" -> {
                 viewModel.onCalendarDismissed(null)
             }
-            else -> s80.a_2.a.a("onFragmentResult: Unknown key, did you define a request key?")
+            else -> Timber.d("onFragmentResult: Unknown key, did you define a request key?")
         }
     }
 
@@ -265,7 +266,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         try {
             requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 
@@ -314,7 +315,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 activity?.supportFragmentManager?.executePendingTransactions()
             }
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 
@@ -484,7 +485,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                         updateStatusBarColor(viewModel.statusBarFade.value)
                     }
                 } catch (ex: Exception) {
-                    s80.a_2.a.d(ex)
+                    Timber.e(ex)
                 }
             }
         }
@@ -576,7 +577,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                             }
                         }
                     } catch (ex: Exception) {
-                        s80.a_2.a.d(ex)
+                        Timber.e(ex)
                     }
                 }
             }
@@ -839,7 +840,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                     viewModel.onDialogDismissed()
                 }
             } catch (ex: java.lang.IllegalStateException) {
-                s80.a_2.a.d(ex)
+                Timber.e(ex)
             }
         }
     }

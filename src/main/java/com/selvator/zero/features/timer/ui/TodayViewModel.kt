@@ -69,6 +69,7 @@ import navigation.TodayNavigation
 import settings.AppPreferences
 import app.stats.StatsManager
 import app.timer.data.TimerStateRepository
+import timber.log.Timber
 
 /**
  * ViewModel for the Today timer screen. It also acts as a lifecycle observer and a
@@ -190,7 +191,7 @@ class TodayViewModel(
         return try {
             dataManager.fetchAll(FetchSource.CacheFirst, FastGoal::class, FetchRequest(FastGoal::class), userManager.currentUser?.id)
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
             listOf()
         }
     }
@@ -257,10 +258,10 @@ class TodayViewModel(
                 statsManager.repo.localStore.store.loadStats()?.let {
                     // A streak of zero or less posts null.
                     streakText.postValue(if (it.currentStreak > 0) it.currentStreak.toString() else null)
-                    s80.a_2.a.a("[TIMER]: updated streaks stats: ${it.currentStreak}")
+                    Timber.d("[TIMER]: updated streaks stats: ${it.currentStreak}")
                 }
             } catch (e: Exception) {
-                s80.a_2.a.d(e)
+                Timber.e(e)
             }
         }
     }

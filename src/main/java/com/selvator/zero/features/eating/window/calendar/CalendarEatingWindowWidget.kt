@@ -54,7 +54,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-import m80.a_2
+import timber.log.Timber
 
 import spans.CustomTypefaceSpan
 
@@ -373,7 +373,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
                     ))
                 }
 
-                a_2.a.a("[CAL]: ewStart: ${ew.window.start}, ewEnd: ${ew.window.end}, weeks: ${weeks.map { week -> "${(week.third as Date)} -> ${week.fourth}: ${week.first} -> ${week.second}" }}")
+                Timber.d("[CAL]: ewStart: ${ew.window.start}, ewEnd: ${ew.window.end}, weeks: ${weeks.map { week -> "${(week.third as Date)} -> ${week.fourth}: ${week.first} -> ${week.second}" }}")
                 if (weeks.size > 1)
                 {
                     // With several pieces, the label follows the widest piece whose day range
@@ -435,11 +435,11 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
 
                             } catch (e: Exception)
                             {
-                                a_2.a.d(e)
+                                Timber.e(e)
                             }
                         }
 
-                        a_2.a.a("[CAL]: startX: $startX, endX: $endX, textX: $textX, text: ${labelView1.text}, margin: $margin, width: ${labelView1.width}")
+                        Timber.d("[CAL]: startX: $startX, endX: $endX, textX: $textX, text: ${labelView1.text}, margin: $margin, width: ${labelView1.width}")
                     } }
                     else -> { labelView2.apply {
                         (labelView2.layoutParams as? ConstraintLayout.LayoutParams)?.also{ it.width = if (weeks.size > 1) endX.toInt()-startX.toInt() else endX.toInt()-startX.toInt()+dotRadius.toInt()*2 }
@@ -452,7 +452,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
 
                         val labelViewTagId = labelView2.id
                         positionLabel(margin.toInt(), labelViewTagId)
-                        a_2.a.a("[CAL]: startX: $startX, endX: $endX, textX: $textX, text: ${labelView2.text}, margin: $margin, width: ${labelView2.width}")
+                        Timber.d("[CAL]: startX: $startX, endX: $endX, textX: $textX, text: ${labelView2.text}, margin: $margin, width: ${labelView2.width}")
                     } }
                 }
 
@@ -529,14 +529,14 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
     }
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
-        a_2.a.a("[GESTURE]: SingleTapUp")
+        Timber.d("[GESTURE]: SingleTapUp")
         dispatchTap(e, clickListener)
 
         return true
     }
 
     override fun onLongPress(e: MotionEvent) {
-        a_2.a.a("[GESTURE]: Long Press")
+        Timber.d("[GESTURE]: Long Press")
         dispatchTap(e, longClickListener)
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import n60.o0
 import navigation.Navigator
 import tuples.Quadruple
-import m80.a_2 as logger
+import timber.log.Timber as logger
 
 /**
  * Hosts the eating-window calendar. viewModelFactory and navigator are lateinit, so they must be
@@ -149,7 +149,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                     dialog.show(activity.supportFragmentManager, "BottomSheetDeleteEntry")
                 }
                 catch (e: Exception) {
-                    logger.a.d(e)
+                    logger.e(e)
                 }
             }
         }
@@ -196,7 +196,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
         // Only the first list sets up the calendar. Its callback marks hasFetched and hides the
         // loader.
         if (!viewModel.hasFetched) {
-            logger.a.a("fetchResult (calendar setup)")
+            logger.d("fetchResult (calendar setup)")
             viewModel.calendarSetup.set(
                 Quadruple(
                     start,
@@ -237,7 +237,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             catch (e: IllegalStateException) {
-                logger.a.d(e)
+                logger.e(e)
             }
         }
     }

@@ -33,7 +33,7 @@ import nutrition.NutritionRepository
 import settings.NutritionSettings
 import tuples.Quadruple
 import users.UserManager
-import m80.a_2 as logger
+import timber.log.Timber as logger
 
 /**
  * Supplies the data, colors and view binders for the eating-window calendar. It must also observe
@@ -95,7 +95,7 @@ class EatingWindowCalendarViewModel(
                 settings = nutritionRepository.fetchSettings()
             }
             catch (e: Exception) {
-                logger.a.d(e)
+                logger.e(e)
             }
         }
     }
