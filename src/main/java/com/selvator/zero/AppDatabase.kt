@@ -15,11 +15,13 @@ import app.progress.DailyActivityLogDao
 import app.progress.DailyProgressDao
 import app.progress.DayProgressDao
 import app.progress.PillarDao
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
 
 /**
  * A concrete subclass must supply every DAO getter below.
  */
-abstract class AppDatabase: p5.u_2() {
+abstract class AppDatabase: RoomDatabase() {
     /**
      * Despite the name, this returns StatsDao.
      */
@@ -43,9 +45,9 @@ abstract class AppDatabase: p5.u_2() {
     abstract fun getPillarDao(): PillarDao
 
     /**
-     * Both nested classes only extend q5.a_2 and declare nothing of their own.
+     * Both nested classes only extend AutoMigrationSpec and declare nothing of their own.
      */
-    class DatabaseCallback : q5.a_2
+    class DatabaseCallback : AutoMigrationSpec
 
-    class DatabaseOpenHelperFactory : q5.a_2
+    class DatabaseOpenHelperFactory : AutoMigrationSpec
 }

@@ -8,29 +8,30 @@ import com.belnelio.core.api.ZeroAPI;
 import com.belnelio.core.data.ObservableDataManager;
 import com.belnelio.core.user.UserManager;
 
-import t00.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static methods assign fields of another class directly, so those GoogleFitSyncService fields
  * must not be private.
  */
-public final class GoogleFitSyncService_MembersInjector implements a_2<GoogleFitSyncService> {
-  private final j20.a_2<UserManager> userManagerProvider;
+public final class GoogleFitSyncService_MembersInjector implements MembersInjector<GoogleFitSyncService> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final j20.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final j20.a_2<ObservableDataManager> dataManagerProvider;
+  private final Provider<ObservableDataManager> dataManagerProvider;
 
-  private final j20.a_2<ZeroAPI> zeroAPIProvider;
+  private final Provider<ZeroAPI> zeroAPIProvider;
 
-  private final j20.a_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final j20.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GoogleFitSyncService_MembersInjector(j20.a_2<UserManager> userManagerProvider,
-      j20.a_2<AnalyticsManager> analyticsManagerProvider,
-      j20.a_2<ObservableDataManager> dataManagerProvider, j20.a_2<ZeroAPI> zeroAPIProvider,
-      j20.a_2<SharedPreferences> prefsProvider, j20.a_2<Context> contextProvider) {
+  public GoogleFitSyncService_MembersInjector(Provider<UserManager> userManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ObservableDataManager> dataManagerProvider, Provider<ZeroAPI> zeroAPIProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<Context> contextProvider) {
     this.userManagerProvider = userManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -42,10 +43,10 @@ public final class GoogleFitSyncService_MembersInjector implements a_2<GoogleFit
   /**
    * Same as calling the constructor; the result is typed as the interface.
    */
-  public static a_2<GoogleFitSyncService> create(j20.a_2<UserManager> userManagerProvider,
-      j20.a_2<AnalyticsManager> analyticsManagerProvider,
-      j20.a_2<ObservableDataManager> dataManagerProvider, j20.a_2<ZeroAPI> zeroAPIProvider,
-      j20.a_2<SharedPreferences> prefsProvider, j20.a_2<Context> contextProvider) {
+  public static MembersInjector<GoogleFitSyncService> create(Provider<UserManager> userManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ObservableDataManager> dataManagerProvider, Provider<ZeroAPI> zeroAPIProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<Context> contextProvider) {
     return new GoogleFitSyncService_MembersInjector(userManagerProvider, analyticsManagerProvider, dataManagerProvider, zeroAPIProvider, prefsProvider, contextProvider);
   }
 

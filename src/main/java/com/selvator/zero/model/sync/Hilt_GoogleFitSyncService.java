@@ -2,14 +2,14 @@ package com.selvator.zero.model.sync;
 
 import androidx.core.app.FixedJobIntentService;
 
-import b10.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_GoogleFitSyncService extends FixedJobIntentService implements b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_GoogleFitSyncService extends FixedJobIntentService implements GeneratedComponentManager {
+  private volatile ServiceComponentManager componentManager;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -17,7 +17,7 @@ public abstract class Hilt_GoogleFitSyncService extends FixedJobIntentService im
    * The volatile field skips the lock once a manager exists; the re-check inside the lock ensures
    * only one is created.
    */
-  public final g_2 getComponentManager() {
+  public final ServiceComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -29,10 +29,10 @@ public abstract class Hilt_GoogleFitSyncService extends FixedJobIntentService im
   }
 
   /**
-   * Creates a new component manager {@link g_2}.
+   * Creates a new component manager {@link ServiceComponentManager}.
    */
-  public g_2 createComponentManager() {
-    return new g_2(/* service= */ this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(/* service= */ this);
   }
 
   @Override

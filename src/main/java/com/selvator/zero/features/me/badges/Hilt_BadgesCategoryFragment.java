@@ -10,19 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseFragment;
 
-import d20.b_2;
-import d20.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import injection.BadgesCategoryFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Each instance owns one lazily created component manager and is injected at most once, from
  * onAttach.
  */
-public abstract class Hilt_BadgesCategoryFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_BadgesCategoryFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -56,7 +58,7 @@ public abstract class Hilt_BadgesCategoryFragment extends BaseFragment implement
         // time.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = y10.a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +68,7 @@ public abstract class Hilt_BadgesCategoryFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is false only when a wrapper already exists and its activity differs from
         // the one now attaching.
-        c_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,6 +105,6 @@ public abstract class Hilt_BadgesCategoryFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,16 +1,16 @@
 package com.selvator.zero.features.me.settings
 
-import p80.a0_2
-import p80.b_2
-import p80.d_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
-class EmailNotificationsSyncCallback(private val viewModel: EmailNotificationsViewModel) : d_2<Void?> {
+class EmailNotificationsSyncCallback(private val viewModel: EmailNotificationsViewModel) : Callback<Void?> {
 
-    override fun onResponse(call: b_2<Void?>, response: a0_2<Void?>) {
+    override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
         // Nothing to do on success.
     }
 
-    override fun onFailure(call: b_2<Void?>, t: Throwable) {
+    override fun onFailure(call: Call<Void?>, t: Throwable) {
         // Any failure triggers refresh(null); the throwable itself is not kept.
         viewModel.refresh(null)
     }

@@ -12,14 +12,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui5.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for FastRemindersFragment. It builds its component manager lazily and injects only
  * once, on first attach.
  */
-public abstract class Hilt_FastRemindersFragment extends BaseFragment implements d20.b_2 {
+public abstract class Hilt_FastRemindersFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public d20.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -48,7 +52,7 @@ public abstract class Hilt_FastRemindersFragment extends BaseFragment implements
         super.onAttach(activity);
         // This holds only if no context was built yet, or if the existing wrapper belongs to this
         // same activity.
-        d20.c_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -59,7 +63,7 @@ public abstract class Hilt_FastRemindersFragment extends BaseFragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = y10.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +105,7 @@ public abstract class Hilt_FastRemindersFragment extends BaseFragment implements
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

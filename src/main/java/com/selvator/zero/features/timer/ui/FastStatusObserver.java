@@ -4,10 +4,12 @@ import com.selvator.zero.features.timer.data.model.FastStatus;
 
 import kotlin.Unit;
 
-import s60.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FastStatusObserver implements Observer {
     public final TodayViewModel viewModel;
@@ -25,6 +27,6 @@ public final class FastStatusObserver implements Observer {
         if (todayViewModel.currentStatus == FastStatus.Active) {
             return;
         }
-        g_2.b(ViewModelKt.getViewModelScope(todayViewModel), s60.z0_2.b, null, new TimeSinceLastFastContentCoroutine(todayViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(todayViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimeSinceLastFastContentCoroutine(todayViewModel, null));
     }
 }

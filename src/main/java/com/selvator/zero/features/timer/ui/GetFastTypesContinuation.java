@@ -1,19 +1,22 @@
 package com.selvator.zero.features.timer.ui;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for TodayViewModel.getFastTypes: label and result carry its progress across the
  * suspension point.
  */
-@s30.f_2(c = "com.selvator.zero.features.timer.ui.TodayViewModel", f = "TodayViewModel.kt", l = {1030}, m = "getFastTypes")
-public final class GetFastTypesContinuation extends s30.d_2 {
+@DebugMetadata(c = "com.selvator.zero.features.timer.ui.TodayViewModel", f = "TodayViewModel.kt", l = {1030}, m = "getFastTypes")
+public final class GetFastTypesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TodayViewModel viewModel;
 
-    public GetFastTypesContinuation(TodayViewModel todayViewModel, q30.d_2<? super GetFastTypesContinuation> continuation) {
-        super((q30.d_2) continuation);
+    public GetFastTypesContinuation(TodayViewModel todayViewModel, Continuation<? super GetFastTypesContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = todayViewModel;
     }
 

@@ -9,14 +9,18 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui5.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for TodayFragment. It builds its component manager lazily and injects only once, on
  * first attach.
  */
-public abstract class Hilt_TodayFragment extends BaseFragment implements d20.b_2 {
+public abstract class Hilt_TodayFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public d20.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -45,7 +49,7 @@ public abstract class Hilt_TodayFragment extends BaseFragment implements d20.b_2
         super.onAttach(activity);
         // This holds only if no context was built yet, or if the existing wrapper belongs to this
         // same activity.
-        d20.c_2.a(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -56,7 +60,7 @@ public abstract class Hilt_TodayFragment extends BaseFragment implements d20.b_2
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = y10.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class Hilt_TodayFragment extends BaseFragment implements d20.b_2
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a20.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,12 +1,14 @@
 package com.selvator.zero.features.timer.ui;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class LifecycleObserverRemover implements m1.v0_2 {
-    public final androidx.lifecycle.q_2 observer;
+public final class LifecycleObserverRemover implements DisposableEffectResult {
+    public final LifecycleObserver observer;
     public final LifecycleOwner owner;
 
-    public LifecycleObserverRemover(LifecycleOwner lifecycleOwner, androidx.lifecycle.q_2 observer) {
+    public LifecycleObserverRemover(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         this.owner = lifecycleOwner;
         this.observer = observer;
     }

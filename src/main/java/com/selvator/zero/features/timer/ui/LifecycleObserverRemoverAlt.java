@@ -1,12 +1,14 @@
 package com.selvator.zero.features.timer.ui;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class LifecycleObserverRemoverAlt implements m1.v0_2 {
-    public final androidx.lifecycle.q_2 observer;
+public final class LifecycleObserverRemoverAlt implements DisposableEffectResult {
+    public final LifecycleObserver observer;
     public final LifecycleOwner owner;
 
-    public LifecycleObserverRemoverAlt(LifecycleOwner lifecycleOwner, androidx.lifecycle.q_2 observer) {
+    public LifecycleObserverRemoverAlt(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         this.owner = lifecycleOwner;
         this.observer = observer;
     }
