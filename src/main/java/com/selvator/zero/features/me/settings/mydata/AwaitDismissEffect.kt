@@ -1,10 +1,10 @@
 package com.selvator.zero.features.me.settings.mydata
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspending, so it must be called from a coroutine, as OnModalDismissedAction does.
  */
-suspend fun AwaitDismissEffect(state: g3_2) {
-    state.b()
+suspend fun AwaitDismissEffect(state: ModalBottomSheetState) {
+    state.hide()
 }

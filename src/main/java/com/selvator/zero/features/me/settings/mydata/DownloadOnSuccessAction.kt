@@ -3,7 +3,7 @@ package com.selvator.zero.features.me.settings.mydata
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.viewModelScope
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class DownloadOnSuccessAction(
     private val viewModel: NewMyDataViewModel,
     private val scope: CoroutineScope,
-    private val state: g3_2,
+    private val state: ModalBottomSheetState,
     private val exporter: SnackbarHostState,
     private val fileName: String
 ) : () -> Unit {
@@ -20,8 +20,8 @@ class DownloadOnSuccessAction(
         // touches the snackbar directly.
         val onComplete: () -> Unit = {
             scope.launch {
-                state.b()
-                // This call suspends until the snackbar is dismissed, after state.b() has
+                state.hide()
+                // This call suspends until the snackbar is dismissed, after state.hide() has
                 // finished.
                 exporter.showSnackbar(fileName, duration = SnackbarDuration.Long)
             }

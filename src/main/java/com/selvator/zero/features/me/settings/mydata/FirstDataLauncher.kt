@@ -1,17 +1,17 @@
 package com.selvator.zero.features.me.settings.mydata
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FirstDataLauncher(
     private val scope: CoroutineScope,
-    private val actions: g3_2,
+    private val actions: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
-        // Returns at once; actions.b() runs later in scope, unawaited.
+        // Returns at once; actions.hide() runs later in scope, unawaited.
         scope.launch {
-            actions.b()
+            actions.hide()
         }
     }
 }

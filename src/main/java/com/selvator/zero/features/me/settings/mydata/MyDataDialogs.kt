@@ -10,7 +10,7 @@ import dialogs.InfoDialog
 import dialogs.showConfirmDialog
 import dialogs.showDietInfoDialog
 import dialogs.showSimpleInfoDialog
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,11 +24,11 @@ fun MyDataDialogs(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     viewModel: NewMyDataViewModel,
-    emailDialogVisible: g3_2,
+    emailDialogVisible: ModalBottomSheetState,
     userEmail: State<String?>,
-    downloadRequestedVisible: g3_2,
-    downloadInProgressVisible: g3_2,
-    offlineVisible: g3_2,
+    downloadRequestedVisible: ModalBottomSheetState,
+    downloadInProgressVisible: ModalBottomSheetState,
+    offlineVisible: ModalBottomSheetState,
     email: String
 ) {
     // Box stacks the dialogs over the content in declaration order.

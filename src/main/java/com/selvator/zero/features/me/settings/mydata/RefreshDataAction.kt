@@ -1,17 +1,17 @@
 package com.selvator.zero.features.me.settings.mydata
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RefreshDataAction(
-    private val state: g3_2,
+    private val state: ModalBottomSheetState,
     private val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {
         // Runs in the caller's scope and is cancelled along with it.
         scope.launch {
-            state.b()
+            state.hide()
         }
     }
 }

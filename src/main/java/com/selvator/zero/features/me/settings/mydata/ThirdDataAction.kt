@@ -1,13 +1,13 @@
 package com.selvator.zero.features.me.settings.mydata
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
-class ThirdDataAction(private val actions: g3_2) : suspend (CoroutineScope) -> Unit {
+class ThirdDataAction(private val actions: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores scope; suspends the caller until actions.c() returns.
+     * Ignores scope; suspends the caller until actions.show() returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        actions.c()
+        actions.show()
     }
 }

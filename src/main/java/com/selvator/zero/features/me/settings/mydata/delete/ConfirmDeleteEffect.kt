@@ -1,10 +1,10 @@
 package com.selvator.zero.features.me.settings.mydata.delete
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls c(), unlike both offline button effects, which call b().
+ * Calls show(), unlike both offline button effects, which call hide().
  */
 suspend fun ConfirmDeleteEffect(
-    controller: g3_2
-) { controller.c() }
+    controller: ModalBottomSheetState
+) { controller.show() }

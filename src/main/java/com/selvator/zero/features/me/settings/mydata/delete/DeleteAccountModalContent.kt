@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import dialog.InfoDialog
 import app.deleteaccount.ConfirmButtonUi
 import com.selvator.zero.R
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * isLoading is fixed for each instance, while the State fields are read on each composition.
  */
 class DeleteAccountModalContent(
-    private val offlineModalState: g3_2,
+    private val offlineModalState: ModalBottomSheetState,
     private val snackbarHostState: SnackbarHostState,
     private val deleteState: State<DeleteAccountState>,
     private val titleState: State<ConfirmButtonUi>,

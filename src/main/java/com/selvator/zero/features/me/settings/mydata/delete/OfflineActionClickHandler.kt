@@ -1,11 +1,11 @@
 package com.selvator.zero.features.me.settings.mydata.delete
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class OfflineActionClickHandler(
-    private val controller: g3_2,
+    private val controller: ModalBottomSheetState,
     private val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {

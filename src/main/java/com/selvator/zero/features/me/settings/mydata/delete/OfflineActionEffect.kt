@@ -1,10 +1,10 @@
 package com.selvator.zero.features.me.settings.mydata.delete
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Makes the same controller call as the close effect, so both dialog buttons act alike.
  */
 suspend fun OfflineActionEffect(
-    controller: g3_2
-) { controller.b() }
+    controller: ModalBottomSheetState
+) { controller.hide() }

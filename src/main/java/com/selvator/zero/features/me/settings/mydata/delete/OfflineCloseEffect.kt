@@ -1,10 +1,10 @@
 package com.selvator.zero.features.me.settings.mydata.delete
 
-import h1.g3_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspends until the controller call returns, so it must run inside a coroutine.
  */
 suspend fun OfflineCloseEffect(
-    controller: g3_2
-) { controller.b() }
+    controller: ModalBottomSheetState
+) { controller.hide() }
