@@ -11,7 +11,7 @@ import app.ui5.BaseFragment
 import app.ui5.DismissCallback
 import com.selvator.zero.features.tweaks.TweaksDialogFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import app.databinding.BottomNavigationBinding
 import debug.DebugFlags
 import navigation.TransitionOptions

@@ -2,10 +2,10 @@ package com.selvator.zero
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.network.model.InviteAcceptResponse
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 
 sealed class MainEffect {
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.selvator.zero.features.me.MeFragment
 import com.selvator.zero.features.me.badges.BadgesFragment
-import com.selvator.zero.features.timer.reminders.FastRemindersFragment
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.features.timer.ui.TodayFragment
 import com.selvator.zero.ui.challenge.ChallengeHomeFragment
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment

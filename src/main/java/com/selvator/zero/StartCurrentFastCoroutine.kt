@@ -1,9 +1,9 @@
 package com.selvator.zero
 
-import com.selvator.zero.model.analytics.SocialEvent
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.SocialEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import interactors.launchStartFast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package com.selvator.zero
 
 import androidx.core.os.bundleOf
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.model.fasts.FastingState
 import com.belnelio.core.model.fasts.isFasting

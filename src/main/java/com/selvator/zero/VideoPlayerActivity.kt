@@ -35,7 +35,7 @@ import com.selvator.zero.ui.common.CustomVideoView
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.util.BackgroundSoundService
-import com.selvator.zero.util.bus.model.BusMedia
+import bus.BusMedia
 import com.selvator.zero.util.extensions.isInternetConnected
 import java.util.Date
 import java.util.Timer

@@ -1,7 +1,7 @@
 package com.selvator.zero
 
 import com.selvator.zero.features.me.log.WeighInDialogFragment
-import com.belnelio.core.analytics.StatsEvent
+import com.selvator.zero.model.analytics.StatsEvent
 import kotlinx.coroutines.delay
 import androidx.core.os.bundleOf
 

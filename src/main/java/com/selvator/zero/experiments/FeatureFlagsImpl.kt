@@ -1,10 +1,10 @@
 package com.selvator.zero.experiments
 
 import com.apptimize.Apptimize
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 import featureflags.FeatureFlags
 import logging.Logger
-import tracking.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import tracking.UserPropertyUpdate
 
 class FeatureFlagsImpl : FeatureFlags {

@@ -7,7 +7,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.SessionInsertRequest
 import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
-import googlefit.buildDataSet
+import app.fit.buildDataSet
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 

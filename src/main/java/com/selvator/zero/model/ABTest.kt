@@ -1,7 +1,7 @@
 package com.selvator.zero.model
 
 import app.main.core.services.ABTestDescriptor
-import app.main.core.services.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import c0.a.a
 import com.selvator.zero.util.test.ABTestManager
 

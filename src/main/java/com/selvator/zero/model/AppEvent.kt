@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
-import shared.app.core.analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import shared.app.core.units.WeightUnits
 import shared.app.core.units.formatting.TextFormatter
 import shared.tools.weight.BucketHelper

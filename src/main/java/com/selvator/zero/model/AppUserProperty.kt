@@ -11,7 +11,7 @@ import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.test.ABTestManager
 
 import app.core.analytics.events.BasicUserProperty
-import app.core.analytics.events.UserProperty
+import com.selvator.zero.model.UserProperty
 
 @Keep
 class AppUserProperty(property: PropertyName, override val value: Any?) : UserProperty {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.annotation.Keep
 
-import app.core.analytics.events.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 class ChallengesEvent(event: EventName, override val parameters: Bundle?) : AnalyticsEvent {
 

@@ -2,7 +2,7 @@ package com.selvator.zero.model
 
 import android.os.Bundle
 
-import analytics.core.events.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 /**
  * The logged event name is the enum's string value, not the constant's name. Parameters default to

@@ -1,8 +1,8 @@
 package com.selvator.zero.model
 
 import android.content.Context
-import analytics.AnalyticsManager
-import data.DataManager
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import network.ApiService
 import user.UserManager
 

@@ -8,7 +8,7 @@ import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 
-import analytics.core.events.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 import java.util.UUID
 

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 
 import com.selvator.zero.network.model.learn.Component
 
-import analytics.core.events.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 /**
  * The name is held as a raw string, so names outside EventName can be logged. The secondary

@@ -1,7 +1,7 @@
 package com.selvator.zero.model
 
 import com.selvator.zero.model.concrete.FastSession
-import com.selvator.zero.util.extensions.dayDescription
+import app.extensions2.dayDescription
 import java.util.Calendar
 
 class NightEatingCalculator {

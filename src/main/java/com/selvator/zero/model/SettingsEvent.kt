@@ -2,7 +2,7 @@ package com.selvator.zero.model
 
 import android.os.Bundle
 
-import com.app.core.managers.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 /**
  * The reported event name is the enum's string value, so changing a value renames the event in

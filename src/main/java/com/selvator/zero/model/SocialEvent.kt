@@ -2,7 +2,7 @@ package com.selvator.zero.model
 
 import android.os.Bundle
 
-import com.app.core.managers.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 /**
  * Unlike SettingsEvent, parameters has no default, so callers must pass null explicitly when there

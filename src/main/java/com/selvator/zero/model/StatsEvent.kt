@@ -3,7 +3,7 @@ package com.selvator.zero.model
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.app.core.analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import com.app.core.units.WeightUnit
 import com.util.weight.bucket
 import com.selvator.zero.model.concrete.Fitness

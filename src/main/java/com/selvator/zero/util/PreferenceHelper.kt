@@ -10,7 +10,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 
-import json.GsonFactory
+import app.epoxy.models.GsonFactory
 
 import timber.log.Timber
 

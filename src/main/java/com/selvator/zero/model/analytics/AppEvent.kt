@@ -9,7 +9,7 @@ import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.network.model.BiometricDataType
 import badges.Badge
-import analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import units.WeightUnits
 import formatting.RoundingHelper
 import weight.WeightBuckets

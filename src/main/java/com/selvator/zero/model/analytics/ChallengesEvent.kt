@@ -2,7 +2,7 @@ package com.selvator.zero.model.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 
 /**
  * The name always comes from EventName, so this class cannot report an arbitrary event string.

@@ -5,7 +5,7 @@ import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastZone
-import analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import util.Bundles
 import java.util.UUID
 

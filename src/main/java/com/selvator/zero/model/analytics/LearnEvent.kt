@@ -2,10 +2,10 @@ package com.selvator.zero.model.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.selvator.zero.bridge.AnalyticsEvent
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.model.AnalyticsEvent
+import com.selvator.zero.network.model.learn.Component
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Data
 
 class LearnEvent (override val name: String, override val parameters: Bundle? = null, override val userInfo: String? = null): AnalyticsEvent {
     /**

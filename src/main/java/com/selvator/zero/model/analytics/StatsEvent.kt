@@ -3,7 +3,7 @@ package com.selvator.zero.model.analytics
 import android.content.SharedPreferences
 import android.os.Bundle
 import com.selvator.zero.model.concrete.Fitness
-import analytics.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsEvent
 import units.FitnessUnits
 import util.Bundles
 import java.util.Date

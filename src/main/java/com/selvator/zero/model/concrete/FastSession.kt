@@ -17,7 +17,7 @@ import formatting.toTimerString
 import insights.nightEatingDuration
 import mapping.ParamName
 import storage.CollectionItem
-import storage.PickedPhase
+import com.selvator.zero.network.model.stories.PickedPhase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -20,7 +20,7 @@ import q10.UnitSystem
 import s80.Logger
 import t10.convertUtcDateToLocal
 import t10.formatDecimals
-import t10.toTitleCase
+import com.selvator.zero.util.extensions.toTitleCase
 import xi.IgnoreField
 import xm.toTimestamp
 

@@ -2,9 +2,9 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 
-import data.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 
-import result.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 
 import timber.log.Timber
 

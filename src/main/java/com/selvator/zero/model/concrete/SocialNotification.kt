@@ -2,9 +2,9 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
-import datamanager.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import datastore.CollectionQuery
-import datastore.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import datastore.WhereClause
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import collection.CollectionItem
-import datamanager.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

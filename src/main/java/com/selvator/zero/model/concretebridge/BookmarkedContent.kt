@@ -1,7 +1,7 @@
 package com.selvator.zero.model.concretebridge
 
 import androidx.annotation.Keep
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Data
 import java.io.Serializable
 import java.util.Date
 

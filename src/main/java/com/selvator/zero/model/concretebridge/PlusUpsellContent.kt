@@ -2,7 +2,7 @@ package com.selvator.zero.model.concretebridge
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import com.belnelio.core.deserializers.TitleDeserializer
+import com.selvator.zero.model.protocol.TitleDeserializer
 
 data class PlusUpsellContent(
     @SerializedName("bullet_1_title")

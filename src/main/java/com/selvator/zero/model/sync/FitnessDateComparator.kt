@@ -1,6 +1,6 @@
 package com.selvator.zero.model.sync
 
-import com.belnelio.core.model.fitness.Fitness
+import com.selvator.zero.model.concrete.Fitness
 
 class FitnessDateComparator<T> : Comparator<Fitness> {
     /**

@@ -1,8 +1,8 @@
 package com.selvator.zero.model.sync
 
 import com.google.gson.GsonBuilder
-import com.belnelio.core.model.GsonUTCDateAdapter
-import com.belnelio.core.model.fitness.Fitness
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
+import com.selvator.zero.model.concrete.Fitness
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope

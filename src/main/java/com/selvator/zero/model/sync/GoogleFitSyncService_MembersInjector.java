@@ -3,9 +3,9 @@ package com.selvator.zero.model.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.selvator.zero.bridge.AnalyticsManager;
-import com.belnelio.core.api.ZeroAPI;
-import com.belnelio.core.data.ObservableDataManager;
+import com.selvator.zero.model.AnalyticsManager;
+import com.selvator.zero.network.ZeroAPI;
+import com.selvator.zero.model.storage.ObservableDataManager;
 import com.belnelio.core.user.UserManager;
 
 import dagger.MembersInjector;

@@ -14,8 +14,8 @@ import com.selvator.zero.R
 import formatting.asSpanned
 import com.google.gson.annotations.SerializedName
 import query.CollectionQuery
-import query.Predicate
-import query.SortDescriptor
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import spans.CustomTypefaceSpan
 import storage.CollectionItem
 import v3.a_2

@@ -1,7 +1,7 @@
 package com.selvator.zero.util.test
 
 import app.core.common.tracking.Experiment
-import app.core.common.tracking.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.core.common.tracking.analytics.UserPropertyEvent
 import app.core.common.util.flags.FeatureFlag
 
@@ -11,7 +11,7 @@ import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selvator.zero.R
 import com.selvator.zero.features.me.data.entity.CalendarTabSelection

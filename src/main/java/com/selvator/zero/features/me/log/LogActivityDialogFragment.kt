@@ -22,7 +22,7 @@ import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.TextSelectBottomSheet
-import com.belnelio.core.extensions.toSpanned
+import com.selvator.zero.util.extensions.toSpanned
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.me.log
 
 import app.databinding.LogGlucoseBinding
-import dateutils.withTimeOf
+import app.extensions2.withTimeOf
 import app.foodlog.InjectableFragmentBase
 import app.foodlog.SaveButtonTextWatcher
 import foodlog.SaveFitnessCallback
@@ -13,10 +13,10 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DatePickerBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet2
 import com.belnelio.core.extensions.isToday
-import com.belnelio.core.extensions.toDecimalString
-import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.util.extensions.toDecimalString
+import com.selvator.zero.util.extensions.toSpanned
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler

@@ -17,9 +17,9 @@ import com.selvator.zero.R
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
-import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.fitness.Fitness
-import com.belnelio.core.model.fitness.FitnessType
+import com.selvator.zero.util.extensions.toSpanned
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.databinding.LogSleepBinding
 import keyboard.hideKeyboard

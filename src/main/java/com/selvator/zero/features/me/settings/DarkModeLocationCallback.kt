@@ -3,7 +3,7 @@ package com.selvator.zero.features.me.settings
 import android.content.Context
 import android.location.Location
 import com.selvator.zero.R
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.model.concrete.LocationCoord
 
 class DarkModeLocationCallback(
     private val fragment: DarkModeFragment,

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.me.settings
 
-import com.selvator.zero.model.concretebridge.IntegrationType
+import com.selvator.zero.network.model.IntegrationType
 import timber.log.Timber
 
 suspend fun disableFitbit(connectedAppsViewModel: ConnectedAppsViewModel) {

@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager
 import base.BaseFragment
 import base.NavigationHost
 import com.selvator.zero.R
-import com.selvator.zero.features.timer.reminders.FastRemindersFragment
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.extensions.dayOfWeek
-import databinding.FragmentNotificationsSettingsBinding
+import com.selvator.zero.databinding.FragmentNotificationsSettingsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.R

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.me.settings
 
-import com.belnelio.core.model.biometric.requests.BiometricDataSource
-import com.belnelio.core.model.biometric.requests.BiometricResyncRequest
+import com.selvator.zero.network.model.BiometricDataSource
+import com.selvator.zero.network.model.BiometricResyncRequest
 import com.belnelio.core.prefs.Prefs
 import timber.log.Timber
 

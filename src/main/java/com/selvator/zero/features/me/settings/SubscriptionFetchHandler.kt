@@ -1,8 +1,8 @@
 package com.selvator.zero.features.me.settings
 
 import com.belnelio.core.extensions.toLearnFormat
-import com.belnelio.core.model.ZeroSubscription
-import com.belnelio.core.model.requests.FetchResult
+import com.selvator.zero.model.concrete.ZeroSubscription
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import timber.log.Timber
 import java.util.Date
 

@@ -28,7 +28,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingDialogFragment
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import biometrics.AddFastDialogFragment
 import biometrics.CaloriesDialog
 import biometrics.GlucoseDialog
@@ -36,11 +36,11 @@ import biometrics.RestingHeartRateDialog
 import biometrics.SleepDialog
 import biometrics.WeighInDialog
 import biometrics.WeightDialog
-import charts.FullscreenChartDialogFragment
-import common.BaseDialogFragment
+import fullscreen.chart.FullscreenChartDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import common.BaseFragment
 import common.MainHost
-import common.WeightGoalPickerHelper
+import app.ui5.WeightGoalPickerHelper
 import customize.CustomizeDialogFragment
 import dialogs.EmailVerificationDialog
 import dialogs.PostPurchaseDialog

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.me.ui
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.SharedPreferences
 import android.graphics.Color
 import androidx.lifecycle.AndroidViewModel
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import appevents.AppEvent
 import badges.BadgeManager
-import biometrics.BiometricDataRepository
+import app.biometric.BiometricDataRepository
 import biometricutils.BiometricChartUtils
 import chartmodels.AxisRange
 import chartmodels.BarChartConfig
@@ -41,16 +41,16 @@ import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.notifications.NotificationManager
-import com.selvator.zero.util.extensions.endOfDay
+import app.extensions2.endOfDay
 import com.selvator.zero.util.extensions.endOfMonth
-import com.selvator.zero.util.extensions.endOfWeek
+import app.extensions2.endOfWeek
 import com.selvator.zero.util.extensions.hoursBetween
-import com.selvator.zero.util.extensions.startOfDay
+import app.extensions2.startOfDay
 import com.selvator.zero.util.extensions.toShortDateString
 import common.ConnectivityMonitor
 import common.MeasurementUnit
 import common.SingleLiveEvent
-import datasync.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import eatingdata.EatingWindowRepository
 import eatingwindows.EatingWindowItem
 import events.EventHub
@@ -95,15 +95,15 @@ import metasks.WeightReminderLoadTask
 import metricsdata.BiometricChart
 import metricsdata.ChartDataPoint
 import metricsdata.ChartFilterState
-import nutrition.NutritionRepository
+import app.nutrition2.NutritionRepository
 import profile.ProfileSummary
 import schedules.EatingWindowSchedule
-import stats.StatsRepository
+import app.stats2.StatsRepository
 import users.UserManager
 import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
 import bus.BusEvent
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.bus.model.BusScrollToChart
 import com.selvator.zero.util.extensions.weekdayName

@@ -69,7 +69,7 @@ import coil.compose.rememberImagePainter
 import com.google.accompanist.flowlayout.FlowRow
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.DietType
-import com.belnelio.core.model.meal.MealPortion
+import com.selvator.zero.features.meal.data.MealPortion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

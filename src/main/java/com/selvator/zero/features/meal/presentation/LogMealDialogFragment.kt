@@ -30,8 +30,8 @@ import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.analytics.LearnEvent
+import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date

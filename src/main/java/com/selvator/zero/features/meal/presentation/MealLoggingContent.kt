@@ -31,10 +31,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.DietType
-import com.belnelio.core.model.meal.MealPortion
+import com.selvator.zero.features.meal.data.MealPortion
 import app.meal.presentation.SelectableOption
-import components.Card
-import components.HintTextField
+import app.ui3.Card
+import app.ui3.HintTextField
 import theme.AppTheme
 import app.theme.Dimens
 

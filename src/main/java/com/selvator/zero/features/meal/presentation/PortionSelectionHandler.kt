@@ -1,6 +1,6 @@
 package com.selvator.zero.features.meal.presentation
 
-import com.belnelio.core.model.meal.MealPortion
+import com.selvator.zero.features.meal.data.MealPortion
 import app.meal.presentation.SelectableOption
 
 internal class PortionSelectionHandler(

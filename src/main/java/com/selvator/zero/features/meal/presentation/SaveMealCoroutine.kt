@@ -4,7 +4,7 @@ import com.selvator.zero.model.analytics.LogMealEvent
 import com.selvator.zero.model.concretebridge.DietType
 import com.selvator.zero.model.concretebridge.toMealComposition
 import com.belnelio.core.extensions.toISO8601String
-import com.belnelio.core.model.meal.MealComposition
+import com.selvator.zero.features.meal.data.MealComposition
 import java.io.File
 import java.util.Date
 import timber.log.Timber

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.belnelio.core.util.SingleLiveEvent
 
 import fz.FeedbackFooter

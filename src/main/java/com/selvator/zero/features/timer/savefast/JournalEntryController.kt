@@ -3,7 +3,7 @@ package com.selvator.zero.features.timer.savefast
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.FastJournalEntry
-import journal.JournalEntryModel
+import com.selvator.zero.ui.timer.journaling.JournalEntryModel
 
 class JournalEntryController(initCallBacks: Callbacks): TypedEpoxyController<ArrayList<FastJournalEntry>>() {
 

@@ -3,7 +3,7 @@ package com.selvator.zero.features.timer.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.today.FormattedTimeState
 
 class AnimatedModuleContent(

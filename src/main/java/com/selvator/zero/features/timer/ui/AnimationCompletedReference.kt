@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.today.TodayViewModel
+import com.selvator.zero.features.timer.ui.TodayViewModel
 
 // Bound reference to TodayViewModel::onAnimationCompleted.
 class AnimationCompletedReference(

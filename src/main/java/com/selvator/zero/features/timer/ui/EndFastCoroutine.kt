@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.analytics.fasting.FastingEvent
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.FastingEvent
+import com.selvator.zero.model.concrete.FastSession
 import java.util.Date
 
 private fun TodayViewModel.endFastCoroutine(fast: FastSession) {

@@ -2,7 +2,7 @@ package com.selvator.zero.features.timer.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.belnelio.core.model.fasts.EmbeddedFastGoal;
+import com.selvator.zero.model.concrete.EmbeddedFastGoal;
 
 public final class FastGoalHoursObserver implements Observer {
     public final TodayViewModel viewModel;

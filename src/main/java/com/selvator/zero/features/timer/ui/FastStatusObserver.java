@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui;
 
-import com.selvator.zero.features.timer.data.model.FastStatus;
+import com.selvator.zero.ui.timer.FastStatus;
 
 import kotlin.Unit;
 

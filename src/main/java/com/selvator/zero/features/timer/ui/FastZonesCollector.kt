@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
 import com.selvator.zero.model.mapToJalviLor
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.model.concrete.FastZone
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
 import androidx.lifecycle.viewModelScope
-import com.selvator.zero.features.timer.data.model.FastStatus
+import com.selvator.zero.ui.timer.FastStatus
 import com.selvator.zero.model.FastProtocolManager
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.model.requests.FetchSource
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import kotlinx.coroutines.flow.catch
 import timber.log.Timber
 

@@ -1,8 +1,8 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.requests.FetchResult
-import com.belnelio.core.model.requests.UpdateType
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.UpdateType
 
 internal class FetchResultHandler(
     private val viewModel: TodayViewModel

@@ -2,7 +2,7 @@ package com.selvator.zero.features.timer.ui;
 
 import android.os.Bundle;
 
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 public final class GoalBundleUtils {
     /**

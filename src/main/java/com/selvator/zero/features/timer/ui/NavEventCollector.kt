@@ -4,7 +4,7 @@ import com.selvator.zero.R
 import com.belnelio.today.nav.NavToday.*
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import sharesheet.showWithTitle
+import app.sharesheet.showWithTitle
 
 /** Routes every navigation event of the today screen to the matching fragment action. */
 open class NavEventCollector(private val fragment: TodayFragment) {

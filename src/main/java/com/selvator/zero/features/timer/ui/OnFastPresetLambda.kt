@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.model.fasts.FastGoal
+import com.selvator.zero.model.concrete.FastGoal
 import com.belnelio.today.ChooseFastInteraction
 
 // Delegates the selected FastGoal to the ChooseFastInteraction port.

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.belnelio.core.extensions.DateKt;
-import com.belnelio.core.model.fasts.EmbeddedFastGoal;
-import com.belnelio.core.model.fasts.FastSession;
+import com.selvator.zero.model.concrete.EmbeddedFastGoal;
+import com.selvator.zero.model.concrete.FastSession;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.today.CompletedFastInteraction
 
 internal class ShareFastCallback(

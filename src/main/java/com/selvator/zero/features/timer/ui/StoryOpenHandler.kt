@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.Story
 import com.belnelio.today.FastContentInteraction
 
 /**

@@ -26,37 +26,37 @@ import fullscreen.chart.FullscreenChartDialogFragment
 import com.selvator.zero.AppNavigator
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.features.meal.presentation.LogMealDialogFragment
-import com.selvator.zero.features.meal.presentation.LogMealViewModel
-import com.selvator.zero.features.mood.presentation.JournalingDialogFragment
-import com.selvator.zero.features.timer.livefastingcounter.LiveFastingCounterFragment
+import com.selvator.zero.features.eating.window.logging.LogMealViewModel
+import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
+import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
-import com.selvator.zero.features.timer.reminders.FastRemindersFragment
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
-import com.selvator.zero.ui.common.bottomsheet.BaseBottomSheet
+import com.selvator.zero.ui.BaseBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ConfirmBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
 import com.selvator.zero.ui.explore.ExploreTabFragment
 import com.selvator.zero.ui.fasts.FastSummaryFragment
 import com.selvator.zero.ui.learn.LearnArticleFragment
-import com.selvator.zero.ui.learn.playlist.SeeAllFragment
+import com.selvator.zero.ui.learn.SeeAllFragment
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.extensions.showDialogFragment
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastPreset
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.fasts.FastZone
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.FastZone
 import com.belnelio.core.prefs.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.today.FastUpdateOperation
@@ -88,12 +88,13 @@ import pfzdetails.PfzDetailsDialogFragment
 import share.showShareSheet
 import snackbar.CustomSnackbar
 import timber.log.Timber
+import com.selvator.zero.features.timer.ui.TodayViewModel
 
 @AndroidEntryPoint
 class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
 
     private val viewModel: TodayViewModel by viewModels()
-    val todayVM: com.belnelio.today.TodayViewModel by viewModels()
+    val todayVM: TodayViewModel by viewModels()
     val shareViewModel: ShareSheetViewModel by activityViewModels()
 
     @Inject

@@ -7,13 +7,14 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.today.FormattedTimeState
+import com.selvator.zero.model.concrete.FastSession
 
 private class TodayModuleListItems(
     private val modules: List<com.belnelio.today.Module>,
     private val model: TodayViewModel,
     private val state: FormattedTimeState,
     private val onPrimaryAction: () -> Unit,
-    private val onItemAction: (com.belnelio.core.model.fasts.FastSession) -> Unit,
+    private val onItemAction: (FastSession) -> Unit,
     private val onSecondaryAction: () -> Unit
 ) {
     @Composable

@@ -3,7 +3,7 @@ package com.selvator.zero.features.timer.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.today.FormattedTimeState
 import com.belnelio.today.TodayScreenState
 

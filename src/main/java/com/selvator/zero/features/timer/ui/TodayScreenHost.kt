@@ -2,7 +2,7 @@ package com.selvator.zero.features.timer.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.today.FormattedTimeState
 import com.belnelio.today.Module
 

@@ -71,7 +71,7 @@ import com.selvator.zero.features.timer.modules.OngoingFastModule2
 import com.selvator.zero.features.timer.modules.TSLFModule
 import com.selvator.zero.features.timer.modules.UpcomingFastModule2
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.fasts.FastingState
 import com.belnelio.today.ArticlesModuleInteraction
 import com.belnelio.today.ChallengeModuleInteraction

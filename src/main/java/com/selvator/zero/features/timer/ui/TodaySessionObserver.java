@@ -2,7 +2,7 @@ package com.selvator.zero.features.timer.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.belnelio.core.model.fasts.FastSession;
+import com.selvator.zero.model.concrete.FastSession;
 
 /**
  * Refreshes the fast title on every session change; the session value is never read and may be

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.StudyLink
-import formatting.formatDuration
+import app.extensions2.formatDuration
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -15,7 +15,7 @@ import java.util.Date
 import na.k_2
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import t10.startOfDay
+import app.extensions2.startOfDay
 import t10.toTimeString
 import u10.Content
 import u10.Content.Block

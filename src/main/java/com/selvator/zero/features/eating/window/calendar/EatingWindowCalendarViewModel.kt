@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import monthviews.EmptyMonthContainer
 import monthviews.MonthHeaderContainer
 import n60.o0
-import nutrition.NutritionRepository
+import app.nutrition2.NutritionRepository
 import settings.NutritionSettings
 import tuples.Quadruple
 import users.UserManager

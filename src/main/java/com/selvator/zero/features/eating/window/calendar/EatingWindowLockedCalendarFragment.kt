@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.features.me.calendar.CalendarDialogFragment
 import base.PagerChildFragment
-import base.BaseDialogFragment.EatingWindowDialogListener
+import com.selvator.zero.ui.common.BaseDialogFragment.EatingWindowDialogListener
 import navigation.EatingWindowNavigator
 import databinding.FragmentEatingWindowLockedCalendarBinding
 import eatingwindow.EatingWindowLockedViewModel

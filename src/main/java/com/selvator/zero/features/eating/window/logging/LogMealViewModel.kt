@@ -1,6 +1,6 @@
 package com.selvator.zero.features.eating.window.logging
 
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
@@ -36,7 +36,7 @@ import livedata.SingleLiveEvent
 import meal.LoggedMeal
 import meal.Macros
 import meal.Meal
-import nutrition.NutritionRepository
+import app.nutrition2.NutritionRepository
 import permissions.hasRequiredPermissions
 import photo.PhotoDialogFragment
 import user.UserManager

@@ -20,7 +20,7 @@ import entities.Meal
 import events.SingleLiveEvent
 import listeners.WindowSelectionListener
 import nutrition.NutritionSettings
-import repository.NutritionRepository
+import app.nutrition2.NutritionRepository
 import summary.WindowItem
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

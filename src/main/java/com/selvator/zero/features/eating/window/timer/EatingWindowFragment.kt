@@ -22,7 +22,7 @@ import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.EatingWindowEvent
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
-import com.selvator.zero.services.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.bottomsheet.CellineCarouselBottomSheet
 import com.selvator.zero.ui.common.sheets.BottomSheetFragment

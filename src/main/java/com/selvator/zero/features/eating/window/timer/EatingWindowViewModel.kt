@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import b.app.core.features.eating.window.data.model.NutritionSettings
 import b.app.core.features.eating.window.data.repository.EatingWindowRepository
 import b.app.core.features.eating.window.data.repository.EatingWindowWithMealsRepository
-import b.app.core.features.eating.window.data.repository.nutrition.NutritionRepository
-import b.app.core.managers.analytics.AnalyticsManager
+import app.nutrition2.NutritionRepository
+import com.selvator.zero.model.AnalyticsManager
 import b.app.core.managers.user.UserManager
 import b.app.core.ui.chart.eating.EatingWindowChartData
 import b.app.core.util.SingleLiveEvent

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import chart.Chart
-import chart.ChartData
+import app.chart2.ChartData
 
 @Keep data class BiometricData(
     var showConnectionCard: Boolean = false, var showCustomizationCoachMark:Boolean = true, var charts:List<Chart>? = null, var chartData:List<ChartData>? = null, var weightNumReminders:Int = 0, var recentWeight:Float? = null

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import base.BaseDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
 import base.BaseViewPagerFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.fragnav.FragNavController

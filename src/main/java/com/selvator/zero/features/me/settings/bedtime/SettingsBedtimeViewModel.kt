@@ -1,7 +1,7 @@
 package com.selvator.zero.features.me.settings.bedtime
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -12,7 +12,7 @@ import eatingwindow.EatingWindowBedTimeViewModel
 import events.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nutrition.NutritionRepository
+import app.nutrition2.NutritionRepository
 import settings.BedtimeSettings
 import util.TimeUtils
 import java.util.Calendar

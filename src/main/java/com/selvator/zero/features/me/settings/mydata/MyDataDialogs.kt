@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.selvator.zero.R
-import dialogs.InfoDialog
-import dialogs.showConfirmDialog
-import dialogs.showDietInfoDialog
-import dialogs.showSimpleInfoDialog
+import app.account.delete.InfoDialog
+import app.account.delete.showConfirmDialog
+import app.account.delete.showDietInfoDialog
+import app.account.delete.showSimpleInfoDialog
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

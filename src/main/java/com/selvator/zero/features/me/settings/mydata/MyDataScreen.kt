@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
-import components.ScaffoldWithTopBar
+import app.ui3.ScaffoldWithTopBar
 import components.ZeroCard
 import theme.ColorPalette
 import app.theme.Dimens

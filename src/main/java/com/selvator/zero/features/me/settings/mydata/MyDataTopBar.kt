@@ -2,7 +2,7 @@ package com.selvator.zero.features.me.settings.mydata
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import appbar.TopAppBarWithClickActions
+import app.ui3.TopAppBarWithClickActions
 import com.selvator.zero.R
 
 @Composable

@@ -2,7 +2,7 @@ package com.selvator.zero.features.me.settings.mydata
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import usecase.Result
+import app.usecase.Result
 
 internal suspend fun NewMyDataViewModel.startDownloadCoroutine() {
     when (val result = downloadDataUseCase.execute(null)) {

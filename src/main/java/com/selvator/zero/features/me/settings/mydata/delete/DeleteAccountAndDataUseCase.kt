@@ -1,11 +1,11 @@
 package com.selvator.zero.features.me.settings.mydata.delete
 
 import api.network.ApiResult
-import network.onHandleRequestResponse
+import api.network.onHandleRequestResponse
 import app.usecase.DownloadError
-import usecase.Result
+import app.usecase.Result
 import app.usecase.UseCase
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.network.ZeroAPI
 
 class DeleteAccountAndDataUseCase(
     private val zeroAPI: ZeroAPI

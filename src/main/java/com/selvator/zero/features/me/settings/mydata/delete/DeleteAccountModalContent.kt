@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import dialog.InfoDialog
+import app.account.delete.InfoDialog
 import app.deleteaccount.ConfirmButtonUi
 import com.selvator.zero.R
 import androidx.compose.material.ModalBottomSheetState

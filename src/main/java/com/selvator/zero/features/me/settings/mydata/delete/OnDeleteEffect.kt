@@ -2,7 +2,7 @@ package com.selvator.zero.features.me.settings.mydata.delete
 
 import androidx.lifecycle.viewModelScope
 import network.ConnectionState
-import usecase.Result
+import app.usecase.Result
 import app.usecase.UseCase.Companion.invokeNoParams
 
 suspend fun OnDeleteEffect(
