@@ -2,8 +2,8 @@ package com.selvator.zero.model.concrete
 
 import android.content.Context
 import androidx.annotation.Keep
-import androidx.appcompat.widget.l_2
-import j5.GeoLocation
+import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
+import com.luckycatlabs.sunrisesunset.dto.Location
 import nr.DateUtils
 import p30.ArrayUtils
 import java.text.SimpleDateFormat
@@ -98,10 +98,10 @@ data class Theme(
         location?.let {
             // A location of exactly 0,0 is treated as no location.
             if (it.latitude != 0.0 || it.longitude != 0.0) {
-                val locateCoords = GeoLocation(it.latitude, it.longitude)
+                val locateCoords = Location(it.latitude, it.longitude)
                 val tz = TimeZone.getDefault()
-                val cal = l_2(locateCoords, tz)
-                return cal.d(Calendar.getInstance()).time
+                val cal = SunriseSunsetCalculator(locateCoords, tz)
+                return cal.getOfficialSunriseCalendarForDate(Calendar.getInstance()).time
             }
             return null
         }
@@ -111,10 +111,10 @@ data class Theme(
     private fun getSunsetDate(): Date? {
         location?.let {
             if (it.latitude != 0.0 || it.longitude != 0.0) {
-                val locateCoords = GeoLocation(location!!.latitude, location!!.longitude)
+                val locateCoords = Location(location!!.latitude, location!!.longitude)
                 val tz = TimeZone.getDefault()
-                val cal = l_2(locateCoords, tz)
-                return cal.e(Calendar.getInstance()).time
+                val cal = SunriseSunsetCalculator(locateCoords, tz)
+                return cal.getOfficialSunsetCalendarForDate(Calendar.getInstance()).time
             }
             return null
         }
@@ -128,10 +128,10 @@ data class Theme(
     fun getSunriseTime(): String {
         var sunRiseStr = ""
         location?.let {
-            val coordsLocale = GeoLocation(it.latitude, it.longitude)
+            val coordsLocale = Location(it.latitude, it.longitude)
             val timezone = TimeZone.getDefault()
-            val calculator = l_2(coordsLocale, timezone)
-            val sunRiseCalendar = calculator.d(Calendar.getInstance())
+            val calculator = SunriseSunsetCalculator(coordsLocale, timezone)
+            val sunRiseCalendar = calculator.getOfficialSunriseCalendarForDate(Calendar.getInstance())
             //ex 9:30 pm
             sunRiseStr = SimpleDateFormat("h:mm a", Locale.getDefault()).format(sunRiseCalendar.time)
         }
@@ -141,10 +141,10 @@ data class Theme(
     fun getSunsetTime(): String {
         var sunRiseStr = ""
         location?.let {
-            val coordsLocale = GeoLocation(it.latitude, it.longitude)
+            val coordsLocale = Location(it.latitude, it.longitude)
             val timezone = TimeZone.getDefault()
-            val calculator = l_2(coordsLocale, timezone)
-            val sunRiseCalendar = calculator.e(Calendar.getInstance())
+            val calculator = SunriseSunsetCalculator(coordsLocale, timezone)
+            val sunRiseCalendar = calculator.getOfficialSunsetCalendarForDate(Calendar.getInstance())
             //ex 9:30 pm
             sunRiseStr = SimpleDateFormat("h:mm a", Locale.getDefault()).format(sunRiseCalendar.time)
         }

@@ -18,8 +18,8 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import spans.CustomTypefaceSpan
 import storage.CollectionItem
-import v3.a_2
-import x3.f_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import java.util.Collections
 import java.util.Date
 import java.util.UUID
@@ -300,7 +300,7 @@ data class FastProtocol(
 
             // Arrow direction is relative to the recommended score, and an equal score shows the
             // neutral arrow.
-            return a_2.c_2.b(context, logoDrawableId)
+            return ContextCompat.getDrawable(context, logoDrawableId)
         }
     }
 
@@ -359,7 +359,7 @@ data class FastProtocol(
         end: Int
     ) {
         // Falls back to the platform bold typeface when the font lookup yields null.
-        val typeface = f_2.a(R.font.rubik_medium, context) ?: Typeface.DEFAULT_BOLD
+        val typeface = ResourcesCompat.getFont(context, R.font.rubik_medium) ?: Typeface.DEFAULT_BOLD
         spannableStringBuilder.setSpan(
             CustomTypefaceSpan(typeface, "rubik_medium.ttf"),
             start,
@@ -369,7 +369,7 @@ data class FastProtocol(
         // The medium weight and the colour cover the same start–end range.
         spannableStringBuilder.setSpan(
             ForegroundColorSpan(
-                a_2.d_2.a(
+                ContextCompat.getColor(
                     context,
                     R.color.ui500
                 )

@@ -14,8 +14,8 @@ import formatting.formatLength
 import java.io.Serializable
 import spacing.LetterSpacingSpan
 import spans.CustomTypefaceSpan
-import v3.a_2
-import x3.f_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 data class Component(
     val data: Data?,
@@ -82,7 +82,7 @@ data class Component(
 
         val stringLength = result.length
 
-        var typeFace = f_2.a(R.font.rubik_regular, context)
+        var typeFace = ResourcesCompat.getFont(context, R.font.rubik_regular)
 
         // Falls back to the default typeface when the font cannot be loaded.
         if (typeFace == null) {
@@ -99,7 +99,7 @@ data class Component(
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         result.setSpan(
-            ForegroundColorSpan(a_2.d_2.a(context, R.color.ui400)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.ui400)),
             0,
             stringLength,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -117,7 +117,7 @@ data class Component(
 
         val stringLength = result.length
 
-        var typeFace = f_2.a(R.font.rubik_medium, context)
+        var typeFace = ResourcesCompat.getFont(context, R.font.rubik_medium)
 
         if (typeFace == null) {
             typeFace = Typeface.DEFAULT
@@ -137,7 +137,7 @@ data class Component(
         var colorResource = if (featured) R.color.ui400 else R.color.ui300
 
         result.setSpan(
-            ForegroundColorSpan(a_2.d_2.a(context, colorResource)),
+            ForegroundColorSpan(ContextCompat.getColor(context, colorResource)),
             0,
             stringLength,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -153,7 +153,7 @@ data class Component(
             val postDateText = "\u00A0\u00A0\u2022\u00A0\u00A0" + if (postDate != null) DateUtils.formatDate(postDate) else null
             result.append(postDateText)
 
-            var typeFace = f_2.a(R.font.rubik_medium, context)
+            var typeFace = ResourcesCompat.getFont(context, R.font.rubik_medium)
 
             if (typeFace == null) {
                 typeFace = Typeface.DEFAULT
@@ -172,7 +172,7 @@ data class Component(
             )
 
             result.setSpan(
-                ForegroundColorSpan(a_2.d_2.a(context, R.color.clear_overlay)),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.clear_overlay)),
                 stringLength,
                 result.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -191,7 +191,7 @@ data class Component(
 
         val stringLength = result.length
 
-        var typeFace = f_2.a(R.font.rubik_regular, context)
+        var typeFace = ResourcesCompat.getFont(context, R.font.rubik_regular)
 
         if (typeFace == null) {
             typeFace = Typeface.DEFAULT
@@ -208,7 +208,7 @@ data class Component(
         )
 
         result.setSpan(
-            ForegroundColorSpan(a_2.d_2.a(context, R.color.ui500)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.ui500)),
             0,
             stringLength,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -220,7 +220,7 @@ data class Component(
         val postDateText = "\u00A0\u00A0\u2022\u00A0\u00A0" + if (postdate != null) DateUtils.formatDate(postdate) else null
         result.append(postDateText)
 
-        var typeFace2 = f_2.a(R.font.rubik_regular, context)
+        var typeFace2 = ResourcesCompat.getFont(context, R.font.rubik_regular)
 
         if (typeFace2 == null) {
             typeFace2 = Typeface.DEFAULT
@@ -237,7 +237,7 @@ data class Component(
         )
 
         result.setSpan(
-            ForegroundColorSpan(a_2.d_2.a(context, R.color.clear_overlay)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.clear_overlay)),
             stringLength,
             result.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -258,15 +258,15 @@ data class Component(
         }
         else when (data?.component_type) {
             ContentType.Article.value ->
-                a_2.d_2.a(context, R.color.button)
+                ContextCompat.getColor(context, R.color.button)
             ContentType.Study.value ->
-                a_2.d_2.a(context, R.color.link)
+                ContextCompat.getColor(context, R.color.link)
             ContentType.Video.value ->
-                a_2.d_2.a(context, R.color.accentYellow)
+                ContextCompat.getColor(context, R.color.accentYellow)
             ContentType.Audio.value ->
-                a_2.d_2.a(context, R.color.accentPurple)
+                ContextCompat.getColor(context, R.color.accentPurple)
             else ->
-                a_2.d_2.a(context, R.color.ui300)
+                ContextCompat.getColor(context, R.color.ui300)
         }
     }
 
@@ -281,7 +281,7 @@ data class Component(
 
         val stringLength = result.length
 
-        var typeFace = f_2.a(R.font.rubik_bold, context)
+        var typeFace = ResourcesCompat.getFont(context, R.font.rubik_bold)
 
         if (typeFace == null) {
             typeFace = Typeface.DEFAULT_BOLD
@@ -320,7 +320,7 @@ data class Component(
             val postDateText = " \u2022 " + contentLength()
             result.append(postDateText)
 
-            var typeFace2 = f_2.a(R.font.rubik_medium, context)
+            var typeFace2 = ResourcesCompat.getFont(context, R.font.rubik_medium)
 
             if (typeFace2 == null) {
                 typeFace2 = Typeface.DEFAULT
@@ -346,7 +346,7 @@ data class Component(
             )
 
             result.setSpan(
-                ForegroundColorSpan(a_2.d_2.a(context, R.color.clear_overlay)),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.clear_overlay)),
                 stringLength,
                 result.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -397,23 +397,23 @@ data class Component(
         // A null type maps to "", which lands in the ic_other branch.
         return when(type ?: "") {
             ContentType.Article.value -> {
-                a_2.c_2.b(context, R.drawable.ic_article)
+                ContextCompat.getDrawable(context, R.drawable.ic_article)
             }
             ContentType.Study.value -> {
-                a_2.c_2.b(context, R.drawable.ic_study)
+                ContextCompat.getDrawable(context, R.drawable.ic_study)
             }
             ContentType.Infographic.value -> {
-                a_2.c_2.b(context, R.drawable.ic_infographic)
+                ContextCompat.getDrawable(context, R.drawable.ic_infographic)
             }
             ContentType.Video.value -> {
-                a_2.c_2.b(context, R.drawable.ic_video)
+                ContextCompat.getDrawable(context, R.drawable.ic_video)
             }
             // The old and current audio values share the podcast icon.
             ContentType.AudioOld.value, ContentType.Audio.value -> {
-                a_2.c_2.b(context, R.drawable.ic_podcast)
+                ContextCompat.getDrawable(context, R.drawable.ic_podcast)
             }
             else -> {
-                a_2.c_2.b(context, R.drawable.ic_other)
+                ContextCompat.getDrawable(context, R.drawable.ic_other)
             }
         }
     }

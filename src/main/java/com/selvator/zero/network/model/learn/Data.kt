@@ -1,6 +1,5 @@
 package com.selvator.zero.network.model.learn
 
-import androidx.appcompat.widget.d0_2
 import coach.CoachUiModel.MessageCard
 import android.content.Context
 import androidx.annotation.Keep
@@ -22,10 +21,11 @@ import util.format
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
+import androidx.core.content.ContextCompat
 
 /**
  * id, informationText and accessibilityLabel all reuse quote_style or empty; missing displayTS
- * falls back to d0_2.d().
+ * falls back to the current time.
  */
 fun Data.toTimerCoachUiModel(
     quote: String,
@@ -40,7 +40,7 @@ fun Data.toTimerCoachUiModel(
     accessibilityLabel = quote_style ?: "",
     onClick = openQuote,
     deliverTime = deliveryTime,
-    expiringDate = displayTS?.time ?: d0_2.d()
+    expiringDate = displayTS?.time ?: System.currentTimeMillis()
 )
 
 @Keep
@@ -137,23 +137,23 @@ data class Data(
      */
     fun quoteAuthorColor(context: Context): Int {
         return when (quote_style) {
-            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_quotee)
-            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_quotee)
-            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_quotee)
-            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_text)
-            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_text)
-            else -> v3.a_2.d_2.a(context, R.color.quote_blue_quotee)
+            QuoteStyle.Blue.value -> ContextCompat.getColor(context, R.color.quote_blue_quotee)
+            QuoteStyle.Purple.value -> ContextCompat.getColor(context, R.color.quote_purple_quotee)
+            QuoteStyle.Yellow.value -> ContextCompat.getColor(context, R.color.quote_yellow_quotee)
+            QuoteStyle.Pink.value -> ContextCompat.getColor(context, R.color.quote_pink_text)
+            QuoteStyle.Green.value -> ContextCompat.getColor(context, R.color.quote_green_text)
+            else -> ContextCompat.getColor(context, R.color.quote_blue_quotee)
         }
     }
 
     fun quoteBackgroundColor(context: Context): Int {
         return when (quote_style) {
-            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_background)
-            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_background)
-            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_background)
-            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_background)
-            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_background)
-            else -> v3.a_2.d_2.a(context, R.color.quote_blue_background)
+            QuoteStyle.Blue.value -> ContextCompat.getColor(context, R.color.quote_blue_background)
+            QuoteStyle.Purple.value -> ContextCompat.getColor(context, R.color.quote_purple_background)
+            QuoteStyle.Yellow.value -> ContextCompat.getColor(context, R.color.quote_yellow_background)
+            QuoteStyle.Pink.value -> ContextCompat.getColor(context, R.color.quote_pink_background)
+            QuoteStyle.Green.value -> ContextCompat.getColor(context, R.color.quote_green_background)
+            else -> ContextCompat.getColor(context, R.color.quote_blue_background)
         }
     }
 
@@ -162,21 +162,21 @@ data class Data(
      */
     fun quoteCellsColor(context: Context): Int {
         return when (quote_style) {
-            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_cells)
-            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_cells)
-            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_cells)
-            else -> v3.a_2.d_2.a(context, R.color.quote_blue_cells)
+            QuoteStyle.Blue.value -> ContextCompat.getColor(context, R.color.quote_blue_cells)
+            QuoteStyle.Purple.value -> ContextCompat.getColor(context, R.color.quote_purple_cells)
+            QuoteStyle.Yellow.value -> ContextCompat.getColor(context, R.color.quote_yellow_cells)
+            else -> ContextCompat.getColor(context, R.color.quote_blue_cells)
         }
     }
 
     fun quoteTitleColor(context: Context): Int {
         return when (quote_style) {
-            QuoteStyle.Blue.value -> v3.a_2.d_2.a(context, R.color.quote_blue_text)
-            QuoteStyle.Purple.value -> v3.a_2.d_2.a(context, R.color.quote_purple_text)
-            QuoteStyle.Yellow.value -> v3.a_2.d_2.a(context, R.color.quote_yellow_text)
-            QuoteStyle.Pink.value -> v3.a_2.d_2.a(context, R.color.quote_pink_text)
-            QuoteStyle.Green.value -> v3.a_2.d_2.a(context, R.color.quote_green_text)
-            else -> v3.a_2.d_2.a(context, R.color.quote_blue_text)
+            QuoteStyle.Blue.value -> ContextCompat.getColor(context, R.color.quote_blue_text)
+            QuoteStyle.Purple.value -> ContextCompat.getColor(context, R.color.quote_purple_text)
+            QuoteStyle.Yellow.value -> ContextCompat.getColor(context, R.color.quote_yellow_text)
+            QuoteStyle.Pink.value -> ContextCompat.getColor(context, R.color.quote_pink_text)
+            QuoteStyle.Green.value -> ContextCompat.getColor(context, R.color.quote_green_text)
+            else -> ContextCompat.getColor(context, R.color.quote_blue_text)
         }
     }
 
