@@ -5,16 +5,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import serialization.ParamName
+import com.google.firebase.firestore.PropertyName
 
 @Keep
-data class EmbeddedFastGoal(@ParamName("goalId") var goalId: String = "",
-                            @ParamName("name") var name: String = "",
-                            @ParamName("hours") var hours: Int = 0,
-                            @ParamName("adjustedGoalHours") var adjustedGoalHours: Float? = null,
-                            @ParamName("accentColorHex") var accentColorHex: String? = null,
-                            @ParamName("usesSunset") var usesSunset: Boolean? = null,
-                            @ParamName("isPreset") var preset: Boolean = false) : Parcelable {
+data class EmbeddedFastGoal(@PropertyName("goalId") var goalId: String = "",
+                            @PropertyName("name") var name: String = "",
+                            @PropertyName("hours") var hours: Int = 0,
+                            @PropertyName("adjustedGoalHours") var adjustedGoalHours: Float? = null,
+                            @PropertyName("accentColorHex") var accentColorHex: String? = null,
+                            @PropertyName("usesSunset") var usesSunset: Boolean? = null,
+                            @PropertyName("isPreset") var preset: Boolean = false) : Parcelable {
     /**
      * A 16-hour goal gets 15.6 adjusted hours.
      */

@@ -15,7 +15,7 @@ import dates.toTimeString
 import dates.withoutSeconds
 import formatting.toTimerString
 import insights.nightEatingDuration
-import mapping.ParamName
+import com.google.firebase.firestore.PropertyName
 import storage.CollectionItem
 import com.selvator.zero.network.model.stories.PickedPhase
 import java.text.SimpleDateFormat
@@ -30,23 +30,23 @@ import kotlin.math.floor
 
 @Keep
 data class FastSession(
-    @ParamName("id") var id: String = "",
-    @ParamName("goal") var goal: EmbeddedFastGoal? = null,
-    @ParamName("startTimeZone") var startTimeZone: String = "",
-    @ParamName("endTimeZone") var endTimeZone: String? = null,
-    @ParamName("mood") var mood: String? = null,
-    @ParamName("notes") var notes: String? = "",
-    @ParamName("pickedDocumentsPerPhase") var pickedDocumentsPerPhase: Map<String, String>? = null,
-    @ParamName("repeatabilitiesUsed") var repeatabilitiesUsed: Map<String, Boolean>? = null,
-    @ParamName("isEnded") var isEnded: Boolean = false,
-    @ParamName("jalviLor") val jalviLor: List<PersonalizedFastingZone>? = null,
-    @ParamName("startedFromEW") var startedFromEW: String? = null,
-    @ParamName("pfzModelVersion") var pfzModelVersion: Int? = null,
-    @ParamName("pauseAttempted") var pauseAttempted: Boolean? = null,
-    @ParamName("pickedPhases") val pickedPhases: List<PickedPhase>? = null,
-    @ParamName("currentSunset") val currentSunset: Date? = null,
-    @ParamName("previousSunset") val previousSunset: Date? = null,
-    @ParamName("currentSunrise") val currentSunrise: Date? = null
+    @PropertyName("id") var id: String = "",
+    @PropertyName("goal") var goal: EmbeddedFastGoal? = null,
+    @PropertyName("startTimeZone") var startTimeZone: String = "",
+    @PropertyName("endTimeZone") var endTimeZone: String? = null,
+    @PropertyName("mood") var mood: String? = null,
+    @PropertyName("notes") var notes: String? = "",
+    @PropertyName("pickedDocumentsPerPhase") var pickedDocumentsPerPhase: Map<String, String>? = null,
+    @PropertyName("repeatabilitiesUsed") var repeatabilitiesUsed: Map<String, Boolean>? = null,
+    @PropertyName("isEnded") var isEnded: Boolean = false,
+    @PropertyName("jalviLor") val jalviLor: List<PersonalizedFastingZone>? = null,
+    @PropertyName("startedFromEW") var startedFromEW: String? = null,
+    @PropertyName("pfzModelVersion") var pfzModelVersion: Int? = null,
+    @PropertyName("pauseAttempted") var pauseAttempted: Boolean? = null,
+    @PropertyName("pickedPhases") val pickedPhases: List<PickedPhase>? = null,
+    @PropertyName("currentSunset") val currentSunset: Date? = null,
+    @PropertyName("previousSunset") val previousSunset: Date? = null,
+    @PropertyName("currentSunrise") val currentSunrise: Date? = null
 ) : CollectionItem(), Comparable<FastSession>, Parcelable {
 
     // Start and end are stored without seconds; the exact end time is kept in endWithSeconds.

@@ -3,13 +3,13 @@ package com.selvator.zero.model.concrete
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.ParamName
+import com.google.firebase.firestore.PropertyName
 import store.CollectionItem
 import java.util.concurrent.atomic.AtomicInteger
 
 @Keep
 data class NutritionalHabits(
-    @ParamName("mealLogCount") var mealLogCount: AtomicInteger = AtomicInteger(0)
+    @PropertyName("mealLogCount") var mealLogCount: AtomicInteger = AtomicInteger(0)
 ) : CollectionItem(), Parcelable {
 
     companion object {

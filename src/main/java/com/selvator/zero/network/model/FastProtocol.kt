@@ -25,6 +25,8 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.CollectionReference
 
 /**
  * Parcel layout: each nullable field except the strings and dates is written as a 0/1 presence int
@@ -431,10 +433,10 @@ data class FastProtocol(
 
         fun collection(
             firestore: FirebaseFirestore,
-            userDocument: com.google.firebase.firestore.a_2?
-        ): xi.b_2? {
+            userDocument: DocumentReference?
+        ): CollectionReference? {
             // Yields null when there is no user document.
-            return userDocument?.a(collectionKey)
+            return userDocument?.collection(collectionKey)
         }
     }
 

@@ -3,11 +3,11 @@ package com.selvator.zero.network.model
 import androidx.annotation.Keep
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.a_2
+import com.google.firebase.firestore.DocumentReference
 
 import store.CollectionItem
 
-import xi.b_2
+import com.google.firebase.firestore.CollectionReference
 
 @Keep
 data class FastProtocolRecommendation(
@@ -26,8 +26,8 @@ data class FastProtocolRecommendation(
          * userDocument is not used, so every caller gets the same collection, found only by
          * collectionKey.
          */
-        fun collection(firestore: FirebaseFirestore, userDocument: a_2?): b_2 {
-            return firestore.a(collectionKey)
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference {
+            return firestore.collection(collectionKey)
         }
     }
 

@@ -3,14 +3,14 @@ package com.selvator.zero.network.model.stories
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ha.u_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class PickedPhase(
-    @u_2("name") val name: String = "",
-    @u_2("notificationTS") val notificationTS: String = "",
-    @u_2("triggersNotification") val triggersNotification: Boolean? = null,
-    @u_2("isQuote") val quote: Boolean? = null
+    @PropertyName("name") val name: String = "",
+    @PropertyName("notificationTS") val notificationTS: String = "",
+    @PropertyName("triggersNotification") val triggersNotification: Boolean? = null,
+    @PropertyName("isQuote") val quote: Boolean? = null
 
 ) : Parcelable {
     /**

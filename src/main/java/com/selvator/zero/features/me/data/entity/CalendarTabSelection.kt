@@ -2,13 +2,13 @@ package com.selvator.zero.features.me.data.entity
 
 import com.google.gson.annotations.SerializedName
 
-import yi.r_2
+import com.google.firebase.firestore.PropertyName
 
 enum class CalendarTabSelection {
     /**
      * Both annotations carry "fasting"; change them together so they stay equal.
      */
     @SerializedName("fasting")
-    @r_2("fasting")
+    @PropertyName("fasting")
     FASTING
 }

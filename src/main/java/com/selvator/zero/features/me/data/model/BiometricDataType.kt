@@ -2,20 +2,20 @@ package com.selvator.zero.features.me.data.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import xi.r_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 enum class BiometricDataType(val value:String) {
-    @SerializedName("activeminutes") @r_2("activeminutes") ActiveMinutes("activeminutes"),
-    @SerializedName("caloricintake") @r_2("caloricintake") CaloricIntake("caloricintake"),
-    @SerializedName("glucose") @r_2("glucose") Glucose("glucose"),
-    @SerializedName("ketones") @r_2("ketones") Ketones("ketones"),
-    @SerializedName("recentfasts") @r_2("recentfasts") RecentFasts("recentfasts"),
-    @SerializedName("rhr") @r_2("rhr") RHR("rhr"),
-    @SerializedName("sleep") @r_2("sleep") Sleep("sleep"),
-    @SerializedName("timefastingzones") @r_2("timefastingzones") TimeInJalviLor("timefastingzones"),
-    @SerializedName("totalfastinghours") @r_2("totalfastinghours") TotalFastingHours("totalfastinghours"),
-    @SerializedName("weight") @r_2("weight") Weight("weight"),
+    @SerializedName("activeminutes") @PropertyName("activeminutes") ActiveMinutes("activeminutes"),
+    @SerializedName("caloricintake") @PropertyName("caloricintake") CaloricIntake("caloricintake"),
+    @SerializedName("glucose") @PropertyName("glucose") Glucose("glucose"),
+    @SerializedName("ketones") @PropertyName("ketones") Ketones("ketones"),
+    @SerializedName("recentfasts") @PropertyName("recentfasts") RecentFasts("recentfasts"),
+    @SerializedName("rhr") @PropertyName("rhr") RHR("rhr"),
+    @SerializedName("sleep") @PropertyName("sleep") Sleep("sleep"),
+    @SerializedName("timefastingzones") @PropertyName("timefastingzones") TimeInJalviLor("timefastingzones"),
+    @SerializedName("totalfastinghours") @PropertyName("totalfastinghours") TotalFastingHours("totalfastinghours"),
+    @SerializedName("weight") @PropertyName("weight") Weight("weight"),
     ;
 
     /**

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.eating.window.data.model
 
-import aj.i
-import aj.p_2
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.PropertyName
 
 import androidx.annotation.Keep
 
@@ -12,19 +12,19 @@ import java.util.UUID
 
 import store.StoreModel
 
-import sh.j_2
+import com.google.firebase.Timestamp
 
-import xv.c_2
+import com.google.firebase.firestore.IgnoreExtraProperties
 
 /**
  * The id defaults to a random UUID, so each instance built without one stores as a separate
  * record.
  */
-@c_2 @Keep
+@IgnoreExtraProperties @Keep
 data class EatingWindowModel(
     val id: String = UUID.randomUUID().toString(),
-    var end: j_2? = null,
-    @get:p_2("isEnded") @set:p_2("isEnded")
+    var end: Timestamp? = null,
+    @get:PropertyName("isEnded") @set:PropertyName("isEnded")
     var isEnded: Boolean = false,
     val lowOrNoRefinedCarbs: Boolean = false,
     val lowOrNoSugar: Boolean = false,
@@ -32,7 +32,7 @@ data class EatingWindowModel(
     val meals: List<MealDto>? = listOf(),
     val noHydrogenatedOils: Boolean = false,
     val oneVegetablesCup: Boolean = false,
-    var start: j_2 = j_2.b(),
+    var start: Timestamp = Timestamp.now(),
     var startedFromFast: String? = null
 ) : StoreModel() {
 
@@ -44,15 +44,15 @@ data class EatingWindowModel(
      * Every window uses the same collection, whatever its fields.
      */
     override val collectionKey: String
-        @i get() = COLLECTION_KEY
+        @Exclude get() = COLLECTION_KEY
     /**
      * Store identity is the id, so copying with a new id yields a different record.
      */
     override val storeId: String
-        @i get() = id
+        @Exclude get() = id
 
     // Length of the window; zero while it has no end yet
     val seconds: Long
-        @i get() = (end?.let { v70.a_2.M(it.c()) } ?: v70.a_2.M(start.c())) - v70.a_2.M(start.c())
+        @Exclude get() = (end?.let { v70.a_2.M(it.c()) } ?: v70.a_2.M(start.c())) - v70.a_2.M(start.c())
 
 }

@@ -1,24 +1,24 @@
 package com.selvator.zero.features.eating.window.onboarding.diet
 
 import com.selvator.zero.R
-import qk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry's value matches its annotation argument, and getAnalyticsValue() gives a separate
  * analytics label per entry.
  */
 enum class DietType(val value: String, val nameResId: Int, val emojiResId: Int, val captionResId: Int) {
-    @b_2("ketogenic")
+    @SerializedName("ketogenic")
     KETO("ketogenic", R.string.diet_keto_name, R.string.diet_keto_emo, R.string.diet_keto_description),
-    @b_2("low-carb")
+    @SerializedName("low-carb")
     LOW_CARB("low-carb", R.string.diet_low_carb_name, R.string.diet_low_carb_emo, R.string.diet_low_carb_description),
-    @b_2("balanced")
+    @SerializedName("balanced")
     BALANCED("balanced", R.string.diet_balanced_name, R.string.diet_balanced_emo, R.string.diet_balanced_description),
-    @b_2("high-carb")
+    @SerializedName("high-carb")
     HIGH_CARB("high-carb", R.string.diet_high_carb_name, R.string.diet_high_carb_emo, R.string.diet_high_carb_description),
-    @b_2("high-carb")
+    @SerializedName("high-carb")
     HIGHT_CARB("high-carb", R.string.diet_high_carb_name, R.string.diet_high_carb_emo, R.string.diet_high_carb_description),
-    @b_2("no-preference")
+    @SerializedName("no-preference")
     NO_PREFERENCE("no-preference", R.string.diet_no_pref_name, R.string.diet_no_pref_emo, R.string.diet_no_pref_description);
 
     /**
