@@ -11,6 +11,7 @@ import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import com.google.android.gms.fitness.data.Field
 
 class AddCalorieDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -26,7 +27,7 @@ class AddCalorieDataCoroutine(private val context: Context, private val dataSet:
             for (item in dataSet.dataSet) {
                 val dataSource = DataSource.Builder()
                     .setAppPackageName("com.selvator.zero")
-                    .setDataType(DataType.y)
+                    .setDataType(DataType.TYPE_NUTRITION)
                     .setStreamName("Calories")
                     .setType(DataSource.TYPE_RAW)
                     .build()
@@ -36,8 +37,8 @@ class AddCalorieDataCoroutine(private val context: Context, private val dataSet:
                 val dataPoint = DataPoint.builder(dataSource)
                     .setTimestamp(item.date.time, TimeUnit.MILLISECONDS)
                     .setTimeInterval(item.start.time, item.end.time, TimeUnit.MILLISECONDS)
-                    .setField(cf.c_2.w, 0)
-                    .setField(cf.c_2.y, mapOf("calories" to value))
+                    .setField(Field.FIELD_MEAL_TYPE, Field.MEAL_TYPE_UNKNOWN)
+                    .setField(Field.FIELD_NUTRIENTS, mapOf("calories" to value))
                     .build()
 
                 // A failed insert is logged and the next entry is still written

@@ -22,7 +22,7 @@ class AddSleepDataCoroutine(private val context: Context, private val dataSet: F
         try {
             // A single source is shared by every session written in this call.
             val dataSource = DataSource.Builder()
-                .setDataType(DataType.i)
+                .setDataType(DataType.TYPE_SLEEP_SEGMENT)
                 .setType(DataSource.TYPE_RAW)
                 .setStreamName("Zero - sleep")
                 .setAppPackageName("com.selvator.zero")

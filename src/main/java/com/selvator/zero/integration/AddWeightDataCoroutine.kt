@@ -11,6 +11,7 @@ import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import com.google.android.gms.fitness.data.Field
 
 class AddWeightDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -24,7 +25,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
             // steps propagate to the caller and stop the loop.
             val dataSource = DataSource.Builder()
                 .setAppPackageName("com.selvator.zero")
-                .setDataType(DataType.w)
+                .setDataType(DataType.TYPE_WEIGHT)
                 .setStreamName("Zero - weight")
                 .setType(DataSource.TYPE_RAW)
                 .build()
@@ -32,7 +33,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
             val dataPoint = DataPoint.builder(dataSource)
                 .setTimestamp(item.date.time, TimeUnit.MILLISECONDS)
                 .setTimeInterval(item.start.time, item.end.time, TimeUnit.MILLISECONDS)
-                .setField(cf.c_2.o, item.value?.toFloat() ?: 0F)
+                .setField(Field.FIELD_WEIGHT, item.value?.toFloat() ?: 0F)
                 .build()
 
             // Insert failures are logged per entry, so later entries are still attempted.

@@ -7,6 +7,9 @@ import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.request.DataReadRequest
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Reads calorie data sets from Google Fit for the given range.
@@ -31,19 +34,19 @@ internal class CalorieDataFetch(
                 throw IntegrationException("No permissions to access google fit data")
             }
 
-            val request = df.c_2.a_2().run {
-                e(DataType.y)
-                f(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
-                k = true
-                d()
+            val request = DataReadRequest.Builder().run {
+                read(DataType.TYPE_NUTRITION)
+                setTimeRange(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
+                enableServerQueries()
+                build()
             }
 
             val account = GoogleFitIntegration.getAccount(context)
-            val batch = c70.c_2.a(
-                bf.b_2.a(context, account).b(request)
-            ) as ef.c_2
+            val batch = Tasks.await(
+                Fitness.getHistoryClient(context, account).readData(request)
+            )
 
-            val dataSets = (batch.a as ef.d_2).a
+            val dataSets = batch.dataSets
             GoogleFitIntegration.parseCalories(dataSets)
         } catch (error: Throwable) {
             // The permission check also lands here, so callers get an empty list either way and

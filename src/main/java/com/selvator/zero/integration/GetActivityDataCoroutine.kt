@@ -30,8 +30,8 @@ class GetActivityDataCoroutine(
         if (!hasPermissions) throw GoogleFitPermissionException("No permissions to access google fit data")
         val readRequest = DataReadRequest.Builder()
                 .aggregate(
-                        DataType.h,
-                        DataType.D
+                        DataType.TYPE_ACTIVITY_SEGMENT,
+                        DataType.AGGREGATE_ACTIVITY_SUMMARY
                 )
                 .bucketByTime(1, TimeUnit.DAYS)
                 .setTimeRange(startDate.time, endDate.time, TimeUnit.MILLISECONDS)

@@ -7,6 +7,10 @@ import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.request.DataReadRequest
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.fitness.data.HealthDataTypes
 
 /**
  * Reads blood glucose data from Google Fit for the given range,
@@ -32,25 +36,25 @@ internal class GlucoseDataFetch(
                 throw IntegrationException("No permissions to access google fit data")
             }
 
-            val request = df.c_2.a_2().run {
-                b(cf.e_2.b, cf.e_2.k)
-                c(TimeUnit.DAYS)
-                f(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
-                k = true
-                d()
+            val request = DataReadRequest.Builder().run {
+                aggregate(HealthDataTypes.TYPE_BLOOD_GLUCOSE, HealthDataTypes.AGGREGATE_BLOOD_GLUCOSE_SUMMARY)
+                bucketByTime(1, TimeUnit.DAYS)
+                setTimeRange(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
+                enableServerQueries()
+                build()
             }
 
             val account = GoogleFitIntegration.getAccount(context)
-            val batch = c70.c_2.a(
-                bf.b_2.a(context, account).b(request)
-            ) as ef.c_2
+            val batch = Tasks.await(
+                Fitness.getHistoryClient(context, account).readData(request)
+            )
 
-            val buckets: List<Bucket> = (batch.a as ef.d_2).c
+            val buckets: List<Bucket> = batch.buckets
             // Results come back split into one bucket per day. They are flattened in bucket order,
             // so no buckets gives an empty list, the same as a failure.
             buildList<Any?> {
                 for (bucket in buckets) {
-                    addAll(GoogleFitIntegration.parseGlucose(bucket.e))
+                    addAll(GoogleFitIntegration.parseGlucose(bucket.dataSets))
                 }
             }
         } catch (error: Throwable) {

@@ -8,6 +8,10 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.request.DataReadRequest
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.fitness.data.DataSource
 
 /**
  * Reads resting heart rate from Google Fit's
@@ -34,31 +38,31 @@ internal class RhrDataFetch(
                 throw IntegrationException("No permissions to access google fit data")
             }
 
-            val request = df.c_2.a_2().run {
+            val request = DataReadRequest.Builder().run {
                 // The query reads one named source, identified by its package and stream name,
                 // rather than every source of the data type.
-                a(cf.a_2.a_3().run {
-                        b = 1
-                        a = DataType.m
-                        b("com.google.android.gms")
-                        d = "resting_heart_rate<-merge_heart_rate_bpm"
-                        a()
+                aggregate(DataSource.Builder().run {
+                        setType(DataSource.TYPE_DERIVED)
+                        setDataType(DataType.TYPE_HEART_RATE_BPM)
+                        setAppPackageName("com.google.android.gms")
+                        setStreamName("resting_heart_rate<-merge_heart_rate_bpm")
+                        build()
                     })
-                c(TimeUnit.DAYS)
-                f(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
-                d()
+                bucketByTime(1, TimeUnit.DAYS)
+                setTimeRange(startDate.time, endDate.time, TimeUnit.MILLISECONDS)
+                build()
             }
 
             Timber.d("Heart Rate Request")
             val account = GoogleFitIntegration.getAccount(context)
-            val batch = c70.c_2.a(
-                bf.b_2.a(context, account).b(request)
-            ) as ef.c_2
+            val batch = Tasks.await(
+                Fitness.getHistoryClient(context, account).readData(request)
+            )
 
             // The batch is logged before parsing, so the raw response is still logged if parseRhr
             // then throws.
             Timber.d("[RHR]: $batch")
-            val buckets = (batch.a as ef.d_2).c
+            val buckets = batch.buckets
             // The buckets go to parseRhr whole, one per day of the window.
             GoogleFitIntegration.parseRhr(buckets)
         } catch (error: Throwable) {

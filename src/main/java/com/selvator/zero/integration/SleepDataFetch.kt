@@ -1,7 +1,6 @@
 package com.selvator.zero.integration
 
 import android.content.Context
-import com.google.android.gms.common.internal.r_2
 import com.google.android.gms.fitness.data.DataType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import integrations.IntegrationException
@@ -9,6 +8,10 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.request.SessionReadRequest
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Reads sleep sessions from Google Fit's session API. The request
@@ -44,36 +47,28 @@ internal class SleepDataFetch(
             // the only normal exit. When startDate equals endDate, one query still runs over an
             // empty window.
             while (windowEnd <= endDate) {
-                val request = df.l_2.a_2().run {
-                    r_2.k(DataType.i, "Attempting to use a null data type")
+                val request = SessionReadRequest.Builder().run {
                     // The type is added only when absent, so the list holds it once.
-                    if (!c.contains(DataType.i)) {
-                        c.add(DataType.i)
-                    }
-                    e = true
-                    i = true
-                    j = true
-                    // toMillis on a millisecond value returns it unchanged. Both bounds are epoch
-                    // milliseconds.
-                    a = TimeUnit.MILLISECONDS.toMillis(windowStart.time)
-                    b = TimeUnit.MILLISECONDS.toMillis(windowEnd.time)
-                    f = true
-                    a()
+                    read(DataType.TYPE_SLEEP_SEGMENT)
+                    readSessionsFromAllApps()
+                    includeSleepSessions()
+                    includeActivitySessions()
+                    // Both bounds are epoch milliseconds.
+                    setTimeInterval(windowStart.time, windowEnd.time, TimeUnit.MILLISECONDS)
+                    enableServerQueries()
+                    build()
                 }
 
                 val account = GoogleFitIntegration.getAccount(context)
-                val sessionsClient = bf.b_2.b(context, account)
-                val task = com.google.android.gms.common.internal.q_2.a(
-                    bf.e_2.a.readSession(sessionsClient.asGoogleApiClient(), request),
-                    com.google.android.gms.common.internal.j0_2(ef.i_2())
-                )
-                val mainThread = of.m_2.a
+                val sessionsClient = Fitness.getSessionsClient(context, account)
+                val task = sessionsClient.readSession(request)
+                val mainThread = TaskExecutors.MAIN_THREAD
                 task.addOnSuccessListener(mainThread) {
                     Timber.d("Sleep Success from service")
                 }
                 // A failed task throws when it is awaited below.
                 task.addOnFailureListener(mainThread) { }
-                val readResult = c70.c_2.a(task) as ef.i_2
+                val readResult = Tasks.await(task)
 
                 datapoints.addAll(
                     GoogleFitIntegration.parseSessions(readResult)
