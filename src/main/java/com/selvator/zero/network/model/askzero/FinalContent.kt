@@ -13,7 +13,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import na.q_2
+import com.fasterxml.jackson.databind.ObjectMapper
 import richtext.RichTextDocument
 import util.htmlToSpanned
 import util.toDeadlineFormat
@@ -32,7 +32,7 @@ data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: Str
         val markList: MutableList<RichTextDocument.Span> = ArrayList()
         for (item in title.spans) {
             val obj = Gson().toJson(item)
-            val jsonNode = q_2().h(obj)
+            val jsonNode = ObjectMapper().readTree(obj)
             val mark = RichTextDocument.SpanParser.parseSpan(jsonNode)
             if (mark != null) {
                 markList.add(mark)

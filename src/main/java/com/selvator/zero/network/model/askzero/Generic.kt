@@ -6,7 +6,7 @@ import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.io.Serializable
-import na.q_2
+import com.fasterxml.jackson.databind.ObjectMapper
 import u10.g
 import util.fromHtml
 
@@ -43,7 +43,7 @@ data class Generic(
         // back null are skipped, so the list can be shorter than spans.
         it.spans.map { span ->
             val str = Gson().toJson(span)
-            val json = q_2().h(str)
+            val json = ObjectMapper().readTree(str)
             g.c_2.c(json)
         }.forEach { node ->
             node?.let {

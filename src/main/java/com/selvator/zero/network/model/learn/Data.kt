@@ -11,7 +11,7 @@ import com.selvator.zero.model.protocol.MediaTypesDeserializer
 import com.selvator.zero.model.protocol.SummaryDeserializer
 import com.selvator.zero.model.protocol.TitleDeserializer
 import com.selvator.zero.network.model.stories.BaseComponent
-import na.q_2
+import com.fasterxml.jackson.databind.ObjectMapper
 import u10.a_2
 import u10.b_2
 import u10.d_2
@@ -187,7 +187,7 @@ data class Data(
         val forwardDocument = g(body.map { block ->
             val spans = block.spans?.mapNotNull { span ->
                 val json = Gson().toJson(span)
-                val jsonNode = q_2().h(json)
+                val jsonNode = ObjectMapper().readTree(json)
                 g.c_2.c(jsonNode)
             } ?: arrayListOf()
             // "list-item" and "o-list-item" differ only in the final flag, which is true for the

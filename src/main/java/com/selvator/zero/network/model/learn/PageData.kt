@@ -2,7 +2,7 @@ package com.selvator.zero.network.model.learn
 
 import com.google.gson.Gson
 
-import na.q_2
+import com.fasterxml.jackson.databind.ObjectMapper
 
 import u10.g
 import android.content.Context
@@ -12,7 +12,7 @@ import com.selvator.zero.network.model.stories.Video
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
-import na.k_2
+import com.fasterxml.jackson.databind.JsonNode
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import app.extensions2.startOfDay
@@ -28,8 +28,8 @@ fun List<Title>.asHtml(): String {
             // Each span is serialized to JSON so the rich-text parser can read it as a node.
             val spans = title.spans.mapNotNull { spanString ->
                 val json = Gson().toJson(spanString)
-                val jsonParser = q_2()
-                val jsonNode = jsonParser.h(json)
+                val jsonParser = ObjectMapper()
+                val jsonNode = jsonParser.readTree(json)
                 g.c_2.c(jsonNode)
             }
             // Unrecognized types render like a paragraph, and a null type becomes "".
@@ -186,7 +186,7 @@ data class PageData(
                         val contentSpans = mutableListOf<Content.TextSpan>()
 
                         spans?.forEach { span ->
-                            val json: k_2 = q_2().h(Gson().toJson(span))
+                            val json: JsonNode = ObjectMapper().readTree(Gson().toJson(span))
                             Content.parseSpan(json)?.let { parsed ->
                                 contentSpans.add(parsed)
                             }
@@ -235,7 +235,7 @@ data class PageData(
                         val spans = b.spans
                         val contentSpans = mutableListOf<Content.TextSpan>()
                         spans?.forEach { span ->
-                            val json: k_2 = q_2().h(Gson().toJson(span))
+                            val json: JsonNode = ObjectMapper().readTree(Gson().toJson(span))
                             Content.parseSpan(json)?.let { parsed ->
                                 contentSpans.add(parsed)
                             }
