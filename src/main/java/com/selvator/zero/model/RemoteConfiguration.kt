@@ -1,11 +1,10 @@
 package com.selvator.zero.model
 
 import a40.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selvator.zero.ZeroApplication
 import ez.o1_2
 import ez.p1_2
-import fc.n_2
-import s.p0_2
 import java.util.Calendar
 import java.util.Date
 
@@ -17,29 +16,29 @@ class RemoteConfiguration {
          * Version and items are read as raw strings and returned without parsing.
          */
         fun getWhatsNew(): WhatsNewModel {
-            val version = gk.a_2.c().e(Key.WhatsNewVersion.value)
-            val itemsString = gk.a_2.c().e(Key.WhatsNewItems.value)
+            val version = FirebaseRemoteConfig.getInstance().getString(Key.WhatsNewVersion.value)
+            val itemsString = FirebaseRemoteConfig.getInstance().getString(Key.WhatsNewItems.value)
 
             return WhatsNewModel(version, itemsString)
         }
 
         fun getTosUpdateSuffix(): String {
-            val tosSuffix = gk.a_2.c().e(Key.TosUpdateText.value)
+            val tosSuffix = FirebaseRemoteConfig.getInstance().getString(Key.TosUpdateText.value)
             // An empty value yields no suffix at all; a value of "v2" yields " - v2".
             return if (tosSuffix.isNotEmpty()) " - $tosSuffix" else ""
         }
 
         fun getPrivacyPolicyUpdateSuffix(): String {
-            val privacyPolicySuffix = gk.a_2.c().e(Key.PrivacyPolicyUpdateText.value)
+            val privacyPolicySuffix = FirebaseRemoteConfig.getInstance().getString(Key.PrivacyPolicyUpdateText.value)
             return if (privacyPolicySuffix.isNotEmpty()) " - $privacyPolicySuffix" else ""
         }
 
         fun getTermsOfServiceUrl(): String {
-            return gk.a_2.c().e(Key.TermsOfServiceURL.value)
+            return FirebaseRemoteConfig.getInstance().getString(Key.TermsOfServiceURL.value)
         }
 
         fun getPrivacyUrl(): String {
-            return gk.a_2.c().e(Key.PrivacyURL.value)
+            return FirebaseRemoteConfig.getInstance().getString(Key.PrivacyURL.value)
         }
 
         /**
@@ -47,17 +46,15 @@ class RemoteConfiguration {
          * reporting success or failure to anyone.
          */
         fun fetchRemoteConfig(minimumFetchInterval: Long = 3600L, onSuccess: a_2? = null, onError: ZeroApplication.RemoteConfigFetcher.Callback? = null) {
-            val remoteConfig = gk.a_2.c()
-            val fetchHandler = remoteConfig.f
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
             // Fetch from the cache or the backend, then report the result to the callbacks
-            fetchHandler.e.b().k(fetchHandler.c, n_2(fetchHandler, minimumFetchInterval))
-                    .s(p0_2(10))
-                    .h(o1_2(remoteConfig, onSuccess, onError))
-                    .f(p1_2(onError))
+            remoteConfig.fetch(minimumFetchInterval)
+                    .addOnSuccessListener(o1_2(remoteConfig, onSuccess, onError))
+                    .addOnFailureListener(p1_2(onError))
         }
 
         /**
-         * Each value is the exact parameter name passed to e(). Changing a string reads a
+         * Each value is the exact parameter name passed to getString(). Changing a string reads a
          * different parameter, while renaming a constant does not.
          */
         enum class Key(val value: String) {
