@@ -10,6 +10,7 @@ import com.urbanairship.Logger
 import com.urbanairship.UAirship
 import com.urbanairship.analytics.AdvertisingIdTracker
 import com.selvator.zero.R
+import timber.log.Timber
 
 /**
  * Airship calls createAirshipConfigOptions at takeoff and onAirshipReady once the SDK is ready.
@@ -68,7 +69,7 @@ class ZeroAutoPilot : Autopilot() {
                 tracker.g()
             }
         }
-        j0.a.a.a("[LAUNCH]: Airship ready and listeners set")
+        Timber.d("[LAUNCH]: Airship ready and listeners set")
         Logger.a("Autopilot - Airship ready!")
     }
 }

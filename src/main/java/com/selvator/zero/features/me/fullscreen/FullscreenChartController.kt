@@ -1,8 +1,8 @@
 package com.selvator.zero.features.me.fullscreen
 
 import com.airbnb.epoxy.Typed4EpoxyController
-import com.airbnb.epoxy.n0_2
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.EpoxyAsyncUtil
+import com.airbnb.epoxy.GroupModel_
 import com.selvator.zero.R
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricData
@@ -31,7 +31,7 @@ import java.util.Date
  * Rebuilt from four nullable inputs (user, filters, biometric data, fast zones); any of them may
  * be null, and every use below tolerates that.
  */
-class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyController<ZeroUser?, ChartFilterState?, BiometricData?, List<FastZone>?>(o_2.b(), o_2.b()) {
+class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyController<ZeroUser?, ChartFilterState?, BiometricData?, List<FastZone>?>(EpoxyAsyncUtil.getAsyncBackgroundHandler(), EpoxyAsyncUtil.getAsyncBackgroundHandler()) {
 
     interface ChartCallbacks {
         fun onTabSelected(pos:Int)
@@ -105,7 +105,7 @@ class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyCont
 
             // The group id comes from the chart key, so each chart gets its own section, e.g. key
             // "weight" gives "weight-group".
-            val group = n0_2()
+            val group = GroupModel_()
             group.id("${chart.key}-group")
             group.layout(R.layout.group_section_me)
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.selvator.zero.MainActivityViewModel
 import com.selvator.zero.R
 import com.selvator.zero.model.AnalyticsManager
@@ -475,7 +475,7 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
                 layoutManager.A = true
                 binding.recyclerView.layoutManager = layoutManager
 
-                r_2().a(binding.recyclerView)
+                LinearSnapHelper().attachToRecyclerView(binding.recyclerView)
 
                 binding.recyclerView.addItemDecoration(CenterItemDecoration())
                 binding.recyclerView.addOnScrollListener(PresetScrollListener(this, context as FragmentContextWrapper))

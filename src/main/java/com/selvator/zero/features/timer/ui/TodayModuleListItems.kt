@@ -3,6 +3,7 @@ package com.selvator.zero.features.timer.ui
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ private class TodayModuleListItems(
         // immediate and showing is animated.
         AnimatedVisibility(
             visible = item.isVisible(),
-            enter = expandVertically(animationSpec = tween(350, easing = s0.a0_2.b)),
+            enter = expandVertically(animationSpec = tween(350, easing = LinearOutSlowInEasing)),
             exit = shrinkVertically(animationSpec = tween(1)),
             content = { AnimatedModuleContent(item, model, state, onPrimaryAction, onItemAction, onSecondaryAction)(this) }
         )

@@ -2,7 +2,6 @@ package com.selvator.zero.network.model.learn
 
 import com.google.gson.annotations.SerializedName
 
-import p30.y_2
 
 import java.io.Serializable
 
@@ -26,6 +25,6 @@ data class Primary(
      */
     val title: String
         get() = this.section_title?.let {
-            y_2.G0(it)?.text
+            it.firstOrNull()?.text
         } ?: ""
 }

@@ -41,7 +41,6 @@ import display.DisplayUtils
 
 import eating.EatingWindowItem
 
-import j30.v_2
 
 import java.time.DayOfWeek
 import java.util.Calendar
@@ -595,7 +594,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
             }
 
             // Outside this segment: fall back to the last fast of the neighbouring CalendarFastWidget
-            findCalendarFastWidget(this)?.fasts?.let { v_2.p0(it) }?.also{ it ->
+            findCalendarFastWidget(this)?.fasts?.let { it.lastOrNull() }?.also{ it ->
                 setTag(R.id.eating_window, it)
                 clickListener?.onClick(this)
                 return
