@@ -2,7 +2,7 @@ package com.selvator.zero.model
 
 import app.main.core.services.ABTestDescriptor
 import com.selvator.zero.model.AnalyticsManager
-import c0.a.a
+import timber.log.Timber
 import com.selvator.zero.util.test.ABTestManager
 
 abstract class ABTest<T>(
@@ -22,7 +22,7 @@ abstract class ABTest<T>(
                 // variant2 " gives variant2.
                 variant = ABTestVariant.valueOf(variantValue.trim())
             } catch (ex: IllegalArgumentException) {
-                a.c(ex)
+                Timber.e(ex)
             }
         }
 
@@ -46,12 +46,12 @@ abstract class ABTest<T>(
     }
 
     private fun checkOptInStatus(analyticsManager: AnalyticsManager) {
-        a.a("[AB]: check opt in status, exp: $name, variant: ${variant?.name}")
+        Timber.d("[AB]: check opt in status, exp: $name, variant: ${variant?.name}")
         if (isOptedIn()) {
             // Shared map, so each test name is flagged only once.
             if (ABTestManager.optInOverrides[name] != true) {
                 ABTestManager.optInOverrides[name] = true
-                a.a("[AB]: logging test event, exp: ${name}, variant: ${variant?.name}")
+                Timber.d("[AB]: logging test event, exp: ${name}, variant: ${variant?.name}")
             }
         }
     }

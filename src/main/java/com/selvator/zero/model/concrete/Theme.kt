@@ -5,7 +5,6 @@ import androidx.annotation.Keep
 import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
 import com.luckycatlabs.sunrisesunset.dto.Location
 import nr.DateUtils
-import p30.ArrayUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -155,7 +154,7 @@ data class Theme(
      * An out-of-range type falls back to MANUAL.
      */
     fun getDarkModeType(): DarkModeType {
-        val item = ArrayUtils.getOrNull(type, DarkModeType.values())
+        val item = DarkModeType.values().getOrNull(type)
         if (item != null) {
             return item
         }

@@ -24,7 +24,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
-import n60.o0
+import kotlinx.coroutines.Dispatchers
 import navigation.Navigator
 import tuples.Quadruple
 import timber.log.Timber as logger
@@ -126,7 +126,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                     // viewModelScope, so it outlives the dialog.
                     override fun deletePressed(view: View) {
                         (view.tag as? EatingWindowEntry)?.let { entry ->
-                            viewModel.viewModelScope.launch(o0.b) {
+                            viewModel.viewModelScope.launch(Dispatchers.IO) {
                                 viewModel.eatingWindowRepository.deleteEatingWindow(entry)
                             }
                         }

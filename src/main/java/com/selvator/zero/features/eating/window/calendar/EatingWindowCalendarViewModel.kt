@@ -28,7 +28,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import monthviews.EmptyMonthContainer
 import monthviews.MonthHeaderContainer
-import n60.o0
+import kotlinx.coroutines.Dispatchers
 import app.nutrition2.NutritionRepository
 import settings.NutritionSettings
 import tuples.Quadruple
@@ -89,7 +89,7 @@ class EatingWindowCalendarViewModel(
     fun onStart() {
         // Runs on every start. Failures from fetchSettings are logged, and settings keeps its
         // previous value.
-        viewModelScope.launch(o0.a) {
+        viewModelScope.launch(Dispatchers.Default) {
             eatingWindowRepository.fetchEatingWindows()
             try {
                 settings = nutritionRepository.fetchSettings()
@@ -125,7 +125,7 @@ class EatingWindowCalendarViewModel(
         override fun bind(container: EatingWindowDayContainer, day: CalendarDay) {
             // The lookup runs off the calling thread. The widget is updated through post, and its
             // tag is set before the widget is drawn.
-            viewModelScope.launch(o0.a) {
+            viewModelScope.launch(Dispatchers.Default) {
                 val eatingWindow = getEatingWindowForDay(day)
                 container.eatingWindowWidget.post {
                     container.eatingWindowWidget.tag = eatingWindow
@@ -152,7 +152,7 @@ class EatingWindowCalendarViewModel(
             // Shows the abbreviated month, a left single quote and a two-digit year in the default
             // locale.
             container.monthText.text = month.yearMonth.format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))
-            viewModelScope.launch(o0.a) {
+            viewModelScope.launch(Dispatchers.Default) {
                 // This is a snapshot taken at bind time. It is an empty list before the first
                 // emission.
                 val entries = eatingWindows.value.orEmpty()
