@@ -15,6 +15,7 @@ import com.selvator.zero.model.AppUserProperty
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
+import timber.log.Timber
 
 class ABTestManager {
     /**
@@ -62,11 +63,11 @@ class ABTestManager {
     }
 
     fun logExperimentEvents(analyticsManager: AnalyticsManager) {
-        c0.a.a.a("[AB]: logging exp events")
+        Timber.d("[AB]: logging exp events")
         // Only opted-in tests contribute descriptors.
         analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.Experiments.value, getOptedInDescriptors()))
 
-        c0.a.a.a("[AB]: logging feature-flag events")
+        Timber.d("[AB]: logging feature-flag events")
         // Sends the ids of the flags Apptimize reports as on.
         analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.FeatureFlags.value, FeatureFlag.values().filter { Apptimize.isFeatureFlagOn(it.id) }.map{ it.id }))
     }

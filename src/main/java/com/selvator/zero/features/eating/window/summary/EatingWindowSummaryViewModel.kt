@@ -28,6 +28,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class EatingWindowSummaryViewModel(
     val app: ZeroApplication,
@@ -91,7 +92,7 @@ class EatingWindowSummaryViewModel(
                 val ongoingId = fastProtocolManager.ongoingEatingWindow()?.window?.id
                 val end = eatingWindow?.window?.end
 
-                h80.a.a.a("[EW]: ending EW from summary, ew: $ewId, ongoing: $ongoingId end: $end")
+                Timber.d("[EW]: ending EW from summary, ew: $ewId, ongoing: $ongoingId end: $end")
 
                 // The shown window is the active one: let the repository end it.
                 val activeId = eatingWindowRepository.activeEatingWindow()?.window?.id
@@ -110,7 +111,7 @@ class EatingWindowSummaryViewModel(
                     }
                 }
             } catch (e: java.lang.Exception) {
-                h80.a.a.d(e)
+                Timber.e(e)
             }
 
             // Runs even when ending failed, so the screen always gets the end date; the date is
@@ -138,7 +139,7 @@ class EatingWindowSummaryViewModel(
             try {
                 dateShifter = nutritionRepository.getNutritionSettings()
             } catch (exc: java.lang.Exception) {
-                h80.a.a.d(exc)
+                Timber.e(exc)
             }
 
             val eatingWindowData = eatingWindow
@@ -148,7 +149,7 @@ class EatingWindowSummaryViewModel(
                 withContext(Dispatchers.Default) {
                     bp.o.o(
                         eatingWindowRepository.dataSource.eatingWindowStore.eatingWindowFlow
-                            .catch { exception -> h80.a.a.d(exception) }
+                            .catch { exception -> Timber.e(exception) }
                     )
                         .collect { eatingWindowSchema ->
                             viewModelScope.launch(Dispatchers.Main) {
@@ -168,7 +169,7 @@ class EatingWindowSummaryViewModel(
                 try {
                     loadNutrition(this@EatingWindowSummaryViewModel, eatingWindowId)
                 } catch (e: java.lang.Exception) {
-                    h80.a.a.d(e)
+                    Timber.e(e)
                 }
             }
 

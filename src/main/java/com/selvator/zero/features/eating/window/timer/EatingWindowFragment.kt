@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class EatingWindowFragment : BaseFragment() {
 
@@ -103,7 +104,7 @@ class EatingWindowFragment : BaseFragment() {
             .filter { it is BusEvent }
             .map { it as BusEvent }
             .catch { error ->
-                c0.a.a.d(error, "[EVENTBUS]: error occurred")
+                Timber.e(error, "[EVENTBUS]: error occurred")
             }
             .filter { event -> eventTypes.contains(event::class) }
             .flowOn(Dispatchers.IO)
@@ -212,7 +213,7 @@ class EatingWindowFragment : BaseFragment() {
                 // Any status other than EatingWindow leaves this screen. goToTimer switches only
                 // while this fragment class is on top of the stack.
                 if (status != FastStatus.EatingWindow) {
-                    c0.a.a.a("[GOTOTIMER]: $status")
+                    Timber.d("[GOTOTIMER]: $status")
                     this@EatingWindowFragment.goToTimer()
                 }
             }
@@ -370,7 +371,7 @@ class EatingWindowFragment : BaseFragment() {
                 "carouselBuilder" to builder
             )
         }.let { sheet ->
-            c0.a.a.a("[TIMER]: showing coach prompt")
+            Timber.d("[TIMER]: showing coach prompt")
             activity?.supportFragmentManager?.let {
                 sheet.show(it, sheet.tag)
             }

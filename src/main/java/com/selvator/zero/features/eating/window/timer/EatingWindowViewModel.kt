@@ -43,6 +43,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
+import timber.log.Timber
 
 class EatingWindowViewModel(private val application: ZeroApplication, private val eatingWindowRepository: EatingWindowRepository, private val eatingWindowWithMealsRepository: EatingWindowWithMealsRepository, private val nutritionRepository: NutritionRepository, private val userManager: UserManager, private val analyticsManager: AnalyticsManager, private val prefs: SharedPreferences) : AndroidViewModel(application), LifecycleObserver {
     var subtitle = ObservableField<String>("")
@@ -179,7 +180,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
                     json = preferences.getString(key, null)
                 } else {
                     json = preferences.getString(key, null)
-                    c0.a.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                 }
                 gson.fromJson(json, Boolean::class.javaObjectType)
             }
@@ -252,7 +253,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
                     json = preferences.getString(key, null)
                 } else {
                     json = preferences.getString(key, null)
-                    c0.a.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                 }
                 gson.fromJson(json, Boolean::class.javaObjectType)
             }
@@ -284,7 +285,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
                     json = preferences.getString(key, null)
                 } else {
                     json = preferences.getString(key, null)
-                    c0.a.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                 }
                 gson.fromJson(json, Boolean::class.javaObjectType)
             }
