@@ -4,7 +4,7 @@ import com.selvator.zero.network.model.InviteAcceptResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlin.jvm.internal.Ref
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.selvator.zero.notifications.model.NotificationExtras
 import com.selvator.zero.notifications.model.NotificationType
 import com.belnelio.core.extensions.isSameDay
 import com.selvator.zero.model.concrete.FastZone
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.get
 import com.belnelio.core.prefs.set
 import com.selvator.zero.model.login.LoginState

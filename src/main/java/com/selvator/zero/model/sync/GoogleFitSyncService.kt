@@ -17,7 +17,7 @@ import com.selvator.zero.network.model.BiometricImportRequest
 import com.belnelio.core.model.fitdata.FitDataSet
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.core.user.UserManager
 import dagger.hilt.android.AndroidEntryPoint

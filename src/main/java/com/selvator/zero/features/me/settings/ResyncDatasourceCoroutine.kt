@@ -2,7 +2,7 @@ package com.selvator.zero.features.me.settings
 
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.network.model.BiometricResyncRequest
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import timber.log.Timber
 
 class ResyncDatasourceCoroutine(

@@ -3,7 +3,7 @@ package com.selvator.zero.features.timer.ui
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.ui.timer.FastStatus
 import com.selvator.zero.model.FastProtocolManager
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

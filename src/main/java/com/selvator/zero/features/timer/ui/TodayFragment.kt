@@ -57,7 +57,7 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastPreset
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastZone
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.today.FastUpdateOperation
 import dagger.hilt.android.AndroidEntryPoint
