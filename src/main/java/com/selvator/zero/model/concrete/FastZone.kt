@@ -9,7 +9,7 @@ import com.google.gson.internal.c_2
 import com.selvator.zero.R
 import logging.Logger
 import query.CollectionQuery
-import serialization.SerialName
+import com.google.gson.annotations.SerializedName
 import storage.CollectionItem
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -96,15 +96,15 @@ data class FastZone(
     }
 
     enum class FastingZoneId(val value: String) {
-        @SerialName("anabolic")
+        @SerializedName("anabolic")
         Anabolic("anabolic"),
-        @SerialName("catabolic")
+        @SerializedName("catabolic")
         Catabolic("catabolic"),
-        @SerialName("fat-burning")
+        @SerializedName("fat-burning")
         FatBurning("fat-burning"),
-        @SerialName("autophagy")
+        @SerializedName("autophagy")
         Autophagy("autophagy"),
-        @SerialName("deep-ketosis")
+        @SerializedName("deep-ketosis")
         DeepKetosis("deep-ketosis")
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.ChallengesEvent
 
-import serialization.SerialName
+import com.google.gson.annotations.SerializedName
 
 import dates.DateUtils
 
@@ -197,23 +197,23 @@ data class Challenge(
 
     @Keep
     enum class ChallengeType(val type: String) {
-        @SerialName("fasting-frequency") FastingFrequency("fasting-frequency"),
-        @SerialName("cumulative-fasting-hours") TotalFastingHours("cumulative-fasting-hours"),
-        @SerialName("mood-log-count") MoodLogCount("mood-log-count"),
-        @SerialName("time-in-fasting-zone") TimeInFastingZone("time-in-fasting-zone"),
-        @SerialName("sleep-entries") SleepEntries("sleep-entries")
+        @SerializedName("fasting-frequency") FastingFrequency("fasting-frequency"),
+        @SerializedName("cumulative-fasting-hours") TotalFastingHours("cumulative-fasting-hours"),
+        @SerializedName("mood-log-count") MoodLogCount("mood-log-count"),
+        @SerializedName("time-in-fasting-zone") TimeInFastingZone("time-in-fasting-zone"),
+        @SerializedName("sleep-entries") SleepEntries("sleep-entries")
     }
 
     @Keep
     enum class ProgressType(val type: String) {
-        @SerialName("dotted") Dot("dotted"),
-        @SerialName("continuous") Bar("continuous")
+        @SerializedName("dotted") Dot("dotted"),
+        @SerializedName("continuous") Bar("continuous")
     }
 
     @Keep
     enum class CardFormat {
-        @SerialName("basic") Basic,
-        @SerialName("marketing") Marketing
+        @SerializedName("basic") Basic,
+        @SerializedName("marketing") Marketing
     }
 
     // Nullable values are preceded by a presence marker: 0 for null, 1 when a value follows.

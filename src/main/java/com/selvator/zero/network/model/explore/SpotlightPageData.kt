@@ -5,45 +5,45 @@ import android.graphics.Color
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.HeroImage
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import logging.Logger
 
 data class SpotlightPageData(
-    @field:JsonName("spotlight_title")
+    @field:SerializedName("spotlight_title")
     val sectionTitle: String?,
 
-    @field:JsonName("spotlight_subheading")
+    @field:SerializedName("spotlight_subheading")
     val heading: String?,
 
-    @field:JsonName("spotlight_detail")
+    @field:SerializedName("spotlight_detail")
     val description: String?,
 
-    @field:JsonName("spotlight_heading")
+    @field:SerializedName("spotlight_heading")
     val title: String?,
 
-    @field:JsonName("spotlight_icon")
+    @field:SerializedName("spotlight_icon")
     val icon: HeroImage?,
 
-    @field:JsonName("spotlight_image")
+    @field:SerializedName("spotlight_image")
     val backgroundImage: HeroImage?,
 
-    @field:JsonName("spotlight_cta_title")
+    @field:SerializedName("spotlight_cta_title")
     val ctaText: String?,
 
-    @field:JsonName("spotlight_cta_bg_color")
+    @field:SerializedName("spotlight_cta_bg_color")
     val ctaBackgroundColorHex: String?,
 
-    @field:JsonName("spotlight_cta_document")
+    @field:SerializedName("spotlight_cta_document")
     val ctaComponent: Component?,
 
-    @field:JsonName("spotlight_cta_text_color")
+    @field:SerializedName("spotlight_cta_text_color")
     val ctaTextColorHex: String?,
 
-    @field:JsonName("spotlight_cta_url")
+    @field:SerializedName("spotlight_cta_url")
     val ctaLinkUrl: String?,
 
-    @field:JsonName("spotlight_location")
+    @field:SerializedName("spotlight_location")
     val placementLocation: String,
 ) {
 

@@ -1,6 +1,6 @@
 package com.selvator.zero.network.model.learn
 
-import serialization.SerialName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * When deserialized, "type" or "link_type" fills type, and "value" or "url" fills value.
  */
 data class SpanData (
-    @field:SerialName(value = "type", alternate = ["link_type"])
+    @field:SerializedName(value = "type", alternate = ["link_type"])
     val type: String,
-    @field:SerialName(value = "value", alternate = ["url"])
+    @field:SerializedName(value = "value", alternate = ["url"])
     val value: String
 ) : Serializable
