@@ -243,7 +243,7 @@ private fun MealTitleText(modifier: Modifier, @StringRes titleResId: Int) {
         textAlign = TextAlign.Start,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = MaterialTheme.typography.e
+        style = MaterialTheme.typography.h5
     )
 }
 
@@ -262,7 +262,7 @@ fun OfflineMessage(
                 .padding(horizontal = 48.dp, vertical = Dimens.spacingSmall),
             color = ThemeLocals.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.e
+            style = MaterialTheme.typography.h5
         )
         Text(
             text = stringResource(id = descriptionResId),
@@ -272,7 +272,7 @@ fun OfflineMessage(
                 .padding(horizontal = 32.dp, vertical = Dimens.spacingSmall),
             color = ThemeLocals.colors.textTertiary,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.body2
         )
     }
 }
@@ -357,7 +357,7 @@ private fun MealPhoto(
                     .padding(Dimens.spacingSmall),
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = MaterialTheme.typography.g.copy(color = ThemeLocals.colors.textInverse)
+                style = MaterialTheme.typography.subtitle1.copy(color = ThemeLocals.colors.textInverse)
             )
         } else {
             // When there is no photo, only the camera icon is shown and the title is left out.
@@ -416,7 +416,7 @@ fun SelectableOptionCard(
             ) {
                 EmojiText(
                     modifier = Modifier.size(32.dp),
-                    style = MaterialTheme.typography.c,
+                    style = MaterialTheme.typography.h3,
                     text = stringResource(id = emojiResId)
                 )
                 Column(
@@ -435,7 +435,7 @@ fun SelectableOptionCard(
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.f
+                        style = MaterialTheme.typography.h6
                     )
                     // An empty subtitle leaves out the second line completely, so no space is kept
                     // for it.
@@ -449,7 +449,7 @@ fun SelectableOptionCard(
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = MaterialTheme.typography.k
+                            style = MaterialTheme.typography.button
                         )
                     }
                 }
@@ -521,7 +521,7 @@ private fun LegendItem(item: Legend) {
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.button
         )
     }
 }
