@@ -46,7 +46,7 @@ fun showDialogSafely(
     }
     // Runs even if show threw, under the same null check and exception rule.
     try {
-        fragmentManager?.B()
+        fragmentManager?.executePendingTransactions()
     } catch (e: IllegalStateException) {
         // ignored: the fragment manager's current state does not allow it
     }
