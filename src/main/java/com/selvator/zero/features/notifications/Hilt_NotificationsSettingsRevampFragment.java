@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.notifications.settings.NotificationsSettingsRevampFragmentComponent;
 
 import app.ui5.BaseFragment;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NotificationsSettingsRevampFragment. It owns the fragment component and wraps the
  * context and inflater around it.
  */
-public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    /**
@@ -37,7 +37,7 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
       super.onAttach(activity);
       // The first attach fixes the wrapped context for good, so any reattach must be from that
       // same activity.
-      Closer.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -75,7 +75,7 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -112,7 +112,7 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

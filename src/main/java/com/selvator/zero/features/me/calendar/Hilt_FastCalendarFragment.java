@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.calendar.CalendarBinder;
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Holds one lazily built component manager, a context wrapper made once, and a one-shot injection.
  */
-public abstract class Hilt_FastCalendarFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_FastCalendarFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile so the unlocked read in componentManager() never sees a half-built manager.
@@ -65,7 +65,7 @@ public abstract class Hilt_FastCalendarFragment extends BaseFragment implements 
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, or on reattach to the same activity, because the wrapper is never
     // rebuilt.
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_FastCalendarFragment extends BaseFragment implements 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_FastCalendarFragment extends BaseFragment implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {

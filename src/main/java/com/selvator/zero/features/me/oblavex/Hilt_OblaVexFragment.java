@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.oblavex.OblaVexInjector;
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the goal content fragment a shared component manager, a one-time context wrapper, and
  * single injection.
  */
-public abstract class Hilt_OblaVexFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_OblaVexFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile pairs with the lock below for double-checked lazy creation.
@@ -67,7 +67,7 @@ public abstract class Hilt_OblaVexFragment extends BaseFragment implements Compo
     ContextWrapper wrapper = componentContext;
     // Guards against retention: the wrapper is kept, so an attach to another activity does not
     // pass this check.
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -79,7 +79,7 @@ public abstract class Hilt_OblaVexFragment extends BaseFragment implements Compo
     if (componentContext == null) {
       // Wrapper and flag are computed together, once, from the first attached context.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_OblaVexFragment extends BaseFragment implements Compo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {

@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ui5.BaseBottomSheet;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SettingsBottomSheetFragment on a bottom sheet. Its methods are final, and the state
  * fields are public rather than private.
  */
-public abstract class HiltInjectedFragment extends BaseBottomSheet implements ComponentHolder {
+public abstract class HiltInjectedFragment extends BaseBottomSheet implements GeneratedComponentManager {
     /** The component manager that creates and holds the fragment's component. */
     public volatile FragmentComponentManager componentManager;
 
@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment extends BaseBottomSheet implements Co
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // An earlier wrapper must belong to this activity, so a retained sheet reattached
         // elsewhere fails here.
-        Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -95,7 +95,7 @@ public abstract class HiltInjectedFragment extends BaseBottomSheet implements Co
     @NotNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NotNull
@@ -111,7 +111,7 @@ public abstract class HiltInjectedFragment extends BaseBottomSheet implements Co
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

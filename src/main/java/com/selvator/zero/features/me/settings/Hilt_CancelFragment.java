@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Component access and one-time injection for the cancel fragment; the context wrapper is fixed at
  * first attach.
  */
-public abstract class Hilt_CancelFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_CancelFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Read without the lock in componentManager(), so it must be volatile.
@@ -64,7 +64,7 @@ public abstract class Hilt_CancelFragment extends BaseFragment implements Compon
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // True on first attach, or on reattach to the activity the stored wrapper already reaches.
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_CancelFragment extends BaseFragment implements Compon
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CancelFragment extends BaseFragment implements Compon
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {

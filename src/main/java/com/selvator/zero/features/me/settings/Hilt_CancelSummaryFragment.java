@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Component holder for the cancel summary fragment: one manager, one wrapper, one injection.
  */
-public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile so threads checking outside the lock see a finished manager.
@@ -63,7 +63,7 @@ public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements
     super.onAttach(activity);
     // Null on first attach; afterwards only the same activity passes, since the wrapper stays.
     ContextWrapper wrapper = componentContext;
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Computed once, while super.getContext() holds the first attached context.
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {

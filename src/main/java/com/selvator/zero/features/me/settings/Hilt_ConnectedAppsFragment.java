@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Component access, a first-attach context wrapper and single injection for the connected apps
  * fragment.
  */
-public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile is what makes the unlocked check in componentManager() correct.
@@ -64,7 +64,7 @@ public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements
     super.onAttach(activity);
     // The check passes with no wrapper yet, or when the wrapper already leads to this activity.
     ContextWrapper wrapper = componentContext;
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements
     // Nothing here runs again once a wrapper exists, even for a new context.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import com.selvator.zero.ui.BaseBottomSheet;
 import com.selvator.zero.ui.BaseViewModel;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * Bottom sheet base with the same one-time wrapper and injection; subclasses still supply binding,
  * layout, view model and view setup.
  */
-public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseBottomSheet<UB, UC, VM> implements ComponentHolder {
+public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseBottomSheet<UB, UC, VM> implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile for the double-checked creation in componentManager().
@@ -69,7 +69,7 @@ public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBin
     // First attach has no wrapper; later attaches must reach the same activity, since the wrapper
     // is kept.
     ContextWrapper wrapper = componentContext;
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -80,7 +80,7 @@ public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBin
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBin
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   /**

@@ -7,19 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import context.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.Closer;
-import di.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui5.BaseFragment;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MyProfileFragment. It keeps a single component manager and wraps the first attach
  * context around it.
  */
-public abstract class Hilt_MyProfileFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_MyProfileFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_MyProfileFragment extends BaseFragment implements Com
       ContextWrapper firstContext = this.componentContext;
       // Passes when there is no wrapper yet, or when the stored wrapper resolves to the activity
       // now attaching.
-      Closer.check((firstContext == null ? 1 : 0) != 0 || FragmentComponentManager.findActivity(firstContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState((firstContext == null ? 1 : 0) != 0 || FragmentComponentManager.findActivity(firstContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -65,7 +65,7 @@ public abstract class Hilt_MyProfileFragment extends BaseFragment implements Com
       // flag.
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -100,13 +100,13 @@ public abstract class Hilt_MyProfileFragment extends BaseFragment implements Com
       }
    }
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

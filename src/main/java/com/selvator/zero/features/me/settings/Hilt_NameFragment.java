@@ -7,19 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import context.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.Closer;
-import di.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui5.BaseFragment;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NameFragment. It owns the fragment's component and the wrapper that makes it reachable
  * from its context.
  */
-public abstract class Hilt_NameFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_NameFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_NameFragment extends BaseFragment implements Componen
       ContextWrapper firstContext = this.componentContext;
       // Holds on a first attach, or when the wrapper already stored points back to this same
       // activity.
-      Closer.check((firstContext == null ? 1 : 0) != 0 || FragmentComponentManager.findActivity(firstContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState((firstContext == null ? 1 : 0) != 0 || FragmentComponentManager.findActivity(firstContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -64,7 +64,7 @@ public abstract class Hilt_NameFragment extends BaseFragment implements Componen
       // Only the first context seen is wrapped, and the fix flag is read from it too.
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -95,13 +95,13 @@ public abstract class Hilt_NameFragment extends BaseFragment implements Componen
       }
    }
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui5.BaseFragment;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OpenSourceLibrariesFragment. It builds the fragment component, injects members on
  * attach and hands out a context wrapper tied to this fragment.
  */
-public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment implements GeneratedComponentManager {
   /** The component manager that creates and holds the fragment's component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment impl
     ContextWrapper componentContext = this.componentContext;
     // A wrapper kept from an earlier attach must belong to this same activity. A fragment
     // reattached elsewhere would still carry the old one.
-    Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -59,7 +59,7 @@ public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment impl
   }
 
   @NonNull
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment impl
     // Built once per instance. The flag is read at the same moment and never refreshed.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_OpenSourceLibrariesFragment extends BaseFragment impl
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui5.BaseFragment;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SettingsFragment. It attaches the fragment component, injects once and wraps the
  * context handed to the fragment.
  */
-public abstract class Hilt_SettingsFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManager {
   /** The component manager that creates and holds the fragment's component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Comp
     ContextWrapper componentContext = this.componentContext;
     // Any earlier wrapper must point at this activity, so reattaching to another activity fails
     // here.
-    Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -60,7 +60,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Comp
   }
 
   @NonNull
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Comp
     // The wrapper is made from the first context seen and kept for the fragment's lifetime.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Comp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be supplied from the component.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

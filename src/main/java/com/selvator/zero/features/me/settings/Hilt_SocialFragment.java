@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui5.BaseFragment;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SocialFragment, with the same attach, inject and context wrapping steps as the other
  * settings fragments.
  */
-public abstract class Hilt_SocialFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_SocialFragment extends BaseFragment implements GeneratedComponentManager {
   /** The component manager that creates and holds the fragment's component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SocialFragment extends BaseFragment implements Compon
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment was retained and reattached to a different activity than its
     // wrapper's.
-    Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -59,7 +59,7 @@ public abstract class Hilt_SocialFragment extends BaseFragment implements Compon
   }
 
   @NonNull
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_SocialFragment extends BaseFragment implements Compon
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_SocialFragment extends BaseFragment implements Compon
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

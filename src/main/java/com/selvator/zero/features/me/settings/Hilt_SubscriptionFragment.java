@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui5.BaseFragment;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SubscriptionFragment. It provides the fragment component, one-time injection and a
  * fragment-bound context wrapper.
  */
-public abstract class Hilt_SubscriptionFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_SubscriptionFragment extends BaseFragment implements GeneratedComponentManager {
   /** The component manager that creates and holds the fragment's component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseFragment implements 
     ContextWrapper componentContext = this.componentContext;
     // A wrapper from an earlier attach must come from the same activity. A retained fragment moved
     // to another activity fails the check.
-    Closer.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -59,7 +59,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseFragment implements 
   }
 
   @NonNull
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseFragment implements 
     if (componentContext == null) {
       // Created only on first use, so later attaches keep the same wrapper and flag.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseFragment implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so view models can come from the component.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui5.BaseFragment;
 
 import app.ui6.EditFastCallback;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditFastFragment. It creates its fragment component lazily and exposes a context and
  * inflater tied to it.
  */
-public abstract class Hilt_EditFastFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_EditFastFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    /**
@@ -36,7 +36,7 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Comp
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Comp
       super.onAttach(activity);
       // The context wrapper is kept after the first attach. A reattach from another activity fails
       // this condition.
-      Closer.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -73,7 +73,7 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Comp
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -110,7 +110,7 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Comp
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

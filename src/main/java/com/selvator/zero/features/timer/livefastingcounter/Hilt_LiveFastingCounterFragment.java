@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ComponentHolder;
-import injection.Closer;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui5.BaseFragment;
 
 import app.ixnerio.IxneRioCallback;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LiveFastingCounterFragment. It keeps one fragment component and routes context and
  * inflation through it.
  */
-public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    /**
@@ -37,7 +37,7 @@ public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment imple
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment imple
       super.onAttach(activity);
       // Only the first attach builds the wrapper. A later attach is valid only for the activity
       // already wrapped.
-      Closer.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -74,7 +74,7 @@ public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment imple
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -112,7 +112,7 @@ public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment imple
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

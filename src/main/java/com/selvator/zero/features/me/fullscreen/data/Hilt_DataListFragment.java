@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Closer;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import datalist.DataListFragmentInjector;
 import app.ui5.BaseFragment;
-import viewmodels.ViewModelFactories;
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies the data list fragment's component access and a context wrapper; injection happens once
  * per instance.
  */
-public abstract class Hilt_DataListFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_DataListFragment extends BaseFragment implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
   private volatile FragmentComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_DataListFragment extends BaseFragment implements Comp
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A null wrapper means first attach; otherwise the activity behind it must be this one.
-    Closer.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_DataListFragment extends BaseFragment implements Comp
     if (componentContext == null) {
       // Built from the attached context; getContext() may also trigger this while attached.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_DataListFragment extends BaseFragment implements Comp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.create(this, activityFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
   }
 
   public void inject() {
