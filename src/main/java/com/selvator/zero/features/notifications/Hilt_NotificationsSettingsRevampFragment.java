@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_NotificationsSettingsRevampFragment extends BaseFragm
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflation through this fragment carries it in the context, letting views find its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Gene
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_EditFastFragment extends BaseFragment implements Gene
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A cloned inflater carries this fragment, so inflated views resolve through its component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 }
