@@ -1,7 +1,9 @@
 package com.selvator.zero.experiments
 
-import com.selvator.zero.experiments.ABTestVariant.control
-import com.selvator.zero.experiments.ABTestVariant.variant1
+import com.selvator.zero.model.ABTestVariant.control
+import com.selvator.zero.model.ABTestVariant.variant1
+import com.selvator.zero.model.ABTest
+import com.selvator.zero.model.ABTestVariant
 
 class FTUECoreLoopTest(name: String, variantValue: String) : ABTest<Boolean>(name, variantValue) {
     override val allowableVariants: List<ABTestVariant> = listOf(control, variant1)

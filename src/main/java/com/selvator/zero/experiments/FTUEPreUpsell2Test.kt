@@ -1,5 +1,8 @@
 package com.selvator.zero.experiments
 
+import com.selvator.zero.model.ABTest
+import com.selvator.zero.model.ABTestVariant
+
 class FTUEPreUpsell2Test(
     name: String,
     variantValue: String?

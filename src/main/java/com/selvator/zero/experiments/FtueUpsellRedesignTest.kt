@@ -1,6 +1,8 @@
 package com.selvator.zero.experiments
 
 import com.selvator.zero.R
+import com.selvator.zero.model.ABTest
+import com.selvator.zero.model.ABTestVariant
 
 class FtueUpsellRedesignTest(name: String, variantValue: String): ABTest<FtueUpsellRedesignTest.DesignVariant>(name, variantValue) {
     override fun getAllowableVariants(): List<ABTestVariant> {

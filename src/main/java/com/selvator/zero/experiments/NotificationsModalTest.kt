@@ -1,5 +1,8 @@
 package com.selvator.zero.experiments
 
+import com.selvator.zero.model.ABTest
+import com.selvator.zero.model.ABTestVariant
+
 class NotificationsModalTest(name: String, variantValue: String) : ABTest<Int>(name, variantValue) {
     private val allowableVariants = listOf(ABTestVariant.control, ABTestVariant.variant1, ABTestVariant.variant2)
 
