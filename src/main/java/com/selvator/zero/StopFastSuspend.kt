@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.fasts.FastingState
+import com.selvator.zero.model.ProgramManager.FastingState
 import com.belnelio.core.model.fasts.isFasting
 import kotlinx.coroutines.flow.first
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
 import com.selvator.zero.model.concrete.FastSession
-import com.belnelio.core.model.fasts.FastingState
+import com.selvator.zero.model.ProgramManager.FastingState
 
 class FastingSessionCallback(
     private val onSessionCallback: (FastSession) -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.modules.TSLFModule
-import com.belnelio.core.model.fasts.FastingState
+import com.selvator.zero.model.ProgramManager.FastingState
 import com.belnelio.today.TSLFState
 
 object MainActivityFactoryProvider {

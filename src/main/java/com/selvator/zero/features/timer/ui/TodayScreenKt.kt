@@ -72,7 +72,7 @@ import com.selvator.zero.features.timer.modules.TSLFModule
 import com.selvator.zero.features.timer.modules.UpcomingFastModule2
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.FastSession
-import com.belnelio.core.model.fasts.FastingState
+import com.selvator.zero.model.ProgramManager.FastingState
 import com.belnelio.today.ArticlesModuleInteraction
 import com.belnelio.today.ChallengeModuleInteraction
 import com.belnelio.today.ChallengesState

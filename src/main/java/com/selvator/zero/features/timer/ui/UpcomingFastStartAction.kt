@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.model.fasts.FastingState
+import com.selvator.zero.model.ProgramManager.FastingState
 import com.belnelio.today.FastUpdateOperation
 import com.belnelio.today.Module
 import com.belnelio.today.UpcomingFastInteraction
