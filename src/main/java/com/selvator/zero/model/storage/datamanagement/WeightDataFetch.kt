@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun FirestoreDataManager.getWeightDataAsync(
+suspend fun FirestoreDataManager.getWeightDataBlock(
     context: Context,
     startDate: Date,
     endDate: Date,
@@ -19,8 +19,8 @@ suspend fun FirestoreDataManager.getWeightDataAsync(
     userId: String
 ): FitDataSet {
     return coroutineScope {
-        val fetchFitData = suspend { FirestoreFitnessDataManager.fitData(this@getWeightDataAsync, context, startDate, endDate, userId) }
-        val fetchZeroData = suspend { FirestoreFitnessDataManager.zeroData(this@getWeightDataAsync, startDate, endDate, userId) }
+        val fetchFitData = suspend { FirestoreFitnessDataManager.fitData(this@getWeightDataBlock, context, startDate, endDate, userId) }
+        val fetchZeroData = suspend { FirestoreFitnessDataManager.zeroData(this@getWeightDataBlock, startDate, endDate, userId) }
 
         // Google Fit is only queried when either permission has been granted
         val fitData = if(GoogleFitIntegration.hasPermissions(context) || GoogleFitIntegration.hasWeightPermissions(context)) {
