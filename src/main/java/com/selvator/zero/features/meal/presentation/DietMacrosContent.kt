@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
 import app.meal.presentation.Legend
 import app.meal.presentation.SelectableOption

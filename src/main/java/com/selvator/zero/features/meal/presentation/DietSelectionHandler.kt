@@ -1,6 +1,6 @@
 package com.selvator.zero.features.meal.presentation
 
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import app.meal.presentation.SelectableOption
 
 internal class DietSelectionHandler(

@@ -68,7 +68,7 @@ import coil.compose.ImagePainter
 import coil.compose.rememberImagePainter
 import com.google.accompanist.flowlayout.FlowRow
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.features.meal.data.MealPortion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.features.meal.data.MealPortion
 import app.meal.presentation.SelectableOption
 import app.ui3.Card

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.meal.presentation
 
 import com.selvator.zero.model.analytics.LogMealEvent
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.toMealComposition
 import com.belnelio.core.extensions.toISO8601String
 import com.selvator.zero.features.meal.data.MealComposition
