@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import base.BaseFragment
+import app.ui5.BaseFragment
 import base.NavigationHost
 import com.selvator.zero.R
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment

@@ -38,7 +38,7 @@ import biometrics.WeighInDialog
 import biometrics.WeightDialog
 import fullscreen.chart.FullscreenChartDialogFragment
 import com.selvator.zero.ui.common.BaseDialogFragment
-import common.BaseFragment
+import app.ui5.BaseFragment
 import common.MainHost
 import app.ui5.WeightGoalPickerHelper
 import customize.CustomizeDialogFragment

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.model.AnalyticsManager
-import base.BaseFragment
+import app.ui5.BaseFragment
 import bus.AppBus
 import com.github.mikephil.charting.jobs.AnimatedMoveViewJob
 import com.github.mikephil.charting.jobs.MoveViewJob

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import base.BaseFragment
+import app.ui5.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEatingWindowCalendarBinding
 import dates.DateUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import base.BaseFragment
+import app.ui5.BaseFragment
 import databinding.FragmentEatingWindowIntroductoryBinding
 
 class EatingWindowIntroductoryFragment : BaseFragment() {
