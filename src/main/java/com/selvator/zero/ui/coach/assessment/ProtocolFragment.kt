@@ -1,6 +1,8 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import timber.log.Timber
+
+import com.selvator.zero.model.AnalyticsManager
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
@@ -9,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import assessmentflow.AssessmentDialog
-import assessmentflow.ProtocolViewModel
+import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 import base.CoachChildFragment
 import callbacks.ResultCallback
 import checkin.CheckInDialog.CheckInDialogCallback
@@ -17,12 +19,12 @@ import com.airbnb.epoxy.EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.notifications.NotificationManager
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import results.ApiResult
+import api.network.ApiResult
 import results.LowerThirdDialogFragment
 import user.UserState
 
@@ -163,7 +165,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             } else if (result is ApiResult.Failure<*>) {
 
                 showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
-                t80.a_2.a.d(Exception(result.error.toString()))
+                Timber.e(Exception(result.error.toString()))
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
                 viewModel.protocolStarted().postValue(false)
@@ -191,7 +193,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             // Without the assessment dialog no paywall can be shown, so the case is only reported.
             if (assessmentDialogCallback == null) {
                 val exception = IllegalStateException("${this::class.simpleName} accessed by a non-plus user out of the assessment flow")
-                t80.a_2.a.d(exception)
+                Timber.e(exception)
             }
             assessmentDialogCallback?.showPaywall(paywallDismissListener)
         }

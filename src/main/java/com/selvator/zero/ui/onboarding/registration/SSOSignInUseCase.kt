@@ -4,14 +4,14 @@ import android.content.Intent
 import com.selvator.zero.model.login.loginService.FacebookSSOService
 import com.selvator.zero.model.login.loginService.GoogleCredentialsStatus
 import com.selvator.zero.model.login.loginService.GoogleSSOService
-import com.belnelio.core.user.ServiceType
+import com.selvator.zero.model.login.ServiceType
 import com.belnelio.core.user.login.AuthBundle
-import com.belnelio.core.user.login.LoginServiceError
-import com.belnelio.core.user.login.LoginServiceLoginResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.asAuthBundle
-import s80.a_2
-import v60.m1_2
-import v60.n1_2
+import timber.log.Timber
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class SSOSignInUseCase(
     val facebookSSOService: FacebookSSOService,
@@ -20,9 +20,9 @@ class SSOSignInUseCase(
     /**
      * Starts from a default SsoState; every later write either replaces it or copies it.
      */
-    val state = n1_2.a(SsoState())
+    val state = MutableStateFlow(SsoState())
 
-    val uiState: m1_2<SsoState> = state
+    val uiState: StateFlow<SsoState> = state
 
     suspend fun proceedWithGoogle(
         data: Intent?,
@@ -75,7 +75,7 @@ class SSOSignInUseCase(
             )
             result
         }.onFailure {
-            a_2.a.a("signInWithService: $it")
+            Timber.d("signInWithService: $it")
             updateState(
                 authBundle = authBundle,
                 loginServiceLoginResult = LoginServiceLoginResult.Failure(

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.timer.journaling
 
+import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import com.selvator.zero.databinding.FragmentJournalingBinding
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.JournalManager
 import com.selvator.zero.model.LearnManager
-import com.selvator.zero.model.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.FastingEvent
 import com.selvator.zero.model.analytics.LearnEvent
@@ -36,7 +37,7 @@ import com.selvator.zero.ui.common.bottomsheet.JournalEditSheet
 import com.selvator.zero.ui.common.rating.RateAppManager
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.selvator.zero.ui.learn.SeeAllFragment
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.timer.savefast.JournalEntryController
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.bus.AppDataHolder
@@ -426,7 +427,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         } else {
             if (item.data?.url != null) {
                 // Otherwise the offline alert is shown instead of the web article.
-                if (com.zendesk.sdk.R.style.e3(requireContext())) {
+                if (requireContext().isInternetConnected()) {
                     // Marking the item viewed is fire-and-forget on IO and any failure is ignored;
                     // a null recommendation id is sent as "".
                     CoroutineScope(Dispatchers.IO).launch {

@@ -12,13 +12,13 @@ import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.DateTypeAdapter
 import com.ironz.binaryprefs.BinaryPreferencesBuilder
 import com.selvator.zero.ZeroApplication
-import com.selvator.zero.analytics.tracking.AnalyticsEvent
-import com.selvator.zero.analytics.tracking.AnalyticsManager
-import com.selvator.zero.base.BaseViewModel
+import com.selvator.zero.model.AnalyticsEvent
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.BaseViewModel
 import com.selvator.zero.base.onboarding.pages.model.ExclusiveAnswerOption
-import com.selvator.zero.base.onboarding.pages.model.QuestionPageData
+import com.selvator.zero.ui.onboarding.pfz.QuestionPageData
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.model.concrete.FastSession
@@ -59,7 +59,7 @@ class FTUEOnboardingQuestionViewModel(context: Context, val analyticsManager: An
             val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                 BinaryPreferencesBuilder(app)
             } else {
-                Timber.a("[INIT]: migrating from old prefs")
+                Timber.d("[INIT]: migrating from old prefs")
                 BinaryPreferencesBuilder(app).migrateFrom(oldPrefs)
             }
             app.pm = builder.build()
@@ -109,7 +109,7 @@ class FTUEOnboardingQuestionViewModel(context: Context, val analyticsManager: An
                 gson.fromJson(prefs.getString(key, null), Map::class.java)
             else -> {
                 val json = prefs.getString(key, null)
-                Timber.a("[PREF]: json: $json")
+                Timber.d("[PREF]: json: $json")
                 // A missing key gives a null string, Gson returns null, and the result below
                 // becomes an empty map.
                 gson.fromJson(json, Map::class.java)
