@@ -11,11 +11,11 @@ import app.ui5.BaseFragment
 import app.ui5.DismissCallback
 import com.selvator.zero.features.tweaks.TweaksDialogFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import app.databinding.BottomNavigationBinding
 import debug.DebugFlags
 import navigation.TransitionOptions
-import s80.a_2
+import timber.log.Timber
 
 fun openAppSettings(context: Context) {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -46,7 +46,7 @@ fun showDialogSafely(
     }
     // Runs even if show threw, under the same null check and exception rule.
     try {
-        fragmentManager?.B()
+        fragmentManager?.executePendingTransactions()
     } catch (e: IllegalStateException) {
         // ignored: the fragment manager's current state does not allow it
     }
@@ -63,7 +63,7 @@ fun showPaywall(fragmentManager: FragmentManager?, referrer: String?, dismissLis
 }
 
 fun selectNavTab(fragNavController: FragNavController?, bottomNavigationBinding: BottomNavigationBinding?, index: Int) {
-    // An out-of-range index is caught and passed to a_2.a.d. The later steps are skipped, so the
+    // An out-of-range index is caught and passed to Timber.e. The later steps are skipped, so the
     // menu check and onTabSelected may not run.
     try {
         fragNavController?.t(
@@ -77,6 +77,6 @@ fun selectNavTab(fragNavController: FragNavController?, bottomNavigationBinding:
         bottomNavigationBinding?.bottomNavigation?.menu?.getItem(index)?.isChecked = true
         (fragNavController?.h() as? BaseFragment)?.onTabSelected()
     } catch (e: IndexOutOfBoundsException) {
-        a_2.a.d(e)
+        Timber.e(e)
     }
 }

@@ -7,8 +7,9 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.SessionInsertRequest
 import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
-import googlefit.buildDataSet
+import app.fit.buildDataSet
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 class AddSleepDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -21,7 +22,7 @@ class AddSleepDataCoroutine(private val context: Context, private val dataSet: F
         try {
             // A single source is shared by every session written in this call.
             val dataSource = DataSource.Builder()
-                .setDataType(DataType.i)
+                .setDataType(DataType.TYPE_SLEEP_SEGMENT)
                 .setType(DataSource.TYPE_RAW)
                 .setStreamName("Zero - sleep")
                 .setAppPackageName("com.selvator.zero")
@@ -41,7 +42,7 @@ class AddSleepDataCoroutine(private val context: Context, private val dataSet: F
                 Fitness.getSessionsClient(context, GoogleFitIntegration.getAccount(context))
                     .insertSession(request).await()
             }
-        } catch (e: Exception) { s80.a_2.a.d(e) }
+        } catch (e: Exception) { Timber.e(e) }
     }
 
 }

@@ -10,6 +10,8 @@ import com.belnelio.core.model.fitdata.FitDataSet
 import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import com.google.android.gms.fitness.data.Field
 
 class AddWeightDataCoroutine(private val context: Context, private val dataSet: FitDataSet) {
 
@@ -23,7 +25,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
             // steps propagate to the caller and stop the loop.
             val dataSource = DataSource.Builder()
                 .setAppPackageName("com.selvator.zero")
-                .setDataType(DataType.w)
+                .setDataType(DataType.TYPE_WEIGHT)
                 .setStreamName("Zero - weight")
                 .setType(DataSource.TYPE_RAW)
                 .build()
@@ -31,7 +33,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
             val dataPoint = DataPoint.builder(dataSource)
                 .setTimestamp(item.date.time, TimeUnit.MILLISECONDS)
                 .setTimeInterval(item.start.time, item.end.time, TimeUnit.MILLISECONDS)
-                .setField(cf.c_2.o, item.value?.toFloat() ?: 0F)
+                .setField(Field.FIELD_WEIGHT, item.value?.toFloat() ?: 0F)
                 .build()
 
             // Insert failures are logged per entry, so later entries are still attempted.
@@ -42,7 +44,7 @@ class AddWeightDataCoroutine(private val context: Context, private val dataSet: 
 
                 Fitness.getHistoryClient(context, GoogleFitIntegration.getAccount(context))
                     .insertData(dataSet).await()
-            } catch (e: Exception) { s80.a_2.a.d(e) }
+            } catch (e: Exception) { Timber.e(e) }
         }
     }
 

@@ -10,9 +10,9 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 
-import json.GsonFactory
+import app.epoxy.models.GsonFactory
 
-import s80.a_2
+import timber.log.Timber
 
 import java.util.Date
 
@@ -114,7 +114,7 @@ object PreferenceHelper {
                     try {
                         editor = gson.toJson(obj)
                     } catch (ex: StackOverflowError) {
-                        a_2.a.a("[Stack Overflow]: $obj")
+                        Timber.d("[Stack Overflow]: $obj")
                     }
 
                     if (editor != null) {

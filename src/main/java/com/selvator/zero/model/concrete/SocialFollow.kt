@@ -2,11 +2,11 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 
-import data.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 
-import result.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 
-import s80.a_2
+import timber.log.Timber
 
 import storage.CollectionItem
 
@@ -55,7 +55,7 @@ data class SocialFollow(val followedId: String,
                 else if (result is FetchResult.Failure) try {
                     continuation.resume(null)
                 } catch (e: Exception){
-                    e.let { error -> a_2.a.d(error) }
+                    e.let { error -> Timber.e(error) }
                 }
             }
         }

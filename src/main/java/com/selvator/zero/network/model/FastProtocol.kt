@@ -12,19 +12,21 @@ import androidx.annotation.Keep
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selvator.zero.R
 import formatting.asSpanned
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 import query.CollectionQuery
-import query.Predicate
-import query.SortDescriptor
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import spans.CustomTypefaceSpan
 import storage.CollectionItem
-import v3.a_2
-import x3.f_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import java.util.Collections
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.CollectionReference
 
 /**
  * Parcel layout: each nullable field except the strings and dates is written as a 0/1 presence int
@@ -34,7 +36,7 @@ import kotlin.math.abs
 @Keep
 data class FastProtocol(
     val id: String? = UUID.randomUUID().toString(),
-    @b_2(value = "protocolGoals", alternate = ["protocol"])
+    @SerializedName(value = "protocolGoals", alternate = ["protocol"])
     val protocolGoals: ArrayList<FastProtocolGoal?>? = null,
     val difficultyScore: Double? = null,
     val label: String? = null,
@@ -300,7 +302,7 @@ data class FastProtocol(
 
             // Arrow direction is relative to the recommended score, and an equal score shows the
             // neutral arrow.
-            return a_2.c_2.b(context, logoDrawableId)
+            return ContextCompat.getDrawable(context, logoDrawableId)
         }
     }
 
@@ -359,7 +361,7 @@ data class FastProtocol(
         end: Int
     ) {
         // Falls back to the platform bold typeface when the font lookup yields null.
-        val typeface = f_2.a(R.font.rubik_medium, context) ?: Typeface.DEFAULT_BOLD
+        val typeface = ResourcesCompat.getFont(context, R.font.rubik_medium) ?: Typeface.DEFAULT_BOLD
         spannableStringBuilder.setSpan(
             CustomTypefaceSpan(typeface, "rubik_medium.ttf"),
             start,
@@ -369,7 +371,7 @@ data class FastProtocol(
         // The medium weight and the colour cover the same start–end range.
         spannableStringBuilder.setSpan(
             ForegroundColorSpan(
-                a_2.d_2.a(
+                ContextCompat.getColor(
                     context,
                     R.color.ui500
                 )
@@ -431,10 +433,10 @@ data class FastProtocol(
 
         fun collection(
             firestore: FirebaseFirestore,
-            userDocument: com.google.firebase.firestore.a_2?
-        ): xi.b_2? {
+            userDocument: DocumentReference?
+        ): CollectionReference? {
             // Yields null when there is no user document.
-            return userDocument?.a(collectionKey)
+            return userDocument?.collection(collectionKey)
         }
     }
 

@@ -30,11 +30,12 @@ import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.LearnEvent
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.analytics.LearnEvent
+import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
+import timber.log.Timber
 
 class LogMealDialogFragment : BaseMealDialogFragment() {
 
@@ -187,7 +188,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
         // This is where the loading state raised before opening the photo sheet is normally
         // cleared.
         cameraViewModel.fileUri.observe(viewLifecycleOwner) { uri ->
-            s80.a_2.a.a("[MEAL]: got photo uri from cam-vm: $uri")
+            Timber.d("[MEAL]: got photo uri from cam-vm: $uri")
             viewModel.photoUri.value = uri
             viewModel.isLoading.value = false
         }

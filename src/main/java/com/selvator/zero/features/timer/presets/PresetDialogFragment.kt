@@ -19,22 +19,22 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.selvator.zero.MainActivityViewModel
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.FastProtocolManager
-import com.selvator.zero.model.analytics.AppUserProperty
-import com.selvator.zero.model.analytics.ZeroProperty
+import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.ZeroProperty
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.extensions.toSpanned
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastPreset
+import com.selvator.zero.util.extensions.toSpanned
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
 import com.belnelio.core.user.UserManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.databinding.TimerPresetsBinding
@@ -475,7 +475,7 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
                 layoutManager.A = true
                 binding.recyclerView.layoutManager = layoutManager
 
-                r_2().a(binding.recyclerView)
+                LinearSnapHelper().attachToRecyclerView(binding.recyclerView)
 
                 binding.recyclerView.addItemDecoration(CenterItemDecoration())
                 binding.recyclerView.addOnScrollListener(PresetScrollListener(this, context as FragmentContextWrapper))

@@ -26,38 +26,38 @@ import fullscreen.chart.FullscreenChartDialogFragment
 import com.selvator.zero.AppNavigator
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
-import com.selvator.zero.bridge.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.features.meal.presentation.LogMealDialogFragment
-import com.selvator.zero.features.meal.presentation.LogMealViewModel
-import com.selvator.zero.features.mood.presentation.JournalingDialogFragment
-import com.selvator.zero.features.timer.livefastingcounter.LiveFastingCounterFragment
+import com.selvator.zero.features.eating.window.logging.LogMealViewModel
+import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
+import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
-import com.selvator.zero.features.timer.reminders.FastRemindersFragment
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
-import com.selvator.zero.ui.common.bottomsheet.BaseBottomSheet
+import com.selvator.zero.ui.BaseBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ConfirmBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
 import com.selvator.zero.ui.explore.ExploreTabFragment
 import com.selvator.zero.ui.fasts.FastSummaryFragment
 import com.selvator.zero.ui.learn.LearnArticleFragment
-import com.selvator.zero.ui.learn.playlist.SeeAllFragment
+import com.selvator.zero.ui.learn.SeeAllFragment
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.extensions.showDialogFragment
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.biometric.BiometricDataType
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastPreset
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.today.FastUpdateOperation
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,12 +87,14 @@ import notificationsettings.NotificationSettingsDialogFragment
 import pfzdetails.PfzDetailsDialogFragment
 import share.showShareSheet
 import snackbar.CustomSnackbar
+import timber.log.Timber
+import com.selvator.zero.features.timer.ui.TodayViewModel
 
 @AndroidEntryPoint
 class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
 
     private val viewModel: TodayViewModel by viewModels()
-    val todayVM: com.belnelio.today.TodayViewModel by viewModels()
+    val todayVM: TodayViewModel by viewModels()
     val shareViewModel: ShareSheetViewModel by activityViewModels()
 
     @Inject
@@ -123,7 +125,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         lifecycle.addObserver(todayVM)
         // With no context the online flag starts as false.
         viewModel.isOnline.value = context?.let { isOnline(it) } ?: false
-        s80.a_2.a.a("[EW]: timer fragment created")
+        Timber.d("[EW]: timer fragment created")
         // Needs requireActivity, so it must run after the fragment is attached.
         setFragmentResultListeners()
     }
@@ -189,7 +191,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
             "dismissCalendar" -> {
                 viewModel.onCalendarDismissed(null)
             }
-            else -> s80.a_2.a.a("onFragmentResult: Unknown key, did you define a request key?")
+            else -> Timber.d("onFragmentResult: Unknown key, did you define a request key?")
         }
     }
 
@@ -265,7 +267,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         try {
             requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 
@@ -314,7 +316,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 activity?.supportFragmentManager?.executePendingTransactions()
             }
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     }
 
@@ -484,7 +486,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                         updateStatusBarColor(viewModel.statusBarFade.value)
                     }
                 } catch (ex: Exception) {
-                    s80.a_2.a.d(ex)
+                    Timber.e(ex)
                 }
             }
         }
@@ -576,7 +578,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                             }
                         }
                     } catch (ex: Exception) {
-                        s80.a_2.a.d(ex)
+                        Timber.e(ex)
                     }
                 }
             }
@@ -839,7 +841,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                     viewModel.onDialogDismissed()
                 }
             } catch (ex: java.lang.IllegalStateException) {
-                s80.a_2.a.d(ex)
+                Timber.e(ex)
             }
         }
     }

@@ -1,8 +1,7 @@
 package com.selvator.zero.network.model.learn
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
-import p30.y_2
 
 import java.io.Serializable
 
@@ -16,7 +15,7 @@ data class Primary(
     val section_title: List<SectionTitle>?,
     val section_type: String,
     val see_more_link: SeeMoreLink?,
-    @b_2(value = "faq_callout_description", alternate = ["callout_description"]) val faq_callout_description: String?,
+    @SerializedName(value = "faq_callout_description", alternate = ["callout_description"]) val faq_callout_description: String?,
     val category_name: String?,
     val question_group: String?,
 ) : Serializable {
@@ -26,6 +25,6 @@ data class Primary(
      */
     val title: String
         get() = this.section_title?.let {
-            y_2.G0(it)?.text
+            it.firstOrNull()?.text
         } ?: ""
 }
