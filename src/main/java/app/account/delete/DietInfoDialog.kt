@@ -13,15 +13,17 @@ import app.theme.Dimens
 import app.theme.ThemeColors
 import app.theme.ThemeLocals
 import app.ui3.Button
-import h1.g3_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Same sheet layout as showSimpleInfoDialog, except the button takes its background from the
  * theme's lightColors and its content colour from ThemeColors.buttonContentColor.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun showDietInfoDialog(
-    state: g3_2,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     buttonText: String,
@@ -31,8 +33,8 @@ fun showDietInfoDialog(
     // The sheet has three slots: a centred h5 title, a centred body1 description, and one button
     // that calls onButtonAction. onDismiss is passed straight to showBottomSheet.
     showBottomSheet(
-        sheetState = state,
-        topContent = {
+        state = state,
+        title = {
             Text(
                 text = title,
                 modifier = Modifier
@@ -44,7 +46,7 @@ fun showDietInfoDialog(
                 style = MaterialTheme.typography.h5,
             )
         },
-        mainContent = {
+        description = {
             Text(
                 text = description,
                 modifier = Modifier
@@ -56,7 +58,7 @@ fun showDietInfoDialog(
                 style = MaterialTheme.typography.body1,
             )
         },
-        bottomContent = {
+        action = {
             Button(
                 modifier = Modifier.wrapContentHeight(),
                 elevation = ButtonDefaults.elevation(),

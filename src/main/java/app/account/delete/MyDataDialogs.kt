@@ -13,15 +13,17 @@ import app.theme.ButtonContentColor
 import app.theme.Dimens
 import app.theme.currentColors
 import app.ui.components.AppButton
-import h1.g3_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Bottom sheet with a centred title, description and a single button; state is handed to
  * InfoBottomSheet as is.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun InfoDialog(
-    state: g3_2,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     buttonText: String,

@@ -12,15 +12,17 @@ import androidx.compose.ui.text.style.TextAlign
 import app.theme.Dimens
 import app.theme.ThemeLocals
 import app.ui3.Button
-import h1.g3_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * The button keeps the default ButtonDefaults colours. showDietInfoDialog is the theme-coloured
  * variant of this same sheet.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun showSimpleInfoDialog(
-    state: g3_2,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     buttonText: String,
@@ -30,8 +32,8 @@ fun showSimpleInfoDialog(
     // Title and description span the full width, with top padding from Dimens. The single button
     // calls onButtonAction, and onDismiss is passed straight to showBottomSheet.
     showBottomSheet(
-        sheetState = state,
-        topContent = {
+        state = state,
+        title = {
             Text(
                 text = title,
                 modifier = Modifier
@@ -43,7 +45,7 @@ fun showSimpleInfoDialog(
                 style = MaterialTheme.typography.h5,
             )
         },
-        mainContent = {
+        description = {
             Text(
                 text = description,
                 modifier = Modifier
@@ -55,7 +57,7 @@ fun showSimpleInfoDialog(
                 style = MaterialTheme.typography.body1,
             )
         },
-        bottomContent = {
+        action = {
             Button(
                 modifier = Modifier.wrapContentHeight(),
                 elevation = ButtonDefaults.elevation(),
