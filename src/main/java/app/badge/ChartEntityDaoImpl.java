@@ -78,7 +78,7 @@ public final class ChartEntityDaoImpl implements ChartDao {
 
     /**
      * The delete runs between database.beginTransaction() and database.setTransactionSuccessful(). database.endTransaction() and
-     * statement.c(acquired) still run when the delete throws.
+     * statement.release(acquired) still run when the delete throws.
      */
     @Override
     public final void deleteAll() {
@@ -142,7 +142,7 @@ public final class ChartEntityDaoImpl implements ChartDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.chartInsertAdapter.e(chartEntity);
+            this.chartInsertAdapter.insert(chartEntity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -26,7 +26,7 @@ public final class MealInsertCall implements Callable {
       long id;
       try {
          // If insertAndReturnId() throws, setTransactionSuccessful() is skipped and endTransaction() still runs, so nothing is committed.
-         id = this.dao.insertionAdapter.g(this.meal);
+         id = this.dao.insertionAdapter.insertAndReturnId(this.meal);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();

@@ -25,7 +25,7 @@ public final class InsertHabitCallable implements Callable {
         // returns normally.
         database.beginTransaction();
         try {
-            dao.insertAdapter.e(this.habit);
+            dao.insertAdapter.insert(this.habit);
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

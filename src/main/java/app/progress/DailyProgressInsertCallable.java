@@ -20,11 +20,11 @@ public final class DailyProgressInsertCallable implements Callable {
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
         RoomDatabase roomDatabase = dailyProgressDaoImpl.database;
         // setTransactionSuccessful() runs only if insertAndReturnId() returns without throwing. endTransaction() runs on every path, including when
-        // g() throws.
+        // insertAndReturnId() throws.
         roomDatabase.beginTransaction();
         try {
             // The returned value is the Long from insertAdapter.g, boxed.
-            long insertAndReturnId = dailyProgressDaoImpl.insertAdapter.g(this.entity);
+            long insertAndReturnId = dailyProgressDaoImpl.insertAdapter.insertAndReturnId(this.entity);
             roomDatabase.setTransactionSuccessful();
             return Long.valueOf(insertAndReturnId);
         } finally {

@@ -20,11 +20,11 @@ public final class DayProgressInsertCallable implements Callable {
         DayProgressDaoImpl dayProgressDaoImpl = this.dao;
         RoomDatabase roomDatabase = dayProgressDaoImpl.database;
         // setTransactionSuccessful() runs only if insertAndReturnId() returns without throwing. endTransaction() runs on every path, including when
-        // g() throws.
+        // insertAndReturnId() throws.
         roomDatabase.beginTransaction();
         try {
             // The returned value is the Long from insertAdapter.g, boxed.
-            long insertAndReturnId = dayProgressDaoImpl.insertAdapter.g(this.details);
+            long insertAndReturnId = dayProgressDaoImpl.insertAdapter.insertAndReturnId(this.details);
             roomDatabase.setTransactionSuccessful();
             return Long.valueOf(insertAndReturnId);
         } finally {

@@ -23,7 +23,7 @@ public final class InsertLinkCallable implements Callable {
         // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction() runs in finally either way.
         this.dao.database.beginTransaction();
         try {
-            this.dao.linkInsertAdapter.e(this.link);
+            this.dao.linkInsertAdapter.insert(this.link);
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -23,7 +23,7 @@ public final class InsertPlaylistCallable implements Callable {
         // setTransactionSuccessful() runs only when the insert does not throw. endTransaction() always runs from finally.
         this.dao.database.beginTransaction();
         try {
-            this.dao.playlistInsertAdapter.e(this.playlist);
+            this.dao.playlistInsertAdapter.insert(this.playlist);
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -23,7 +23,7 @@ public final class InsertTimerStateCallable implements Callable {
         // setTransactionSuccessful() is reached only when the insert succeeds, and endTransaction() runs in finally on every path.
         this.fastStatusConverter.database.beginTransaction();
         try {
-            this.fastStatusConverter.insertAdapter.e(this.state);
+            this.fastStatusConverter.insertAdapter.insert(this.state);
             this.fastStatusConverter.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
