@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 import com.amplitude.experiment.ExperimentConfig;
 
-public final class AmplitudeModule implements l30.a_2 {
+public final class AmplitudeModule implements javax.inject.Provider {
     public static ExperimentConfig provideAmplitudeExperimentConfig(ContextModule component) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("Z.AppStartup");

@@ -4,7 +4,7 @@ import android.content.Context
 import com.amplitude.android.Amplitude
 import com.selvator.zero.model.analytics.AnalyticsManagerImpl
 
-class AnalyticsProvider : l30.a_2<AnalyticsManagerImpl> {
+class AnalyticsProvider : javax.inject.Provider<AnalyticsManagerImpl> {
 
     companion object {
         @JvmStatic

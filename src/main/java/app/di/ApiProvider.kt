@@ -12,7 +12,7 @@ import com.selvator.zero.network.ZeroAPI
 import debug.ApiDebugConfig
 import network.ApiBuilder
 
-class ApiProvider : l30.a_2<ZeroAPI> {
+class ApiProvider : javax.inject.Provider<ZeroAPI> {
 
     companion object {
         @JvmStatic
@@ -45,7 +45,7 @@ class ApiProvider : l30.a_2<ZeroAPI> {
                     addInterceptor(debugConfig)
                 }
             }.createService() as ZeroAPI
-            zm.e_2.l(api)
+            dagger.internal.Preconditions.checkNotNullFromProvides(api)
             return api
         }
     }

@@ -10,7 +10,7 @@ import com.selvator.zero.util.test.ABTestManager
 import events.AppUpdateChecker
 import experiments.ExperimentsConfigurator
 
-class AuthProvider : l30.a_2<ZeroAuthenticator> {
+class AuthProvider : javax.inject.Provider<ZeroAuthenticator> {
 
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@ import com.amplitude.android.Amplitude
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 
-class CoreServicesProvider : l30.a_2<Any> {
+class CoreServicesProvider : javax.inject.Provider<Any> {
 
     companion object {
         @JvmStatic

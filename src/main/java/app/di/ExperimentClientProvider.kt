@@ -9,7 +9,7 @@ import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
 
-class ExperimentClientProvider : l30.a_2<ExperimentClient> {
+class ExperimentClientProvider : javax.inject.Provider<ExperimentClient> {
 
     companion object {
         @JvmStatic

@@ -16,7 +16,7 @@ import experiments.TestManager
 import network.ApiBuilder
 import network.AuthService
 
-class UserProvider : l30.a_2<Unit> {
+class UserProvider : javax.inject.Provider<Unit> {
 
     companion object {
         @JvmStatic
@@ -62,7 +62,7 @@ class UserProvider : l30.a_2<Unit> {
                 addInterceptor(DefaultHeadersInterceptor())
                 addInterceptor(CacheInterceptor())
             }.createService() as AuthService
-            zm.e_2.l(service)
+            dagger.internal.Preconditions.checkNotNullFromProvides(service)
             return service
         }
     }
