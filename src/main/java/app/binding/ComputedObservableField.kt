@@ -12,7 +12,7 @@ public class ComputedObservableField<T> (private val valueCalculator: () -> T, v
         /**
          * Any property change on any dependency, whatever its id, recomputes the whole value.
          */
-        override fun d(propertyId: Int, sender: Observable?) {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             this@ComputedObservableField.set(valueCalculator.invoke())
         }
     }

@@ -153,7 +153,7 @@ fun barChart(
                     isEnabled = true
                     setDrawAxisLine(false)
                     setDrawGridLines(false)
-                    typeface = Typeface.create(e4.g_2.a(R.font.rubik_medium, context), Typeface.NORMAL)
+                    typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL)
                     textSize = 10f
                     textColor = ContextCompat.getColor(context, R.color.ui300)
                     xOffset = 5f
@@ -168,7 +168,7 @@ fun barChart(
                     gridColor = ContextCompat.getColor(context, R.color.grid)
                     isGranularityEnabled = true
                     granularity = 1f
-                    typeface = Typeface.create(e4.g_2.a(R.font.rubik_medium, context), Typeface.NORMAL)
+                    typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL)
                     textSize = 10f
                     textColor = ContextCompat.getColor(context, R.color.ui300)
                     // With no extra space, axisMinimum 0 and axisMaximum set to the label count
@@ -857,7 +857,7 @@ fun lineChart(
                 setXAxisRenderer(GridXAxisRenderer(viewPortHandler, xAxis, getTransformer(YAxis.AxisDependency.LEFT)))
                 axisRight.apply {
                     setDrawGridLines(false)
-                    typeface = Typeface.create(e4.g_2.a(R.font.rubik_medium, context), Typeface.NORMAL)
+                    typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL)
                     textSize = 10f
                     xOffset = 5f
                     isGranularityEnabled = true
@@ -867,7 +867,7 @@ fun lineChart(
                     isEnabled = true
                     setDrawAxisLine(false)
                     setDrawGridLines(false)
-                    typeface = Typeface.create(e4.g_2.a(R.font.rubik_medium, context), Typeface.NORMAL)
+                    typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL)
                     textSize = 10f
                     xOffset = 5f
                     isGranularityEnabled = true
@@ -881,7 +881,7 @@ fun lineChart(
                     setDrawAxisLine(false)
                     isGranularityEnabled = true
                     granularity = 1f
-                    typeface = Typeface.create(e4.g_2.a(R.font.rubik_medium, context), Typeface.NORMAL)
+                    typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL)
                     textSize = 10f
                     textColor = ContextCompat.getColor(context, R.color.ui300)
                     // With no extra space, axisMinimum 0 and axisMaximum set to the label count

@@ -11,7 +11,7 @@ class AnalysisLogFilter(private val filterType: Int) : FilenameFilter {
   override fun accept(dir: File?, name: String?): Boolean {
     return when (filterType) {
       // Accepts names such as analysis_log_7.json; a null name throws rather than returning false.
-      0 -> Regex(("^%s[0-9]+.json$").format("analysis_log_")).d(name!!)
+      0 -> Regex(("^%s[0-9]+.json$").format("analysis_log_")).matches(name!!)
       else -> if (name != null) name.startsWith("bug_", false) else false
     }
   }

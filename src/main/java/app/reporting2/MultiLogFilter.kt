@@ -17,7 +17,7 @@ class MultiLogFilter(private val filterType: Int) : FilenameFilter {
         val regex = ("^(%s|%s|%s)[0-9]+.json$").format(
             "crash_log_", "shield_log_", "thread_check_log_")
 
-        Regex(regex).d(name!!)
+        Regex(regex).matches(name!!)
       }
       // A null name throws here; only the last branch returns false for null.
       1 -> name!!.startsWith(".ae")

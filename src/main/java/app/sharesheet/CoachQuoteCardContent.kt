@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selvator.zero.features.timer.modules.CoachQuoteCard
 import com.belnelio.core.util.CoachCard
-import y0.f
+import androidx.compose.foundation.layout.fillMaxSize
 
 class CoachQuoteCardContent(val quoteCard: CoachCard.QuoteCard) {
 
@@ -12,7 +12,7 @@ class CoachQuoteCardContent(val quoteCard: CoachCard.QuoteCard) {
     operator fun invoke() {
         // preview is always true here; quoteCard is passed to CoachQuoteCard as given.
         CoachQuoteCard(
-            modifier = Modifier.f(),
+            modifier = Modifier.fillMaxSize(),
             card = quoteCard,
             preview = true
         )

@@ -1,15 +1,16 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import app.theme.ThemeLocals
 import com.selvator.zero.R
-import h1.m4_2
-import h1.p4_2
-import h1.u1_2
-import v2.d_2
-import y0.a2_2
-import y0.l1_2
-import y1.f_2
 
 /**
  * Composable lambdas used by the app bar and its preview.
@@ -17,11 +18,11 @@ import y1.f_2
 object AppBarComposables {
 
     /**
-     * Passes its argument straight to m4_2.b. Every other lambda in this object that takes a p4_2
+     * Passes its argument straight to SnackbarHost. Every other lambda in this object that takes a SnackbarHostState
      * has this same body.
      */
-    val SmallAppBarPreviewContent: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val SmallAppBarPreviewContent: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
     /**
@@ -30,8 +31,8 @@ object AppBarComposables {
     val AppBarPreviewContent: @Composable () -> Unit = {
     }
 
-    val AppBarTitleContent: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarTitleContent: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
     /**
@@ -41,8 +42,8 @@ object AppBarComposables {
     }
 
 
-    val AppBarActionsContent: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarActionsContent: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
 
@@ -56,15 +57,15 @@ object AppBarComposables {
     val AppBarCustomizeContent: @Composable () -> Unit = {
     }
 
-    val AppBarMenuContent: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarMenuContent: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
 
     /**
      * Empty content for the actions of the preview app bar.
      */
-    val AppBarScaffoldContent: @Composable (l1_2) -> Unit = {
+    val AppBarScaffoldContent: @Composable (PaddingValues) -> Unit = {
     }
 
 
@@ -85,8 +86,8 @@ object AppBarComposables {
     val AppBarPreviewEnd : @Composable () -> Unit = {
     }
 
-    val AppBarPreviewTitle: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarPreviewTitle: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
 
@@ -95,18 +96,18 @@ object AppBarComposables {
      */
     val AppBarPreviewActions: @Composable () -> Unit = { }
 
-    val AppBarPreviewNav: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarPreviewNav: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 
     /**
      * The customize icon, used as the start action.
      */
     val AppBarPreviewSettings: @Composable () -> Unit = {
-        u1_2.a(
-            d_2.a(R.drawable.ic_customize),
+        Icon(
+            painterResource(R.drawable.ic_customize),
             "actionStart",
-            a2_2.j(f_2.a_2.a, 24f),
+            Modifier.size(24.dp),
             ThemeLocals.currentColors.iconColor
         )
     }
@@ -115,10 +116,10 @@ object AppBarComposables {
      * The settings icon, used as the start action.
      */
     val AppBarSettingsIcon: @Composable () -> Unit = {
-        u1_2.a(
-            d_2.a(R.drawable.ic_settings),
+        Icon(
+            painterResource(R.drawable.ic_settings),
             "actionStart",
-            a2_2.j(f_2.a_2.a, 24f),
+            Modifier.size(24.dp),
             ThemeLocals.currentColors.iconColor
         )
     }
@@ -128,7 +129,7 @@ object AppBarComposables {
      */
     val AppBarEmptyContent: @Composable () -> Unit = {}
 
-    val AppBarSurfaceContent: @Composable (p4_2) -> Unit = {
-        m4_2.b(it)
+    val AppBarSurfaceContent: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it)
     }
 }

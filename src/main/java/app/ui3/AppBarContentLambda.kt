@@ -1,17 +1,17 @@
 package app.ui3
 
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
-import h1.d4_2
-import h1.p4_2
 
 class AppBarContentLambda(
-    private val content: @Composable (p4_2) -> Unit,
-    private val scope: d4_2,
+    private val content: @Composable (SnackbarHostState) -> Unit,
+    private val scope: ScaffoldState,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        // scope.b is read afresh on every invocation, not captured at construction.
-        this.content(scope.b)
+        // scope.snackbarHostState is read afresh on every invocation, not captured at construction.
+        this.content(scope.snackbarHostState)
     }
 }

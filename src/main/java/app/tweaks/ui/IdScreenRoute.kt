@@ -3,7 +3,7 @@ package app.tweaks.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
-import r0.v_2
+import androidx.compose.animation.AnimatedContentScope
 
 class IdScreenRoute(
     val idState: MutableState<String>,
@@ -12,7 +12,7 @@ class IdScreenRoute(
     val itemsState: androidx.compose.runtime.State<List<SettingsSelectUI>>
 ) {
     @Composable
-    operator fun v_2.invoke(backStackEntry: NavBackStackEntry) {
+    operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
         // A missing "id" argument throws before idState or cardState are written, so neither state
         // changes for a bad route.
         val id = backStackEntry.arguments?.getString("id")
