@@ -5,34 +5,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.internal.c_2
 import com.selvator.zero.R
-import graphics.z_2
-import h1.c2_2
-import h1.s_2
-import h1.t_2
-import m1.h3_2
-import m1.o0_2
-import m3.f_2
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
-public val lightColors = t_2.c(
-    ThemeColors.lightColors.onSurfaceVariant,
-    ThemeColors.lightColors.background,
-    ThemeColors.lightColors.inverseSurface,
-    ThemeColors.lightColors.onTertiaryContainer,
-    ThemeColors.lightColors.lightbrand,
-    ThemeColors.lightColors.inverseSurface,
-    ThemeColors.lightColors.onTertiaryContainer,
-    ThemeColors.lightColors.onSurfaceVariant,
-    ThemeColors.lightColors.background,
-    ThemeColors.lightColors.onTertiaryContainer,
-    10
+/**
+ * primaryVariant and secondaryVariant keep lightColors' defaults.
+ */
+public val lightColors = lightColors(
+    primary = ThemeColors.lightColors.onSurfaceVariant,
+    secondary = ThemeColors.lightColors.background,
+    background = ThemeColors.lightColors.inverseSurface,
+    surface = ThemeColors.lightColors.onTertiaryContainer,
+    error = ThemeColors.lightColors.lightbrand,
+    onPrimary = ThemeColors.lightColors.inverseSurface,
+    onSecondary = ThemeColors.lightColors.onTertiaryContainer,
+    onBackground = ThemeColors.lightColors.onSurfaceVariant,
+    onSurface = ThemeColors.lightColors.background,
+    onError = ThemeColors.lightColors.onTertiaryContainer
 )
 
 /**
  * Only the second slot is a literal color; every other slot reads ThemeColors.darkColors.
  */
-public val darkColors = s_2(
+public val darkColors = Colors(
     ThemeColors.darkColors.onSurfaceVariant,
-    z_2.c(0xFF3700B3),
+    Color(0xFF3700B3),
     ThemeColors.darkColors.background,
     ThemeColors.darkColors.background,
     ThemeColors.darkColors.inverseSurface,
@@ -50,7 +53,7 @@ public val darkColors = s_2(
  * Positional: 2f becomes low and 6f becomes high, the same constructor order ZeroThemeProvider
  * uses.
  */
-public val elevations = ZeroElevations(f_2(2f), f_2(6f))
+public val elevations = ZeroElevations(2f.dp, 6f.dp)
 
 public val lightImages = ZeroImages(
     plain = R.drawable.simple_paywall_header
@@ -66,9 +69,9 @@ public val darkImages = ZeroImages(
 /**
  * Unlike the other values here, this lambda returns Dimens.compact rather than throwing.
  */
-public val LocalDimensions: h3_2<ZeroDimensions> = o0_2.c { Dimens.compact }
+public val LocalDimensions: ProvidableCompositionLocal<ZeroDimensions> = staticCompositionLocalOf { Dimens.compact }
 
-public val LocalColorPalette: h3_2<ZeroColorPalette> = o0_2.c {
+public val LocalColorPalette: ProvidableCompositionLocal<ZeroColorPalette> = staticCompositionLocalOf {
     throw java.lang.IllegalStateException("No Zero color palette provided")
 }
 
@@ -79,7 +82,7 @@ public fun DimensionsProvider(
 ) {
     // remember has no key, so the first dimensions are kept and later arguments are not read here.
     val rememberedDimensions = remember { dimensions }
-    o0_2.a(LocalDimensions.b(rememberedDimensions), content = content)
+    CompositionLocalProvider(LocalDimensions provides rememberedDimensions, content = content)
 }
 
 /**
@@ -183,10 +186,10 @@ fun ZeroThemeProvider(
     rememberedElevations.low = elevations.low
     rememberedElevations.high = elevations.high
 
-    o0_2.a(
-        LocalColorPalette.b(rememberedColors),
-        LocalElevations.b(rememberedElevations),
-        LocalImages.b(rememberedImages),
+    CompositionLocalProvider(
+        LocalColorPalette provides rememberedColors,
+        LocalElevations provides rememberedElevations,
+        LocalImages provides rememberedImages,
         content = content
     )
 }
@@ -202,7 +205,7 @@ fun ZeroTheme(
     val dimensions = if (screenWidthDp <= 360) Dimens.compact else Dimens.regular
     // This uses the same cutoff as dimensions; change both together or sizes and text disagree.
     val typography = if (screenWidthDp <= 360) ZeroTypography.compact else ZeroTypography.regular
-    // DimensionsProvider wraps ZeroThemeProvider, so both it and the c2_2.a call run inside its
+    // DimensionsProvider wraps ZeroThemeProvider, so both it and the MaterialTheme call run inside its
     // content.
     DimensionsProvider(dimensions) {
         ZeroThemeProvider(
@@ -212,7 +215,7 @@ fun ZeroTheme(
         ) {
             // isDark also chooses this color set, keeping it in the same mode as the
             // ZeroColorPalette passed above.
-            c2_2.a(
+            MaterialTheme(
                 if (isDark) darkColors else lightColors,
                 typography,
                 shapes,
