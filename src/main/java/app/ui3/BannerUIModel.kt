@@ -1,7 +1,8 @@
 package app.ui3
 
 import com.selvator.zero.R
-import m3.f_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 class BannerUIModel(
     val backgroundColor: Int,
@@ -10,7 +11,7 @@ class BannerUIModel(
     val title: String,
     val details: String,
     val ctaText: String,
-    val borderWidth: f_2,
+    val borderWidth: Dp,
     val onCloseClick: () -> Unit,
     val onCtaClick: () -> Unit
 ) {
@@ -90,7 +91,7 @@ class BannerUIModel(
         title,
         details,
         ctaText,
-        f_2(1.0f),
+        1.0f.dp,
         onCloseClick,
         onCtaClick
     )

@@ -1,24 +1,33 @@
 package app.ui3
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
 internal data class DottedShape(
-    private val step: Float
-) : d2.t0_2 {
-    override fun a(size: Long, layoutDirection: m3.n_2, density: m3.d_2): d2.i0_2 {
-        val path = d2.l_2.a()
-        val stepPx = density.D0(step)
+    private val step: Dp
+) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
+        val path = Path()
+        val stepPx = with(density) { step.toPx() }
         // Dot count rounds width divided by step. For example, 100px wide with a 30px step gives 3
         // dots spaced 33.3px apart, each half that wide.
-        val count = (c2.j_2.d(size) / stepPx).roundToInt()
-        val dotWidth = c2.j_2.d(size) / count
-        val dotSize = c2.k_2.a(dotWidth / 2, c2.j_2.b(size))
+        val count = (size.width / stepPx).roundToInt()
+        val dotWidth = size.width / count
+        val dotSize = Size(dotWidth / 2, size.height)
         for (i in 0 until count) {
-            path.k(c2.g_2.a(c2.e_2.a(i * dotWidth, 0f), dotSize))
+            path.addRect(Rect(Offset(i * dotWidth, 0f), dotSize))
         }
         path.close()
-        return d2.i0_2.a_2(path)
+        return Outline.Generic(path)
     }
 
-    override fun toString(): String = "DottedShape(step=" + m3.f_2.b(step) + ")"
+    override fun toString(): String = "DottedShape(step=$step)"
 }

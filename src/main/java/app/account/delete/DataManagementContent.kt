@@ -51,7 +51,7 @@ fun DataManagementContent(
                 .fillMaxWidth()
                 .height(1.dp)
                 .padding(start = Dimens.contentSpacing, end = 0.dp)
-                .background(ThemeLocals.currentColors().divider, DottedShape(6))
+                .background(ThemeLocals.currentColors().divider, DottedShape(6.dp))
         )
         // Accent color sets the delete row apart. It follows the same padding and tap-area rule as
         // the download row.
