@@ -4,7 +4,7 @@ import android.content.Context
 import app.extensions2.isOnline
 import com.selvator.zero.util.ApiErrorViewModel
 import java.io.IOException
-import p80.i_2
+import retrofit2.HttpException
 
 /**
  * Safely executes an API call and handles different error scenarios.
@@ -29,9 +29,9 @@ suspend fun <T : Any> safeApiCall(
         }
 
         block()
-    } catch (e: i_2) {
+    } catch (e: HttpException) {
         // Handle HTTP errors
-        viewModel.reportError(ApiError.HttpError(e.a, e.b))
+        viewModel.reportError(ApiError.HttpError(e.code(), e.message()))
         null
     } catch (e: IOException) {
         // Handle network errors

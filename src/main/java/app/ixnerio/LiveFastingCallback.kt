@@ -2,17 +2,17 @@ package app.ixnerio
 
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterViewModel
 import com.selvator.zero.network.model.LiveFastingResponse
-import p80.a0_2
-import p80.b_2
-import p80.d_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import timber.log.Timber
 
 /**
  * Every outcome passes through updateFastCounts, with response set first so the counts never read
  * a stale value.
  */
-class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): d_2<LiveFastingResponse>{
-    override fun onFailure(call: b_2<LiveFastingResponse>, t: Throwable) {
+class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): Callback<LiveFastingResponse>{
+    override fun onFailure(call: Call<LiveFastingResponse>, t: Throwable) {
         Timber.e(t)
         controller.loading.c(false)
         controller.error.c(true)
@@ -21,15 +21,15 @@ class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): 
     }
 
     override fun onResponse(
-        call: b_2<LiveFastingResponse>,
-        response: a0_2<LiveFastingResponse>
+        call: Call<LiveFastingResponse>,
+        response: Response<LiveFastingResponse>
     ) {
         //success
-        if(response.a.f()){
-            // Only d == 200 keeps the body; any other value marks an error and clears the
+        if(response.isSuccessful){
+            // Only code 200 keeps the body; any other value marks an error and clears the
             // response.
-            if(response.a.d == 200){
-                controller.response = response.b
+            if(response.code() == 200){
+                controller.response = response.body()
                 controller.callback.updateFastCounts()
                 controller.error.c(false)
             }
