@@ -60,8 +60,8 @@ object ViewUtils : Callback {
      */
     fun insertPair(index: Int, key: Any, value: Any, res: Array<Any?>): Array<Any?> {
         val array: Array<Any?> = arrayOfNulls(res.size + 2)
-        n30.o_2.h(res, array, 0, index, 6)
-        n30.o_2.f(res, index + 2, array, index, res.size)
+        res.copyInto(array, 0, 0, index)
+        res.copyInto(array, index + 2, index, res.size)
         array[index] = key
         array[index + 1] = value
         return array
@@ -73,8 +73,8 @@ object ViewUtils : Callback {
      */
     fun removeTwo(index: Int, keysRes: Array<Any?>): Array<Any?> {
         val array: Array<Any?> = arrayOfNulls(keysRes.size - 2)
-        n30.o_2.h(keysRes, array, 0, index, 6)
-        n30.o_2.f(keysRes, index, array, index + 2, keysRes.size)
+        keysRes.copyInto(array, 0, 0, index)
+        keysRes.copyInto(array, index, index + 2, keysRes.size)
         return array
     }
 
@@ -83,8 +83,8 @@ object ViewUtils : Callback {
      */
     fun removeAt(index: Int, keysRes: Array<Any?>): Array<Any?> {
         val array: Array<Any?> = arrayOfNulls(keysRes.size - 1)
-        n30.o_2.h(keysRes, array, 0, index, 6)
-        n30.o_2.f(keysRes, index, array, index + 1, keysRes.size)
+        keysRes.copyInto(array, 0, 0, index)
+        keysRes.copyInto(array, index, index + 1, keysRes.size)
         return array
     }
 
