@@ -1,15 +1,17 @@
 package app.tweaks.ui
 
-import r0.g0_2
-import r0.o_2
-import app.animation.k_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavBackStackEntry
 
-object FadeSlideEnterTransition : (o_2) -> Any {
+object FadeSlideEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any {
     /**
-     * Same k_2.d arguments as the other transitions; here g0_2.g gets the identity mapper.
+     * Same 400 ms tween as the other transitions; here slideInHorizontally gets the identity mapper.
      */
-    override fun invoke(scope: o_2): Any = g0_2.g(
-        k_2.d(400, 0, null, 6),
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any = slideInHorizontally(
+        tween(400),
         IntValueMapper.INT_VALUE
     )
 

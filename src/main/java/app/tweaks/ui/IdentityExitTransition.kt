@@ -1,15 +1,17 @@
 package app.tweaks.ui
 
-import r0.g0_2
-import r0.o_2
-import app.animation.k_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavBackStackEntry
 
-object IdentityExitTransition : (o_2) -> Any {
+object IdentityExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any {
     /**
-     * Calls g0_2.h like NegatedExitTransition, but with the identity mapper.
+     * Calls slideOutHorizontally like NegatedExitTransition, but with the identity mapper.
      */
-    override fun invoke(scope: o_2): Any = g0_2.h(
-        k_2.d(400, 0, null, 6),
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any = slideOutHorizontally(
+        tween(400),
         IntIdentityMapper.INT_IDENTITY
     )
 

@@ -1,15 +1,17 @@
 package app.tweaks.ui
 
-import r0.g0_2
-import r0.o_2
-import app.animation.k_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavBackStackEntry
 
-object NegatedEnterTransition : (o_2) -> Any {
+object NegatedEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any {
     /**
-     * Calls g0_2.g like FadeSlideEnterTransition, but with the negating mapper.
+     * Calls slideInHorizontally like FadeSlideEnterTransition, but with the negating mapper.
      */
-    override fun invoke(scope: o_2): Any = g0_2.g(
-        k_2.d(400, 0, null, 6),
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any = slideInHorizontally(
+        tween(400),
         NegativeIntMapper.NEGATIVE
     )
 

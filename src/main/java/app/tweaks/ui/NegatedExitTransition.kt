@@ -1,15 +1,17 @@
 package app.tweaks.ui
 
-import r0.g0_2
-import r0.o_2
-import app.animation.k_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.navigation.NavBackStackEntry
 
-object NegatedExitTransition : (o_2) -> Any {
+object NegatedExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any {
     /**
-     * Like FadeSlideEnterTransition, but it calls g0_2.h with the negating mapper.
+     * Like FadeSlideEnterTransition, but it calls slideOutHorizontally with the negating mapper.
      */
-    override fun invoke(scope: o_2): Any = g0_2.h(
-        k_2.d(400, 0, null, 6),
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any = slideOutHorizontally(
+        tween(400),
         NegateIntMapper.NEGATE
     )
 
