@@ -96,7 +96,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
         if (isSignUp) {
             // The sign-up event records the current date and the login method value as the
             // registration source.
-            this.viewModel.analyticsManager.logEvent(new AppEvent(AppEvent.EventName.SignUp, j4.e_2.b(new Pair[]{new Pair<>("date", new Date()), new Pair<>("registration_source", loginMethod.getValue())})));
+            this.viewModel.analyticsManager.logEvent(new AppEvent(AppEvent.EventName.SignUp, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("date", new Date()), new Pair<>("registration_source", loginMethod.getValue())})));
         } else {
             this.viewModel.analyticsManager.logEvent(new AuthEvent(AuthEvent.EventName.UserLogin, AuthEvent.Companion.makeAuthParams(this.user, loginMethod.getValue())));
         }
