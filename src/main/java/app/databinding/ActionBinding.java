@@ -30,7 +30,7 @@ public abstract class ActionBinding extends ViewDataBinding {
      */
     public ActionBinding(Object bindingComponent, View root, AppCompatTextView titleText, MaterialButton actionButton, AppCompatTextView subtitleText, AppCompatTextView footerText) {
         // The 6 passed up is a literal, not derived from the four views.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;

@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActionButtonBinding2(View root, MaterialButton actionButton, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 }

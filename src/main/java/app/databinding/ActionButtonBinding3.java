@@ -16,7 +16,7 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
 public final com.google.android.material.button.MaterialButton button;
 
     public ActionButtonBinding3(Object bindingComponent, View root, com.google.android.material.button.MaterialButton button) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
 
     }

@@ -48,7 +48,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

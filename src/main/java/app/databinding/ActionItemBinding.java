@@ -25,7 +25,7 @@ public final class ActionItemBinding extends ActionBinding {
     public TertiaryClickListener tertiaryListener;
     /**
      * Bits 0x1 to 0x20 follow the localFieldId cases 0 to 5 in P, 0x40 is the view model and 0x80
-     * invalidates everything. f() adds 0x100 and 0x200 to its local copy only.
+     * invalidates everything. executeBindings() adds 0x100 and 0x200 to its local copy only.
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -33,12 +33,12 @@ public final class ActionItemBinding extends ActionBinding {
     @NonNull
     public final AppCompatImageView secondaryIconView;
 
-    public ActionItemBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public ActionItemBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 covers slots 0 to 6 read by the constructor.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private ActionItemBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ActionItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (MaterialButton) bindings[5],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         this.titleText.setTag(null);
@@ -52,41 +52,41 @@ public final class ActionItemBinding extends ActionBinding {
         this.footerText.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, (Object) this);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is part of every mask in f(), so this alone rebinds every view.
+            // 0x80 is part of every mask in executeBindings(), so this alone rebinds every view.
             dirtyFlags = 0x80L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
-        // Each case number matches the first argument passed to g0 for that observable in f().
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case number matches the first argument passed to updateRegistration for that observable in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleRes((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelConfirmRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelConfirmRes((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelMessageText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelMessageText((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelExtraRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelExtraRes((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelOkRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelOkRes((androidx.databinding.ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelCancelRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCancelRes((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
     // fieldId 0 means the observable as a whole changed
 
-    private boolean onChangeViewModelTitleRes(androidx.databinding.l_2 ViewModelTitleRes, int fieldId) {
+    private boolean onChangeViewModelTitleRes(androidx.databinding.ObservableField ViewModelTitleRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public final class ActionItemBinding extends ActionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelConfirmRes(androidx.databinding.l_2 ViewModelConfirmRes, int fieldId) {
+    private boolean onChangeViewModelConfirmRes(androidx.databinding.ObservableField ViewModelConfirmRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public final class ActionItemBinding extends ActionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageText(androidx.databinding.l_2 ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(androidx.databinding.ObservableField ViewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public final class ActionItemBinding extends ActionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelExtraRes(androidx.databinding.l_2 ViewModelExtraRes, int fieldId) {
+    private boolean onChangeViewModelExtraRes(androidx.databinding.ObservableField ViewModelExtraRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -126,7 +126,7 @@ public final class ActionItemBinding extends ActionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOkRes(androidx.databinding.l_2 ViewModelOkRes, int fieldId) {
+    private boolean onChangeViewModelOkRes(androidx.databinding.ObservableField ViewModelOkRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -136,7 +136,7 @@ public final class ActionItemBinding extends ActionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCancelRes(androidx.databinding.l_2 ViewModelCancelRes, int fieldId) {
+    private boolean onChangeViewModelCancelRes(androidx.databinding.ObservableField ViewModelCancelRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -147,7 +147,7 @@ public final class ActionItemBinding extends ActionBinding {
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (224 == variableId) {
             this.setViewModel((DialogViewModel) variable);
@@ -160,15 +160,15 @@ public final class ActionItemBinding extends ActionBinding {
     public final void setViewModel(DialogViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x40 is in every mask in f(), so a new view model rereads all fields.
+            // 0x40 is in every mask in executeBindings(), so a new view model rereads all fields.
             this.dirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(224);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -186,13 +186,13 @@ public final class ActionItemBinding extends ActionBinding {
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xc1 is titleRes 0x1, the view model 0x40 or invalidate-all 0x80.
             if ((dirtyFlags & 0xc1L) != 0) {
-                androidx.databinding.l_2 titleRes = null;
+                androidx.databinding.ObservableField titleRes = null;
                 if (viewModel != null) {
                     // read viewModel.titleRes
                     titleRes = viewModel.titleRes;
                 }
-                this.g0(0, titleRes);
-                footerTextViewModelTitleResInt = ViewDataBinding.U(titleRes != null ? (Integer) titleRes.a : null);
+                this.updateRegistration(0, titleRes);
+                footerTextViewModelTitleResInt = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.a : null);
             } else {
                 footerTextViewModelTitleResInt = 0;
             }
@@ -200,12 +200,12 @@ public final class ActionItemBinding extends ActionBinding {
             // confirm text instead.
             long messageDirtyFlags = dirtyFlags & 0xc6L;
             if (messageDirtyFlags != 0) {
-                androidx.databinding.l_2 messageText = null;
+                androidx.databinding.ObservableField messageText = null;
                 if (viewModel != null) {
                     // read viewModel.messageText
                     messageText = viewModel.messageText;
                 }
-                this.g0(2, messageText);
+                this.updateRegistration(2, messageText);
                 if (messageText != null) {
                     subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText = (String) messageText.a;
                 } else {
@@ -232,35 +232,35 @@ public final class ActionItemBinding extends ActionBinding {
                 viewModelMessageTextEmpty = false;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.databinding.l_2 extraRes = null;
+                androidx.databinding.ObservableField extraRes = null;
                 if (viewModel != null) {
                     // read viewModel.extraRes
                     extraRes = viewModel.extraRes;
                 }
-                this.g0(3, extraRes);
-                iconViewViewModelExtraResInt = ViewDataBinding.U(extraRes != null ? (Integer) extraRes.a : null);
+                this.updateRegistration(3, extraRes);
+                iconViewViewModelExtraResInt = ViewDataBinding.safeUnbox(extraRes != null ? (Integer) extraRes.a : null);
             } else {
                 iconViewViewModelExtraResInt = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.databinding.l_2 okRes = null;
+                androidx.databinding.ObservableField okRes = null;
                 if (viewModel != null) {
                     // read viewModel.okRes
                     okRes = viewModel.okRes;
                 }
-                this.g0(4, okRes);
-                titleTextViewModelOkResInt = ViewDataBinding.U(okRes != null ? (Integer) okRes.a : null);
+                this.updateRegistration(4, okRes);
+                titleTextViewModelOkResInt = ViewDataBinding.safeUnbox(okRes != null ? (Integer) okRes.a : null);
             } else {
                 titleTextViewModelOkResInt = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                androidx.databinding.l_2 cancelRes = null;
+                androidx.databinding.ObservableField cancelRes = null;
                 if (viewModel != null) {
                     // read viewModel.cancelRes
                     cancelRes = viewModel.cancelRes;
                 }
-                this.g0(5, cancelRes);
-                actionButtonViewModelCancelResInt = ViewDataBinding.U(cancelRes != null ? (Integer) cancelRes.a : null);
+                this.updateRegistration(5, cancelRes);
+                actionButtonViewModelCancelResInt = ViewDataBinding.safeUnbox(cancelRes != null ? (Integer) cancelRes.a : null);
             } else {
                 actionButtonViewModelCancelResInt = 0;
             }
@@ -276,13 +276,13 @@ public final class ActionItemBinding extends ActionBinding {
         // confirmRes is read only when the message is empty, so a confirm change while a message
         // is shown changes nothing on screen.
         if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.l_2 confirmRes = null;
+            androidx.databinding.ObservableField confirmRes = null;
             if (viewModel != null) {
                 // read viewModel.confirmRes
                 confirmRes = viewModel.confirmRes;
             }
-            this.g0(1, confirmRes);
-            int confirmTextViewModelConfirmResInt = ViewDataBinding.U(confirmRes != null ? (Integer) confirmRes.a : null);
+            this.updateRegistration(1, confirmRes);
+            int confirmTextViewModelConfirmResInt = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer) confirmRes.a : null);
             confirmText = this.d.getContext().getString(confirmTextViewModelConfirmResInt);
         } else {
             confirmText = null;
@@ -325,7 +325,7 @@ public final class ActionItemBinding extends ActionBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags == 0L ? false : true;
         }

@@ -153,7 +153,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot that executeBindings passes to updateRegistration; each case
         // here must match that slot.
         switch (localFieldId) {

@@ -54,7 +54,7 @@ public abstract class AnnualOfferPaywallBinding extends ViewDataBinding {
       AppCompatTextView monthlyPriceText, AppCompatTextView trialText,
       AppCompatTextView savingsText, ClickableTextView termsText, AppCompatTextView restoreText,
       AppCompatTextView legalText) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.subscribeButton = subscribeButton;
     this.titleText = titleText;
     this.priceText = priceText;

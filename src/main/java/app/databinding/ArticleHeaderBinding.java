@@ -99,7 +99,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -97,7 +97,7 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class AssessmentChoiceBinding extends ViewDataBinding {
       AppCompatImageView appCompatImageView,
       ConstraintLayout constraintLayout, AppCompatTextView titleText,
       AppCompatTextView descriptionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = appCompatImageView;
     this.rootLayout = constraintLayout;
     this.titleText = titleText;

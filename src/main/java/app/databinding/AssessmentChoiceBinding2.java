@@ -43,24 +43,24 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
         this.descriptionText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is part of every mask f tests, so the next pass reapplies all views.
             dirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
 
     /**
      * No observable is ever registered, so there is never a change to mark.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(123);
-            S();
+            requestRebind();
         }
         else if (128 == variableId) {
             firstItem = (Boolean) value;
@@ -85,7 +85,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(128);
-            S();
+            requestRebind();
         }
         else if (195 == variableId) {
             textColor = (Integer) value;
@@ -93,7 +93,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(195);
-            S();
+            requestRebind();
         }
         else if (108 == variableId) {
             badgeCount = (Integer) value;
@@ -101,7 +101,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(108);
-            S();
+            requestRebind();
         }
         else if (85 == variableId) {
             lastItem = (Boolean) value;
@@ -109,7 +109,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(85);
-            S();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -276,7 +276,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -31,7 +31,7 @@ public abstract class AssessmentChoiceBinding4 extends ViewDataBinding {
      * subtitleView share a type, so their order matters.
      */
     public AssessmentChoiceBinding4(View root, TextView titleView, TextView subtitleView, AppCompatImageView iconView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -196,7 +196,7 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

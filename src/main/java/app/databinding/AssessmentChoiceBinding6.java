@@ -20,7 +20,7 @@ public abstract class AssessmentChoiceBinding6 extends ViewDataBinding {
   @NonNull
   public final TextView label;
   public AssessmentChoiceBinding6(final Object component, final View root, final TextView label) {
-    super(0, root, component);
+    super(component, root, 0);
     this.label = label;
   }
 }

@@ -37,7 +37,7 @@ public abstract class AssessmentQuestionBinding extends ViewDataBinding {
 
   public AssessmentQuestionBinding(Object _bindingComponent, View _root,
       TextInputEditText answerInput, AppCompatTextView questionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.answerInput = answerInput;
     this.questionText = questionText;
   }

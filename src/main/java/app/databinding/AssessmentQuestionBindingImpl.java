@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import bindings.TextBindingAdapter;
@@ -28,11 +28,11 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
     @NonNull
     public final ConstraintLayout mboundView1;
 
-    public AssessmentQuestionBindingImpl(@NonNull View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 4, null, null));
+    public AssessmentQuestionBindingImpl(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private AssessmentQuestionBindingImpl(View view, f_2 bindingComponent, Object[] bindings) {
+    private AssessmentQuestionBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextInputEditText) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.answerInput.setTag((Object)null);
@@ -41,28 +41,28 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         this.mboundView1 = (ConstraintLayout)bindings[1];
         this.mboundView1.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 32 is part of every mask in f(), so the first pass after construction or after
-            // B() applies every value.
+            // Bit 32 is part of every mask in executeBindings(), so the first pass after construction or after
+            // invalidateAll() applies every value.
             this.mDirtyFlags = 32L;
         }
 
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
-        // Nothing is observed here, so only the setters in e0 mark this binding dirty.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed here, so only the setters in setVariable mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each known variable id sets its own bit and requests a rebind. An unknown id returns
         // false and leaves the flags unchanged.
         if (123 == variableId) {
@@ -71,35 +71,35 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
                 mDirtyFlags |= 1;
             }
             notifyPropertyChanged(123);
-            super.S();
+            super.requestRebind();
         } else if (128 == variableId) {
             this.flagTwo = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
             notifyPropertyChanged(128);
-            super.S();
+            super.requestRebind();
         } else if (108 == variableId) {
             this.position = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
             notifyPropertyChanged(108);
-            super.S();
+            super.requestRebind();
         } else if (85 == variableId) {
             this.flagOne = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 8;
             }
             notifyPropertyChanged(85);
-            super.S();
+            super.requestRebind();
         } else if (199 == variableId) {
             this.textWatcher = (TextWatcher) variable;
             synchronized (this) {
                 mDirtyFlags |= 16;
             }
             notifyPropertyChanged(199);
-            super.S();
+            super.requestRebind();
         } else {
             return false;
         }
@@ -107,7 +107,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -135,7 +135,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
                 label = choice.getAnswerLabel();
                 required = choice.is_required();
             }
-            boolean isRequired = ViewDataBinding.W(required);
+            boolean isRequired = ViewDataBinding.safeUnbox(required);
             if (choiceDirty != 0L) {
                 if (isRequired) {
                     dirtyFlags |= 8192L;
@@ -149,7 +149,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         long flagTwoDirty = dirtyFlags & 34;
         boolean flagTwoValue = false;
         if (flagTwoDirty != 0L) {
-            flagTwoValue = ViewDataBinding.W(flagTwo);
+            flagTwoValue = ViewDataBinding.safeUnbox(flagTwo);
             if (flagTwoDirty != 0L) {
                 if (flagTwoValue) {
                     dirtyFlags |= 640L;
@@ -164,7 +164,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         }
         long positionDirty = dirtyFlags & 36;
         if (positionDirty != 0L) {
-            int pos = ViewDataBinding.U(position);
+            int pos = ViewDataBinding.safeUnbox(position);
             // Position 0 or below gets no background. Only later rows get the dotted top line.
             boolean flag = pos > 0;
             if (positionDirty != 0L) {
@@ -184,7 +184,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         float inputMinHeight = 0.0F;
         boolean hideLine = false;
         if (flagOneDirty != 0L) {
-            hideLine = ViewDataBinding.W(flagOne);
+            hideLine = ViewDataBinding.safeUnbox(flagOne);
             if (flagOneDirty != 0L) {
                 if (hideLine) {
                     dirtyFlags |= 32768L;
@@ -210,7 +210,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         // above and flagTwoValue is still false, so it is read here. For example, flagOne turning
         // false while flagTwo is true keeps the taller list_min_height_top.
         if ((dirtyFlags & 16384) != 0L) {
-            flagTwoValue = ViewDataBinding.W(flagTwo);
+            flagTwoValue = ViewDataBinding.safeUnbox(flagTwo);
             if ((dirtyFlags & 34) != 0L) {
                 if (flagTwoValue) {
                     dirtyFlags |= 640L;
@@ -247,7 +247,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
             TextBindingAdapter.setText(this.answerLabel, labelText);
         }
         if ((dirtyFlags & 48) != 0L) {
-            // This runs on the first pass and again each time a watcher is set through e0.
+            // This runs on the first pass and again each time a watcher is set through setVariable.
             this.answerInput.addTextChangedListener(textWatcher);
         }
         if ((dirtyFlags & 42) != 0L) {
@@ -260,7 +260,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

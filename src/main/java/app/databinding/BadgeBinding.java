@@ -28,7 +28,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
    public Boolean visibleFlag;
 
    public BadgeBinding(Object _bindingComponent, View _root, AppCompatImageView icon, TextView title, AppCompatImageView badgeIcon, TextView subtitle) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.icon = icon;
       this.title = title;
       this.badgeIcon = badgeIcon;

@@ -24,7 +24,7 @@ public abstract class BadgeBinding2 extends ViewDataBinding {
 
 	public BadgeBinding2(Object bindingComponent, View root,
 			 AppCompatImageView iconView, TextView titleView, ConstraintLayout container, TextView countView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.iconView = iconView;
 		this.titleView = titleView;
 		this.container = container;

@@ -24,7 +24,7 @@ public abstract class BadgeBindingBase extends ViewDataBinding {
     public BadgeEntity badge;
 
     public BadgeBindingBase(Object bindingComponent, View root, AppCompatImageView badgeIcon, TextView badgeLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.badgeIcon = badgeIcon;
         this.badgeLabel = badgeLabel;
     }

@@ -43,7 +43,7 @@ public abstract class BadgeButtonsBinding extends ViewDataBinding {
     public View.OnClickListener secondListener;
 
     public BadgeButtonsBinding(Object _bindingComponent, View _root, MaterialButton firstButton, MaterialButton secondButton, ConstraintLayout container, AppCompatTextView firstText, AppCompatTextView secondText, MaterialButton thirdButton, BadgeBinding2 includedLayout, AppCompatTextView thirdText, AppCompatTextView fourthText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.container = container;

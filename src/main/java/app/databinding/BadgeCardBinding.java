@@ -35,11 +35,11 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     
     public long mDirtyFlags = -1L;
 
-    public BadgeCardBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public BadgeCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has five entries, indices 0 to 4; only index 4 is looked up by id.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private BadgeCardBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private BadgeCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, ((AppCompatImageView) bindings[4])
             , ((AppCompatTextView) bindings[1])
             , ((CardView) bindings[2])
@@ -50,32 +50,32 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         this.mboundView3.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 32 is bit 5, which is part of every apply mask in f(), so the next pass rewrites all
+            // 32 is bit 5, which is part of every apply mask in executeBindings(), so the next pass rewrites all
             // five bound views.
             mDirtyFlags = 32L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (93 == variableId) {
             setSelected((java.lang.Boolean) variable);
@@ -105,7 +105,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(93);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setSubtitle(String Subtitle) {
@@ -114,7 +114,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -123,7 +123,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setTitle(String Title) {
@@ -132,7 +132,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(203);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setEnabled(Boolean Enabled) {
@@ -141,11 +141,11 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(115);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +161,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         int cardColor = 0;
         int cardVisibility;
         if (visibilityDirty != 0L) {
-            boolean selectedValue = ViewDataBinding.W(Selected);
+            boolean selectedValue = ViewDataBinding.safeUnbox(Selected);
             if (visibilityDirty != 0L) {
                 dirtyFlags |= selectedValue ? 512L : 256L;
             }
@@ -177,7 +177,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         // 0x30 is bit 4 or bit 5.
         long colorDirty = dirtyFlags & 0x30L;
         if (colorDirty != 0L) {
-            boolean enabledValue = ViewDataBinding.W(Enabled);
+            boolean enabledValue = ViewDataBinding.safeUnbox(Enabled);
             if (colorDirty != 0L) {
                 dirtyFlags |= enabledValue ? 128L : 64L;
             }
@@ -191,7 +191,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
                 colorView = this.cardView;
                 colorRes = android.R.color.transparent;
             }
-            cardColor = ViewDataBinding.j(colorView, colorRes);
+            cardColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         }
 
         // Each view is written only when its own bit or bit 5 is set. For example, 0x24 covers the

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Dirty bits: 1 secondaryText, 2 primaryText, 4 count, 8 full rebind set by B().
+ * Dirty bits: 1 secondaryText, 2 primaryText, 4 count, 8 full rebind set by invalidateAll().
  */
 public final class BadgeItemBinding extends TitleSubtitleCountBinding {
     /**
-     * Starts with every bit set; the constructor's B() call replaces it with 8.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces it with 8.
      */
     public long dirtyFlags = -1;
 
     public BadgeItemBinding(@NonNull View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     /**
@@ -34,11 +34,11 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.IdResources.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirty;
         Drawable drawable;
         synchronized (this) {
@@ -51,13 +51,13 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         String primary = this.primaryText;
         Integer count = this.count;
         // Example: after setting only count, dirty is 4, so only the background is rebuilt; after
-        // B(), dirty is 8 and all three steps run.
+        // invalidateAll(), dirty is 8 and all three steps run.
         long titleDirty = dirty & 9;
         long subtitleDirty = 10 & dirty;
         long backgroundDirty = dirty & 12;
         if (backgroundDirty != 0) {
             // The drawable is looked up only when count changed or a full rebind is pending.
-            drawable = c4.a_2.getDrawable(this.d.getContext(), ViewDataBinding.U(count));
+            drawable = c4.a_2.getDrawable(this.d.getContext(), ViewDataBinding.safeUnbox(count));
         } else {
             drawable = null;
         }
@@ -74,22 +74,22 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         // Ids other than 21, 194 and 22 return false and change nothing; a value of the wrong type
         // throws ClassCastException at the cast.
         if (21 == localFieldId) {
@@ -98,7 +98,7 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(21);
-            S();
+            requestRebind();
             return true;
         } else if (194 == localFieldId) {
             this.primaryText = (String) variable;
@@ -106,7 +106,7 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(194);
-            S();
+            requestRebind();
             return true;
         } else if (22 != localFieldId) {
             return false;
@@ -116,13 +116,13 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(22);
-            S();
+            requestRebind();
             return true;
         }
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

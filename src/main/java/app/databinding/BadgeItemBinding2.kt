@@ -36,7 +36,7 @@ class BadgeItemBinding2 private constructor(
         requestRebind()
     }
 
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

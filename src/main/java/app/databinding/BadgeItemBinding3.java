@@ -22,7 +22,7 @@ public abstract class BadgeItemBinding3 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public BadgeItemBinding3(Object _bindingComponent, View _root, AppCompatImageView iconView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

@@ -73,7 +73,7 @@ public final class BadgeItemBinding5 extends BadgeBinding
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int _fieldId, final Object _obj)
+    public final boolean onFieldChange(final int localFieldId, final Object _obj, final int _fieldId)
     {
         // No observable fields are registered, so no field change ever marks this binding dirty.
         return 0 != 0 ? true : false;

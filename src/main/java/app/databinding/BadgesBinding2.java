@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -92,10 +92,10 @@ public final class BadgesBinding2 extends BadgesBinding {
 
     // Marks the changed observable's bit dirty; field id 0 stands for all of its properties.
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -105,7 +105,7 @@ public final class BadgesBinding2 extends BadgesBinding {
                 return false;
             }
             case 1: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -135,14 +135,14 @@ public final class BadgesBinding2 extends BadgesBinding {
         BackClickListener backClickListener = null;
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                l_2 title = target != null ? target.title : null;
+                ObservableField title = target != null ? target.title : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, title);
                 titleTitle = title != null ? (String) title.a : null;
             }
             if ((dirtyFlags & 14) != 0) {
-                l_2 itemCount = target != null ? target.itemCount : null;
+                ObservableField itemCount = target != null ? target.itemCount : null;
                 updateRegistration(1, itemCount);
                 // A null count unboxes to 0. A missing itemCount therefore leaves the empty group
                 // visible (visibility 0).

@@ -84,7 +84,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is titleText and slot 1 is badgeCount, matching the ids passed to
         // updateRegistration below.
         switch (localFieldId) {

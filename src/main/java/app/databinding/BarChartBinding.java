@@ -29,7 +29,7 @@ public abstract class BarChartBinding extends ViewDataBinding {
 
     public BarChartBinding(Object bindingComponent, View view, BarChart chart, TextView emptyText, ConstraintLayout rootLayout) {
         // With zero local fields, nothing observable is watched.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.chart = chart;
         this.emptyText = emptyText;
         this.rootLayout = rootLayout;

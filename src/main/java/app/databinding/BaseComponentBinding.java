@@ -33,7 +33,7 @@ public abstract class BaseComponentBinding extends ViewDataBinding {
      * The three views are fixed at construction and cannot be swapped later.
      */
     public BaseComponentBinding(Object obj, View view, AppCompatTextView actionLabel, ImageButton closeButton, AppCompatTextView componentTitle) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionLabel = actionLabel;
         this.closeButton = closeButton;
         this.componentTitle = componentTitle;

@@ -33,7 +33,7 @@ public abstract class BookmarkListBinding extends ViewDataBinding {
      * the superclass receives 4.
      */
     public BookmarkListBinding(Object bindingComponent, View root, BaseFastingBinding toolbar, LinearLayout container, ProgressBar progressBar, IndicativeRecyclerView recyclerView) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.toolbar = toolbar;
         this.container = container;
         this.progressBar = progressBar;

@@ -67,7 +67,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 2 both watch loadingVisible, once for each derived value, and slot 3 watches
         // the view model. Only fieldId 0 marks anything dirty, and other property ids are ignored.
         switch (localFieldId) {

@@ -17,7 +17,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
 
   public BottomNavigationBinding(Object _bindingComponent, View _root,
       BottomNavigationView bottomNavigationView, ConstraintLayout constraintLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bottomNavigation = bottomNavigationView;
     this.rootLayout = constraintLayout;
   }

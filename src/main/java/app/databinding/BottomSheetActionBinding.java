@@ -22,7 +22,7 @@ import bindings.ViewBindingAdapter;
  * Binds a BottomSheetViewModel to the action sheet. Bits 0x1 to 0x40 of mDirtyFlags follow
  * titleRes, confirmText, cancelVisible, cellineRes, cancelRes, titleText and confirmRes. 0x80 is
  * the view model and 0x100 is a full rebind. Higher bits are only ever set on the local copy
- * inside f().
+ * inside executeBindings().
  */
 public final class BottomSheetActionBinding extends BottomSheetBinding {
     /**
@@ -50,15 +50,15 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         sViewIds.put(R.id.description, 6);
     }
     
-    public BottomSheetActionBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public BottomSheetActionBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots, indices 0 to 6, all of which the constructor below reads.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 7, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
     
-    private BottomSheetActionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[5], (MaterialButton) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3]);
-        // Everything starts dirty; B() then replaces this with 0x100, which still hits every mask
-        // in f().
+        // Everything starts dirty; invalidateAll() then replaces this with 0x100, which still hits every mask
+        // in executeBindings().
         this.mDirtyFlags = -1L;
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -71,19 +71,19 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         root.setTag(R.id.dataBinding, this);
         // The first pass must bind every view, so all groups are marked dirty before any variable
         // is set.
-        B();
+        invalidateAll();
     }
     
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 256L;
         }
-        S();
+        requestRebind();
     }
     
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -93,7 +93,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
     }
     
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if(224 == variableId) {
             setViewModel((BottomSheetViewModel) variable);
@@ -110,30 +110,30 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             this.mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
     }
     
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0 :
-            return onChangeViewModelTitleRes((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelTitleRes((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelConfirmText((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelConfirmText((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeViewModelCancelVisible((androidx.databinding.k_2) object, fieldId);
+            return onChangeViewModelCancelVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         case 3 :
-            return onChangeViewModelCellineRes((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelCellineRes((androidx.databinding.ObservableField) object, fieldId);
         case 4 :
-            return onChangeViewModelCancelRes((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelCancelRes((androidx.databinding.ObservableField) object, fieldId);
         case 5 :
-            return onChangeViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
         case 6 :
-            return onChangeViewModelConfirmRes((androidx.databinding.l_2) object, fieldId);
+            return onChangeViewModelConfirmRes((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleRes(androidx.databinding.l_2 viewModelTitleRes, int fieldId) {
+    private boolean onChangeViewModelTitleRes(androidx.databinding.ObservableField viewModelTitleRes, int fieldId) {
         // Only field id 0 marks the bit; any other id is reported as unhandled.
         if(fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmText(androidx.databinding.l_2 viewModelConfirmText, int fieldId) {
+    private boolean onChangeViewModelConfirmText(androidx.databinding.ObservableField viewModelConfirmText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelVisible(androidx.databinding.k_2 viewModelCancelVisible, int fieldId) {
+    private boolean onChangeViewModelCancelVisible(androidx.databinding.ObservableBoolean viewModelCancelVisible, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCellineRes(androidx.databinding.l_2 viewModelCellineRes, int fieldId) {
+    private boolean onChangeViewModelCellineRes(androidx.databinding.ObservableField viewModelCellineRes, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelRes(androidx.databinding.l_2 viewModelCancelRes, int fieldId) {
+    private boolean onChangeViewModelCancelRes(androidx.databinding.ObservableField viewModelCancelRes, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.databinding.l_2 viewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField viewModelTitleText, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -188,7 +188,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmRes(androidx.databinding.l_2 viewModelConfirmRes, int fieldId) {
+    private boolean onChangeViewModelConfirmRes(androidx.databinding.ObservableField viewModelConfirmRes, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
@@ -199,7 +199,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taking and clearing the flags under the lock means changes that arrive during this
@@ -227,13 +227,13 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             // confirmRes is included because it is the fallback when the confirm text is empty.
             long confirmTextFlags = dirtyFlags & 0x1c2L;
             if(confirmTextFlags != 0L) {
-                androidx.databinding.l_2 viewModelConfirmText;
+                androidx.databinding.ObservableField viewModelConfirmText;
                 if(viewModel != null) {
                     viewModelConfirmText = viewModel.confirmText;
                 } else {
                     viewModelConfirmText = null;
                 }
-                g0(1, viewModelConfirmText);
+                updateRegistration(1, viewModelConfirmText);
                 if(viewModelConfirmText != null) {
                     viewModelConfirmTextGetValue = (String) viewModelConfirmText.a;
                 } else {
@@ -262,13 +262,13 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
 
             long cancelVisibleFlags = dirtyFlags & 0x184L;
             if(cancelVisibleFlags != 0L) {
-                androidx.databinding.k_2 viewModelCancelVisible;
+                androidx.databinding.ObservableBoolean viewModelCancelVisible;
                 if(viewModel != null) {
                     viewModelCancelVisible = viewModel.cancelVisible;
                 } else {
                     viewModelCancelVisible = null;
                 }
-                g0(2, viewModelCancelVisible);
+                updateRegistration(2, viewModelCancelVisible);
                 boolean androidDatabindingViewCancelVisibleGetValue;
                 if(viewModelCancelVisible != null) {
                     androidDatabindingViewCancelVisibleGetValue = viewModelCancelVisible.c();
@@ -345,27 +345,27 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             }
 
             if((dirtyFlags & 0x188L) != 0L) {
-                androidx.databinding.l_2 viewModelCellineRes;
+                androidx.databinding.ObservableField viewModelCellineRes;
                 if(viewModel != null) {
                     viewModelCellineRes = viewModel.cellineRes;
                 } else {
                     viewModelCellineRes = null;
                 }
-                g0(3, viewModelCellineRes);
-                cellineRes = ViewDataBinding.U(viewModelCellineRes != null ? (Integer) viewModelCellineRes.a : null);
+                updateRegistration(3, viewModelCellineRes);
+                cellineRes = ViewDataBinding.safeUnbox(viewModelCellineRes != null ? (Integer) viewModelCellineRes.a : null);
             } else {
                 cellineRes = 0;
             }
 
             if((dirtyFlags & 0x190L) != 0L) {
-                androidx.databinding.l_2 viewModelCancelRes;
+                androidx.databinding.ObservableField viewModelCancelRes;
                 if(viewModel != null) {
                     viewModelCancelRes = viewModel.cancelRes;
                 } else {
                     viewModelCancelRes = null;
                 }
-                g0(4, viewModelCancelRes);
-                cancelRes = ViewDataBinding.U(viewModelCancelRes != null ? (Integer) viewModelCancelRes.a : null);
+                updateRegistration(4, viewModelCancelRes);
+                cancelRes = ViewDataBinding.safeUnbox(viewModelCancelRes != null ? (Integer) viewModelCancelRes.a : null);
             } else {
                 cancelRes = 0;
             }
@@ -374,13 +374,13 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             // since the title falls back to titleRes.
             long titleTextFlags = dirtyFlags & 0x1a1L;
             if(titleTextFlags != 0L) {
-                androidx.databinding.l_2 viewModelTitleText;
+                androidx.databinding.ObservableField viewModelTitleText;
                 if(viewModel != null) {
                     viewModelTitleText = viewModel.titleText;
                 } else {
                     viewModelTitleText = null;
                 }
-                g0(5, viewModelTitleText);
+                updateRegistration(5, viewModelTitleText);
                 if(viewModelTitleText != null) {
                     viewModelTitleTextGetValue = (String) viewModelTitleText.a;
                 } else {
@@ -421,14 +421,14 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         // titleRes is read and turned into a string only when the title text is an empty string.
         // For example, "" shows getString(titleRes), "Done" shows "Done", and null shows nothing.
         if((dirtyFlags & 0x400L) != 0L) {
-            androidx.databinding.l_2 viewModelTitleRes;
+            androidx.databinding.ObservableField viewModelTitleRes;
             if(viewModel != null) {
                 viewModelTitleRes = viewModel.titleRes;
             } else {
                 viewModelTitleRes = null;
             }
-            g0(0, viewModelTitleRes);
-            int viewModelTitleResGetValue = ViewDataBinding.U(viewModelTitleRes != null ? (Integer) viewModelTitleRes.a : null);
+            updateRegistration(0, viewModelTitleRes);
+            int viewModelTitleResGetValue = ViewDataBinding.safeUnbox(viewModelTitleRes != null ? (Integer) viewModelTitleRes.a : null);
             titleResString = d.getContext().getString(viewModelTitleResGetValue);
         } else {
             titleResString = null;
@@ -436,14 +436,14 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
 
         String confirmButtonText;
         if((dirtyFlags & 0x1000L) != 0L) {
-            androidx.databinding.l_2 viewModelConfirmRes;
+            androidx.databinding.ObservableField viewModelConfirmRes;
             if(viewModel != null) {
                 viewModelConfirmRes = viewModel.confirmRes;
             } else {
                 viewModelConfirmRes = null;
             }
-            g0(6, viewModelConfirmRes);
-            int viewModelConfirmResGetValue = ViewDataBinding.U(viewModelConfirmRes != null ? (Integer) viewModelConfirmRes.a : null);
+            updateRegistration(6, viewModelConfirmRes);
+            int viewModelConfirmResGetValue = ViewDataBinding.safeUnbox(viewModelConfirmRes != null ? (Integer) viewModelConfirmRes.a : null);
             confirmButtonText = d.getContext().getString(viewModelConfirmResGetValue);
         } else {
             confirmButtonText = null;
@@ -489,7 +489,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
     }
     
     /**
-     * mvCallbacks is always set to a non-null callback before f() installs this listener.
+     * mvCallbacks is always set to a non-null callback before executeBindings() installs this listener.
      */
     public static final class CloseClickListener implements View.OnClickListener {
         public BottomSheetViewModel.BottomSheetCallback mvCallbacks;

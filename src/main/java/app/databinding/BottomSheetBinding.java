@@ -34,7 +34,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   public BottomSheetBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, MaterialButton confirmButton, AppCompatTextView descriptionText,
       AppCompatTextView cancelText) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.titleText = titleText;
     this.confirmButton = confirmButton;
     this.descriptionText = descriptionText;

@@ -96,12 +96,12 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the confirm resource, is watched. A change with field id 0 sets bit 0 and
         // returns true to request a rebind; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
-                androidx.databinding.l_2 sheetItemConfirmRes = (androidx.databinding.l_2) object;
+                androidx.databinding.ObservableField sheetItemConfirmRes = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
         BottomSheetBinding2.ConfirmPressedListener sheetItemCallbackConfirmPressed = null;
         BottomSheetBinding2.ClosePressedListener sheetItemCallbackClosePressed;
         if (dirtyFlagsBinding != 0) {
-            androidx.databinding.l_2 sheetItemConfirmRes;
+            androidx.databinding.ObservableField sheetItemConfirmRes;
             if (sheetItem != null) {
                 sheetItemConfirmRes = sheetItem.confirmRes;
             } else {

@@ -91,11 +91,11 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
         case 0 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 1 : {
-            androidx.databinding.k_2 observable = (androidx.databinding.k_2) object;
+            androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 2 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 3 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 4 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x10L;
@@ -150,7 +150,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 5 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x20L;
@@ -161,7 +161,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 6 : {
-            androidx.databinding.k_2 observable = (androidx.databinding.k_2) object;
+            androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x40L;
@@ -231,7 +231,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // missing flag keeps it GONE.
                 titleVisibility = View.GONE;
                 if (subtitleVisibleDirty != 0L) {
-                        androidx.databinding.k_2 subtitleVisibleField;
+                        androidx.databinding.ObservableBoolean subtitleVisibleField;
                         if (sheet != null) {
                             subtitleVisibleField = sheet.subtitleVisible;
                         } else {
@@ -260,7 +260,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // by that resource.
                 long titleDirty = dirtyFlags & 0x18cL;
                 if (titleDirty != 0L) {
-                        androidx.databinding.l_2 titleField;
+                        androidx.databinding.ObservableField titleField;
                         if (sheet != null) {
                             titleField = sheet.title;
                         } else {
@@ -296,7 +296,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // 0x191 is subtitleRes | subtitle | sheet | full rebind.
                 long subtitleDirty = dirtyFlags & 0x191L;
                 if (subtitleDirty != 0L) {
-                        androidx.databinding.l_2 subtitleField;
+                        androidx.databinding.ObservableField subtitleField;
                         if (sheet != null) {
                             subtitleField = sheet.subtitle;
                         } else {
@@ -327,7 +327,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                     subtitleEmpty = false;
                 }
                 if ((dirtyFlags & 0x1a0L) != 0L) {
-                        androidx.databinding.l_2 actionTextResField;
+                        androidx.databinding.ObservableField actionTextResField;
                         if (sheet != null) {
                             actionTextResField = sheet.actionTextRes;
                         } else {
@@ -341,7 +341,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 }
                 long titleVisibleDirty = dirtyFlags & 0x1c0L;
                 if (titleVisibleDirty != 0L) {
-                        androidx.databinding.k_2 titleVisibleField;
+                        androidx.databinding.ObservableBoolean titleVisibleField;
                         if (sheet != null) {
                             titleVisibleField = sheet.titleVisible;
                         } else {
@@ -413,7 +413,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         // This runs only when the subtitle was empty in this pass, so subtitleRes must then hold a
         // string ID; the unboxed value goes straight to getString.
         if ((dirtyFlags & 0x400L) != 0L) {
-                androidx.databinding.l_2 subtitleResField;
+                androidx.databinding.ObservableField subtitleResField;
                 if (sheet != null) {
                     subtitleResField = sheet.subtitleRes;
                 } else {
@@ -429,7 +429,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         String titleFromRes;
         // Likewise, an empty title requires titleRes to hold a string ID.
         if ((dirtyFlags & 0x4000L) != 0L) {
-                androidx.databinding.l_2 titleResField;
+                androidx.databinding.ObservableField titleResField;
                 if (sheet != null) {
                     titleResField = sheet.titleRes;
                 } else {

@@ -22,7 +22,7 @@ public abstract class BottomSheetBinding5 extends ViewDataBinding {
 
     public BottomSheetBinding5(Object bindingComponent, View root
         , MaterialButton primaryButton, AppCompatTextView titleView) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
     }

@@ -76,20 +76,20 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleResId((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleResId((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelPrimaryButtonText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPrimaryButtonText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelPrimaryButtonTextId((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPrimaryButtonTextId((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleResId(androidx.databinding.l_2 ViewModelTitleResId, int fieldId) {
+    private boolean onChangeViewModelTitleResId(androidx.databinding.ObservableField ViewModelTitleResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryButtonText(androidx.databinding.l_2 ViewModelPrimaryButtonText, int fieldId) {
+    private boolean onChangeViewModelPrimaryButtonText(androidx.databinding.ObservableField ViewModelPrimaryButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.l_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryButtonTextId(androidx.databinding.l_2 ViewModelPrimaryButtonTextId, int fieldId) {
+    private boolean onChangeViewModelPrimaryButtonTextId(androidx.databinding.ObservableField ViewModelPrimaryButtonTextId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             // (0x20).
             long viewModelPrimaryButtonTextDirtyFlags = dirtyFlags & 0x3aL;
             if (viewModelPrimaryButtonTextDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelPrimaryButtonText = null;
+                androidx.databinding.ObservableField viewModelPrimaryButtonText = null;
                 if (viewModel != null) {
                     // read viewModel.primaryButtonText
                     viewModelPrimaryButtonText = viewModel.primaryButtonText;
@@ -246,7 +246,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             // 0x35 covers titleResId (0x1), title (0x4), model (0x10) and all (0x20).
             long viewModelTitleDirtyFlags = dirtyFlags & 0x35L;
             if (viewModelTitleDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelTitle = null;
+                androidx.databinding.ObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
@@ -287,7 +287,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         // The 0x80 bit is set only when title is "", so titleResId is registered and resolved only
         // then. A null id unboxes to 0, so it must then hold a real string id.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.l_2 viewModelTitleResId = null;
+            androidx.databinding.ObservableField viewModelTitleResId = null;
             if (viewModel != null) {
                 // read viewModel.titleResId
                 viewModelTitleResId = viewModel.titleResId;
@@ -301,7 +301,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         // The 0x200 bit is set only when the button text is "". primaryButtonTextId must then hold
         // a real string id.
         if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.l_2 viewModelPrimaryButtonTextId = null;
+            androidx.databinding.ObservableField viewModelPrimaryButtonTextId = null;
             if (viewModel != null) {
                 // read viewModel.primaryButtonTextId
                 viewModelPrimaryButtonTextId = viewModel.primaryButtonTextId;

@@ -37,7 +37,7 @@ public abstract class BottomSheetBinding7 extends ViewDataBinding {
       AppCompatImageView closeButton, MaterialButton confirmButton, AppCompatTextView titleText,
       CustomGenderPicker genderPicker, AppCompatTextView subtitleText) {
     // Passes 7 as the local field count.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;
     this.titleText = titleText;

@@ -29,7 +29,7 @@ public abstract class BottomSheetBinding8 extends ViewDataBinding {
      */
     public BottomSheetBinding8(Object bindingComponent, View view, AppCompatTextView titleView, MaterialButton doneButton, AppCompatTextView unitLabel, CustomHeightPicker heightPicker, AppCompatTextView valueLabel) {
         // Reserves seven observable local-field slots for the subclass.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.titleView = titleView;
         this.doneButton = doneButton;
         this.unitLabel = unitLabel;

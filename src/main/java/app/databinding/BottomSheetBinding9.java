@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel;
 public abstract class BottomSheetBinding9 extends ViewDataBinding {
     public BottomSheetBinding9(Object _bindingComponent, View _root, AppCompatImageView icon, MaterialButton actionButton, AppCompatTextView titleText) {
         // Three observable local fields.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icon = icon;
         this.actionButton = actionButton;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class BottomSheetButtonsBinding extends ViewDataBinding {
     public BottomSheetButtonsBinding(Object _bindingComponent, View _root,
             AppCompatTextView primaryButton, AppCompatTextView secondaryButton) {
         // Passes 5 to the base class, the same as SettingsDietBinding.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

@@ -79,7 +79,7 @@ public final class ButtonActionBinding extends ButtonBinding3 {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -22,7 +22,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
 
     public ButtonBaseBinding(View view, AppCompatTextView titleView, MaterialButton confirmButton, Object bindingComponent) {
         // The leading 0 is the local field count, so no observable field is watched.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.confirmButton = confirmButton;
         this.titleView = titleView;
     }

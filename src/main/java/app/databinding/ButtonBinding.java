@@ -18,7 +18,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   public ButtonBinding(View _root, MaterialButton button, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -23,7 +23,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding
 
     public ButtonBinding2(View root, MaterialButton button, Object bindingComponent)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
     }
 }

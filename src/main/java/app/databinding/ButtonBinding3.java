@@ -20,7 +20,7 @@ public abstract class ButtonBinding3 extends ViewDataBinding {
   public final MaterialButton button;
 
   public ButtonBinding3(Object _bindingComponent, View _root, MaterialButton button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

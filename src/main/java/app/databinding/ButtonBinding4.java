@@ -20,7 +20,7 @@ public abstract class ButtonBinding4 extends ViewDataBinding {
    * bindings.
    */
   public ButtonBinding4(View _root, MaterialButton button, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -17,29 +17,29 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public ButtonBinding5(@NonNull View root, androidx.databinding.f_2 component) {
+    public ButtonBinding5(@NonNull View root, androidx.databinding.DataBindingComponent component) {
         // 2 is the bindings array length: slot 0 is the root layout and slot 1 the button.
-        this(component, root, ViewDataBinding.F(component, root, 2, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
-    private ButtonBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1]);
         button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // B() comes after the button is assigned, because the first pass writes to it.
-        B();
+        // invalidateAll() comes after the button is assigned, because the first pass writes to it.
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only ids 125 and 147 are accepted. Others return false and leave the flags unchanged.
         if (125 == variableId) {
@@ -58,7 +58,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(125);
-            S();
+            requestRebind();
         }
         else if (147 == variableId) {
             mClickListener = (android.view.View.OnClickListener) variable;
@@ -66,7 +66,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(147);
-            S();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -75,12 +75,12 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
 
         // Converted only when bit 0x1 or 0x4 is set, the same condition as the setText below.
         if ((dirtyFlags & 0x5L) != 0) {
-                iconResourceInt = ViewDataBinding.U(iconResource);
+                iconResourceInt = ViewDataBinding.safeUnbox(iconResource);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

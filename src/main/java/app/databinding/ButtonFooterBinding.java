@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonFooterBinding extends ViewDataBinding {
     public ButtonFooterBinding(Object bindingComponent, View view, AppCompatTextView message, MaterialButton button, AppCompatTextView footer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.message = message;
         this.button = button;
         this.footer = footer;

@@ -44,7 +44,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      * must not swap them.
      */
     public ButtonPairBinding(Object bindingComponent, View rootView, MaterialButton buttonView, AppCompatTextView labelView, AppCompatTextView subtitleView, ConstraintLayout root) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.buttonView = buttonView;
         this.labelView = labelView;
         this.subtitleView = subtitleView;

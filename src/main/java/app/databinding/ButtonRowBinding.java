@@ -26,7 +26,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ButtonRowBinding(final Object bindingComponent, final View view, final AppCompatImageButton actionButton, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

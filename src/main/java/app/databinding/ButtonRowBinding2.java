@@ -34,7 +34,7 @@ public abstract class ButtonRowBinding2 extends ViewDataBinding {
    */
   public ButtonRowBinding2(View _root, AppCompatTextView titleText, MaterialButton actionButton,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -19,13 +19,13 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
     // bit 0: start value, bit 1: end value, bit 2: click listener, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonRowBinding3(@NonNull View root, f_2 bindingComponent) {
+    public ButtonRowBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
         // The bindings array has 3 slots: 0 is the root, 1 the title and 2 the button.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     
     
-    private ButtonRowBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonRowBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (AppCompatTextView) bindings[1]
             , (MaterialButton) bindings[2]
@@ -35,19 +35,19 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
 
     // variable ids: 196 start value, 54 end value, 46 click listener
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (196 == variableId) {
@@ -67,7 +67,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(196);
-            super.S();
+            super.requestRebind();
         }
         else if (54 == variableId) {
             this.endValue = (Integer) variable;
@@ -75,7 +75,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(54);
-            super.S();
+            super.requestRebind();
         }
         else if (46 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
@@ -83,7 +83,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(46);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -92,12 +92,12 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,12 +114,12 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(startValue)
-                androidDataBindingViewDataBindingSafeUnboxetStartValue = ViewDataBinding.U(startValue);
+                androidDataBindingViewDataBindingSafeUnboxetStartValue = ViewDataBinding.safeUnbox(startValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read ViewDataBinding.safeUnbox(endValue)
-                androidDataBindingViewDataBindingSafeUnboxetEndValue = ViewDataBinding.U(endValue);
+                androidDataBindingViewDataBindingSafeUnboxetEndValue = ViewDataBinding.safeUnbox(endValue);
         }
         // Each text refreshes only on its own bit, so changing the end value does not re-resolve
         // the start value.

@@ -24,7 +24,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public ButtonTextBinding(Object _bindingComponent, View _root, AppCompatTextView primaryText
             , AppCompatTextView secondaryText) {
         // Passes 0 as the observable field count.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

@@ -29,7 +29,7 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
      * binding component. Swapping the two texts still compiles but binds the wrong views.
      */
     public ButtonTextBinding2(View _root, AppCompatTextView firstText, AppCompatTextView secondText, MaterialButton actionButton, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.firstText = firstText;
         this.secondText = secondText;

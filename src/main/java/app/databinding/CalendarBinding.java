@@ -34,7 +34,7 @@ public final androidx.appcompat.widget.AppCompatTextView titleView;
      * order. Callers must follow the parameter order.
      */
     public CalendarBinding(Object bindingComponent, View root, com.google.android.material.button.MaterialButton button, androidx.appcompat.widget.AppCompatTextView titleView, com.selvator.zero.ui.common.CalendarView calendar, androidx.appcompat.widget.AppCompatTextView subtitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
 this.titleView = titleView;
 this.calendar = calendar;

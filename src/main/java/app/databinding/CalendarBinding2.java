@@ -20,7 +20,7 @@ public abstract class CalendarBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public CalendarBinding2(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView;
     }
 

@@ -38,8 +38,8 @@ public final class CalendarBinding4 extends BindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  public CalendarBinding4(@NonNull final View root, androidx.databinding.f_2 bindingComponent) {
-    Object[] bindings = ViewDataBinding.F(bindingComponent, root, 8, null, sViewsWithIds);
+  public CalendarBinding4(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
     // Type-checks the mapped views
     AppCompatTextView avgFastLength = (AppCompatTextView) bindings[7];
     ConstraintLayout avgFastLengthContainer = (ConstraintLayout) bindings[5];
@@ -53,32 +53,32 @@ public final class CalendarBinding4 extends BindingBase {
     // Stores this binding on the root view under R.id.dataBinding so it can be found from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any variable id and ignores the value, since the layout binds none.
     return true;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // No expressions to evaluate; only the dirty flags are cleared
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -86,7 +86,7 @@ public final class CalendarBinding4 extends BindingBase {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so no change is ever reported.
     return false;
   }

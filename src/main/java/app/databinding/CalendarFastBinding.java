@@ -38,7 +38,7 @@ public abstract class CalendarFastBinding extends ViewDataBinding {
     public CalendarFastBinding(Object bindingComponent, View root, FrameLayout container,
             AppCompatTextView titleView, CalendarFastWidget calendarWidget,
             LinearLayout content) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.titleView = titleView;
         this.calendarWidget = calendarWidget;

@@ -122,7 +122,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

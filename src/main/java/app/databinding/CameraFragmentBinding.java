@@ -94,7 +94,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
             , Group recordGroup, ImageButton galleryButton, AppCompatTextView labelText, Group optionsGroup, AppCompatTextView statusText
             , AppCompatTextView noticeText, ImageButton switchCameraButton, AppCompatTextView captionText, TextView errorText) {
         // 12 is the observable field count passed to ViewDataBinding.
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;
         this.groupThree = groupThree;

@@ -48,7 +48,7 @@ public abstract class CampaignBinding extends ViewDataBinding {
 
     public CampaignBinding(Object bindingComponent, View view, ToolbarBindingBase header, AppCompatImageView icon, CardView card, AppCompatImageView badge, AppCompatTextView title, AppCompatTextView subtitle, ProgressBar progress, CustomRecyclerView list) {
         // 3 observable slots are reserved for the subclass. Registration ids must stay below 3.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.header = header;
         this.icon = icon;
         this.card = card;

@@ -95,7 +95,7 @@ public final class CampaignBinding2 extends CampaignBinding
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int changeType, final Object variable)
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int changeType)
     {
         // Id 0 matches updateRegistration(0, loading) and id 1 matches updateRegistration(1,
         // viewModel). Only changeType 0 sets a bit; any other change type is ignored.

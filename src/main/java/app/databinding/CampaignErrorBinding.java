@@ -17,7 +17,7 @@ public abstract class CampaignErrorBinding extends ViewDataBinding {
      */
     public CampaignErrorBinding(View _self, AppCompatImageView errorIcon, AppCompatTextView messageText, MaterialButton retryButton, Object bindingComponent) {
         // One observable local field.
-        super(1, _self, bindingComponent);
+        super(bindingComponent, _self, 1);
         this.errorIcon = errorIcon;
         this.retryButton = retryButton;
         this.messageText = messageText;

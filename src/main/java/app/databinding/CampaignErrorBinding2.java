@@ -16,7 +16,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.campaign.CampaignErrorViewModel;
 
 /**
- * Dirty bits: 0x1 marks a change of the view model, 0x2 asks for a full rebind. f() redraws every
+ * Dirty bits: 0x1 marks a change of the view model, 0x2 asks for a full rebind. executeBindings() redraws every
  * view when either bit is set.
  */
 public final class CampaignErrorBinding2 extends CampaignErrorBinding {
@@ -32,15 +32,15 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
   public final AppCompatImageButton closeButton;
 
   public CampaignErrorBinding2(@NonNull View view,
-      androidx.databinding.f_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 5, null, null));
+      androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
   }
 
-  private CampaignErrorBinding2(View view, androidx.databinding.f_2 bindingComponent,
+  private CampaignErrorBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3],
         (MaterialButton) bindings[4], bindingComponent);
-    // All bits stay set until B() at the end of the constructor replaces them with the full-rebind
+    // All bits stay set until invalidateAll() at the end of the constructor replaces them with the full-rebind
     // bit.
     this.dirtyFlags = -1L;
     this.imageView.setTag(null);
@@ -54,19 +54,19 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
 
     this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.B();
+    this.invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeViewModel((CampaignErrorViewModel) object, fieldId);
@@ -86,7 +86,7 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // This id must match the one passed to notifyPropertyChanged in setViewModel.
     if (223 == variableId) {
@@ -99,7 +99,7 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Snapshot and clear the flags under the lock. A change that arrives while views are being
     // updated sets a bit again and is handled on the next pass, so it is not lost.
     long dirtyFlags = 0;
@@ -153,7 +153,7 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
 
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -166,13 +166,13 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
   public final void setViewModel(CampaignErrorViewModel ViewModel) {
     // Registers as local field 0 before storing. P routes that field's change events to
     // onChangeViewModel.
-    g0(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.viewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 1;
     }
     notifyPropertyChanged(223);
-    super.S();
+    super.requestRebind();
   }
 
   public static final class OnCloseClickListener implements android.view.View.OnClickListener {

@@ -69,7 +69,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

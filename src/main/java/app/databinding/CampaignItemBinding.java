@@ -54,7 +54,7 @@ public abstract class CampaignItemBinding extends ViewDataBinding {
             , FrameLayout iconContainer, AppCompatImageView badgeIcon, Chip chip, AppCompatTextView titleText
             , AppCompatTextView descriptionText) {
         // Passes 0 as the observable field count.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.iconContainer = iconContainer;
         this.badgeIcon = badgeIcon;

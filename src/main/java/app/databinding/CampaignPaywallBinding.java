@@ -70,7 +70,7 @@ public abstract class CampaignPaywallBinding extends ViewDataBinding {
             , RecyclerView itemList, NestedScrollView scrollContainer, AppCompatTextView disclaimerText, AppCompatTextView legalText, TabLayout tabs
             , ClickableTextView restoreText, AppCompatTextView footnoteText) {
         // 16 is the observable field count passed to ViewDataBinding.
-        super(16, _root, _bindingComponent);
+        super(_bindingComponent, _root, 16);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;

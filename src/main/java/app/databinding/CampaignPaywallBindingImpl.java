@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,7 +173,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         if ((0x1ffffL & j) != 0L) {
             long freeTrialFlags = j & 0x10009L;
             if (freeTrialFlags != 0L) {
-                l_2 freeTrial;
+                ObservableField freeTrial;
                 if (campaignPaywallViewModel != null) {
                     freeTrial = campaignPaywallViewModel.getFreeTrial();
                 } else {
@@ -207,7 +207,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 freeTrialVisibility = 0;
             }
             if ((j & 0x1000aL) != 0L) {
-                l_2 termsText;
+                ObservableField termsText;
                 if (campaignPaywallViewModel != null) {
                     termsText = campaignPaywallViewModel.getTermsText();
                 } else {
@@ -223,7 +223,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 termsTextValue = null;
             }
             if ((j & 0x1000cL) != 0L) {
-                l_2 buttonText;
+                ObservableField buttonText;
                 if (campaignPaywallViewModel != null) {
                     buttonText = campaignPaywallViewModel.getButtonText();
                 } else {
@@ -269,7 +269,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 refreshClickHandler = null;
             }
             if ((j & 0x10018L) != 0L) {
-                l_2 priceSubtext;
+                ObservableField priceSubtext;
                 if (campaignPaywallViewModel != null) {
                     priceSubtext = campaignPaywallViewModel.getPriceSubtext();
                 } else {
@@ -286,7 +286,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long finePrintVisibilityFlags = j & 0x10028L;
             if (finePrintVisibilityFlags != 0L) {
-                l_2 finePrintVisibility;
+                ObservableField finePrintVisibility;
                 if (campaignPaywallViewModel != null) {
                     finePrintVisibility = campaignPaywallViewModel.getFinePrintVisibility();
                 } else {
@@ -339,7 +339,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 offlineAlertVisibleValue = null;
             }
             if ((j & 0x10088L) != 0L) {
-                l_2 featureHeading;
+                ObservableField featureHeading;
                 if (campaignPaywallViewModel != null) {
                     featureHeading = campaignPaywallViewModel.getFeatureHeading();
                 } else {
@@ -356,7 +356,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long gridFlags = j & 0x10108L;
             if (gridFlags != 0L) {
-                l_2 grid;
+                ObservableField grid;
                 if (campaignPaywallViewModel != null) {
                     grid = campaignPaywallViewModel.getGrid();
                 } else {
@@ -393,7 +393,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 gridVisibility = 0;
             }
             if ((j & 0x10208L) != 0L) {
-                l_2 finePrintText;
+                ObservableField finePrintText;
                 if (campaignPaywallViewModel != null) {
                     finePrintText = campaignPaywallViewModel.getFinePrintText();
                 } else {
@@ -409,7 +409,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 finePrintTextValue = null;
             }
             if ((j & 0x10408L) != 0L) {
-                l_2 title;
+                ObservableField title;
                 if (campaignPaywallViewModel != null) {
                     title = campaignPaywallViewModel.getTitle();
                 } else {
@@ -425,7 +425,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 titleValue = null;
             }
             if ((j & 0x10808L) != 0L) {
-                l_2 description;
+                ObservableField description;
                 if (campaignPaywallViewModel != null) {
                     description = campaignPaywallViewModel.getDescription();
                 } else {
@@ -441,7 +441,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 descriptionValue = null;
             }
             if ((j & 0x11008L) != 0L) {
-                l_2 annualPricePreText;
+                ObservableField annualPricePreText;
                 if (campaignPaywallViewModel != null) {
                     annualPricePreText = campaignPaywallViewModel.getAnnualPricePreText();
                 } else {
@@ -457,7 +457,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 annualPricePreTextValue = null;
             }
             if ((j & 0x12008L) != 0L) {
-                l_2 freeTrialCopy;
+                ObservableField freeTrialCopy;
                 if (campaignPaywallViewModel != null) {
                     freeTrialCopy = campaignPaywallViewModel.getFreeTrialCopy();
                 } else {
@@ -473,7 +473,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 freeTrialCopyValue = null;
             }
             if ((j & 0x14008L) != 0L) {
-                l_2 image;
+                ObservableField image;
                 if (campaignPaywallViewModel != null) {
                     image = campaignPaywallViewModel.getImage();
                 } else {
@@ -490,7 +490,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long annualPricePretextFlags = j & 0x18008L;
             if (annualPricePretextFlags != 0L) {
-                l_2 annualPricePretextVisible;
+                ObservableField annualPricePretextVisible;
                 if (campaignPaywallViewModel != null) {
                     annualPricePretextVisible = campaignPaywallViewModel.getAnnualPricePretextVisible();
                 } else {
@@ -631,46 +631,46 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFreeTrial((l_2) obj, fieldId);
+                return onChangeViewModelFreeTrial((ObservableField) obj, fieldId);
             case 1:
-                return onChangeViewModelTermsText((l_2) obj, fieldId);
+                return onChangeViewModelTermsText((ObservableField) obj, fieldId);
             case 2:
-                return onChangeViewModelButtonText((l_2) obj, fieldId);
+                return onChangeViewModelButtonText((ObservableField) obj, fieldId);
             case 3:
                 return onChangeViewModel((CampaignPaywallViewModel) obj, fieldId);
             case 4:
-                return onChangeViewModelPriceSubtext((l_2) obj, fieldId);
+                return onChangeViewModelPriceSubtext((ObservableField) obj, fieldId);
             case 5:
-                return onChangeViewModelFinePrintVisibility((l_2) obj, fieldId);
+                return onChangeViewModelFinePrintVisibility((ObservableField) obj, fieldId);
             case 6:
                 return onChangeViewModelIsOfflineAlertVisible((LiveData) obj, fieldId);
             case 7:
-                return onChangeViewModelFeatureHeading((l_2) obj, fieldId);
+                return onChangeViewModelFeatureHeading((ObservableField) obj, fieldId);
             case 8:
-                return onChangeViewModelGrid((l_2) obj, fieldId);
+                return onChangeViewModelGrid((ObservableField) obj, fieldId);
             case 9:
-                return onChangeViewModelFinePrintText((l_2) obj, fieldId);
+                return onChangeViewModelFinePrintText((ObservableField) obj, fieldId);
             case 10:
-                return onChangeViewModelTitle((l_2) obj, fieldId);
+                return onChangeViewModelTitle((ObservableField) obj, fieldId);
             case 11:
-                return onChangeViewModelDescription((l_2) obj, fieldId);
+                return onChangeViewModelDescription((ObservableField) obj, fieldId);
             case 12:
-                return onChangeViewModelAnnualPricePreText((l_2) obj, fieldId);
+                return onChangeViewModelAnnualPricePreText((ObservableField) obj, fieldId);
             case 13:
-                return onChangeViewModelFreeTrialCopy((l_2) obj, fieldId);
+                return onChangeViewModelFreeTrialCopy((ObservableField) obj, fieldId);
             case 14:
-                return onChangeViewModelImage((l_2) obj, fieldId);
+                return onChangeViewModelImage((ObservableField) obj, fieldId);
             case 15:
-                return onChangeViewModelAnnualPricePretextVisible((l_2) obj, fieldId);
+                return onChangeViewModelAnnualPricePretextVisible((ObservableField) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFreeTrial(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFreeTrial(ObservableField field, int fieldId) {
         // Only field id 0, a change of the whole object, marks the field dirty; other property ids
         // are ignored.
         if (fieldId != 0) {
@@ -682,7 +682,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelTermsText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelTermsText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -692,7 +692,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelButtonText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelButtonText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -712,7 +712,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelPriceSubtext(l_2 field, int fieldId) {
+    private boolean onChangeViewModelPriceSubtext(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -722,7 +722,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFinePrintVisibility(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFinePrintVisibility(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -742,7 +742,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFeatureHeading(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFeatureHeading(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -752,7 +752,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelGrid(l_2 field, int fieldId) {
+    private boolean onChangeViewModelGrid(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -762,7 +762,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFinePrintText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFinePrintText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -772,7 +772,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelTitle(l_2 field, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -782,7 +782,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelDescription(l_2 field, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -792,7 +792,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelAnnualPricePreText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelAnnualPricePreText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -802,7 +802,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFreeTrialCopy(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFreeTrialCopy(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -812,7 +812,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelImage(l_2 field, int fieldId) {
+    private boolean onChangeViewModelImage(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -822,7 +822,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelAnnualPricePretextVisible(l_2 field, int fieldId) {
+    private boolean onChangeViewModelAnnualPricePretextVisible(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

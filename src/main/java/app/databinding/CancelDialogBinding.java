@@ -37,7 +37,7 @@ public abstract class CancelDialogBinding extends ViewDataBinding {
         titleView,  AppCompatImageButton closeButton,  FrameLayout contentFrame,
          TextView messageView) {
         // The constructor only stores the views; no view state is touched here.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.container = container;
         this.confirmButton = confirmButton;
         this.titleView = titleView;

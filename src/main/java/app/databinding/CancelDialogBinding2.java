@@ -103,7 +103,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             // 193 is bits 128|64|1, so alpha is recomputed on a full rebind, a new model or a
             // dimmed change.
             if ((dirtyFlags & 193) != 0) {
-                androidx.databinding.l_2 dimmedField = model != null ? model.dimmed : null;
+                androidx.databinding.ObservableField dimmedField = model != null ? model.dimmed : null;
                 // Registration id 0 must match case 0 in P, which sets bit 1. Ids 1 to 5 pair with
                 // bits 2 to 32 in the same way. Re-registering replaces any earlier registration
                 // under that id.
@@ -124,7 +124,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
             }
             if ((dirtyFlags & 194) != 0) {
-                androidx.databinding.l_2 messageField = model != null ? model.message : null;
+                androidx.databinding.ObservableField messageField = model != null ? model.message : null;
                 updateRegistration(1, messageField);
                 if (messageField != null) {
                     messageText = (String) messageField.a;
@@ -135,14 +135,14 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 messageText = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                androidx.databinding.l_2 enabledField = model != null ? model.confirmEnabled : null;
+                androidx.databinding.ObservableField enabledField = model != null ? model.confirmEnabled : null;
                 updateRegistration(2, enabledField);
                 confirmEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.a : null);
             } else {
                 confirmEnabled = false;
             }
             if ((dirtyFlags & 200) != 0) {
-                androidx.databinding.l_2 backHiddenField = model != null ? model.backHidden : null;
+                androidx.databinding.ObservableField backHiddenField = model != null ? model.backHidden : null;
                 updateRegistration(3, backHiddenField);
                 boolean backHidden = ViewDataBinding.safeUnbox(backHiddenField != null ? (Boolean) backHiddenField.a : null);
                 if (backHidden) {
@@ -161,7 +161,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 backVisibility = 0;
             }
             if ((dirtyFlags & 208) != 0) {
-                androidx.databinding.l_2 confirmTextField = model != null ? model.confirmText : null;
+                androidx.databinding.ObservableField confirmTextField = model != null ? model.confirmText : null;
                 updateRegistration(4, confirmTextField);
                 if (confirmTextField != null) {
                     confirmText = (String) confirmTextField.a;
@@ -172,7 +172,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 confirmText = null;
             }
             if ((dirtyFlags & 224) != 0) {
-                androidx.databinding.l_2 titleHiddenField = model != null ? model.titleHidden : null;
+                androidx.databinding.ObservableField titleHiddenField = model != null ? model.titleHidden : null;
                 updateRegistration(5, titleHiddenField);
                 boolean titleHidden = ViewDataBinding.safeUnbox(titleHiddenField != null ? (Boolean) titleHiddenField.a : null);
                 if (titleHidden) {
@@ -282,14 +282,14 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps registration id n to dirty bit 1 << n; for example, id 3 sets 8. Only
         // fieldId 0 counts as a change; any other id returns false.
         boolean changed;
-        androidx.databinding.l_2 field;
+        androidx.databinding.ObservableField field;
         switch (localFieldId) {
             case 0:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -299,7 +299,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 1:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -309,7 +309,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 2:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -319,7 +319,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 3:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -329,7 +329,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 4:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -339,7 +339,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 5:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;

@@ -26,7 +26,7 @@ public abstract class CancelSummaryBinding extends ViewDataBinding {
   public CancelSummaryBinding(final Object component, final View root,
       final AppCompatTextView titleText, final MaterialButton actionButton,
       final RecyclerView summaryList) {
-    super(0, root, component);
+    super(component, root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.summaryList = summaryList;

@@ -24,13 +24,13 @@ public final class CardActionBinding extends CardImageBinding {
      */
     public long dirtyFlags;
 
-    public CardActionBinding(androidx.databinding.f_2 bindingComponent, @NonNull View[] viewArray) {
+    public CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] viewArray) {
         // 5 is the number of views mapped from the array.
-        this(bindingComponent, viewArray, ViewDataBinding.I(bindingComponent, viewArray, 5, null));
+        this(bindingComponent, viewArray, ViewDataBinding.mapBindings(bindingComponent, viewArray, 5, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private CardActionBinding(androidx.databinding.f_2 bindingComponent, View[] viewArray, Object[] objects) {
+    private CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] viewArray, Object[] objects) {
         super(bindingComponent, viewArray[0], (AppCompatImageView) objects[4], (CardView) objects[1], (AppCompatImageView) objects[2], (TextView) objects[3]);
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -38,33 +38,33 @@ public final class CardActionBinding extends CardImageBinding {
         this.badgeView.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
         this.labelView.setTag(null);
-        d0(viewArray);
-        B();
+        setRootTag(viewArray);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is part of every mask in f, so the first pass writes every view.
             this.dirtyFlags = 128L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // The first three ids go through the public setters and the rest are set inline. Both
         // paths set a bit, notify, and schedule a pass.
         if (103 == variableId) {
@@ -82,7 +82,7 @@ public final class CardActionBinding extends CardImageBinding {
                 dirtyFlags |= 8L;
             }
             notifyPropertyChanged(3);
-            S();
+            requestRebind();
             return true;
         } else if (12 == variableId) {
             this.accent = (Integer) value;
@@ -90,7 +90,7 @@ public final class CardActionBinding extends CardImageBinding {
                 dirtyFlags |= 16L;
             }
             notifyPropertyChanged(12);
-            S();
+            requestRebind();
             return true;
         } else if (138 == variableId) {
             this.text = (String) value;
@@ -98,7 +98,7 @@ public final class CardActionBinding extends CardImageBinding {
                 dirtyFlags |= 32L;
             }
             notifyPropertyChanged(138);
-            S();
+            requestRebind();
             return true;
         } else if (198 == variableId) {
             this.textColorRes = (Integer) value;
@@ -106,7 +106,7 @@ public final class CardActionBinding extends CardImageBinding {
                 dirtyFlags |= 64L;
             }
             notifyPropertyChanged(198);
-            S();
+            requestRebind();
             return true;
         } else {
             return false;
@@ -120,7 +120,7 @@ public final class CardActionBinding extends CardImageBinding {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(46);
-        S();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CardActionBinding extends CardImageBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(103);
-        S();
+        requestRebind();
     }
 
     @Override
@@ -140,11 +140,11 @@ public final class CardActionBinding extends CardImageBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(137);
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock keeps changes made during this pass from being
         // dropped.
@@ -206,7 +206,7 @@ public final class CardActionBinding extends CardImageBinding {
                     dirtyFlags |= 16384L;
                 }
             }
-            cardColor = hasAccent ? c4.a_2.getColor(d.getContext(), R.color.button) : ViewDataBinding.j(cardView, R.color.white100);
+            cardColor = hasAccent ? c4.a_2.getColor(d.getContext(), R.color.button) : ViewDataBinding.getColorFromResource(cardView, R.color.white100);
         } else {
             cardColor = 0;
         }
@@ -234,7 +234,7 @@ public final class CardActionBinding extends CardImageBinding {
         // Bit 512 is set only when labelResId is non-null, so the string lookup never runs for a
         // missing id.
         if ((dirtyFlags & 512L) != 0) {
-            labelString = d.getContext().getString(ViewDataBinding.U(labelResId));
+            labelString = d.getContext().getString(ViewDataBinding.safeUnbox(labelResId));
         } else {
             labelString = null;
         }
@@ -242,7 +242,7 @@ public final class CardActionBinding extends CardImageBinding {
         int textColor;
         // Bits in 133120 are set only when textColorRes is non-null.
         if ((dirtyFlags & 133120L) != 0) {
-            textColor = c4.a_2.getColor(d.getContext(), ViewDataBinding.U(textColorRes));
+            textColor = c4.a_2.getColor(d.getContext(), ViewDataBinding.safeUnbox(textColorRes));
         } else {
             textColor = 0;
         }
@@ -265,7 +265,7 @@ public final class CardActionBinding extends CardImageBinding {
             // Without a text color both views use defaults: ui300 for the icon tint and ui400 for
             // the label. With one, both use the same color.
             iconTint = hasTextColorRes ? textColor : c4.a_2.getColor(d.getContext(), R.color.ui300);
-            labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.j(labelView, R.color.ui400);
+            labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.getColorFromResource(labelView, R.color.ui400);
         } else {
             labelTextColor = 0;
         }

@@ -15,7 +15,7 @@ public abstract class CardBinding extends ViewDataBinding {
 
   public CardBinding(View root,
       CardView cardView, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
   }
 }

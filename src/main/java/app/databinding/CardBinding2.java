@@ -14,7 +14,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public final CardView cardView;
 
     public CardBinding2(Object bindingComponent, View root, CardView cardView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class CardBinding3 extends ViewDataBinding {
     public final CardView cardView;
 
     public CardBinding3(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 }

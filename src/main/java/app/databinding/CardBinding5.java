@@ -15,7 +15,7 @@ public abstract class CardBinding5 extends ViewDataBinding {
     public final CardView card;
 
     public CardBinding5(Object bindingComponent, View root, CardView card) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.card = card;
     }

@@ -38,7 +38,7 @@ public final class CardBinding6 extends CardBinding5 {
 		return variableSet;
 	}
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override

@@ -16,7 +16,7 @@ public abstract class CardBinding7 extends ViewDataBinding {
 
     public CardBinding7(Object _bindingComponent, View _root,
                         CardView card) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
     }
 }

@@ -21,7 +21,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public CardButtonBinding(final Object bindingComponent, final View view, final CardView cardView, final MaterialButton actionButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.actionButton = actionButton;
     }

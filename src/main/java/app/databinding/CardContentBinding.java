@@ -38,7 +38,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
     public final AppCompatImageView secondaryImage;
 
     public CardContentBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, CardView cardView, AppCompatImageView primaryImage, AppCompatImageView secondaryImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cardView = cardView;
         this.primaryImage = primaryImage;

@@ -59,7 +59,7 @@ public final class CardCtaBinding extends CardCtaBindingBase implements ClickHan
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class CardDeckBinding extends SwipeFlingBinding
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int _fieldId, final Object _obj)
+    public final boolean onFieldChange(final int localFieldId, final Object _obj, final int _fieldId)
     {
         return 0 != 0 ? true : false;
     }

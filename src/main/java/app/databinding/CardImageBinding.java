@@ -34,7 +34,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public View.OnClickListener clickHandler;
 
     public CardImageBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, CardView card, AppCompatImageView badgeView, TextView countView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.card = card;
         this.badgeView = badgeView;

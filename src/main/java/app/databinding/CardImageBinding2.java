@@ -25,7 +25,7 @@ public abstract class CardImageBinding2 extends ViewDataBinding {
      * The parameter order puts image before card, unlike the field order.
      */
     public CardImageBinding2(View view, AppCompatImageView image, CardView card, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.card = card;
         this.image = image;
     }

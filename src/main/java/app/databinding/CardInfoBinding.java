@@ -31,7 +31,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
             , TextView subtitleView
             , TextView dateView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

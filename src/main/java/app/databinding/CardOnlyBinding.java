@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 /**
- * Binding with no variables. f() only clears the pending bit, so nothing is ever applied to the
+ * Binding with no variables. executeBindings() only clears the pending bit, so nothing is ever applied to the
  * card.
  */
 public final class CardOnlyBinding extends CardViewBinding  {
@@ -16,14 +16,14 @@ public final class CardOnlyBinding extends CardViewBinding  {
         super(_bindingComponent, _root, card);
     }
    @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,21 +33,21 @@ public final class CardOnlyBinding extends CardViewBinding  {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0 only makes r() report a pending pass.
+            // Bit 0 only makes hasPendingBindings() report a pending pass.
             mDirtyFlags = 0x1L;
         }
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

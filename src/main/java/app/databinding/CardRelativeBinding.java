@@ -32,7 +32,7 @@ public abstract class CardRelativeBinding extends ViewDataBinding {
     public ProtocolOption model;
 
     public CardRelativeBinding(Object bindingComponent, View view, RelativeLayout container, MaterialCardView card, TextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
         this.card = card;
         this.label = label;

@@ -44,7 +44,7 @@ public final class CardTextBinding extends TextBinding2  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardTextBinding2 extends ViewDataBinding {
     public CardTextBinding2(Object bindingComponent, View view, CardView card, TextView description) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.card = card;
         this.description = description;
     }

@@ -15,7 +15,7 @@ public abstract class CardViewBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public CardViewBinding(Object obj, View view, CardView cardView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
     }
 }

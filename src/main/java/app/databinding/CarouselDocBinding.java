@@ -23,7 +23,7 @@ public abstract class CarouselDocBinding extends ViewDataBinding {
 
     public CarouselDocBinding(Object _bindingComponent, View _root,
                               CircleIndicator2 indicator, LinearSnapCarousel carousel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.indicator = indicator;
         this.carousel = carousel;
     }

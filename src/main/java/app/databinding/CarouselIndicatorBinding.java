@@ -66,7 +66,7 @@ public final class CarouselIndicatorBinding extends DocCarouselBinding2 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

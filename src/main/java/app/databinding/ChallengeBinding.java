@@ -46,7 +46,7 @@ public abstract class ChallengeBinding extends ViewDataBinding
     {
         // Zero observable local fields, so nothing in this class is tracked for change
         // notifications.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         // The imageView argument is stored as iconView.
         iconView = imageView;

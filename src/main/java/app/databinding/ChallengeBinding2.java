@@ -24,7 +24,7 @@ public abstract class ChallengeBinding2 extends ViewDataBinding {
 
     public ChallengeBinding2(Object bindingComponent, View view, SwipeRefreshLayout refreshLayout, ConstraintLayout contentLayout, ProgressBar loadingIndicator, CustomRecyclerView recyclerView) {
         // Reserves three observable local-field slots for the subclass.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
         this.loadingIndicator = loadingIndicator;

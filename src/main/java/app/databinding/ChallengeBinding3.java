@@ -72,7 +72,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((ObservableField) obj, fieldId);

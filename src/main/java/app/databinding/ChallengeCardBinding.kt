@@ -75,7 +75,7 @@ class ChallengeCardBinding private constructor(component: DataBindingComponent?,
         return false
     }
 
-    public override fun P(i: Int, i1: Int, o: Any?): Boolean {
+    public override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         return false
     }
 

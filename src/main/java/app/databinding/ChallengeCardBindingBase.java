@@ -44,7 +44,7 @@ public abstract class ChallengeCardBindingBase extends ViewDataBinding {
     public Boolean completed;
 
     public ChallengeCardBindingBase(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatImageView badgeIcon, AppCompatTextView countView, CustomProgressBar progressBar, AppCompatTextView footerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.badgeIcon = badgeIcon;
         this.countView = countView;

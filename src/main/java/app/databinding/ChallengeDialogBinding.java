@@ -47,7 +47,7 @@ public abstract class ChallengeDialogBinding extends ViewDataBinding {
     public ChallengeDialogBinding(Object bindingComponent, View view, ToolbarBindingBase header, ConstraintLayout container, MaterialButton primaryButton, MaterialButton secondaryButton, KonfettiView confetti, FrameLayout overlay, ProgressBar progress) {
         // 5 is the number of observable slots a subclass may register. Slot ids passed to
         // updateRegistration must stay below it.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.header = header;
         this.container = container;
         this.primaryButton = primaryButton;

@@ -47,7 +47,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.IndicativeRecyclerView;
 public abstract class ChallengeFriendsListBinding extends ViewDataBinding {
     public ChallengeFriendsListBinding(Object _bindingComponent, View _root, ToolbarBindingBase toolbar, LinearLayout container, ProgressBar progressBar, IndicativeRecyclerView recyclerView) {
         // Four observable local fields are available to the subclass.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.toolbar = toolbar;
         this.container = container;
         this.progressBar = progressBar;

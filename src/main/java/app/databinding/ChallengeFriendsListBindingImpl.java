@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selvator.zero.R;
@@ -67,7 +67,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   
   // Marks the matching dirty flag when one of the registered observables changes.
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 and 2 both watch the same loading observable but set different bits (0x1 for
     // visibility, 0x4 for alpha), so one change refreshes both uses.
     switch (localFieldId) {
@@ -84,7 +84,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
         return false;
       }
       case 2: {
-        l_2 field = (l_2) object;
+        ObservableField field = (ObservableField) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -106,7 +106,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       case 0:
         break;
     } 
-    l_2 field = (l_2) object;
+    ObservableField field = (ObservableField) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     if ((0x1DL & dirtyFlags) != 0L) {
       long visibilityFlags = dirtyFlags & 0x19L;
       if (visibilityFlags != 0L) {
-        l_2 loading;
+        ObservableField loading;
         if (challengeFriendsListViewModel != null) {
           loading = challengeFriendsListViewModel.loading;
         } else {
@@ -177,7 +177,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       } 
       long alphaFlags = dirtyFlags & 0x1CL;
       if (alphaFlags != 0L) {
-        l_2 loading;
+        ObservableField loading;
         if (challengeFriendsListViewModel != null) {
           loading = challengeFriendsListViewModel.loading;
         } else {

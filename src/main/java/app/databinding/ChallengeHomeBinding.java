@@ -29,7 +29,7 @@ public abstract class ChallengeHomeBinding extends ViewDataBinding {
       AppCompatTextView rankText, AppCompatTextView pointsText) {
     // The five text views share one type, so passing them in the wrong order still compiles but
     // puts text in the wrong place.
-    super(23, _root, _bindingComponent);
+    super(_bindingComponent, _root, 23);
     this.includedLayout = toolbarBindingBase;
     this.image = imageView;
     this.card = cardView;

@@ -43,7 +43,7 @@ public final androidx.appcompat.widget.AppCompatTextView valueView;
      * the same type would still compile but bind the wrong one.
      */
     public ChallengeItemBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatImageView iconView, androidx.appcompat.widget.AppCompatTextView valueView, com.selvator.zero.ui.common.CustomProgressBar progressBar, androidx.appcompat.widget.AppCompatTextView countView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
 this.iconView = iconView;
 this.valueView = valueView;

@@ -169,7 +169,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

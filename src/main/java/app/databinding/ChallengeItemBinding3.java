@@ -73,7 +73,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
      * No observable fields are registered, so there is never a field change to handle.
      */
     @Override
-    public final boolean P(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class CheckMarkBinding extends SingleTextBinding4 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

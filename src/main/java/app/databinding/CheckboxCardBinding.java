@@ -19,7 +19,7 @@ import bindings.TextBindingAdapter;
 /**
  * Checkbox card bits: 0x1 iconResource, 0x2 isEnabled, 0x4 subtitleText, 0x8
  * onActionClickListener, 0x10 titleText, 0x20 viewModel and 0x40 a full rebind. Higher bits are
- * only ever set locally in f().
+ * only ever set locally in executeBindings().
  */
 public final class CheckboxCardBinding extends FtueLayoutBinding {
     public long mDirtyFlags = -1L;
@@ -27,12 +27,12 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
     @NonNull
     public final CardView card;
     
-    public CheckboxCardBinding(@NonNull View root, androidx.databinding.f_2 bindComponent) {
+    public CheckboxCardBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindComponent) {
         // Five slots, 0 to 4, with no extra id table.
-        this(bindComponent, root, ViewDataBinding.F(bindComponent, root, 5, null, null));
+        this(bindComponent, root, ViewDataBinding.mapBindings(bindComponent, root, 5, null, null));
     }
     
-    private CheckboxCardBinding(androidx.databinding.f_2 bindComponent, View root, Object[] bindings) {
+    private CheckboxCardBinding(androidx.databinding.DataBindingComponent bindComponent, View root, Object[] bindings) {
         super(bindComponent, root, (AppCompatImageView) bindings[2], (TextView) bindings[4], (AppCompatImageView) bindings[1], (TextView) bindings[3]);
         this.primaryIcon.setTag(null);
         this.primaryLabel.setTag(null);
@@ -41,26 +41,26 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
         this.card.setTag(null);
         this.secondaryLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
     
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x40 is in every mask f() tests, so the first pass binds all views.
+            // 0x40 is in every mask executeBindings() tests, so the first pass binds all views.
             this.mDirtyFlags = 64L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout has no observable fields, so no change is ever handled here.
         return false;
     }
     
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value, raises its own bit and schedules a rebind. Unknown ids
         // return false and change nothing.
         if (103 == variableId) {
@@ -69,35 +69,35 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
                 this.mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(103);
-            S();
+            requestRebind();
         } else if (44 == variableId) {
             this.isEnabled = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(44);
-            S();
+            requestRebind();
         } else if (64 == variableId) {
             this.subtitleText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(64);
-            S();
+            requestRebind();
         } else if (47 == variableId) {
             this.onActionClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(47);
-            S();
+            requestRebind();
         } else if (194 == variableId) {
             this.titleText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(194);
-            S();
+            requestRebind();
         } else {
             if (149 != variableId) {
                 return false;
@@ -107,13 +107,13 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
                 this.mDirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(149);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,7 +132,7 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
         // isEnabled drives both the checkbox image on primaryIcon and the card's selected state,
         // so the two always agree.
         if (isEnabledV != 0) {
-            unboxed = ViewDataBinding.W(isEnabled);
+            unboxed = ViewDataBinding.safeUnbox(isEnabled);
             if (isEnabledV != 0) {
                 dirtyFlags |= unboxed ? 0x100L : 0x80L;
             }
@@ -164,7 +164,7 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -67,7 +67,7 @@ public final class CheckboxCardBinding2 extends FtueStepBinding2  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class ChipBinding extends TextBinding2 {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -21,7 +21,7 @@ public abstract class ClickCardBinding extends ViewDataBinding {
    * The root comes before the card, and the binding component comes last.
    */
   public ClickCardBinding(View _root, CardView card, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
   }
 }

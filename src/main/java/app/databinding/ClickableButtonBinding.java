@@ -70,7 +70,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

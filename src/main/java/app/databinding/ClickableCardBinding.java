@@ -15,7 +15,7 @@ public abstract class ClickableCardBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ClickableCardBinding(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 }

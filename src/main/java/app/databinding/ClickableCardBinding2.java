@@ -27,7 +27,7 @@ public abstract class ClickableCardBinding2 extends ViewDataBinding {
     public String title;
 
     public ClickableCardBinding2(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, CardView cardView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.cardView = cardView;
         this.labelView = appCompatTextView;

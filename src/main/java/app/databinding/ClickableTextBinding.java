@@ -30,7 +30,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
      * are separate parameters.
      */
     public ClickableTextBinding(Object bindingComponent, View rootView, ConstraintLayout root, ClickableTextView textView, AppCompatImageButton buttonView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.root = root;
         this.textView = textView;
         this.buttonView = buttonView;

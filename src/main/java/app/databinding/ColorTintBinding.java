@@ -81,7 +81,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class CompletedChallengesBinding extends ViewDataBinding {
    */
   public CompletedChallengesBinding(View _root, TextView emptyText,
       CustomRecyclerView recyclerView, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
   }

@@ -64,7 +64,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
      * Only local field 0, the title, is observed. Its change with field id 0 sets bit 1.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;

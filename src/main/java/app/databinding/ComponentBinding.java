@@ -28,7 +28,7 @@ public abstract class ComponentBinding extends ViewDataBinding {
   public ComponentBinding(Object _bindingComponent, View _root,
       AppCompatTextView subtitleView, AppCompatTextView titleView) {
     // 0 observable slots; none of these variables is observed for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }

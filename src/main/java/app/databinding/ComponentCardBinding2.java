@@ -125,7 +125,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }

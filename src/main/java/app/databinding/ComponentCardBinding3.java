@@ -28,7 +28,7 @@ public abstract class ComponentCardBinding3 extends ViewDataBinding {
      * titleView comes before cardView here, the reverse of the field order.
      */
     public ComponentCardBinding3(View root, AppCompatTextView titleView, CardView cardView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
     }

@@ -61,7 +61,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field-change callbacks never mark anything
         // dirty.
         return false;

@@ -115,7 +115,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         requestRebind()
     }
 
-    public override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // These slot ids must match the ones passed to updateRegistration in executeBindings.
             0 -> return onChangeViewModelConnectedToExternal(`object` as ObservableBoolean?, fieldId)

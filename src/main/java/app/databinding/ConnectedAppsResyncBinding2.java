@@ -105,7 +105,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = true;
         switch (localFieldId) {
             case 0: {

@@ -51,7 +51,7 @@ public final class ConnectedAppsSummaryBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered, so field-change callbacks never mark anything dirty.
         return false;
     }

@@ -37,7 +37,7 @@ public final class ConstraintContainerBinding extends ConstraintBindingBase {
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

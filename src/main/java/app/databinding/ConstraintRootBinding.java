@@ -15,7 +15,7 @@ public abstract class ConstraintRootBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Has no variables or observable fields. e0 reports every id as accepted while storing nothing,
- * and f() only clears the flags.
+ * Has no variables or observable fields. setVariable reports every id as accepted while storing nothing,
+ * and executeBindings() only clears the flags.
  */
 public final class ContainerBinding extends FrameBinding4 {
 
@@ -17,32 +17,32 @@ public final class ContainerBinding extends FrameBinding4 {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -12,6 +12,6 @@ import app.log.ZoneCardUiModel;
 public abstract class ContentBinding extends ViewDataBinding {
     public ZoneCardUiModel item;
     public ContentBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -34,7 +34,7 @@ public abstract class ContentCardImageBinding extends ViewDataBinding {
         ConstraintLayout cardLayout, AppCompatTextView titleView,
          RoundedCornersImageView cardImageView) {
         // Views are stored as passed; none of them is modified here.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.imageView = imageView;
         this.actionButton = actionButton;
         this.cardLayout = cardLayout;

@@ -69,7 +69,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
 
     // Marks the matching bindings dirty when an observed field reports a change.
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only field id 0 on a registered local field sets a bit. Any other field id or local
         // field returns false, and no rebind follows.
         switch (localFieldId) {
@@ -77,7 +77,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 3: {
-                final androidx.databinding.l_2 plusBadgeVisible = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField plusBadgeVisible = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -87,7 +87,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 2: {
-                final androidx.databinding.l_2 text = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField text = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -107,7 +107,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 0: {
-                final androidx.databinding.l_2 imageUrl = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField imageUrl = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
         // view is touched.
         if ((0x1FL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x13L) != 0x0L) {
-                androidx.databinding.l_2 imageUrl;
+                androidx.databinding.ObservableField imageUrl;
                 if (content != null) {
                     imageUrl = content.getImageUrl();
                 } else {
@@ -197,7 +197,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 actionButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x16L) != 0x0L) {
-                androidx.databinding.l_2 text;
+                androidx.databinding.ObservableField text;
                 if (content != null) {
                     text = content.getText();
                 } else {
@@ -214,7 +214,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
             }
             final long badgeFlags = dirtyFlags & 0x1AL;
             if (badgeFlags != 0x0L) {
-                androidx.databinding.l_2 plusBadgeVisible;
+                androidx.databinding.ObservableField plusBadgeVisible;
                 if (content != null) {
                     plusBadgeVisible = content.getPlusBadgeVisible();
                 } else {

@@ -56,7 +56,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
    * nothing.
    */
   @Override
-  public final boolean P(final int id, final int valueId, final Object value) {
+  public final boolean onFieldChange(final int id, final Object value, final int valueId) {
     switch (id) {
     case 0 /* contentData */ :
         return onChangeContentData((ContentComponentData) value, valueId);

@@ -67,7 +67,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -25,7 +25,7 @@ public abstract class CounterBinding extends ViewDataBinding {
    */
   public CounterBinding(Object _bindingComponent, View _root, AppCompatTextView startText,
       AppCompatTextView endText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startText = startText;
     this.endText = endText;
   }

@@ -25,12 +25,12 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
      */
     public long mDirtyFlags = -1;
 
-    public CounterButtonsBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 8, null, null));
+    public CounterButtonsBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
     // Receives the views mapped from the layout once, so they can be passed to the super constructor.
-    private CounterButtonsBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private CounterButtonsBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[6], (AppCompatImageButton) bindings[7],
                 (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
@@ -43,26 +43,26 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 256 is part of every mask in f() (0x101 to 0x180), so this makes the next pass
+            // Bit 256 is part of every mask in executeBindings() (0x101 to 0x180), so this makes the next pass
             // refresh every view.
             mDirtyFlags = 256;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids map to fields as follows: 5 sixth, 204 second, 137 fifth, 132 first, 133 third, 134
         // fourth, 48 onSecondClick, 2 onFirstClick. Unknown ids return false, and a wrong type
         // throws ClassCastException.
@@ -72,49 +72,49 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(5);
-            S();
+            requestRebind();
         } else if (204 == variableId) {
             this.secondResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(204);
-            S();
+            requestRebind();
         } else if (137 == variableId) {
             this.fifthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(137);
-            S();
+            requestRebind();
         } else if (132 == variableId) {
             this.firstResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(132);
-            S();
+            requestRebind();
         } else if (133 == variableId) {
             this.thirdResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(133);
-            S();
+            requestRebind();
         } else if (134 == variableId) {
             this.fourthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(134);
-            S();
+            requestRebind();
         } else if (48 == variableId) {
             this.onSecondClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             notifyPropertyChanged(48);
-            S();
+            requestRebind();
         } else if (2 != variableId) {
             return false;
         } else {
@@ -123,13 +123,13 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
                 this.mDirtyFlags |= 128;
             }
             notifyPropertyChanged(2);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,12 +149,12 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
         // The 0 default is never shown: subtitleView is written only under fifthDirty, the same
         // test that assigns this value.
         int subtitleText = 0;
-        int buttonText = sixthDirty != 0L ? ViewDataBinding.U(sixthResId) : 0;
+        int buttonText = sixthDirty != 0L ? ViewDataBinding.safeUnbox(sixthResId) : 0;
         long secondDirty = 0x102L & dirtyFlags;
-        int titleText = secondDirty != 0L ? ViewDataBinding.U(secondResId) : 0;
+        int titleText = secondDirty != 0L ? ViewDataBinding.safeUnbox(secondResId) : 0;
         long fifthDirty = dirtyFlags & 0x104L;
         if (fifthDirty != 0L) {
-            subtitleText = ViewDataBinding.U(fifthResId);
+            subtitleText = ViewDataBinding.safeUnbox(fifthResId);
         }
         long firstDirty = dirtyFlags & 0x108L;
         long thirdDirty = dirtyFlags & 0x110L;
@@ -193,7 +193,7 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;

@@ -50,7 +50,7 @@ public final class CounterTextBinding2 extends ObjectDataBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

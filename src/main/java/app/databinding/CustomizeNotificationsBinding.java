@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -123,33 +123,33 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. An unknown slot returns false and
         // schedules nothing.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTitleText((l_2) object, fieldId);
+                return onChangeViewModelTitleText((ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelSubtitleText((l_2) object, fieldId);
+                return onChangeViewModelSubtitleText((ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCaptionText((l_2) object, fieldId);
+                return onChangeViewModelCaptionText((ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelButtonText((l_2) object, fieldId);
+                return onChangeViewModelButtonText((ObservableField) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelFooterText((l_2) object, fieldId);
+                return onChangeViewModelFooterText((ObservableField) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelLinkText((l_2) object, fieldId);
+                return onChangeViewModelLinkText((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitleText(ObservableField observable, int fieldId) {
         // Only fieldId 0 counts; any other id returns false and sets no bit. The five methods
         // below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelSubtitleText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelCaptionText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCaptionText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelButtonText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelButtonText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelFooterText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelFooterText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelLinkText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelLinkText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -222,17 +222,17 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         }
         java.lang.String viewModelSubtitleText = null;
         java.lang.String viewModelLinkText = null;
-        l_2 viewModelSubtitleTextObservable = null;
+        ObservableField viewModelSubtitleTextObservable = null;
         java.lang.String viewModelCaptionText = null;
-        l_2 viewModelLinkTextObservable = null;
+        ObservableField viewModelLinkTextObservable = null;
         java.lang.String viewModelButtonText = null;
-        l_2 viewModelCaptionTextObservable = null;
+        ObservableField viewModelCaptionTextObservable = null;
         java.lang.String viewModelFooterText = null;
-        l_2 viewModelButtonTextObservable = null;
+        ObservableField viewModelButtonTextObservable = null;
         java.lang.String viewModelTitleText = null;
-        l_2 viewModelFooterTextObservable = null;
+        ObservableField viewModelFooterTextObservable = null;
         CustomizeNotificationsViewModel viewModel = mViewModel;
-        l_2 viewModelTitleTextObservable = null;
+        ObservableField viewModelTitleTextObservable = null;
 
         // 0xff covers all eight bits. With none set there is nothing to read.
         if ((dirtyFlags & 0xffL) != 0) {

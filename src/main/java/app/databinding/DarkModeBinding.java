@@ -70,7 +70,7 @@ public abstract class DarkModeBinding extends ViewDataBinding {
     public DarkModeBinding(Object bindingComponent, View root, CardView cardView, AppCompatTextView titleText, ConstraintLayout firstRow, ConstraintLayout secondRow, SwitchCompat darkModeSwitch, AppCompatTextView headerText, AppCompatTextView primaryText, AppCompatTextView secondaryText, ProgressBar progressBar, CardView footerCard, AppCompatTextView footerText, ConstraintLayout footerLayout, AppCompatTextView statusText, ConstraintLayout statusLayout, SwitchCompat autoSwitch) {
         // The 14 passed up is a literal, not derived from the fifteen view fields, so adding or
         // removing a view does not change it.
-        super(14, root, bindingComponent);
+        super(bindingComponent, root, 14);
         this.cardView = cardView;
         this.titleText = titleText;
         this.firstRow = firstRow;

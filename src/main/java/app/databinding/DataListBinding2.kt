@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k_2
-import androidx.databinding.l_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
@@ -79,19 +79,19 @@ class DataListBinding2 private constructor(
      * the index given there, so the INDEX_ values must match those calls. Returning true marks the
      * binding for a rebind.
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            INDEX_EMPTY_STATE_MESSAGE -> onChangeViewModelEmptyStateMessage(`object` as l_2<*>?, fieldId)
-            INDEX_IS_LOADING -> onChangeViewModelIsLoading(`object` as l_2<*>?, fieldId)
-            INDEX_PRIMARY_ACTION_ENABLED -> onChangeViewModelPrimaryActionEnabled(`object` as k_2?, fieldId)
-            INDEX_SECONDARY_ACTION_ENABLED -> onChangeViewModelSecondaryActionEnabled(`object` as k_2?, fieldId)
-            INDEX_TITLE_STRING_RES -> onChangeViewModelTitleStringRes(`object` as m_2?, fieldId)
-            INDEX_SUBTITLE_STRING_RES -> onChangeViewModelSubtitleStringRes(`object` as m_2?, fieldId)
+            INDEX_EMPTY_STATE_MESSAGE -> onChangeViewModelEmptyStateMessage(`object` as ObservableField<*>?, fieldId)
+            INDEX_IS_LOADING -> onChangeViewModelIsLoading(`object` as ObservableField<*>?, fieldId)
+            INDEX_PRIMARY_ACTION_ENABLED -> onChangeViewModelPrimaryActionEnabled(`object` as ObservableBoolean?, fieldId)
+            INDEX_SECONDARY_ACTION_ENABLED -> onChangeViewModelSecondaryActionEnabled(`object` as ObservableBoolean?, fieldId)
+            INDEX_TITLE_STRING_RES -> onChangeViewModelTitleStringRes(`object` as ObservableInt?, fieldId)
+            INDEX_SUBTITLE_STRING_RES -> onChangeViewModelSubtitleStringRes(`object` as ObservableInt?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelEmptyStateMessage(viewModel: l_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelEmptyStateMessage(viewModel: ObservableField<*>?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -103,7 +103,7 @@ class DataListBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModelIsLoading(viewModel: l_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsLoading(viewModel: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
@@ -113,7 +113,7 @@ class DataListBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModelPrimaryActionEnabled(viewModel: k_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPrimaryActionEnabled(viewModel: ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
@@ -123,7 +123,7 @@ class DataListBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModelSecondaryActionEnabled(viewModel: k_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSecondaryActionEnabled(viewModel: ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
@@ -133,7 +133,7 @@ class DataListBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModelTitleStringRes(viewModel: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitleStringRes(viewModel: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
@@ -143,7 +143,7 @@ class DataListBinding2 private constructor(
         return false
     }
 
-    private fun onChangeViewModelSubtitleStringRes(viewModel: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSubtitleStringRes(viewModel: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L

@@ -39,7 +39,7 @@ public abstract class DatePickerSheetBinding extends ViewDataBinding {
 
     public DatePickerSheetBinding(Object bindingComponent, View view, AppCompatImageView closeIcon, MaterialButton doneButton, AppCompatTextView titleText, CustomDatePicker datePicker, AppCompatTextView subtitleText) {
         // 7 observable slots are reserved for the subclass. Registration ids must stay below 7.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.closeIcon = closeIcon;
         this.doneButton = doneButton;
         this.titleText = titleText;

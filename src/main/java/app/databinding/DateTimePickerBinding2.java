@@ -40,7 +40,7 @@ public abstract class DateTimePickerBinding2 extends ViewDataBinding {
             , AppCompatTextView titleText, AppCompatImageView closeIcon, MaterialButton confirmButton
             , AppCompatTextView subtitleText, CustomDateAndTimePicker dateTimePicker, AppCompatTextView cancelText) {
         // 4 is the observable field count passed to ViewDataBinding.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = titleText;
         this.closeIcon = closeIcon;
         this.confirmButton = confirmButton;

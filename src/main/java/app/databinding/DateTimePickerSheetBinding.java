@@ -99,22 +99,22 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
-        // Slots 0 to 3 match the g0 calls in executeBindings. Slot 0, titleRes, is passed to g0
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3 match the updateRegistration calls in executeBindings. Slot 0, titleRes, is passed to updateRegistration
         // only in a pass where the title text is empty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleRes((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelCancelRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCancelRes((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelConfirmRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelConfirmRes((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleRes(androidx.databinding.l_2 viewModelTitleRes, int fieldId) {
+    private boolean onChangeViewModelTitleRes(androidx.databinding.ObservableField viewModelTitleRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelRes(androidx.databinding.l_2 viewModelCancelRes, int fieldId) {
+    private boolean onChangeViewModelCancelRes(androidx.databinding.ObservableField viewModelCancelRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.databinding.l_2 viewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField viewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmRes(androidx.databinding.l_2 viewModelConfirmRes, int fieldId) {
+    private boolean onChangeViewModelConfirmRes(androidx.databinding.ObservableField viewModelConfirmRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -165,17 +165,17 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         java.lang.Integer viewModelConfirmResGet = null;
         java.lang.Integer viewModelCancelResGet = null;
         com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel viewModel = this.viewModel;
-        androidx.databinding.l_2 viewModelTitleRes = null;
+        androidx.databinding.ObservableField viewModelTitleRes = null;
         java.lang.String viewModelTitleResGetD = null;
-        androidx.databinding.l_2 viewModelConfirmRes = null;
+        androidx.databinding.ObservableField viewModelConfirmRes = null;
         int viewModelCancelResGetUnboxed = 0;
         app.databinding.DateTimePickerSheetBinding.CloseClickListener viewModelCallbackClosePressedAndroidViewViewOnClickListener = null;
         boolean viewModelTitleTextEmpty = false;
         app.databinding.DateTimePickerSheetBinding.CancelClickListener viewModelCallbackCancelPressedAndroidViewViewOnClickListener = null;
         com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback viewModelCallback = null;
-        androidx.databinding.l_2 viewModelCancelRes = null;
+        androidx.databinding.ObservableField viewModelCancelRes = null;
         java.lang.String viewModelTitleTextGetJavaLangStringViewModelTitleResViewModelTitleTextEmpty = null;
-        androidx.databinding.l_2 viewModelTitleText = null;
+        androidx.databinding.ObservableField viewModelTitleText = null;
 
         // 0x3f covers the four field bits plus 0x10 and 0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -186,7 +186,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                         // read viewModel.cancelRes
                         viewModelCancelRes = viewModel.cancelRes;
                     }
-                    g0(1, viewModelCancelRes);
+                    updateRegistration(1, viewModelCancelRes);
 
 
                     // A null cancelRes or a null value goes through safeUnbox as 0, and that 0 is
@@ -207,7 +207,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                         // read viewModel.titleText
                         viewModelTitleText = viewModel.titleText;
                     }
-                    g0(2, viewModelTitleText);
+                    updateRegistration(2, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
@@ -238,7 +238,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                         // read viewModel.confirmRes
                         viewModelConfirmRes = viewModel.confirmRes;
                     }
-                    g0(3, viewModelConfirmRes);
+                    updateRegistration(3, viewModelConfirmRes);
 
 
                     if (viewModelConfirmRes != null) {
@@ -292,8 +292,8 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                     viewModelTitleRes = viewModel.titleRes;
                 }
                 // Reached only through 0x80, so while the title text is non-empty titleRes is
-                // neither read nor passed to g0.
-                g0(0, viewModelTitleRes);
+                // neither read nor passed to updateRegistration.
+                updateRegistration(0, viewModelTitleRes);
 
 
                 if (viewModelTitleRes != null) {

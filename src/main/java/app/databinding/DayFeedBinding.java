@@ -61,7 +61,7 @@ public final class DayFeedBinding extends MaterialCardBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public final class DialogChartContainerBinding extends LayoutBaseBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

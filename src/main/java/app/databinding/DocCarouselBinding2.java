@@ -22,7 +22,7 @@ public abstract class DocCarouselBinding2 extends ViewDataBinding {
     public DocFragment doc;
 
     public DocCarouselBinding2(Object obj, View view, CircleIndicator2 indicator, PageSnapCarousel carousel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.indicator = indicator;
         this.carousel = carousel;
     }

@@ -55,7 +55,7 @@ public final class DottedLineBinding extends TextPairBinding6 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never schedule a rebind.
         return false;
     }

@@ -27,7 +27,7 @@ public abstract class DrawableImageBinding extends ViewDataBinding {
     }
 
     public DrawableImageBinding(Object bindingComponent, View root, AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -25,7 +25,7 @@ public abstract class EatingWindowSettingsBinding extends ViewDataBinding {
      * switch1 and switch2 are stored in the order given. Subclasses supply setViewModel.
      */
     public EatingWindowSettingsBinding(Object obj, View rootView, SwitchCompat switch1, SwitchCompat switch2) {
-        super(2, rootView, obj);
+        super(obj, rootView, 2);
         this.switch1 = switch1;
         this.switch2 = switch2;
     }

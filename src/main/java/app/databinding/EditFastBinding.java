@@ -23,7 +23,7 @@ public abstract class EditFastBinding extends ViewDataBinding {
 
     public EditFastBinding(View view, CustomRecyclerView list, Object bindingComponent) {
         // No observable slots, so viewModel changes are seen only through setViewModel.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.list = list;
     }
 

@@ -113,7 +113,7 @@ public final class EditFastBinding2 extends EditFastBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing here ever marks the binding dirty.
         return false;
     }

@@ -27,7 +27,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
   public EditTextBinding(final Object component, final View root,
       final MaterialButton submitButton, final AppCompatEditText emailInput,
       final ProgressBar progressBar) {
-    super(3, root, component);
+    super(component, root, 3);
     this.submitButton = submitButton;
     this.emailInput = emailInput;
     this.progressBar = progressBar;

@@ -28,7 +28,7 @@ public abstract class EmailFragmentBinding extends ViewDataBinding {
     public EmailFragmentBinding(Object _bindingComponent, View _root, MaterialButton saveButton
             , AppCompatEditText emailInput, ProgressBar progressBar) {
         // 3 is the observable field count passed to ViewDataBinding.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.saveButton = saveButton;
         this.emailInput = emailInput;
         this.progressBar = progressBar;

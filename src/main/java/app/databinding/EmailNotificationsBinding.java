@@ -34,7 +34,7 @@ public abstract class EmailNotificationsBinding extends ViewDataBinding {
      * compiles but wires the wrong view. The superclass receives 3.
      */
     public EmailNotificationsBinding(Object bindingComponent, View root, AppCompatTextView titleText, LinearLayoutCompat container, AppCompatTextView descriptionText, CardView cardView, ProgressBar progressBar) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleText = titleText;
         this.container = container;
         this.descriptionText = descriptionText;

@@ -114,7 +114,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 2 match the slots given to updateRegistration for isLoaded, isLoading and
         // title.
         switch (localFieldId) {

@@ -75,12 +75,12 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
             case 1 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
             case 2 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 combines full rebind, view model and emailValid in slot 0.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.databinding.l_2 viewModelEmailValid;
+                androidx.databinding.ObservableField viewModelEmailValid;
                 if (viewModel != null) {
                     viewModelEmailValid = viewModel.emailValid;
                 }
@@ -181,7 +181,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
             }
             long loadingFlags = dirtyFlags & 0x1aL;
             if (loadingFlags != 0L) {
-                androidx.databinding.l_2 viewModelLoading;
+                androidx.databinding.ObservableField viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -255,7 +255,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 backListener = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.databinding.l_2 viewModelEmail;
+                androidx.databinding.ObservableField viewModelEmail;
                 if (viewModel != null) {
                     viewModelEmail = viewModel.email;
                 }

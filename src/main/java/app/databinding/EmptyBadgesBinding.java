@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.selvator.zero.R;
 
 /**
- * Binding with no variables of its own: every id passed to e0 is accepted and ignored, and f()
+ * Binding with no variables of its own: every id passed to setVariable is accepted and ignored, and executeBindings()
  * only clears the flag.
  */
 public final class EmptyBadgesBinding extends CardBinding {
@@ -20,36 +20,36 @@ public final class EmptyBadgesBinding extends CardBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing under the lock keeps this consistent with r() and B(); no view is touched.
+            // Clearing under the lock keeps this consistent with hasPendingBindings() and invalidateAll(); no view is touched.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks a pending rebind before S() is called.
+            // Bit 1 marks a pending rebind before requestRebind() is called.
             this.dirtyFlags = 1;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

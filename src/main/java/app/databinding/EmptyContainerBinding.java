@@ -46,7 +46,7 @@ public final class EmptyContainerBinding extends BindingBase  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class EpoxyCardBinding extends EpoxyListBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change callback can arrive.
         return false;
     }

@@ -55,7 +55,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

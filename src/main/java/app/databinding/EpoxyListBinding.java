@@ -16,7 +16,7 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
 
     public EpoxyListBinding(Object bindingComponent, View root
         , EpoxyRecyclerView epoxyRecyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.epoxyRecyclerView = epoxyRecyclerView;
     }
 }

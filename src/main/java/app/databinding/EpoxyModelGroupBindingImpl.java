@@ -88,7 +88,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ExploreTabBinding extends ViewDataBinding {
         , ImageButton leftButton, TabLayout tabLayout, ViewPager viewPager, ProgressBar
         progressBar, ImageButton rightButton) {
         // Views are stored exactly as passed; none of them is altered here.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.leftButton = leftButton;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

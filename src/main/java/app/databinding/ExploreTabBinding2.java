@@ -105,7 +105,7 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
     super.requestRebind();
   }
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Routes a change to a handler by the local field id passed to updateRegistration: 0
     // bookmarksVisible, 1 view model, 2 tabLayoutVisible. An unknown id reports no change.
     switch (localFieldId) {

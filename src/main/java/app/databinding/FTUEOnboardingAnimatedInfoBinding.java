@@ -89,7 +89,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
      * other property ids are ignored.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<?>) object, fieldId);

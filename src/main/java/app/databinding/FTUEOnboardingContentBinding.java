@@ -24,7 +24,7 @@ public abstract class FTUEOnboardingContentBinding extends ViewDataBinding {
      */
     public FTUEOnboardingContentBinding(Object _bindingComponent, View _root, ZeroAnimationView animation, MaterialButton nextButton, AppCompatTextView titleText, LinearLayoutCompat contentContainer, AppCompatImageView imageView, AppCompatTextView subtitleText, CustomRecyclerView recyclerView, NestedScrollView scrollView, AppCompatTextView footerText) {
         // Eight observable local fields.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.animation = animation;
         this.nextButton = nextButton;
         this.titleText = titleText;

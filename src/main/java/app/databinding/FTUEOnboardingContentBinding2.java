@@ -48,19 +48,19 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
   }
 
   public FTUEOnboardingContentBinding2(@NonNull View view,
-      androidx.databinding.f_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     this(view, bindingComponent,
-        ViewDataBinding.F(bindingComponent, view, 11, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
   }
 
-  private FTUEOnboardingContentBinding2(View view, androidx.databinding.f_2 bindingComponent,
+  private FTUEOnboardingContentBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, view, (ZeroAnimationView) bindings[1], (MaterialButton) bindings[8],
         (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[6],
         (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[7],
         (CustomRecyclerView) bindings[4], (NestedScrollView) bindings[9],
         (AppCompatTextView) bindings[2]);
-    // All bits stay set until B() at the end of the constructor overwrites them with 0x100.
+    // All bits stay set until invalidateAll() at the end of the constructor overwrites them with 0x100.
     this.dirtyFlags = -1L;
     this.animationView.setTag(null);
 
@@ -80,49 +80,49 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
     this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.B();
+    this.invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 256;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelFlowComplete((androidx.databinding.k_2) object, fieldId);
+        return onChangeViewModelFlowComplete((androidx.databinding.ObservableBoolean) object, fieldId);
       }
       case 2: {
-        return onChangeViewModelContentVisible((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelContentVisible((androidx.databinding.ObservableField) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelButtonText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelButtonText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelDetails((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelDetails((androidx.databinding.ObservableField) object, fieldId);
       }
       case 5: {
         return onChangeViewModel((FTUEOnboardingContentViewModel) object, fieldId);
       }
       case 6: {
-        return onChangeViewModelAnimationVisible((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelAnimationVisible((androidx.databinding.ObservableField) object, fieldId);
       }
       case 7: {
-        return onChangeViewModelFootnote((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelFootnote((androidx.databinding.ObservableField) object, fieldId);
       }
       default:return false;
     }
   }
 
-  private boolean onChangeViewModelTitle(androidx.databinding.l_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     return false;
   }
 
-  private boolean onChangeViewModelFlowComplete(androidx.databinding.k_2 ViewModelFlowComplete,
+  private boolean onChangeViewModelFlowComplete(androidx.databinding.ObservableBoolean ViewModelFlowComplete,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -143,7 +143,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     return false;
   }
 
-  private boolean onChangeViewModelContentVisible(androidx.databinding.l_2 ViewModelContentVisible,
+  private boolean onChangeViewModelContentVisible(androidx.databinding.ObservableField ViewModelContentVisible,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -154,7 +154,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     return false;
   }
 
-  private boolean onChangeViewModelButtonText(androidx.databinding.l_2 ViewModelButtonText,
+  private boolean onChangeViewModelButtonText(androidx.databinding.ObservableField ViewModelButtonText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -165,7 +165,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     return false;
   }
 
-  private boolean onChangeViewModelDetails(androidx.databinding.l_2 ViewModelDetails, int fieldId) {
+  private boolean onChangeViewModelDetails(androidx.databinding.ObservableField ViewModelDetails, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
   }
 
   private boolean onChangeViewModelAnimationVisible(
-      androidx.databinding.l_2 ViewModelAnimationVisible, int fieldId) {
+      androidx.databinding.ObservableField ViewModelAnimationVisible, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     return false;
   }
 
-  private boolean onChangeViewModelFootnote(androidx.databinding.l_2 ViewModelFootnote,
+  private boolean onChangeViewModelFootnote(androidx.databinding.ObservableField ViewModelFootnote,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -208,18 +208,18 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Does a setter's work inline: field 5, store, mark 0x20, notify the same id checked here.
     if (224 == variableId) {
       FTUEOnboardingContentViewModel ViewModel = (FTUEOnboardingContentViewModel) variable;
-      g0(5, ViewModel);
+      updateRegistration(5, ViewModel);
       this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(224);
-      S();
+      requestRebind();
     }
     else  {
       variableSet = false;
@@ -228,7 +228,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock. A change that lands during the view updates sets a bit
     // again and is handled on the next pass.
     long dirtyFlags = 0;
@@ -239,18 +239,18 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
     int androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE = 0;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleViewVISIBLEViewGONE = 0;
-    androidx.databinding.l_2 viewModelFootnote = null;
-    androidx.databinding.l_2 viewModelTitle = null;
-    androidx.databinding.k_2 viewModelFlowComplete = null;
+    androidx.databinding.ObservableField viewModelFootnote = null;
+    androidx.databinding.ObservableField viewModelTitle = null;
+    androidx.databinding.ObservableBoolean viewModelFlowComplete = null;
     boolean viewModelFlowCompleteJavaLangObjectNullBoolean0 = false;
-    androidx.databinding.l_2 viewModelButtonText = null;
+    androidx.databinding.ObservableField viewModelButtonText = null;
     java.lang.String viewModelDetailsJavaLangObjectNullViewModelDetailsA = null;
-    androidx.databinding.l_2 viewModelDetails = null;
+    androidx.databinding.ObservableField viewModelDetails = null;
     java.lang.Boolean viewModelContentVisibleA = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleJavaLangObjectNullBoolean0 = false;
     int viewModelPageDataAnimResId = 0;
-    androidx.databinding.l_2 viewModelContentVisible = null;
-    androidx.databinding.l_2 viewModelAnimationVisible = null;
+    androidx.databinding.ObservableField viewModelContentVisible = null;
+    androidx.databinding.ObservableField viewModelAnimationVisible = null;
     java.lang.Boolean viewModelAnimationVisibleA = null;
     Spanned viewModelFootnoteJavaLangObjectNullViewModelFootnoteA = null;
     int viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = 0;
@@ -273,7 +273,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                 }
-                this.g0(0, viewModelTitle);
+                this.updateRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -288,7 +288,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.flowComplete
                         viewModelFlowComplete = viewModel.getFlowComplete();
                 }
-                this.g0(1, viewModelFlowComplete);
+                this.updateRegistration(1, viewModelFlowComplete);
 
 
                 if (viewModelFlowComplete != null) {
@@ -296,7 +296,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                     viewModelFlowCompleteJavaLangObjectNullBoolean0 = viewModelFlowComplete.c();
                 }
             // These bits go only into the local snapshot. The field was already cleared above, so
-            // r() never sees them.
+            // hasPendingBindings() never sees them.
             if((dirtyFlags& 0x122L) != 0) {
                 if(viewModelFlowCompleteJavaLangObjectNullBoolean0) {
                         dirtyFlags |= 0x5000L;
@@ -310,7 +310,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                 viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.primary_button_text) : c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.action_button_text);
 
                 // read viewModel.flowComplete.c() ? @color/button : @color/white100
-                viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.j(this.actionButton, R.color.button) : ViewDataBinding.j(this.actionButton, R.color.white100);
+                viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.button) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.white100);
         }
         // 0x124 is 0x100 plus 0x20 plus contentVisible 0x4.
         if ((dirtyFlags & 0x124L) != 0) {
@@ -318,7 +318,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.contentVisible
                         viewModelContentVisible = viewModel.getContentVisible();
                 }
-                this.g0(2, viewModelContentVisible);
+                this.updateRegistration(2, viewModelContentVisible);
 
 
                 if (viewModelContentVisible != null) {
@@ -326,7 +326,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         viewModelContentVisibleA = (java.lang.Boolean) viewModelContentVisible.a;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.W(viewModelContentVisibleA);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.safeUnbox(viewModelContentVisibleA);
             if((dirtyFlags& 0x124L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleJavaLangObjectNullBoolean0) {
                         dirtyFlags |= 0x400L;
@@ -348,7 +348,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.buttonText
                         viewModelButtonText = viewModel.getButtonText();
                 }
-                this.g0(3, viewModelButtonText);
+                this.updateRegistration(3, viewModelButtonText);
 
 
                 if (viewModelButtonText != null) {
@@ -386,7 +386,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.details
                         viewModelDetails = viewModel.getDetails();
                 }
-                this.g0(4, viewModelDetails);
+                this.updateRegistration(4, viewModelDetails);
 
 
                 if (viewModelDetails != null) {
@@ -400,7 +400,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.animationVisible
                         viewModelAnimationVisible = viewModel.getAnimationVisible();
                 }
-                this.g0(6, viewModelAnimationVisible);
+                this.updateRegistration(6, viewModelAnimationVisible);
 
 
                 if (viewModelAnimationVisible != null) {
@@ -408,7 +408,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         viewModelAnimationVisibleA = (java.lang.Boolean) viewModelAnimationVisible.a;
                 }
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.W(viewModelAnimationVisibleA);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.safeUnbox(viewModelAnimationVisibleA);
             if((dirtyFlags& 0x160L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleJavaLangObjectNullBoolean0) {
                         dirtyFlags |= 0x10000L;
@@ -428,7 +428,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                         // read viewModel.footnote
                         viewModelFootnote = viewModel.getFootnote();
                 }
-                this.g0(7, viewModelFootnote);
+                this.updateRegistration(7, viewModelFootnote);
 
 
                 if (viewModelFootnote != null) {
@@ -485,7 +485,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

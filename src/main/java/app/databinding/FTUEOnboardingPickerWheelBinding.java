@@ -21,7 +21,7 @@ public abstract class FTUEOnboardingPickerWheelBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, IntRecyclerWheel intRecyclerWheel,
       IntRecyclerWheel dayWheel, IntRecyclerWheel periodWheel,
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.rootLayout = rootLayout;
     this.hourWheel = intRecyclerWheel;
     this.minuteWheel = dayWheel;

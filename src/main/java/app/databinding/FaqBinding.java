@@ -25,7 +25,7 @@ public abstract class FaqBinding extends ViewDataBinding {
    */
   public FaqBinding(final Object component, final View root, final WebView webView,
       final AppCompatTextView titleText, final TextView bodyText) {
-    super(1, root, component);
+    super(component, root, 1);
     this.webView = webView;
     this.titleText = titleText;
     this.bodyText = bodyText;

@@ -27,7 +27,7 @@ public abstract class FaqBinding2 extends ViewDataBinding {
      */
     public FaqBinding2(View view, TextView titleView, Group emptyGroup, SwipeRefreshLayout refreshLayout, CustomRecyclerView recyclerView, Object bindingComponent) {
         // Reserves one observable local-field slot for the subclass.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.refreshLayout = refreshLayout;
         this.emptyGroup = emptyGroup;
         this.recyclerView = recyclerView;

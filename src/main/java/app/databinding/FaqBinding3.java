@@ -60,20 +60,20 @@ public final class FaqBinding3 extends FaqBinding2  {
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit so the first pass sets every bound view.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full-rebind bit 0x4 replaces any pending bits.
                 dirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,18 +102,18 @@ public final class FaqBinding3 extends FaqBinding2  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.databinding.l_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField ViewModelLoading, int fieldId) {
         // Only fieldId 0 sets the loading bit 0x1; other ids change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -125,7 +125,7 @@ public final class FaqBinding3 extends FaqBinding2  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock so changes made during the pass set bits for the
@@ -142,7 +142,7 @@ public final class FaqBinding3 extends FaqBinding2  {
         float viewModelLoadingRecyclerViewEmptyGroupA;
 
         if (viewModelLoadingDirty != 0L) {
-                androidx.databinding.l_2 viewModelLoading;
+                androidx.databinding.ObservableField viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {

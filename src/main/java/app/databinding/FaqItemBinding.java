@@ -98,7 +98,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

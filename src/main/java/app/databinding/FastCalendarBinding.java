@@ -14,7 +14,7 @@ public abstract class FastCalendarBinding extends ViewDataBinding {
      */
     public FastCalendarBinding(Object _bindingComponent, View _root, CalendarView calendar, CardViewBinding cardViewBinding, CardImageBinding cardImageBinding) {
         // Three observable local fields are available to the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.calendar = calendar;
         this.cardViewBinding = cardViewBinding;
         this.cardImageBinding = cardImageBinding;

@@ -135,7 +135,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
      * updateRegistration id and the cast below.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCardImage(((CardImageBinding) object), fieldId);

@@ -18,7 +18,7 @@ import com.selvator.zero.model.concretebridge.FastCategory;
 /**
  * Binds one fast category row. Margins, the label icon and the minimum height follow selection and
  * label. Text and icon tint follow the category. Changes collect as bits in mDirtyFlags and are
- * applied together in f().
+ * applied together in executeBindings().
  */
 public final class FastCategoryBinding extends FastCategoryItemBinding  {
 
@@ -30,10 +30,10 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
     // bit 0: selected, bit 1: category, bit 2: label resource, bit 3: rebind everything
     public long mDirtyFlags = -1L;
 
-    public FastCategoryBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 6, null, null));
+    public FastCategoryBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private FastCategoryBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private FastCategoryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, ((AppCompatImageView) bindings[2])
             , ((AppCompatTextView) bindings[5])
             , ((AppCompatTextView) bindings[3])
@@ -48,31 +48,31 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         this.mboundView1.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ends with B() so that the first pass in f() rebinds every view.
-        B();
+        // Ends with invalidateAll() so that the first pass in executeBindings() rebinds every view.
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (128 == variableId) {
             setSelected((Boolean) variable);
@@ -96,7 +96,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(128);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setCategory(FastCategory Category) {
@@ -105,7 +105,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(76);
-        super.S();
+        super.requestRebind();
     }
     @Override
     public final void setLabelResId(Integer LabelResId) {
@@ -114,11 +114,11 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(108);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         float iconViewTopMargin;
         float titleViewTopMargin;
         if (selectedDirty != 0L) {
-            notSelected = !ViewDataBinding.W(Selected);
+            notSelected = !ViewDataBinding.safeUnbox(Selected);
             if (selectedDirty != 0L) {
                 if (notSelected) {
                     dirtyFlags |= 0x2202000L;
@@ -182,7 +182,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         float iconViewBottomMargin;
         if ((dirtyFlags & 0xdL) != 0L) {
             // A resource id of 0 or below counts as no label.
-            hasLabel = ViewDataBinding.U(LabelResId) > 0;
+            hasLabel = ViewDataBinding.safeUnbox(LabelResId) > 0;
             // 0xc is bit 2 or bit 3. Only a label change or a full rebind recomputes bottom
             // margins and icon visibility; a selection-only change skips them.
             if ((dirtyFlags & 0xcL) != 0L) {
@@ -226,7 +226,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         // When only the label changed, the selection branch above left notSelected false. This
         // re-reads Selected so that the minimum height below still reflects the current selection.
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            notSelected = !ViewDataBinding.W(Selected);
+            notSelected = !ViewDataBinding.safeUnbox(Selected);
             if ((dirtyFlags & 0x9L) != 0L) {
                 if (notSelected) {
                     dirtyFlags |= 0x2202000L;
@@ -243,7 +243,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             // Without a category, the icon tint falls back to clear_overlay and all three texts
             // are emptied rather than left as they were.
             if (!hasCategory) {
-                iconTint = ViewDataBinding.j(iconView, R.color.clear_overlay);
+                iconTint = ViewDataBinding.getColorFromResource(iconView, R.color.clear_overlay);
             }
             valueText = hasCategory ? name : "";
             subtitleText = !hasCategory ? "" : hoursString;

@@ -28,7 +28,7 @@ public abstract class FastCategoryItemBinding extends ViewDataBinding {
     public Boolean selected;
 
     public FastCategoryItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         // The three text views passed to the constructor become title, subtitle and value, in that
         // order.

@@ -35,7 +35,7 @@ public abstract class FastGoalBinding extends ViewDataBinding {
     public FastGoalBinding(Object _bindingComponent, View _root,
             TextView titleView, CardView card, MaterialButton actionButton, TextView subtitleView,
             TextView detailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.card = card;
         this.actionButton = actionButton;

@@ -79,7 +79,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

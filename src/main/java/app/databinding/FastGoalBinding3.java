@@ -15,7 +15,7 @@ import com.belnelio.core.model.fasts.FastGoal;
  */
 public abstract class FastGoalBinding3 extends ViewDataBinding {
     public FastGoalBinding3(Object bindingComponent, View view, AppCompatImageView icon, TextView title, TextView subtitle) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

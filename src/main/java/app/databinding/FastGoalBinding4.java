@@ -30,7 +30,7 @@ public abstract class FastGoalBinding4 extends ViewDataBinding {
      * the row.
      */
     public FastGoalBinding4(View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

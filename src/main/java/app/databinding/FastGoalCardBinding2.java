@@ -27,7 +27,7 @@ public abstract class FastGoalCardBinding2 extends ViewDataBinding {
 
 	public FastGoalCardBinding2(Object bindingComponent, View root,
 			 TextView titleView, CardView cardView, TextView detailView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleView = titleView;
 		this.cardView = cardView;
 		this.detailView = detailView;

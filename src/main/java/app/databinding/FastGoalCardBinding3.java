@@ -37,7 +37,7 @@ public abstract class FastGoalCardBinding3 extends ViewDataBinding {
 
   public FastGoalCardBinding3(Object _bindingComponent, View _root,
       CardView card, TextView titleView, TextView subtitleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

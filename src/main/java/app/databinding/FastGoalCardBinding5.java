@@ -30,7 +30,7 @@ public abstract class FastGoalCardBinding5 extends ViewDataBinding {
 
     public FastGoalCardBinding5(Object _bindingComponent, View _root, CardView card,
                                   TextView goalLabel, TextView goalValue) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.goalLabel = goalLabel;
         this.goalValue = goalValue;

@@ -34,12 +34,12 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
         sViewsWithIds.put(R.id.hours_label, 5);
     }
 
-    public FastGoalCardBinding6(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 6, null, sViewsWithIds));
+    public FastGoalCardBinding6(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views found by F so they can be handed to the superclass.
-    private FastGoalCardBinding6(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private FastGoalCardBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         AppCompatImageView gradient = (AppCompatImageView) bindings[4];
         TextView hoursLabel = (TextView) bindings[5];
@@ -49,24 +49,24 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
         rootLayout.setTag(null);
         goalValue.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts only variable ids 75 (fastGoal) and 47 (clickListener); any other id returns
         // false.
         if (75 != variableId) {
@@ -78,7 +78,7 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
                     dirtyFlags |= 2L;
                 }
                 notifyPropertyChanged(47);
-                S();
+                requestRebind();
             }
         } else {
             fastGoal = (FastGoal) variable;
@@ -86,13 +86,13 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(75);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
         if (bindingDirty != 0L) {
             // Example: a null goal gives the white100 resource color; otherwise the goal's own
             // color int is used.
-            cardColor = fastGoalMissing ? ViewDataBinding.j(card, R.color.white100) : goalColor;
+            cardColor = fastGoalMissing ? ViewDataBinding.getColorFromResource(card, R.color.white100) : goalColor;
         }
         if (bindingDirty != 0L) {
             BindingAdapters.setCardColor(card, cardColor);
@@ -151,7 +151,7 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -37,7 +37,7 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
         requestRebind()
     }
 
-    override fun P(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // This layout observes no fields, so no change notification ever marks it dirty.
         return false
     }

@@ -40,7 +40,7 @@ public abstract class FastPickerSheetBinding extends ViewDataBinding {
   public FastPickerSheetBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, LinearLayoutCompat pickerContainer, AppCompatImageView closeIcon,
       MaterialButton confirmButton, CustomFastPicker fastPicker) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleText = titleText;
     this.pickerContainer = pickerContainer;
     this.closeIcon = closeIcon;

@@ -30,12 +30,12 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       sViewsWithIds.put(R.id.picker, 5);
    }
 
-   public FastPickerSheetBinding2(@NonNull View view, androidx.databinding.f_2 component) {
+   public FastPickerSheetBinding2(@NonNull View view, androidx.databinding.DataBindingComponent component) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
    }
 
    // Receives the views mapped once by the public constructor.
-   private FastPickerSheetBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+   private FastPickerSheetBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view,
          (AppCompatTextView)bindings[4], (LinearLayoutCompat)bindings[3], (AppCompatImageView)bindings[1], (MaterialButton)bindings[2], (CustomFastPicker)bindings[5]);
       this.titleText.setTag(null);
@@ -93,7 +93,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is cancelRes and local field 1 is confirmRes. Only field id 0 marks either
       // one dirty.
       switch(localFieldId) {
@@ -138,7 +138,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       // the view model or everything; 12 is the view model or everything.
       if ((dirtyFlags & 15L) != 0L) {
          if ((dirtyFlags & 13L) != 0L) {
-            androidx.databinding.l_2 viewModelCancelResObservableInt;
+            androidx.databinding.ObservableField viewModelCancelResObservableInt;
             if (viewModel != null) {
                viewModelCancelResObservableInt = viewModel.cancelRes;
             } else {
@@ -151,7 +151,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            androidx.databinding.l_2 viewModelConfirmResObservableInt;
+            androidx.databinding.ObservableField viewModelConfirmResObservableInt;
             if (viewModel != null) {
                viewModelConfirmResObservableInt = viewModel.confirmRes;
             } else {

@@ -126,7 +126,7 @@ public final class FastPreparationBinding extends FastsBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHighlightColor((ObservableField) object, fieldId);

@@ -58,7 +58,7 @@ public abstract class FastProtocolCardBinding extends ViewDataBinding {
             AppCompatImageView rightIcon, LinearLayout topRow, LinearLayout middleRow,
             LinearLayout bottomRow, MaterialButton actionButton, AppCompatTextView label1,
             AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.titleView = titleView;
         this.leftIcon = leftIcon;

@@ -71,7 +71,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class FastReminderBinding extends ViewDataBinding {
     public FastReminderBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, SwitchCompat reminderSwitch, AppCompatTextView subtitleText) {
         // Zero local fields, so no observable fields are tracked and changes arrive only through
         // the variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.reminderSwitch = reminderSwitch;
         this.subtitleText = subtitleText;

@@ -126,7 +126,7 @@ public final class FastReminderBinding2 extends FastReminderBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

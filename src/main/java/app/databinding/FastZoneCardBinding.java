@@ -44,7 +44,7 @@ public abstract class FastZoneCardBinding extends ViewDataBinding {
     public View.OnClickListener secondaryClickListener;
 
     public FastZoneCardBinding(final Object bindingComponent, final View view, final CardView cardView, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final MaterialButton actionButton, final TextView titleView, final TextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;

@@ -59,7 +59,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         Object[] bindings;
         // The array indices used below must match the slot order given to the views in the layout.
         // A mismatch shows up as a ClassCastException here.
-        bindings = ViewDataBinding.I(bindingComponent, views, 8, idToIndex);
+        bindings = ViewDataBinding.mapBindings(bindingComponent, views, 8, idToIndex);
         super(bindingComponent, views[0], (ImageButton) bindings[3], (ImageButton) bindings[5], (ImageButton) bindings[2], (AppCompatTextView) bindings[4], (AppBarLayout) bindings[0], (Toolbar) bindings[7], (TextView) bindings[6]);
         // Clears the layout tags read while mapping views, so the tags are free for other uses.
         backButton.setTag(null);
@@ -106,11 +106,11 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * queued.
      */
     @Override
-    public final boolean P(final int index, final int flag, final Object obj) {
+    public final boolean onFieldChange(final int index, final Object obj, final int flag) {
         boolean handled = true;
         switch (index) {
             case 0: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 1L;
@@ -121,7 +121,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 1: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 2L;
@@ -132,7 +132,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 2: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 4L;
@@ -143,7 +143,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 3: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 8L;
@@ -154,7 +154,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 4: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 16L;
@@ -165,7 +165,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 5: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 32L;
@@ -176,7 +176,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 6: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 64L;
@@ -187,7 +187,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 7: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 128L;
@@ -198,7 +198,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 8: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 256L;
@@ -209,7 +209,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 9: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 512L;
@@ -220,7 +220,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 10: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 1024L;
@@ -231,7 +231,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 11: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 2048L;
@@ -338,7 +338,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         if ((dirtyFlags & 0x3FFFL) != 0L) {
             long textColorDirty = dirtyFlags & 0x3001L;
             if (textColorDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.textColor();
                 } else {
@@ -371,7 +371,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 textColor = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.alpha();
                 } else {
@@ -395,7 +395,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 alphaValue = 0.0f;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.colorRes();
                 } else {
@@ -409,7 +409,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long enabledDirty = dirtyFlags & 0x3008L;
             if (enabledDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.isEnabled();
                 } else {
@@ -432,7 +432,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long visibleDirty = dirtyFlags & 0x3010L;
             if (visibleDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.isVisible();
                 } else {
@@ -454,7 +454,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 zoneVisibility = 0;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.titleRes();
                 } else {
@@ -469,7 +469,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long maxCountDirty = dirtyFlags & 0x3040L;
             if (maxCountDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.maxCount();
                 } else {
@@ -503,7 +503,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long labelDirty = dirtyFlags & 0x3080L;
             if (labelDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.label();
                 } else {
@@ -536,7 +536,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 titleTextVisibility = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.subtitleAlpha();
                 } else {
@@ -558,7 +558,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 subtitleAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.text();
                 } else {
@@ -575,7 +575,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long iconColorDirty = dirtyFlags & 0x3400L;
             if (iconColorDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.iconRes();
                 } else {
@@ -608,7 +608,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 backButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.backgroundColor();
                 } else {

@@ -50,7 +50,7 @@ public abstract class FastsBinding extends ViewDataBinding {
       AppBarLayout appBar, MaterialButton actionButton, AppCompatTextView titleText,
       AppCompatTextView subtitleText, RingProgress ringProgress, CustomRecyclerView recyclerView,
       TextView emptyText) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.appBar = appBar;
     this.actionButton = actionButton;
     this.titleText = titleText;

@@ -86,7 +86,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
      * Local ids 0 to 2 are the three observed fields. Anything else returns false and is ignored.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTextColor((ObservableField) object, fieldId);

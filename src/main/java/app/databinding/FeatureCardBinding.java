@@ -28,7 +28,7 @@ public abstract class FeatureCardBinding extends ViewDataBinding {
   public FeatureCardBinding(Object _bindingComponent, View _root,
       AppCompatTextView descriptionView, RoundedCornersImageView image,
       AppCompatTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionView = descriptionView;
     this.image = image;
     this.titleView = titleView;

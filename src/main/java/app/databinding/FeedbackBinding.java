@@ -49,7 +49,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
       , AppCompatTextView titleText, RoundedCornersImageView coverImage
       , FlowTextView flowText, Feedback feedbackView, AppCompatTextView subtitleText
       , AppCompatTextView descriptionText, MaterialButton actionButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.coverImage = coverImage;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
@@ -21,13 +21,13 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
     // bit 0: enabled, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public FlipTimerBinding2(f_2 bindingComponent, @NonNull View[] roots) {
+    public FlipTimerBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The layout is built from several roots. The bindings array has 10 slots, indexes 0 to 9.
-        this(bindingComponent, roots, ViewDataBinding.I(bindingComponent, roots, 10, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, null));
     }
     
     
-    private FlipTimerBinding2(f_2 bindingComponent, View[] roots, Object[] bindings) {
+    private FlipTimerBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Only roots[0] is passed up as this binding's root.
         super(bindingComponent, roots[0]
             , (FrameLayout) bindings[3]
@@ -50,21 +50,21 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
         this.thirdContainer.setTag(null);
         this.thirdLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        d0(roots);
-        B();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. The only mask in f(), 0x3, contains it.
+                // 0x2 is the full-rebind bit. The only mask in executeBindings(), 0x3, contains it.
                 mDirtyFlags = 0x2L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
 
     // variable id 188: enabled
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 188 is accepted. Any other id returns false.
         if (188 == variableId) {
@@ -94,16 +94,16 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(188);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +129,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read ViewDataBinding.unbox(IsEnabled)
-                androidDataBindingViewDataBindingUnboxTypeIsEnabled = ViewDataBinding.W(IsEnabled);
+                androidDataBindingViewDataBindingUnboxTypeIsEnabled = ViewDataBinding.safeUnbox(IsEnabled);
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidDataBindingViewDataBindingUnboxTypeIsEnabled) {
                         dirtyFlags |= 0xaaaaaa8L;

@@ -55,7 +55,7 @@ public abstract class FlipTimerBinding3 extends ViewDataBinding {
                             hourTens, FlipDigit hourOnes, FlipDigit minuteTens, TextView hourSeparator,
                                 TextView minuteSeparator, FlipDigit minuteOnes, FlipDigit secondTens,
                                 FlipDigit secondOnes, TextView secondSeparator) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.hourTens = hourTens;
         this.hourOnes = hourOnes;
         this.minuteTens = minuteTens;

@@ -23,7 +23,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
 
     public FlipTimerBinding4(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The binding spans several root views, with nine slots in total.
-        this(bindingComponent, roots, ViewDataBinding.I(bindingComponent, roots, 9, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null));
     }
 
     private FlipTimerBinding4(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
             , RelativeLayout headerLayout, ConstraintLayout rootLayout, MaterialButton closeButton, AppCompatImageButton backButton
             , TabLayout tabs, ViewPager pager) {
         // 8 is the observable field count passed to ViewDataBinding.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;

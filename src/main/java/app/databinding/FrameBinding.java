@@ -18,40 +18,40 @@ public final class FrameBinding extends BindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public FrameBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 1, null, null));
+    public FrameBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the super constructor has run.
-    private FrameBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private FrameBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns true for every id and stores nothing, so any variable set here is accepted and
         // ignored.
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There is nothing to bind, so the pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public final class FrameBinding extends BindingBase {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;

@@ -12,7 +12,7 @@ public abstract class FrameBinding2 extends ViewDataBinding {
 
     public FrameBinding2(Object bindingComponent, View view, FrameLayout frame) {
         // With zero local fields, this binding holds the frame and watches nothing.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frame = frame;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Has no variables or observed fields. e0 accepts any id without storing it, and a pass only
+ * Has no variables or observed fields. setVariable accepts any id without storing it, and a pass only
  * clears the flags.
  */
 public final class FrameBinding3 extends SingleFrameBinding {
 
     /**
-     * Starts at 0, and the constructor does not call B(). r() therefore reports no pending work
-     * until B() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(). hasPendingBindings() therefore reports no pending work
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -20,15 +20,15 @@ public final class FrameBinding3 extends SingleFrameBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,16 +38,16 @@ public final class FrameBinding3 extends SingleFrameBinding {
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

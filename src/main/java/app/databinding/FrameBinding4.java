@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameBinding4 extends ViewDataBinding {
     public FrameBinding4(Object _bindingComponent, View _root, FrameLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
     @NonNull

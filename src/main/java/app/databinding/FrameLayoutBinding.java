@@ -39,7 +39,7 @@ public final class FrameLayoutBinding extends FrameBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

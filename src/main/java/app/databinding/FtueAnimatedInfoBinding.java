@@ -24,7 +24,7 @@ public abstract class FtueAnimatedInfoBinding extends ViewDataBinding {
      */
     public FtueAnimatedInfoBinding(Object bindingComponent, View view, ZeroAnimationView animationView, AppCompatTextView titleView, AppCompatTextView descriptionView) {
         // Reserves five observable local-field slots for the subclass.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.animationView = animationView;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

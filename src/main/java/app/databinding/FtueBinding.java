@@ -35,7 +35,7 @@ public abstract class FtueBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public FtueBinding(Object _bindingComponent, View _root, AppCompatImageView imageStart, AppCompatImageView imageEnd, AppCompatTextView titleView, TextView bodyView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageStart = imageStart;
         this.imageEnd = imageEnd;
         this.titleView = titleView;

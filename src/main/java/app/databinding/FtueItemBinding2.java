@@ -22,13 +22,13 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public FtueItemBinding2(@NonNull View rootView, androidx.databinding.f_2 bindingComponent) {
+    public FtueItemBinding2(@NonNull View rootView, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 is the bindings array length: slot 0 is the root layout and slots 1-3 hold the three
         // child views.
-        this(rootView, bindingComponent, ViewDataBinding.F(bindingComponent, rootView, 4, null, null));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, null));
     }
 
-    private FtueItemBinding2(View rootView, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private FtueItemBinding2(View rootView, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots follow the superclass parameter order, not index order: 2, then 1, then 3.
         super(rootView, (TextView) bindings[2], (TextView) bindings[1], (AppCompatImageView) bindings[3], bindingComponent);
         icon.setTag(null);
@@ -36,61 +36,61 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
         titleView.setTag(null);
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        // B() comes last, so the first pass sees every field assigned.
+        // invalidateAll() comes last, so the first pass sees every field assigned.
         rootView.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (63 == variableId) {
             mSubtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(63);
-            S();
+            requestRebind();
         } else if (4 == variableId) {
             mPro = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(4);
-            S();
+            requestRebind();
         } else if (194 == variableId) {
             mTitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(194);
-            S();
+            requestRebind();
         } else if (149 == variableId) {
             mViewModel = (OnboardingItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(149);
-            S();
+            requestRebind();
         } else if (44 == variableId) {
             mProUser = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(44);
-            S();
+            requestRebind();
         } else {
             if (47 != variableId) {
                 return false;
@@ -100,13 +100,13 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
                 dirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(47);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
         boolean proUserValue = false;
         // 0x52 is pro, proUser and full rebind.
         if ((dirtyFlags & 0x52L) != 0L) {
-            proUserValue = ViewDataBinding.W(proUser);
+            proUserValue = ViewDataBinding.safeUnbox(proUser);
             if (proUserValue) {
                 dirtyFlags |= 0x4000L;
             } else {
@@ -145,7 +145,7 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
         // pro is examined only when proUserValue is true. Otherwise notPro stays false, which
         // cannot change the && below.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            notPro = !ViewDataBinding.W(pro);
+            notPro = !ViewDataBinding.safeUnbox(pro);
         }
         // A missing or empty subtitle gets the hidden dimension
         float subtitleDimension = 0.0F;
@@ -186,7 +186,7 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

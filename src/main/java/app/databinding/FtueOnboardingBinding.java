@@ -33,7 +33,7 @@ public abstract class FtueOnboardingBinding extends ViewDataBinding {
      */
     public FtueOnboardingBinding(View _root, TextView subtitleView, TextView titleView, AppCompatImageView icon, Object _bindingComponent) {
         // Passes 0 here, where SelectableRowBinding passes 1 and watches field 0 in P.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

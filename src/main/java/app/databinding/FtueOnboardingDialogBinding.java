@@ -41,7 +41,7 @@ public abstract class FtueOnboardingDialogBinding extends ViewDataBinding {
      */
     public FtueOnboardingDialogBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatTextView titleView, MaterialButton actionButton, AppCompatTextView subtitleView, FrameLayout contentFrame, ProgressBar firstProgress, ProgressBar secondProgress, Toolbar toolbar, TextView messageView) {
         // Reserves twelve observable local-field slots for the subclass.
-        super(12, view, bindingComponent);
+        super(bindingComponent, view, 12);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.actionButton = actionButton;

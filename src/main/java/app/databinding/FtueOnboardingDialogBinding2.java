@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -87,7 +87,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
      * hideSkip, 10 hideBottomNav, 11 loading. An unknown slot reports no change.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelButtonText((ObservableField) obj, fieldId);
@@ -112,7 +112,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             case 10:
                 return onChangeViewModelHideBottomNav((ObservableBoolean) obj, fieldId);
             case 11:
-                return onChangeViewModelLoading((a0_2) obj, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -265,7 +265,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         return true;
     }
 
-    private boolean onChangeViewModelLoading(a0_2 loading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData loading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

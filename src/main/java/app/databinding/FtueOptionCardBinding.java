@@ -15,7 +15,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
 
 /**
  * Dirty bits: 1 description, 2 enabled, 8 title, 16 click listener, 32 button text, 64 view model,
- * 128 full rebind set by B(). Id 44 has no bit.
+ * 128 full rebind set by invalidateAll(). Id 44 has no bit.
  */
 public final class FtueOptionCardBinding extends OnboardingFtueBinding {
     @NonNull
@@ -25,7 +25,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
     public FtueOptionCardBinding(@NonNull View view, DataBindingComponent bindingComponent) {
         // The size 4 covers bindings[0], the card, and indices 1 to 3, which go to the superclass
         // views.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private FtueOptionCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
         materialCardView.setTag(null);
         this.actionView.setTag(null);
         view.setTag(R.IdResources.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirty;
         int strokeColor;
         int cardColor;
@@ -62,7 +62,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
         // same way, e.g. 136 for title and 192 for the view model.
         long enabledDirty = 130 & dirty;
         if (enabledDirty != 0) {
-            boolean isEnabled = ViewDataBinding.W(enabled);
+            boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
             if (enabledDirty != 0) {
                 if (isEnabled) {
                     dirty |= 2560;
@@ -73,14 +73,14 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
             // A true flag gives a light gray card with a transparent stroke; false gives a white
             // card with an orange stroke.
             if (isEnabled) {
-                cardColor = ViewDataBinding.j(this.cardView, R.color.light_gray);
+                cardColor = ViewDataBinding.getColorFromResource(this.cardView, R.color.light_gray);
             } else {
-                cardColor = ViewDataBinding.j(this.cardView, R.color.white100);
+                cardColor = ViewDataBinding.getColorFromResource(this.cardView, R.color.white100);
             }
             if (isEnabled) {
-                strokeColor = ViewDataBinding.j(this.cardView, R.color.full_transparency);
+                strokeColor = ViewDataBinding.getColorFromResource(this.cardView, R.color.full_transparency);
             } else {
-                strokeColor = ViewDataBinding.j(this.cardView, R.color.zero_orange);
+                strokeColor = ViewDataBinding.getColorFromResource(this.cardView, R.color.zero_orange);
             }
         } else {
             // These zeros are never applied: colors are written only under the same 130 mask that
@@ -117,23 +117,23 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object variable) {
-        // Each known id stores the value, sets its bit under the lock, notifies and calls S();
+    public boolean setVariable(int localFieldId, Object variable) {
+        // Each known id stores the value, sets its bit under the lock, notifies and calls requestRebind();
         // unknown ids return false.
         if (68 == localFieldId) {
             this.description = (String) variable;
@@ -141,7 +141,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(68);
-            S();
+            requestRebind();
             return true;
         } else if (65 == localFieldId) {
             this.enabled = (Boolean) variable;
@@ -149,7 +149,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(65);
-            S();
+            requestRebind();
             return true;
         } else if (44 == localFieldId) {
             // accepted but not used by this layout
@@ -164,7 +164,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                     this.dirtyFlags |= 8;
                 }
                 notifyPropertyChanged(64);
-                S();
+                requestRebind();
                 return true;
             } else if (47 == localFieldId) {
                 this.clickListener = (View.OnClickListener) variable;
@@ -172,7 +172,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                     this.dirtyFlags |= 16;
                 }
                 notifyPropertyChanged(47);
-                S();
+                requestRebind();
                 return true;
             } else if (194 == localFieldId) {
                 this.buttonText = (String) variable;
@@ -180,7 +180,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                     this.dirtyFlags |= 32;
                 }
                 notifyPropertyChanged(194);
-                S();
+                requestRebind();
                 return true;
             } else if (149 != localFieldId) {
                 return false;
@@ -190,14 +190,14 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
                     this.dirtyFlags |= 64;
                 }
                 notifyPropertyChanged(149);
-                S();
+                requestRebind();
                 return true;
             }
         }
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

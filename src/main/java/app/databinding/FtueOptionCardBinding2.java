@@ -26,13 +26,13 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
 
     public long dirtyFlags = -1L;
 
-    public FtueOptionCardBinding2(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+    public FtueOptionCardBinding2(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: card at 0, title at 1, end and start images at 2 and 3, body text at 4.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // Receives the views found by F so they can be handed to the superclass.
-    private FtueOptionCardBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private FtueOptionCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[1], (TextView) bindings[4]);
         imageStart.setTag(null);
@@ -42,26 +42,26 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
         card.setTag(null);
         bodyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, which every mask in f includes.
             dirtyFlags = 64L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each accepted variable sets its own bit and requests a rebind. Unknown ids return false
         // with the flags untouched.
         switch (variableId) {
@@ -71,7 +71,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 2L;
                 }
                 notifyPropertyChanged(4);
-                S();
+                requestRebind();
                 break;
             }
             case 44: {
@@ -80,7 +80,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 4L;
                 }
                 notifyPropertyChanged(44);
-                S();
+                requestRebind();
                 break;
             }
             case 47: {
@@ -89,7 +89,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 8L;
                 }
                 notifyPropertyChanged(47);
-                S();
+                requestRebind();
                 break;
             }
             case 68: {
@@ -98,7 +98,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 1L;
                 }
                 notifyPropertyChanged(68);
-                S();
+                requestRebind();
                 break;
             }
             case 149: {
@@ -107,7 +107,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 0x20L;
                 }
                 notifyPropertyChanged(149);
-                S();
+                requestRebind();
                 break;
             }
             case 194: {
@@ -116,7 +116,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
                     dirtyFlags |= 0x10L;
                 }
                 notifyPropertyChanged(194);
-                S();
+                requestRebind();
                 break;
             }
             default: {
@@ -127,7 +127,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,7 +145,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
         int imageEndVisibility;
         int imageStartVisibility;
         if (showNextDirty != 0L) {
-            boolean showNextValue = ViewDataBinding.W(showNext);
+            boolean showNextValue = ViewDataBinding.safeUnbox(showNext);
             if (showNextDirty != 0L) {
                 dirtyFlags |= showNextValue ? 4352L : 2176L;
             }
@@ -162,7 +162,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
         Drawable drawable;
         if (showSkipDirty != 0L) {
             // showSkip drives the checkbox drawable on imageEnd and the card's selected state.
-            selected = ViewDataBinding.W(showSkip);
+            selected = ViewDataBinding.safeUnbox(showSkip);
             if (showSkipDirty != 0L) {
                 dirtyFlags |= selected ? 1024L : 512L;
             }
@@ -201,7 +201,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

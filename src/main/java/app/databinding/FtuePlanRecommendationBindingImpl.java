@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdapters;
 import bindings.TextBindingAdapter;
@@ -34,7 +34,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
  * Binds the plan-recommendation screen: two selectable plan cards, a title, details text and a
  * confetti view. Dirty bits 1 to 64 follow local fields 0 to 6 (details, view model, first plan,
  * title, selected index, second plan, loading). Bit 128 means rebind everything, and the bits
- * above 128 are derived inside f().
+ * above 128 are derived inside executeBindings().
  */
 public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -54,17 +54,17 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         sparseIntArray.put(R.id.confetti, 15);
     }
 
-    public FtuePlanRecommendationBindingImpl(@NonNull View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 16, null, sViewsWithIds));
+    public FtuePlanRecommendationBindingImpl(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private FtuePlanRecommendationBindingImpl(View view, f_2 bindingComponent, Object[] bindings) {
+    private FtuePlanRecommendationBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[13], (AppCompatTextView) bindings[14],
                 (AppCompatImageView) bindings[11], (TextView) bindings[12], (CardView) bindings[9],
                 (KonfettiView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[7],
                 (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[5], (TextView) bindings[6],
                 (CardView) bindings[3]);
-        // The -1 is overwritten by B() below, which leaves only bit 128 set.
+        // The -1 is overwritten by invalidateAll() below, which leaves only bit 128 set.
         this.mDirtyFlags = -1L;
         this.secondSubtitleView.setTag((Object)null);
         this.secondCaptionView.setTag((Object)null);
@@ -88,25 +88,25 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         // indices 0 and 1.
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 128L;
         }
 
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id maps to dirty bit 1 << id, so case 4 sets 16. Only fieldId 0 marks
         // the binding dirty; any other field id returns false and leaves the flags unchanged.
         switch(localFieldId) {
             case 0:
-                object = (l_2)object;
+                object = (ObservableField)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1L;
@@ -126,7 +126,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 }
                 return false;
             case 2:
-                object = (l_2)object;
+                object = (ObservableField)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -136,7 +136,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 }
                 return false;
             case 3:
-                object = (l_2)object;
+                object = (ObservableField)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8L;
@@ -146,7 +146,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 }
                 return false;
             case 4:
-                object = (m_2)object;
+                object = (ObservableInt)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 16L;
@@ -156,7 +156,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 }
                 return false;
             case 5:
-                object = (l_2)object;
+                object = (ObservableField)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 32L;
@@ -166,7 +166,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 }
                 return false;
             case 6:
-                object = (a0_2)object;
+                object = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 64L;
@@ -199,7 +199,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 224 is the only variable id this binding accepts. Other ids return false and change
         // nothing.
         if (224 != variableId) {
@@ -207,7 +207,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         } else {
             FTUEOnboardingPlanRecommendationViewModel viewModel = (FTUEOnboardingPlanRecommendationViewModel) variable;
             // Local field 1 matches case 1 in P, which sets the same bit 2 that is set below.
-            this.g0(1, viewModel);
+            this.updateRegistration(1, viewModel);
             super.mViewModel = viewModel;
             // Bit 2 is in every mask that reads from the view model, so a new view model refreshes
             // every bound value.
@@ -215,13 +215,13 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 this.mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(224);
-            this.S();
+            this.requestRebind();
             return true;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // fresh bits and is picked up by the next pass instead of being lost.
@@ -238,7 +238,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         boolean secondPlanMissing;
         String secondImageUrl;
         boolean loading;
-        l_2 firstPlan;
+        ObservableField firstPlan;
         float secondCaptionMarginTop;
         PlanData firstPlanData;
         float firstCardMargin;
@@ -247,16 +247,16 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         String secondCaption;
         String firstCaption;
         String firstImageUrl;
-        l_2 secondPlan;
+        ObservableField secondPlan;
         PlanData secondPlanData;
         // 0xff covers bits 1 to 128. When none of them is set, nothing is read from the view model
         // and every value keeps its default.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0x83L) != 0L) {
-                l_2 details = viewModel != null ? viewModel.getDetails() : null;
+                ObservableField details = viewModel != null ? viewModel.getDetails() : null;
                 // Id 0 matches case 0 in P. That case sets bit 1, which together with bits 2 and
                 // 128 forms the 0x83 mask above.
-                this.g0(0, details);
+                this.updateRegistration(0, details);
                 detailsText = details != null ? (Spanned) details.a : null;
             } else {
                 detailsText = null;
@@ -264,7 +264,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             long firstPlanDirty = dirtyFlags & 0x86L;
             if (firstPlanDirty != 0L) {
                 firstPlan = viewModel != null ? viewModel.getFirstPlan() : null;
-                this.g0(2, firstPlan);
+                this.updateRegistration(2, firstPlan);
                 firstPlanData = firstPlan != null ? (PlanData) firstPlan.a : null;
                 HeroImage icon;
                 // A plan holder without data, or no view model, yields a null caption and icon.
@@ -292,16 +292,16 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 firstPlanMissing = false;
             }
             if ((dirtyFlags & 0x8aL) != 0L) {
-                l_2 title = viewModel != null ? viewModel.getTitle() : null;
-                this.g0(3, title);
+                ObservableField title = viewModel != null ? viewModel.getTitle() : null;
+                this.updateRegistration(3, title);
                 titleText = title != null ? (Spanned) title.a : null;
             } else {
                 titleText = null;
             }
             long selectionDirty = dirtyFlags & 0x92L;
             if (selectionDirty != 0L) {
-                m_2 selectedPlanIndex = viewModel != null ? viewModel.getSelectedPlanIndex() : null;
-                this.g0(4, selectedPlanIndex);
+                ObservableInt selectedPlanIndex = viewModel != null ? viewModel.getSelectedPlanIndex() : null;
+                this.updateRegistration(4, selectedPlanIndex);
                 // A missing index counts as 0, so the first card is shown as selected. An index
                 // other than 0 or 1 leaves both cards unselected.
                 int selectedIndex = selectedPlanIndex != null ? selectedPlanIndex.c() : 0;
@@ -349,7 +349,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             long secondPlanDirty = dirtyFlags & 0xa2L;
             if (secondPlanDirty != 0L) {
                 secondPlan = viewModel != null ? viewModel.getSecondPlan() : null;
-                this.g0(5, secondPlan);
+                this.updateRegistration(5, secondPlan);
                 secondPlanData = secondPlan != null ? (PlanData) secondPlan.a : null;
                 HeroImage icon;
                 if (secondPlanData != null) {
@@ -378,8 +378,8 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             // either card.
             if ((dirtyFlags & 0xe6L) != 0L) {
                 LiveData loadingData = viewModel != null ? viewModel.getLoading() : null;
-                this.f0(6, loadingData);
-                loading = ViewDataBinding.W(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                this.updateLiveDataRegistration(6, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if ((dirtyFlags & 0xc6L) != 0L) {
                     // 0x40000 is set only when not loading, and it triggers the re-read of the
                     // first plan below. 0x100000000 does the same for the second plan.
@@ -417,8 +417,8 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             // When only loading changed, the plan block above was skipped and firstPlanMissing is
             // still false. Reading the plan again here keeps a missing plan hidden once loading
             // ends. With no view model, the value from above is reused.
-            l_2 firstPlanField = viewModel != null ? viewModel.getFirstPlan() : firstPlan;
-            this.g0(2, firstPlanField);
+            ObservableField firstPlanField = viewModel != null ? viewModel.getFirstPlan() : firstPlan;
+            this.updateRegistration(2, firstPlanField);
             if (firstPlanField != null) {
                 firstPlanData = (PlanData) firstPlanField.a;
             }
@@ -433,7 +433,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             if (viewModel != null) {
                 secondPlan = viewModel.getSecondPlan();
             }
-            this.g0(5, secondPlan);
+            this.updateRegistration(5, secondPlan);
             if (secondPlan != null) {
                 secondPlanData = (PlanData) secondPlan.a;
             }
@@ -519,7 +519,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         }
 
         if ((dirtyFlags & 0x80L) != 0L) {
-            // Listeners are set only under bit 128, meaning on the first pass or after B(). They
+            // Listeners are set only under bit 128, meaning on the first pass or after invalidateAll(). They
             // do not need rebinding when the view model changes, because onClick reads the view
             // model at click time.
             this.secondCardView.setOnClickListener(this.mCallback2);
@@ -548,7 +548,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

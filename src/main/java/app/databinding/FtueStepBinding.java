@@ -41,7 +41,7 @@ public abstract class FtueStepBinding extends ViewDataBinding {
   public FtueStepBinding(Object _bindingComponent, View _root,
       AppCompatImageView primaryImage, AppCompatImageView secondaryImage,
       AppCompatImageView tertiaryImage, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryImage = primaryImage;
     this.secondaryImage = secondaryImage;
     this.tertiaryImage = tertiaryImage;

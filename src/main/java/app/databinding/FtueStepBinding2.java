@@ -32,7 +32,7 @@ public abstract class FtueStepBinding2 extends ViewDataBinding {
 
     public FtueStepBinding2(Object _bindingComponent, View _root,
             AppCompatImageView icon, TextView bodyView, AppCompatTextView actionLabel, TextView footerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.bodyView = bodyView;
         this.actionLabel = actionLabel;

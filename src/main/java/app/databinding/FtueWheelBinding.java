@@ -33,18 +33,18 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * 0x10 is in every mask f tests (0x15, 0x16, 0x1c), so the next pass redoes everything.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        S();
+        requestRebind();
     }
 
     /**
      * Only fieldId 0 marks a slot dirty. Any other fieldId, or an unknown slot, returns false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // fieldId 0 reports a change of the whole observable
         boolean changed = false;
         switch (localFieldId) {
@@ -107,7 +107,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(224);
-            S();
+            requestRebind();
             return variableSet;
         }
         variableSet = false;
@@ -119,7 +119,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * to the next one.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -216,7 +216,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -36,20 +36,20 @@ public final class GoalChartBinding extends LineChartBinding {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 4;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (70 == variableId) {
       setCount((java.lang.Integer) variable);
@@ -64,7 +64,7 @@ public final class GoalChartBinding extends LineChartBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock so changes made during the update are not lost.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -84,7 +84,7 @@ public final class GoalChartBinding extends LineChartBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxCount0 = ViewDataBinding.U(count);
+                androidxDatabindingViewDataBindingSafeUnboxCount0 = ViewDataBinding.safeUnbox(count);
 
 
                 // read count > 0
@@ -102,7 +102,7 @@ public final class GoalChartBinding extends LineChartBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxEnabled = ViewDataBinding.W(enabled);
+                androidxDatabindingViewDataBindingSafeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
             if((dirtyFlags& 0x6L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxEnabled) {
                         dirtyFlags |= 0x10L;
@@ -141,7 +141,7 @@ public final class GoalChartBinding extends LineChartBinding {
 
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -157,9 +157,9 @@ public final class GoalChartBinding extends LineChartBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    // The id notified must match the one e0 dispatches on: 70 for count, 182 for enabled.
+    // The id notified must match the one setVariable dispatches on: 70 for count, 182 for enabled.
     notifyPropertyChanged(70);
-    super.S();
+    super.requestRebind();
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class GoalChartBinding extends LineChartBinding {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(182);
-    super.S();
+    super.requestRebind();
   }
 
 }

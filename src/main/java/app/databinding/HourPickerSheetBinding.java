@@ -39,14 +39,14 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         sViewsWithIds.put(R.id.picker, 5);
     }
 
-    public HourPickerSheetBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+    public HourPickerSheetBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has 6 slots: root at 0, icon, title text and action button at 1 to 3, then the
         // two id-mapped views.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views found by F so they can be handed to the superclass.
-    private HourPickerSheetBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private HourPickerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (MaterialButton) bindings[3],
                 (AppCompatTextView) bindings[2]);
         AppCompatTextView description = (AppCompatTextView) bindings[4];
@@ -56,29 +56,29 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 falls inside every mask that f tests, so the next pass rebinds all views.
             dirtyFlags = 16L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeTitleTextRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeTitleTextRes((androidx.databinding.ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeTitleText((androidx.databinding.l_2) object, fieldId);
+                return onChangeTitleText((androidx.databinding.ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeActionTextRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeActionTextRes((androidx.databinding.ObservableField) object, fieldId);
             }
             default: {
                 return false;
@@ -86,7 +86,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         }
     }
 
-    private boolean onChangeTitleTextRes(androidx.databinding.l_2 titleTextRes, int fieldId) {
+    private boolean onChangeTitleTextRes(androidx.databinding.ObservableField titleTextRes, int fieldId) {
         // Only fieldId 0 marks the field dirty; every other id is ignored. The two handlers below
         // follow the same rule.
         if (fieldId != 0) {
@@ -99,7 +99,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         }
     }
 
-    private boolean onChangeTitleText(androidx.databinding.l_2 titleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField titleText, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -110,7 +110,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         }
     }
 
-    private boolean onChangeActionTextRes(androidx.databinding.l_2 actionTextRes, int fieldId) {
+    private boolean onChangeActionTextRes(androidx.databinding.ObservableField actionTextRes, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -122,7 +122,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Any variable id other than 224 is returned as unhandled, and the flags are left
         // untouched.
@@ -132,7 +132,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
                 dirtyFlags |= 8L;
             }
             notifyPropertyChanged(224);
-            S();
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -141,7 +141,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The dirty bits are taken and cleared under the lock, so a change flagged during this
         // pass waits for the next one.
         long dirtyFlags;
@@ -160,13 +160,13 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             // full rebind all recompute the title.
             long titleDirty = dirtyFlags & 0x1bL;
             if (titleDirty != 0L) {
-                androidx.databinding.l_2 titleTextField;
+                androidx.databinding.ObservableField titleTextField;
                 if (action != null) {
                     titleTextField = action.titleText;
                 } else {
                     titleTextField = null;
                 }
-                g0(1, titleTextField);
+                updateRegistration(1, titleTextField);
                 if (titleTextField != null) {
                     titleValue = (String) titleTextField.a;
                 } else {
@@ -193,14 +193,14 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             }
             // 0x1c is bits 4, 8 and 16: the action text resource, a new action, or a full rebind.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.databinding.l_2 actionTextResField;
+                androidx.databinding.ObservableField actionTextResField;
                 if (action != null) {
                     actionTextResField = action.actionTextRes;
                 } else {
                     actionTextResField = null;
                 }
-                g0(2, actionTextResField);
-                actionTextRes = ViewDataBinding.U(actionTextResField != null ? (Integer) actionTextResField.a : null);
+                updateRegistration(2, actionTextResField);
+                actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.a : null);
             } else {
                 actionTextRes = 0;
             }
@@ -244,14 +244,14 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
         }
         String fallbackTitle;
         if ((dirtyFlags & 0x40L) != 0L) {
-            androidx.databinding.l_2 titleTextResField;
+            androidx.databinding.ObservableField titleTextResField;
             if (action != null) {
                 titleTextResField = action.titleTextRes;
             } else {
                 titleTextResField = null;
             }
-            g0(0, titleTextResField);
-            int titleTextRes = ViewDataBinding.U(titleTextResField != null ? (Integer) titleTextResField.a : null);
+            updateRegistration(0, titleTextResField);
+            int titleTextRes = ViewDataBinding.safeUnbox(titleTextResField != null ? (Integer) titleTextResField.a : null);
             fallbackTitle = this.d.getContext().getString(titleTextRes);
         } else {
             fallbackTitle = null;
@@ -275,7 +275,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

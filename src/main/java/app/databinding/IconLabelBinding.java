@@ -23,7 +23,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
   public IconLabelBinding(Object _bindingComponent, View _root,
       ImageView image, TextView label) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.image = image;
     this.label = label;
   }

@@ -15,7 +15,7 @@ public final class IconLabelBinding2 extends ImagePairBinding {
     public long dirtyFlags;
 
     public IconLabelBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.I(bindingComponent, roots, 3, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null));
     }
 
     private IconLabelBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class IconLabelBinding2 extends ImagePairBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public IconTextBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, AppCompatTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
   }

@@ -19,7 +19,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public IconTextBinding2(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.textView = appCompatTextView;
     }

@@ -26,7 +26,7 @@ public abstract class ImageCardTextBinding extends ViewDataBinding {
     }
 
     public ImageCardTextBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, CardView card, TextView text) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.card = card;
         this.text = text;

@@ -27,7 +27,7 @@ public abstract class ImageCarouselBinding extends ViewDataBinding {
      * use the same view classes as siblings.
      */
     public ImageCarouselBinding(Object bindingComponent, View rootView, AppCompatTextView titleView, AppCompatImageView imageView, ProgressBar progressBar) {
-        super(4, rootView, bindingComponent);
+        super(bindingComponent, rootView, 4);
         this.titleView = titleView;
         this.imageView = imageView;
         this.progressBar = progressBar;

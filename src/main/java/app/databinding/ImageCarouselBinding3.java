@@ -101,7 +101,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is the all-properties id. Notifications for any other id are ignored and
         // return false.
         boolean changed = false;

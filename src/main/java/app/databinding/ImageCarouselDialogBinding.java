@@ -17,7 +17,7 @@ import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogViewModel;
 public abstract class ImageCarouselDialogBinding extends ViewDataBinding {
     public ImageCarouselDialogBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ImageButton closeButton, ViewPager carousel, TextView titleText) {
         // Three observable local fields are available to the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.appBar = appBar;
         this.closeButton = closeButton;
         this.carousel = carousel;

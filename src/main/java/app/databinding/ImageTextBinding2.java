@@ -23,7 +23,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public Boolean enabled;
 
     public ImageTextBinding2(Object obj, View view, AppCompatImageView iconView, AppCompatTextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

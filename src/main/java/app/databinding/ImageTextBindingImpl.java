@@ -17,7 +17,7 @@ public final class ImageTextBindingImpl extends ImageViewsBinding {
   
   
   public ImageTextBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View[] roots) {
-    this(bindingComponent, roots, ViewDataBinding.I(bindingComponent, roots, 3, null));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null));
   }
 
   private ImageTextBindingImpl(final DataBindingComponent bindingComponent, final View[] roots,
@@ -43,7 +43,7 @@ public final class ImageTextBindingImpl extends ImageViewsBinding {
   }
 
   @Override
-  public final boolean P(final int id, final int valueId, final Object value) {
+  public final boolean onFieldChange(final int id, final Object value, final int valueId) {
     switch (id) {
     }
     return false;

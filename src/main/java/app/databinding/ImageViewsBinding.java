@@ -17,7 +17,7 @@ public abstract class ImageViewsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public ImageViewsBinding(Object bindingComponent, View view, AppCompatImageView firstImage, AppCompatImageView secondImage, TextView text) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.text = text;

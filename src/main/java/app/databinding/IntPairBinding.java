@@ -28,7 +28,7 @@ public abstract class IntPairBinding extends ViewDataBinding
      */
     public IntPairBinding(Object bindingComponent, View root, AppCompatTextView labelView, AppCompatTextView valueView)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

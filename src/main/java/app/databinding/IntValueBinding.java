@@ -15,6 +15,6 @@ public abstract class IntValueBinding extends ViewDataBinding
     public View.OnClickListener clickListener;
     public IntValueBinding(final int localFieldCount, final View root, final Object bindingComponent)
     {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

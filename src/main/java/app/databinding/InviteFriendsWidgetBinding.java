@@ -55,7 +55,7 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, since no observable fields are bound here.
         return false;
     }

@@ -36,7 +36,7 @@ public final class ItemBinding2 extends app.databinding.LinearContainerBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

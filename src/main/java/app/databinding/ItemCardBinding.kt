@@ -26,7 +26,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
     /**
      * No observables are registered, so every update arrives through setVariable.
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

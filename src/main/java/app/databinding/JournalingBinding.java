@@ -44,7 +44,7 @@ public abstract class JournalingBinding extends ViewDataBinding {
 
     public JournalingBinding(Object bindingComponent, View view, Button saveButton, TextInputEditText textInput, AppCompatTextView moodLabel, AppCompatTextView noteLabel, AppCompatTextView timeLabel, AppCompatTextView dateLabel, AppCompatTextView countLabel) {
         // 2 observable slots are reserved for the subclass. Registration ids must stay below 2.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.saveButton = saveButton;
         this.textInput = textInput;
         this.moodLabel = moodLabel;

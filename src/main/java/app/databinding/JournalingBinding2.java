@@ -238,7 +238,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         // localFieldId 0 is the emotion flow and 1 is the note flow. Any other id returns false.
         if (localFieldId != 0) {

@@ -15,6 +15,6 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
      * Passes the observable local-field count straight to ViewDataBinding.
      */
     public LayoutBaseBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -34,7 +34,7 @@ public abstract class LearnArticleBinding extends ViewDataBinding {
             , ToolbarBindingBase toolbar, AppCompatImageView heroImage, MaterialButton shareButton
             , ProgressBar loadingBar, RecyclerView contentList) {
         // 6 is the observable field count passed to ViewDataBinding.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.toolbar = toolbar;
         this.heroImage = heroImage;
         this.shareButton = shareButton;

@@ -58,7 +58,7 @@ public abstract class LearnArticleHeaderBinding extends ViewDataBinding {
      * author, description.
      */
     public LearnArticleHeaderBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, AppCompatTextView appCompatTextView2, FrameLayout frameLayout, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatTextView appCompatTextView3, CardView cardView2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.iconView = appCompatImageView;
         this.shareIconView = appCompatImageView2;

@@ -33,13 +33,13 @@ public final class LearnCardBinding extends SeeMoreBinding {
     @NonNull
     public final CardView popularBadge;
 
-    public LearnCardBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+    public LearnCardBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 matches the view slots 0 to 7 read by the private constructor.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 8, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
     // Receives the views mapped from the layout once, so they can be passed to the super constructor.
-    private LearnCardBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private LearnCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5],
                 (CardView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         this.iconView.setTag(null);
@@ -55,26 +55,26 @@ public final class LearnCardBinding extends SeeMoreBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is part of every mask that f() tests (0x11, 0x13, 0x14, 0x18), so this makes
+            // Bit 16 is part of every mask that executeBindings() tests (0x11, 0x13, 0x14, 0x18), so this makes
             // the next pass refresh every view.
             mDirtyFlags = 16;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only ids 123, 121, 113 and 47 are accepted. Each one stores its field, sets its own bit
         // and returns true. Any other id returns false and changes nothing. A value of the wrong
         // type throws ClassCastException.
@@ -84,21 +84,21 @@ public final class LearnCardBinding extends SeeMoreBinding {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(123);
-            S();
+            requestRebind();
         } else if (121 == variableId) {
             this.isExpanded = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(121);
-            S();
+            requestRebind();
         } else if (113 == variableId) {
             this.isVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(113);
-            S();
+            requestRebind();
         } else if (47 != variableId) {
             return false;
         } else {
@@ -107,13 +107,13 @@ public final class LearnCardBinding extends SeeMoreBinding {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(47);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared together under the lock, so a change made during this
@@ -172,7 +172,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         long expandedDirty = dirtyFlags & 0x13L;
         boolean notExpanded;
         if (expandedDirty != 0L) {
-            notExpanded = !ViewDataBinding.W(expanded);
+            notExpanded = !ViewDataBinding.safeUnbox(expanded);
             if (expandedDirty != 0L) {
                 if (notExpanded) {
                     // Bit 0x400 is tested below, so data is read for plusExclusive only when the
@@ -189,7 +189,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         int subtitleVisibility;
         int titleLines;
         if (visibleDirty != 0L) {
-            boolean visibleValue = ViewDataBinding.W(visible);
+            boolean visibleValue = ViewDataBinding.safeUnbox(visible);
             if (visibleDirty != 0L) {
                 dirtyFlags |= visibleValue ? 16448L : 8224L;
             }
@@ -253,7 +253,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is still pending.
             if (this.mDirtyFlags == 0L) {

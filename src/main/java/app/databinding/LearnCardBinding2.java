@@ -38,7 +38,7 @@ public abstract class LearnCardBinding2 extends ViewDataBinding {
 	 */
 	public LearnCardBinding2(Object bindingComponent, View root,
 			 AppCompatTextView titleView, MaterialButton actionButton, AppCompatImageView iconView, ProgressBar progressBar, AppCompatTextView descriptionView, AppCompatImageView imageView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleView = titleView;
 		this.actionButton = actionButton;
 		this.iconView = iconView;

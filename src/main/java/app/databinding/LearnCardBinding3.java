@@ -42,8 +42,8 @@ public final class LearnCardBinding3 extends ComponentBinding {
   @NonNull
   public final ImageView component;
 
-  public LearnCardBinding3(@NonNull final View root, androidx.databinding.f_2 bindingComponent) {
-    Object[] bindings = ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds);
+  public LearnCardBinding3(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
     AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
     // Type-checks the remaining mapped views
     CardView card = (CardView) bindings[4];
@@ -58,27 +58,27 @@ public final class LearnCardBinding3 extends ComponentBinding {
     this.component.setTag(null);
     this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x8 is part of every mask that f() checks, so a full rebind sets every view.
+        // 0x8 is part of every mask that executeBindings() checks, so a full rebind sets every view.
         mDirtyFlags = 0x8L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Known ids store the value, set their bit and request a rebind. Unknown ids return false.
     switch(variableId) {
       case 123 :
@@ -87,7 +87,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        S();
+        requestRebind();
         return true;
       case 47 :
         this.clickListener = (View.OnClickListener) variable;
@@ -95,7 +95,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        S();
+        requestRebind();
         return true;
       case 154 :
         this.selected = (Boolean) variable;
@@ -103,14 +103,14 @@ public final class LearnCardBinding3 extends ComponentBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(154);
-        S();
+        requestRebind();
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
             titleText = null;
             authorMissingVisibility = 0;
         }
-        boolean selectedValue = ViewDataBinding.W(selected);
+        boolean selectedValue = ViewDataBinding.safeUnbox(selected);
         boolean proAndNotProUser;
         if (model != null) {
             proAndNotProUser = model.proAndNotProUser(selectedValue);
@@ -188,7 +188,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

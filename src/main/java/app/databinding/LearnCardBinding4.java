@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import bindings.TextBindingAdapter;
@@ -22,7 +22,7 @@ import com.belnelio.core.model.learn.Data;
 
 /**
  * Binds a Component, a selected flag and a click listener into a card. Each setter marks one dirty
- * bit, and f() only refreshes the views whose bits are set.
+ * bit, and executeBindings() only refreshes the views whose bits are set.
  */
 public final class LearnCardBinding4 extends ComponentCardBinding5 {
 
@@ -43,14 +43,14 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         sViewsWithIds.put(R.id.learn_icons, 6);
     }
 
-    public LearnCardBinding4(@NonNull View root, f_2 bindingComponent) {
+    public LearnCardBinding4(@NonNull View root, DataBindingComponent bindingComponent) {
         // The bindings array has 7 slots, indexes 0 to 6, which covers the highest index read in
         // the private constructor.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     
     
-    private LearnCardBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    private LearnCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[4]
             , (CardView) bindings[5]
@@ -69,23 +69,23 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         // again from its view.
         root.setTag(R.id.dataBinding, this);
         // Requests a full rebind so the first pass writes every view.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. Dropping other pending bits is harmless because
-                // every mask in f() (0x9, 0xb, 0xc) includes bit 0x8.
+                // every mask in executeBindings() (0x9, 0xb, 0xc) includes bit 0x8.
                 mDirtyFlags = 0x8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true while any dirty bit is still waiting for f().
+            // Returns true while any dirty bit is still waiting for executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -95,7 +95,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
 
     // variable ids: 123 component, 154 selected, 47 click listener
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave all state unchanged.
         if (123 == variableId) {
@@ -118,11 +118,11 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
     public final void setComponent(Component Component) {
         this.mComponent = Component;
         synchronized(this) {
-            // The bit is set before S() is called, so the pass that S() leads to sees this change.
+            // The bit is set before requestRebind() is called, so the pass that requestRebind() leads to sees this change.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
@@ -142,20 +142,20 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(154);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the lock. A setter that runs during the rest of f()
+            // Flags are read and cleared under the lock. A setter that runs during the rest of executeBindings()
             // sets a new bit for the next pass instead of losing it.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -218,7 +218,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read ViewDataBinding.unbox(IsSelected)
-                androidDataBindingViewDataBindingUnboxTypeIsSelected = ViewDataBinding.W(IsSelected);
+                androidDataBindingViewDataBindingUnboxTypeIsSelected = ViewDataBinding.safeUnbox(IsSelected);
                 // With a null component the pro icon is always GONE, whatever selected holds.
                 if (Component != null) {
                     // read component.proAndNotProUser(ViewDataBinding.unbox(IsSelected))

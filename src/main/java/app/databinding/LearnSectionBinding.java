@@ -102,7 +102,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so this binding never reacts to field changes from here.
     return false;
   }

@@ -69,7 +69,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field change callbacks never request a rebind.
         return false;
     }

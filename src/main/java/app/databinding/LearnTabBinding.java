@@ -34,7 +34,7 @@ public abstract class LearnTabBinding extends ViewDataBinding {
         , ImageButton leftButton, TabLayout tabLayout, ToggleButtonBinding pagerHeader, ViewPager
         viewPager, ProgressBar progressBar, ImageButton rightButton) {
         // All six references are stored as given and must be non-null.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.leftButton = leftButton;
         this.tabLayout = tabLayout;
         this.pagerHeader = pagerHeader;

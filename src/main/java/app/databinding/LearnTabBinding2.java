@@ -127,7 +127,7 @@ public final class LearnTabBinding2 extends LearnTabBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Routes a change to a handler by local field id. Ids 0, 2 and 4 are view model fields, 1 is
     // the view model and 3 is the child binding. An unknown id reports no change.
     switch (localFieldId) {

@@ -165,7 +165,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
                     progressStateDescription = progressState.description;
                     progressStateTitle = progressState.title;
                     // The title replaces the icon only when it has visible text
-                    hasTitle = progressStateTitle != null && !kotlin.text.r_2.k(progressStateTitle);
+                    hasTitle = progressStateTitle != null && !kotlin.text.StringsKt.isBlank(progressStateTitle);
                     progressStateCarbs = progressState.carbs;
             }
             if(stateFlags != 0L) {

@@ -46,7 +46,7 @@ public abstract class LimitedTimeOfferPaywallBinding extends ViewDataBinding {
       final AppCompatTextView priceText, final AppCompatTextView originalPriceText,
       final ClickableTextView privacyText, final FlipTimer countdownTimer,
       final AppCompatTextView footerText, final AppCompatTextView disclaimerText) {
-    super(9, root, component);
+    super(component, root, 9);
     this.rootLayout = rootLayout;
     this.primaryButton = primaryButton;
     this.titleText = titleText;

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 public abstract class LineChartBinding extends ViewDataBinding {
     public LineChartBinding(Object _bindingComponent, View _root, LineChart chart, TextView leftLabel, TextView rightLabel, View divider, ConstraintLayout container) {
         // Zero local fields, so nothing is observed and values arrive only through the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chart = chart;
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;

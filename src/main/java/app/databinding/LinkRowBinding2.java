@@ -12,17 +12,17 @@ import com.selvator.zero.R;
 import stats.BadgeCategory;
 
 /**
- * Row binding whose variables are stored directly in e0 rather than through setters. Bit 4 (16)
+ * Row binding whose variables are stored directly in setVariable rather than through setters. Bit 4 (16)
  * forces a full rebind.
  */
 public final class LinkRowBinding2 extends TextPairBinding3  {
 
     public long mDirtyFlags = -1L;
 
-    public LinkRowBinding2(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    public LinkRowBinding2(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private LinkRowBinding2(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private LinkRowBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[2])
             , ((TextView) bindings[1])
             );
@@ -30,31 +30,31 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 16 is bit 4, which is part of every mask in f().
+            // 16 is bit 4, which is part of every mask in executeBindings().
             mDirtyFlags = 16L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (47 == variableId) {
             this.ClickListener = (android.view.View.OnClickListener) variable;
@@ -62,7 +62,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(47);
-            super.S();
+            super.requestRebind();
         }
         else if (40 == variableId) {
             this.ViewModel = (BadgeCategory) variable;
@@ -70,7 +70,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(40);
-            super.S();
+            super.requestRebind();
         }
         else if (203 == variableId) {
             this.Title = (java.lang.String) variable;
@@ -78,7 +78,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(203);
-            super.S();
+            super.requestRebind();
         }
         else if (142 == variableId) {
             this.Subtitle = (java.lang.String) variable;
@@ -86,7 +86,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(142);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

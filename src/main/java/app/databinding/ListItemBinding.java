@@ -131,7 +131,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so no field change ever requests a rebind from here.
     return false;
   }

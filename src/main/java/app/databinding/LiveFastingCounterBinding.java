@@ -47,7 +47,7 @@ public abstract class LiveFastingCounterBinding extends ViewDataBinding {
      */
     public LiveFastingCounterBinding(Object bindingComponent, View view, MaterialButton startButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView timerView, SwipeRefreshLayout refreshLayout, AppCompatTextView infoOne, AppCompatTextView infoTwo, AppCompatTextView infoThree, AppCompatTextView infoFour, ProgressBar progressBar, CustomRecyclerView recyclerView) {
         // Reserves two observable local-field slots for the subclass.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.startButton = startButton;
         this.iconView = iconView;
         this.titleView = titleView;

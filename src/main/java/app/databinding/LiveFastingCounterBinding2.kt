@@ -47,7 +47,7 @@ class LiveFastingCounterBinding2 private constructor(view: View, component: Data
     /**
      * Slot 0 is the error field and slot 1 the loading field.
      */
-    override fun P(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelError(observable as ObservableField<*>?, fieldId)
             1 -> return onChangeViewModelLoading(observable as ObservableField<*>?, fieldId)

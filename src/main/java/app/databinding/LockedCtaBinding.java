@@ -89,7 +89,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -43,7 +43,7 @@ public abstract class LogActivityBinding extends ViewDataBinding {
   public LogActivityBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView unitText,
       ProgressBar progressBar, MaterialButton saveButton, AppCompatTextView errorText) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.titleText = titleText;
     this.valueText = valueText;
     this.unitText = unitText;

@@ -138,7 +138,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LogCaloriesViewModel) object, fieldId);

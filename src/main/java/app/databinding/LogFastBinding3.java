@@ -21,7 +21,7 @@ public abstract class LogFastBinding3 extends ViewDataBinding {
 
 
     public LogFastBinding3(Object _bindingComponent, View _root, ConstraintLayout root, TextView statusText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // This root field is the ConstraintLayout argument, not _root. The two are separate
         // parameters.
         this.root = root;

@@ -38,7 +38,7 @@ public final class LogFastBinding4 extends ProgressSummaryBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class LogGlucoseBinding extends ViewDataBinding {
      */
     public LogGlucoseBinding(View root, ProgressBar progressBar, AppCompatEditText valueInput, AppCompatTextView titleText, AppCompatTextView unitText, AppCompatTextView labelText, AppCompatTextView hintText, MaterialButton saveButton, Object bindingComponent) {
         // The 9 passed up is a literal, not derived from the seven view fields.
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
         this.titleText = titleText;
         this.unitText = unitText;
         this.valueInput = valueInput;

@@ -170,7 +170,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LogGlucoseViewModel) object, fieldId);

@@ -31,7 +31,7 @@ public abstract class LogSleepBinding extends ViewDataBinding {
      * the field declaration order.
      */
     public LogSleepBinding(Object bindingComponent, View rootView, AppCompatTextView titleView, AppCompatTextView valueView, ProgressBar progressBar, MaterialButton saveButton, AppCompatTextView messageView) {
-        super(8, rootView, bindingComponent);
+        super(bindingComponent, rootView, 8);
         this.titleView = titleView;
         this.valueView = valueView;
         this.progressBar = progressBar;

@@ -34,16 +34,16 @@ public final class MainActivityBinding extends BottomNavigationBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        S();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class MainActivityBinding extends BottomNavigationBinding {
      * Only slot 0 with fieldId 0 sets a bit; anything else returns false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 reports a change of the whole observable
         boolean changed = false;
         switch (localFieldId) {
@@ -93,7 +93,7 @@ public final class MainActivityBinding extends BottomNavigationBinding {
      * again.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
 
     public MaterialCardBinding(Object _bindingComponent, View _root,
                                MaterialCardView card) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
     }
 

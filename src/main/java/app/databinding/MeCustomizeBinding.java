@@ -31,7 +31,7 @@ public abstract class MeCustomizeBinding extends ViewDataBinding {
 
     public MeCustomizeBinding(Object bindingComponent, View view, TextView title, TextView subtitle, CustomRecyclerView list) {
         // A count of 1 means only slot 0 is valid for updateRegistration.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.title = title;
         this.subtitle = subtitle;
         this.list = list;

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Passes the caller's local field count through instead of a fixed 0.
  */
 public abstract class ModelBinding extends ViewDataBinding {
-   public androidx.databinding.k_2 model;
+   public androidx.databinding.ObservableBoolean model;
 
    public ModelBinding(int localFieldCount, View _root, Object _bindingComponent) {
-      super(localFieldCount, _root, _bindingComponent);
+      super(_bindingComponent, _root, localFieldCount);
    }
 
-   public abstract void setModel(androidx.databinding.k_2 model);
+   public abstract void setModel(androidx.databinding.ObservableBoolean model);
 }

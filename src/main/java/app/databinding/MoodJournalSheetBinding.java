@@ -22,7 +22,7 @@ public abstract class MoodJournalSheetBinding extends ViewDataBinding {
   }
 
   public MoodJournalSheetBinding(Object _bindingComponent, View _root, Button button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 

@@ -94,7 +94,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

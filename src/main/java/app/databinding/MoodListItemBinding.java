@@ -121,7 +121,7 @@ public final class MoodListItemBinding extends ImageTextBinding2 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

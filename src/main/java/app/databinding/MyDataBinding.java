@@ -31,7 +31,7 @@ public abstract class MyDataBinding extends ViewDataBinding {
    */
   public MyDataBinding(Object _bindingComponent, View _root,
       AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;

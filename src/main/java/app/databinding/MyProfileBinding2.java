@@ -170,7 +170,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:

@@ -43,7 +43,7 @@ public abstract class NameDialogBinding extends ViewDataBinding {
             , MaterialButton submitButton, TextInputEditText firstNameInput, AppCompatTextView errorText, TextInputEditText lastNameInput
             , ProgressBar progressBar) {
         // 9 is the observable field count passed to ViewDataBinding.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.titleText = titleText;
         this.submitButton = submitButton;
         this.firstNameInput = firstNameInput;

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -35,13 +35,13 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
      * Copies the first name field into viewModel.firstName on every edit. With no view model set,
      * the edit is not stored anywhere.
      */
-    public final i_2 firstNameTextChanged = new i_2() {
+    public final InverseBindingListener firstNameTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
             final String text = TextBindingAdapter.getTextString(NameFragmentBinding.this.firstNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final a0_2<String> firstName = viewModel.firstName;
+                final MutableLiveData<String> firstName = viewModel.firstName;
                 if (firstName != null) {
                     firstName.setValue(text);
                 }
@@ -51,13 +51,13 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     /**
      * Same as firstNameTextChanged, but for lastNameField and viewModel.lastName.
      */
-    public final i_2 lastNameTextChanged = new i_2() {
+    public final InverseBindingListener lastNameTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
             final String text = TextBindingAdapter.getTextString(NameFragmentBinding.this.lastNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final a0_2<String> lastName = viewModel.lastName;
+                final MutableLiveData<String> lastName = viewModel.lastName;
                 if (lastName != null) {
                     lastName.setValue(text);
                 }
@@ -65,7 +65,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
         }
     };
     /**
-     * Every bit is set only until B() in the constructor replaces the value with 0x40.
+     * Every bit is set only until invalidateAll() in the constructor replaces the value with 0x40.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -82,13 +82,13 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
         NameFragmentBinding.sViewsWithIds.put(R.id.last, 11);
     }
 
-    public NameFragmentBinding(@NonNull final View rootView, final f_2 bindingComponent) {
+    public NameFragmentBinding(@NonNull final View rootView, final DataBindingComponent bindingComponent) {
         // The count 12 matches indices 0-11. Indices 0-5 are the views cast in the private
         // constructor, and 6-11 come from sViewsWithIds.
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 12, null, NameFragmentBinding.sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, NameFragmentBinding.sViewsWithIds));
     }
 
-    private NameFragmentBinding(final f_2 bindingComponent, final View root, final Object[] array) {
+    private NameFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, (MaterialButton)array[4], (AppCompatEditText)array[2], (AppCompatEditText)array[3], (ProgressBar)array[5]);
         this.actionButton.setTag((Object)null);
         this.firstNameField.setTag((Object)null);
@@ -98,23 +98,23 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
         this.mboundView1.setTag((Object)null);
         this.progressView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        // Both handlers exist before B() marks the full rebind that installs them. Their ids 1 and
+        // Both handlers exist before invalidateAll() marks the full rebind that installs them. Their ids 1 and
         // 2 are the sources onCallbackClick switches on.
         this.mCallback8 = new ClickHandler(this, 1);
         this.mCallback9 = new ClickHandler(this, 2);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -177,7 +177,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
                     // happen after this call returns, not inside it.
                     viewModel.loading.postValue(Boolean.TRUE);
                     viewModel.continueClicked.call();
-                    CoroutineBuilders.launch(androidx.lifecycle.r0_2.a(viewModel), null, null, new NameSubmitCoroutine(viewModel, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new NameSubmitCoroutine(viewModel, null), 3);
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     }
 
     @Override
-    public final boolean e0(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         final boolean handled = true;
         boolean result;
         if (224 == variableId) {
@@ -204,7 +204,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -227,8 +227,8 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
                 else {
                     canContinue = null;
                 }
-                this.f0(0, canContinue);
-                canContinueValue = ViewDataBinding.W(canContinue != null ? (Boolean)canContinue.getValue() : null);
+                this.updateLiveDataRegistration(0, canContinue);
+                canContinueValue = ViewDataBinding.safeUnbox(canContinue != null ? (Boolean)canContinue.getValue() : null);
                 if (canContinueFlags != 0L) {
                     if (canContinueValue) {
                         // 0x100 records that canContinue was true. loading is read for the button
@@ -251,7 +251,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
                 else {
                     lastName = null;
                 }
-                this.f0(1, lastName);
+                this.updateLiveDataRegistration(1, lastName);
                 if (lastName != null) {
                     lastNameValue = (String)lastName.getValue();
                 }
@@ -270,7 +270,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
                 else {
                     firstName = null;
                 }
-                this.f0(2, firstName);
+                this.updateLiveDataRegistration(2, firstName);
                 if (firstName != null) {
                     firstNameValue = (String)firstName.getValue();
                 }
@@ -291,8 +291,8 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
                 else {
                     loading = null;
                 }
-                this.f0(4, loading);
-                final boolean loadingValue = ViewDataBinding.W(loading != null ? (Boolean)loading.getValue() : null);
+                this.updateLiveDataRegistration(4, loading);
+                final boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loadingValue ? 0x400L : 0x200L;
                 }
@@ -325,8 +325,8 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
             else {
                 loading = null;
             }
-            this.f0(3, loading);
-            actionEnabled = !ViewDataBinding.W(loading != null ? (Boolean)loading.getValue() : null);
+            this.updateLiveDataRegistration(3, loading);
+            actionEnabled = !ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
         }
         else {
             actionEnabled = false;
@@ -366,11 +366,11 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
             this.mDirtyFlags |= 32L;
         }
         this.notifyPropertyChanged(224);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -100,7 +100,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered here. The title follows viewModel.key only when the
         // view model is set or everything is invalidated.
         return false;

@@ -11,7 +11,7 @@ import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
  */
 public abstract class OblaVexBinding3 extends ViewDataBinding {
     public OblaVexBinding3(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(OblaVexViewModel viewModel);
     public static final int defaultIndex = 0;

@@ -45,7 +45,7 @@ public final class OblaVexBindingImpl extends OblaVexBinding {
   }
   
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change notification ever marks this binding dirty.
     return false;
   }

@@ -11,6 +11,6 @@ public abstract class OnClickBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public OnClickBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -34,7 +34,7 @@ public abstract class OnboardingFtueBinding extends ViewDataBinding {
     public final TextView actionView;
 
     public OnboardingFtueBinding(Object _bindingComponent, View _root, TextView titleView, AppCompatTextView descriptionView, TextView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.descriptionView = descriptionView;
         this.actionView = actionView;

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public final class OnboardingIntroBinding extends OnboardingIntroBase {
   public long mDirtyFlags = -1L;
 
-  public OnboardingIntroBinding(androidx.databinding.f_2 bindingComponent, @NonNull View[] roots) {
+  public OnboardingIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
     // Nine slots across all roots; the base takes roots[0] as its root view.
-    Object[] bindings = ViewDataBinding.I(bindingComponent, roots, 9, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 9, null);
     super(bindingComponent, roots[0], (AppCompatImageView) bindings[0], (AppCompatImageView) bindings[7],
         (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4],
         (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
@@ -30,33 +30,33 @@ public final class OnboardingIntroBinding extends OnboardingIntroBase {
     this.container.setTag(null);
     this.thirdText.setTag(null);
     this.secondText.setTag(null);
-    d0(roots);
-    B();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted and its value ignored.
     return true;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // No expressions to evaluate; only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public final class OnboardingIntroBinding extends OnboardingIntroBase {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -26,7 +26,7 @@ public abstract class OnboardingPreUpsellBinding extends ViewDataBinding {
      * assigned.
      */
     public OnboardingPreUpsellBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.iconView = appCompatImageView;
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
 import bindings.TextBindingAdapter;
@@ -82,23 +82,23 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateRegistration. Unknown slots mark nothing
         // and return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((l_2) object, fieldId);
+                return onChangeViewModelTitle((ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((OnboardingPreUpsellViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelDetails((l_2) object, fieldId);
+                return onChangeViewModelDetails((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelAnimationResId((l_2) object, fieldId);
+                return onChangeViewModelAnimationResId((ObservableField) object, fieldId);
         }
         return false;
     }
     // A fieldId of 0 means that every property of the observed object changed
-    private boolean onChangeViewModelTitle(l_2 viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
         }
         return false;
     }
-    private boolean onChangeViewModelDetails(l_2 viewModelDetails, int fieldId) {
+    private boolean onChangeViewModelDetails(ObservableField viewModelDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
         }
         return false;
     }
-    private boolean onChangeViewModelAnimationResId(l_2 viewModelAnimationResId, int fieldId) {
+    private boolean onChangeViewModelAnimationResId(ObservableField viewModelAnimationResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -146,12 +146,12 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l_2 viewModelTitle = null;
+        ObservableField viewModelTitle = null;
         OnboardingPreUpsellViewModel viewModel = mViewModel;
-        l_2 viewModelDetails = null;
+        ObservableField viewModelDetails = null;
         Spanned viewModelDetailsGet = null;
         Spanned viewModelTitleGet = null;
-        l_2 viewModelAnimationResId = null;
+        ObservableField viewModelAnimationResId = null;
         Integer viewModelAnimationResIdGet = null;
 
         // 0x1f covers every bit, so this block is skipped only on a pass with nothing dirty.

@@ -28,7 +28,7 @@ public abstract class OnboardingQuestionBinding extends ViewDataBinding {
       CustomRecyclerView recyclerView, AppCompatTextView headerView, AppCompatTextView footerView) {
     // 3 observable slots are reserved for fields of the view model. Note the argument order is
     // recyclerView, headerView, footerView.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.recyclerView = recyclerView;
     this.headerView = headerView;
     this.footerView = footerView;

@@ -25,10 +25,10 @@ import com.selvator.zero.ui.onboarding.app.ftue.OnboardingQuestionViewModel;
 public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding {
   public long mDirtyFlags = -1L;
 
-  public OnboardingQuestionBinding2(@NonNull final View root, androidx.databinding.f_2 bindingComponent) {
+  public OnboardingQuestionBinding2(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Four slots and no id-only views: slot 0 is the scroll root, and slots 1 to 3 are the footer,
     // header and list.
-    Object[] bindings = ViewDataBinding.F(bindingComponent, root, 4, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
     super(bindingComponent, root, (CustomRecyclerView) bindings[3], (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[1]);
     ((NestedScrollView) bindings[0]).setTag(null);
@@ -36,37 +36,37 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
     this.headerView.setTag(null);
     this.footerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 224 : {
         OnboardingQuestionViewModel viewModel = (OnboardingQuestionViewModel) variable;
         // Uses local field id 2, which P's case 2 turns into bit 0x4 or 0x8.
-        g0(2, viewModel);
+        updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
         return true;
       }
     }
@@ -74,7 +74,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -93,15 +93,15 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
     if ((dirtyFlags & 0x1fL) != 0L) {
         // 0x15 means the title field changed, the view model was set or a full rebind is due.
         if ((dirtyFlags & 0x15L) != 0L) {
-            androidx.databinding.l_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (viewModel != null) {
                 titleField = viewModel.getTitle();
             } else {
                 titleField = null;
             }
-            // Passed to g0 with id 0, which P's case 0 maps to bit 0x1. A null field is passed as
+            // Passed to updateRegistration with id 0, which P's case 0 maps to bit 0x1. A null field is passed as
             // well.
-            g0(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 title = (Spanned) titleField.a;
             } else {
@@ -144,14 +144,14 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
             descriptionSpacing = 0.0F;
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            androidx.databinding.l_2 descriptionField;
+            androidx.databinding.ObservableField descriptionField;
             if (viewModel != null) {
                 descriptionField = viewModel.getDescription();
             } else {
                 descriptionField = null;
             }
-            // Passed to g0 with id 1, which P's case 1 maps to bits 0xa.
-            g0(1, descriptionField);
+            // Passed to updateRegistration with id 1, which P's case 1 maps to bits 0xa.
+            updateRegistration(1, descriptionField);
             if (descriptionField != null) {
                 description = (Spanned) descriptionField.a;
             }
@@ -205,10 +205,10 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        androidx.databinding.l_2 titleField = (androidx.databinding.l_2) object;
+        androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -218,7 +218,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
         return false;
       }
       case 1 : {
-        androidx.databinding.l_2 descriptionField = (androidx.databinding.l_2) object;
+        androidx.databinding.ObservableField descriptionField = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             // Also re-evaluates the description visibility
             synchronized(this) {

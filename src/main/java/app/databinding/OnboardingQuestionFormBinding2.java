@@ -92,7 +92,7 @@ public final class OnboardingQuestionFormBinding2 extends app.databinding.Onboar
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<Spanned>) object, fieldId);

@@ -28,7 +28,7 @@ public abstract class OnboardingStepBinding extends ViewDataBinding {
 
   public OnboardingStepBinding(Object _bindingComponent, View _root,
       AppCompatImageView icon, TextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.label = label;
   }

@@ -20,22 +20,22 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 196 :
         this.textResId = (Integer) variable;
@@ -43,7 +43,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(196);
-        S();
+        requestRebind();
         return true;
       case 194 :
         this.text = (Spanned) variable;
@@ -51,14 +51,14 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(194);
-        S();
+        requestRebind();
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
     String resourceText;
     // A string resource, when set, takes precedence over the spanned text
     if ((dirtyFlags & 0x10L) != 0L) {
-        int resId = ViewDataBinding.U(textResId);
+        int resId = ViewDataBinding.safeUnbox(textResId);
         resourceText = d.getContext().getString(resId);
     } else {
         resourceText = null;
@@ -101,7 +101,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -42,7 +42,7 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
      * Local field ids match the updateRegistration slots: 0 title, 1 details, 2 animationResId, 3
      * the view model, 4 animated, 5 loopAnim. Returns true only when a dirty bit was set.
      */
-    override fun P(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewmodelTitle(observable as ObservableField<*>?, fieldId)
             1 -> return onChangeViewmodelDetails(observable as ObservableField<*>?, fieldId)

@@ -44,7 +44,7 @@ public abstract class OtherSignupOptionsBinding extends ViewDataBinding {
 
     public OtherSignupOptionsBinding(Object bindingComponent, View view, MaterialButton googleButton, MaterialButton facebookButton, MaterialButton emailButton, ProgressBar googleProgress, ProgressBar facebookProgress, ProgressBar emailProgress, TextView footer) {
         // 6 observable slots are reserved for the subclass. Registration ids must stay below 6.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.googleButton = googleButton;
         this.facebookButton = facebookButton;
         this.emailButton = emailButton;

@@ -45,7 +45,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             String callbackArg_0 = TextBindingAdapter.getTextString(binding.mboundView6);
             OtherSignupOptionsViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<String> viewModelEmail = viewModel.email;
+                androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(callbackArg_0);
                 }
@@ -158,24 +158,24 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingFacebook((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingFacebook((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSignupEnabled((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelIsSignupEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoadingEmail((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingEmail((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsLoadingGoogle((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingGoogle((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelEmail((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingFacebook(androidx.lifecycle.z_2 ViewModelIsLoadingFacebook, int fieldId) {
+    private boolean onChangeViewModelIsLoadingFacebook(androidx.lifecycle.LiveData ViewModelIsLoadingFacebook, int fieldId) {
         // Only field id 0 marks the field dirty. True tells the caller a rebind is needed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,7 +185,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsSignupEnabled(androidx.lifecycle.a0_2 ViewModelIsSignupEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSignupEnabled(androidx.lifecycle.MutableLiveData ViewModelIsSignupEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingEmail(androidx.lifecycle.z_2 ViewModelIsLoadingEmail, int fieldId) {
+    private boolean onChangeViewModelIsLoadingEmail(androidx.lifecycle.LiveData ViewModelIsLoadingEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.a0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingGoogle(androidx.lifecycle.z_2 ViewModelIsLoadingGoogle, int fieldId) {
+    private boolean onChangeViewModelIsLoadingGoogle(androidx.lifecycle.LiveData ViewModelIsLoadingGoogle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(androidx.lifecycle.a0_2 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

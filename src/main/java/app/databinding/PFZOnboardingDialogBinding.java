@@ -42,7 +42,7 @@ public abstract class PFZOnboardingDialogBinding extends ViewDataBinding {
       final MaterialButton primaryButton, final AppCompatImageButton secondaryButton,
       final FrameLayout container, final ProgressBar progressBar,
       final AppCompatTextView titleText, final AppCompatTextView descriptionText) {
-    super(11, root, component);
+    super(component, root, 11);
     this.backButton = backButton;
     this.contentLayout = contentLayout;
     this.primaryButton = primaryButton;

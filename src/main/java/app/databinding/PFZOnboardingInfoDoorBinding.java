@@ -103,7 +103,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
      * property ids return false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<?>) object, fieldId);

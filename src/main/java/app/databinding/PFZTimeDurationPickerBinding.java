@@ -39,12 +39,12 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   public PFZTimeDurationPickerBinding(@NonNull View view,
-      androidx.databinding.f_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     this(view, bindingComponent,
-        ViewDataBinding.F(bindingComponent, view, 6, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private PFZTimeDurationPickerBinding(View view, androidx.databinding.f_2 bindingComponent,
+  private PFZTimeDurationPickerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, view, (HourMinutePicker) bindings[5], (TextView) bindings[2],
         (TextView) bindings[1]);
@@ -58,37 +58,37 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
     this.titleText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.B();
+    this.invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 16;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelDetailsText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelDetailsText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 2: {
         return onChangeViewModel((PFZTimeDurationPickerViewModel) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelFootnoteText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelFootnoteText((androidx.databinding.ObservableField) object, fieldId);
       }
       default:return false;
     }
   }
 
-  private boolean onChangeViewModelTitleText(androidx.databinding.l_2 ViewModelTitleText,
+  private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -99,7 +99,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelDetailsText(androidx.databinding.l_2 ViewModelDetailsText,
+  private boolean onChangeViewModelDetailsText(androidx.databinding.ObservableField ViewModelDetailsText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -120,7 +120,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFootnoteText(androidx.databinding.l_2 ViewModelFootnoteText,
+  private boolean onChangeViewModelFootnoteText(androidx.databinding.ObservableField ViewModelFootnoteText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -132,19 +132,19 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Does a setter's work inline: field 2, store, mark 0x4, notify. The notified id must match
     // the one checked here.
     if (224 == variableId) {
       PFZTimeDurationPickerViewModel ViewModel = (PFZTimeDurationPickerViewModel) variable;
-      g0(2, ViewModel);
+      updateRegistration(2, ViewModel);
       this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(224);
-      S();
+      requestRebind();
     }
     else  {
       variableSet = false;
@@ -153,7 +153,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock, so a change raised during the view updates is kept for
     // the next pass.
     long dirtyFlags = 0;
@@ -163,10 +163,10 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     }
 
     java.lang.String viewModelFootnoteTextA = null;
-    androidx.databinding.l_2 viewModelFootnoteText = null;
+    androidx.databinding.ObservableField viewModelFootnoteText = null;
     Spanned viewModelTitleTextA = null;
-    androidx.databinding.l_2 viewModelTitleText = null;
-    androidx.databinding.l_2 viewModelDetailsText = null;
+    androidx.databinding.ObservableField viewModelTitleText = null;
+    androidx.databinding.ObservableField viewModelDetailsText = null;
     PFZTimeDurationPickerViewModel viewModel = this.viewModel;
     java.lang.String viewModelDetailsTextA = null;
 
@@ -180,7 +180,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.titleText
                         viewModelTitleText = viewModel.getTitleText();
                 }
-                this.g0(0, viewModelTitleText);
+                this.updateRegistration(0, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
@@ -194,7 +194,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.detailsText
                         viewModelDetailsText = viewModel.getDetailsText();
                 }
-                this.g0(1, viewModelDetailsText);
+                this.updateRegistration(1, viewModelDetailsText);
 
 
                 if (viewModelDetailsText != null) {
@@ -208,7 +208,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.footnoteText
                         viewModelFootnoteText = viewModel.getFootnoteText();
                 }
-                this.g0(3, viewModelFootnoteText);
+                this.updateRegistration(3, viewModelFootnoteText);
 
 
                 if (viewModelFootnoteText != null) {
@@ -234,7 +234,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -35,7 +35,7 @@ public abstract class ParagraphBindingBase extends ViewDataBinding {
      * The view references are fixed for the lifetime of the binding.
      */
     public ParagraphBindingBase(Object bindingComponent, View root, FlowTextView textView, AppCompatTextView titleView, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
         this.titleView = titleView;
         this.leftIcon = leftIcon;

@@ -28,7 +28,7 @@ public abstract class PasswordBinding extends ViewDataBinding {
 
     public PasswordBinding(Object bindingComponent, View root
         , MaterialButton submitButton, ProgressBar progressBar) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.submitButton = submitButton;
         this.progressBar = progressBar;
     }

@@ -127,7 +127,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Routes a LiveData change by local field id: 0 btnEnabled, 1 password, 2 showLoading. An
     // unknown id reports no change.
     switch (localFieldId) {

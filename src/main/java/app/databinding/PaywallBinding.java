@@ -28,7 +28,7 @@ public abstract class PaywallBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, MaterialButton actionButton, ImageButton closeButton,
       CardView cardView, AppCompatTextView titleText, NestedScrollView scrollView,
       ImageButton imageButton, ClickableTextView linkText) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
     this.closeButton = closeButton;

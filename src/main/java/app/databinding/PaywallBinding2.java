@@ -54,12 +54,12 @@ public final class PaywallBinding2 extends PaywallBinding {
      * way.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        offlineViewBinding.B();
-        S();
+        offlineViewBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PaywallBinding2 extends PaywallBinding {
      * or an unknown slot, returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // fieldId 0 reports a change of the whole observable
         boolean changed = false;
         switch (localFieldId) {
@@ -155,7 +155,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(224);
-            S();
+            requestRebind();
             return true;
         }
         if (221 == variableId) {
@@ -170,7 +170,7 @@ public final class PaywallBinding2 extends PaywallBinding {
      * bits for the next pass instead of being lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -370,13 +370,13 @@ public final class PaywallBinding2 extends PaywallBinding {
      * Reports pending work if this binding or the included offline binding still has dirty bits.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (offlineViewBinding.r()) {
+        if (offlineViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -416,7 +416,7 @@ public final class PaywallBinding2 extends PaywallBinding {
         this.linkText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Marks everything dirty, so the first f applies every binding.
-        B();
+        invalidateAll();
     }
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,7 +24,7 @@ public abstract class PaywallDialogBinding extends ViewDataBinding {
 
     public PaywallDialogBinding(Object bindingComponent, View root
         , FrameLayout leftFrame, FrameLayout rightFrame, ProgressBar progressBar) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.progressBar = progressBar;

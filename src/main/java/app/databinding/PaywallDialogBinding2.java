@@ -112,14 +112,14 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the two registered sources, and only fieldId 0 of each, mark a change; everything
         // else returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.a0_2 loadingData = (androidx.lifecycle.a0_2) object;
+            androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

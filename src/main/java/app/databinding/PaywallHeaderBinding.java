@@ -32,7 +32,7 @@ public abstract class PaywallHeaderBinding extends ViewDataBinding {
             , AppCompatImageView rightIcon
             , AppCompatTextView titleView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleView = titleView;

@@ -149,12 +149,12 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = true;
         switch (localFieldId) {
             case 0 :
                 {
-                    androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -631,7 +631,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
                         // shows the progress bar while it runs.
                         viewModel.loading.setValue(true);
                         viewModel.saveClicked.call();
-                        s60.g_2.b(androidx.lifecycle.r0_2.a(viewModel), s60.z0_2.b, null,
+                        s60.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), s60.z0_2.b, null,
                                 new OnConfirmDataCoroutine(viewModel, user, null), 2);
                     }
                 }

@@ -42,7 +42,7 @@ class PersonalizedJalviLorBinding private constructor(
     )
 
     /**
-     * Every bit starts set. B() in init then narrows it to 0x80.
+     * Every bit starts set. invalidateAll() in init then narrows it to 0x80.
      */
     var mDirtyFlags: Long = -1L
     val includedLayout: ModelBinding
@@ -73,7 +73,7 @@ class PersonalizedJalviLorBinding private constructor(
         // panel.
         firstListener = ClickHandler(this, 1)
         secondListener = ClickHandler(this, 2)
-        B()
+        invalidateAll()
     }
 
     companion object {
@@ -102,13 +102,13 @@ class PersonalizedJalviLorBinding private constructor(
     }
 
     // 0x80 requests a rebind of every expression
-    override fun B() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 128L
         }
         // The included layout is reset in the same call, so both bind again together.
-        includedLayout.B()
-        S()
+        includedLayout.invalidateAll()
+        requestRebind()
     }
 
     override fun onClick(view: View, callbackId: Int) {
@@ -123,17 +123,17 @@ class PersonalizedJalviLorBinding private constructor(
         }
     }
 
-    override fun c0(lifecycleOwner: LifecycleOwner?) {
-        super.c0(lifecycleOwner)
-        this.includedLayout.c0(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        this.includedLayout.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
-     * Local ids match the updateRegistration calls in f(). Each handler sets one bit: 0
+     * Local ids match the updateRegistration calls in executeBindings(). Each handler sets one bit: 0
      * selectedTab 0x1, 1 offline 0x2, 2 tabTitles 0x4, 3 infoVisible 0x8, 4 description 0x10, 5
      * refreshing 0x20.
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelSelectedTab(`object` as ObservableField<*>, fieldId)
@@ -196,7 +196,7 @@ class PersonalizedJalviLorBinding private constructor(
         return true
     }
 
-    override fun e0(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 223 is the same id that setViewModel announces. Any other id is left unhandled.
         if (223 == variableId) {
@@ -205,7 +205,7 @@ class PersonalizedJalviLorBinding private constructor(
         return variableSet
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are read and cleared under the lock, so changes that arrive mid-bind set bits for
         // the next pass.
@@ -363,11 +363,11 @@ class PersonalizedJalviLorBinding private constructor(
     /**
      * Pending work in the included layout also counts.
      */
-    override fun r(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }
-        return if (this.includedLayout.r()) true else false
+        return if (this.includedLayout.hasPendingBindings()) true else false
     }
 
     override fun setViewModel(viewModel: PersonalizedJalviLorDialogViewModel?) {
@@ -375,6 +375,6 @@ class PersonalizedJalviLorBinding private constructor(
         // 0x40 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
         notifyPropertyChanged(223)
-        S()
+        requestRebind()
     }
 }

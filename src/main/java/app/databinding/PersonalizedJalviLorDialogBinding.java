@@ -28,7 +28,7 @@ public abstract class PersonalizedJalviLorDialogBinding extends ViewDataBinding 
       TabLayout tabLayout) {
     // Arguments are stored as given; @NonNull is not checked at run time, so a null view fails
     // only when it is first used.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.imageView = imageView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tabLayout = tabLayout;

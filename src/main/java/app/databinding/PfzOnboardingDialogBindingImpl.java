@@ -173,7 +173,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             case 9 :
                 return onChangeViewModelHideBottomNav((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -271,7 +271,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.a0_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

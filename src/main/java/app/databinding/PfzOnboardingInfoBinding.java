@@ -29,7 +29,7 @@ public abstract class PfzOnboardingInfoBinding extends ViewDataBinding {
   public PfzOnboardingInfoBinding(Object _bindingComponent, View _root,
       AppCompatImageView image, CustomRecyclerView recyclerView, AppCompatTextView title) {
     // Passes 3 as the local field count, the slot TextStateBinding names _localFieldCount.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.image = image;
     this.recyclerView = recyclerView;
     this.title = title;

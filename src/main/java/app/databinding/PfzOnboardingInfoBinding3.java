@@ -27,7 +27,7 @@ public abstract class PfzOnboardingInfoBinding3 extends ViewDataBinding {
      */
     public PfzOnboardingInfoBinding3(View view, AppCompatTextView titleView, AppCompatTextView descriptionView, MaterialButton nextButton, ZeroAnimationView animationView, Object bindingComponent) {
         // Reserves seven observable local-field slots for the subclass.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.animationView = animationView;
         this.nextButton = nextButton;
         this.titleView = titleView;

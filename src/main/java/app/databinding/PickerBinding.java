@@ -15,7 +15,7 @@ import com.selvator.zero.ui.onboarding.pfz.PFZTimeDurationPickerViewModel;
 public abstract class PickerBinding extends ViewDataBinding {
     public PickerBinding(Object _bindingComponent, View _root, HourMinutePicker picker, TextView hoursLabel, TextView minutesLabel) {
         // Four observable local fields.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.picker = picker;
         this.hoursLabel = hoursLabel;
         this.minutesLabel = minutesLabel;

@@ -21,7 +21,7 @@ import com.selvator.zero.ui.common.pickers.CustomHeightPicker;
  * Binds a SpannedBottomSheetViewModel to the picker sheet. The dirtyFlags bits are 0x1 titleRes,
  * 0x2 titleValid, 0x4 cellineRes, 0x8 cancelRes, 0x10 titleText, 0x20 confirmRes, 0x40
  * descriptionValid, 0x80 viewModel and 0x100 full rebind. Higher bits are set only on the local
- * copy inside f().
+ * copy inside executeBindings().
  */
 public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
@@ -44,16 +44,16 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
     public CloseClickListener closeClickListener;
     public ActionClickListener actionClickListener;
     /**
-     * Starts with every bit set. The constructor's B() call then replaces it with the full-rebind
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces it with the full-rebind
      * bit 0x100.
      */
     public long dirtyFlags = -1L;
 
-    public PickerBottomSheetBinding(@NonNull View root, androidx.databinding.f_2 component) {
+    public PickerBottomSheetBinding(@NonNull View root, androidx.databinding.DataBindingComponent component) {
         // 8 is the bindings array length: slots 0 to 7, the last being the picker.
-        this(component, root, ViewDataBinding.F(component, root, 8, null, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewIds));
     }
-    private PickerBottomSheetBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PickerBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed: 0 root layout, 1 mboundView1, 2 mboundView2, 3 title, 4
         // description, 5 confirm button, 6 cancel, 7 picker.
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (MaterialButton) bindings[5], (AppCompatTextView) bindings[4], (CustomHeightPicker) bindings[7], (AppCompatTextView) bindings[3]);
@@ -66,22 +66,22 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         mboundView2 = (AppCompatImageView) bindings[2];
         mboundView2.setTag(null);
         titleView.setTag(null);
-        // Stores this binding under R.id.dataBinding on the root. B() must come after every field
+        // Stores this binding under R.id.dataBinding on the root. invalidateAll() must come after every field
         // above is assigned, because the first pass reads them all.
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 256L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (224 == variableId) {
             setViewModel((SpannedBottomSheetViewModel) variable);
@@ -109,30 +109,30 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleRes((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleValid((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelTitleValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelCellineRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCellineRes((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelCancelRes((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelConfirmRes((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelConfirmRes((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelDescriptionValid((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelDescriptionValid((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleRes(androidx.databinding.l_2 ViewModelTitleRes, int fieldId) {
+    private boolean onChangeViewModelTitleRes(androidx.databinding.ObservableField ViewModelTitleRes, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other field id is ignored and reported as
         // unhandled; the handlers below follow the same rule.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleValid(androidx.databinding.k_2 ViewModelTitleValid, int fieldId) {
+    private boolean onChangeViewModelTitleValid(androidx.databinding.ObservableBoolean ViewModelTitleValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelCellineRes(androidx.databinding.l_2 ViewModelCellineRes, int fieldId) {
+    private boolean onChangeViewModelCellineRes(androidx.databinding.ObservableField ViewModelCellineRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelRes(androidx.databinding.l_2 ViewModelCancelRes, int fieldId) {
+    private boolean onChangeViewModelCancelRes(androidx.databinding.ObservableField ViewModelCancelRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.databinding.l_2 ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmRes(androidx.databinding.l_2 ViewModelConfirmRes, int fieldId) {
+    private boolean onChangeViewModelConfirmRes(androidx.databinding.ObservableField ViewModelConfirmRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -188,7 +188,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionValid(androidx.databinding.k_2 ViewModelDescriptionValid, int fieldId) {
+    private boolean onChangeViewModelDescriptionValid(androidx.databinding.ObservableBoolean ViewModelDescriptionValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -199,7 +199,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -210,12 +210,12 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         int viewModelCellineRes = 0;
         boolean viewModelIsCellineSelected = false;
         SpannedBottomSheetViewModel viewModel = bottomSheetViewModel;
-        androidx.databinding.k_2 viewModelTitleValid = null;
+        androidx.databinding.ObservableBoolean viewModelTitleValid = null;
         int viewModelTitleValidViewVISIBLEViewGONE = 0;
-        androidx.databinding.l_2 viewModelTitleRes1 = null;
+        androidx.databinding.ObservableField viewModelTitleRes1 = null;
         java.lang.Integer viewModelTitleResGet = null;
-        androidx.databinding.l_2 viewModelCellineRes1 = null;
-        androidx.databinding.l_2 viewModelCancelRes = null;
+        androidx.databinding.ObservableField viewModelCellineRes1 = null;
+        androidx.databinding.ObservableField viewModelCancelRes = null;
         java.lang.Integer viewModelCancelResGet = null;
         int viewModelCancelRes1 = 0;
         int viewModelIsCellineSelectedViewVISIBLEViewGONE = 0;
@@ -225,12 +225,12 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         CancelClickListener viewModelCallbackCancelPressed = null;
         CloseClickListener viewModelCallbackClosePressed = null;
         ActionClickListener viewModelCallbackActionPressed = null;
-        androidx.databinding.l_2 viewModelTitleText = null;
+        androidx.databinding.ObservableField viewModelTitleText = null;
         java.lang.String viewModelTitleTextGet = null;
-        androidx.databinding.l_2 viewModelConfirmRes = null;
+        androidx.databinding.ObservableField viewModelConfirmRes = null;
         java.lang.Integer viewModelConfirmResGet = null;
         int viewModelConfirmRes1 = 0;
-        androidx.databinding.k_2 viewModelDescriptionValid = null;
+        androidx.databinding.ObservableBoolean viewModelDescriptionValid = null;
         boolean viewModelDescriptionValidGet = false;
         int viewModelDescriptionValidViewVISIBLEViewGONE = 0;
         boolean viewModelTitleTextGetIsEmpty = false;
@@ -243,7 +243,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.titleValid
                     viewModelTitleValid = viewModel.titleValid;
                 }
-            g0(1, viewModelTitleValid);
+            updateRegistration(1, viewModelTitleValid);
 
                 if (viewModelTitleValid != null) {
                     // read viewModel.titleValid.get()
@@ -315,14 +315,14 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.cellineRes
                     viewModelCellineRes1 = viewModel.cellineRes;
                 }
-            g0(2, viewModelCellineRes1);
+            updateRegistration(2, viewModelCellineRes1);
 
                 if (viewModelCellineRes1 != null) {
                     // read viewModel.cellineRes.get()
                     viewModelCellineResGet = (java.lang.Integer) viewModelCellineRes1.a;
                 }
 
-                viewModelCellineRes = ViewDataBinding.U(viewModelCellineResGet);
+                viewModelCellineRes = ViewDataBinding.safeUnbox(viewModelCellineResGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -330,14 +330,14 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.cancelRes
                     viewModelCancelRes = viewModel.cancelRes;
                 }
-            g0(3, viewModelCancelRes);
+            updateRegistration(3, viewModelCancelRes);
 
                 if (viewModelCancelRes != null) {
                     // read viewModel.cancelRes.get()
                     viewModelCancelResGet = (java.lang.Integer) viewModelCancelRes.a;
                 }
 
-                viewModelCancelRes1 = ViewDataBinding.U(viewModelCancelResGet);
+                viewModelCancelRes1 = ViewDataBinding.safeUnbox(viewModelCancelResGet);
         }
         // 0x191 includes the titleRes bit 0x1 because the empty-text fallback depends on it.
         if ((dirtyFlags & 0x191L) != 0) {
@@ -346,7 +346,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.titleText
                     viewModelTitleText = viewModel.titleText;
                 }
-            g0(4, viewModelTitleText);
+            updateRegistration(4, viewModelTitleText);
 
                 if (viewModelTitleText != null) {
                     // read viewModel.titleText.get()
@@ -372,14 +372,14 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.confirmRes
                     viewModelConfirmRes = viewModel.confirmRes;
                 }
-            g0(5, viewModelConfirmRes);
+            updateRegistration(5, viewModelConfirmRes);
 
                 if (viewModelConfirmRes != null) {
                     // read viewModel.confirmRes.get()
                     viewModelConfirmResGet = (java.lang.Integer) viewModelConfirmRes.a;
                 }
 
-                viewModelConfirmRes1 = ViewDataBinding.U(viewModelConfirmResGet);
+                viewModelConfirmRes1 = ViewDataBinding.safeUnbox(viewModelConfirmResGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -387,7 +387,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.descriptionValid
                     viewModelDescriptionValid = viewModel.descriptionValid;
                 }
-            g0(6, viewModelDescriptionValid);
+            updateRegistration(6, viewModelDescriptionValid);
 
                 if (viewModelDescriptionValid != null) {
                     // read viewModel.descriptionValid.get()
@@ -410,7 +410,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.titleRes
                     viewModelTitleRes1 = viewModel.titleRes;
                 }
-            g0(0, viewModelTitleRes1);
+            updateRegistration(0, viewModelTitleRes1);
 
                 if (viewModelTitleRes1 != null) {
                     // read viewModel.titleRes.get()
@@ -418,8 +418,8 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                 }
 
                 // Reached only for an empty text. titleRes is read on this path alone, so the
-                // g0(0, ...) call happens only here.
-                titleString = this.d.getContext().getString(ViewDataBinding.U(viewModelTitleResGet));
+                // updateRegistration(0, ...) call happens only here.
+                titleString = this.d.getContext().getString(ViewDataBinding.safeUnbox(viewModelTitleResGet));
         }
         // A non-empty text takes precedence over any resource string. Outside 0x191 titleString is
         // never applied, because the setText below tests the same mask.

@@ -65,7 +65,7 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered here, so a field change never triggers a rebind.
         return false;
     }

@@ -72,7 +72,7 @@ public abstract class PlanRecommendationBinding extends ViewDataBinding {
       TextView priceText, CardView card, KonfettiView confetti, TextView planNameText,
       TextView planDurationText, TextView planPriceText, AppCompatTextView badgeText,
       AppCompatImageView badgeIcon, TextView footerText, CardView footerCard) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.iconImage = iconImage;

@@ -32,7 +32,7 @@ public abstract class PlusIntroBinding extends ViewDataBinding {
     public PlusIntroBinding(Object _bindingComponent, View _root,
                             AppCompatTextView titleView, AppCompatImageView iconView, AppCompatImageView imageView, AppCompatImageView logoView,
                             ProgressBar progressView, AppCompatTextView subtitleView) {
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.titleView = titleView;
         this.iconView = iconView;
         this.imageView = imageView;

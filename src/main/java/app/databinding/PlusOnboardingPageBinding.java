@@ -119,28 +119,28 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowProgress((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowProgress((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((PlusOnboardingPageViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelShowActions((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowActions((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelShowTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowTitle((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelFooter((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelFooter((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 7 :
-                return onChangeViewModelAction((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelAction((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowProgress(androidx.databinding.l_2 ViewModelShowProgress, int fieldId) {
+    private boolean onChangeViewModelShowProgress(androidx.databinding.ObservableField ViewModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelShowActions(androidx.databinding.l_2 ViewModelShowActions, int fieldId) {
+    private boolean onChangeViewModelShowActions(androidx.databinding.ObservableField ViewModelShowActions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelShowTitle(androidx.databinding.l_2 ViewModelShowTitle, int fieldId) {
+    private boolean onChangeViewModelShowTitle(androidx.databinding.ObservableField ViewModelShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.l_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.databinding.l_2 ViewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.databinding.ObservableField ViewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.l_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -203,7 +203,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelAction(androidx.databinding.l_2 ViewModelAction, int fieldId) {
+    private boolean onChangeViewModelAction(androidx.databinding.ObservableField ViewModelAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -244,7 +244,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             // Stays GONE unless showTitle is true.
             subtitleVisibility = View.GONE;
             if (showProgressFlags != 0) {
-                androidx.databinding.l_2 viewModelShowProgress;
+                androidx.databinding.ObservableField viewModelShowProgress;
                 PlusOnboardingPageViewModel.Callback viewModelActionInstance;
                 if (viewModel != null) {
                     viewModelShowProgress = viewModel.showProgress;
@@ -301,7 +301,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             }
             long showActionsFlags = dirtyFlags & 0x106L;
             if (showActionsFlags != 0) {
-                androidx.databinding.l_2 viewModelShowActions;
+                androidx.databinding.ObservableField viewModelShowActions;
                 if (viewModel != null) {
                     viewModelShowActions = viewModel.showActions;
                 } else {
@@ -319,7 +319,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             }
             long showTitleFlags = dirtyFlags & 0x10aL;
             if (showTitleFlags != 0) {
-                androidx.databinding.l_2 viewModelShowTitle;
+                androidx.databinding.ObservableField viewModelShowTitle;
                 if (viewModel != null) {
                     viewModelShowTitle = viewModel.showTitle;
                 } else {
@@ -340,7 +340,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 subtitleVisibility = 0;
             }
             if ((dirtyFlags & 0x112L) != 0) {
-                androidx.databinding.l_2 viewModelSubtitle;
+                androidx.databinding.ObservableField viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 } else {
@@ -356,7 +356,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelSubtitleText = null;
             }
             if ((dirtyFlags & 0x122L) != 0) {
-                androidx.databinding.l_2 viewModelFooter;
+                androidx.databinding.ObservableField viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.footer;
                 } else {
@@ -372,7 +372,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelFooterText = null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                androidx.databinding.l_2 viewModelTitle;
+                androidx.databinding.ObservableField viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -388,7 +388,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelTitleText = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                androidx.databinding.l_2 viewModelAction;
+                androidx.databinding.ObservableField viewModelAction;
                 if (viewModel != null) {
                     viewModelAction = viewModel.action;
                 } else {

@@ -31,7 +31,7 @@ public abstract class PlusOnboardingPageBinding2 extends ViewDataBinding {
     public PlusOnboardingPageViewModel viewModel;
 
     public PlusOnboardingPageBinding2(Object obj, View view, AppCompatTextView titleView, AppCompatImageView iconView, MaterialButton actionButton, ProgressBar progressBar, AppCompatTextView subtitleView, AppCompatTextView footerView) {
-        super(8, view, obj);
+        super(obj, view, 8);
         this.titleView = titleView;
         this.iconView = iconView;
         this.actionButton = actionButton;

@@ -110,20 +110,20 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full-rebind mark so the first pass covers every view.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment: the full-rebind bit 0x20 replaces any bits already pending.
                 mDirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit, including the initial -1, counts as work to do.
             if (mDirtyFlags != 0) {
@@ -157,26 +157,26 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         // Uses the same id 224 that setVariable accepts.
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration in f: 0 isPlus, 1
         // emptyText, 2 enabled, 3 titleText. Each case sets the dirty bit with the same number.
         switch (localFieldId) {
             case 0 :
-                return onChangePresetsViewModelIsPlus((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelIsPlus((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangePresetsViewModelEmptyText((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelEmptyText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangePresetsViewModelEnabled((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelEnabled((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangePresetsViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresetsViewModelIsPlus(androidx.databinding.l_2 PresetsViewModelIsPlus, int fieldId) {
+    private boolean onChangePresetsViewModelIsPlus(androidx.databinding.ObservableField PresetsViewModelIsPlus, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,7 +186,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelEmptyText(androidx.databinding.l_2 PresetsViewModelEmptyText, int fieldId) {
+    private boolean onChangePresetsViewModelEmptyText(androidx.databinding.ObservableField PresetsViewModelEmptyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelEnabled(androidx.databinding.l_2 PresetsViewModelEnabled, int fieldId) {
+    private boolean onChangePresetsViewModelEnabled(androidx.databinding.ObservableField PresetsViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelTitleText(androidx.databinding.l_2 PresetsViewModelTitleText, int fieldId) {
+    private boolean onChangePresetsViewModelTitleText(androidx.databinding.ObservableField PresetsViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets fresh
@@ -244,7 +244,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             // 0x31 is isPlus (0x1), view model (0x10) or full rebind (0x20).
             long isPlusDirty = dirtyFlags & 0x31L;
             if (isPlusDirty != 0L) {
-                androidx.databinding.l_2 presetsViewModelIsPlus;
+                androidx.databinding.ObservableField presetsViewModelIsPlus;
                 if (presetsViewModel != null) {
                     presetsViewModelIsPlus = presetsViewModel.isPlus;
                 } else {
@@ -346,7 +346,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 plusClick = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.databinding.l_2 presetsViewModelEmptyText;
+                androidx.databinding.ObservableField presetsViewModelEmptyText;
                 if (presetsViewModel != null) {
                     presetsViewModelEmptyText = presetsViewModel.emptyText;
                 } else {
@@ -361,7 +361,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             // 0x34 is enabled (0x4), view model or full rebind.
             long enabledDirty = dirtyFlags & 0x34L;
             if (enabledDirty != 0L) {
-                androidx.databinding.l_2 presetsViewModelEnabled;
+                androidx.databinding.ObservableField presetsViewModelEnabled;
                 if (presetsViewModel != null) {
                     presetsViewModelEnabled = presetsViewModel.enabled;
                 } else {
@@ -387,7 +387,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 saveButtonEnabled = false;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.databinding.l_2 presetsViewModelTitleText;
+                androidx.databinding.ObservableField presetsViewModelTitleText;
                 if (presetsViewModel != null) {
                     presetsViewModelTitleText = presetsViewModel.titleText;
                 } else {

@@ -22,7 +22,7 @@ public abstract class PrimaryItemBinding extends ViewDataBinding {
 
     public PrimaryItemBinding(Object _bindingComponent, View _root,
             AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

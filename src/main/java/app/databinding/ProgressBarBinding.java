@@ -19,7 +19,7 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
     public ZoneProgressSummary progressSegment;
 
     public ProgressBarBinding(Object _bindingComponent, View _root, MultiColorSegmentedProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 

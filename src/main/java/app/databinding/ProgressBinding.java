@@ -51,7 +51,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public ProgressBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
       AppCompatTextView titleText, AppCompatTextView valueText, CustomProgressBar progressBar,
       AppCompatTextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.valueText = valueText;

@@ -25,13 +25,13 @@ import com.selvator.zero.ui.common.CustomProgressBar;
 public final class ProgressBinding2 extends ProgressBinding {
    public long mDirtyFlags = -1L;
 
-   public ProgressBinding2(@NonNull View view, androidx.databinding.f_2 component) {
+   public ProgressBinding2(@NonNull View view, androidx.databinding.DataBindingComponent component) {
       // 6 slots with no id-only views, which is why the map is null.
       this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
    }
 
    // Receives the views mapped once by the public constructor.
-   private ProgressBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+   private ProgressBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view,
          (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (CustomProgressBar)bindings[4], (AppCompatTextView)bindings[5]);
       this.icon.setTag(null);
@@ -141,7 +141,7 @@ public final class ProgressBinding2 extends ProgressBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -67,7 +67,7 @@ public final class ProtocolOptionsBinding extends SingleTextBinding8 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

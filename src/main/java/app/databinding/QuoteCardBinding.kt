@@ -64,7 +64,7 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
         }
     }
 
-    public override fun P(i: Int, i1: Int, o: Any?): Boolean {
+    public override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         return false
     }
 

@@ -76,7 +76,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 import com.selvator.zero.R;
 
 /**
- * Has no variables. e0 reports every id as set without storing it, and f() only clears the flags.
+ * Has no variables. setVariable reports every id as set without storing it, and executeBindings() only clears the flags.
  */
 public final class RecyclerCardBinding extends CardBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor does not call B(), so r() reports nothing pending until B()
+     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
@@ -23,32 +23,32 @@ public final class RecyclerCardBinding extends CardBinding2 {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -74,7 +74,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.appsflyer.R;
 import com.google.android.material.button.MaterialButton;
@@ -102,12 +102,12 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
 
     // Marks the changed observable's bit dirty; field id 0 stands for all of its properties.
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case sets bit 1 << localFieldId, matching the index passed to updateRegistration in
         // executeBindings.
         switch (localFieldId) {
             case 0: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -117,7 +117,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 1: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -127,7 +127,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 2: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -137,7 +137,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 3: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -147,7 +147,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 4: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -157,7 +157,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 5: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -167,7 +167,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 6: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -177,7 +177,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 7: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
@@ -187,7 +187,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 8: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
@@ -227,7 +227,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         // 2047 covers all eleven bits, so any pending change enters the evaluation block.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                l_2 sundayInitial = target != null ? target.sundayInitial : null;
+                ObservableField sundayInitial = target != null ? target.sundayInitial : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, sundayInitial);
@@ -235,44 +235,44 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.a : null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                l_2 thursdayInitial = target != null ? target.thursdayInitial : null;
+                ObservableField thursdayInitial = target != null ? target.thursdayInitial : null;
                 updateRegistration(1, thursdayInitial);
                 thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.a : null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                l_2 fridayInitial = target != null ? target.fridayInitial : null;
+                ObservableField fridayInitial = target != null ? target.fridayInitial : null;
                 updateRegistration(2, fridayInitial);
                 fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.a : null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                l_2 mondayInitial = target != null ? target.mondayInitial : null;
+                ObservableField mondayInitial = target != null ? target.mondayInitial : null;
                 updateRegistration(3, mondayInitial);
                 mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.a : null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                l_2 tuesdayInitial = target != null ? target.tuesdayInitial : null;
+                ObservableField tuesdayInitial = target != null ? target.tuesdayInitial : null;
                 updateRegistration(4, tuesdayInitial);
                 tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.a : null;
             }
             if ((dirtyFlags & 1568) != 0) {
-                l_2 cancelText = target != null ? target.cancelText : null;
+                ObservableField cancelText = target != null ? target.cancelText : null;
                 updateRegistration(5, cancelText);
                 // A missing value unboxes to 0, which is then passed to setText(int) as a string
                 // resource id.
                 cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.a : null);
             }
             if ((dirtyFlags & 1600) != 0) {
-                l_2 saturdayInitial = target != null ? target.saturdayInitial : null;
+                ObservableField saturdayInitial = target != null ? target.saturdayInitial : null;
                 updateRegistration(6, saturdayInitial);
                 saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.a : null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                l_2 confirmText = target != null ? target.confirmText : null;
+                ObservableField confirmText = target != null ? target.confirmText : null;
                 updateRegistration(7, confirmText);
                 confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.a : null);
             }
             if ((dirtyFlags & 1792) != 0) {
-                l_2 wednesdayInitial = target != null ? target.wednesdayInitial : null;
+                ObservableField wednesdayInitial = target != null ? target.wednesdayInitial : null;
                 updateRegistration(8, wednesdayInitial);
                 wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.a : null;
             }

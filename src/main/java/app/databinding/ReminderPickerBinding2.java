@@ -36,7 +36,7 @@ public abstract class ReminderPickerBinding2 extends ViewDataBinding {
      */
     public ReminderPickerBinding2(Object bindingComponent, View view, MaterialButton button, CustomDateAndTimePicker timePicker, CustomRecyclerView recyclerView, AppCompatTextView titleView, TextView valueView) {
         // Passes 1 to the super constructor, where most siblings pass 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.button = button;
         this.timePicker = timePicker;
         this.recyclerView = recyclerView;

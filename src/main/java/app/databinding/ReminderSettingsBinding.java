@@ -20,7 +20,7 @@ public abstract class ReminderSettingsBinding extends ViewDataBinding {
   public ReminderSettingsBinding(Object _bindingComponent, View _root,
       Group group, MaterialButton materialButton, CustomRecyclerView customRecyclerView,
       TextView titleText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // A ConstraintLayout Group sets the visibility of every view it references, so changing it
     // affects all of them together.
     this.group = group;

@@ -40,7 +40,7 @@ class ReminderTimerBinding private constructor(
     var mCallbackBackPressedAndroidViewViewAndroidxDatabindingViewDataBinding: BackClickListener? = null
     var mCallbackButtonPressedAndroidViewViewAndroidxDatabindingViewDataBinding: ButtonClickListener? = null
     /**
-     * Every bit starts set. B() in init then narrows it to 0x8.
+     * Every bit starts set. invalidateAll() in init then narrows it to 0x8.
      */
     var mDirtyFlags: Long = -1L
     val backButton: AppCompatImageButton
@@ -56,7 +56,7 @@ class ReminderTimerBinding private constructor(
         closeButton.setTag(null)
         titleText.setTag(null)
         root.setTag(R.IdResources.dataBinding, this)
-        B()
+        invalidateAll()
     }
 
     companion object {
@@ -71,18 +71,18 @@ class ReminderTimerBinding private constructor(
     }
 
     // 0x8 requests a rebind of every expression
-    override fun B() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L
         }
-        S()
+        requestRebind()
     }
 
     /**
      * Local id 0 tracks title (bit 0x1) and local id 1 tracks itemsCount (bit 0x2). These match
-     * the updateRegistration calls in f().
+     * the updateRegistration calls in executeBindings().
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelTitle(`object` as ObservableField<*>, fieldId)
@@ -109,7 +109,7 @@ class ReminderTimerBinding private constructor(
         return true
     }
 
-    override fun e0(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 224 is the same id that setViewModel announces. Any other id is left unhandled.
         if (224 == variableId) {
@@ -118,7 +118,7 @@ class ReminderTimerBinding private constructor(
         return variableSet
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are read and cleared under the lock, so changes made while binding start a new
         // pass.
@@ -200,7 +200,7 @@ class ReminderTimerBinding private constructor(
         }
     }
 
-    override fun r(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }
@@ -212,11 +212,11 @@ class ReminderTimerBinding private constructor(
         // 0x4 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
         notifyPropertyChanged(224)
-        S()
+        requestRebind()
     }
 
     /**
-     * f() sets value before it attaches this listener, so value is filled by the first click.
+     * executeBindings() sets value before it attaches this listener, so value is filled by the first click.
      */
     class BackClickListener : View.OnClickListener {
         lateinit var value: ReminderViewModel.Callback

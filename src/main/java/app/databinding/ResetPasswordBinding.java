@@ -24,7 +24,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
      */
     public ResetPasswordBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, MaterialButton submitButton, AppCompatTextView messageText, CardView emailCard, AppCompatEditText emailInput, AppCompatImageView emailIcon, CardView submitCard, TextInputEditText passwordInput, ProgressBar loadingIndicator, ProgressBar progressBar) {
         // Eleven local fields, a count separate from the ten views held.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.titleText = titleText;
         this.submitButton = submitButton;
         this.messageText = messageText;

@@ -145,7 +145,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
 
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSubmitEnabled(((ObservableField<Boolean>) object), fieldId);

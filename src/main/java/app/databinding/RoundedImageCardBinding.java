@@ -34,7 +34,7 @@ public final androidx.appcompat.widget.AppCompatTextView titleView;
      * order. Callers must match it.
      */
     public RoundedImageCardBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView image, androidx.appcompat.widget.AppCompatImageButton actionButton, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatTextView titleView, com.selvator.zero.ui.common.RoundedCornersImageView thumbnail) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.image = image;
 this.actionButton = actionButton;
 this.container = container;

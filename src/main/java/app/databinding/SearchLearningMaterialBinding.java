@@ -22,7 +22,7 @@ public abstract class SearchLearningMaterialBinding extends ViewDataBinding {
       AppCompatButton appCompatButton, AppCompatTextView emptyText, ProgressBar progressBar,
       IndicativeRecyclerView indicativeRecyclerView,
       AppCompatEditText searchInput) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     // The views are final and kept for the life of the binding; a null argument is not rejected
     // and fails only when the field is used.
     this.clearButton = appCompatButton;

@@ -48,7 +48,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

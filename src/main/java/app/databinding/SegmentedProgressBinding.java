@@ -42,7 +42,7 @@ public abstract class SegmentedProgressBinding extends ViewDataBinding {
      * labels.
      */
     public SegmentedProgressBinding(Object bindingComponent, View root, TextView firstLabel, TextView secondLabel, ThreeSegmentsProgressBar progressBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.progressBar = progressBar;

@@ -65,7 +65,7 @@ public abstract class SegmentedProgressBinding2 extends ViewDataBinding {
       AppCompatImageView icon, CardView card, AppCompatTextView timeText,
       AppCompatTextView hoursText, AppCompatTextView labelText, SegmentedProgressBar progressBar,
       AppCompatTextView countText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.card = card;
     this.timeText = timeText;

@@ -28,13 +28,13 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
     @NonNull
     public final AppCompatTextView subtitleView;
 
-    public SegmentedProgressBinding3(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+    public SegmentedProgressBinding3(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: root layout at 0, title at 1, subtitle at 2, progress bar at 3.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Receives the views found by F so they can be handed to the superclass.
-    private SegmentedProgressBinding3(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SegmentedProgressBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MultiColorSegmentedProgressBar) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         titleView = (AppCompatTextView) bindings[1];
@@ -43,24 +43,24 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
         subtitleView.setTag(null);
         progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 209 is accepted; it replaces progressSegment and requests a rebind.
         if (209 == variableId) {
@@ -69,7 +69,7 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(209);
-            S();
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -78,7 +78,7 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

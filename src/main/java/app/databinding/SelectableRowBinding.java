@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import bindings.TextBindingAdapter;
 import com.selvator.zero.R;
@@ -30,13 +30,13 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     public final TextView subtitleView;
     public final ClickHandler clickHandler;
 
-    public SelectableRowBinding(@NonNull View root, f_2 bindingComponent) {
+    public SelectableRowBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The bindings array has 3 slots: the root and the two text views. No id map is needed.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     
     
-    private SelectableRowBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 here, matching the single field index 0 that P handles.
         super(1, root, bindingComponent);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
@@ -47,21 +47,21 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The handler gets this binding as its callback with source id 1. It is assigned before
-        // B() schedules the pass that installs it at bit 0x4.
+        // invalidateAll() schedules the pass that installs it at bit 0x4.
         this.clickHandler = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
 
     // variable id 209: target
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
             this.target = (SimpleZoneUiModel) variable;
@@ -80,7 +80,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(209);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -89,12 +89,12 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks bit 0x1 and returns true. Anything else returns
         // false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                k_2 observable = (k_2) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         float alpha;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            g0(0, null);
+            updateRegistration(0, null);
             if((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= 0x8L;
             }

@@ -106,7 +106,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
       ProgressBar progressBar, AppCompatTextView saveLabel, AppCompatTextView saveValue,
       AppCompatTextView resetLabel, AppCompatTextView resetValue, TextView footerText,
       AppCompatTextView footerLink, ToggleButtonLayout footerToggle) {
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.versionText = versionText;

@@ -25,7 +25,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
      * field order above.
      */
     public SettingsBinding3(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;

@@ -31,7 +31,7 @@ public abstract class SettingsDietBinding extends ViewDataBinding {
     public SettingsDietBinding(Object _bindingComponent, View _root, TextView titleView,
             ThreeSegmentsProgressBar progressBar, RecyclerView recyclerView) {
         // Passes 5 to the base class where most bindings here pass 0.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

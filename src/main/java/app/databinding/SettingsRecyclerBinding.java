@@ -20,7 +20,7 @@ public abstract class SettingsRecyclerBinding extends ViewDataBinding {
      * rootView is the layout root and view is the recycler. The binding component comes last.
      */
     public SettingsRecyclerBinding(View rootView, CustomRecyclerView view, Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.recyclerView = view;
     }
 

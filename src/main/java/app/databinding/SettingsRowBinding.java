@@ -15,6 +15,6 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
     public SocialLinksViewModel viewModel;
 
     public SettingsRowBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

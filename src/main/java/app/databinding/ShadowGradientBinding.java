@@ -86,7 +86,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
      * No observables are registered, so there is never a field change to handle.
      */
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

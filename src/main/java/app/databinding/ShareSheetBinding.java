@@ -63,7 +63,7 @@ public abstract class ShareSheetBinding extends ViewDataBinding {
             CardView card, AppCompatImageView linkIcon, LinearLayout messagesRow,
             LinearLayout facebookRow, LinearLayout twitterRow, TextView label,
             AppCompatTextView title, LinearLayout linkRow) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.closeButton = closeButton;
         this.composeView = composeView;
         this.emailIcon = emailIcon;

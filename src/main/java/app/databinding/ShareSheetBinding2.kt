@@ -90,7 +90,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
         requestRebind()
     }
 
-    public override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelDefaultTitle(`object` as ObservableField<*>?, fieldId)

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,7 +27,7 @@ import callback.ClickHandler;
 /**
  * Binds the sign-in screen. Dirty bits: 0x01 facebookLoading, 0x02 emailValid, 0x04 emailLoading,
  * 0x08 passwordValid, 0x10 password, 0x20 loading, 0x40 googleLoading, 0x80 email, 0x100 view
- * model replaced, 0x200 full rebind. Bits from 0x400 up exist only in the local copy inside f(),
+ * model replaced, 0x200 full rebind. Bits from 0x400 up exist only in the local copy inside executeBindings(),
  * where they record which way a value branched.
  */
 public final class SignInFragmentBinding extends SignInBinding implements ClickHandler.ClickCallback {
@@ -36,13 +36,13 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
      * Copies emailField into viewModel.email on every edit. With no view model set, the edit is
      * not stored.
      */
-    public final i_2 emailTextChanged = new i_2() {
+    public final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
             final String text = TextBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final a0_2<String> email = viewModel.email;
+                final MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
                     email.setValue(text);
                 }
@@ -52,13 +52,13 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     /**
      * Same as emailTextChanged, but for passwordField and viewModel.password.
      */
-    public final i_2 passwordTextChanged = new i_2() {
+    public final InverseBindingListener passwordTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
             final String text = TextBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final a0_2<String> password = viewModel.password;
+                final MutableLiveData<String> password = viewModel.password;
                 if (password != null) {
                     password.setValue(text);
                 }
@@ -66,7 +66,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
         }
     };
     /**
-     * Every bit is set only until B() in the constructor replaces the value with 0x200.
+     * Every bit is set only until invalidateAll() in the constructor replaces the value with 0x200.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -89,13 +89,13 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
         SignInFragmentBinding.sViewsWithIds.put(R.id.password, 17);
     }
 
-    public SignInFragmentBinding(@NonNull final View rootView, final f_2 bindingComponent) {
+    public SignInFragmentBinding(@NonNull final View rootView, final DataBindingComponent bindingComponent) {
         // The count 18 matches indices 0-17. Indices 0-10 are the views cast in the private
         // constructor, and 11-17 come from sViewsWithIds.
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 18, null, SignInFragmentBinding.sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 18, null, SignInFragmentBinding.sViewsWithIds));
     }
 
-    private SignInFragmentBinding(final f_2 bindingComponent, final View root, final Object[] array) {
+    private SignInFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, (MaterialButton)array[8], (AppCompatEditText)array[6], (MaterialButton)array[2], (TextView)array[10], (MaterialButton)array[4], (ProgressBar)array[9], (ProgressBar)array[3], (ProgressBar)array[5]);
         this.signInButton.setTag((Object)null);
         this.emailField.setTag((Object)null);
@@ -118,19 +118,19 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
         this.mCallback20 = new ClickHandler(this, 4);
         this.mCallback21 = new ClickHandler(this, 5);
         this.mCallback17 = new ClickHandler(this, 1);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
@@ -273,7 +273,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     }
 
     @Override
-    public final boolean e0(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         final boolean handled = true;
         boolean result;
         if (224 == variableId) {
@@ -287,7 +287,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -319,7 +319,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     facebookLoading = null;
                 }
-                this.f0(0, facebookLoading);
+                this.updateLiveDataRegistration(0, facebookLoading);
                 Boolean value;
                 if (facebookLoading != null) {
                     value = (Boolean)facebookLoading.getValue();
@@ -327,8 +327,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     value = null;
                 }
-                final boolean textLoading = ViewDataBinding.W(value);
-                final boolean progressShown = ViewDataBinding.W(value);
+                final boolean textLoading = ViewDataBinding.safeUnbox(value);
+                final boolean progressShown = ViewDataBinding.safeUnbox(value);
                 if (facebookFlags != 0L) {
                     dirtyFlags |= textLoading ? 0x8000L : 0x4000L;
                 }
@@ -355,7 +355,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     emailLoading = null;
                 }
-                this.f0(2, emailLoading);
+                this.updateLiveDataRegistration(2, emailLoading);
                 Boolean value;
                 if (emailLoading != null) {
                     value = (Boolean)emailLoading.getValue();
@@ -363,8 +363,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     value = null;
                 }
-                final boolean textLoading = ViewDataBinding.W(value);
-                final boolean progressShown = ViewDataBinding.W(value);
+                final boolean textLoading = ViewDataBinding.safeUnbox(value);
+                final boolean progressShown = ViewDataBinding.safeUnbox(value);
                 if (emailFlags != 0L) {
                     dirtyFlags |= textLoading ? 0x800000L : 0x400000L;
                 }
@@ -399,7 +399,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     password = null;
                 }
-                this.f0(4, password);
+                this.updateLiveDataRegistration(4, password);
                 if (password != null) {
                     passwordValue = (String)password.getValue();
                 }
@@ -421,8 +421,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     loading = null;
                 }
-                this.f0(5, loading);
-                notLoading = !ViewDataBinding.W(loading != null ? (Boolean)loading.getValue() : null);
+                this.updateLiveDataRegistration(5, loading);
+                notLoading = !ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (notLoading) {
                         // 0x200000 records that loading was false. emailValid is read only when
@@ -436,7 +436,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 // 0x320 ties forgotButton and altButton to loading alone. Both are enabled exactly
                 // when loading is false.
                 if ((dirtyFlags & 0x320L) != 0L) {
-                    buttonsEnabled = ViewDataBinding.W(notLoading);
+                    buttonsEnabled = ViewDataBinding.safeUnbox(notLoading);
                 }
                 else {
                     buttonsEnabled = false;
@@ -455,7 +455,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     googleLoading = null;
                 }
-                this.f0(6, googleLoading);
+                this.updateLiveDataRegistration(6, googleLoading);
                 Boolean value;
                 if (googleLoading != null) {
                     value = (Boolean)googleLoading.getValue();
@@ -463,8 +463,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     value = null;
                 }
-                final boolean progressShown = ViewDataBinding.W(value);
-                final boolean textLoading = ViewDataBinding.W(value);
+                final boolean progressShown = ViewDataBinding.safeUnbox(value);
+                final boolean textLoading = ViewDataBinding.safeUnbox(value);
                 if (googleFlags != 0L) {
                     dirtyFlags |= progressShown ? 0x2000000L : 0x1000000L;
                 }
@@ -500,7 +500,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
                 else {
                     email = null;
                 }
-                this.f0(7, email);
+                this.updateLiveDataRegistration(7, email);
                 if (email != null) {
                     emailValue = (String)email.getValue();
                 }
@@ -537,8 +537,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
             else {
                 emailValid = null;
             }
-            this.f0(1, emailValid);
-            emailValidValue = ViewDataBinding.W(emailValid != null ? (Boolean)emailValid.getValue() : null);
+            this.updateLiveDataRegistration(1, emailValid);
+            emailValidValue = ViewDataBinding.safeUnbox(emailValid != null ? (Boolean)emailValid.getValue() : null);
         }
         else {
             emailValidValue = false;
@@ -571,8 +571,8 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
             else {
                 passwordValid = null;
             }
-            this.f0(3, passwordValid);
-            enabled = ViewDataBinding.W(passwordValid != null ? (Boolean)passwordValid.getValue() : null);
+            this.updateLiveDataRegistration(3, passwordValid);
+            enabled = ViewDataBinding.safeUnbox(passwordValid != null ? (Boolean)passwordValid.getValue() : null);
         }
         else {
             enabled = false;
@@ -628,11 +628,11 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
             this.mDirtyFlags |= 256L;
         }
         this.notifyPropertyChanged(224);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

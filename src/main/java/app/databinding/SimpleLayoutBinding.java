@@ -17,7 +17,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
   }
 
   public SimpleLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = constraintLayout;
   }
 

@@ -15,7 +15,7 @@ public abstract class SingleFrameBinding extends ViewDataBinding {
 
 
     public SingleFrameBinding(Object _bindingComponent, View _root, FrameLayout frame) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
     }
 

@@ -57,7 +57,7 @@ public final class SingleLayoutBinding extends ConstraintBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

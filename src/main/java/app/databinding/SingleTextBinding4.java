@@ -16,7 +16,7 @@ public final androidx.appcompat.widget.AppCompatTextView textView;
     public java.lang.String text;
 
     public SingleTextBinding4(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
 
     }

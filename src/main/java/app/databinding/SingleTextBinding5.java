@@ -42,7 +42,7 @@ public final class SingleTextBinding5 extends TitleBinding2 {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -19,7 +19,7 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
 
 	public SingleTextBinding6(Object bindingComponent, View root,
 			 AppCompatTextView textView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.textView = textView;
 	}
 }

@@ -16,7 +16,7 @@ public abstract class SingleTextBinding7 extends ViewDataBinding {
     public Boolean visible;
 
     public SingleTextBinding7(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = appCompatTextView;
     }
 }

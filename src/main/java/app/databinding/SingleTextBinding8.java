@@ -15,7 +15,7 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
     public Integer mCount;
 
     public SingleTextBinding8(Object bindingComponent, View root, AppCompatTextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -79,12 +79,12 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
         viewIdMap.put(R.id.linkedin_chevron, 30);
     }
 
-    public SocialSettingsBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public SocialSettingsBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 31 must stay one more than the highest slot read below, which is 30.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 31, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdMap));
     }
 
-    private SocialSettingsBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private SocialSettingsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         final AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
         final AppCompatImageView facebookChevron = (AppCompatImageView) bindings[22];
@@ -127,35 +127,35 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view later.
         view.setTag(R.id.dataBinding, (Object) this);
-        // Marks everything dirty, so the first pass in f() sets every click listener, to null
+        // Marks everything dirty, so the first pass in executeBindings() sets every click listener, to null
         // while no view model is set.
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all pending bits with bit 1. f() masks with 0x3, so this alone rebinds
+            // Replaces all pending bits with bit 1. executeBindings() masks with 0x3, so this alone rebinds
             // everything.
             dirtyFlags = 2L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 224 is accepted, the same id setViewModel reports. Any other id returns
         // false and is ignored.
@@ -171,16 +171,16 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
     public final void setViewModel(SocialLinksViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 0 is set before the change is reported, so the following f() sees the view model
+            // Bit 0 is set before the change is reported, so the following executeBindings() sees the view model
             // as dirty.
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(224);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a change made while binding sets a fresh
         // bit and is not lost.

@@ -39,7 +39,7 @@ public abstract class SpannedButtonBinding extends ViewDataBinding
      */
     public SpannedButtonBinding(View root, AppCompatTextView titleView, AppCompatTextView subtitleView, MaterialButton button, Object _bindingComponent)
     {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.button = button;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -106,7 +106,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class SpannedTextBinding2 extends ViewDataBinding {
   public SpannedTextBinding2(Object _bindingComponent, View _root,
       AppCompatTextView textView) {
     // 0 observable slots; both variables are plain values.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 }

@@ -17,22 +17,22 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
     public long mDirtyFlags;
 
     /**
-     * This constructor neither tags the root nor calls B(). Flags start at 0, so nothing is drawn
-     * until a variable is set or B() runs.
+     * This constructor neither tags the root nor calls invalidateAll(). Flags start at 0, so nothing is drawn
+     * until a variable is set or invalidateAll() runs.
      */
     public SpannedTextBinding4(Object bindingComponent, View root, AppCompatTextView textView) {
         super(bindingComponent, root, textView);
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
 
     // variable ids: 196 text resource, 194 spanned text
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (196 == variableId) {
             // A value of another type throws ClassCastException. A null is allowed and falls back
@@ -53,7 +53,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(196);
-            super.S();
+            super.requestRebind();
         }
         else if (194 == variableId) {
             this.mSpannedText = (Spanned) variable;
@@ -61,7 +61,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(194);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -70,12 +70,12 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
         // with a null id.
         if ((dirtyFlags & 0x10L) != 0) {
                 // read the string for the text resource
-                textResourceString = d.getContext().getString(ViewDataBinding.U(textResource));
+                textResourceString = d.getContext().getString(ViewDataBinding.safeUnbox(textResource));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // The resource takes priority over the spanned text. Example: with both set, the

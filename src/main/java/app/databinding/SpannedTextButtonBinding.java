@@ -30,7 +30,7 @@ public abstract class SpannedTextButtonBinding extends ViewDataBinding {
      * The parameter order is iconView, textView, button, which differs from the field order.
      */
     public SpannedTextButtonBinding(View view, AppCompatImageView iconView, AppCompatTextView textView, MaterialButton button, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView;
         this.button = button;
         this.iconView = iconView;

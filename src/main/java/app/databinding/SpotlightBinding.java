@@ -48,7 +48,7 @@ public abstract class SpotlightBinding extends ViewDataBinding {
   public SpotlightBinding(Object _bindingComponent, View _root, MaterialButton actionButton,
       CardView card, AppCompatTextView titleText, AppCompatTextView descriptionText,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView pageCounter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.card = card;
     this.titleText = titleText;

@@ -41,7 +41,7 @@ public abstract class StatsBinding extends ViewDataBinding {
   public StatsBinding(Object _bindingComponent, View _root, AppCompatTextView captionText,
       AppCompatTextView unitText, LinearLayout container, AppCompatTextView labelText,
       AppCompatTextView valueText, AppCompatTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.captionText = captionText;
     this.unitText = unitText;
     this.container = container;

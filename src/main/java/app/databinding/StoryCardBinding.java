@@ -46,7 +46,7 @@ public abstract class StoryCardBinding extends ViewDataBinding {
     public android.view.View.OnClickListener clickListener;
 
     public StoryCardBinding(Object bindingComponent, View view, CardView card, AppCompatImageView image, AppCompatImageView playIcon, AppCompatImageView lockIcon, TextView title, TextView subtitle) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.card = card;
         this.image = image;
         this.playIcon = playIcon;

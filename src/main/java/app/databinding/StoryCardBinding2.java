@@ -92,7 +92,7 @@ public final class StoryCardBinding2 extends StoryCardBinding
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int _fieldId, final Object _obj)
+    public final boolean onFieldChange(final int localFieldId, final Object _obj, final int _fieldId)
     {
         // No observable fields are registered, so field changes never dirty this binding.
         return 0 != 0 ? true : false;

@@ -123,7 +123,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the updateRegistration slots: 0 for the title, 1 for showAppBar, 2 for
     // the view model. Other slots are ignored.
     switch (localFieldId) {

@@ -23,7 +23,7 @@ public abstract class StoryCarouselDialogBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, ImageButton imageButton, ViewPager2 pager,
       TabLayout tabLayout, TextView titleText,
       AppCompatImageView imageView) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.appBar = appBarLayout;
     this.closeButton = imageButton;
     this.viewPager = pager;

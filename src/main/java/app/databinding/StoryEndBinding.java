@@ -43,7 +43,7 @@ public abstract class StoryEndBinding extends ViewDataBinding {
   public StoryEndBinding(Object _bindingComponent, View _root, AppCompatTextView footerText,
       CardView card, MaterialButton button, TextView bodyText, TextView headerText,
       AppCompatTextView titleText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.footerText = footerText;
     this.card = card;
     this.button = button;

@@ -42,14 +42,14 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       sViewsWithIds.put(R.id.cells_bottom, 10);
    }
 
-   public StoryEndBinding2(@NonNull View view, androidx.databinding.f_2 component) {
+   public StoryEndBinding2(@NonNull View view, androidx.databinding.DataBindingComponent component) {
       // The array has 11 slots: 0 is the root, 1 to 5 are the bound views and 6 to 10 come from
       // sViewsWithIds.
       this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
    }
 
    // Receives the views mapped once by the public constructor.
-   private StoryEndBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+   private StoryEndBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view,
          (AppCompatTextView)bindings[2], (CardView)bindings[6], (MaterialButton)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (AppCompatTextView)bindings[1]);
       // Clears the tags that mapBindings used to locate the views, so they stay free for other
@@ -114,7 +114,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the isLearn observable and local field 1 is the view model. Only field id
       // 0 marks either one dirty.
       switch(localFieldId) {
@@ -157,7 +157,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       ThumbsUpListener thumbsUpClick;
       ThumbsDownListener thumbsDownClick;
       if (dirtyFlagsOrNot0 != 0L) {
-         androidx.databinding.l_2 viewModelIsLearnObservable;
+         androidx.databinding.ObservableField viewModelIsLearnObservable;
          if (viewModel != null) {
             viewModelIsLearnObservable = viewModel.isLearn;
          } else {

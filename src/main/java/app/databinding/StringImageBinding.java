@@ -15,7 +15,7 @@ public abstract class StringImageBinding extends ViewDataBinding {
    public String mText;
 
    public StringImageBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.imageView = imageView;
    }
 

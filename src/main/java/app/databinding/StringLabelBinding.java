@@ -19,7 +19,7 @@ public abstract class StringLabelBinding extends ViewDataBinding {
 
 	public StringLabelBinding(Object bindingComponent, View root,
 			 AppCompatTextView labelView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.labelView = labelView;
 	}
 }

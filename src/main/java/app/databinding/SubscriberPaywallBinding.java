@@ -38,7 +38,7 @@ public abstract class SubscriberPaywallBinding extends ViewDataBinding {
 
     public SubscriberPaywallBinding(Object bindingComponent, View view, AppCompatImageView closeIcon, AppCompatTextView title, CardView plan1Card, CardView plan2Card, CardView plan3Card) {
         // 2 observable slots are reserved for the subclass. Registration ids must stay below 2.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.closeIcon = closeIcon;
         this.title = title;
         this.plan1Card = plan1Card;

@@ -118,11 +118,11 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId matches updateRegistration: 0 subscriber date, 1 view model.
-                return onChangeViewModelSubscriberDate((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSubscriberDate((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((SubscriberPaywallViewModel) object, fieldId);
         }
@@ -138,7 +138,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSubscriberDate(androidx.databinding.l_2 ViewModelSubscriberDate, int fieldId) {
+    private boolean onChangeViewModelSubscriberDate(androidx.databinding.ObservableField ViewModelSubscriberDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
         StartFastingClickListener viewModelStartFastingPressedAndroidViewViewOnClickListener;
 
         if (subTitleFlags != 0) {
-            androidx.databinding.l_2 viewModelSubscriberDate;
+            androidx.databinding.ObservableField viewModelSubscriberDate;
             if (viewModel != null) {
                 viewModelSubscriberDate = viewModel.getSubscriberDate();
             } else {

@@ -34,7 +34,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
             , AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatTextView statusText
             , AppCompatTextView footerText) {
         // 5 is the observable field count passed to ViewDataBinding.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.titleText = titleText;
         this.priceText = priceText;
         this.descriptionText = descriptionText;

@@ -117,22 +117,22 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDescription((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelDescription((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelPrice((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPrice((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelFooter((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelFooter((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelStatus((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.databinding.l_2 viewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField viewModelDescription, int fieldId) {
         // Only field id 0 marks the group dirty. Any other field id returns false without touching
         // the flags, and the four handlers below follow the same rule.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.l_2 viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPrice(androidx.databinding.l_2 viewModelPrice, int fieldId) {
+    private boolean onChangeViewModelPrice(androidx.databinding.ObservableField viewModelPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.databinding.l_2 viewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.databinding.ObservableField viewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(androidx.databinding.l_2 viewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.databinding.ObservableField viewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -193,16 +193,16 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         java.lang.String viewModelTitleGet = null;
         SubscriptionViewModel.SubscriptionActions viewModelActions = null;
         java.lang.String viewModelPriceGet = null;
-        androidx.databinding.l_2 viewModelDescription = null;
+        androidx.databinding.ObservableField viewModelDescription = null;
         java.lang.String viewModelFooterGet = null;
         SubscriptionViewModel viewModel = this.viewModel;
-        androidx.databinding.l_2 viewModelStatus = null;
-        androidx.databinding.l_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelStatus = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
         app.databinding.SubscriptionBinding2.BackClickListener viewModelActionsBackPressedAndroidViewViewOnClickListener = null;
         app.databinding.SubscriptionBinding2.ActionClickListener viewModelActionsActionPressedAndroidViewViewOnClickListener = null;
         java.lang.String viewModelStatusGet = null;
-        androidx.databinding.l_2 viewModelPrice = null;
-        androidx.databinding.l_2 viewModelFooter = null;
+        androidx.databinding.ObservableField viewModelPrice = null;
+        androidx.databinding.ObservableField viewModelFooter = null;
 
         // 0x7f covers the five field bits plus 0x20 and 0x40. With none of them set, nothing is
         // read.
@@ -218,7 +218,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                     }
                     // Called even when viewModelDescription is null, with slot 0 matching case 0
                     // in P.
-                    g0(0, viewModelDescription);
+                    updateRegistration(0, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
@@ -231,7 +231,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    g0(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -272,7 +272,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                         // read viewModel.price
                         viewModelPrice = viewModel.price;
                     }
-                    g0(2, viewModelPrice);
+                    updateRegistration(2, viewModelPrice);
 
 
                     if (viewModelPrice != null) {
@@ -285,7 +285,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                         // read viewModel.footer
                         viewModelFooter = viewModel.footer;
                     }
-                    g0(3, viewModelFooter);
+                    updateRegistration(3, viewModelFooter);
 
 
                     if (viewModelFooter != null) {
@@ -298,7 +298,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                         // read viewModel.status
                         viewModelStatus = viewModel.status;
                     }
-                    g0(4, viewModelStatus);
+                    updateRegistration(4, viewModelStatus);
 
 
                     if (viewModelStatus != null) {

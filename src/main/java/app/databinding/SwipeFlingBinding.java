@@ -21,7 +21,7 @@ public abstract class SwipeFlingBinding extends ViewDataBinding {
     public final nl.dionsegijn.konfetti.KonfettiView confetti;
 
     public SwipeFlingBinding(Object bindingComponent, View view, SwipeFlingAdapterView cardStack, KonfettiView confetti) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cardStack = cardStack;
         this.confetti = confetti;
     }

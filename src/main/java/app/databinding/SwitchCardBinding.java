@@ -39,7 +39,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
      * and callers must follow the parameters.
      */
     public SwitchCardBinding(Object bindingComponent, View root, CardView card, ImageView icon, SwitchCompat toggle, AppCompatTextView label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.toggle = toggle;

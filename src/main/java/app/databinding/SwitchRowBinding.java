@@ -27,7 +27,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
 
   public SwitchRowBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout
       , AppCompatTextView titleText, SwitchCompat toggle, AppCompatTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.toggle = toggle;

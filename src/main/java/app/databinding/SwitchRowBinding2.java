@@ -60,7 +60,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 		return variableSet;
 	}
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override

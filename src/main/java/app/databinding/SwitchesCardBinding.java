@@ -25,7 +25,7 @@ public abstract class SwitchesCardBinding extends ViewDataBinding {
    public Boolean checked2;
 
    public SwitchesCardBinding(Object _bindingComponent, View _root, CardView cardView, SwitchCompat switch1, SwitchCompat switch2, SwitchCompat switch3) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.cardView = cardView;
       this.switch1 = switch1;
       this.switch2 = switch2;

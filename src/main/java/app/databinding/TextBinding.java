@@ -19,43 +19,43 @@ public final class TextBinding extends TextBinding2 {
     @NonNull
     public final AppCompatTextView textView;
 
-    public TextBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 1, null, null));
+    public TextBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TextBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private TextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, (Object) this);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 invalidates everything. f() masks with 0x3, so the text is rewritten even when
+            // Bit 1 invalidates everything. executeBindings() masks with 0x3, so the text is rewritten even when
             // it is null.
             dirtyFlags = 2L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 66 is accepted. The text is stored and flagged inline here rather than through a
         // setter.
@@ -65,7 +65,7 @@ public final class TextBinding extends TextBinding2 {
                 this.dirtyFlags |= 0x1L;
             }
             this.notifyPropertyChanged(66);
-            this.S();
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -73,7 +73,7 @@ public final class TextBinding extends TextBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

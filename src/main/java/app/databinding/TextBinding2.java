@@ -12,7 +12,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
      * The subclass supplies its own observable field count.
      */
     public TextBinding2(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
 
     }
 

@@ -23,7 +23,7 @@ public abstract class TextButtonBinding extends ViewDataBinding {
      * Unlike its siblings, this takes the root view first and the binding component last.
      */
     public TextButtonBinding(View view, AppCompatTextView textView, MaterialButton button, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
         this.button = button;
     }

@@ -107,7 +107,7 @@ public final class TextIconItemBinding extends TextStateBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so a change inside a bound object never marks this
     // binding dirty.
     return false;

@@ -21,34 +21,34 @@ public final class TextLabelBinding extends TitleBinding {
      */
     public long mDirtyFlags = -1;
 
-    public TextLabelBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+    public TextLabelBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views mapped from the layout once, so they can be passed to the super constructor.
-    private TextLabelBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private TextLabelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 203 is accepted. Other ids return false with no change, and a non-String value
         // throws ClassCastException.
         if (203 != variableId) {
@@ -59,12 +59,12 @@ public final class TextLabelBinding extends TitleBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(203);
-        S();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -80,7 +80,7 @@ public final class TextLabelBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;

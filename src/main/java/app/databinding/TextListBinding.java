@@ -31,7 +31,7 @@ public abstract class TextListBinding extends ViewDataBinding {
     public String text;
 
     public TextListBinding(Object bindingComponent, View view, ConstraintLayout root, AppCompatTextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.label = label;
     }

@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public String thirdText;
 
     public TextPairBinding(Object bindingComponent, View root, LinearLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 

@@ -24,7 +24,7 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
     public String titleText;
 
     public TextPairBinding3(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
     }

@@ -27,7 +27,7 @@ public abstract class TextPairBinding4 extends ViewDataBinding
 
     public TextPairBinding4(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -41,7 +41,7 @@ public abstract class TextPairBinding5 extends ViewDataBinding {
      * Passes 0 as the observable field count.
      */
     public TextPairBinding5(View root, AppCompatTextView primaryText, AppCompatTextView secondaryText, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

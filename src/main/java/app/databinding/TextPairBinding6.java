@@ -23,7 +23,7 @@ public abstract class TextPairBinding6 extends ViewDataBinding {
 
 	public TextPairBinding6(Object bindingComponent, View root,
 			 AppCompatTextView titleView, AppCompatTextView subtitleView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 	}

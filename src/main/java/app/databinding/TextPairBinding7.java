@@ -17,7 +17,7 @@ public abstract class TextPairBinding7 extends ViewDataBinding {
     public Boolean mFlag;
 
     public TextPairBinding7(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

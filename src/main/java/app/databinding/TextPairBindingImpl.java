@@ -49,7 +49,7 @@ public final class TextPairBindingImpl extends ImageTextBinding {
   }
 
   @Override
-  public final boolean P(final int id, final int valueId, final Object value) {
+  public final boolean onFieldChange(final int id, final Object value, final int valueId) {
     switch (id) {
     }
     return false;

@@ -15,6 +15,6 @@ public abstract class TextStateBinding extends ViewDataBinding {
    * Each subclass chooses how many local observable fields the base tracks.
    */
   public TextStateBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -20,7 +20,7 @@ public abstract class TextValuesBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
   public TextValuesBinding(final Object component, final View root,
       final AppCompatTextView bodyText, final AppCompatTextView titleText) {
-    super(0, root, component);
+    super(component, root, 0);
     this.bodyText = bodyText;
     this.titleText = titleText;
   }

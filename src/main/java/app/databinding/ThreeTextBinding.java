@@ -25,12 +25,12 @@ public final class ThreeTextBinding extends TextPairBinding {
     @NonNull
     public final TextView detailView;
 
-    public ThreeTextBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public ThreeTextBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 covers the container in slot 0 and the three text views in slots 1 to 3.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ThreeTextBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ThreeTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.container.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -41,32 +41,32 @@ public final class ThreeTextBinding extends TextPairBinding {
         this.detailView.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, (Object) this);
-        // Sets bit 3, so the first f() writes all three views, null strings included.
-        this.B();
+        // Sets bit 3, so the first executeBindings() writes all three views, null strings included.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 159, 81 and 36 map to first, second and third text. The bit order is first 0x1,
         // third 0x2, second 0x4, not name order.
@@ -89,7 +89,7 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(159);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(81);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(36);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -24,7 +24,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
      * The views are stored in the order given: textView1, textView2, textView3.
      */
     public ThreeTextBinding2(Object bindingComponent, View view, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

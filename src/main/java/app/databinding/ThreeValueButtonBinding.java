@@ -27,7 +27,7 @@ public abstract class ThreeValueButtonBinding extends ViewDataBinding {
 
 	public ThreeValueButtonBinding(Object bindingComponent, View root,
 			 AppCompatTextView titleView, MaterialButton actionButton, AppCompatTextView subtitleView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleView = titleView;
 		this.actionButton = actionButton;
 		this.subtitleView = subtitleView;

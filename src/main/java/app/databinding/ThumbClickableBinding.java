@@ -113,7 +113,7 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public abstract class TimerPresetsBinding extends ViewDataBinding {
      */
     public TimerPresetsBinding(Object bindingComponent, View view, FrameLayout container, MaterialButton saveButton, CustomRecyclerView recyclerView, AppCompatImageView iconView, MaterialButton addButton, ColorButton colorOne, ColorButton colorTwo, ColorButton colorThree, ColorButton colorFour, ColorButton colorFive, ColorButton colorSix, AppCompatEditText nameInput, AppCompatTextView titleView, TextView emptyView) {
         // Reserves four observable local-field slots for the subclass.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.container = container;
         this.saveButton = saveButton;
         this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
   public final AppCompatTextView labelText;
 
   public TitleBinding2(Object _bindingComponent, View _root, AppCompatTextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
   }
 }

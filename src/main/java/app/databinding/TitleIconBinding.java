@@ -21,7 +21,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
 
 
     public TitleIconBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatImageView iconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
     }

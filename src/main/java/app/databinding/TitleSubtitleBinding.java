@@ -94,7 +94,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
   public TitleSubtitleBinding2(Object bindingComponent, View root,
       AppCompatTextView subtitleView,
       AppCompatTextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }

@@ -57,7 +57,7 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,15 +34,15 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
         sparseIntArray.put(R.id.content, 3);
     }
 
-    public TitleSubtitleBinding4(@NonNull View view, androidx.databinding.f_2 dataBindingComponent) {
+    public TitleSubtitleBinding4(@NonNull View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
         // 4 is the number of views mapped, at indices 0 to 3.
-        this(view, dataBindingComponent, ViewDataBinding.F(dataBindingComponent, view, 4, null, viewIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TitleSubtitleBinding4(View view, androidx.databinding.f_2 dataBindingComponent, Object[] objects) {
+    private TitleSubtitleBinding4(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] objects) {
         super(view, (AppCompatTextView) objects[2], (AppCompatTextView) objects[1], dataBindingComponent);
-        // All bits are set until B() narrows them to the full-rebind bit.
+        // All bits are set until invalidateAll() narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
         LinearLayoutCompat content = (LinearLayoutCompat) objects[3];
         this.firstText.setTag(null);
@@ -50,32 +50,32 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
         this.secondText.setTag(null);
         // The root is tagged so this binding can be found again from its view.
         view.setTag(com.selvator.zero.R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in f includes 32, so the first pass writes every view.
             this.dirtyFlags = 32L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Each branch stores the value, sets its own dirty bit under the lock, then schedules a
         // pass. An unknown id returns false so the caller can report it.
         if (111 == variableId) {
@@ -84,7 +84,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(111);
-            S();
+            requestRebind();
             return true;
         } else if (8 == variableId) {
             this.subtitle = (String) value;
@@ -92,7 +92,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(8);
-            S();
+            requestRebind();
             return true;
         } else if (174 == variableId) {
             this.flagOne = (Boolean) value;
@@ -100,7 +100,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 dirtyFlags |= 4L;
             }
             notifyPropertyChanged(174);
-            S();
+            requestRebind();
             return true;
         } else if (200 == variableId) {
             this.title = (String) value;
@@ -108,7 +108,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 dirtyFlags |= 8L;
             }
             notifyPropertyChanged(200);
-            S();
+            requestRebind();
             return true;
         } else if (71 == variableId) {
             this.flagTwo = (Boolean) value;
@@ -116,7 +116,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 dirtyFlags |= 16L;
             }
             notifyPropertyChanged(71);
-            S();
+            requestRebind();
             return true;
         } else {
             return false;
@@ -124,7 +124,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs while f is writing then
         // marks a new pass instead of being lost.
         long dirtyFlags;
@@ -143,7 +143,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
         int androidxDatabindingViewDataBindingCastToInt = 0;
         float secondTextTextSizeFloat = 0;
         if (dirtyFlags1 != 0L) {
-            androidxDatabindingViewDataBindingSafeUnboxFlagOne = ViewDataBinding.W(flagOne);
+            androidxDatabindingViewDataBindingSafeUnboxFlagOne = ViewDataBinding.safeUnbox(flagOne);
             if (dirtyFlags1 != 0L) {
                 if (androidxDatabindingViewDataBindingSafeUnboxFlagOne) {
                     dirtyFlags = dirtyFlags | 128L;
@@ -173,14 +173,14 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
                 } else {
                     colorId = com.selvator.zero.R.color.ui300;
                 }
-                androidxDatabindingViewDataBindingCastToInt = ViewDataBinding.j(secondText, colorId);
+                androidxDatabindingViewDataBindingCastToInt = ViewDataBinding.getColorFromResource(secondText, colorId);
             }
         }
         // 48 = 32|16. Alpha depends only on flagTwo: 1.0 when true, 0.2 otherwise.
         long dirtyFlags2 = dirtyFlags & 48L;
         float secondTextAlpha = 0;
         if (dirtyFlags2 != 0L) {
-            boolean androidxDatabindingViewDataBindingSafeUnboxFlagTwo = ViewDataBinding.W(flagTwo);
+            boolean androidxDatabindingViewDataBindingSafeUnboxFlagTwo = ViewDataBinding.safeUnbox(flagTwo);
             if (dirtyFlags2 != 0L) {
                 if (androidxDatabindingViewDataBindingSafeUnboxFlagTwo) {
                     dirtyFlags = dirtyFlags | 2048L;
@@ -195,7 +195,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
         // flagThree is only read when bit 128 was set, meaning flagOne is true. Otherwise the
         // result below is false regardless.
         if ((dirtyFlags & 128L) != 0L) {
-            androidxDatabindingViewDataBindingSafeUnboxFlagThree = ViewDataBinding.W(flagThree);
+            androidxDatabindingViewDataBindingSafeUnboxFlagThree = ViewDataBinding.safeUnbox(flagThree);
         }
         int firstTextVISIBLEGONE = 0;
         long dirtyFlags3 = dirtyFlags & 37L;

@@ -26,7 +26,7 @@ public abstract class TitleSubtitleCountBinding extends ViewDataBinding {
   public TitleSubtitleCountBinding(Object bindingComponent, View root,
       AppCompatTextView subtitleView,
       AppCompatTextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }

@@ -24,12 +24,12 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     @NonNull
     public final ImageButton closeButton;
 
-    public ToolbarBinding2(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 3, null, null));
+    public ToolbarBinding2(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout once, so they can be passed to the super constructor.
-    private ToolbarBinding2(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ToolbarBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Toolbar) bindings[0]);
         this.backButton = (ImageButton) bindings[1];
         this.backButton.setTag(null);
@@ -37,24 +37,24 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         this.closeButton.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 175 sets onMenuClick and id 57 sets onNavigateClick. Other ids return false, and a
         // wrong type throws ClassCastException.
         if (175 == variableId) {
@@ -63,7 +63,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(175);
-            S();
+            requestRebind();
         } else if (57 != variableId) {
             return false;
         } else {
@@ -72,13 +72,13 @@ public final class ToolbarBinding2 extends ToolbarBinding {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(57);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -100,7 +100,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;

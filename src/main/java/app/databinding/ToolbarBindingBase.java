@@ -39,7 +39,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public ToolbarBindingBase(Object bindingComponent, View root, ImageButton backButton, ImageButton shareButton, ImageButton closeButton, AppCompatTextView titleText, AppBarLayout appBar, Toolbar toolbar, TextView subtitleText) {
         // 12 reserves local observable slots, so updateRegistration ids used with this binding
         // must stay within 0 to 11.
-        super(12, root, bindingComponent);
+        super(bindingComponent, root, 12);
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.closeButton = closeButton;

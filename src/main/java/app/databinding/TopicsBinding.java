@@ -31,7 +31,7 @@ public abstract class TopicsBinding extends ViewDataBinding {
      */
     public TopicsBinding(View root, TextView emptyView, Group groupView,
         SwipeRefreshLayout refreshLayout, CustomRecyclerView recyclerView, Object bindingComponent) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.groupView = groupView;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;

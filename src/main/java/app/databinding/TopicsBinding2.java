@@ -83,16 +83,16 @@ public final class TopicsBinding2 extends TopicsBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the showLoading observable registered in executeBindings through
         // updateRegistration(0, ...).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowLoading((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowLoading((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoading(androidx.databinding.l_2 ViewModelShowLoading, int fieldId) {
+    private boolean onChangeViewModelShowLoading(androidx.databinding.ObservableField ViewModelShowLoading, int fieldId) {
         // Field id 0 means the whole observable changed, so showLoading is re-read.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public final class TopicsBinding2 extends TopicsBinding {
         float androidxDatabindingViewDataBindingSdkIntViewModelCloseHandlerPrimaryBoxValue;
 
         if (viewModelDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelShowLoading = null;
+                androidx.databinding.ObservableField viewModelShowLoading = null;
                 if (viewModel != null) {
                     // read viewModel.showLoading
                     viewModelShowLoading = viewModel.showLoading;

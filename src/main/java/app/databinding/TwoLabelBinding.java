@@ -21,7 +21,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
 
     public TwoLabelBinding(Object _bindingComponent, View _root,
             TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

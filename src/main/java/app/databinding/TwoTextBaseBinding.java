@@ -19,7 +19,7 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
      * the wrong views.
      */
     public TwoTextBaseBinding(Object bindingComponent, View view, AppCompatTextView titleView, AppCompatTextView bodyView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.bodyView = bodyView;
     }

@@ -25,7 +25,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
      * The title view comes before the subtitle view; keep this order in subclass calls.
      */
     public TwoTextBinding3(Object bindingComponent, View view, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -19,7 +19,7 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
 
     public TwoTextBinding4(Object bindingComponent, View root
         , AppCompatTextView firstView, AppCompatTextView secondView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

@@ -54,7 +54,7 @@ public final class TwoTextBinding5 extends TwoTextBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

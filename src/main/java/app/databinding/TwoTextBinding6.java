@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindings.TextBindingAdapter;
 import com.selvator.zero.R;
@@ -19,12 +19,12 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
     // bit 0: first value, bit 1: second value, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public TwoTextBinding6(@NonNull View root, f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    public TwoTextBinding6(@NonNull View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     
     
-    private TwoTextBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    private TwoTextBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] becomes the body and bindings[1] the title, in that argument order.
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]
@@ -34,19 +34,19 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
 
     // variable ids: 203 first value, 15 second value
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (203 == variableId) {
             // Values must be Strings. A null is accepted and passed on to the text adapter.
@@ -66,7 +66,7 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(203);
-            super.S();
+            super.requestRebind();
         }
         else if (15 == variableId) {
             this.secondValue = (String) variable;
@@ -74,7 +74,7 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(15);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -83,12 +83,12 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -24,7 +24,7 @@ public abstract class TwoTextBinding7 extends ViewDataBinding {
     public Boolean flagThree;
 
     public TwoTextBinding7(View _root, AppCompatTextView firstText, AppCompatTextView secondText, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

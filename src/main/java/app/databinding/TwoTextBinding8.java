@@ -21,7 +21,7 @@ public abstract class TwoTextBinding8 extends ViewDataBinding {
     public Integer iconRes;
 
     public TwoTextBinding8(Object obj, View view, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

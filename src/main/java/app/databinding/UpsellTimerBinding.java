@@ -87,7 +87,7 @@ public final class UpsellTimerBinding extends ActionButtonBinding3 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

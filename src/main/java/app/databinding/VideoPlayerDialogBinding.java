@@ -28,7 +28,7 @@ public abstract class VideoPlayerDialogBinding extends ViewDataBinding {
 
   public VideoPlayerDialogBinding(Object _bindingComponent, View _root,
       ViewPager2 pager, AppCompatImageView closeButton) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.pager = pager;
     this.closeButton = closeButton;
   }

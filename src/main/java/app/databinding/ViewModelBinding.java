@@ -20,7 +20,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
      * localFieldCount caps the slot ids a subclass may register.
      */
     public ViewModelBinding(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
     public abstract void setViewModel(ActionSheet viewModel);

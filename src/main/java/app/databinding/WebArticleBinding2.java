@@ -42,7 +42,7 @@ public abstract class WebArticleBinding2 extends ViewDataBinding {
       ProgressBar progressBar, TextView titleText, SwipeRefreshLayout refreshLayout,
       WebView webView) {
     // Passes 2 as the local field count.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.backButton = backButton;
     this.forwardButton = forwardButton;
     this.progressBar = progressBar;

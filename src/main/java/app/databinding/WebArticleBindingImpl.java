@@ -85,7 +85,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
      * Only the title field is observed, under local id 0. Any other local id returns false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField) object, fieldId);

@@ -39,7 +39,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
 
     public WebViewBindingBase(Object bindingComponent, View root, WebView webView, AppCompatImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = webView;
         this.icon = icon;
         this.titleView = titleView;

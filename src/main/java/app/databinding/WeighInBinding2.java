@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -157,34 +157,34 @@ public final class WeighInBinding2 extends WeighInBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModel((WeighInViewModel) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelTimeText((l_2) object, fieldId);
+                return onChangeViewModelTimeText((ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCtaText((l_2) object, fieldId);
+                return onChangeViewModelCtaText((ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelCtaActive((l_2) object, fieldId);
+                return onChangeViewModelCtaActive((ObservableField) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelDescriptionText((l_2) object, fieldId);
+                return onChangeViewModelDescriptionText((ObservableField) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelSecondaryText((l_2) object, fieldId);
+                return onChangeViewModelSecondaryText((ObservableField) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelCtaEnabled((l_2) object, fieldId);
+                return onChangeViewModelCtaEnabled((ObservableField) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelDateText((l_2) object, fieldId);
+                return onChangeViewModelDateText((ObservableField) object, fieldId);
             }
             case 8: {
-                return onChangeViewModelShowProgress((l_2) object, fieldId);
+                return onChangeViewModelShowProgress((ObservableField) object, fieldId);
             }
         }
         return false;
@@ -202,7 +202,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTimeText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelTimeText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaActive(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaActive(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -232,7 +232,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDescriptionText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelDescriptionText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondaryText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelSecondaryText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -252,7 +252,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaEnabled(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaEnabled(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -262,7 +262,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDateText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelDateText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowProgress(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelShowProgress(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -365,7 +365,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             // change, or when timeText alone changes; the other masks follow the same pattern with
             // their own bit.
             if ((dirtyFlags & 0x203L) != 0L) {
-                l_2 viewModelTimeTextObservable;
+                ObservableField viewModelTimeTextObservable;
                 if (viewModel != null) {
                     // read viewModel.timeText
                     viewModelTimeTextObservable = viewModel.timeText;
@@ -384,7 +384,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelTimeText = null;
             }
             if ((dirtyFlags & 0x205L) != 0L) {
-                l_2 viewModelCtaTextObservable;
+                ObservableField viewModelCtaTextObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaText
                     viewModelCtaTextObservable = viewModel.ctaText;
@@ -400,7 +400,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             }
             long ctaActiveFlags = dirtyFlags & 0x209L;
             if (ctaActiveFlags != 0L) {
-                l_2 viewModelCtaActiveObservable;
+                ObservableField viewModelCtaActiveObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaActive
                     viewModelCtaActiveObservable = viewModel.ctaActive;
@@ -425,7 +425,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 ctaAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x211L) != 0L) {
-                l_2 viewModelDescriptionTextObservable;
+                ObservableField viewModelDescriptionTextObservable;
                 if (viewModel != null) {
                     // read viewModel.descriptionText
                     viewModelDescriptionTextObservable = viewModel.descriptionText;
@@ -442,7 +442,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelDescriptionText = null;
             }
             if ((dirtyFlags & 0x221L) != 0L) {
-                l_2 viewModelSecondaryTextObservable;
+                ObservableField viewModelSecondaryTextObservable;
                 if (viewModel != null) {
                     // read viewModel.secondaryText
                     viewModelSecondaryTextObservable = viewModel.secondaryText;
@@ -459,7 +459,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelSecondaryText = null;
             }
             if ((dirtyFlags & 0x241L) != 0L) {
-                l_2 viewModelCtaEnabledObservable;
+                ObservableField viewModelCtaEnabledObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaEnabled
                     viewModelCtaEnabledObservable = viewModel.ctaEnabled;
@@ -472,7 +472,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelCtaEnabled = false;
             }
             if ((dirtyFlags & 0x281L) != 0L) {
-                l_2 viewModelDateTextObservable;
+                ObservableField viewModelDateTextObservable;
                 if (viewModel != null) {
                     // read viewModel.dateText
                     viewModelDateTextObservable = viewModel.dateText;
@@ -490,7 +490,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             }
             long showProgressFlags = dirtyFlags & 0x301L;
             if (showProgressFlags != 0L) {
-                l_2 viewModelShowProgressObservable;
+                ObservableField viewModelShowProgressObservable;
                 if (viewModel != null) {
                     // read viewModel.showProgress
                     viewModelShowProgressObservable = viewModel.showProgress;

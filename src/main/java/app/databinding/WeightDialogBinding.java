@@ -28,7 +28,7 @@ public abstract class WeightDialogBinding extends ViewDataBinding {
      * closeButton and iconImage share a type, so swapping them compiles but wires the wrong view.
      */
     public WeightDialogBinding(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatTextView valueText, AppCompatImageView iconImage) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.closeButton = closeButton;
         this.valueText = valueText;
         this.iconImage = iconImage;

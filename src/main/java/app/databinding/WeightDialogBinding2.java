@@ -85,7 +85,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValue((ObservableField) object, fieldId);

@@ -478,7 +478,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
      * change, is accepted, and returning true requests a rebind.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         final boolean b = false;
         switch (localFieldId) {
             default: {

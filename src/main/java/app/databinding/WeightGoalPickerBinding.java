@@ -67,7 +67,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the slot passed to updateRegistration: 0 for cancelText, 1 for
         // confirmText. These two must stay in step.
         switch (localFieldId) {

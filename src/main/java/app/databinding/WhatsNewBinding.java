@@ -96,7 +96,7 @@ public final class WhatsNewBinding extends app.databinding.StatusButtonBinding {
      * localFieldId is the updateRegistration slot: 0 is buttonText and 1 is title.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemButtonText((ObservableField<String>) object, fieldId);
