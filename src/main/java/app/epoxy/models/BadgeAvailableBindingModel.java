@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -8,8 +13,8 @@ import com.belnelio.core.db.entity.BadgeEntity;
 /**
  * Badge row with no click listener. badge, first and last are the full diffed state.
  */
-public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class BadgeAvailableBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public BadgeEntity badge;
 
   public Boolean first;
@@ -17,27 +22,21 @@ public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
   public Boolean last;
 
   @Override
-  public final void A(Object holder) {
-    // The holder must be an l_2.a_2, or this cast throws ClassCastException.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void J(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // These ids must match those in K. The result of setVariable is ignored, so an id the layout
     // lacks is silently dropped.
     dataBinding.setVariable(13, badge);
@@ -46,10 +45,10 @@ public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // With no same-type predecessor there is nothing to diff, so all three variables are written.
     if (!(previouslyBoundModel instanceof BadgeAvailableBindingModel)) {
-      J(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     BadgeAvailableBindingModel that = (BadgeAvailableBindingModel) previouslyBoundModel;
@@ -67,11 +66,11 @@ public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void a(Object objectHolder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
-  public final void b(int position, Object objectHolder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
@@ -106,13 +105,13 @@ public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_badge_available;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -125,12 +124,4 @@ public final class BadgeAvailableBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +16,8 @@ import com.selvator.zero.model.concretebridge.Badge;
  * Badge row carrying a Badge rather than a BadgeEntity. It shares ids 13, 85 and 128 with
  * BadgeAvailableBindingModel and adds 47 for the listener.
  */
-public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class BadgeBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Badge badge;
 
   public Boolean first;
@@ -22,27 +27,21 @@ public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(Object holder) {
-    // The holder must be an l_2.a_2, or this cast throws ClassCastException.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void J(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Ids must match those in K. The result of setVariable is ignored, so an undeclared id is
     // silently dropped.
     dataBinding.setVariable(13, badge);
@@ -52,10 +51,10 @@ public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // A model of another type cannot be diffed, so all four variables are written.
     if (!(previouslyBoundModel instanceof BadgeBindingModel)) {
-      J(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     BadgeBindingModel that = (BadgeBindingModel) previouslyBoundModel;
@@ -77,11 +76,11 @@ public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void a(Object objectHolder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
-  public final void b(int position, Object objectHolder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
@@ -120,13 +119,13 @@ public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_badge;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -140,12 +139,4 @@ public final class BadgeBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -7,56 +12,49 @@ import com.selvator.zero.R;
 /**
  * Binds a single text field under id 194. J and K must use the same id.
  */
-public final class CardBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class CardBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String text;
 
   @Override
-  public final void A(Object holder) {
-    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(194, text);
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
-    binding.e0(194, text);
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CardBindingModel)) {
       // A previous model of another type has nothing to diff, so the text is passed
       // unconditionally, the same as J.
-      binding.e0(194, text);
+      binding.setVariable(194, text);
       return;
     }
     CardBindingModel that = (CardBindingModel) previousModel;
     // Skipped when both texts are equal or both null.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.e0(194, text);
+      binding.setVariable(194, text);
     }
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
@@ -79,13 +77,13 @@ public final class CardBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_card;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -96,12 +94,4 @@ public final class CardBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

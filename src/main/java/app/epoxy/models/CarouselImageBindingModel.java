@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +15,8 @@ import com.selvator.zero.R;
  * Binds carouselId, imageUrl, isHero and the click listener. The id paired with each field must be
  * the same in J and K. Listener id 47 is also used by the story card and editable value models.
  */
-public final class CarouselImageBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class CarouselImageBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String carouselId;
 
   public String imageUrl;
@@ -21,67 +26,60 @@ public final class CarouselImageBindingModel extends com.airbnb.epoxy.l_2
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(Object holder) {
-    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(39, carouselId);
+    binding.setVariable(107, imageUrl);
+    binding.setVariable(117, isHero);
+    binding.setVariable(47, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
-    binding.e0(39, carouselId);
-    binding.e0(107, imageUrl);
-    binding.e0(117, isHero);
-    binding.e0(47, clickListener);
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
-    // A previous model of another type falls back to a full bind through J.
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    // A previous model of another type falls back to a full bind through setDataBindingVariables.
     if (!(previousModel instanceof CarouselImageBindingModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CarouselImageBindingModel that = (CarouselImageBindingModel) previousModel;
     if (carouselId != null ? !carouselId.equals(that.carouselId) : that.carouselId != null) {
-      binding.e0(39, carouselId);
+      binding.setVariable(39, carouselId);
     }
 
     // Passes imageUrl only when it changed, with two nulls counting as equal.
     if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-      binding.e0(107, imageUrl);
+      binding.setVariable(107, imageUrl);
     }
 
     if (isHero != null ? !isHero.equals(that.isHero) : that.isHero != null) {
-      binding.e0(117, isHero);
+      binding.setVariable(117, isHero);
     }
 
     // Only a change between null and non-null is passed again. A new non-null listener replacing
     // another is not, and equals treats the two models as equal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.e0(47, clickListener);
+      binding.setVariable(47, clickListener);
     }
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
@@ -111,13 +109,13 @@ public final class CarouselImageBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_carousel_image;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -131,12 +129,4 @@ public final class CarouselImageBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

@@ -1,13 +1,14 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 import com.belnelio.core.model.challenge.ChallengeCompleted;
 
@@ -18,8 +19,8 @@ import listener.OnClickHandler;
  * Each field pairs with one binding variable id. J, K, equals, hashCode and toString must all
  * cover the same fields, or diffing and rebinding drift apart.
  */
-public final class ChallengeCompletedModel extends l_2 implements
-        m0_2<l_2.a_2> {
+public final class ChallengeCompletedModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public String challengeID;
     public Boolean showDivider;
@@ -34,28 +35,23 @@ public final class ChallengeCompletedModel extends l_2 implements
     public View.OnClickListener clickListener;
 
     @Override
-    public final void A(Object object) {
-        super.L((l_2.a_2) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void A(u_2 epoxyHolder) {
-        super.L((l_2.a_2) epoxyHolder);
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
-    }
-
-    @Override
-    public final void x(int state, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     // Binds the model's fields to the layout's data binding variables.
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K field for field. A mismatch makes a partial rebind
         // write a different variable than the full bind.
         viewDataBinding.setVariable(43, this.challengeID);
@@ -72,10 +68,10 @@ public final class ChallengeCompletedModel extends l_2 implements
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A model of another type gives nothing to diff against, so every variable is bound again.
         if (!(previousModel instanceof ChallengeCompletedModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ChallengeCompletedModel challengeCompletedModel = (ChallengeCompletedModel) previousModel;
@@ -222,13 +218,13 @@ public final class ChallengeCompletedModel extends l_2 implements
     }
 
     @Override
-    public final void a(Object object, int position) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void b(int position, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
@@ -328,13 +324,13 @@ public final class ChallengeCompletedModel extends l_2 implements
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_challenge_completed;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -347,13 +343,4 @@ public final class ChallengeCompletedModel extends l_2 implements
                 + ", clickListener=" + this.clickListener + "}" + super.toString();
     }
 
-    @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
-
-    @Override
-    public final void x(int state, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
 }

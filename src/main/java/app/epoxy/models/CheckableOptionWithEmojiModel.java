@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +17,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem;
  * one binding variable of the layout.
  */
 public final class CheckableOptionWithEmojiModel
-    extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+    extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public OnboardingItem option;
 
@@ -26,49 +31,29 @@ public final class CheckableOptionWithEmojiModel
 
   public View.OnClickListener clickListener;
 
+  @Override
+  public final void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+  }
+
   /**
-   * Both overloads cast the holder to l_2.a_2 before calling L, so a holder of any other type
-   * throws ClassCastException.
+   * The visibility callbacks are empty, so visibility callbacks change nothing for this row.
    */
   @Override
-  public final void A(final Object holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(final float visibilityPercentHeight,
+      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void A(final com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   /**
-   * These w and x overloads are empty, so visibility callbacks change nothing for this row.
-   */
-  @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final com.airbnb.epoxy.u_2 holder) {
-  }
-
-  @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final Object holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final com.airbnb.epoxy.u_2 holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final Object holder) {
-  }
-
-  /**
-   * Binds every field on every call. Each id must match the variable that the layout from m()
+   * Binds every field on every call. Each id must match the variable that the layout from getDefaultLayout()
    * declares for that field. The icon row uses the same ids for its shared fields.
    */
   @Override
-  public void J(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
     binding.setVariable(149, option);
     binding.setVariable(68, emoji);
@@ -80,12 +65,12 @@ public final class CheckableOptionWithEmojiModel
 
   /**
    * Rebinds only the fields that differ from the previous model. A previous model of any other
-   * type gets the full bind through J.
+   * type gets the full bind through setDataBindingVariables.
    */
   @Override
-  public void K(final ViewDataBinding binding, final com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CheckableOptionWithEmojiModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CheckableOptionWithEmojiModel that = (CheckableOptionWithEmojiModel) previousModel;
@@ -115,11 +100,11 @@ public final class CheckableOptionWithEmojiModel
    * a and b are empty as well.
    */
   @Override
-  public final void a(final Object holder, final int position) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public final void b(final int position, final Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   /**
@@ -184,13 +169,13 @@ public final class CheckableOptionWithEmojiModel
   }
 
   @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_checkable_option_with_emoji;
   }
 
   @Override
-  public com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +17,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem;
  * 194, 44, 4 and 47 with the emoji row.
  */
 public final class CheckableOptionWithIconModel
-    extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+    extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public OnboardingItem option;
 
@@ -26,40 +31,21 @@ public final class CheckableOptionWithIconModel
 
   public View.OnClickListener clickListener;
 
-  /**
-   * Both overloads cast the holder to l_2.a_2, so other holder types throw ClassCastException.
-   */
   @Override
-  public final void A(final Object holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void A(final com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * The visibility callbacks are empty.
    */
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityChanged(final float visibilityPercentHeight,
+      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final Object holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final com.airbnb.epoxy.u_2 holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   /**
@@ -67,7 +53,7 @@ public final class CheckableOptionWithIconModel
    * emoji.
    */
   @Override
-  public void J(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
     binding.setVariable(149, option);
     binding.setVariable(100, icon);
@@ -78,13 +64,13 @@ public final class CheckableOptionWithIconModel
   }
 
   /**
-   * A previous model of another type gets the full bind through J. Otherwise each field is rebound
+   * A previous model of another type gets the full bind through setDataBindingVariables. Otherwise each field is rebound
    * only when it differs.
    */
   @Override
-  public void K(final ViewDataBinding binding, final com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CheckableOptionWithIconModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CheckableOptionWithIconModel that = (CheckableOptionWithIconModel) previousModel;
@@ -112,11 +98,11 @@ public final class CheckableOptionWithIconModel
   }
 
   @Override
-  public final void a(final Object holder, final int position) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public final void b(final int position, final Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
@@ -177,13 +163,13 @@ public final class CheckableOptionWithIconModel
   }
 
   @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_checkable_option_with_icon;
   }
 
   @Override
-  public com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 }

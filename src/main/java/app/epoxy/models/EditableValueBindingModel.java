@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +15,8 @@ import com.selvator.zero.R;
  * Binds a labelled value row from six fields. The id paired with each field must match between J
  * and K, or a partial update writes to a different slot than a full bind.
  */
-public final class EditableValueBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class EditableValueBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String labelText;
 
   public String valueText;
@@ -25,77 +30,70 @@ public final class EditableValueBindingModel extends com.airbnb.epoxy.l_2
   public Boolean isEditable;
 
   @Override
-  public final void A(Object holder) {
-    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(126, labelText);
+    binding.setVariable(219, valueText);
+    binding.setVariable(216, valueId);
+    binding.setVariable(180, showDiv);
+    binding.setVariable(47, clickListener);
+    binding.setVariable(116, isEditable);
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
-    binding.e0(126, labelText);
-    binding.e0(219, valueText);
-    binding.e0(216, valueId);
-    binding.e0(180, showDiv);
-    binding.e0(47, clickListener);
-    binding.e0(116, isEditable);
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
-    // With no previous model of this type to compare, all six fields go through J.
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    // With no previous model of this type to compare, all six fields go through setDataBindingVariables.
     if (!(previousModel instanceof EditableValueBindingModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EditableValueBindingModel that = (EditableValueBindingModel) previousModel;
     if (labelText != null ? !labelText.equals(that.labelText) : that.labelText != null) {
-      binding.e0(126, labelText);
+      binding.setVariable(126, labelText);
     }
 
     if (valueText != null ? !valueText.equals(that.valueText) : that.valueText != null) {
-      binding.e0(219, valueText);
+      binding.setVariable(219, valueText);
     }
 
     if (valueId != null ? !valueId.equals(that.valueId) : that.valueId != null) {
-      binding.e0(216, valueId);
+      binding.setVariable(216, valueId);
     }
 
     if (showDiv != null ? !showDiv.equals(that.showDiv) : that.showDiv != null) {
-      binding.e0(180, showDiv);
+      binding.setVariable(180, showDiv);
     }
 
     // The listener is compared by null-ness only, as in equals and hashCode. Swapping one non-null
     // listener for another does not pass id 47 again and does not make the models unequal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.e0(47, clickListener);
+      binding.setVariable(47, clickListener);
     }
 
     // isEditable is checked after the listener, in the same order as J, equals and hashCode.
     if (isEditable != null ? !isEditable.equals(that.isEditable) : that.isEditable != null) {
-      binding.e0(116, isEditable);
+      binding.setVariable(116, isEditable);
     }
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
@@ -130,13 +128,13 @@ public final class EditableValueBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_editable_value;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -152,12 +150,4 @@ public final class EditableValueBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

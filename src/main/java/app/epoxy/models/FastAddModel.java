@@ -1,56 +1,52 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
  * List model for view_holder_fast_add. It binds an Integer index and a click listener.
  */
-public final class FastAddModel extends l_2 implements
-        m0_2<l_2.a_2> {
+public final class FastAddModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public View.OnClickListener clickListener;
     public Integer index;
 
     @Override
-    public final void A(Object object) {
-        super.L((l_2.a_2) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void A(u_2 epoxyHolder) {
-        super.L((l_2.a_2) epoxyHolder);
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
-    }
-
-    @Override
-    public final void x(int state, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     // Binds the model's fields to the layout's data binding variables.
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K for the same fields.
         viewDataBinding.setVariable(108, this.index);
         viewDataBinding.setVariable(47, this.clickListener);
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof FastAddModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         FastAddModel fastAddModel = (FastAddModel) previousModel;
@@ -70,13 +66,13 @@ public final class FastAddModel extends l_2 implements
     }
 
     @Override
-    public final void a(Object object, int position) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void b(int position, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
@@ -111,7 +107,7 @@ public final class FastAddModel extends l_2 implements
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_fast_add;
     }
 
@@ -119,8 +115,8 @@ public final class FastAddModel extends l_2 implements
      * Returns this same instance after super.p, so the call can be chained.
      */
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -130,13 +126,4 @@ public final class FastAddModel extends l_2 implements
                 + super.toString();
     }
 
-    @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
-
-    @Override
-    public final void x(int state, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
 }

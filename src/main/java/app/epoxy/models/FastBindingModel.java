@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,26 +16,26 @@ import com.belnelio.core.model.fasts.FastGoal;
  * Row model for one fast goal, with an optional banner flag and click listener; any of the three
  * may be null.
  */
-public final class FastBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class FastBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public FastGoal fast;
     public Boolean showBanner;
     public View.OnClickListener clickListener;
 
     @Override
-    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(75, fast);
         viewDataBinding.setVariable(177, showBanner);
         viewDataBinding.setVariable(47, this.clickListener);
@@ -41,10 +46,10 @@ public final class FastBindingModel extends com.airbnb.epoxy.l_2 implements com.
      * and 47 untouched.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
-        // A model of another type shares none of these fields, so every slot is written through J.
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+        // A model of another type shares none of these fields, so every slot is written through setDataBindingVariables.
         if (!(previousModel instanceof FastBindingModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         FastBindingModel fastBindingModel = (FastBindingModel) previousModel;
@@ -66,11 +71,11 @@ public final class FastBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
@@ -112,13 +117,13 @@ public final class FastBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_fast;
     }
 
     @Override
-    public final com.airbnb.epoxy.w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,50 +17,31 @@ import com.selvator.zero.R;
  * Row bound to a friends total and a click listener.
  */
 public final class FriendsSeeMoreRowModel
-    extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+    extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public Integer total;
 
   public View.OnClickListener clickListener;
 
-  /**
-   * Both overloads cast the holder to l_2.a_2, so any other holder type throws ClassCastException.
-   */
   @Override
-  public final void A(final Object holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void A(final com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Visibility callbacks are empty and have no effect.
    */
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityChanged(final float visibilityPercentHeight,
+      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(final int visibilityState, final com.airbnb.epoxy.u_2 holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final Object holder) {
-  }
-
-  @Override
-  public void J(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
     binding.setVariable(208, total);
     binding.setVariable(47, clickListener);
@@ -66,9 +52,9 @@ public final class FriendsSeeMoreRowModel
    * listener with another leaves the earlier one bound.
    */
   @Override
-  public void K(final ViewDataBinding binding, final com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof FriendsSeeMoreRowModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FriendsSeeMoreRowModel that = (FriendsSeeMoreRowModel) previousModel;
@@ -108,11 +94,11 @@ public final class FriendsSeeMoreRowModel
   }
 
   @Override
-  public final void a(final Object holder, final int position) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public final void b(final int position, final Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
@@ -153,13 +139,13 @@ public final class FriendsSeeMoreRowModel
   }
 
   @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_friends_see_more_row;
   }
 
   @Override
-  public com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -1,15 +1,15 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.l_2.a_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
-public final class ItemCheckmarkModel extends l_2 implements m0_2<a_2> {
+public final class ItemCheckmarkModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   public ItemCheckmarkModel() {
@@ -17,77 +17,61 @@ public final class ItemCheckmarkModel extends l_2 implements m0_2<a_2> {
   }
 
   @Override
-  public void a(final Object boundDataBinding, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder boundDataBinding, final int position) {
 
   }
 
   @Override
-  public void b(final int position, final Object dataBinding) {
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBinding, final int position) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final u_2 holder) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
+      final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final Object holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void x(final int visibilityState, final u_2 holder) {
-
-  }
-
-  @Override
-  public void x(final int visibilityState, final Object holder) {
-
-  }
-
-  @Override
-  public void J(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Ids 127 and 49 are always bound to null, and no field backs them.
-    binding.e0(203, title);
-    binding.e0(127, null);
-    binding.e0(49, null);
+    binding.setVariable(203, title);
+    binding.setVariable(127, null);
+    binding.setVariable(49, null);
   }
 
   @Override
-  public void K(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // Unlike a same-type diff, this path rebinds all three ids, including the nulls.
     if (!(previousModel instanceof ItemCheckmarkModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemCheckmarkModel that = (ItemCheckmarkModel) previousModel;
     // Null-safe compare: two nulls match, so only a real title change rebinds 203.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.e0(203, title);
+      binding.setVariable(203, title);
     }
   }
 
   @Override
-  public void A(final Object holder) {
-    super.L((a_2) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void A(final u_2 holder) {
-    super.L((a_2) holder);
-  }
-
-  @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_item_checkmark;
   }
 
   @Override
-  public w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -1,21 +1,21 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.l_2.a_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
  * Binds a title string, an Integer action text and a click listener. The listener counts only by
  * whether it is null.
  */
-public final class LearnCoachSectionTitleModel extends l_2 implements m0_2<a_2> {
+public final class LearnCoachSectionTitleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String titleString;
 
   public Integer actionText;
@@ -27,86 +27,70 @@ public final class LearnCoachSectionTitleModel extends l_2 implements m0_2<a_2> 
   }
 
   @Override
-  public void a(final Object boundDataBinding, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder boundDataBinding, final int position) {
 
   }
 
   @Override
-  public void b(final int position, final Object dataBinding) {
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBinding, final int position) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final u_2 holder) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
+      final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final Object holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void x(final int visibilityState, final u_2 holder) {
-
-  }
-
-  @Override
-  public void x(final int visibilityState, final Object holder) {
-
-  }
-
-  @Override
-  public void J(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Id 203 is always bound to null. titleString goes to 206 instead.
-    binding.e0(203, null);
-    binding.e0(206, titleString);
-    binding.e0(6, actionText);
-    binding.e0(147, onClick);
+    binding.setVariable(203, null);
+    binding.setVariable(206, titleString);
+    binding.setVariable(6, actionText);
+    binding.setVariable(147, onClick);
   }
 
   @Override
-  public void K(ViewDataBinding binding, w_2 previousModel) {
-    // For a previous model of a different type, this does a full bind through J, including the
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    // For a previous model of a different type, this does a full bind through setDataBindingVariables, including the
     // null for 203.
     if (!(previousModel instanceof LearnCoachSectionTitleModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LearnCoachSectionTitleModel that = (LearnCoachSectionTitleModel) previousModel;
     if (titleString != null ? !titleString.equals(that.titleString) : that.titleString != null) {
-      binding.e0(206, titleString);
+      binding.setVariable(206, titleString);
     }
     if (actionText != null ? !actionText.equals(that.actionText) : that.actionText != null) {
-      binding.e0(6, actionText);
+      binding.setVariable(6, actionText);
     }
     // Replacing one non-null listener with another skips the e0 call, so the new listener is not
     // passed on.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.e0(147, onClick);
+      binding.setVariable(147, onClick);
     }
   }
 
   @Override
-  public void A(final Object holder) {
-    super.L((a_2) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void A(final u_2 holder) {
-    super.L((a_2) holder);
-  }
-
-  @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_learn_coach_section_title;
   }
 
   @Override
-  public w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 

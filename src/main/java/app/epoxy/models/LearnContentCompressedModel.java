@@ -1,13 +1,14 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 
@@ -16,25 +17,16 @@ import com.selvator.zero.model.concretebridge.Component;
  * rebind in K all compare the same five fields, so a field added to one of them must be added to
  * all three.
  */
-public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a_2> {
+public final class LearnContentCompressedModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public Component item;
     public View.OnClickListener clickListener;
     public Boolean showBookmark;
     public Boolean plusUser;
     public Boolean isBookmarked;
 
-    /**
-     * Both A overloads cast the holder to l_2.a_2 before passing it to super.L, so any other
-     * holder type throws ClassCastException.
-     */
     @Override
-    public final void A(Object obj) {
-        super.L((l_2.a_2) obj);
-    }
-
-    @Override
-    public final void A(u_2 holder) {
-        super.L((l_2.a_2) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     /**
@@ -42,13 +34,13 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
      * holder of the wrong type.
      */
     @Override
-    public final void w(float f, float f2, int i, int i2, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(int i, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     /**
@@ -56,7 +48,7 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
      * earlier row.
      */
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(123, this.item);
         viewDataBinding.setVariable(47, this.clickListener);
         viewDataBinding.setVariable(178, this.showBookmark);
@@ -69,9 +61,9 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
      * only fields that changed are pushed.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof LearnContentCompressedModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         LearnContentCompressedModel learnContentCompressedModel = (LearnContentCompressedModel) previousModel;
@@ -101,13 +93,13 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -168,7 +160,7 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_learn_content_compressed;
     }
 
@@ -176,8 +168,8 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
      * Returns this so the id call can be chained. The base class does the work.
      */
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -202,13 +194,4 @@ public final class LearnContentCompressedModel extends l_2 implements m0_2<l_2.a
         return builder.toString();
     }
 
-    @Override
-    public final void w(float f, float f2, int i, int i2, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
-
-    @Override
-    public final void x(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
 }

@@ -1,47 +1,43 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
  * Row with one bound string. equals, hashCode and K all compare title with null-safe equals, so
  * they stay consistent with each other.
  */
-public final class LearnSectionTitle2Model extends l_2 implements m0_2<l_2.a_2> {
+public final class LearnSectionTitle2Model extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public String title;
 
     @Override
-    public final void A(Object obj) {
-        super.L((l_2.a_2) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void A(u_2 holder) {
-        super.L((l_2.a_2) holder);
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void w(float f, float f2, int i, int i2, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(int i, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
-    }
-
-    @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(203, this.title);
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type gives nothing to diff, so title is bound outright, the
         // same as J does.
         if (!(previousModel instanceof LearnSectionTitle2Model)) {
@@ -58,13 +54,13 @@ public final class LearnSectionTitle2Model extends l_2 implements m0_2<l_2.a_2> 
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -101,13 +97,13 @@ public final class LearnSectionTitle2Model extends l_2 implements m0_2<l_2.a_2> 
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_learn_section_title_2;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -122,13 +118,4 @@ public final class LearnSectionTitle2Model extends l_2 implements m0_2<l_2.a_2> 
         return builder.toString();
     }
 
-    @Override
-    public final void w(float f, float f2, int i, int i2, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
-
-    @Override
-    public final void x(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
 }

@@ -1,46 +1,42 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
  * Row with no bound fields, so equality and hashing come entirely from the base model.
  */
-public final class ListBottomModel extends l_2 implements m0_2<l_2.a_2> {
+public final class ListBottomModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     @Override
-    public final void A(Object obj) {
-        super.L((l_2.a_2) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void A(u_2 holder) {
-        super.L((l_2.a_2) holder);
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void w(float f, float f2, int i, int i2, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
-    }
-
-    @Override
-    public final void x(int i, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     /**
      * The layout takes no variables, so there is nothing to bind.
      */
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // Neither branch binds anything, because the model has no fields to diff.
         if (!(previousModel instanceof ListBottomModel)) {
             return;
@@ -49,13 +45,13 @@ public final class ListBottomModel extends l_2 implements m0_2<l_2.a_2> {
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -80,13 +76,13 @@ public final class ListBottomModel extends l_2 implements m0_2<l_2.a_2> {
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_list_bottom;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -98,13 +94,4 @@ public final class ListBottomModel extends l_2 implements m0_2<l_2.a_2> {
         return builder.toString();
     }
 
-    @Override
-    public final void w(float f, float f2, int i, int i2, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
-
-    @Override
-    public final void x(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,25 +16,25 @@ import com.selvator.zero.R;
 /**
  * Row model for the locked customize item; the click listener is its only bound state.
  */
-public final class MeCustomizeLockedBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class MeCustomizeLockedBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public View.OnClickListener onClick;
 
     @Override
-    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(147, this.onClick);
     }
 
@@ -39,7 +44,7 @@ public final class MeCustomizeLockedBindingModel extends com.airbnb.epoxy.l_2 im
      * old binding.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof MeCustomizeLockedBindingModel)) {
             viewDataBinding.setVariable(147, this.onClick);
             return;
@@ -67,11 +72,11 @@ public final class MeCustomizeLockedBindingModel extends com.airbnb.epoxy.l_2 im
     }
 
     @Override
-    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     /**
@@ -104,13 +109,13 @@ public final class MeCustomizeLockedBindingModel extends com.airbnb.epoxy.l_2 im
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_me_customize_locked;
     }
 
     @Override
-    public final com.airbnb.epoxy.w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -8,51 +13,32 @@ import com.selvator.zero.R;
  * Row showing the time since the last sync as a single string.
  */
 public final class PfzOfflineModel
-    extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+    extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   public String timeSinceLastSync;
 
-  /**
-   * Both overloads cast the holder to l_2.a_2, so other holder types throw ClassCastException.
-   */
   @Override
-  public final void A(final Object holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void A(final com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * The visibility callbacks are empty.
    */
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityChanged(final float visibilityPercentHeight,
+      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(final float visibilityPercentHeight,
-      final float visibilityPercentWidth, final int visibleHeight, final int visibleWidth,
-      final Object holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final com.airbnb.epoxy.u_2 holder) {
-  }
-
-  @Override
-  public final void x(final int visibilityState, final Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   /**
-   * Binds the only variable. Id 202 must exist in the layout returned by m().
+   * Binds the only variable. Id 202 must exist in the layout returned by getDefaultLayout().
    */
   @Override
-  public void J(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable id
     binding.setVariable(202, timeSinceLastSync);
   }
@@ -62,9 +48,9 @@ public final class PfzOfflineModel
    * string differs, and a change to or from null counts as a difference.
    */
   @Override
-  public void K(final ViewDataBinding binding, final com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof PfzOfflineModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PfzOfflineModel that = (PfzOfflineModel) previousModel;
@@ -74,11 +60,11 @@ public final class PfzOfflineModel
   }
 
   @Override
-  public final void a(final Object holder, final int position) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public final void b(final int position, final Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
@@ -114,13 +100,13 @@ public final class PfzOfflineModel
   }
 
   @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_pfz_offline;
   }
 
   @Override
-  public com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 }

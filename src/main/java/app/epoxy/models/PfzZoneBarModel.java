@@ -1,12 +1,12 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.l_2.a_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 import cards.ProtocolOption;
@@ -15,7 +15,7 @@ import cards.ProtocolOption;
  * Binds one ProtocolOption into the layout. Only whether uiModel is null counts for equality,
  * hashing and rebinding.
  */
-public final class PfzZoneBarModel extends l_2 implements m0_2<a_2> {
+public final class PfzZoneBarModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public ProtocolOption uiModel;
 
   public PfzZoneBarModel() {
@@ -23,75 +23,58 @@ public final class PfzZoneBarModel extends l_2 implements m0_2<a_2> {
   }
 
   @Override
-  public void a(final Object boundDataBinding, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder boundDataBinding, final int position) {
 
   }
 
   @Override
-  public void b(final int position, final Object dataBinding) {
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBinding, final int position) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final u_2 holder) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
+      final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final Object holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void x(final int visibilityState, final u_2 holder) {
-
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(209, uiModel);
   }
 
   @Override
-  public void x(final int visibilityState, final Object holder) {
-
-  }
-
-  @Override
-  public void J(ViewDataBinding binding) {
-    binding.e0(209, uiModel);
-  }
-
-  @Override
-  public void K(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so uiModel is always set.
     if (!(previousModel instanceof PfzZoneBarModel)) {
-      binding.e0(209, uiModel);
+      binding.setVariable(209, uiModel);
       return;
     }
     PfzZoneBarModel that = (PfzZoneBarModel) previousModel;
     // Swapping one non-null uiModel for another skips the rebind, matching equals.
     if ((uiModel == null) != (that.uiModel == null)) {
-      binding.e0(209, uiModel);
+      binding.setVariable(209, uiModel);
     }
   }
 
   @Override
-  public void A(final Object holder) {
-    // A holder that is not an a_2 throws ClassCastException here.
-    super.L((a_2) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void A(final u_2 holder) {
-    super.L((a_2) holder);
-  }
-
-  @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_pfz_zone_bar;
   }
 
   @Override
-  public w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -1,19 +1,19 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.l_2.a_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
  * Nine boxed fields, each bound under its own id. Null stays distinct from false or zero in
  * equals, hashing and rebinding.
  */
-public final class PickerWheelItemModel extends l_2 implements m0_2<a_2> {
+public final class PickerWheelItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Boolean selected;
 
   public Boolean enabled;
@@ -37,112 +37,96 @@ public final class PickerWheelItemModel extends l_2 implements m0_2<a_2> {
   }
 
   @Override
-  public void a(final Object boundDataBinding, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder boundDataBinding, final int position) {
 
   }
 
   @Override
-  public void b(final int position, final Object dataBinding) {
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBinding, final int position) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final u_2 holder) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
+      final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void w(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final Object holder) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public void x(final int visibilityState, final u_2 holder) {
-
-  }
-
-  @Override
-  public void x(final int visibilityState, final Object holder) {
-
-  }
-
-  @Override
-  public void J(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind passes every field, nulls included, so no id keeps a value from a previously
     // bound model.
-    binding.e0(174, selected);
-    binding.e0(71, enabled);
-    binding.e0(219, valueText);
-    binding.e0(212, unitVisible);
-    binding.e0(210, unitText);
-    binding.e0(97, highlighted);
-    binding.e0(220, valueTextSize);
-    binding.e0(211, unitTextSize);
-    binding.e0(218, valueSelectedTextSize);
+    binding.setVariable(174, selected);
+    binding.setVariable(71, enabled);
+    binding.setVariable(219, valueText);
+    binding.setVariable(212, unitVisible);
+    binding.setVariable(210, unitText);
+    binding.setVariable(97, highlighted);
+    binding.setVariable(220, valueTextSize);
+    binding.setVariable(211, unitTextSize);
+    binding.setVariable(218, valueSelectedTextSize);
   }
 
   @Override
-  public void K(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // Without a same-type previous model there is nothing to diff against, so everything is
-    // rebound through J.
+    // rebound through setDataBindingVariables.
     if (!(previousModel instanceof PickerWheelItemModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PickerWheelItemModel that = (PickerWheelItemModel) previousModel;
     // Each field below is compared null-safely and rebound only when it differs. A new field needs
     // a line here and in J, equals, hashCode and toString.
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.e0(174, selected);
+      binding.setVariable(174, selected);
     }
     if (enabled != null ? !enabled.equals(that.enabled) : that.enabled != null) {
-      binding.e0(71, enabled);
+      binding.setVariable(71, enabled);
     }
     if (valueText != null ? !valueText.equals(that.valueText) : that.valueText != null) {
-      binding.e0(219, valueText);
+      binding.setVariable(219, valueText);
     }
     if (unitVisible != null ? !unitVisible.equals(that.unitVisible) : that.unitVisible != null) {
-      binding.e0(212, unitVisible);
+      binding.setVariable(212, unitVisible);
     }
     if (unitText != null ? !unitText.equals(that.unitText) : that.unitText != null) {
-      binding.e0(210, unitText);
+      binding.setVariable(210, unitText);
     }
     if (highlighted != null ? !highlighted.equals(that.highlighted) : that.highlighted != null) {
-      binding.e0(97, highlighted);
+      binding.setVariable(97, highlighted);
     }
     // Integers compare by value, so two distinct boxes both holding 14 cause no rebind.
     if (valueTextSize != null ? !valueTextSize.equals(that.valueTextSize) : that.valueTextSize != null) {
-      binding.e0(220, valueTextSize);
+      binding.setVariable(220, valueTextSize);
     }
     if (unitTextSize != null ? !unitTextSize.equals(that.unitTextSize) : that.unitTextSize != null) {
-      binding.e0(211, unitTextSize);
+      binding.setVariable(211, unitTextSize);
     }
     if (valueSelectedTextSize != null ? !valueSelectedTextSize.equals(that.valueSelectedTextSize)
         : that.valueSelectedTextSize != null) {
-      binding.e0(218, valueSelectedTextSize);
+      binding.setVariable(218, valueSelectedTextSize);
     }
   }
 
   @Override
-  public void A(final Object holder) {
-    super.L((a_2) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void A(final u_2 holder) {
-    super.L((a_2) holder);
-  }
-
-  @Override
-  public int m() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_picker_wheel_item;
   }
 
   @Override
-  public w_2 p(long id) {
-    super.p(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 

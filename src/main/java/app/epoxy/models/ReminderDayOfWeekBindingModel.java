@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +15,8 @@ import com.selvator.zero.R;
  * Row model whose five public fields are its whole diffed state. equals, hashCode and K must all
  * cover the same fields, or a changed row could be judged unchanged.
  */
-public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class ReminderDayOfWeekBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Integer index;
 
   public Boolean last;
@@ -23,27 +28,21 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(Object holder) {
-    // The holder must be an l_2.a_2; any other type throws ClassCastException at this cast.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void J(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // These ids must match the ones in K, or a partial rebind writes a different variable than a
     // full bind. The result of setVariable is ignored, so an id the layout does not declare is
     // dropped silently.
@@ -55,11 +54,11 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type gives nothing to diff against, so every variable is
     // written.
     if (!(previouslyBoundModel instanceof ReminderDayOfWeekBindingModel)) {
-      J(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReminderDayOfWeekBindingModel that = (ReminderDayOfWeekBindingModel) previouslyBoundModel;
@@ -83,11 +82,11 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void a(Object objectHolder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
-  public final void b(int position, Object objectHolder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
@@ -132,7 +131,7 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_reminder_day_of_week;
   }
 
@@ -140,8 +139,8 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
    * Returns this object itself, not the value super.p returns.
    */
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -156,12 +155,4 @@ public final class ReminderDayOfWeekBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

@@ -1,14 +1,15 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.FastReminder;
 
@@ -16,7 +17,7 @@ import com.selvator.zero.model.concretebridge.FastReminder;
  * Reminder row. equals, hashCode and K compare fastReminder and both listeners only by whether
  * they are null, and compare index and last by value.
  */
-public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
+public final class ReminderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public FastReminder fastReminder;
     public CompoundButton.OnCheckedChangeListener onCheckChanged;
     public View.OnClickListener clickListener;
@@ -24,27 +25,22 @@ public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
     public Boolean last;
 
     @Override
-    public final void A(Object obj) {
-        super.L((l_2.a_2) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void A(u_2 holder) {
-        super.L((l_2.a_2) holder);
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void w(float f, float f2, int i, int i2, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(int i, u_2 holder) {
-        l_2.a_2 bindingHolder = (l_2.a_2) holder;
-    }
-
-    @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(80, this.fastReminder);
         viewDataBinding.setVariable(146, this.onCheckChanged);
         // Variable 47 is the same slot LearnContentCompressedModel uses for its clickListener.
@@ -58,9 +54,9 @@ public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
      * type gets a full J.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ReminderModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ReminderModel reminderModel = (ReminderModel) previousModel;
@@ -91,13 +87,13 @@ public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -151,13 +147,13 @@ public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_reminder;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -182,13 +178,4 @@ public final class ReminderModel extends l_2 implements m0_2<l_2.a_2> {
         return builder.toString();
     }
 
-    @Override
-    public final void w(float f, float f2, int i, int i2, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
-
-    @Override
-    public final void x(int i, Object obj) {
-        l_2.a_2 bindingHolder = (l_2.a_2) obj;
-    }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -7,38 +12,33 @@ import com.selvator.zero.R;
 /**
  * Row with a single String title written to binding variable 203.
  */
-public final class SectionTitleBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class SectionTitleBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String title;
 
   @Override
-  public final void A(Object holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
-  }
-
-  @Override
-  public final void J(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Id 203 also carries the Integer title of SectionTitleResourceBindingModel. Each layout gets
     // the type its own model passes.
     dataBinding.setVariable(203, title);
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // Writes the title directly. This is the same work J does, since J sets only this variable.
     if (!(previouslyBoundModel instanceof SectionTitleBindingModel)) {
       dataBinding.setVariable(203, title);
@@ -53,11 +53,11 @@ public final class SectionTitleBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void a(Object objectHolder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
-  public final void b(int position, Object objectHolder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder objectHolder, int position) {
   }
 
   @Override
@@ -83,13 +83,13 @@ public final class SectionTitleBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_section_title;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -100,12 +100,4 @@ public final class SectionTitleBindingModel extends com.airbnb.epoxy.l_2
         + "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeightPx, int visibleWidthPx, Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +19,8 @@ import ui.StoryCardClickListener;
  * id for a field must be the same in both, or a partial update writes to a different slot than a
  * full bind.
  */
-public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
-    implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class StoryCardBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Story story;
 
   public Boolean showOverlayChecked;
@@ -25,60 +30,53 @@ public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(Object holder) {
-    // The cast throws ClassCastException for any holder that is not an l_2.a_2.
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      com.airbnb.epoxy.u_2 holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(int visibilityState, com.airbnb.epoxy.u_2 holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void A(com.airbnb.epoxy.u_2 holder) {
-    super.L((com.airbnb.epoxy.l_2.a_2) holder);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(190, story);
+    binding.setVariable(184, showOverlayChecked);
+    binding.setVariable(154, plusUser);
+    binding.setVariable(47, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
-    binding.e0(190, story);
-    binding.e0(184, showOverlayChecked);
-    binding.e0(154, plusUser);
-    binding.e0(47, clickListener);
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type has no fields to diff against, so every field is passed
-    // again through J.
+    // again through setDataBindingVariables.
     if (!(previousModel instanceof StoryCardBindingModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     StoryCardBindingModel that = (StoryCardBindingModel) previousModel;
     // Null-safe comparison: two nulls count as equal, so a field left null on both models is not
     // passed again.
     if (story != null ? !story.equals(that.story) : that.story != null) {
-      binding.e0(190, story);
+      binding.setVariable(190, story);
     }
 
     if (showOverlayChecked != null ? !showOverlayChecked.equals(that.showOverlayChecked) : that.showOverlayChecked != null) {
-      binding.e0(184, showOverlayChecked);
+      binding.setVariable(184, showOverlayChecked);
     }
 
     if (plusUser != null ? !plusUser.equals(that.plusUser) : that.plusUser != null) {
-      binding.e0(154, plusUser);
+      binding.setVariable(154, plusUser);
     }
 
     // The listener is compared only by null-ness, here and in equals and hashCode. Replacing one
     // non-null listener with another is not passed again and leaves the two models equal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.e0(47, clickListener);
+      binding.setVariable(47, clickListener);
     }
   }
 
@@ -111,11 +109,11 @@ public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
@@ -146,13 +144,13 @@ public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_story_card;
   }
 
   @Override
-  public final com.airbnb.epoxy.w_2 p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -166,12 +164,4 @@ public final class StoryCardBindingModel extends com.airbnb.epoxy.l_2
         "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
-  }
-
-  @Override
-  public final void x(int visibilityState, Object holder) {
-  }
 }

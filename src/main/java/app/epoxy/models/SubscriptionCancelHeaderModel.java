@@ -1,11 +1,12 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 
 /**
@@ -13,35 +14,30 @@ import com.selvator.zero.R;
  * view_holder_subscription_cancel_header. Either field may be null and is passed to the binding as
  * it is.
  */
-public final class SubscriptionCancelHeaderModel extends l_2 implements
-        m0_2<l_2.a_2> {
+public final class SubscriptionCancelHeaderModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public String title;
     public String body;
 
     @Override
-    public final void A(Object object) {
-        super.L((l_2.a_2) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void A(u_2 epoxyHolder) {
-        super.L((l_2.a_2) epoxyHolder);
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
-    }
-
-    @Override
-    public final void x(int state, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     // Binds the model's fields to the layout's data binding variables.
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These variable ids must match the ones in K for the same fields. Otherwise a partial
         // rebind writes a different variable than the full bind.
         viewDataBinding.setVariable(203, this.title);
@@ -49,11 +45,11 @@ public final class SubscriptionCancelHeaderModel extends l_2 implements
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A previous model of another type gives no fields to compare against, so every variable
         // is bound again.
         if (!(previousModel instanceof SubscriptionCancelHeaderModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         SubscriptionCancelHeaderModel subscriptionCancelHeaderModel = (SubscriptionCancelHeaderModel) previousModel;
@@ -72,13 +68,13 @@ public final class SubscriptionCancelHeaderModel extends l_2 implements
     }
 
     @Override
-    public final void a(Object object, int position) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void b(int position, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
@@ -119,13 +115,13 @@ public final class SubscriptionCancelHeaderModel extends l_2 implements
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_subscription_cancel_header;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -135,13 +131,4 @@ public final class SubscriptionCancelHeaderModel extends l_2 implements
                 + super.toString();
     }
 
-    @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
-
-    @Override
-    public final void x(int state, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
 }

@@ -1,13 +1,14 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
@@ -15,36 +16,31 @@ import com.selvator.zero.model.concretebridge.AssessmentChoice;
  * List model for view_holder_subscription_cancel_selection. It binds an AssessmentChoice, a
  * Boolean answer and a click listener.
  */
-public final class SubscriptionCancelSelectionModel extends l_2 implements
-        m0_2<l_2.a_2> {
+public final class SubscriptionCancelSelectionModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public Boolean answer;
     public View.OnClickListener clickListener;
     public AssessmentChoice item;
 
     @Override
-    public final void A(Object object) {
-        super.L((l_2.a_2) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void A(u_2 epoxyHolder) {
-        super.L((l_2.a_2) epoxyHolder);
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
-    }
-
-    @Override
-    public final void x(int state, u_2 epoxyHolder) {
-        l_2.a_2 holder = (l_2.a_2) epoxyHolder;
+    public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     // Binds the model's fields to the layout's data binding variables.
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K for the same fields.
         viewDataBinding.setVariable(123, this.item);
         viewDataBinding.setVariable(9, this.answer);
@@ -52,9 +48,9 @@ public final class SubscriptionCancelSelectionModel extends l_2 implements
     }
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof SubscriptionCancelSelectionModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         SubscriptionCancelSelectionModel subscriptionCancelSelectionModel = (SubscriptionCancelSelectionModel) previousModel;
@@ -80,13 +76,13 @@ public final class SubscriptionCancelSelectionModel extends l_2 implements
     }
 
     @Override
-    public final void a(Object object, int position) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void b(int position, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
@@ -130,13 +126,13 @@ public final class SubscriptionCancelSelectionModel extends l_2 implements
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_subscription_cancel_selection;
     }
 
     @Override
-    public final w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -146,13 +142,4 @@ public final class SubscriptionCancelSelectionModel extends l_2 implements
                 + ", clickListener=" + this.clickListener + "}" + super.toString();
     }
 
-    @Override
-    public final void w(float percentHeight, float percentWidth, int height, int width, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
-
-    @Override
-    public final void x(int state, Object object) {
-        l_2.a_2 holder = (l_2.a_2) object;
-    }
 }

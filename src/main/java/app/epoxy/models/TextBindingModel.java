@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -7,25 +12,25 @@ import com.selvator.zero.R;
 /**
  * Row model that binds one text resource id, which may be null.
  */
-public final class TextBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class TextBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public Integer textResourceId;
 
     @Override
-    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(197, this.textResourceId);
     }
 
@@ -34,7 +39,7 @@ public final class TextBindingModel extends com.airbnb.epoxy.l_2 implements com.
      * when textResourceId differs by value.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof TextBindingModel)) {
             viewDataBinding.setVariable(197, this.textResourceId);
             return;
@@ -62,11 +67,11 @@ public final class TextBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
@@ -98,13 +103,13 @@ public final class TextBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_text;
     }
 
     @Override
-    public final com.airbnb.epoxy.w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -1,5 +1,10 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
@@ -7,7 +12,7 @@ import com.selvator.zero.R;
 /**
  * Row model for one time choice; all five bound fields may be null.
  */
-public final class TimeBindingModel extends com.airbnb.epoxy.l_2 implements com.airbnb.epoxy.m0_2<com.airbnb.epoxy.l_2.a_2> {
+public final class TimeBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public Boolean selected;
     public Boolean enabled;
@@ -19,24 +24,24 @@ public final class TimeBindingModel extends com.airbnb.epoxy.l_2 implements com.
     public String ampm;
 
     @Override
-    public final void A(com.airbnb.epoxy.l_2.a_2 holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void w(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityChanged(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void x(int visibilityState, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     /**
-     * Writes every slot in field order; K falls back to this when the previous model is another
+     * Writes every slot in field order; setDataBindingVariables falls back to this when the previous model is another
      * type.
      */
     @Override
-    public final void J(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(174, selected);
         viewDataBinding.setVariable(71, enabled);
         viewDataBinding.setVariable(200, time);
@@ -49,9 +54,9 @@ public final class TimeBindingModel extends com.airbnb.epoxy.l_2 implements com.
      * are rewritten.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof TimeBindingModel)) {
-            J(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TimeBindingModel timeBindingModel = (TimeBindingModel) previousModel;
@@ -86,11 +91,11 @@ public final class TimeBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final void a(com.airbnb.epoxy.l_2.a_2 holder, int position) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void b(int position, com.airbnb.epoxy.l_2.a_2 holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     /**
@@ -151,13 +156,13 @@ public final class TimeBindingModel extends com.airbnb.epoxy.l_2 implements com.
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_time;
     }
 
     @Override
-    public final com.airbnb.epoxy.w_2 p(long id) {
-        super.p(id);
+    public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
