@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ import stats.BadgeCategory;
 
 /**
  * Epoxy data-binding row for a badge category; each public field feeds one binding variable of the
- * layout returned by m().
+ * layout returned by getDefaultLayout().
  */
 public final class BadgeCategoryModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -27,26 +29,26 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(EpoxyHolder holder) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Only the cast runs; a holder of any other type throws ClassCastException.
    */
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(int visibilityState, EpoxyHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values. setVariable
     // returns false, ignored here, if the layout has no variable with that id.
     binding.setVariable(203, title);
@@ -59,10 +61,10 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
    * Sets only the binding variables that differ from the previously bound model.
    */
   @Override
-  public final void K(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type has no comparable fields, so every variable is rebound.
     if (!(previouslyBoundModel instanceof BadgeCategoryModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BadgeCategoryModel that = (BadgeCategoryModel) previouslyBoundModel;
@@ -82,24 +84,24 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_badge_category;
   }
 
   @Override
-  public final EpoxyModel p(long id) {
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
     // Returns this so setting the id can be chained.
-    super.p(id);
+    super.id(id);
     return this;
   }
 
@@ -150,19 +152,4 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
         + category + ", clickListener=" + clickListener + "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void A(Object object) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
 }

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ import stats.BadgeCategory;
 
 /**
  * Epoxy data-binding row for a category's see-all entry; both fields feed binding variables of the
- * layout returned by m().
+ * layout returned by getDefaultLayout().
  */
 public final class BadgeSeeAllModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -23,26 +25,26 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(EpoxyHolder holder) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Only the cast runs; a holder of any other type throws ClassCastException.
    */
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(int visibilityState, EpoxyHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
     binding.setVariable(40, category);
     binding.setVariable(47, clickListener);
@@ -52,10 +54,10 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
    * Sets only the binding variables that differ from the previously bound model.
    */
   @Override
-  public final void K(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type has no comparable fields, so both variables are rebound.
     if (!(previouslyBoundModel instanceof BadgeSeeAllModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BadgeSeeAllModel that = (BadgeSeeAllModel) previouslyBoundModel;
@@ -69,23 +71,23 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_badge_see_all;
   }
 
   @Override
-  public final EpoxyModel p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -126,19 +128,4 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
         + "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void A(Object object) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
 }

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -45,8 +47,8 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void A(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
-        super.L(viewHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+        super.unbind(viewHolder);
     }
 
     /**
@@ -71,7 +73,7 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public int m() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_challenge_liked;
     }
 
@@ -82,10 +84,10 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder holder) {}
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {}

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -64,7 +66,7 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_checkable_option;
     }
 
@@ -80,8 +82,8 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void A(DataBindingHolder holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void b(int position, DataBindingHolder holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override

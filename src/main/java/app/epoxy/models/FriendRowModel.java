@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -84,7 +86,7 @@ public final class FriendRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_friend_row;
     }
 
@@ -102,8 +104,8 @@ public final class FriendRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final void A(DataBindingHolder holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class FriendRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final void b(int position, DataBindingHolder holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -96,7 +98,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_friends;
     }
 
@@ -112,8 +114,8 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void A(DataBindingHolder holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -129,7 +131,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void b(int position, DataBindingHolder holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.log.ZoneProgressSummary;
@@ -61,11 +63,11 @@ public final class PfzCurrentZoneModel
   }
 
   @Override
-  public void a(Object object, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override
-  public void b(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.log.LogEntry2;
@@ -39,8 +41,8 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void A(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
-        super.L(viewHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+        super.unbind(viewHolder);
     }
 
     public PfzLogActivityModel uiModel(LogEntry2 logEntry2) {
@@ -50,7 +52,7 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public int m() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_pfz_log_activity;
     }
 
@@ -61,10 +63,10 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder holder) {}
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {}

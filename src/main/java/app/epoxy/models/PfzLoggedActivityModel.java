@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -61,7 +63,7 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_pfz_logged_activity;
     }
 
@@ -77,8 +79,8 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public final void A(DataBindingHolder holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
     }
 
     @Override
-    public final void b(int position, DataBindingHolder holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override

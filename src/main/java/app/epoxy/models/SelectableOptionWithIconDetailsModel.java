@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +15,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
 
 /**
  * Epoxy data-binding row for one answer option; each public field feeds one binding variable of
- * the layout returned by m().
+ * the layout returned by getDefaultLayout().
  */
 public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -36,26 +38,26 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
   public View.OnClickListener clickListener;
 
   @Override
-  public final void A(EpoxyHolder holder) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Only the cast runs; a holder of any other type throws ClassCastException.
    */
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(int visibilityState, EpoxyHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
     binding.setVariable(149, option);
     binding.setVariable(68, emoji);
@@ -70,11 +72,11 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
    * Sets only the binding variables that differ from the previously bound model.
    */
   @Override
-  public final void K(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type has no comparable fields, so all seven variables are
     // rebound.
     if (!(previouslyBoundModel instanceof SelectableOptionWithIconDetailsModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SelectableOptionWithIconDetailsModel that = (SelectableOptionWithIconDetailsModel) previouslyBoundModel;
@@ -104,23 +106,23 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_selectable_option_with_icon_details;
   }
 
   @Override
-  public final EpoxyModel p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -183,19 +185,4 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
         + dimmed + ", clickListener=" + clickListener + "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void A(Object object) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
 }

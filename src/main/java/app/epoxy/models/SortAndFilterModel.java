@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -11,7 +13,7 @@ import com.selvator.zero.ui.learn.search.LearnSearchController;
 
 /**
  * Epoxy data-binding row showing sort and filter text; each field feeds one binding variable of
- * the layout returned by m().
+ * the layout returned by getDefaultLayout().
  */
 public final class SortAndFilterModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -25,26 +27,26 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
   public LearnSearchController.FilterListener clickHandler;
 
   @Override
-  public final void A(EpoxyHolder holder) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Only the cast runs; a holder of any other type throws ClassCastException.
    */
   @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(int visibilityState, EpoxyHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void J(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
     binding.setVariable(189, sortText);
     binding.setVariable(84, filterText);
@@ -55,11 +57,11 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
    * Sets only the binding variables that differ from the previously bound model.
    */
   @Override
-  public final void K(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type has no comparable fields, so all three variables are
     // rebound.
     if (!(previouslyBoundModel instanceof SortAndFilterModel)) {
-      J(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SortAndFilterModel that = (SortAndFilterModel) previouslyBoundModel;
@@ -77,23 +79,23 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final int m() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_sort_and_filter;
   }
 
   @Override
-  public final EpoxyModel p(long id) {
-    super.p(id);
+  public final EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -139,19 +141,4 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
         + ", clickHandler=" + clickHandler + "}" + super.toString();
   }
 
-  @Override
-  public final void w(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void A(Object object) {
-    super.L((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
 }
