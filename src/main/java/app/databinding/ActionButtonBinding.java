@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
@@ -121,10 +120,10 @@ public final class ActionButtonBinding extends PayloadButtonsBinding {
             this.primaryButton.setOnClickListener(clickListener);
         }
         if (subtitleDirty != 0) {
-            TextBindingAdapter.setText(this.secondaryButton, subtitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, subtitle);
         }
         if (titleDirty != 0) {
-            TextBindingAdapter.setText(this.closeButton, title);
+            TextViewBindingAdapter.setText(this.closeButton, title);
         }
     }
 }

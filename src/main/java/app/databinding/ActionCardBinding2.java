@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
@@ -133,11 +133,11 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         }
         if (bind_subtitleText != 0) {
             // subtitleText is filled by setTitle (id 61), so the title variable appears in label.
-            TextBindingAdapter.setText(label,subtitleText);
+            TextViewBindingAdapter.setText(label,subtitleText);
         }
         if (bind_titleText0 != 0) {
             // titleText is filled by setSubtitle (id 203) and is shown in badge_text.
-            TextBindingAdapter.setText(badge_text,_titleText);
+            TextViewBindingAdapter.setText(badge_text,_titleText);
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bottomsheet.DialogViewModel;
 
 /**
@@ -298,7 +298,7 @@ public final class ActionItemBinding extends ActionBinding {
         }
 
         if (messageDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText);
         }
         // Whenever the view model changes or all is invalidated, the title, the button and the
         // secondary icon lose any click listener.

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.AddFastViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 public final class AddFastBinding2 extends app.databinding.AddFastBinding implements ClickHandler.ClickCallback {
@@ -527,19 +527,19 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
             this.saveButton.setText(viewModelSaveButtonTextGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.durationLabel, viewModelDurationTextGet);
+            TextViewBindingAdapter.setText(this.durationLabel, viewModelDurationTextGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.statusLabel, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.statusLabel, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.endTimeLabel, viewModelEndTextGet);
+            TextViewBindingAdapter.setText(this.endTimeLabel, viewModelEndTextGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.endTimeLabel.setTextColor(viewModelEndTimeColorGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.startTimeLabel, viewModelStartTextGet);
+            TextViewBindingAdapter.setText(this.startTimeLabel, viewModelStartTextGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.startTimeLabel.setTextColor(viewModelStartTimeColorGet);

@@ -14,7 +14,7 @@ import com.selvator.zero.ui.common.RoundedCornersImageView;
 import com.selvator.zero.ui.learn.LearnArticleHeaderData;
 import com.selvator.zero.ui.learn.feedback.Feedback;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import learn.article.LearnArticleFooterData;
 import uk.co.deanwild.flowtextview.FlowTextView;
@@ -199,7 +199,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.rootLayout.setVisibility(rootLayoutVisibility);
-			TextBindingAdapter.setText(this.titleText, authorName);
+			TextViewBindingAdapter.setText(this.titleText, authorName);
 			this.coverImage.setVisibility(authorImageVisibility);
 			// The image is loaded even when its view has just been set to GONE.
 			BindingAdapters.loadImage(this.coverImage, authorImage);

@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 import app.drawable.DrawableHelper;
-import layoutadapters.LayoutBindingAdapter;
-
+import app.binding.BindingAdapters;
 /**
  * Binds one assessment choice row from plain variables with no observables. Dirty bits: 0x1
  * choice, 0x2 firstItem, 0x4 textColor, 0x8 badgeCount, 0x10 lastItem, 0x20 full rebind.
@@ -249,23 +248,23 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            LayoutBindingAdapter.setTopMargin(this.icon, iconTopMargin);
-            LayoutBindingAdapter.setTopMargin(this.titleText, titleTopMargin);
-            LayoutBindingAdapter.setTopMargin(this.descriptionText, descriptionTopMargin);
+            BindingAdapters.setTopMargin(this.icon, iconTopMargin);
+            BindingAdapters.setTopMargin(this.titleText, titleTopMargin);
+            BindingAdapters.setTopMargin(this.descriptionText, descriptionTopMargin);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            LayoutBindingAdapter.setBottomMargin(this.icon, iconBottomMargin);
-            LayoutBindingAdapter.setBottomMargin(this.titleText, titleBottomMargin);
-            LayoutBindingAdapter.setBottomMargin(this.descriptionText, descriptionBottomMargin);
+            BindingAdapters.setBottomMargin(this.icon, iconBottomMargin);
+            BindingAdapters.setBottomMargin(this.titleText, titleBottomMargin);
+            BindingAdapters.setBottomMargin(this.descriptionText, descriptionBottomMargin);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             // The choice object itself is stored as the root layout tag. This is possible because
             // the constructor cleared the layout tag.
             this.rootLayout.setTag(choice);
-            TextBindingAdapter.setText(this.descriptionText, choiceAnswerLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, choiceAnswerLabel);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            LayoutBindingAdapter.setViewHeight(this.rootLayout, rootLayoutMinHeight);
+            BindingAdapters.setViewHeight(this.rootLayout, rootLayoutMinHeight);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.rootLayout.setBackground(rootLayoutBackground);

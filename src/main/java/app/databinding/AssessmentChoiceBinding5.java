@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
@@ -136,10 +135,10 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setViewHeight(this.titleView, titleViewAnswerDescriptionResourc);
             // titleView shows the answer description and subtitleView shows the answer label.
-            TextBindingAdapter.setText(this.titleView, choiceAnswerDescription);
+            TextViewBindingAdapter.setText(this.titleView, choiceAnswerDescription);
             // The root's tag carries the current choice, and is null when none is set.
             this.rootLayout.setTag(choice1);
-            TextBindingAdapter.setText(this.subtitleView, choiceAnswerLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, choiceAnswerLabel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.rootLayout.setOnClickListener(clickListener1);

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
@@ -116,7 +115,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             this.editText.setHint(choiceAnswer_label);
         }
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
         if (watcherDirty != 0) {
             this.editText.addTextChangedListener(watcher);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
@@ -244,7 +244,7 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         if ((dirtyFlags & 33) != 0L) {
             this.answerInput.setTag(choice);
             this.answerInput.setHint(hintText);
-            TextBindingAdapter.setText(this.answerLabel, labelText);
+            TextViewBindingAdapter.setText(this.answerLabel, labelText);
         }
         if ((dirtyFlags & 48) != 0L) {
             // This runs on the first pass and again each time a watcher is set through setVariable.

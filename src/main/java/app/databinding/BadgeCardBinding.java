@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -206,10 +206,10 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
                 BindingAdapters.setCardColor(this.cardView, cardColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                TextBindingAdapter.setText(this.mboundView3, Subtitle);
+                TextViewBindingAdapter.setText(this.mboundView3, Subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-                TextBindingAdapter.setText(this.labelView, Title);
+                TextViewBindingAdapter.setText(this.labelView, Title);
         }
     }
 }

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapters;
-import app.binding.ViewBindingsKt;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Badge;
 import com.selvator.zero.ui.learn.LearnArticleHeaderData;
@@ -207,12 +206,12 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             this.firstButton.setVisibility(seenVisibility);
             this.secondButton.setTag(badge);
             this.secondButton.setVisibility(unseenVisibility);
-            TextBindingAdapters.setText(this.firstText, dateStringWithYear);
+            TextViewBindingAdapter.setText(this.firstText, dateStringWithYear);
             this.firstText.setVisibility(seenVisibility);
-            TextBindingAdapters.setText(this.secondText, detail);
-            ViewBindingsKt.loadImage(this.imageView, largeIconUrl);
+            TextViewBindingAdapter.setText(this.secondText, detail);
+            BindingAdapters.loadImage(this.imageView, largeIconUrl);
             this.includedLayout.setBadge(badge);
-            TextBindingAdapters.setText(this.thirdText, title);
+            TextViewBindingAdapter.setText(this.thirdText, title);
             this.fourthText.setVisibility(unseenVisibility);
         }
         // The share tag never changes, so it is set only on a full rebind.

@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapters;
-import app.binding.ViewBindingsKt;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Badge;
 import com.belnelio.core.db.entity.BadgeEntity;
@@ -101,11 +100,11 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
         }
 
         if (badgeDirty != 0) {
-            ViewBindingsKt.loadImage(this.iconView, largeIconUrl);
+            BindingAdapters.loadImage(this.iconView, largeIconUrl);
             // The root carries the badge as its tag, so the click listener can read the badge from
             // the clicked view.
             this.mboundView0.setTag(localBadge);
-            TextBindingAdapters.setText(this.titleView, badgeShortTitle);
+            TextViewBindingAdapter.setText(this.titleView, badgeShortTitle);
         }
         if (listenerDirty != 0) {
             this.mboundView0.setOnClickListener(localListener);

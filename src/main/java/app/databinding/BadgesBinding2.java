@@ -21,8 +21,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.badges.BadgesViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class BadgesBinding2 extends BadgesBinding {
     /**
      * Id-only views fill slots 5 to 9 of the ten-entry bindings array. Slot 0 is the root, 1 the
@@ -184,7 +183,7 @@ public final class BadgesBinding2 extends BadgesBinding {
             this.emptyGroup.setVisibility(visibility);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTitle);
         }
     }
 

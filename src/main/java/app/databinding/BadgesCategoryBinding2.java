@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -235,7 +234,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null title, from a null model or field, is passed to the adapter as is.
-            TextBindingAdapter.setText(this.emptyView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelTitleTextGet);
         }
     }
 

@@ -15,9 +15,8 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binds a BottomSheetViewModel to the action sheet. Bits 0x1 to 0x40 of mDirtyFlags follow
  * titleRes, confirmText, cancelVisible, cellineRes, cancelRes, titleText and confirmRes. 0x80 is
@@ -468,7 +467,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             this.cancelButton.setOnClickListener(viewModelCallbacksCancelPressedAnd);
             this.confirmButton.setOnClickListener(viewModelCallbacksConfirmPressedAndV);
             this.confirmButton.setIcon(viewModelConfirmBadgeDrawable);
-            ViewBindingAdapter.setHorizontalPadding(this.confirmButton, confirmPadding);
+            app.binding.BindingAdapters.setPaddingHorizontal(this.confirmButton, confirmPadding);
             this.closeButton.setOnClickListener(viewModelCallbacksClosePressedAndVi);
         }
         if((dirtyFlags & 0x190L) != 0L) {
@@ -478,13 +477,13 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             this.cancelButton.setVisibility(cancelVisibility);
         }
         if(confirmFlags != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, confirmButtonText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
         }
         if((dirtyFlags & 0x188L) != 0L) {
             BindingAdapters.setImageResourceOrHide(this.iconView, cellineRes);
         }
         if(titleFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, titleViewText);
+            TextViewBindingAdapter.setText(this.titleView, titleViewText);
         }
     }
     

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.PaddingBindingAdapter;
-import bindings.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import collections.ArrayElements;
 
 import com.google.android.material.button.MaterialButton;
@@ -341,17 +340,17 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 this.primaryButton.setIcon(null);
 
-                PaddingBindingAdapter.setPaddingHorizontal(this.primaryButton, primaryButtonPaddingHorizontal);
+                BindingAdapters.setPaddingHorizontal(this.primaryButton, primaryButtonPaddingHorizontal);
 
                 this.mboundView1.setOnClickListener(null);
 
                 this.titleView.setVisibility(viewModelShowTitleInt0);
         }
         if (primaryButtonTextDirtyFlags != 0) {
-                TextBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonTextGet);
+                TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonTextGet);
         }
         if (titleDirtyFlags != 0) {
-                TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 }

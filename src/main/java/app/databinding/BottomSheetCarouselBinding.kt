@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
 import com.selvator.zero.BR
 import com.selvator.zero.R
@@ -285,13 +285,13 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
             this.secondaryButton.visibility = secondaryButtonVisibility
         }
         if (descriptionFlags != 0L) {
-            TextBindingAdapter.setText(this.primaryButton, bottomSheetDescriptionTextGet)
+            TextViewBindingAdapter.setText(this.primaryButton, bottomSheetDescriptionTextGet)
         }
         if (innerFlags and 0x68 != 0L) {
             BindingAdapters.setImageResourceOrHide(this.leadingIcon, bottomSheetExtraResGet)
         }
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(this.secondaryButton, bottomSheetTitleTextGet)
+            TextViewBindingAdapter.setText(this.secondaryButton, bottomSheetTitleTextGet)
         }
     }
 

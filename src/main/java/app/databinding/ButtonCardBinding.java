@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import cards.SectionCard;
 import com.google.android.material.button.MaterialButton;
@@ -127,8 +127,8 @@ public final class ButtonCardBinding extends TextButtonBinding implements ClickH
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, viewModelTitle);
-            TextBindingAdapter.setText(this.button, viewModelDescription);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.button, viewModelDescription);
         }
         // the listener is fixed for the life of the binding, so it is attached only on a full
         // rebind.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.content.ContextDrawables
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
@@ -131,7 +131,7 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
             }
         }
         if (dirtyFlags and 0x30L != 0L) {
-            TextBindingAdapter.setText(this.titleText, spanText)
+            TextViewBindingAdapter.setText(this.titleText, spanText)
         }
         if (dirtyFlags and 0x24L != 0L) {
             this.actionButton.setOnClickListener(clickListener)

@@ -13,8 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CalendarView;
 
-import textadapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a click listener and two texts. The average label, goal labels and calendarView are only
  * looked up.
@@ -145,10 +144,10 @@ public final class CalendarGoalBinding extends CalendarBinding {
       this.actionButton.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.titleView, mSpannedText);
+      TextViewBindingAdapter.setText(this.titleView, mSpannedText);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.subtitleView, mText);
+      TextViewBindingAdapter.setText(this.subtitleView, mText);
     }
   }
 }

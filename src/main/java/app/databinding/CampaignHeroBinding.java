@@ -206,7 +206,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
             app.binding.BindingAdapters.loadImage(this.iconView, campaignHeroImageUrl);
             this.iconContainer.setVisibility(videoViewsVisible);
             this.badgeIcon.setVisibility(videoViewsVisible);
-            bindings.TextBindingAdapter.setText(this.chip, campaignVideoLengthString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, campaignVideoLengthString);
             this.chip.setTextColor(campaignVideoCaptionColorInt);
             this.chip.setVisibility(videoViewsVisible);
             // descriptionText takes its color and visibility from the campaign but its text from
@@ -222,11 +222,11 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.descriptionText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, subtitle);
         }
     }
 

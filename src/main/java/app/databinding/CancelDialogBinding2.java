@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -250,7 +250,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         if ((dirtyFlags & 196) != 0) {
             this.confirmButton.setEnabled(confirmEnabled);
@@ -262,7 +262,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             this.backButton.setVisibility(backVisibility);
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
         }
     }
 

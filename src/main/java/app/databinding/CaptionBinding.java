@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds an icon resource and a title. Dirty bits: 0x1 icon id, 0x2 title, 0x4 full invalidate.
  */
@@ -94,7 +93,7 @@ public final class CaptionBinding extends IconTextBinding {
       BindingAdapters.setImageResourceOrHide(this.iconView, iconResId);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

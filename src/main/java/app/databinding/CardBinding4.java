@@ -132,7 +132,7 @@ public final class CardBinding4 extends IntValueBinding  {
 
         if ((dirtyFlags & 0x6L) != 0L) {
             // The margin is written only when the count changes or on a full rebind (0x6).
-            BindingAdapters.setMarginTop(rootLayout, marginTop);
+            BindingAdapters.setTopMargin(rootLayout, marginTop);
         }
         // The listener is written only when it changes or on a full rebind (0x5).
         if ((dirtyFlags & 0x5L) != 0L) {

@@ -101,7 +101,7 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
                 seeAllString = seeAllText.getResources().getString(R.string.stats_see_all_x_data, new java.lang.Object[]{d.getContext().getString(ViewDataBinding.safeUnbox(resId))});
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindings.TextBindingAdapter.setText(this.seeAllText, seeAllString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllText, seeAllString);
         }
         // The listener is rebound only when its own bit or the full-refresh bit is set. A null
         // listener replaces any earlier one.

@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -92,7 +91,7 @@ public final class CardLabelBinding extends CardBinding7 {
         String title = this.title;
         // Mask 0x3 lets either a new title or a full rebind update the label.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Body;
 import com.selvator.zero.model.concretebridge.Primary;
@@ -84,7 +84,7 @@ public final class CardListBindingImpl extends BodyBinding {
         // they were.
         if (bodyFlags != 0x0L) {
             this.titleView.setTag(body);
-            TextBindingAdapter.setText(this.valueView, question);
+            TextViewBindingAdapter.setText(this.valueView, question);
         }
     }
 

@@ -11,8 +11,7 @@ import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a selectable card. The enabled flag chooses which of two images shows, the selected flag
  * picks the checkbox drawable and the card's selected state, and the listener and view model go on
@@ -215,7 +214,7 @@ public final class CardSelectionBinding extends FtueStepBinding {
       this.mboundView0.setTag(viewModel);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-      TextBindingAdapter.setText(this.textView, title);
+      TextViewBindingAdapter.setText(this.textView, title);
     }
   }
   /**

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewBindingAdapters;
-
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -92,7 +91,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
             this.toggle.setEnabled(checked11);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.setChecked(this.toggle, selected11);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, selected11);
             this.label.setTextColor(toggleSelectedLabelTextColorViewRUi500TogglSelectedLabelTextColorViewRUi300);
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -8,12 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
- * Binds one string, mtext, into textView through TextBindingAdapter.
+ * Binds one string, mtext, into textView through TextViewBindingAdapter.
  */
 public final class CardTextBinding extends TextBinding2  {
 
@@ -76,7 +75,7 @@ public final class CardTextBinding extends TextBinding2  {
         java.lang.String text = this.mtext;
         // 0x3 covers the text bit and rebind-all. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.textView, text);
+                TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.drawable.DrawableHelper
 import app.ui5.ProgressBarBinder
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import coil.ImageLoader
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.HeroImage
@@ -330,18 +330,18 @@ class ChallengeCardBinding private constructor(component: DataBindingComponent?,
             // The root's tag carries the bound challenge, or null when there is none, so code
             // holding the view can tell which challenge the card shows.
             this.rootLayout.setTag(challenge)
-            TextBindingAdapter.setText(this.titleView, titleText)
+            TextViewBindingAdapter.setText(this.titleView, titleText)
             ProgressBarBinder.setProgressColor(this.progressBar, progressColor)
             ProgressBarBinder.setProgress(this.progressBar, progress)
             ProgressBarBinder.setProgressBarType(this.progressBar, progressBarTypeName)
             this.progressBar.setVisibility(joinedOrEndedVisibility)
-            TextBindingAdapter.setText(this.subtitleView, subtitleText)
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText)
             this.subtitleView.setVisibility(subtitleVisibility)
             this.valueView.setTextColor(timeLeftColor)
-            TextBindingAdapter.setText(this.valueView, timeLeft)
+            TextViewBindingAdapter.setText(this.valueView, timeLeft)
             this.valueView.setVisibility(joinedOrEndedVisibility)
             this.detailView.setTextColor(categoryColor)
-            TextBindingAdapter.setText(this.detailView, category)
+            TextViewBindingAdapter.setText(this.detailView, category)
         }
 
         // Reapplied when the listener changes or on the initial bind. A null listener is passed

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickHandler
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
@@ -228,7 +228,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
             this.primaryButton.visibility = primaryButtonVisibility
         }
         if ((dirtyFlags and 0x23L) != 0L) {
-            TextBindingAdapter.setText(this.secondaryButton, viewModelNextButtonTextGet)
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelNextButtonTextGet)
         }
         // Runs after header.setViewModel above, so the header binds the new model in the same
         // frame.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class ChallengeFriendsBinding extends SingleTextBinding6 {
@@ -126,7 +126,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
             this.textView.setOnClickListener(clickListener2);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 }

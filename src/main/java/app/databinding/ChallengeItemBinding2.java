@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.drawable.DrawableHelper;
 import app.binding.BindingAdapters;
 import app.ui5.ProgressBarBinder;
-import textadapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomProgressBar;
 import com.belnelio.core.model.challenge.Challenge;
@@ -228,7 +227,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
     }
 
     if ((dirtyFlags & 0x820L) != 0) {
-        TextBindingAdapter.setText(this.titleView, mStatusText);
+        TextViewBindingAdapter.setText(this.titleView, mStatusText);
     }
     if ((dirtyFlags & 0x880L) != 0) {
         BindingAdapters.loadProfileImageUrl(this.iconView, mTitleText);
@@ -245,7 +244,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         this.valueView.setBackground(valueBackground);
     }
     if ((dirtyFlags & 0x804L) != 0) {
-        TextBindingAdapter.setText(this.valueView, mSubtitleText);
+        TextViewBindingAdapter.setText(this.valueView, mSubtitleText);
     }
     if ((dirtyFlags & 0x80aL) != 0) {
         ProgressBarBinder.bindPrimaryColor(this.progressBar, progressColor);
@@ -262,7 +261,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
     }
     // 0xc00 is the footer bit 0x400 plus the full-rebind bit.
     if ((dirtyFlags & 0xc00L) != 0) {
-        TextBindingAdapter.setText(this.countView, mFooterText);
+        TextViewBindingAdapter.setText(this.countView, mFooterText);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.CustomProgressBar;
 import com.belnelio.core.model.challenge.ChallengeCompleted;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableHelper;
 import app.ui5.ProgressBarBinder;
 
@@ -262,7 +262,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
         final long statusDirty = pendingFlags & 0xC00L;
         // rewardText is shown in titleView.
         if ((pendingFlags & 0x820L) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, rewardText);
+            TextViewBindingAdapter.setText(this.titleView, rewardText);
         }
         if ((pendingFlags & 0x880L) != 0x0L) {
             // The titleText variable is passed to bindImage for the badge icon, not shown as text.
@@ -280,7 +280,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
             this.countView.setBackground(drawable);
         }
         if ((pendingFlags & 0x804L) != 0x0L) {
-            TextBindingAdapter.bindText(this.countView, descriptionText);
+            TextViewBindingAdapter.setText(this.countView, descriptionText);
         }
         if ((pendingFlags & 0x809L) != 0x0L) {
             ProgressBarBinder.setProgressColor(this.progressBar, progressColor);
@@ -296,7 +296,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
             ProgressBarBinder.setLabel(this.progressBar, dateText);
         }
         if (statusDirty != 0x0L) {
-            TextBindingAdapter.bindText(this.footerView, statusText);
+            TextViewBindingAdapter.setText(this.footerView, statusText);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 
-import textadapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one text string. The check mark image is looked up but not bound.
  */
@@ -94,7 +93,7 @@ public final class CheckMarkBinding extends SingleTextBinding4 {
 
     // 0x3 is 0x1 | 0x2, so the text is set on a change or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.textView, mText);
+      TextViewBindingAdapter.setText(this.textView, mText);
     }
   }
 }

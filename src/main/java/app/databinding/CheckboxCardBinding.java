@@ -14,8 +14,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Checkbox card bits: 0x1 iconResource, 0x2 isEnabled, 0x4 subtitleText, 0x8
  * onActionClickListener, 0x10 titleText, 0x20 viewModel and 0x40 a full rebind. Higher bits are
@@ -145,7 +144,7 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
         if ((dirtyFlags & 0x44L) != 0) {
             // subtitleText goes to primaryLabel and titleText to secondaryLabel; iconResource goes
             // to secondaryIcon.
-            TextBindingAdapter.setText(this.primaryLabel, subtitleText);
+            TextViewBindingAdapter.setText(this.primaryLabel, subtitleText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             BindingAdapters.setImageResourceOrHide(this.secondaryIcon, iconResource);
@@ -159,7 +158,7 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
             this.card.setTag(viewModel);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextBindingAdapter.setText(this.secondaryLabel, titleText);
+            TextViewBindingAdapter.setText(this.secondaryLabel, titleText);
         }
     }
 

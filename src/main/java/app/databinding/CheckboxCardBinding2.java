@@ -16,8 +16,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one answer option as a checkable card. Dirty bits: 0x1 title, 0x2 highlighted, 0x4
  * description, 0x8 listener, 0x10 subtitle, 0x20 step view model, 0x40 full rebind.
@@ -182,12 +181,12 @@ public final class CheckboxCardBinding2 extends FtueStepBinding2  {
             BindingAdapters.setSelectedState(this.mboundView0, isHighlightedGetValue);
         }
         if (descriptionDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.bodyView, description);
+            TextViewBindingAdapter.setText(this.bodyView, description);
         }
         // The title goes to the action label, the description to the body, and the subtitle to the
         // footer.
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapter.setText(this.actionLabel, title);
+            TextViewBindingAdapter.setText(this.actionLabel, title);
         }
         if (clickListenerDirtyFlags != 0) {
             this.mboundView0.setOnClickListener(clickListener);
@@ -198,7 +197,7 @@ public final class CheckboxCardBinding2 extends FtueStepBinding2  {
             this.mboundView0.setTag(stepViewModel);
         }
         if (subtitleDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.footerView, subtitle);
+            TextViewBindingAdapter.setText(this.footerView, subtitle);
         }
     }
 }

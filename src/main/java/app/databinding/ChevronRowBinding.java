@@ -11,8 +11,7 @@ import com.selvator.zero.R;
 
 import app.drawable.DrawableHelper;
 import app.log.TimeInZoneUiModel;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a time-in-zone row. Highlight flags drive the visibility of the chevron, efficiency and
  * indicator views, and the fasting state drives the row's alpha.
@@ -203,17 +202,17 @@ public final class ChevronRowBinding extends ChevronRowBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.chevron.setVisibility(viewModelHighlighted8Gone);
       this.chevron.setImageDrawable(viewModelChevronDrawable);
-      TextBindingAdapter.setText(this.efficiencyTimeView, viewModelEfficiency);
+      TextViewBindingAdapter.setText(this.efficiencyTimeView, viewModelEfficiency);
       this.efficiencyTimeView.setVisibility(viewModelHighlighted8Gone);
       this.efficientLabel.setVisibility(viewModelHighlighted8Gone);
-      TextBindingAdapter.setText(this.efficientLabel, viewModelEfficiencyLabel);
+      TextViewBindingAdapter.setText(this.efficientLabel, viewModelEfficiencyLabel);
       this.standardIndicator.setVisibility(viewModelStandardHighlighted8Gone);
       // Standard label and standard time always get their text. Their visibility is not changed
       // here.
-      TextBindingAdapter.setText(this.standardLabel, viewModelStandardLabel);
-      TextBindingAdapter.setText(this.pfzTimeView, viewModelPfz);
+      TextViewBindingAdapter.setText(this.standardLabel, viewModelStandardLabel);
+      TextViewBindingAdapter.setText(this.pfzTimeView, viewModelPfz);
       this.pfzTimeView.setVisibility(viewModelStandardHighlighted8Gone);
-      TextBindingAdapter.setText(this.standardTimeView, viewModelStandard);
+      TextViewBindingAdapter.setText(this.standardTimeView, viewModelStandard);
       // setAlpha needs API level 11. On older builds the row's alpha is left as it was.
       if (getBuildSdkInt() >= 11) {
         this.mboundView0.setAlpha(viewModelIsFasting05f10f);

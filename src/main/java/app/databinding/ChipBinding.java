@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 import com.selvator.zero.R;
 
@@ -83,7 +83,7 @@ public final class ChipBinding extends TextBinding2 {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null text is passed to the adapter unchanged.
-			TextBindingAdapter.setText(this.chip, text);
+			TextViewBindingAdapter.setText(this.chip, text);
 		}
 	}
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
@@ -125,7 +125,7 @@ public final class ChoiceBindingImpl extends AssessmentChoiceBinding6 {
             // label.
             this.rootLayout.setTag(choiceBind);
 
-            TextBindingAdapter.setText(this.label, answerLabel);
+            TextViewBindingAdapter.setText(this.label, answerLabel);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -95,7 +95,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
                 textViewAndroidColorRedTextViewAndroidColorUi300 = visibleJavaLangBooleanFalseBooleanTrue ? ViewDataBinding.getColorFromResource(this.textView, R.color.red) : ViewDataBinding.getColorFromResource(this.textView, R.color.ui300);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A change to the text alone keeps the colour set on an earlier pass.

@@ -17,8 +17,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.badges.CompletedChallengesViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import app.adapters.TextAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the completed challenges screen to CompletedChallengesViewModel. Bit 1 marks the title,
  * bit 2 the view model, bit 4 a full invalidate.
@@ -141,7 +140,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
             backButton.setOnClickListener(handler);
         }
         if (titleFlags != 0L) {
-            TextAdapters.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 

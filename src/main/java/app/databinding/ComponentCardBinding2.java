@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
@@ -259,12 +259,12 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
             actionButtonVisibility = 0;
         }
         if ((0x21L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.detail, authorCompact);
+            TextViewBindingAdapter.setText(this.detail, authorCompact);
             // The card's tag carries the component so it can be read back from the card view.
             this.card.setTag(component);
             BindingAdapters.loadImage(this.image, componentDataHero_imageUrl);
-            TextBindingAdapter.setText(this.subtitle, componentTitle);
-            TextBindingAdapter.setText(this.title, contentType);
+            TextViewBindingAdapter.setText(this.subtitle, componentTitle);
+            TextViewBindingAdapter.setText(this.title, contentType);
             this.title.setTextColor(componentColor);
         }
         if ((dirtyFlags & 0x30L) != 0L) {

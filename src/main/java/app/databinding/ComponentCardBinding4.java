@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appsflyer.R;
 import com.selvator.zero.model.concretebridge.Component;
 
@@ -123,7 +122,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
             // The container's tag follows the bound component, null included, in the same pass as
             // title and color.
             this.container.setTag(component);
-            TextBindingAdapter.setText(this.titleView, componentTitle);
+            TextViewBindingAdapter.setText(this.titleView, componentTitle);
         }
         if (page17 != 0) {
             this.container.setOnClickListener(clickListener);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import app.binding.ComputedObservableField
-import bindings.ViewBindingAdapters
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import callback.ClickHandler
 import com.selvator.zero.R
 import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
@@ -312,7 +312,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         }
 
         if ((dirtyFlagsLocal and 0xc1L) != 0L) {
-            ViewBindingAdapters.setChecked(this.externalSwitch, viewModelConnectedToExternalBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.externalSwitch, viewModelConnectedToExternalBoolean)
         }
         // The numbered listeners read mViewModel at click time. They are attached only on a full
         // invalidation and stay valid across view model changes.
@@ -331,10 +331,10 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
             this.itemsContainer.setEnabled(notViewModelLoadingData)
         }
         if ((dirtyFlagsLocal and 0xd0L) != 0L) {
-            ViewBindingAdapters.setChecked(this.fitbitSwitch, viewModelConnectedToFitbitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.fitbitSwitch, viewModelConnectedToFitbitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc8L) != 0L) {
-            ViewBindingAdapters.setChecked(this.googleFitSwitch, viewModelConnectedToGoogleFitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.googleFitSwitch, viewModelConnectedToGoogleFitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc2L) != 0L) {
             this.contentLayout.setVisibility(viewModelShowFABGetValueViewVISIBLEViewGONE)
@@ -343,7 +343,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
             this.contentLayout.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0xc4L) != 0L) {
-            ViewBindingAdapters.setChecked(this.ouraSwitch, viewModelConnectedToBioSenseBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.ouraSwitch, viewModelConnectedToBioSenseBoolean)
         }
 
     }

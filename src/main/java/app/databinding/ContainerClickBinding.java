@@ -11,8 +11,7 @@ import com.selvator.zero.R;
 import app.callback.ClickHandler;
 import app.log.LogEntry;
 import app.log.LogEntry2;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -121,8 +120,8 @@ public final class ContainerClickBinding extends TwoTextBinding implements Click
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Description goes to the first text view and title to the second.
-      TextBindingAdapter.setText(this.firstTextView, viewModelDescription);
-      TextBindingAdapter.setText(this.secondTextView, viewModelTitle);
+      TextViewBindingAdapter.setText(this.firstTextView, viewModelDescription);
+      TextViewBindingAdapter.setText(this.secondTextView, viewModelTitle);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // Tied to 0x2 only. The listener never needs rebinding on a model change because it reads

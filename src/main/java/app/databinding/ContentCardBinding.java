@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -102,7 +102,7 @@ public final class ContentCardBinding extends StringLabelBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A change to enabled alone leaves the text untouched.
-            TextBindingAdapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import textadapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concrete.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
@@ -256,7 +255,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
             this.container.setOnClickListener(moreClickListener);
         }
         if ((0x16L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
             BindingAdapters.loadProfileImageUrl(this.thumbnail, imageUrlValue);

@@ -16,8 +16,7 @@ import com.selvator.zero.model.concrete.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 import app.binding.BindingAdapters;
-import w4.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one ContentComponentData to a card: title, image URL, badge visibility with image tint,
  * close button and card click. Dirty bits: 0x1 contentData, 0x2 text, 0x4 plusBadgeVisible, 0x8
@@ -295,7 +294,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
     }
     if ((dirty & 0x13L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, contentDataTextGet2);
+        TextViewBindingAdapter.setText(this.titleView, contentDataTextGet2);
     }
     if ((dirty & 0x19L) != 0) {
 

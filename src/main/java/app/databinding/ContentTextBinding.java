@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appsflyer.R;
 
 /**
@@ -289,7 +289,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 		}
 
 		if ((dirtyFlags & 0x208L) != 0) {
-			TextBindingAdapter.setText(this.primaryText, viewModelTitle);
+			TextViewBindingAdapter.setText(this.primaryText, viewModelTitle);
 		}
 		if ((dirtyFlags & 0x204L) != 0) {
 			// unit 0 is pixels
@@ -303,7 +303,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			this.secondaryText.setAlpha(secondaryAlpha);
 		}
 		if ((dirtyFlags & 0x220L) != 0) {
-			TextBindingAdapter.setText(this.secondaryText, viewModelSubtitle);
+			TextViewBindingAdapter.setText(this.secondaryText, viewModelSubtitle);
 		}
 		if ((dirtyFlags & 0x241L) != 0) {
 			this.secondaryText.setTextColor(secondaryTextColor);

@@ -20,7 +20,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.notifications.CustomizeNotificationsViewModel;
 import com.belnelio.core.analytics.AppEvent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -317,7 +317,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         // Each view update uses the same mask as its read above, so a view is written only when
         // its value was just read. With no view model it receives null.
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelButtonText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Listeners are attached only on a full invalidate. The callbacks are final, so a new
@@ -326,19 +326,19 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
             this.mboundView2.setOnClickListener(mImageClickCallback);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.title, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.footer, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footer, viewModelFooterText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.text, viewModelLinkText);
+            TextViewBindingAdapter.setText(this.text, viewModelLinkText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.caption, viewModelCaptionText);
+            TextViewBindingAdapter.setText(this.caption, viewModelCaptionText);
         }
     }
 

@@ -23,9 +23,9 @@ import com.selvator.zero.BR;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.DarkModeViewModel;
 
-import bindings.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import bindings.SeekBarChangeAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableHelper;
 
 public final class DarkModeSettingsBinding extends DarkModeBinding {
@@ -1007,7 +1007,7 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
         if ((dirtyFlags & 0xc001L) != 0L) {
             // The switch's checked state is pushed from the enabled field. Because the enabled
             // listener is attached in the block above, it can be called when this state changes.
-            CompoundButtonAdapter.setChecked(this.enableSwitch, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, enabled);
             // View.setAlpha exists only from API 11, so older builds skip the fade.
             if (getBuildSdkInt() >= 11) {
                 this.scheduleContent.setAlpha(enabledAlpha);
@@ -1015,13 +1015,13 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             }
         }
         if ((0xd000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.endTimeText, endTime);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            TextBindingAdapter.setDrawableStart(this.locationText, locationIcon);
+            TextViewBindingAdapter.setDrawableStart(this.locationText, locationIcon);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            TextBindingAdapter.setText(this.locationText, locationName);
+            TextViewBindingAdapter.setText(this.locationText, locationName);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             this.refreshText.setVisibility(refreshTextVisibility);
@@ -1036,10 +1036,10 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             this.locationFootnoteText.setVisibility(locationRowsVisibility);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.locationFootnoteText, locationFootnote);
+            TextViewBindingAdapter.setText(this.locationFootnoteText, locationFootnote);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            TextBindingAdapter.setText(this.intensityText, intensityLabel);
+            TextViewBindingAdapter.setText(this.intensityText, intensityLabel);
         }
         if ((dirtyFlags & 0xc011L) != 0L) {
             this.automaticCheck.setVisibility(automaticCheckVisibility);
@@ -1053,12 +1053,12 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             this.scheduleLabel.setVisibility(scheduleVisibility);
         }
         if ((0xe000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.startTimeText, startTime);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
             // The use-location switch follows field id 9 only, separate from the row visibility
             // driven by id 2.
-            CompoundButtonAdapter.setChecked(this.useLocationSwitch, useLocationChecked);
+            CompoundButtonBindingAdapter.setChecked(this.useLocationSwitch, useLocationChecked);
         }
     }
 

@@ -324,7 +324,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.titleText, viewModelTitleTextGetJavaLangStringViewModelTitleResViewModelTitleTextEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGetJavaLangStringViewModelTitleResViewModelTitleTextEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import segments.SegmentsBindingAdapter
 
@@ -156,10 +156,10 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         val segmentColor = this.segmentColor
         // batch finished
         if ((dirtyFlagsLocal and 0x41L) != 0L) {
-            TextBindingAdapter.setText(this.primaryView, upperLabel)
+            TextViewBindingAdapter.setText(this.primaryView, upperLabel)
         }
         if ((dirtyFlagsLocal and 0x44L) != 0L) {
-            TextBindingAdapter.setText(this.secondaryView, macroLabel)
+            TextViewBindingAdapter.setText(this.secondaryView, macroLabel)
         }
         if ((dirtyFlagsLocal and 0x50L) != 0L) {
             SegmentsBindingAdapter.setProgressValues(this.progressBar, segmentValues)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableHelper;
 import com.selvator.zero.R;
 
@@ -131,7 +131,7 @@ public final class DottedLineBinding extends TextPairBinding6 {
             this.titleView.setText(titleStringRes);
         }
         if ((j & 9) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, title2);
+            TextViewBindingAdapter.setText(this.subtitleView, title2);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
@@ -253,7 +253,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         }
         // 0xe matches the read above, so this switch changes only when its value was read.
         if ((dirtyFlags & 0xeL) != 0) {
-            CheckedBindingAdapter.setChecked(this.reminderToggleSwitch, viewModelFastBuddyEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.reminderToggleSwitch, viewModelFastBuddyEnabledInt1);
         }
         // listeners read the view model at click time, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -262,7 +262,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
             this.remindersSwitch.setOnClickListener(remindersClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CheckedBindingAdapter.setChecked(this.remindersSwitch, viewModelPreFastEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.remindersSwitch, viewModelPreFastEnabledInt1);
         }
     }
 }

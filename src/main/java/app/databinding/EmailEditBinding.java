@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ComputedObservableField;
 import app.loginsignup2.EmailUpdateViewModel;
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -270,12 +270,12 @@ public final class EmailEditBinding extends EditTextBinding {
                 this.bar.setVisibility(androidViewViewGONEViewModelLoadingBooleanFalseViewVISIBLE);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                bindings.TextBindingAdapter.setText(this.text, viewModelEmailGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelEmailGet);
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 // Attached once per full rebind. The listener reads viewModel on every change, so
                 // a later setViewModel takes effect without reattaching.
-                bindings.TextBindingAdapter.setTextWatcher(this.text, null, emailChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.text, null, null, null, emailChangeListener);
             }
         }
 
@@ -305,7 +305,7 @@ public final class EmailEditBinding extends EditTextBinding {
 
             @Override
             public final void onChange() {
-                String textGetTextString = TextBindingAdapter.getTextString(text);
+                String textGetTextString = TextViewBindingAdapter.getTextString(text);
                 EmailUpdateViewModel viewModelData = viewModel;
 
                 // Edits made with no view model, or with a null email field, are dropped.

@@ -302,7 +302,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            bindings.TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Alpha is applied only when ViewDataBinding.o is 11 or more; visibility below is set

@@ -16,8 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.EmailViewModel;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the email settings screen to an EmailViewModel. dirtyFlags bits: 0x1 emailValid, 0x2
  * loading, 0x4 email, 0x8 view model, 0x10 full rebind. 0x20 and 0x40 are set only on the local
@@ -288,11 +287,11 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.saveButton.setOnClickListener(submitListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, emailTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailTextWatcher, null);
             this.backButton.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -300,7 +299,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
     }
 
     // Listener Stub Implementations
-    public static final class EmailTextWatcher implements TextBindingAdapter.AfterTextChangedListener {
+    public static final class EmailTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         /**
          * Must be set before the watcher is attached. executeBindings assigns it first.
          */

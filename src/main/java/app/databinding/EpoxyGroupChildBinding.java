@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cards.SectionCard;
 import com.selvator.zero.R;
 
@@ -99,8 +99,8 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
 
         if (bind_whichPair != 0) {
             // firstText shows the description and secondText shows the title.
-            TextBindingAdapter.setText(firstText,bind_modelDescription);
-            TextBindingAdapter.setText(secondText,bind_modelTitle);
+            TextViewBindingAdapter.setText(firstText,bind_modelDescription);
+            TextViewBindingAdapter.setText(secondText,bind_modelTitle);
         }
     }
 

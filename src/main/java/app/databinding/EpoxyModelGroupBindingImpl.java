@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +104,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
         // A null view model puts null text on the button.
         String viewModelButtonText = buttonTextFlags != 0 && viewModel != null ? viewModel.buttonText : null;
         if (buttonTextFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelButtonText);
         }
         // The listener is attached only on the initial bind. handleCallback reads the current view
         // model on each click, so it follows later setViewModel calls.

@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.onboarding.page.ContentPageData;
 import app.binding.BindingAdapters;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomRecyclerView;
@@ -443,7 +442,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     }
     if ((dirtyFlags & 0x120L) != 0) {
 
-        BindingAdapters.setAnimationResource(this.animationView, viewModelPageDataAnimResId);
+        BindingAdapters.setAnimationRes(this.animationView, viewModelPageDataAnimResId);
         // The action button is fed by four groups: the listener here, its text under 0x128, and
         // its text colour and background tint under 0x122. Each part is set only when its own
         // group is dirty.
@@ -451,7 +450,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     }
     if ((dirtyFlags & 0x128L) != 0) {
 
-        TextBindingAdapter.setText(this.actionButton, viewModelButtonTextA);
+        TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextA);
     }
     if ((dirtyFlags & 0x122L) != 0) {
 
@@ -462,7 +461,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     }
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextBindingAdapter.setText(this.detailsView, viewModelDetailsJavaLangObjectNullViewModelDetailsA);
+        TextViewBindingAdapter.setText(this.detailsView, viewModelDetailsJavaLangObjectNullViewModelDetailsA);
     }
     if ((dirtyFlags & 0x124L) != 0) {
 
@@ -475,11 +474,11 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
-        TextBindingAdapter.setText(this.footnoteView, viewModelFootnoteJavaLangObjectNullViewModelFootnoteA);
+        TextViewBindingAdapter.setText(this.footnoteView, viewModelFootnoteJavaLangObjectNullViewModelFootnoteA);
     }
     if ((dirtyFlags & 0x121L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, viewModelTitleJavaLangObjectNullViewModelTitleA);
+        TextViewBindingAdapter.setText(this.titleView, viewModelTitleJavaLangObjectNullViewModelTitleA);
     }
   }
 

@@ -18,8 +18,7 @@ import com.selvator.zero.model.concretebridge.Item;
 import com.selvator.zero.ui.learn.faq.FaqItem;
 import com.belnelio.core.model.learn.Data;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a FaqItem to the question title, the question text and the close button. The change bits
  * are 0x1 for question changed, 0x2 for item replaced and 0x4 for full rebind.
@@ -197,10 +196,10 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             this.mboundView3.setOnClickListener(faqHandlerClosePressedAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.questionTitle, faqItemDataQuestionTitle);
+            TextViewBindingAdapter.setText(this.questionTitle, faqItemDataQuestionTitle);
         }
         if (questionFlags != 0L) {
-            TextBindingAdapter.setText(this.questionText, faqItemQuestionGet);
+            TextViewBindingAdapter.setText(this.questionText, faqItemQuestionGet);
         }
     }
     // Listener Stub Implementations

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Item;
 
@@ -208,7 +207,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-                    TextBindingAdapter.setText(subtitleView, title);
+                    TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
     @Override

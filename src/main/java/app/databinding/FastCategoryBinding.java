@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.FastCategory;
 
@@ -282,9 +282,9 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             if (ViewDataBinding.o >= 21) {
                 iconView.setBackgroundTintList(ColorStateList.valueOf(iconTint));
             }
-            TextBindingAdapter.setText(this.titleView, titleText);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             BindingAdapters.setMinHeight(mboundView0, minHeight);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.belnelio.core.model.fasts.FastGoal;
@@ -209,16 +209,16 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
         if ((j & 9) != 0) {
             // The title view shows the formatted duration, the time view the short summary and the
             // detail view the goal name.
-            TextBindingAdapter.setText(this.titleView, fastDuration);
+            TextViewBindingAdapter.setText(this.titleView, fastDuration);
             // The card carries the current goal as its tag and is the only view given the click
             // listener.
             this.cardView.setTag(goal2);
             BindingAdapters.setCardBackgroundColor(this.cardView, backgroundColor);
             this.iconView.setVisibility(iconVisibility);
             BindingAdapters.setImageResource(this.iconView, iconResId);
-            TextBindingAdapter.setText(this.timeView, shortSummary);
-            TextBindingAdapter.setText(this.bannerTextView, goalBannerText);
-            TextBindingAdapter.setText(this.detailView, goalName);
+            TextViewBindingAdapter.setText(this.timeView, shortSummary);
+            TextViewBindingAdapter.setText(this.bannerTextView, goalBannerText);
+            TextViewBindingAdapter.setText(this.detailView, goalName);
         }
         if ((j & 12) != 0) {
             this.cardView.setOnClickListener(click);

@@ -179,8 +179,8 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         // never applied, because setCardColor runs only under the same 0x9 mask.
         int cardColor = goalFlags != 0L ? goalIsNull ? ViewDataBinding.getColorFromResource(this.card, R.color.white100) : goalColor : defaultCardColor;
         if ((dirtyFlags & 0xbL) != 0L) {
-            bindings.TextBindingAdapter.setText(this.detailView, summaryText);
-            bindings.TextBindingAdapter.setText(this.titleView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nameText);
         }
         if (goalFlags != 0L) {
             this.detailView.setTextColor(detailColor);
@@ -194,7 +194,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         }
         // 0xa: the hours subtitle and the root tag follow the badge count alone.
         if ((dirtyFlags & 0xaL) != 0L) {
-            bindings.TextBindingAdapter.setText(this.subtitleView, hoursText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, hoursText);
             this.rootLayout.setTag(badgeCount);
         }
     }

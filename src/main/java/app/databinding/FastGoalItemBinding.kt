@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.belnelio.core.model.fasts.FastGoal
 import compat.ViewSupport
@@ -126,14 +126,14 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
         val flag7 = dirtyFlags and 0x14L
         val flag8 = dirtyFlags and 0x18L
         if (dirtyFlags and 0x11L != 0L) {
-            TextBindingAdapter.setText(titleView, hourText)
+            TextViewBindingAdapter.setText(titleView, hourText)
             // Both views carry the goal as their tag, so it can be read from the clicked view.
             infoButton.tag = goal
             infoButton.visibility = infoVisibility
             container.tag = goal
             ViewSupport.Impl.setBackgroundTintList(container, ColorStateList.valueOf(color))
-            TextBindingAdapter.setText(bannerTextView, bannerText)
-            TextBindingAdapter.setText(subtitleView, name)
+            TextViewBindingAdapter.setText(bannerTextView, bannerText)
+            TextViewBindingAdapter.setText(subtitleView, name)
         }
         if (flag8 != 0L) {
             // The listener set under id 110 goes on the info button, and the one set under id 47

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 import com.belnelio.core.model.fasts.FastGoal;
 
-import w4.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a FastGoal and a click listener onto one row. Bits: 0x1 goal, 0x2 clickListener, 0x4 full
  * refresh. Masks 0x5 and 0x6 pair each input with the refresh bit.
@@ -150,11 +149,11 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
         if(ViewDataBinding.SDK_INT >= 21) {
             this.icon.setImageTintList(ColorStateList.valueOf(goalColor));
         }
-        TextBindingAdapter.setText(this.title, titleContextGetStringTitleHoursString);
+        TextViewBindingAdapter.setText(this.title, titleContextGetStringTitleHoursString);
         // The goal is stored as the row's plain tag, so a listener on root can read it back from
         // the clicked view.
         this.root.setTag(goal);
-        TextBindingAdapter.setText(this.subtitle, goalName);
+        TextViewBindingAdapter.setText(this.subtitle, goalName);
     }
     if ((dirty & 0x6L) != 0) {
 

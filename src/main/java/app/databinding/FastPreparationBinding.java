@@ -21,8 +21,7 @@ import com.selvator.zero.ui.fasts.FastViewModel;
 import com.belnelio.core.model.fasts.FastGoal;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a FastViewModel to this screen. Each observed field owns one dirty bit. Bit 0x40 marks a
  * new view model and 0x80 a full invalidation, and every update mask below includes both.
@@ -333,9 +332,9 @@ public final class FastPreparationBinding extends FastsBinding  {
             BindingAdapters.setButtonTint(this.actionButton, viewModelActionButtonTintGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.summaryView, viewModelGoalFullSummary);
-            TextBindingAdapter.setText(this.hoursView, viewModelGoalHoursString);
-            TextBindingAdapter.setText(this.nameView, viewModelGoalName);
+            TextViewBindingAdapter.setText(this.summaryView, viewModelGoalFullSummary);
+            TextViewBindingAdapter.setText(this.hoursView, viewModelGoalHoursString);
+            TextViewBindingAdapter.setText(this.nameView, viewModelGoalName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.nameView.setTextColor(viewModelHighlightColorGet);

@@ -19,9 +19,8 @@ import com.belnelio.core.model.fasts.FastProtocol;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binds a fast protocol card. Dirty bits: 0x1 score, 0x2 hours, 0x4 listener, 0x8 selected, 0x10
  * fast count, 0x20 protocol, 0x40 premium, 0x80 full rebind. Each update mask is a union of these,
@@ -401,7 +400,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
         }
 
         if ((dirtyFlags & 0xb3L) != 0) {
-            TextBindingAdapter.setText(this.rankTitle, compactText);
+            TextViewBindingAdapter.setText(this.rankTitle, compactText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             this.rankTitle.setVisibility(rankTitleVisibility);
@@ -431,11 +430,11 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // The button tag carries the difficulty score, which is null when there is no
             // protocol.
             this.actionButton.setTag(protocolDifficultyScore);
-            TextBindingAdapter.setText(this.fastCountView, protocolFastsPerWeek);
-            TextBindingAdapter.setText(this.fastName, protocolFastsString);
-            TextBindingAdapter.setText(this.difficulty, protocolTotalFastingTime);
+            TextViewBindingAdapter.setText(this.fastCountView, protocolFastsPerWeek);
+            TextViewBindingAdapter.setText(this.fastName, protocolFastsString);
+            TextViewBindingAdapter.setText(this.difficulty, protocolTotalFastingTime);
             // The rank subtitle shows the protocol title.
-            TextBindingAdapter.setText(this.rankSubtitle, protocolTitle);
+            TextViewBindingAdapter.setText(this.rankSubtitle, protocolTitle);
         }
     }
 }

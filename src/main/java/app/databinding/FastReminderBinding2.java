@@ -13,9 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.FastReminder;
 
@@ -240,13 +239,13 @@ public final class FastReminderBinding2 extends FastReminderBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // The title shows the days string and the subtitle shows the time string.
-            TextBindingAdapter.setText(this.titleText, reminderDays);
-            ViewBindingAdapters.setEnabled(this.reminderSwitch, reminderEnable);
+            TextViewBindingAdapter.setText(this.titleText, reminderDays);
+            app.binding.BindingAdapters.setEnabled(this.reminderSwitch, reminderEnable);
             // Both views carry the reminder as their tag, so a listener handed the view can read
             // the reminder back with getTag().
             this.reminderSwitch.setTag(reminder);
             this.reminderLayout.setTag(reminder);
-            TextBindingAdapter.setText(this.subtitleText, reminderTime);
+            TextViewBindingAdapter.setText(this.subtitleText, reminderTime);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.reminderSwitch.setOnCheckedChangeListener(checkedChangeListener);

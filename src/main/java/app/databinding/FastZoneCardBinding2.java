@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.belnelio.core.model.fasts.FastZone;
 
@@ -205,8 +205,8 @@ public final class FastZoneCardBinding2 extends FastZoneCardBinding   {
             // Both views take fastZone as their tag, even when it is null.
             this.cardView.setTag(fastZone);
             this.leadingIcon.setTag(fastZone);
-            TextBindingAdapter.setText(this.titleView, fastZoneShortSummary);
-            TextBindingAdapter.setText(this.subtitleView, fastZoneName);
+            TextViewBindingAdapter.setText(this.titleView, fastZoneShortSummary);
+            TextViewBindingAdapter.setText(this.subtitleView, fastZoneName);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.leadingIcon.setOnClickListener(primaryClickListener);
@@ -218,7 +218,7 @@ public final class FastZoneCardBinding2 extends FastZoneCardBinding   {
             BindingAdapters.setImageResourceOrHide(this.trailingIcon, zoneColor);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, title);
+            TextViewBindingAdapter.setText(this.actionButton, title);
             this.actionButton.setVisibility(titleVisibility);
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.ui5.ProgressViewModel;
 
@@ -664,7 +664,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             this.titleText.setVisibility(titleTextVisibility);
-            TextBindingAdapter.bindText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             BindingAdapters.bindColor(this.appBar, appBarColor);
@@ -685,7 +685,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             this.subtitleText.setAlpha(subtitleAlpha);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             this.subtitleText.setTextColor(subtitleTextColor);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.SegmentedProgressBar
 
@@ -173,13 +173,13 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
             this.card.visibility = isActiveViewGONE
         }
         if ((dirtyFlags and 0x90L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, endLabel)
+            TextViewBindingAdapter.setText(this.timeText, endLabel)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
-            TextBindingAdapter.setText(this.hoursText, progressAndroidStringPlanFast)
+            TextViewBindingAdapter.setText(this.hoursText, progressAndroidStringPlanFast)
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, startLabel)
+            TextViewBindingAdapter.setText(this.labelText, startLabel)
         }
         if ((dirtyFlags and 0x88L) != 0L) {
             val progressBar = this.progressBar
@@ -188,7 +188,7 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
             this.progressBar.setSegments(segments!!.map { Pair(it.first, it.second) })
         }
         if ((dirtyFlags and 0x84L) != 0L) {
-            TextBindingAdapter.setText(this.countText, subtitle)
+            TextViewBindingAdapter.setText(this.countText, subtitle)
         }
     }
     companion object {

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Feature;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -117,10 +116,10 @@ public final class FeatureBinding extends FeatureCardBinding {
             BindingAdapters.loadImage(this.image, imageUrl);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
         }
     }
 }

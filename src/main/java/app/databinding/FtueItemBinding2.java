@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem;
 
@@ -170,10 +170,10 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
         }
         if ((dirtyFlags & 0x41L) != 0L) {
             BindingAdapters.setDimension(subtitleView, subtitleDimension);
-            TextBindingAdapter.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             root.setOnClickListener(clickListener);

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingDialogViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import compat.ContextResources;
 
@@ -640,7 +640,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             BindingAdapters.setButtonTint(this.actionButton, buttonBackgroundTint);
         }
         if ((dirtyFlags & 0x2003L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, buttonTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x200aL) != 0L) {
             this.actionButton.setTextColor(nextButtonTextColor);
@@ -663,7 +663,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
             // The toolbar title text goes to messageView.
-            TextBindingAdapter.setText(this.messageView, toolbarTitleValue);
+            TextViewBindingAdapter.setText(this.messageView, toolbarTitleValue);
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -494,9 +494,9 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             firstTitleText = null;
         }
         if (secondTextsDirty != 0L) {
-            TextBindingAdapter.setText(this.secondSubtitleView, secondSubtitleText);
-            TextBindingAdapter.setText(this.secondCaptionView, secondCaption);
-            TextBindingAdapter.setText(this.secondTitleView, secondTitleText);
+            TextViewBindingAdapter.setText(this.secondSubtitleView, secondSubtitleText);
+            TextViewBindingAdapter.setText(this.secondCaptionView, secondCaption);
+            TextViewBindingAdapter.setText(this.secondTitleView, secondTitleText);
             AppCompatImageView imageView = this.planImageSecond;
             // Both plan images use the same placeholder drawable id. A null URL is passed through
             // unchanged.
@@ -527,19 +527,19 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         }
 
         if ((dirtyFlags & 0x83L) != 0L) {
-            TextBindingAdapter.setText(this.detailsView, detailsText);
+            TextViewBindingAdapter.setText(this.detailsView, detailsText);
         }
 
         if (firstTextsDirty != 0L) {
             AppCompatImageView imageView = this.planImageFirst;
             BindingAdapters.loadImageWithPlaceholder(imageView, firstImageUrl, DrawableHelper.getDrawable(imageView.getContext(), 2131230862));
-            TextBindingAdapter.setText(this.firstSubtitleView, firstSubtitleText);
-            TextBindingAdapter.setText(this.firstCaptionView, firstCaption);
-            TextBindingAdapter.setText(this.firstTitleView, firstTitleText);
+            TextViewBindingAdapter.setText(this.firstSubtitleView, firstSubtitleText);
+            TextViewBindingAdapter.setText(this.firstCaptionView, firstCaption);
+            TextViewBindingAdapter.setText(this.firstTitleView, firstTitleText);
         }
 
         if ((dirtyFlags & 0x8aL) != 0L) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if ((dirtyFlags & 0xc6L) != 0L) {

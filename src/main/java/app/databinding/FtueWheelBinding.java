@@ -13,8 +13,7 @@ import com.appsflyer.R;
 import com.selvator.zero.ui.common.recycler.IntRecyclerWheel;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPickerWheelViewModel;
 
-import bindingadapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the onboarding picker wheel view model. Dirty bits: 0x1 title, 0x2 description, 0x4
  * viewModel, 0x8 largeWheelVisible, 0x10 full rebind.
@@ -205,10 +204,10 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
             this.periodWheel.setVisibility(smallWheelsVisibility);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.drawable.DrawableHelper
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.features.me.settings.GenderViewModel
 
@@ -221,11 +221,11 @@ class GenderSettingsBinding private constructor(
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
-            TextBindingAdapter.setDrawableEnd(titleText, femaleDrawable)
+            TextViewBindingAdapter.setDrawableEnd(titleText, femaleDrawable)
             titleText.setTypeface(null, femaleTypeface)
-            TextBindingAdapter.setDrawableEnd(subtitleText, maleDrawable)
+            TextViewBindingAdapter.setDrawableEnd(subtitleText, maleDrawable)
             subtitleText.setTypeface(null, maleTypeface)
-            TextBindingAdapter.setDrawableEnd(detailText, unspecifiedDrawable)
+            TextViewBindingAdapter.setDrawableEnd(detailText, unspecifiedDrawable)
             detailText.setTypeface(null, unspecifiedTypeface)
         }
         if (dirtyFlags and 0x6L != 0L) {

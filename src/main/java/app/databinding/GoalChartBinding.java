@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.selvator.zero.R;
 
@@ -130,7 +129,7 @@ public final class GoalChartBinding extends LineChartBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextBindingAdapter.setText(this.countView, countText);
+        TextViewBindingAdapter.setText(this.countView, countText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

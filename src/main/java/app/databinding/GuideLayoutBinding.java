@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import textbinding.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class GuideLayoutBinding extends TitleIconBinding {
@@ -114,7 +113,7 @@ public final class GuideLayoutBinding extends TitleIconBinding {
 
         // 0x6 is the label bit plus full rebind; 0x5 below is the icon bit plus full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageResourceOrHide(this.iconView, iconResource);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appsflyer.R;
 import com.selvator.zero.ui.learn.carousel.ImageViewModel;
 
@@ -245,7 +245,7 @@ public final class ImageCarouselBinding2 extends ImageCarouselBinding {
             viewModelTitleGet = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.titleView.setVisibility(titleViewVisibility);

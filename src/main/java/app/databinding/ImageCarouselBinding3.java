@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogViewModel;
@@ -218,7 +217,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
             this.closeButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds text, clickListener and enabled onto the title and subtitle views. Dirty bits: 1 text, 2
  * clickListener, 4 enabled, 8 full rebind.
@@ -142,14 +141,14 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
         // with no argument. A null text is passed as the format argument.
         final String title1 = ((dirtyFlags & 9) != 0) ? ((Text0) ? this.title.getResources().getString(R.string.challenge_friend) : title) : null;
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.title, title1);
+            TextViewBindingAdapter.setText(this.title, title1);
         }
         if ((dirtyFlags & 10) != 0) {
             this.subtitle.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 12) != 0) {
             this.subtitle.setTextColor(subtitleCom);
-            TextBindingAdapter.setText(this.subtitle, subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav);
         }
     }
 

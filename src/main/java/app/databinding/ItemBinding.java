@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
@@ -271,13 +270,13 @@ public final class ItemBinding extends ActionButtonsBinding {
             this.primaryButton.setOnClickListener(secondClickForwarder);
         }
         if ((dirtyFlags & 776) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, labelText);
+            TextViewBindingAdapter.setText(this.primaryButton, labelText);
         }
         if ((dirtyFlags & 656) != 0) {
-            TextBindingAdapter.setText(this.title, bodyText);
+            TextViewBindingAdapter.setText(this.title, bodyText);
         }
         if ((dirtyFlags & 518) != 0) {
-            TextBindingAdapter.setText(this.caption, subtitleText);
+            TextViewBindingAdapter.setText(this.caption, subtitleText);
         }
     }
 }

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selvator.zero.R;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one string onto the root text view.
  */
@@ -79,7 +78,7 @@ public final class LabelBinding extends TextBinding2 {
     java.lang.String text = mText;
     if ((dirtyFlags & 0x3L) != 0) {
       // A null text is passed to the adapter unchanged.
-      TextBindingAdapter.setText(this.mboundView0, text);
+      TextViewBindingAdapter.setText(this.mboundView0, text);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

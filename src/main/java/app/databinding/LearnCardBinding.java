@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
@@ -233,12 +233,12 @@ public final class LearnCardBinding extends SeeMoreBinding {
         }
         if ((0x11L & dirtyFlags) != 0L) {
             BindingAdapters.loadImage(this.iconView, iconUrl);
-            TextBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.captionView, caption);
             // The link is kept as the card's tag so it can be read back from the view.
             this.cardView.setTag(link);
             this.popularBadge.setVisibility(popularVisibility);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((0x18L & dirtyFlags) != 0L) {
             this.cardView.setOnClickListener(listener);

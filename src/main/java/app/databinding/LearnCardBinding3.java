@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.belnelio.core.model.learn.Data;
@@ -173,11 +172,11 @@ public final class LearnCardBinding3 extends ComponentBinding {
     // 0xa means the listener changed or a full rebind is due.
     long clickListenerDirty = dirtyFlags & 0xaL;
     if ((dirtyFlags & 0x9L) != 0L) {
-        TextBindingAdapter.setText(this.subtitle, author);
+        TextViewBindingAdapter.setText(this.subtitle, author);
         this.subtitle.setVisibility(authorVisibility);
         // The root's tag holds the current component and is refreshed on every component change.
         this.root.setTag(model);
-        TextBindingAdapter.setText(this.title, titleText);
+        TextViewBindingAdapter.setText(this.title, titleText);
     }
     if (clickListenerDirty != 0L) {
         this.root.setOnClickListener(clickListener);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -238,13 +238,13 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
                 componentProAndNotProUserIsSelectedViewVISIBLEViewGONE = ((componentProAndNotProUserIsSelected) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, componentDataAuthor);
+            TextViewBindingAdapter.setText(this.subtitleView, componentDataAuthor);
             this.subtitleView.setVisibility(componentDataAuthorNullViewGONEViewVISIBLE);
-            BindingAdapters.loadImageUrl(this.iconView, componentDataHero_imageUrl);
+            BindingAdapters.loadImage(this.iconView, componentDataHero_imageUrl);
             // The card root also keeps the Component as its plain tag, separate from the
             // R.id.dataBinding tag.
             this.mboundView0.setTag(Component);
-            TextBindingAdapter.setText(this.titleView, componentTitle);
+            TextViewBindingAdapter.setText(this.titleView, componentTitle);
         }
         // 0xc means the listener bit (0x4) or a full rebind. Changing the component does not
         // reinstall the listener.

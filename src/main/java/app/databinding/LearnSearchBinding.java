@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 
 import com.selvator.zero.R;
@@ -99,7 +99,7 @@ public final class LearnSearchBinding extends LearnSearchItemBinding implements 
 
         if ((dirtyFlags & 0x9L) != 0) {
             this.titleView.setVisibility(titleViewVisibility);
-            TextBindingAdapters.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -107,7 +107,7 @@ public final class LearnSearchBinding extends LearnSearchItemBinding implements 
         }
         if ((dirtyFlags & 0xCL) != 0) {
             this.subtitleView.setVisibility(subtitleViewVisibility);
-            TextBindingAdapters.setText(this.subtitleView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
         }
     }
 

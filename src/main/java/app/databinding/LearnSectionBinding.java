@@ -204,7 +204,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         this.title.setTag(seeMoreLinkPrimary);
         this.title.setVisibility(seeMoreVisibility);
-        com.selvator.zero.bindings.TextBindingAdapter.setText(this.body, primaryTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, primaryTitle);
         this.body.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleViewGetResourcesGetDimensionPrim);
     }
   }

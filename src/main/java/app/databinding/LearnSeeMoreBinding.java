@@ -14,8 +14,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a Primary section to its see-more row. Dirty bits: 0x1 primary, 0x2 click listener, 0x4
  * full rebind. The masks 0x5 and 0x6 decide which views are updated.
@@ -214,7 +213,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             this.titleView.setVisibility(seeMoreVisibility);
             // The subtitle view shows primary.title, while the title view carries the see-more
             // link.
-            TextBindingAdapter.setText(this.subtitleView, primaryTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, primaryTitle);
             // the size is given in pixels
             this.subtitleView.setTextSize(0, titleTextSize);
         }

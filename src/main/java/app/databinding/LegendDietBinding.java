@@ -195,17 +195,17 @@ public final class LegendDietBinding extends TwoLabelBinding {
             iconVisibility = ((hasTitle) ? (8) : (0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindings.TextBindingAdapter.setText(this.subtitleView, progressStateNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, progressStateNotes);
             this.legendMacros.getRoot().setVisibility(macrosVisibility);
             this.legendMacros.setThirdText(progressStateProtein);
             this.legendMacros.setSecondText(progressStateFat);
             this.legendMacros.setFirstText(progressStateCarbs);
-            bindings.TextBindingAdapter.setText(this.nameView, progressStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, progressStateTitle);
             this.nameView.setVisibility(nameVisibility);
             this.iconView.setVisibility(iconVisibility);
             BindingAdapters.loadImage(this.iconView, progressStateName);
             this.summaryView.setVisibility(summaryVisibility);
-            bindings.TextBindingAdapter.setText(this.titleView, progressStateDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, progressStateDescription);
         }
         // Runs the included binding's pending work after this binding has pushed its texts into
         // it.

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.drawable.DrawableHelper;
 import app.binding.BindingAdapters;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
@@ -150,7 +149,7 @@ public final class LinkButtonBinding extends ButtonPairBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.labelView.setTextColor(subtitleLabelViewLinkUi500);
-            TextBindingAdapter.setText(this.labelView, subtitle13);
+            TextViewBindingAdapter.setText(this.labelView, subtitle13);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             BindingAdapters.setBottomMargin(this.labelView, enabledLabelViewRDimenActivityVerticalMarginRDim);
@@ -158,7 +157,7 @@ public final class LinkButtonBinding extends ButtonPairBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // subtitleView shows the title value, not mSubtitle.
-            TextBindingAdapter.setText(this.subtitleView, title1);
+            TextViewBindingAdapter.setText(this.subtitleView, title1);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             this.root.setOnClickListener(clickListenerCheckedNullClickListener);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import compat.ContextResources
 import logging.Logger
@@ -299,7 +299,7 @@ class LinkRowBinding private constructor(
             closeButton.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x403L != 0L) {
-            TextBindingAdapter.setText(titleView, labelText)
+            TextViewBindingAdapter.setText(titleView, labelText)
         }
         if (dirtyFlags and 0x500L != 0L) {
             // Both clickable views carry the same payload tag, so the shared handler can read it

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import stats.BadgeCategory;
 
@@ -107,7 +107,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
         java.lang.String Subtitle = this.Subtitle;
         
         if ((dirtyFlags & 0x18L) != 0) {
-                TextBindingAdapter.setText(this.titleView, Subtitle);
+                TextViewBindingAdapter.setText(this.titleView, Subtitle);
         }
         // The category is kept on titleView as its tag, replacing the null tag set in the
         // constructor.
@@ -119,7 +119,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
                 this.titleView.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                TextBindingAdapter.setText(this.subtitleView, Title);
+                TextViewBindingAdapter.setText(this.subtitleView, Title);
         }
     }
 }

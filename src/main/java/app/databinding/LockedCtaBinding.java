@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appsflyer.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -116,7 +115,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       this.button.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.button, stringFormatMeTrendsLockedCtaString);
+      TextViewBindingAdapter.setText(this.button, stringFormatMeTrendsLockedCtaString);
     }
   }
 }

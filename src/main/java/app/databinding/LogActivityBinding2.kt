@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogActivityViewModel
 
@@ -354,13 +354,13 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         }
         // batch finished
         if ((dirtyFlagsLocal and 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.titleLabel, viewModelTitleText)
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleText)
         }
         if ((dirtyFlagsLocal and 0x209L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleLabel, viewModelSubtitleText)
+            TextViewBindingAdapter.setText(this.subtitleLabel, viewModelSubtitleText)
         }
         if ((dirtyFlagsLocal and 0x281L) != 0L) {
-            TextBindingAdapter.setText(this.durationLabel, viewModelDurationText)
+            TextViewBindingAdapter.setText(this.durationLabel, viewModelDurationText)
         }
         if ((dirtyFlagsLocal and 0x201L) != 0L) {
             // Clicks on addButton go to callback.closePressed.
@@ -387,7 +387,7 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
             this.actionButton.setText(viewModelActionTextId)
         }
         if ((dirtyFlagsLocal and 0x241L) != 0L) {
-            TextBindingAdapter.setText(this.countLabel, viewModelCountText)
+            TextViewBindingAdapter.setText(this.countLabel, viewModelCountText)
         }
     }
     // Listener Stub Implementations

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import textbinding.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.features.timer.savefast.LogFastViewModel;
 import com.belnelio.core.model.fasts.FastSession;
@@ -80,7 +79,7 @@ public final class LogFastBinding4 extends ProgressSummaryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.shareForFree, viewModelTimeFastingShareString);
+            TextViewBindingAdapter.setText(this.shareForFree, viewModelTimeFastingShareString);
         }
     }
 

@@ -61,7 +61,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         public final void onChange() {
             // Inverse of viewModel.value
             //         is viewModel.onValueChanged(callbackArg_0)
-            String callbackArg_0 = bindings.TextBindingAdapter.getText(valueInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(valueInput);
             // viewModel
             LogGlucoseViewModel viewModel = LogGlucoseBinding2.this.mViewModel;
             // viewModel != null
@@ -523,15 +523,15 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         // filled above in the same pass.
         if ((dirtyFlags & 0x281L) != 0) {
             // titleText shows viewModel.name, while labelText further down shows viewModel.title.
-            bindings.TextBindingAdapter.setText(this.titleText, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            bindings.TextBindingAdapter.setText(this.unitText, viewModelUnitGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, viewModelUnitGet);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             // value is read as a plain field with no registration. Later changes to it reach the
             // input only when the view model is set again or everything is rebound.
-            bindings.TextBindingAdapter.setText(this.valueInput, viewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueInput, viewModelValue);
             this.mboundView1.setOnClickListener(viewModelCloseKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(viewModelDeleteKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.mboundView4.setOnClickListener(viewModelBottomKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
@@ -540,7 +540,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         // The watcher is added only on a full rebind. It reads mViewModel at change time, so it
         // follows later view models without being added again.
         if ((dirtyFlags & 0x200L) != 0) {
-            bindings.TextBindingAdapter.setTextWatcher(this.valueInput, null, valueInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, valueInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
@@ -557,10 +557,10 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             this.saveButton.setText(viewModelSaveTextResIdUnboxed);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            bindings.TextBindingAdapter.setText(this.labelText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            bindings.TextBindingAdapter.setText(this.hintText, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelTitleTextGet);
         }
     }
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogSleepViewModel
@@ -332,10 +332,10 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
             }
         }
         if (dirtyFlags and 0x103L != 0L) {
-            TextBindingAdapter.setText(titleView, viewModelPGet)
+            TextViewBindingAdapter.setText(titleView, viewModelPGet)
         }
         if (dirtyFlags and 0x10aL != 0L) {
-            TextBindingAdapter.setText(valueView, viewModelNGet)
+            TextViewBindingAdapter.setText(valueView, viewModelNGet)
         }
         if (dirtyFlags and 0x102L != 0L) {
             // wokeUpContainer triggers secondaryPressed, fellAsleepContainer triggers
@@ -361,7 +361,7 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
             }
         }
         if (dirtyFlags and 0x182L != 0L) {
-            TextBindingAdapter.setText(messageView, btnLabel)
+            TextViewBindingAdapter.setText(messageView, btnLabel)
         }
     }
 

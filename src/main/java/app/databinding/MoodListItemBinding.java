@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -268,7 +268,7 @@ public final class MoodListItemBinding extends ImageTextBinding2 {
         this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x21L) != 0L) {
-        TextBindingAdapter.setText(this.textView, label);
+        TextViewBindingAdapter.setText(this.textView, label);
     }
   }
 }

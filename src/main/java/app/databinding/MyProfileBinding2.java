@@ -22,7 +22,7 @@ import com.selvator.zero.features.me.settings.ProfileEvent;
 import com.selvator.zero.ui.common.CircleShadowImageView;
 import com.belnelio.core.model.ZeroUser;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import app.binding.BindingAdapters;
 
@@ -828,13 +828,13 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     : R.string.profile_photo_update);
         }
         if ((flags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.cbirthdateText, birthdateText);
+            TextViewBindingAdapter.setText(this.cbirthdateText, birthdateText);
         }
         if ((flags & 0x18400L) != 0L) {
             BindingAdapters.setTextColor(this.cbirthdateText, birthdateTextColor);
         }
         if ((flags & 0x1c000L) != 0L) {
-            TextBindingAdapter.setText(this.cemailText, emailText);
+            TextViewBindingAdapter.setText(this.cemailText, emailText);
         }
         if ((flags & 0x1a000L) != 0L) {
             this.cgenderText.setText(genderTextRes);
@@ -843,7 +843,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             BindingAdapters.setTextColor(this.cgenderText, genderTextColor);
         }
         if ((flags & 0x18002L) != 0L) {
-            TextBindingAdapter.setText(this.cheightText, heightText);
+            TextViewBindingAdapter.setText(this.cheightText, heightText);
         }
         if ((flags & 0x18008L) != 0L) {
             BindingAdapters.setTextColor(this.cheightText, heightTextColor);
@@ -875,19 +875,19 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             this.bsubtitle.setIcon(infoItemIcon);
         }
         if ((flags & 0x18100L) != 0L) {
-            TextBindingAdapter.setText(this.cnameText, nameText);
+            TextViewBindingAdapter.setText(this.cnameText, nameText);
         }
         if ((flags & 0x18004L) != 0L) {
-            TextBindingAdapter.setText(this.plusText, plusLabel);
+            TextViewBindingAdapter.setText(this.plusText, plusLabel);
         }
         if ((flags & 0x18020L) != 0L) {
             // The image and its caption are updated under the same mask, so the caption always
             // matches the URL that was just loaded.
             BindingAdapters.loadImage(this.profileImage, photoUrl);
-            TextBindingAdapter.setText(this.lpremiumText, photoLabel);
+            TextViewBindingAdapter.setText(this.lpremiumText, photoLabel);
         }
         if ((0x18800L & flags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, weightText);
+            TextViewBindingAdapter.setText(this.titleText, weightText);
         }
         if ((flags & 0x18080L) != 0L) {
             BindingAdapters.setTextColor(this.titleText, weightTextColor);

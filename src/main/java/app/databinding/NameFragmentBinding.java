@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.NameViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import coroutines.CoroutineBuilders;
 import app.loginsignup2.NameSubmitCoroutine;
@@ -38,7 +38,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     public final InverseBindingListener firstNameTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
-            final String text = TextBindingAdapter.getTextString(NameFragmentBinding.this.firstNameField);
+            final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.firstNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> firstName = viewModel.firstName;
@@ -54,7 +54,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     public final InverseBindingListener lastNameTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
-            final String text = TextBindingAdapter.getTextString(NameFragmentBinding.this.lastNameField);
+            final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.lastNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> lastName = viewModel.lastName;
@@ -344,15 +344,15 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
         // this.viewModel at event time, so replacing the view model needs no reinstall.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.actionButton.setOnClickListener(this.mCallback9);
-            TextBindingAdapter.setTextWatcher(this.firstNameField, null, this.firstNameTextChanged);
-            TextBindingAdapter.setTextWatcher(this.lastNameField, null, this.lastNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, this.firstNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, this.lastNameTextChanged);
             this.mboundView1.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.firstNameField, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstNameField, firstNameValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.lastNameField, lastNameValue);
+            TextViewBindingAdapter.setText(this.lastNameField, lastNameValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.progressView.setVisibility(progressVisibility);

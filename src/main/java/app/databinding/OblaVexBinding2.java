@@ -16,7 +16,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements ClickHandler.ClickCallback {
@@ -137,7 +137,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, androidStringMeOblaVexTitleViewModelKey);
+            TextViewBindingAdapter.setText(this.emptyText, androidStringMeOblaVexTitleViewModelKey);
         }
     }
     // callback impls

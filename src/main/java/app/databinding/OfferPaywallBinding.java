@@ -22,7 +22,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 import com.selvator.zero.ui.paywall.offer.AnnualOfferPaywallViewModel;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 /**
@@ -558,10 +558,10 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             closeButton.setOnClickListener(closeListener);
         }
         if ((localDirtyFlags & 0x850L) != 0L) {
-            TextAdapters.setText(buyButton, buyButtonLabel);
+            TextViewBindingAdapter.setText(buyButton, buyButtonLabel);
         }
         if ((localDirtyFlags & 0x818L) != 0L) {
-            TextAdapters.setText(descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(descriptionView, descriptionText);
         }
         // Background, included offline view and root visibility are all updated together from one
         // offline value, so they cannot disagree.
@@ -572,25 +572,25 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             rootLayout.setVisibility(rootVisibility);
         }
         if ((0x890L & localDirtyFlags) != 0L) {
-            TextAdapters.setText(priceView, priceLabel);
+            TextViewBindingAdapter.setText(priceView, priceLabel);
         }
         if ((localDirtyFlags & 0x830L) != 0L) {
-            TextAdapters.setText(priceSubtextView, priceSubtextText);
+            TextViewBindingAdapter.setText(priceSubtextView, priceSubtextText);
         }
         if ((0xc10L & localDirtyFlags) != 0L) {
-            TextAdapters.setText(finePrintView, finePrintLabel);
+            TextViewBindingAdapter.setText(finePrintView, finePrintLabel);
         }
         if ((0x910L & localDirtyFlags) != 0L) {
             finePrintView.setVisibility(finePrintVisibilityValue);
         }
         if ((localDirtyFlags & 0x812L) != 0L) {
-            TextAdapters.setText(termsView, termsTextValue);
+            TextViewBindingAdapter.setText(termsView, termsTextValue);
         }
         if ((localDirtyFlags & 0x811L) != 0L) {
-            TextAdapters.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((localDirtyFlags & 0x814L) != 0L) {
-            TextAdapters.setText(usualPriceView, usualPriceText);
+            TextViewBindingAdapter.setText(usualPriceView, usualPriceText);
         }
         mboundView13.g();
     }

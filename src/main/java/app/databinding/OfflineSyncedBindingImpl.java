@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.selvator.zero.R;
 
-import w4.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Bits: 0x1 caption, 0x2 full refresh. Both are covered by the single 0x3 mask.
  */
@@ -89,7 +88,7 @@ public final class OfflineSyncedBindingImpl extends CardTextBinding2 {
     // R.string.offline_synced, so it follows that view's configuration.
     if ((dirty & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.description, descriptionResourcesGetStringRCaptionOfflineSynced);
+        TextViewBindingAdapter.setText(this.description, descriptionResourcesGetStringRCaptionOfflineSynced);
     }
 
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingPreUpsellViewModel;
 
@@ -194,10 +194,10 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Details text goes to titleView, and title text goes to subtitleView.
-            TextBindingAdapter.setText(this.titleView, viewModelDetailsGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDetailsGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import spacing.SpacingBindingAdapter;
 
 import com.selvator.zero.R;
@@ -194,13 +194,13 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
         this.footerView.setGravity(gravity);
     }
     if ((dirtyFlags & 0x16L) != 0L) {
-        TextBindingAdapter.setText(this.headerView, description);
+        TextViewBindingAdapter.setText(this.headerView, description);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
         this.headerView.setVisibility(descriptionVisibility);
     }
     if ((dirtyFlags & 0x15L) != 0L) {
-        TextBindingAdapter.setText(this.footerView, title);
+        TextViewBindingAdapter.setText(this.footerView, title);
     }
   }
 

@@ -16,8 +16,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 import com.selvator.zero.ui.onboarding.pfz.OnboardingQuestionFormViewModel;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class OnboardingQuestionFormBinding2 extends app.databinding.OnboardingQuestionFormBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -216,13 +215,13 @@ public final class OnboardingQuestionFormBinding2 extends app.databinding.Onboar
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.subtitleText.setVisibility(viewModelDescriptionHiddenViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 }

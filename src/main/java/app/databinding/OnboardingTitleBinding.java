@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 0x1 textResId, 0x2 text, 0x4 full rebind.
  */
@@ -96,7 +95,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
         displayedText = hasTextResId ? resourceText : text;
     }
     if (textDirty != 0L) {
-        TextBindingAdapter.setText(this.textView, displayedText);
+        TextViewBindingAdapter.setText(this.textView, displayedText);
     }
   }
 

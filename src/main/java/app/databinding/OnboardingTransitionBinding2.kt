@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
 import app.ui5.AnimationLoopBinder
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.ZeroAnimationView
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingTransitionViewModel
@@ -268,10 +268,10 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
             }
         }
         if (dirtyFlags and 0x4aL != 0L) {
-            TextBindingAdapter.setText(secondaryTextView, detailsGet)
+            TextViewBindingAdapter.setText(secondaryTextView, detailsGet)
         }
         if (dirtyFlags and 0x49L != 0L) {
-            TextBindingAdapter.setText(primaryTextView, titleGet)
+            TextViewBindingAdapter.setText(primaryTextView, titleGet)
         }
     }
 

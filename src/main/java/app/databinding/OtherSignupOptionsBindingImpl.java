@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.OtherSignupOptionsViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -42,7 +42,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             OtherSignupOptionsBindingImpl binding = OtherSignupOptionsBindingImpl.this;
             // The field's text is read before the view model is checked. If the view model or its
             // email LiveData is null, the edit is dropped and nothing is stored.
-            String callbackArg_0 = TextBindingAdapter.getTextString(binding.mboundView6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView6);
             OtherSignupOptionsViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.email;
@@ -476,15 +476,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             this.googleButton.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             // Edits in the field flow back through editTextWatcher into the view model's email.
-            TextBindingAdapter.setTextWatcher(this.mboundView6, null, editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, editTextWatcher);
             this.txtFooter.setMovementMethod(LinkMovementMethod.getInstance());
             TextView footer = this.txtFooter;
             // The footer text is HTML from a string resource. The LinkMovementMethod set above
             // makes its links respond to taps.
-            TextBindingAdapter.setText(footer, Html.fromHtml(footer.getResources().getString(R.string.implicit_agree_terms_and_service)));
+            TextViewBindingAdapter.setText(footer, Html.fromHtml(footer.getResources().getString(R.string.implicit_agree_terms_and_service)));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.emailButton, emailButtonText);
+            TextViewBindingAdapter.setText(this.emailButton, emailButtonText);
             this.progressBar4.setVisibility(emailProgressVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -492,15 +492,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             this.googleButton.setEnabled(socialLoginEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.facebookButton, facebookButtonText);
+            TextViewBindingAdapter.setText(this.facebookButton, facebookButtonText);
             this.progressBar5.setVisibility(facebookProgressVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.googleButton, googleButtonText);
+            TextViewBindingAdapter.setText(this.googleButton, googleButtonText);
             this.progressBar6.setVisibility(googleProgressVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelEmailGetValue);
         }
     }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.pickers.HourMinutePicker;
 import com.selvator.zero.ui.onboarding.pfz.PFZTimeDurationPickerViewModel;
@@ -220,15 +219,15 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     // With no view model, or a null observable, the text passed here is null.
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextBindingAdapter.setText(this.footnoteText, viewModelFootnoteTextA);
+        TextViewBindingAdapter.setText(this.footnoteText, viewModelFootnoteTextA);
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        TextBindingAdapter.setText(this.detailsText, viewModelDetailsTextA);
+        TextViewBindingAdapter.setText(this.detailsText, viewModelDetailsTextA);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, viewModelTitleTextA);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextA);
     }
   }
 

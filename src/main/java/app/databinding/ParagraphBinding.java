@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Paragraph;
 import com.selvator.zero.model.concretebridge.TagValueProvider;
@@ -139,7 +138,7 @@ public final class ParagraphBinding extends ParagraphBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    TextBindingAdapter.setText(titleView, replacedHeaderParagraphTagProvider);
+                    TextViewBindingAdapter.setText(titleView, replacedHeaderParagraphTagProvider);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

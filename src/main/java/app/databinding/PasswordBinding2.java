@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.PasswordViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickCallback;
 
 /**
@@ -301,17 +301,17 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
         this.submitButton.setOnClickListener(mCallback2);
         this.closeButton.setOnClickListener(mCallback1);
         // Passing the inverse listener lets edits in the field write back to passwordLiveData.
-        TextBindingAdapter.setTextWatcher(this.passwordField, null, passwordFieldandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordFieldandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextBindingAdapter.setText(this.submitButton, submitButtonText);
+        TextViewBindingAdapter.setText(this.submitButton, submitButtonText);
         this.passwordField.setEnabled(passwordFieldEnabled);
         this.progressBarLayout.setVisibility(viewModelShowLoadingLiveDataViewVISIBLEViewViewGONE);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // Runs when the password changes, including a change that the field itself wrote back
         // through the inverse listener.
-        TextBindingAdapter.setText(this.passwordField, viewModelPasswordLiveDataGet);
+        TextViewBindingAdapter.setText(this.passwordField, viewModelPasswordLiveDataGet);
     }
   }
   // dirty flag
@@ -333,7 +333,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
             public final void onChange() {
                 // Inverse of viewModel.passwordLiveData.getValue()
                 //         is viewModel.passwordLiveData.setValue(password)
-                String password = TextBindingAdapter.getTextString(passwordField);
+                String password = TextViewBindingAdapter.getTextString(passwordField);
                 // localize variables for thread safety
                 PasswordViewModel viewModel = mViewModel;
                 // With no view model or no password LiveData, the edit is not stored.

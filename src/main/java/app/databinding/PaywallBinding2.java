@@ -22,9 +22,8 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 import com.selvator.zero.ui.paywall.PaywallViewModel;
 
-import bindingadapters.PixelConverter;
-import bindingadapters.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PaywallViewModel to the paywall views. Dirty bits: 0x1 termsText, 0x2 buttonText, 0x4
  * viewModel, 0x8 offlineAlertVisible, 0x10 grid, 0x20 finePrintText, 0x80 full rebind. Bits from
@@ -345,23 +344,23 @@ public final class PaywallBinding2 extends PaywallBinding {
             this.backButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0x86L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextGet);
         }
         // The same dimension is applied as top padding and then as bottom padding. The second
         // setPadding reads back the top value just set; left and right are kept.
         if ((dirtyFlags & 0x94L) != 0L) {
             CardView cardView = this.cardView;
-            int topPadding = PixelConverter.toPixelSize(viewModelCardViewPadding);
+            int topPadding = BindingAdapters.dimensionToInt(viewModelCardViewPadding);
             cardView.setPadding(cardView.getPaddingLeft(), topPadding, cardView.getPaddingRight(), cardView.getPaddingBottom());
             View cardViewAsView = this.cardView;
-            int bottomPadding = PixelConverter.toPixelSize(viewModelCardViewPadding);
+            int bottomPadding = BindingAdapters.dimensionToInt(viewModelCardViewPadding);
             cardViewAsView.setPadding(cardViewAsView.getPaddingLeft(), cardViewAsView.getPaddingTop(), cardViewAsView.getPaddingRight(), bottomPadding);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelFinePrintTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFinePrintTextGet);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            TextBindingAdapter.setText(this.linkText, viewModelTermsTextGet);
+            TextViewBindingAdapter.setText(this.linkText, viewModelTermsTextGet);
         }
         offlineViewBinding.g();
     }

@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.loginsignup2.OnConfirmDataCoroutine;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import kotlin.Pair;
 
@@ -47,7 +47,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             // The edit reaches the view model only while one is bound and its firstName is
             // non-null. Otherwise the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
-            String value = TextBindingAdapter.getTextString(binding.firstNameInput);
+            String value = TextViewBindingAdapter.getTextString(binding.firstNameInput);
             NameDialogViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> firstName = viewModel.firstName;
@@ -64,7 +64,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         public final void onChange() {
             // Same rule as the first name: with no view model or no lastName, the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
-            String value = TextBindingAdapter.getTextString(binding.lastNameInput);
+            String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
             NameDialogViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> lastName = viewModel.lastName;
@@ -557,7 +557,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             saveEnabled = false;
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextBindingAdapter.setText(this.birthdateText, birthdate);
+            TextViewBindingAdapter.setText(this.birthdateText, birthdate);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             this.birthdateText.setTextColor(birthdateColor);
@@ -569,14 +569,14 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         // rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.saveButton.setOnClickListener(saveCallback);
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, firstNameListener);
-            TextBindingAdapter.setTextWatcher(this.lastNameInput, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
             // firstRow opens the birthdate picker and lastRow the gender picker.
             this.firstRow.setOnClickListener(birthdateCallback);
             this.lastRow.setOnClickListener(genderCallback);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             this.genderText.setText(genderLabel);
@@ -585,7 +585,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             this.genderText.setTextColor(genderColor);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

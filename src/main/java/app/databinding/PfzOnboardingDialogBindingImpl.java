@@ -19,9 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogViewModel;
 
-import adapters.BindingAdaptersKt;
-import bindings.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PFZOnboardingDialogViewModel to the dialog views and the included offline layout. Each
  * observable has one change bit: 0x1 button text, 0x2 view model, 0x4 hide back, 0x8 icon, 0x10
@@ -697,13 +696,13 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         }
         if ((dirtyFlags & 0xa12L) != 0L) {
             this.bottomContainer.setVisibility(bottomContainerVisibility);
-            BindingAdaptersKt.setBottomMargin(this.offlineContainer, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
+            BindingAdapters.setBottomMargin(this.offlineContainer, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
         }
         if ((dirtyFlags & 0x842L) != 0L) {
             this.nextButton.setEnabled(viewModelNextEnabledValue);
         }
         if ((dirtyFlags & 0x803L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, viewModelButtonTextJavaLangString);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelButtonTextJavaLangString);
         }
         if ((dirtyFlags & 0x882L) != 0L) {
             this.closeButton.setVisibility(closeButtonVisibility);
@@ -714,14 +713,14 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             this.offlineViewBinding.setModel(viewModelOfflineAlertVisible);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
-            TextBindingAdapter.setText(this.pageIcon, viewModelPageIconEmojiJavaLangString);
+            TextViewBindingAdapter.setText(this.pageIcon, viewModelPageIconEmojiJavaLangString);
         }
         if ((dirtyFlags & 0x912L) != 0L) {
             this.pageIcon.setVisibility(pageHeaderVisibility);
             this.pageTitle.setVisibility(pageHeaderVisibility);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextBindingAdapter.setText(this.pageTitle, viewModelPageTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.pageTitle, viewModelPageTitleJavaLangString);
         }
         // Runs after setModel so the included layout's pass sees the new model.
         executeBindingsOn(offlineViewBinding);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel;
@@ -460,7 +460,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         if ((dirtyFlags & 0x191L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleString);
+            TextViewBindingAdapter.setText(this.titleView, titleString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

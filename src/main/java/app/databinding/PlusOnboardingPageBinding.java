@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.plus.PlusOnboardingPageViewModel;
@@ -419,13 +419,13 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         // Each view is written only when its own input, the model or full invalidation is dirty.
         // For example, a title change alone (0x40) rewrites just the title.
         if ((dirtyFlags & 0x142L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             BindingAdapters.setImageResource(this.iconView, viewModelIconResId);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, viewModelActionText);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelActionText);
         }
         if ((dirtyFlags & 0x106L) != 0) {
             this.actionButton.setVisibility(actionVisibility);
@@ -438,13 +438,13 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             ViewBindingAdapter.setOnClick(this.subtitleView, secondaryClickListener, clickable);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            TextBindingAdapter.setText(this.footerView, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footerView, viewModelFooterText);
         }
     }
     // Listener Stub Implementations

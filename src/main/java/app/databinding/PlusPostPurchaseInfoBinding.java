@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.ui5.AnimationLoopBinder;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ZeroAnimationView;
@@ -312,7 +311,7 @@ public final class PlusPostPurchaseInfoBinding extends PlusPostPurchaseBinding {
             AnimationLoopBinder.setLoopSeconds(this.animation, 5);
         }
         if ((82 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.label, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.label, viewModelLabelGet);
         }
         if ((dirtyFlags & 70) != 0) {
             // setBackgroundTintList exists on View from API 21. Below that, only the text color
@@ -327,10 +326,10 @@ public final class PlusPostPurchaseInfoBinding extends PlusPostPurchaseBinding {
             this.button.setOnClickListener(nextHandlerListener);
         }
         if ((67 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.button, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.button, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 74) != 0) {
-            TextBindingAdapter.setText(this.subtitle, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGet);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
 import app.ui5.ProgressBarBinder;
@@ -206,7 +206,7 @@ public final class ProgressBinding2 extends ProgressBinding {
       }
 
       if (captionEndChanged != 0L) {
-         TextBindingAdapter.setText(this.titleText, captionEnd);
+         TextViewBindingAdapter.setText(this.titleText, captionEnd);
       }
 
       if ((dirtyFlags & 0x120L) != 0L) {
@@ -214,7 +214,7 @@ public final class ProgressBinding2 extends ProgressBinding {
       }
 
       if ((dirtyFlags & 0x102L) != 0L) {
-         TextBindingAdapter.setText(this.valueText, percentText);
+         TextViewBindingAdapter.setText(this.valueText, percentText);
       }
 
       if ((dirtyFlags & 0x105L) != 0L) {
@@ -236,7 +236,7 @@ public final class ProgressBinding2 extends ProgressBinding {
       }
 
       if ((dirtyFlags & 0x108L) != 0L) {
-         TextBindingAdapter.setText(this.footerText, statusText);
+         TextViewBindingAdapter.setText(this.footerText, statusText);
       }
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.selvator.zero.R
 import cards.ProtocolOption
@@ -134,12 +134,12 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
             // position is used directly as a colour int, both for the stroke and for the
             // background tint below.
             this.card.setStrokeColor(modelPosition)
-            TextBindingAdapter.setText(this.primaryText, modelDurationAndroidStringString)
+            TextViewBindingAdapter.setText(this.primaryText, modelDurationAndroidStringString)
             this.primaryText.visibility = modelIsHeaderVisibility
-            TextBindingAdapter.setText(this.secondaryText, modelEmojiAndroidStringString)
-            TextBindingAdapter.setText(this.tertiaryText, modelDurationAndroidStringString)
+            TextViewBindingAdapter.setText(this.secondaryText, modelEmojiAndroidStringString)
+            TextViewBindingAdapter.setText(this.tertiaryText, modelDurationAndroidStringString)
             this.tertiaryText.visibility = modelIsFooterVisibility
-            TextBindingAdapter.setText(this.label, modelTitleAndroidStringString)
+            TextViewBindingAdapter.setText(this.label, modelTitleAndroidStringString)
             // The tint is only applied on API 21 and above.
             if ((ViewDataBinding.getBuildSdkInt() >= 21)) {
                 this.cardView.setBackgroundTintList(ColorStateList.valueOf(modelPosition))

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class ProtocolOptionsBinding extends SingleTextBinding8 {
@@ -62,7 +62,7 @@ public final class ProtocolOptionsBinding extends SingleTextBinding8 {
             text = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

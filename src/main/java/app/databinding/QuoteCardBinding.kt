@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
 import app.view.ViewSupport
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.belnelio.core.model.learn.Data
 
@@ -116,13 +116,13 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
 
         if (changed != 0L) {
             BindingAdapters.setImageTint(this.iconView, quoteCellsColor)
-            TextBindingAdapter.setText(this.titleView, quoteAuthor)
+            TextViewBindingAdapter.setText(this.titleView, quoteAuthor)
             this.titleView.setTextColor(quoteAuthorColor)
             // The single background color is wrapped as a ColorStateList so it applies in every
             // view state.
             val list = ColorStateList.valueOf(quoteBackgroundColor)
             ViewSupport.Impl.setBackgroundTintList(this.rootLayout, list)
-            TextBindingAdapter.setText(this.subtitleView, quoteText)
+            TextViewBindingAdapter.setText(this.subtitleView, quoteText)
             this.subtitleView.setTextColor(quoteTitleColor)
         }
     }

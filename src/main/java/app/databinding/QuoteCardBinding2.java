@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import bindings.TextBindingAdapter;
-import bindings.ClickBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.belnelio.core.model.learn.Data;
@@ -233,7 +233,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             progressVisibility = 0;
         }
         if ((j & 20) != 0) {
-            TextBindingAdapter.setText(this.titleView, quoteAuthor);
+            TextViewBindingAdapter.setText(this.titleView, quoteAuthor);
             this.titleView.setTextColor(authorColor);
             this.titleView.setVisibility(visibility2);
             this.actionButton.setVisibility(visibility);
@@ -244,19 +244,19 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             BindingAdapters.setCardBackgroundColor(this.bannerCard, bgColor);
             // The same background colour goes on the card and its content layout.
             BindingAdapters.setBackgroundColor(this.contentLayout, bgColor);
-            TextBindingAdapter.setText(this.descriptionView, quoteText);
+            TextViewBindingAdapter.setText(this.descriptionView, quoteText);
             this.descriptionView.setTextColor(titleColor);
             this.imageView.setTag(quote);
         }
         if ((j & 22) != 0) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((j & 26) != 0) {
-            ClickBindingAdapter.setClickListener(this.actionButton, seeComments, inverseHighlight);
+            ViewBindingAdapter.setClickListener(this.actionButton, seeComments, inverseHighlight);
         }
         if ((j & 19) != 0) {
-            ClickBindingAdapter.setClickListener(this.imageView, headerClick, inverseHighlight);
+            ViewBindingAdapter.setClickListener(this.imageView, headerClick, inverseHighlight);
         }
     }
 }

@@ -10,8 +10,7 @@ import com.selvator.zero.R;
 
 import java.util.List;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the label text. Items are stored but not rendered here.
  */
@@ -89,7 +88,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding  {
 
         // 0x5 means the text changed or an initial bind (bit 0x4) is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 }

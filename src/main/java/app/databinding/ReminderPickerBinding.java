@@ -17,8 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker;
 
 import app.ui.bottomsheet.WeighInReminderViewModel;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ReminderPickerBinding extends DateTimePickerBinding {
     /**
      * Id-only views fill slots 11 to 13 of the 14-entry bindings array. Slots 0 to 10 hold the
@@ -332,25 +331,25 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             this.confirmButton.setText(confirmTextconfirmText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            TextBindingAdapter.setText(this.tuesdayView, tuesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.tuesdayView, tuesdayInitialdescription);
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextBindingAdapter.setText(this.wednesdayView, wednesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.wednesdayView, wednesdayInitialdescription);
         }
         if ((dirtyFlags & 1538) != 0) {
-            TextBindingAdapter.setText(this.thursdayView, thursdayInitialdescription);
+            TextViewBindingAdapter.setText(this.thursdayView, thursdayInitialdescription);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextBindingAdapter.setText(this.mondayView, mondayInitialdescription);
+            TextViewBindingAdapter.setText(this.mondayView, mondayInitialdescription);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextBindingAdapter.setText(this.saturdayView, saturdayInitialdescription);
+            TextViewBindingAdapter.setText(this.saturdayView, saturdayInitialdescription);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextBindingAdapter.setText(this.fridayView, fridayInitialdescription);
+            TextViewBindingAdapter.setText(this.fridayView, fridayInitialdescription);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextBindingAdapter.setText(this.sundayView, sundayInitialdescription);
+            TextViewBindingAdapter.setText(this.sundayView, sundayInitialdescription);
         }
     }
 

@@ -23,8 +23,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.ResetPasswordViewModel;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds ResetPasswordViewModel's observable fields to the reset-password layout. Pending work is
  * kept as bits in mDirtyFlags: 0x1 to 0x400 are the eleven observed fields (bit 1 <<
@@ -607,9 +606,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         // everything is invalidated, matching when actions is read.
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.submitButton.setOnClickListener(buttonClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, emailTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailTextWatcher, null);
             this.closeButton.setOnClickListener(closeClickListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, passwordTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, passwordTextWatcher, null);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             this.submitButton.setText(submitText);
@@ -636,7 +635,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         }
     }
     // Listener Stub Implementations
-    public static final class PasswordTextWatcher implements TextBindingAdapter.AfterTextChangedListener {
+    public static final class PasswordTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         /**
          * Each stub forwards to the Actions in value. value is set to a non-null Actions before
          * the stub is attached. A null Actions detaches the stub from its view and leaves value
@@ -657,7 +656,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             this.value.buttonPressed(arg0);
         }
     }
-    public static final class EmailTextWatcher implements TextBindingAdapter.AfterTextChangedListener {
+    public static final class EmailTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public ResetPasswordViewModel.Actions value;
 
         @Override

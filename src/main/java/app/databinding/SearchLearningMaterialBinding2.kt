@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickHandler
 import com.selvator.zero.R
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialViewModel
@@ -26,7 +26,7 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
         override fun onChange() {
             // Runs on every text change. With no viewModel the typed text is dropped and no search
             // starts.
-            val searchText = TextBindingAdapter.getTextString(searchInput)
+            val searchText = TextViewBindingAdapter.getTextString(searchInput)
             val viewModel = viewModel
             if (viewModel != null) {
                 viewModel.searchText = searchText
@@ -222,7 +222,7 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
             // are attached once per invalidateAll.
             this.clearButton.setOnClickListener(clickCallback)
             this.recyclerView.setEmptyView(this.emptyText)
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, searchTextattrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextattrChanged)
         }
         if ((dirtyFlagsLocal and 0x15L) != 0L) {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE)
@@ -234,7 +234,7 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
         }
         if ((dirtyFlagsLocal and 0x1cL) != 0L) {
             // This also runs with a null view model and writes a null text into the field.
-            TextBindingAdapter.setText(this.searchInput, viewModelSearchText)
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchText)
         }
     }
     // callback impls

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
@@ -179,7 +178,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
         if ((dirtyFlags & 0x5L) != 0) {
                 this.titleView.setTag(primary1SeeMoreLink);
                 this.titleView.setVisibility(primarygetSeeMoreLinkIdJavaLangObjectNull1);
-                TextBindingAdapter.setText(this.valueView, valueViewandroidTextAttrPrimarygetReplacedText);
+                TextViewBindingAdapter.setText(this.valueView, valueViewandroidTextAttrPrimarygetReplacedText);
                 // unit 0: size in pixels
                 this.valueView.setTextSize(0, valueViewandroidTextSizeCompatLearncontentValue);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import listeners.ClickHandler;
 import app.log.SimpleZoneUiModel;
@@ -136,8 +136,8 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         // 0x6 means the target bit or a full rebind. Both texts are set to null whatever the
         // target holds.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView, null);
-            TextBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
         if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.o >= 11) {
             this.titleView.setAlpha(alpha);

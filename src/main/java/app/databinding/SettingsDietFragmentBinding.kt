@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.OnClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.selvator.zero.BR
@@ -265,7 +265,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
             }
         }
         if (dirtyFlags and 0x70 != 0L) {
-            TextBindingAdapter.setText(this.calendarTitle, viewModelMacroBinderMacroLabelGet)
+            TextViewBindingAdapter.setText(this.calendarTitle, viewModelMacroBinderMacroLabelGet)
         }
         if (dirtyFlags and 0x68 != 0L) {
             SegmentBindingAdapter.setSegments(this.progressBar, viewModelMacroBinderDefaultMacroValuesGet)

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapter
-import app.adapters.ViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.binding.BindingAdapters
 import app.log.ZoneInfoSection
 import app.ui.ClickHandler
 import com.selvator.zero.R
@@ -134,15 +134,15 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
         }
         if (dirtyFlags and 0x3L != 0L) {
             valueText.setVisibility(toggleVisibility)
-            TextBindingAdapter.setText(labelText, zoneInfoSectionSummary)
+            TextViewBindingAdapter.setText(labelText, zoneInfoSectionSummary)
             labelText.setVisibility(toggleVisibility)
             container.setVisibility(toggleVisibility)
-            TextBindingAdapter.setText(captionText, zoneTitle)
+            TextViewBindingAdapter.setText(captionText, zoneTitle)
             captionText.setVisibility(toggleVisibility)
             subtitleText.setVisibility(toggleVisibility)
-            TextBindingAdapter.setText(unitText, deepDive)
+            TextViewBindingAdapter.setText(unitText, deepDive)
             unitText.setTextColor(labelColor)
-            ViewAdapter.setDimension(rootLayout, rootViewPaddingSize)
+            BindingAdapters.setDimension(rootLayout, rootViewPaddingSize)
             val view: View = rootLayout
             // 0 would mean no resource. Both branches above give a real drawable, so the
             // background is always set here.
@@ -150,8 +150,8 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
                 view.setBackgroundResource(backgroundRes)
             }
             // clickable is true only while collapsed.
-            ViewAdapter.setClickListenerWithFocus(rootLayout, hideListener, clickable)
-            TextBindingAdapter.setText(titleView, toggleText)
+            BindingAdapters.setClickListenerWithFocus(rootLayout, hideListener, clickable)
+            TextViewBindingAdapter.setText(titleView, toggleText)
         }
         // The toggle listener never changes, so it is attached only on invalidate-all.
         if (dirtyFlags and 0x2L != 0L) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
 
@@ -228,7 +228,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             this.linkRow.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0x1dL) != 0L) {
-            TextBindingAdapter.setText(this.titleView, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
+            TextViewBindingAdapter.setText(this.titleView, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
         }
     }
     class ShareSheetClickHandler : View.OnClickListener {

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.SignInViewModel;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -39,7 +39,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     public final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
-            final String text = TextBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
+            final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> email = viewModel.email;
@@ -55,7 +55,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     public final InverseBindingListener passwordTextChanged = new InverseBindingListener() {
         @Override
         public final void a() {
-            final String text = TextBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
+            final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> password = viewModel.password;
@@ -590,34 +590,34 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
         // event time, so replacing the view model needs no reinstall.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.signInButton.setOnClickListener(this.mCallback20);
-            TextBindingAdapter.setTextWatcher(this.emailField, null, this.emailTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailTextChanged);
             this.forgotButton.setOnClickListener(this.mCallback18);
             this.messageView.setOnClickListener(this.mCallback21);
             this.altButton.setOnClickListener(this.mCallback19);
             this.mboundView1.setOnClickListener(this.mCallback17);
-            TextBindingAdapter.setTextWatcher(this.passwordField, null, this.passwordTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordTextChanged);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextBindingAdapter.setText(this.signInButton, signInText);
+            TextViewBindingAdapter.setText(this.signInButton, signInText);
             this.firstProgress.setVisibility(firstProgressVisibility);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextBindingAdapter.setText(this.emailField, emailValue);
+            TextViewBindingAdapter.setText(this.emailField, emailValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.forgotButton.setEnabled(buttonsEnabled);
             this.altButton.setEnabled(buttonsEnabled);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.forgotButton, forgotText);
+            TextViewBindingAdapter.setText(this.forgotButton, forgotText);
             this.secondProgress.setVisibility(secondProgressVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            TextBindingAdapter.setText(this.altButton, altText);
+            TextViewBindingAdapter.setText(this.altButton, altText);
             this.thirdProgress.setVisibility(thirdProgressVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextBindingAdapter.setText(this.passwordField, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordField, passwordValue);
         }
     }
 

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class SingleTextBinding2 extends SingleTextBinding {
@@ -47,7 +46,7 @@ public final class SingleTextBinding2 extends SingleTextBinding {
         // Runs on a label change or a full rebind. A null label is passed straight to the text
         // adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, label1);
+            TextViewBindingAdapter.setText(this.textView, label1);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import app.binding.BindingAdapters;
@@ -137,13 +137,13 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
         long clickListenerFlags = dirtyFlags & 0x24L;
         if ((dirtyFlags & 0x30L) != 0) {
             // 0x30 = text bit 0x10 + invalidation bit 0x20.
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (clickListenerFlags != 0) {
             this.button.setOnClickListener(clickListener);
         }
         if (iconResFlags != 0) {
-            TextBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if (labelFlags != 0) {
             // The label string is the image source for the icon view.

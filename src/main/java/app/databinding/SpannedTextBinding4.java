@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows the string of a text resource when one is set, and otherwise shows the spanned text.
  */
@@ -113,7 +112,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Both String and Spanned are CharSequence, so this cast holds for either branch.
-            TextBindingAdapter.setText(this.textView, (CharSequence) text);
+            TextViewBindingAdapter.setText(this.textView, (CharSequence) text);
         }
     }
 }

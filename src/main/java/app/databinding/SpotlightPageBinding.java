@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
@@ -192,15 +192,15 @@ public final class SpotlightPageBinding extends SpotlightBinding {
          // The page is set as the tag of both clickable views, so it can be read back with
          // getTag().
          this.actionButton.setTag(page);
-         TextBindingAdapter.setText(this.actionButton, ctaText);
+         TextViewBindingAdapter.setText(this.actionButton, ctaText);
          this.actionButton.setVisibility(actionButtonVisibility);
          this.card.setTag(page);
-         TextBindingAdapter.setText(this.titleText, description);
-         TextBindingAdapter.setText(this.descriptionText, heading);
+         TextViewBindingAdapter.setText(this.titleText, description);
+         TextViewBindingAdapter.setText(this.descriptionText, heading);
          BindingAdapters.loadImage(this.leftIcon, iconUrl);
          this.leftIcon.setVisibility(iconVisibility);
          BindingAdapters.loadImage(this.rightIcon, backgroundImageUrl);
-         TextBindingAdapter.setText(this.pageCounter, title);
+         TextViewBindingAdapter.setText(this.pageCounter, title);
       }
 
       // Depends only on bits 2 and 4, so a new page keeps the current listener.

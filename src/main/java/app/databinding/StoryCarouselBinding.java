@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -269,7 +269,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         this.nextButton.setOnClickListener(nextListenerValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
   }
 

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.coach.stories.StoryEndViewModel;
@@ -239,8 +238,8 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, bodyString);
-         TextBindingAdapter.setText(this.footerText, titleString);
+         TextViewBindingAdapter.setText(this.titleText, bodyString);
+         TextViewBindingAdapter.setText(this.footerText, titleString);
       }
 
       if ((dirtyFlags & 6L) != 0L) {

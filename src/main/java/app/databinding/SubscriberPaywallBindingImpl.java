@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.paywall.subscriber.SubscriberPaywallViewModel;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the subscriber paywall to SubscriberPaywallViewModel. The view model itself is observed as
  * local field 1, and its subscriber date as field 0.
@@ -222,7 +221,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             this.plan3Card.setOnClickListener(viewModelStartFastingPressedAndroidViewViewOnClickListener);
         }
         if (subTitleFlags != 0) {
-            TextBindingAdapter.setText(this.subTitle, subTitleResourcesGetStringSubscriberDateGet);
+            TextViewBindingAdapter.setText(this.subTitle, subTitleResourcesGetStringSubscriberDateGet);
         }
     }
 

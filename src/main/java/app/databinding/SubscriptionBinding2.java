@@ -311,15 +311,15 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         // never written unless it was read in this pass.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.description, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.price, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.subDescription, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subDescription, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -329,11 +329,11 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.subFooter, viewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subFooter, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.title, viewModelFooterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelFooterGet);
         }
     }
     // Listeners

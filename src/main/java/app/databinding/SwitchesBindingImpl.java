@@ -109,13 +109,13 @@ public final class SwitchesBindingImpl extends SwitchesCardBinding {
                 checked3Read = ViewDataBinding.safeUnbox(checked3);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                bindings.ViewBindingAdapters.setChecked(this.switch1, checked3Read);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, checked3Read);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                bindings.ViewBindingAdapters.setChecked(this.switch2, checked2Read);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, checked2Read);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                bindings.ViewBindingAdapters.setChecked(this.switch3, checked1Read);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch3, checked1Read);
         }
     }
 

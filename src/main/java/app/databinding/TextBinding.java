@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 
-import app.bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one string to the single text view, which is also the root in slot 0.
  */
@@ -82,7 +81,7 @@ public final class TextBinding extends TextBinding2 {
         final String text = this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

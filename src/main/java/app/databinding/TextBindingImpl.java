@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -104,7 +104,7 @@ public final class TextBindingImpl extends TextValuesBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, localString);
+            TextViewBindingAdapter.setText(this.titleText, localString);
             this.titleText.setVisibility(boneColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.DimensionBindingAdapter;
-import bindings.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appsflyer.R;
 
 /**
@@ -181,7 +180,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     // Example: setting only text leaves the flags at 0x4, so only this setter runs and color,
     // padding and size are untouched.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.label.setTextColor(labelAndroidColorUi300);
@@ -189,7 +188,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     if ((dirtyFlags & 0xaL) != 0) {
       // Only the bottom padding follows visible. The other three sides are read back, so they keep
       // their current values.
-      this.container.setPadding(this.container.getPaddingLeft(), this.container.getPaddingTop(), this.container.getPaddingRight(), DimensionBindingAdapter.dimensionToInt(visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSizeLarge));
+      this.container.setPadding(this.container.getPaddingLeft(), this.container.getPaddingTop(), this.container.getPaddingRight(), BindingAdapters.dimensionToInt(visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSizeLarge));
       // getDimension already returns pixels, so the size is applied in px to avoid scaling it
       // twice.
       this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSize1515);

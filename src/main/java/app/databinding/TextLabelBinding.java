@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -75,7 +75,7 @@ public final class TextLabelBinding extends TitleBinding {
         // Mask 3 means the text bit or the full-rebind bit. A null text is passed on to the
         // adapter as is.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, this.text);
+            TextViewBindingAdapter.setText(this.textView, this.text);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
-import w4.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds two strings: label goes to iconView as an image URL, and detail goes to titleView as text.
  * Bits: 0x1 label, 0x2 detail, 0x4 full refresh.
@@ -106,7 +105,7 @@ public final class TextPairBindingImpl extends ImageTextBinding {
     }
     if ((dirty & 0x6L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, detail);
+        TextViewBindingAdapter.setText(this.titleView, detail);
     }
 
   }

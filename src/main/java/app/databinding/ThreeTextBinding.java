@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 
-import app.bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds three strings to the title, subtitle and detail views. Each view is rewritten only when
  * its own string or everything is dirty.
@@ -126,13 +125,13 @@ public final class ThreeTextBinding extends TextPairBinding {
         // 0xa is bit 3 plus thirdText's 0x2. 0xc is bit 3 plus secondText's 0x4. 0x9 is bit 3 plus
         // firstText's 0x1.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.detailView, thirdText);
+            TextViewBindingAdapter.setText(this.detailView, thirdText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, secondText);
+            TextViewBindingAdapter.setText(this.subtitleView, secondText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleView, firstText);
+            TextViewBindingAdapter.setText(this.titleView, firstText);
         }
     }
 }

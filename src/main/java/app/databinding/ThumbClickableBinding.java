@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 
@@ -64,7 +63,7 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, text1);
+            TextViewBindingAdapter.setText(this.textView, text1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.button.setOnClickListener(clickListenerViewPropertyOnClickListene);

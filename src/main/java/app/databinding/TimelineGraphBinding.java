@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -85,7 +84,7 @@ public final class TimelineGraphBinding extends PfzTimelineBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.valueLabel, timelineDataText);
+            TextViewBindingAdapter.setText(this.valueLabel, timelineDataText);
             this.timelineGraph.setData(timelineDataEntries);
         }
     }

@@ -141,11 +141,11 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.primaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindings.TextBindingAdapter.setText(this.secondaryText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -82,7 +82,7 @@ public final class TitleTextBinding extends TextBinding2 {
 
         // Mask 0x3 is a text change or a full rebind. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView0, text);
+            TextViewBindingAdapter.setText(this.mboundView0, text);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -48,10 +48,10 @@ public final class TwoLabelBindingImpl extends TitleSubtitleBinding2 {
         // both also update on a full rebind. Setting only primaryText gives 0x1, and 0x1 & 0x6 = 0
         // leaves titleView untouched.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, secondaryText);
+            TextViewBindingAdapter.setText(this.titleView, secondaryText);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleView, primaryText);
+            TextViewBindingAdapter.setText(this.subtitleView, primaryText);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class TwoTextBinding5 extends TwoTextBinding4 {
@@ -93,10 +93,10 @@ public final class TwoTextBinding5 extends TwoTextBinding4 {
         // firstView shows secondText and secondView shows firstText, and the masks follow that
         // pairing. 6 is bits 4|2 and 5 is bits 4|1.
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.firstView, secondText);
+            TextViewBindingAdapter.setText(this.firstView, secondText);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.secondView, firstText);
+            TextViewBindingAdapter.setText(this.secondView, firstText);
         }
     }
 }

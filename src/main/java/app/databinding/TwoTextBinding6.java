@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -100,10 +100,10 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
         // The second value feeds the body and the first feeds the title. 0x6 and 0x5 pair each
         // one's bit with the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.bodyView, secondValue);
+            TextViewBindingAdapter.setText(this.bodyView, secondValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, firstValue);
+            TextViewBindingAdapter.setText(this.titleView, firstValue);
         }
     }
 }

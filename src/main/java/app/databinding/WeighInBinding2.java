@@ -24,8 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.WeighInViewModel;
 
-import adapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds WeighInViewModel to the weigh-in layout, including two-way entry of the weight. Bits of
  * mDirtyFlags: 0x1 is the view model itself, 0x2 timeText, 0x4 ctaText, 0x8 ctaActive, 0x10
@@ -56,7 +55,7 @@ public final class WeighInBinding2 extends WeighInBinding {
     public final InverseBindingListener weightInputFieldAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String weight = TextBindingAdapter.getTextString(weightInputField);
+            String weight = TextViewBindingAdapter.getTextString(weightInputField);
             WeighInViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.onWeightTextChanged(weight);
@@ -527,10 +526,10 @@ public final class WeighInBinding2 extends WeighInBinding {
             viewModelSecondaryText = null;
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            TextBindingAdapter.setText(this.dateValue, viewModelDateText);
+            TextViewBindingAdapter.setText(this.dateValue, viewModelDateText);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
         }
         // All four click listeners and the weight text share mask 0x201. With no actions, each
         // view gets a null listener.
@@ -539,7 +538,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.mboundView2.setOnClickListener(dateClickListener);
             this.mboundView4.setOnClickListener(timeClickListener);
             this.primaryButton.setOnClickListener(actionClickListener);
-            TextBindingAdapter.setText(this.weightInputField, viewModelWeightText);
+            TextViewBindingAdapter.setText(this.weightInputField, viewModelWeightText);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -555,16 +554,16 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.primaryButton.setAlpha(ctaAlpha);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            TextBindingAdapter.setText(this.timeValue, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.timeValue, viewModelTimeText);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            TextBindingAdapter.setText(this.secondaryText, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryText);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             // The watcher is installed only on a full invalidate. On that pass the weight text in
             // the 0x201 block is written before the watcher is added, so keep this step after that
             // one.
-            TextBindingAdapter.setTextWatcher(this.weightInputField, null, weightInputFieldAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightInputField, null, null, null, weightInputFieldAttrChanged);
         }
     }
 

@@ -137,7 +137,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A missing view model or field leaves the text as null.
-            bindings.TextBindingAdapter.setText(this.valueText, viewModelValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueGet);
         }
     }
 }

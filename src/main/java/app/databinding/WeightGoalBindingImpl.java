@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
@@ -430,10 +430,10 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             this.titleView.setText(cancelRes);
         }
         if (confirmFlags != 0x0L) {
-            TextBindingAdapter.setText(this.actionButton, confirmString);
+            TextViewBindingAdapter.setText(this.actionButton, confirmString);
         }
         if ((dirtyFlags & 0x700L) != 0x0L) {
-            TextBindingAdapter.setText(this.clickableView, spanned);
+            TextViewBindingAdapter.setText(this.clickableView, spanned);
         }
         if ((dirtyFlags & 0x640L) != 0x0L) {
             this.clickableView.setVisibility(descriptionVisibility);
@@ -444,7 +444,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             BindingAdapters.setImageResourceOrHide(this.leftIcon, cellineRes);
         }
         if (titleFlags != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleView, titleString);
+            TextViewBindingAdapter.setText(this.subtitleView, titleString);
         }
         // The subtitle text follows titleText and titleRes, while its visibility follows
         // titleValid alone.

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.Weight
@@ -154,9 +154,9 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
         val actionButtonIcon = if (weightFlags != 0L && weightDidChange) weightIcon else 0
 
         if (weightFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, weightDateString)
+            TextViewBindingAdapter.setText(this.titleView, weightDateString)
             this.actionButton.tag = weight
-            TextBindingAdapter.setText(this.actionButton, weightAmountString)
+            TextViewBindingAdapter.setText(this.actionButton, weightAmountString)
             // An icon id of 0 clears the button's icon rather than loading a drawable.
             if (actionButtonIcon != 0) {
                 this.actionButton.icon = ContextCompat.getDrawable(this.actionButton.context, actionButtonIcon)

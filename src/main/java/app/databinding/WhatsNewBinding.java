@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.appsflyer.R;
 import com.google.android.material.button.MaterialButton;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import items.FastStatusItem;
 
 public final class WhatsNewBinding extends app.databinding.StatusButtonBinding {
@@ -179,7 +179,7 @@ public final class WhatsNewBinding extends app.databinding.StatusButtonBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, itemTitleGet);
         }
         // 0xc means the listener is cleared on every item change or full rebind, but never on a
         // field change.
@@ -187,7 +187,7 @@ public final class WhatsNewBinding extends app.databinding.StatusButtonBinding {
             this.actionButton.setOnClickListener(null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, androidStringWhatsNewVersionFormatItemButtonTextGet);
+            TextViewBindingAdapter.setText(this.subtitleView, androidStringWhatsNewVersionFormatItemButtonTextGet);
         }
     }
 }
