@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.binding
 
 import android.graphics.Typeface
@@ -270,3 +272,48 @@ public fun setImageTint(view: AppCompatImageView, color: Int?) {
         }
     }
 }
+
+public fun setFontStyle(view: AppCompatTextView, style: String?) {
+    // No style yet counts as any other non-"bold" value: the regular font.
+    setTextStyle(view, style ?: "")
+}
+
+public fun setBackgroundColor(view: android.view.View, color: Int) {
+    view.setBackgroundColor(color)
+}
+
+public fun setBackgroundTint(view: android.view.View, color: Int) {
+    androidx.core.view.ViewCompat.setBackgroundTintList(view, android.content.res.ColorStateList.valueOf(color))
+}
+
+public fun bindIcon(view: android.widget.ImageView, color: Int?) {
+    // The icon is drawn in the given color; null clears the filter.
+    if (color == null) view.clearColorFilter() else view.setColorFilter(color)
+}
+
+public fun setBooleanState(view: android.view.View, state: Boolean) {
+    view.isActivated = state
+}
+
+public fun setImageResource(view: android.widget.ImageView, resId: Int) {
+    view.setImageResource(resId)
+}
+
+public fun setTextColor(view: android.widget.TextView, color: Int) {
+    view.setTextColor(color)
+}
+
+public fun setViewPadding(view: android.view.View, f: Float) {
+    val p = f.toInt()
+    view.setPadding(p, p, p, p)
+}
+
+public fun setPaddingHorizontal(view: android.view.View, f: Float) {
+    view.setPadding(f.toInt(), view.paddingTop, f.toInt(), view.paddingBottom)
+}
+
+public fun setEnabled(view: android.view.View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+public fun dimensionToInt(value: Float): Int = value.toInt()

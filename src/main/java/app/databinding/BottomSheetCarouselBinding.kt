@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.BindingAdapters
+import app.binding.setImageResourceOrHide
 import com.selvator.zero.BR
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.CustomRecyclerView
@@ -288,7 +288,7 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
             TextViewBindingAdapter.setText(this.primaryButton, bottomSheetDescriptionTextGet)
         }
         if (innerFlags and 0x68 != 0L) {
-            BindingAdapters.setImageResourceOrHide(this.leadingIcon, bottomSheetExtraResGet)
+            setImageResourceOrHide(this.leadingIcon, bottomSheetExtraResGet)
         }
         if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(this.secondaryButton, bottomSheetTitleTextGet)

@@ -18,7 +18,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.binding.BindingAdapters
+import app.binding.loadImage
+import app.binding.setBackgroundTint
 import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -895,13 +896,13 @@ class ChallengeHomeBinding2 private constructor(
             offlineViewLayout!!.setCallback(viewModel?.offlineViewCallback)
         }
         if ((dirtyFlags and 0x820002L) != 0L) {
-            BindingAdapters.loadImage(anchor!!, backgroundImageUrl)
+            loadImage(anchor!!, backgroundImageUrl)
         }
         if ((dirtyFlags and 0x810482L) != 0L) {
             backgroundImage!!.visibility = cardVisibility
         }
         if ((dirtyFlags and 0x802002L) != 0L) {
-            BindingAdapters.setBackgroundTint(challengeFriendsLabel!!, buttonColor)
+            setBackgroundTint(challengeFriendsLabel!!, buttonColor)
         }
         if ((dirtyFlags and 0x804002L) != 0L) {
             TextViewBindingAdapter.setText(challengeFriendsLabel, buttonText)

@@ -266,7 +266,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
         }
         if ((pendingFlags & 0x880L) != 0x0L) {
             // The titleText variable is passed to bindImage for the badge icon, not shown as text.
-            BindingAdapters.bindImage(this.badgeIcon, titleText);
+            BindingAdapters.loadImage(this.badgeIcon, titleText);
         }
         if ((pendingFlags & 0x802L) != 0x0L) {
             // The row's tag carries the ChallengeCompleted, so click handlers can read it from the

@@ -169,7 +169,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             webView.setVisibility(expandedVisibility);
-            BindingAdapters.setImageDrawable(icon, expandIcon);
+            BindingAdapters.setImageViewDrawable(icon, expandIcon);
             titleView.setVisibility(expandedVisibility);
             subtitleView.setTextColor(subtitleTextColor);
             BindingAdapters.setFontStyle(subtitleView, subtitleFontStyle);

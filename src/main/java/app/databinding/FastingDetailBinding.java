@@ -650,9 +650,9 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             BindingAdapters.bindIcon(this.backButton, iconColor);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            BindingAdapters.bindIconTint(this.backButton, buttonTintColor);
-            BindingAdapters.bindIconTint(this.shareButton, buttonTintColor);
-            BindingAdapters.bindIconTint(this.closeButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.backButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.shareButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.closeButton, buttonTintColor);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             this.shareButton.setVisibility(shareButtonVisibility);
@@ -667,7 +667,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             TextViewBindingAdapter.setText(this.titleText, label);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            BindingAdapters.bindColor(this.appBar, appBarColor);
+            BindingAdapters.setBackgroundColor(this.appBar, appBarColor);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.appBar.setVisibility(appBarVisibility);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.loadImage
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.SegmentedProgressBar
@@ -167,7 +167,7 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
         val progressAndroidStringPlanFast = if ((dirtyFlags and 0xc0L) != 0L) hoursText.resources.getString(R.string.plan_fast_for, progress) else null
         if ((dirtyFlags and 0x82L) != 0L) {
             // The icon is reloaded from title whenever title changes.
-            BindingAdapters.loadImage(this.icon, title)
+            loadImage(this.icon, title)
         }
         if ((dirtyFlags and 0x81L) != 0L) {
             this.card.visibility = isActiveViewGONE

@@ -169,7 +169,7 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
             BindingAdapters.setBooleanState(root, showIcon);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            BindingAdapters.setDimension(subtitleView, subtitleDimension);
+            BindingAdapters.setViewHeight(subtitleView, subtitleDimension);
             TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x44L) != 0L) {

@@ -5,7 +5,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setCardColor
+import app.binding.setImageTint
 import coil.ImageLoader
 import com.selvator.zero.R
 
@@ -200,7 +201,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
             cardView.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x42L != 0L) {
-            BindingAdapters.setCardColor(cardView, cardColor)
+            setCardColor(cardView, cardColor)
         }
         if (dirtyFlags and 0x48L != 0L) {
             val primaryImage = this.primaryImage
@@ -216,7 +217,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
             }
         }
         if (dirtyFlags and 0x44L != 0L) {
-            BindingAdapters.setImageTint(secondaryImage, tintColor)
+            setImageTint(secondaryImage, tintColor)
         }
     }
 

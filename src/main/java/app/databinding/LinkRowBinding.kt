@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setColorFilterOrClear
+import app.binding.setImageResourceOrHide
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import compat.ContextResources
@@ -325,10 +326,10 @@ class LinkRowBinding private constructor(
             }
         }
         if (dirtyFlags and 0x408L != 0L) {
-            BindingAdapters.setImageResourceOrHide(closeButton, maxSizeValue)
+            setImageResourceOrHide(closeButton, maxSizeValue)
         }
         if (dirtyFlags and 0x600L != 0L) {
-            BindingAdapters.setColorFilterOrClear(
+            setColorFilterOrClear(
                 closeButton,
                 tintColor
             )

@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setAnimationRes
+import app.binding.setConstraintRatio
+import app.binding.setHorizontalMargin
+import app.binding.setImageResourceOrHide
+import app.binding.setTopMargin
 import app.ui5.AnimationLoopBinder
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
@@ -249,13 +253,13 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
         animListener = if (dirtyFlags and 0x100L != 0L && viewmodel != null) viewmodel.animListener else null
         val updateListener = if (dirtyFlags and 0x78L != 0L && addAnimListener) animListener else null
         if (dirtyFlags and 0x48L != 0L) {
-            BindingAdapters.setHorizontalMargin(animationView, viewmodelOverrideAnimationLoopJavaLangObjectNullAnimationView)
-            BindingAdapters.setConstraintRatio(animationView, viewmodelOverrideImageMarginEnd)
-            BindingAdapters.setTopMargin(primaryTextView, larget0)
+            setHorizontalMargin(animationView, viewmodelOverrideAnimationLoopJavaLangObjectNullAnimationView)
+            setConstraintRatio(animationView, viewmodelOverrideImageMarginEnd)
+            setTopMargin(primaryTextView, larget0)
         }
         if (dirtyFlags and 0x5cL != 0L) {
-            BindingAdapters.setImageResourceOrHide(animationView, imageResId)
-            BindingAdapters.setAnimationRes(animationView, animationResIdGet)
+            setImageResourceOrHide(animationView, imageResId)
+            setAnimationRes(animationView, animationResIdGet)
         }
         if (dirtyFlags and 0x68L != 0L) {
             AnimationLoopBinder.setLoopSeconds(animationView, animationViewLoopSeconds)

@@ -11,7 +11,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.binding.BindingAdapters
+import app.binding.setConstraintRatio
+import app.binding.setImageResource
+import app.binding.setLeftMargin
+import app.binding.setRightMargin
 import coil.Coil
 import coil.request.ImageRequest
 import com.selvator.zero.R
@@ -373,11 +376,11 @@ class PlusOnboardingIntroBinding : PlusIntroBinding {
             // One value goes to both sides; for example, 16 gives a 16f left margin and a 16f
             // right margin.
             val imageMargin = viewModelImageMarginInt.toFloat()
-            BindingAdapters.setLeftMargin(this.viewImage, imageMargin)
-            BindingAdapters.setRightMargin(this.viewImage, imageMargin)
+            setLeftMargin(this.viewImage, imageMargin)
+            setRightMargin(this.viewImage, imageMargin)
         }
         if ((dirtyFlags and 0x228)  != 0L) {
-            BindingAdapters.setConstraintRatio(this.viewImage, viewModelImageRatioString)
+            setConstraintRatio(this.viewImage, viewModelImageRatioString)
         }
         // A new request is built whenever the URL, the placeholder or the view model changes. Coil
         // loads it asynchronously into viewImage.
@@ -401,7 +404,7 @@ class PlusOnboardingIntroBinding : PlusIntroBinding {
             this.icon.visibility = iconVisibility
         }
         if ((dirtyFlags and 0x208)  != 0L) {
-            BindingAdapters.setImageResource(this.secondaryIcon, viewModelSecondaryIconRes)
+            setImageResource(this.secondaryIcon, viewModelSecondaryIconRes)
         }
         if ((dirtyFlags and 0x209)  != 0L) {
             this.progressBar.visibility = progressBarVisibility

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setImageTint
 import app.view.ViewSupport
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
@@ -115,7 +115,7 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
         }
 
         if (changed != 0L) {
-            BindingAdapters.setImageTint(this.iconView, quoteCellsColor)
+            setImageTint(this.iconView, quoteCellsColor)
             TextViewBindingAdapter.setText(this.titleView, quoteAuthor)
             this.titleView.setTextColor(quoteAuthorColor)
             // The single background color is wrapped as a ColorStateList so it applies in every

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.BindingAdapters
+import app.adapters.ViewAdapter
 import app.log.ZoneInfoSection
 import app.ui.ClickHandler
 import com.selvator.zero.R
@@ -142,7 +142,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
             subtitleText.setVisibility(toggleVisibility)
             TextViewBindingAdapter.setText(unitText, deepDive)
             unitText.setTextColor(labelColor)
-            BindingAdapters.setDimension(rootLayout, rootViewPaddingSize)
+            ViewAdapter.setDimension(rootLayout, rootViewPaddingSize)
             val view: View = rootLayout
             // 0 would mean no resource. Both branches above give a real drawable, so the
             // background is always set here.
@@ -150,7 +150,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
                 view.setBackgroundResource(backgroundRes)
             }
             // clickable is true only while collapsed.
-            BindingAdapters.setClickListenerWithFocus(rootLayout, hideListener, clickable)
+            ViewAdapter.setClickListenerWithFocus(rootLayout, hideListener, clickable)
             TextViewBindingAdapter.setText(titleView, toggleText)
         }
         // The toggle listener never changes, so it is attached only on invalidate-all.

@@ -12,7 +12,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.connectBottomToTop
+import app.binding.connectTopToBottom
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
@@ -216,9 +217,9 @@ class ShareSheetBinding2 : ShareSheetBinding {
         if ((dirtyFlagsLocal and 0x1aL) != 0L) {
             this.card.setVisibility(viewModelHasImageViewVISIBLEViewGONE)
             this.emailIcon.setVisibility(viewModelHasImageViewGONEViewVISIBLE)
-            BindingAdapters.connectTopToBottom(
+            connectTopToBottom(
                     this.label, constraintEndRes)
-            BindingAdapters.connectBottomToTop(
+            connectBottomToTop(
                     this.titleView, constraintEndRes)
         }
         if ((dirtyFlagsLocal and 0x18L) != 0L) {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import com.selvator.zero.R
-import app.binding.BindingAdapters
+import app.binding.setImageResourceOrHide
 import callback.OnClick
 import diet.DietItemUI
 
@@ -152,7 +152,7 @@ class StatCardBinding private constructor(bindingComponent: DataBindingComponent
             }
         }
         if (dirtyFlagsLocal and 0xcL != 0L) {
-            BindingAdapters.setImageResourceOrHide(image, modelResId)
+            setImageResourceOrHide(image, modelResId)
             // description and title are string resource IDs passed to setText(Int).
             this.valueText.setText(modelDescription)
             label.setText(modelTitle)

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.binding.BindingAdapters
+import app.binding.setButtonDrawable
 import callback.OnClick
 import com.selvator.zero.R
 import com.selvator.zero.ui.webview.WebArticleViewModel
@@ -191,7 +191,7 @@ class WebArticleBinding3 private constructor(bindingComponent: DataBindingCompon
             }
         }
         if (dirtyFlagsLocal and 0xeL != 0L) {
-            BindingAdapters.setButtonDrawable(forwardButton, bookmarkDrawable)
+            setButtonDrawable(forwardButton, bookmarkDrawable)
         }
         if (dirtyFlagsLocal and 0x8L != 0L) {
             // Attached only on a full invalidation. The callback reads mViewModel at click time,

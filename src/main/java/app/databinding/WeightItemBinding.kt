@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setBottomMargin
+import app.binding.setTopMargin
+import app.binding.setViewHeight
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
@@ -165,11 +167,11 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
             }
         }
         if (visibleFlags != 0L) {
-            BindingAdapters.setBottomMargin(this.imageView, imageViewBottomMargin)
+            setBottomMargin(this.imageView, imageViewBottomMargin)
         }
         if (enabledFlags != 0L) {
-            BindingAdapters.setViewHeight(this.container, containerHeight)
-            BindingAdapters.setTopMargin(this.actionButton, actionButtonTopMargin)
+            setViewHeight(this.container, containerHeight)
+            setTopMargin(this.actionButton, actionButtonTopMargin)
         }
         // 0x11: the listener is re-applied when it is set or on a full rebind. A null listener
         // removes it.
