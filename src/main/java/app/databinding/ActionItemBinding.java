@@ -192,7 +192,7 @@ public final class ActionItemBinding extends ActionBinding {
                     titleRes = viewModel.titleRes;
                 }
                 this.updateRegistration(0, titleRes);
-                footerTextViewModelTitleResInt = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.a : null);
+                footerTextViewModelTitleResInt = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.get() : null);
             } else {
                 footerTextViewModelTitleResInt = 0;
             }
@@ -207,7 +207,7 @@ public final class ActionItemBinding extends ActionBinding {
                 }
                 this.updateRegistration(2, messageText);
                 if (messageText != null) {
-                    subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText = (String) messageText.a;
+                    subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText = (String) messageText.get();
                 } else {
                     subtitleTextViewModelMessageTextEmptyConfirmTextViewModelMessageText = null;
                 }
@@ -238,7 +238,7 @@ public final class ActionItemBinding extends ActionBinding {
                     extraRes = viewModel.extraRes;
                 }
                 this.updateRegistration(3, extraRes);
-                iconViewViewModelExtraResInt = ViewDataBinding.safeUnbox(extraRes != null ? (Integer) extraRes.a : null);
+                iconViewViewModelExtraResInt = ViewDataBinding.safeUnbox(extraRes != null ? (Integer) extraRes.get() : null);
             } else {
                 iconViewViewModelExtraResInt = 0;
             }
@@ -249,7 +249,7 @@ public final class ActionItemBinding extends ActionBinding {
                     okRes = viewModel.okRes;
                 }
                 this.updateRegistration(4, okRes);
-                titleTextViewModelOkResInt = ViewDataBinding.safeUnbox(okRes != null ? (Integer) okRes.a : null);
+                titleTextViewModelOkResInt = ViewDataBinding.safeUnbox(okRes != null ? (Integer) okRes.get() : null);
             } else {
                 titleTextViewModelOkResInt = 0;
             }
@@ -260,7 +260,7 @@ public final class ActionItemBinding extends ActionBinding {
                     cancelRes = viewModel.cancelRes;
                 }
                 this.updateRegistration(5, cancelRes);
-                actionButtonViewModelCancelResInt = ViewDataBinding.safeUnbox(cancelRes != null ? (Integer) cancelRes.a : null);
+                actionButtonViewModelCancelResInt = ViewDataBinding.safeUnbox(cancelRes != null ? (Integer) cancelRes.get() : null);
             } else {
                 actionButtonViewModelCancelResInt = 0;
             }
@@ -282,7 +282,7 @@ public final class ActionItemBinding extends ActionBinding {
                 confirmRes = viewModel.confirmRes;
             }
             this.updateRegistration(1, confirmRes);
-            int confirmTextViewModelConfirmResInt = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer) confirmRes.a : null);
+            int confirmTextViewModelConfirmResInt = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer) confirmRes.get() : null);
             confirmText = this.d.getContext().getString(confirmTextViewModelConfirmResInt);
         } else {
             confirmText = null;

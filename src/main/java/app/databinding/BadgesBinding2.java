@@ -138,14 +138,14 @@ public final class BadgesBinding2 extends BadgesBinding {
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, title);
-                titleTitle = title != null ? (String) title.a : null;
+                titleTitle = title != null ? (String) title.get() : null;
             }
             if ((dirtyFlags & 14) != 0) {
                 ObservableField itemCount = target != null ? target.itemCount : null;
                 updateRegistration(1, itemCount);
                 // A null count unboxes to 0. A missing itemCount therefore leaves the empty group
                 // visible (visibility 0).
-                int count = ViewDataBinding.safeUnbox(itemCount != null ? (Integer) itemCount.a : null);
+                int count = ViewDataBinding.safeUnbox(itemCount != null ? (Integer) itemCount.get() : null);
                 boolean countflag = count > 0;
                 if ((dirtyFlags & 14) != 0) {
                     dirtyFlags = countflag ? dirtyFlags | 32 : dirtyFlags | 16;

@@ -172,7 +172,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
 
                     if (viewModelTitleText != null) {
-                        viewModelTitleTextGet = (String) viewModelTitleText.a;
+                        viewModelTitleTextGet = (String) viewModelTitleText.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -185,7 +185,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
                     // A null field or null count unboxes to 0. For example, a count of 0 shows the
                     // group and a count of 3 hides it.
-                    boolean hasBadges = ViewDataBinding.safeUnbox(viewModelBadgeCount != null ? (Integer) viewModelBadgeCount.a : null) > 0;
+                    boolean hasBadges = ViewDataBinding.safeUnbox(viewModelBadgeCount != null ? (Integer) viewModelBadgeCount.get() : null) > 0;
                     if((dirtyFlags & 0xeL) != 0) {
                         if(hasBadges) {
                                 dirtyFlags |= 0x20L;

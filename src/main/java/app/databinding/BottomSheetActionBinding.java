@@ -234,7 +234,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                 }
                 updateRegistration(1, viewModelConfirmText);
                 if(viewModelConfirmText != null) {
-                    viewModelConfirmTextGetValue = (String) viewModelConfirmText.a;
+                    viewModelConfirmTextGetValue = (String) viewModelConfirmText.get();
                 } else {
                     viewModelConfirmTextGetValue = null;
                 }
@@ -270,7 +270,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                 updateRegistration(2, viewModelCancelVisible);
                 boolean androidDatabindingViewCancelVisibleGetValue;
                 if(viewModelCancelVisible != null) {
-                    androidDatabindingViewCancelVisibleGetValue = viewModelCancelVisible.c();
+                    androidDatabindingViewCancelVisibleGetValue = viewModelCancelVisible.get();
                 } else {
                     // With no observable, the cancel button is hidden.
                     androidDatabindingViewCancelVisibleGetValue = false;
@@ -351,7 +351,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                     viewModelCellineRes = null;
                 }
                 updateRegistration(3, viewModelCellineRes);
-                cellineRes = ViewDataBinding.safeUnbox(viewModelCellineRes != null ? (Integer) viewModelCellineRes.a : null);
+                cellineRes = ViewDataBinding.safeUnbox(viewModelCellineRes != null ? (Integer) viewModelCellineRes.get() : null);
             } else {
                 cellineRes = 0;
             }
@@ -364,7 +364,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                     viewModelCancelRes = null;
                 }
                 updateRegistration(4, viewModelCancelRes);
-                cancelRes = ViewDataBinding.safeUnbox(viewModelCancelRes != null ? (Integer) viewModelCancelRes.a : null);
+                cancelRes = ViewDataBinding.safeUnbox(viewModelCancelRes != null ? (Integer) viewModelCancelRes.get() : null);
             } else {
                 cancelRes = 0;
             }
@@ -381,7 +381,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                 }
                 updateRegistration(5, viewModelTitleText);
                 if(viewModelTitleText != null) {
-                    viewModelTitleTextGetValue = (String) viewModelTitleText.a;
+                    viewModelTitleTextGetValue = (String) viewModelTitleText.get();
                 } else {
                     viewModelTitleTextGetValue = null;
                 }
@@ -427,7 +427,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                 viewModelTitleRes = null;
             }
             updateRegistration(0, viewModelTitleRes);
-            int viewModelTitleResGetValue = ViewDataBinding.safeUnbox(viewModelTitleRes != null ? (Integer) viewModelTitleRes.a : null);
+            int viewModelTitleResGetValue = ViewDataBinding.safeUnbox(viewModelTitleRes != null ? (Integer) viewModelTitleRes.get() : null);
             titleResString = d.getContext().getString(viewModelTitleResGetValue);
         } else {
             titleResString = null;
@@ -442,7 +442,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
                 viewModelConfirmRes = null;
             }
             updateRegistration(6, viewModelConfirmRes);
-            int viewModelConfirmResGetValue = ViewDataBinding.safeUnbox(viewModelConfirmRes != null ? (Integer) viewModelConfirmRes.a : null);
+            int viewModelConfirmResGetValue = ViewDataBinding.safeUnbox(viewModelConfirmRes != null ? (Integer) viewModelConfirmRes.get() : null);
             confirmButtonText = d.getContext().getString(viewModelConfirmResGetValue);
         } else {
             confirmButtonText = null;

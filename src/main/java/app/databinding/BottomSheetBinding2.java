@@ -136,7 +136,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             // or drops it when there is none.
             updateRegistration(0, sheetItemConfirmRes);
             // A missing item or an unset value unboxes to 0.
-            confirmResGet = ViewDataBinding.safeUnbox(sheetItemConfirmRes != null ? (Integer) sheetItemConfirmRes.a : null);
+            confirmResGet = ViewDataBinding.safeUnbox(sheetItemConfirmRes != null ? (Integer) sheetItemConfirmRes.get() : null);
             // Click listeners depend only on the item. A confirm text change alone (flags 0x1)
             // skips them.
             if ((dirtyFlags & 0x6L) != 0) {

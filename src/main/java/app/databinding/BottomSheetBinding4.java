@@ -240,7 +240,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         updateRegistration(1, subtitleVisibleField);
                         boolean subtitleVisible;
                         if (subtitleVisibleField != null) {
-                            subtitleVisible = subtitleVisibleField.c();
+                            subtitleVisible = subtitleVisibleField.get();
                         } else {
                             // A missing flag hides the subtitle.
                             subtitleVisible = false;
@@ -268,7 +268,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(3, titleField);
                         if (titleField != null) {
-                            title = (String) titleField.a;
+                            title = (String) titleField.get();
                         } else {
                             title = null;
                         }
@@ -304,7 +304,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(4, subtitleField);
                         if (subtitleField != null) {
-                            subtitle = (String) subtitleField.a;
+                            subtitle = (String) subtitleField.get();
                         } else {
                             subtitle = null;
                         }
@@ -335,7 +335,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(5, actionTextResField);
                         // safeUnbox turns a missing action text ID into 0.
-                        actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.a : null);
+                        actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.get() : null);
                 } else {
                     actionTextRes = 0;
                 }
@@ -350,7 +350,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         updateRegistration(6, titleVisibleField);
                         boolean titleVisible;
                         if (titleVisibleField != null) {
-                            titleVisible = titleVisibleField.c();
+                            titleVisible = titleVisibleField.get();
                         } else {
                             titleVisible = false;
                         }
@@ -420,7 +420,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                     subtitleResField = null;
                 }
                 updateRegistration(0, subtitleResField);
-                int subtitleRes = ViewDataBinding.safeUnbox(subtitleResField != null ? (Integer) subtitleResField.a : null);
+                int subtitleRes = ViewDataBinding.safeUnbox(subtitleResField != null ? (Integer) subtitleResField.get() : null);
                 subtitleFromRes = getRoot().getContext().getString(subtitleRes);
         } else {
             subtitleFromRes = null;
@@ -436,7 +436,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                     titleResField = null;
                 }
                 updateRegistration(2, titleResField);
-                int titleRes = ViewDataBinding.safeUnbox(titleResField != null ? (Integer) titleResField.a : null);
+                int titleRes = ViewDataBinding.safeUnbox(titleResField != null ? (Integer) titleResField.get() : null);
                 titleFromRes = getRoot().getContext().getString(titleRes);
         } else {
             titleFromRes = null;

@@ -167,10 +167,10 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
                 if (viewModel != null) {
                     // When a model is set, its title and titleResId observables are dereferenced
                     // here without a null check.
-                    CharSequence viewModelTitleText = (CharSequence) viewModel.title.a;
+                    CharSequence viewModelTitleText = (CharSequence) viewModel.title.get();
                     if (viewModelTitleText == null || StringsKt.isBlank(viewModelTitleText)) {
                         // without title text the title shows only for a set resource other than R.string.empty
-                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.titleResId.a}, 1);
+                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.titleResId.get()}, 1);
                         boolean titleResIdsPresent = true;
                         for (Object titleResId : titleResIds) {
                             if (titleResId == null) {
@@ -221,7 +221,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 if (viewModelPrimaryButtonText != null) {
                     // read viewModel.primaryButtonText.get()
-                    viewModelPrimaryButtonTextGet = (java.lang.String) viewModelPrimaryButtonText.a;
+                    viewModelPrimaryButtonTextGet = (java.lang.String) viewModelPrimaryButtonText.get();
                 }
                 else {
                     viewModelPrimaryButtonTextGet = null;
@@ -254,7 +254,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    viewModelTitleGet = (java.lang.String) viewModelTitle.a;
+                    viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                 }
                 else {
                     viewModelTitleGet = null;
@@ -293,7 +293,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             }
             updateRegistration(0, viewModelTitleResId);
 
-            int viewModelTitleResIdInt = ViewDataBinding.safeUnbox(viewModelTitleResId != null ? (java.lang.Integer) viewModelTitleResId.a : null);
+            int viewModelTitleResIdInt = ViewDataBinding.safeUnbox(viewModelTitleResId != null ? (java.lang.Integer) viewModelTitleResId.get() : null);
             viewModelTitleResIdString = this.mRoot.getContext().getString(viewModelTitleResIdInt);
         }
         java.lang.String viewModelPrimaryButtonTextIdString = null;
@@ -307,7 +307,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             }
             updateRegistration(3, viewModelPrimaryButtonTextId);
 
-            int viewModelPrimaryButtonTextIdInt = ViewDataBinding.safeUnbox(viewModelPrimaryButtonTextId != null ? (java.lang.Integer) viewModelPrimaryButtonTextId.a : null);
+            int viewModelPrimaryButtonTextIdInt = ViewDataBinding.safeUnbox(viewModelPrimaryButtonTextId != null ? (java.lang.Integer) viewModelPrimaryButtonTextId.get() : null);
             viewModelPrimaryButtonTextIdString = this.mRoot.getContext().getString(viewModelPrimaryButtonTextIdInt);
         }
         // an empty text falls back to the text of its resource id

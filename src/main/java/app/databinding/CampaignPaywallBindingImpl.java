@@ -185,7 +185,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 updateRegistration(0, freeTrial);
                 // safeUnbox turns a null holder or null value into false, so a missing view model
                 // shows the no-free-trial layout.
-                boolean z = ViewDataBinding.safeUnbox(freeTrial != null ? (Boolean) freeTrial.a : null);
+                boolean z = ViewDataBinding.safeUnbox(freeTrial != null ? (Boolean) freeTrial.get() : null);
                 if (freeTrialFlags != 0L) {
                     j |= z ? 1310720L : 655360L;
                 }
@@ -215,7 +215,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(1, termsText);
                 if (termsText != null) {
-                    termsTextValue = (Spanned) termsText.a;
+                    termsTextValue = (Spanned) termsText.get();
                 } else {
                     termsTextValue = null;
                 }
@@ -231,7 +231,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(2, buttonText);
                 if (buttonText != null) {
-                    buttonTextValue = (String) buttonText.a;
+                    buttonTextValue = (String) buttonText.get();
                 } else {
                     buttonTextValue = null;
                 }
@@ -277,7 +277,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(4, priceSubtext);
                 if (priceSubtext != null) {
-                    priceSubtextValue = (Spanned) priceSubtext.a;
+                    priceSubtextValue = (Spanned) priceSubtext.get();
                 } else {
                     priceSubtextValue = null;
                 }
@@ -293,7 +293,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                     finePrintVisibility = null;
                 }
                 updateRegistration(5, finePrintVisibility);
-                boolean z = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.a : null);
+                boolean z = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.get() : null);
                 if (finePrintVisibilityFlags != 0L) {
                     // Fine print is VISIBLE only for true; false or null makes it GONE.
                     j |= z ? 1073741824L : 536870912L;
@@ -347,7 +347,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(7, featureHeading);
                 if (featureHeading != null) {
-                    featureHeadingValue = (String) featureHeading.a;
+                    featureHeadingValue = (String) featureHeading.get();
                 } else {
                     featureHeadingValue = null;
                 }
@@ -363,7 +363,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                     grid = null;
                 }
                 updateRegistration(8, grid);
-                boolean z = ViewDataBinding.safeUnbox(grid != null ? (Boolean) grid.a : null);
+                boolean z = ViewDataBinding.safeUnbox(grid != null ? (Boolean) grid.get() : null);
                 if (gridFlags != 0L) {
                     j |= z ? 289406976L : 144703488L;
                 }
@@ -401,7 +401,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(9, finePrintText);
                 if (finePrintText != null) {
-                    finePrintTextValue = (String) finePrintText.a;
+                    finePrintTextValue = (String) finePrintText.get();
                 } else {
                     finePrintTextValue = null;
                 }
@@ -417,7 +417,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(10, title);
                 if (title != null) {
-                    titleValue = (Spanned) title.a;
+                    titleValue = (Spanned) title.get();
                 } else {
                     titleValue = null;
                 }
@@ -433,7 +433,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(11, description);
                 if (description != null) {
-                    descriptionValue = (String) description.a;
+                    descriptionValue = (String) description.get();
                 } else {
                     descriptionValue = null;
                 }
@@ -449,7 +449,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(12, annualPricePreText);
                 if (annualPricePreText != null) {
-                    annualPricePreTextValue = (String) annualPricePreText.a;
+                    annualPricePreTextValue = (String) annualPricePreText.get();
                 } else {
                     annualPricePreTextValue = null;
                 }
@@ -465,7 +465,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(13, freeTrialCopy);
                 if (freeTrialCopy != null) {
-                    freeTrialCopyValue = (String) freeTrialCopy.a;
+                    freeTrialCopyValue = (String) freeTrialCopy.get();
                 } else {
                     freeTrialCopyValue = null;
                 }
@@ -481,7 +481,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(14, image);
                 if (image != null) {
-                    imageValue = (String) image.a;
+                    imageValue = (String) image.get();
                 } else {
                     imageValue = null;
                 }
@@ -497,7 +497,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                     annualPricePretextVisible = null;
                 }
                 updateRegistration(15, annualPricePretextVisible);
-                boolean z = ViewDataBinding.safeUnbox(annualPricePretextVisible != null ? (Boolean) annualPricePretextVisible.a
+                boolean z = ViewDataBinding.safeUnbox(annualPricePretextVisible != null ? (Boolean) annualPricePretextVisible.get()
                         : null);
                 if (annualPricePretextFlags != 0L) {
                     j |= z ? 4294967296L : 2147483648L;

@@ -110,7 +110,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 updateRegistration(0, dimmedField);
                 // A null model or field yields a null Boolean, which safeUnbox turns into false,
                 // so the views stay at full alpha.
-                boolean dimmed = ViewDataBinding.safeUnbox(dimmedField != null ? (Boolean) dimmedField.a : null);
+                boolean dimmed = ViewDataBinding.safeUnbox(dimmedField != null ? (Boolean) dimmedField.get() : null);
                 if (dimmed) {
                     dirtyFlags |= 8192;
                 } else {
@@ -127,7 +127,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 androidx.databinding.ObservableField messageField = model != null ? model.message : null;
                 updateRegistration(1, messageField);
                 if (messageField != null) {
-                    messageText = (String) messageField.a;
+                    messageText = (String) messageField.get();
                 } else {
                     messageText = null;
                 }
@@ -137,14 +137,14 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             if ((dirtyFlags & 196) != 0) {
                 androidx.databinding.ObservableField enabledField = model != null ? model.confirmEnabled : null;
                 updateRegistration(2, enabledField);
-                confirmEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.a : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.get() : null);
             } else {
                 confirmEnabled = false;
             }
             if ((dirtyFlags & 200) != 0) {
                 androidx.databinding.ObservableField backHiddenField = model != null ? model.backHidden : null;
                 updateRegistration(3, backHiddenField);
-                boolean backHidden = ViewDataBinding.safeUnbox(backHiddenField != null ? (Boolean) backHiddenField.a : null);
+                boolean backHidden = ViewDataBinding.safeUnbox(backHiddenField != null ? (Boolean) backHiddenField.get() : null);
                 if (backHidden) {
                     dirtyFlags |= 512;
                 } else {
@@ -164,7 +164,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 androidx.databinding.ObservableField confirmTextField = model != null ? model.confirmText : null;
                 updateRegistration(4, confirmTextField);
                 if (confirmTextField != null) {
-                    confirmText = (String) confirmTextField.a;
+                    confirmText = (String) confirmTextField.get();
                 } else {
                     confirmText = null;
                 }
@@ -174,7 +174,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             if ((dirtyFlags & 224) != 0) {
                 androidx.databinding.ObservableField titleHiddenField = model != null ? model.titleHidden : null;
                 updateRegistration(5, titleHiddenField);
-                boolean titleHidden = ViewDataBinding.safeUnbox(titleHiddenField != null ? (Boolean) titleHiddenField.a : null);
+                boolean titleHidden = ViewDataBinding.safeUnbox(titleHiddenField != null ? (Boolean) titleHiddenField.get() : null);
                 if (titleHidden) {
                     dirtyFlags |= 2048;
                 } else {

@@ -169,7 +169,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
         updateRegistration(0, loading);
         // A null model or value unboxes to false, so the progress bar is hidden (8) and the list
         // stays fully opaque.
-        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.a : null);
+        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
         if (visibilityFlags != 0L)
           dirtyFlags |= isLoading ? 256L : 128L; 
         if (!isLoading)
@@ -184,7 +184,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
           loading = null;
         } 
         updateRegistration(2, loading);
-        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.a : null);
+        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
         if (alphaFlags != 0L)
           dirtyFlags |= isLoading ? 64L : 32L; 
         listAlpha = isLoading ? 0.5F : 1.0F;

@@ -343,7 +343,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
                 }
                 this.updateRegistration(3, title);
                 // safeUnbox turns a null value into 0.
-                titleRes = ViewDataBinding.safeUnbox(title != null ? (Integer) title.a : null);
+                titleRes = ViewDataBinding.safeUnbox(title != null ? (Integer) title.get() : null);
             } else {
                 titleRes = 0;
             }
@@ -402,7 +402,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
                     description = null;
                 }
                 this.updateRegistration(5, description);
-                descriptionRes = ViewDataBinding.safeUnbox(description != null ? (Integer) description.a : null);
+                descriptionRes = ViewDataBinding.safeUnbox(description != null ? (Integer) description.get() : null);
             } else {
                 descriptionRes = 0;
             }

@@ -147,7 +147,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 // With no content, null is registered.
                 this.updateRegistration(0, imageUrl);
                 if (imageUrl != null) {
-                    imageUrlValue = (String) imageUrl.a;
+                    imageUrlValue = (String) imageUrl.get();
                 } else {
                     imageUrlValue = null;
                 }
@@ -204,7 +204,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 }
                 this.updateRegistration(2, text);
                 if (text != null) {
-                    title = (Spannable) text.a;
+                    title = (Spannable) text.get();
                 } else {
                     title = null;
                 }
@@ -222,7 +222,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 this.updateRegistration(3, plusBadgeVisible);
                 // A missing observable or a null value unboxes to false, which hides the badge and
                 // gives a transparent foreground.
-                final boolean badgeVisible = ViewDataBinding.safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.a : null);
+                final boolean badgeVisible = ViewDataBinding.safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.get() : null);
                 if (badgeFlags != 0x0L) {
                     dirtyFlags |= badgeVisible ? 320L : 160L;
                 }

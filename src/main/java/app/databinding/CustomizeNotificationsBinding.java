@@ -250,7 +250,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelTitleTextObservable != null) {
                         // read viewModel.titleText.get()
-                        viewModelTitleText = (String) viewModelTitleTextObservable.a;
+                        viewModelTitleText = (String) viewModelTitleTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -262,7 +262,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelSubtitleTextObservable != null) {
                         // read viewModel.subtitleText.get()
-                        viewModelSubtitleText = (String) viewModelSubtitleTextObservable.a;
+                        viewModelSubtitleText = (String) viewModelSubtitleTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -274,7 +274,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelCaptionTextObservable != null) {
                         // read viewModel.captionText.get()
-                        viewModelCaptionText = (String) viewModelCaptionTextObservable.a;
+                        viewModelCaptionText = (String) viewModelCaptionTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -286,7 +286,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelButtonTextObservable != null) {
                         // read viewModel.buttonText.get()
-                        viewModelButtonText = (String) viewModelButtonTextObservable.a;
+                        viewModelButtonText = (String) viewModelButtonTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -298,7 +298,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelFooterTextObservable != null) {
                         // read viewModel.footerText.get()
-                        viewModelFooterText = (String) viewModelFooterTextObservable.a;
+                        viewModelFooterText = (String) viewModelFooterTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -310,7 +310,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelLinkTextObservable != null) {
                         // read viewModel.linkText.get()
-                        viewModelLinkText = (String) viewModelLinkTextObservable.a;
+                        viewModelLinkText = (String) viewModelLinkTextObservable.get();
                     }
             }
         }

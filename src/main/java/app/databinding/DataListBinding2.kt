@@ -213,7 +213,7 @@ class DataListBinding2 private constructor(
                     // is no view model.
                     updateRegistration(0, viewModelEmptyStateMessage)
                     // A missing view model or a null value unboxes to 0.
-                    viewModelEmptyStateMessageGet = ViewDataBinding.safeUnbox(if (viewModelEmptyStateMessage != null) viewModelEmptyStateMessage.a as Int? else null)
+                    viewModelEmptyStateMessageGet = ViewDataBinding.safeUnbox(if (viewModelEmptyStateMessage != null) viewModelEmptyStateMessage.get() as Int? else null)
                 }
             }
             run {
@@ -221,7 +221,7 @@ class DataListBinding2 private constructor(
                     if (dirtyFlags and 0xc2L != 0L) {
                         val viewModelIsLoading = if (viewModel != null) viewModel.isLoading else null
                         updateRegistration(1, viewModelIsLoading)
-                        viewModelIsLoadingGet = ViewDataBinding.safeUnbox(if (viewModelIsLoading != null) viewModelIsLoading.a as Boolean? else null)
+                        viewModelIsLoadingGet = ViewDataBinding.safeUnbox(if (viewModelIsLoading != null) viewModelIsLoading.get() as Boolean? else null)
                         if (dirtyFlags and 0xc2L != 0L) {
                             // The branch bits 0x100 and up record which visibility was picked.
                             // They live only on the local copy and nothing later reads them.

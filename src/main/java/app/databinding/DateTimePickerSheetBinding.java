@@ -193,7 +193,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                     // then passed to setText as a resource id.
                     if (viewModelCancelRes != null) {
                         // read viewModel.cancelRes.get()
-                        viewModelCancelResGet = (Integer) viewModelCancelRes.a;
+                        viewModelCancelResGet = (Integer) viewModelCancelRes.get();
                     }
 
 
@@ -212,7 +212,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
                     if (viewModelTitleText != null) {
                         // read viewModel.titleText.get()
-                        viewModelTitleTextGet = (String) viewModelTitleText.a;
+                        viewModelTitleTextGet = (String) viewModelTitleText.get();
                     }
 
 
@@ -243,7 +243,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
                     if (viewModelConfirmRes != null) {
                         // read viewModel.confirmRes.get()
-                        viewModelConfirmResGet = (Integer) viewModelConfirmRes.a;
+                        viewModelConfirmResGet = (Integer) viewModelConfirmRes.get();
                     }
 
 
@@ -298,7 +298,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
                 if (viewModelTitleRes != null) {
                     // read viewModel.titleRes.get()
-                    viewModelTitleResGet = (Integer) viewModelTitleRes.a;
+                    viewModelTitleResGet = (Integer) viewModelTitleRes.get();
                 }
                 // Resolved only on the empty-title branch. safeUnbox turns a null value into 0
                 // before it is used as a string resource id.

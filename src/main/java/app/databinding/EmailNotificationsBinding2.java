@@ -197,7 +197,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
                         // container is dimmed to 0.2 until isLoaded is true.
                         if (viewModelIsLoaded != null) {
                             // read viewModel.isLoaded.get()
-                            viewModelIsLoadedViewGet = (Boolean) viewModelIsLoaded.a;
+                            viewModelIsLoadedViewGet = (Boolean) viewModelIsLoaded.get();
                         }
 
 
@@ -233,7 +233,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
 
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingViewGet = (Boolean) viewModelIsLoading.a;
+                            viewModelIsLoadingViewGet = (Boolean) viewModelIsLoading.get();
                         }
 
 
@@ -297,7 +297,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = (String) viewModelTitle.a;
+                            viewModelTitleGet = (String) viewModelTitle.get();
                         }
             }
         }

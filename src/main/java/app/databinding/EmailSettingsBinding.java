@@ -173,7 +173,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                     viewModelEmailValid = null;
                 }
                 updateRegistration(0, viewModelEmailValid);
-                emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid != null ? (Boolean) viewModelEmailValid.a : null);
+                emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid != null ? (Boolean) viewModelEmailValid.get() : null);
             }
             else {
                 emailValid = false;
@@ -188,7 +188,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                     viewModelLoading = null;
                 }
                 updateRegistration(1, viewModelLoading);
-                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.a : null);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.get() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         dirtyFlags |= 0x40L;
@@ -263,7 +263,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
                 updateRegistration(2, viewModelEmail);
                 if (viewModelEmail != null) {
-                    email = (String) viewModelEmail.a;
+                    email = (String) viewModelEmail.get();
                 }
                 else {
                     email = null;

@@ -277,7 +277,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelTitle != null) {
                         // read viewModel.title.a
-                        viewModelTitleJavaLangObjectNullViewModelTitleA = (Spanned) viewModelTitle.a;
+                        viewModelTitleJavaLangObjectNullViewModelTitleA = (Spanned) viewModelTitle.get();
                 }
         }
         // Example: when flowComplete is true, the button gets primary_button_text as text colour
@@ -291,8 +291,8 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
 
                 if (viewModelFlowComplete != null) {
-                        // read viewModel.flowComplete.c()
-                    viewModelFlowCompleteJavaLangObjectNullBoolean0 = viewModelFlowComplete.c();
+                        // read viewModel.flowComplete.get()
+                    viewModelFlowCompleteJavaLangObjectNullBoolean0 = viewModelFlowComplete.get();
                 }
             // These bits go only into the local snapshot. The field was already cleared above, so
             // hasPendingBindings() never sees them.
@@ -305,10 +305,10 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
                 }
             }
 
-                // read viewModel.flowComplete.c() ? @color/primary_button_text : @color/action_button_text
+                // read viewModel.flowComplete.get() ? @color/primary_button_text : @color/action_button_text
                 viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.primary_button_text) : c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.action_button_text);
 
-                // read viewModel.flowComplete.c() ? @color/button : @color/white100
+                // read viewModel.flowComplete.get() ? @color/button : @color/white100
                 viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.button) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.white100);
         }
         // 0x124 is 0x100 plus 0x20 plus contentVisible 0x4.
@@ -322,7 +322,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelContentVisible != null) {
                         // read viewModel.contentVisible.a
-                        viewModelContentVisibleA = (java.lang.Boolean) viewModelContentVisible.a;
+                        viewModelContentVisibleA = (java.lang.Boolean) viewModelContentVisible.get();
                 }
 
                 androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.safeUnbox(viewModelContentVisibleA);
@@ -352,7 +352,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelButtonText != null) {
                         // read viewModel.buttonText.a
-                    viewModelButtonTextA = (java.lang.String) viewModelButtonText.a;
+                    viewModelButtonTextA = (java.lang.String) viewModelButtonText.get();
                 }
         }
         // 0x120 is full rebind plus view model only. The click listener and the animation id
@@ -390,7 +390,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelDetails != null) {
                         // read viewModel.details.a
-                        viewModelDetailsJavaLangObjectNullViewModelDetailsA = (java.lang.String) viewModelDetails.a;
+                        viewModelDetailsJavaLangObjectNullViewModelDetailsA = (java.lang.String) viewModelDetails.get();
                 }
         }
         // 0x160 is 0x100 plus 0x20 plus animationVisible 0x40.
@@ -404,7 +404,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelAnimationVisible != null) {
                         // read viewModel.animationVisible.a
-                        viewModelAnimationVisibleA = (java.lang.Boolean) viewModelAnimationVisible.a;
+                        viewModelAnimationVisibleA = (java.lang.Boolean) viewModelAnimationVisible.get();
                 }
 
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleJavaLangObjectNullBoolean0 = ViewDataBinding.safeUnbox(viewModelAnimationVisibleA);
@@ -432,7 +432,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
 
                 if (viewModelFootnote != null) {
                         // read viewModel.footnote.a
-                    viewModelFootnoteJavaLangObjectNullViewModelFootnoteA = (Spanned) viewModelFootnote.a;
+                    viewModelFootnoteJavaLangObjectNullViewModelFootnoteA = (Spanned) viewModelFootnote.get();
                 }
         }
     }

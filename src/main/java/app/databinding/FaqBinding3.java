@@ -153,7 +153,7 @@ public final class FaqBinding3 extends FaqBinding2  {
 
                 // read viewModel.loading.get()
                 boolean viewModelLoadingGet = ViewDataBinding.safeUnbox(
-                        viewModelLoading != null ? (Boolean) viewModelLoading.a : null);
+                        viewModelLoading != null ? (Boolean) viewModelLoading.get() : null);
             if (viewModelLoadingDirty != 0L) {
                 // Adds 0x50 (bits 4 and 6) when loading, 0x28 (bits 3 and 5) otherwise; these lie
                 // outside the 0x7 and 0x6 masks.

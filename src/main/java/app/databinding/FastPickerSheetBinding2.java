@@ -147,7 +147,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
 
             this.updateRegistration(0, viewModelCancelResObservableInt);
             // A null view model, a null observable or a null value unboxes to 0.
-            viewModelCancelResObservableIntGet = ViewDataBinding.safeUnbox(viewModelCancelResObservableInt != null ? (Integer)viewModelCancelResObservableInt.a : null);
+            viewModelCancelResObservableIntGet = ViewDataBinding.safeUnbox(viewModelCancelResObservableInt != null ? (Integer)viewModelCancelResObservableInt.get() : null);
          }
 
          if ((dirtyFlags & 14L) != 0L) {
@@ -159,7 +159,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
             }
 
             this.updateRegistration(1, viewModelConfirmResObservableInt);
-            viewModelConfirmResObservableIntGet = ViewDataBinding.safeUnbox(viewModelConfirmResObservableInt != null ? (Integer)viewModelConfirmResObservableInt.a : null);
+            viewModelConfirmResObservableIntGet = ViewDataBinding.safeUnbox(viewModelConfirmResObservableInt != null ? (Integer)viewModelConfirmResObservableInt.get() : null);
          }
 
          if ((dirtyFlags & 12L) != 0L) {

@@ -348,7 +348,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 // view model's field stops driving this view.
                 updateRegistration(0, field);
                 if (field != null) {
-                    textColor = (Integer) field.a;
+                    textColor = (Integer) field.get();
                 } else {
                     textColor = null;
                 }
@@ -380,7 +380,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(1, field);
                 Float value;
                 if (field != null) {
-                    value = (Float) field.a;
+                    value = (Float) field.get();
                 } else {
                     value = null;
                 }
@@ -403,7 +403,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(2, field);
                 // A null value unboxes to 0, which is passed straight to bindColor.
-                appBarColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                appBarColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 appBarColor = 0;
             }
@@ -416,7 +416,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                     field = null;
                 }
                 updateRegistration(3, field);
-                boolean enabled = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.a : null);
+                boolean enabled = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (enabledDirty != 0L) {
                     dirtyFlags |= enabled ? 131072L : 65536L;
                 }
@@ -439,7 +439,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                     field = null;
                 }
                 updateRegistration(4, field);
-                boolean visible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.a : null);
+                boolean visible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (visibleDirty != 0L) {
                     dirtyFlags |= visible ? 32768L : 16384L;
                 }
@@ -463,7 +463,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(5, field);
                 // The titleRes() value is used as a colour int in setTextColor, not resolved as a
                 // resource id.
-                subtitleTextColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                subtitleTextColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 subtitleTextColor = 0;
             }
@@ -477,7 +477,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(6, field);
                 if (field != null) {
-                    maxCount = (Integer) field.a;
+                    maxCount = (Integer) field.get();
                 } else {
                     maxCount = null;
                 }
@@ -511,7 +511,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(7, field);
                 if (field != null) {
-                    label = (String) field.a;
+                    label = (String) field.get();
                 } else {
                     label = null;
                 }
@@ -545,7 +545,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(8, field);
                 Float value;
                 if (field != null) {
-                    value = (Float) field.a;
+                    value = (Float) field.get();
                 } else {
                     value = null;
                 }
@@ -566,7 +566,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(9, field);
                 if (field != null) {
-                    subtitle = (String) field.a;
+                    subtitle = (String) field.get();
                 } else {
                     subtitle = null;
                 }
@@ -583,7 +583,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(10, field);
                 if (field != null) {
-                    iconColor = (Integer) field.a;
+                    iconColor = (Integer) field.get();
                 } else {
                     iconColor = null;
                 }
@@ -616,7 +616,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(11, field);
                 // A single tint value is shared by all three icon buttons.
-                buttonTintColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                buttonTintColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 buttonTintColor = 0;
             }

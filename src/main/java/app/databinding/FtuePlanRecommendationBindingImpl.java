@@ -257,7 +257,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 // Id 0 matches case 0 in P. That case sets bit 1, which together with bits 2 and
                 // 128 forms the 0x83 mask above.
                 this.updateRegistration(0, details);
-                detailsText = details != null ? (Spanned) details.a : null;
+                detailsText = details != null ? (Spanned) details.get() : null;
             } else {
                 detailsText = null;
             }
@@ -265,7 +265,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             if (firstPlanDirty != 0L) {
                 firstPlan = viewModel != null ? viewModel.getFirstPlan() : null;
                 this.updateRegistration(2, firstPlan);
-                firstPlanData = firstPlan != null ? (PlanData) firstPlan.a : null;
+                firstPlanData = firstPlan != null ? (PlanData) firstPlan.get() : null;
                 HeroImage icon;
                 // A plan holder without data, or no view model, yields a null caption and icon.
                 // The card is then hidden and its texts are blanked further down.
@@ -294,7 +294,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             if ((dirtyFlags & 0x8aL) != 0L) {
                 ObservableField title = viewModel != null ? viewModel.getTitle() : null;
                 this.updateRegistration(3, title);
-                titleText = title != null ? (Spanned) title.a : null;
+                titleText = title != null ? (Spanned) title.get() : null;
             } else {
                 titleText = null;
             }
@@ -304,7 +304,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 this.updateRegistration(4, selectedPlanIndex);
                 // A missing index counts as 0, so the first card is shown as selected. An index
                 // other than 0 or 1 leaves both cards unselected.
-                int selectedIndex = selectedPlanIndex != null ? selectedPlanIndex.c() : 0;
+                int selectedIndex = selectedPlanIndex != null ? selectedPlanIndex.get() : 0;
                 boolean firstSelected = selectedIndex == 0;
                 boolean secondSelected = selectedIndex == 1;
                 if (selectionDirty != 0L) {
@@ -350,7 +350,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             if (secondPlanDirty != 0L) {
                 secondPlan = viewModel != null ? viewModel.getSecondPlan() : null;
                 this.updateRegistration(5, secondPlan);
-                secondPlanData = secondPlan != null ? (PlanData) secondPlan.a : null;
+                secondPlanData = secondPlan != null ? (PlanData) secondPlan.get() : null;
                 HeroImage icon;
                 if (secondPlanData != null) {
                     secondCaption = secondPlanData.getCaption();
@@ -420,7 +420,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             ObservableField firstPlanField = viewModel != null ? viewModel.getFirstPlan() : firstPlan;
             this.updateRegistration(2, firstPlanField);
             if (firstPlanField != null) {
-                firstPlanData = (PlanData) firstPlanField.a;
+                firstPlanData = (PlanData) firstPlanField.get();
             }
             firstPlanMissing = firstPlanData == null;
             // Text bits are added only when the plan itself, the view model or bit 128 changed. A
@@ -435,7 +435,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             }
             this.updateRegistration(5, secondPlan);
             if (secondPlan != null) {
-                secondPlanData = (PlanData) secondPlan.a;
+                secondPlanData = (PlanData) secondPlan.get();
             }
             secondPlanMissing = secondPlanData == null;
             if ((dirtyFlags & 0xa2L) != 0L) {

@@ -139,7 +139,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (Spanned) viewModelTitle.a;
+                    viewModelTitleGet = (Spanned) viewModelTitle.get();
                 } else {
                     viewModelTitleGet = null;
                 }
@@ -155,7 +155,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 }
                 updateRegistration(1, viewModelDescription);
                 if (viewModelDescription != null) {
-                    viewModelDescriptionGet = (Spanned) viewModelDescription.a;
+                    viewModelDescriptionGet = (Spanned) viewModelDescription.get();
                 } else {
                     viewModelDescriptionGet = null;
                 }
@@ -172,7 +172,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                     viewModelLargeWheelVisibleField = null;
                 }
                 updateRegistration(3, viewModelLargeWheelVisibleField);
-                boolean viewModelLargeWheelVisible = ViewDataBinding.safeUnbox(viewModelLargeWheelVisibleField != null ? (Boolean) viewModelLargeWheelVisibleField.a : null);
+                boolean viewModelLargeWheelVisible = ViewDataBinding.safeUnbox(viewModelLargeWheelVisibleField != null ? (Boolean) viewModelLargeWheelVisibleField.get() : null);
                 if (wheelDirtyFlags != 0L) {
                     // 320 is 0x140 and 160 is 0xa0. Each sets two branch bits, all above 0x1f, so
                     // no mask tested here matches them.

@@ -168,7 +168,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
                 }
                 updateRegistration(1, titleTextField);
                 if (titleTextField != null) {
-                    titleValue = (String) titleTextField.a;
+                    titleValue = (String) titleTextField.get();
                 } else {
                     titleValue = null;
                 }
@@ -200,7 +200,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
                     actionTextResField = null;
                 }
                 updateRegistration(2, actionTextResField);
-                actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.a : null);
+                actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.get() : null);
             } else {
                 actionTextRes = 0;
             }
@@ -251,7 +251,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
                 titleTextResField = null;
             }
             updateRegistration(0, titleTextResField);
-            int titleTextRes = ViewDataBinding.safeUnbox(titleTextResField != null ? (Integer) titleTextResField.a : null);
+            int titleTextRes = ViewDataBinding.safeUnbox(titleTextResField != null ? (Integer) titleTextResField.get() : null);
             fallbackTitle = this.d.getContext().getString(titleTextRes);
         } else {
             fallbackTitle = null;

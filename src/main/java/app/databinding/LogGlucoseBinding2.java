@@ -369,7 +369,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = (String) viewModelTitle.a;
+                            viewModelTitleGet = (String) viewModelTitle.get();
                         }
             }
             if ((dirtyFlags & 0x205L) != 0) {
@@ -385,7 +385,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
                         // that 0 is what reaches saveButton.setText below.
                         if (viewModelSaveTextResId != null) {
                             // read viewModel.saveTextResId.get()
-                            viewModelSaveTextResIdGet = (Integer) viewModelSaveTextResId.a;
+                            viewModelSaveTextResIdGet = (Integer) viewModelSaveTextResId.get();
                         }
 
 
@@ -405,7 +405,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsEnabledView != null) {
                             // read viewModel.isEnabledView.get()
-                            viewModelIsEnabledViewGet = (Boolean) viewModelIsEnabledView.a;
+                            viewModelIsEnabledViewGet = (Boolean) viewModelIsEnabledView.get();
                         }
 
 
@@ -435,7 +435,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelUnit != null) {
                             // read viewModel.unit.get()
-                            viewModelUnitGet = (SpannableStringBuilder) viewModelUnit.a;
+                            viewModelUnitGet = (SpannableStringBuilder) viewModelUnit.get();
                         }
             }
             if ((dirtyFlags & 0x221L) != 0) {
@@ -449,7 +449,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelTitleText != null) {
                             // read viewModel.titleText.get()
-                            viewModelTitleTextGet = (String) viewModelTitleText.a;
+                            viewModelTitleTextGet = (String) viewModelTitleText.get();
                         }
             }
             // isEnabled sets the save button's enabled state independently of its alpha from
@@ -465,7 +465,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsEnabled != null) {
                             // read viewModel.isEnabled.get()
-                            viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.a;
+                            viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.get();
                         }
 
 
@@ -483,7 +483,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelName != null) {
                             // read viewModel.name.get()
-                            viewModelNameGet = (String) viewModelName.a;
+                            viewModelNameGet = (String) viewModelName.get();
                         }
             }
             // A null or missing isLoading unboxes to false, and the progress bar becomes GONE, so
@@ -499,7 +499,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingGet = (Boolean) viewModelIsLoading.a;
+                            viewModelIsLoadingGet = (Boolean) viewModelIsLoading.get();
                         }
 
 

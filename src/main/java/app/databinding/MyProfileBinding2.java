@@ -533,7 +533,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 // With no view model, null is passed and slot 0 stops observing.
                 updateRegistration(0, iconField);
                 if (iconField != null) {
-                    infoItemIcon = (Integer) iconField.a;
+                    infoItemIcon = (Integer) iconField.get();
                 } else {
                     infoItemIcon = null;
                 }
@@ -549,7 +549,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(1, heightField);
                 if (heightField != null) {
-                    heightText = (String) heightField.a;
+                    heightText = (String) heightField.get();
                 } else {
                     heightText = null;
                 }
@@ -600,7 +600,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 updateRegistration(3, heightColorField);
                 // safeUnbox turns a null Integer into 0, so a missing color field yields color 0
                 // rather than a NullPointerException.
-                heightTextColor = ViewDataBinding.safeUnbox(heightColorField != null ? (Integer) heightColorField.a : null);
+                heightTextColor = ViewDataBinding.safeUnbox(heightColorField != null ? (Integer) heightColorField.get() : null);
             } else {
                 heightTextColor = 0;
             }
@@ -613,7 +613,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(4, birthdateField);
                 if (birthdateField != null) {
-                    birthdateText = (String) birthdateField.a;
+                    birthdateText = (String) birthdateField.get();
                 } else {
                     birthdateText = null;
                 }
@@ -630,7 +630,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(5, photoField);
                 if (photoField != null) {
-                    photoUrl = (String) photoField.a;
+                    photoUrl = (String) photoField.get();
                 } else {
                     photoUrl = null;
                 }
@@ -661,7 +661,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(6, titleField);
                 if (titleField != null) {
-                    infoItemTitle = (String) titleField.a;
+                    infoItemTitle = (String) titleField.get();
                 } else {
                     infoItemTitle = null;
                 }
@@ -693,7 +693,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(8, nameField);
                 if (nameField != null) {
-                    nameText = (String) nameField.a;
+                    nameText = (String) nameField.get();
                 } else {
                     nameText = null;
                 }
@@ -709,7 +709,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(9, valueField);
                 if (valueField != null) {
-                    infoItemValue = (String) valueField.a;
+                    infoItemValue = (String) valueField.get();
                 } else {
                     infoItemValue = null;
                 }
@@ -724,7 +724,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     birthdateColorField = null;
                 }
                 updateRegistration(10, birthdateColorField);
-                birthdateTextColor = ViewDataBinding.safeUnbox(birthdateColorField != null ? (Integer) birthdateColorField.a : null);
+                birthdateTextColor = ViewDataBinding.safeUnbox(birthdateColorField != null ? (Integer) birthdateColorField.get() : null);
             } else {
                 birthdateTextColor = 0;
             }
@@ -737,7 +737,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(11, weightField);
                 if (weightField != null) {
-                    weightText = (String) weightField.a;
+                    weightText = (String) weightField.get();
                 } else {
                     weightText = null;
                 }
@@ -752,7 +752,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     genderColorField = null;
                 }
                 updateRegistration(12, genderColorField);
-                genderTextColor = ViewDataBinding.safeUnbox(genderColorField != null ? (Integer) genderColorField.a : null);
+                genderTextColor = ViewDataBinding.safeUnbox(genderColorField != null ? (Integer) genderColorField.get() : null);
             } else {
                 genderTextColor = 0;
             }
@@ -764,7 +764,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     genderResField = null;
                 }
                 updateRegistration(13, genderResField);
-                genderTextRes = ViewDataBinding.safeUnbox(genderResField != null ? (Integer) genderResField.a : null);
+                genderTextRes = ViewDataBinding.safeUnbox(genderResField != null ? (Integer) genderResField.get() : null);
             } else {
                 genderTextRes = 0;
             }
@@ -777,7 +777,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(14, emailField);
                 if (emailField != null) {
-                    emailText = (String) emailField.a;
+                    emailText = (String) emailField.get();
                 } else {
                     emailText = null;
                 }

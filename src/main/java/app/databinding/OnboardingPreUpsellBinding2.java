@@ -166,7 +166,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
                     // model returns; null unregisters it.
                     updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {
-                        viewModelTitleGet = (Spanned) viewModelTitle.a;
+                        viewModelTitleGet = (Spanned) viewModelTitle.get();
                     }
             }
             // 0x16 is the details bit, the view-model bit and the full-rebind bit.
@@ -175,7 +175,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
                     viewModelDetails = viewModel != null ? viewModel.getDetails() : null;
                     updateRegistration(2, viewModelDetails);
                     if (viewModelDetails != null) {
-                        viewModelDetailsGet = (Spanned) viewModelDetails.a;
+                        viewModelDetailsGet = (Spanned) viewModelDetails.get();
                     }
             }
             // 0x1a is the animation bit, the view-model bit and the full-rebind bit.
@@ -184,7 +184,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
                     viewModelAnimationResId = viewModel != null ? viewModel.getAnimationResId() : null;
                     updateRegistration(3, viewModelAnimationResId);
                     if (viewModelAnimationResId != null) {
-                        viewModelAnimationResIdGet = (Integer) viewModelAnimationResId.a;
+                        viewModelAnimationResIdGet = (Integer) viewModelAnimationResId.get();
                     }
             }
         }

@@ -103,7 +103,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
             // well.
             updateRegistration(0, titleField);
             if (titleField != null) {
-                title = (Spanned) titleField.a;
+                title = (Spanned) titleField.get();
             } else {
                 title = null;
             }
@@ -153,7 +153,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
             // Passed to updateRegistration with id 1, which P's case 1 maps to bits 0xa.
             updateRegistration(1, descriptionField);
             if (descriptionField != null) {
-                description = (Spanned) descriptionField.a;
+                description = (Spanned) descriptionField.get();
             }
         }
         // 0x1c means property 62 changed, the view model was set or a full rebind is due.

@@ -184,7 +184,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
                 if (viewModelTitleText != null) {
                         // read viewModel.titleText.a
-                        viewModelTitleTextA = (Spanned) viewModelTitleText.a;
+                        viewModelTitleTextA = (Spanned) viewModelTitleText.get();
                 }
         }
         // 0x16 is 0x10 plus 0x4 plus details 0x2.
@@ -198,7 +198,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
                 if (viewModelDetailsText != null) {
                         // read viewModel.detailsText.a
-                        viewModelDetailsTextA = (java.lang.String) viewModelDetailsText.a;
+                        viewModelDetailsTextA = (java.lang.String) viewModelDetailsText.get();
                 }
         }
         // 0x1c is 0x10 plus footnote 0x8 plus 0x4.
@@ -212,7 +212,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
                 if (viewModelFootnoteText != null) {
                         // read viewModel.footnoteText.a
-                        viewModelFootnoteTextA = (java.lang.String) viewModelFootnoteText.a;
+                        viewModelFootnoteTextA = (java.lang.String) viewModelFootnoteText.get();
                 }
         }
     }

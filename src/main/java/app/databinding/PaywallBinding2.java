@@ -200,7 +200,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(0, viewModelTermsText);
                 if (viewModelTermsText != null) {
-                    viewModelTermsTextGet = (Spanned) viewModelTermsText.a;
+                    viewModelTermsTextGet = (Spanned) viewModelTermsText.get();
                 } else {
                     viewModelTermsTextGet = null;
                 }
@@ -216,7 +216,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextGet = (Spanned) viewModelButtonText.a;
+                    viewModelButtonTextGet = (Spanned) viewModelButtonText.get();
                 } else {
                     viewModelButtonTextGet = null;
                 }
@@ -286,7 +286,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 updateRegistration(4, viewModelGrid);
                 // A null field or a null value counts as false, which selects R.dimen.hidden
                 // instead of padding_x3.
-                boolean viewModelGridGet = ViewDataBinding.safeUnbox(viewModelGrid != null ? (Boolean) viewModelGrid.a : null);
+                boolean viewModelGridGet = ViewDataBinding.safeUnbox(viewModelGrid != null ? (Boolean) viewModelGrid.get() : null);
                 if (gridDirtyFlags != 0L) {
                     dirtyFlags |= viewModelGridGet ? 0x800L : 0x400L;
                 }
@@ -310,7 +310,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(5, viewModelFinePrintText);
                 if (viewModelFinePrintText != null) {
-                    viewModelFinePrintTextGet = (String) viewModelFinePrintText.a;
+                    viewModelFinePrintTextGet = (String) viewModelFinePrintText.get();
                 } else {
                     viewModelFinePrintTextGet = null;
                 }

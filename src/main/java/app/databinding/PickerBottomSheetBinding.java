@@ -247,7 +247,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelTitleValid != null) {
                     // read viewModel.titleValid.get()
-                    viewModelTitleValidGet = viewModelTitleValid.c();
+                    viewModelTitleValidGet = viewModelTitleValid.get();
                 }
             if(viewModelTitleValidGet) {
                     dirtyFlags |= 0x40000L;
@@ -319,7 +319,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelCellineRes1 != null) {
                     // read viewModel.cellineRes.get()
-                    viewModelCellineResGet = (java.lang.Integer) viewModelCellineRes1.a;
+                    viewModelCellineResGet = (java.lang.Integer) viewModelCellineRes1.get();
                 }
 
                 viewModelCellineRes = ViewDataBinding.safeUnbox(viewModelCellineResGet);
@@ -334,7 +334,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelCancelRes != null) {
                     // read viewModel.cancelRes.get()
-                    viewModelCancelResGet = (java.lang.Integer) viewModelCancelRes.a;
+                    viewModelCancelResGet = (java.lang.Integer) viewModelCancelRes.get();
                 }
 
                 viewModelCancelRes1 = ViewDataBinding.safeUnbox(viewModelCancelResGet);
@@ -350,7 +350,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelTitleText != null) {
                     // read viewModel.titleText.get()
-                    viewModelTitleTextGet = (java.lang.String) viewModelTitleText.a;
+                    viewModelTitleTextGet = (java.lang.String) viewModelTitleText.get();
                 }
 
                 if (viewModelTitleTextGet != null) {
@@ -376,7 +376,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelConfirmRes != null) {
                     // read viewModel.confirmRes.get()
-                    viewModelConfirmResGet = (java.lang.Integer) viewModelConfirmRes.a;
+                    viewModelConfirmResGet = (java.lang.Integer) viewModelConfirmRes.get();
                 }
 
                 viewModelConfirmRes1 = ViewDataBinding.safeUnbox(viewModelConfirmResGet);
@@ -391,7 +391,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelDescriptionValid != null) {
                     // read viewModel.descriptionValid.get()
-                    viewModelDescriptionValidGet = viewModelDescriptionValid.c();
+                    viewModelDescriptionValidGet = viewModelDescriptionValid.get();
                 }
             if(viewModelDescriptionValidGet) {
                     dirtyFlags |= 0x1000L;
@@ -414,7 +414,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModelTitleRes1 != null) {
                     // read viewModel.titleRes.get()
-                    viewModelTitleResGet = (java.lang.Integer) viewModelTitleRes1.a;
+                    viewModelTitleResGet = (java.lang.Integer) viewModelTitleRes1.get();
                 }
 
                 // Reached only for an empty text. titleRes is read on this path alone, so the

@@ -256,7 +256,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 // Registers again on every pass, so the binding follows whichever observable the
                 // current model holds.
                 updateRegistration(0, viewModelShowProgress);
-                Boolean viewModelShowProgressValue = viewModelShowProgress != null ? (Boolean) viewModelShowProgress.a : null;
+                Boolean viewModelShowProgressValue = viewModelShowProgress != null ? (Boolean) viewModelShowProgress.get() : null;
                 // Without a callback, both listeners are null. The handler objects are created
                 // once and reused; later passes only swap their callback.
                 if (viewModelActionInstance != null) {
@@ -309,7 +309,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(2, viewModelShowActions);
                 // A null observable or null value counts as false, which hides the action button.
-                boolean showActions = ViewDataBinding.safeUnbox(viewModelShowActions != null ? (Boolean) viewModelShowActions.a : null);
+                boolean showActions = ViewDataBinding.safeUnbox(viewModelShowActions != null ? (Boolean) viewModelShowActions.get() : null);
                 if (showActionsFlags != 0) {
                     dirtyFlags |= showActions ? 1024L : 512L;
                 }
@@ -326,7 +326,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                     viewModelShowTitle = null;
                 }
                 updateRegistration(3, viewModelShowTitle);
-                boolean showTitle = ViewDataBinding.safeUnbox(viewModelShowTitle != null ? (Boolean) viewModelShowTitle.a : null);
+                boolean showTitle = ViewDataBinding.safeUnbox(viewModelShowTitle != null ? (Boolean) viewModelShowTitle.get() : null);
                 if (showTitleFlags != 0) {
                     dirtyFlags |= showTitle ? 65536L : 32768L;
                 }
@@ -348,7 +348,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(4, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleText = (String) viewModelSubtitle.a;
+                    viewModelSubtitleText = (String) viewModelSubtitle.get();
                 } else {
                     viewModelSubtitleText = null;
                 }
@@ -364,7 +364,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(5, viewModelFooter);
                 if (viewModelFooter != null) {
-                    viewModelFooterText = (String) viewModelFooter.a;
+                    viewModelFooterText = (String) viewModelFooter.get();
                 } else {
                     viewModelFooterText = null;
                 }
@@ -380,7 +380,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleText = (String) viewModelTitle.a;
+                    viewModelTitleText = (String) viewModelTitle.get();
                 } else {
                     viewModelTitleText = null;
                 }
@@ -396,7 +396,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(7, viewModelAction);
                 if (viewModelAction != null) {
-                    viewModelActionText = (String) viewModelAction.a;
+                    viewModelActionText = (String) viewModelAction.get();
                 } else {
                     viewModelActionText = null;
                 }

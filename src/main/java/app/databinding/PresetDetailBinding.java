@@ -254,7 +254,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 // 0x1.
                 updateRegistration(0, presetsViewModelIsPlus);
                 boolean presetsViewModelIsPlusGet = ViewDataBinding.safeUnbox(
-                        presetsViewModelIsPlus != null ? (Boolean) presetsViewModelIsPlus.a : null);
+                        presetsViewModelIsPlus != null ? (Boolean) presetsViewModelIsPlus.get() : null);
                 if (isPlusDirty != 0L) {
                     // Adds 35328 (0x8A00) when isPlus is true, 17664 (0x4500) when false or null;
                     // these are above bit 5 and outside every mask tested below.
@@ -354,7 +354,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 }
                 updateRegistration(1, presetsViewModelEmptyText);
                 presetsViewModelEmptyTextGet = ViewDataBinding.safeUnbox(
-                        presetsViewModelEmptyText != null ? (Integer) presetsViewModelEmptyText.a : null);
+                        presetsViewModelEmptyText != null ? (Integer) presetsViewModelEmptyText.get() : null);
             } else {
                 presetsViewModelEmptyTextGet = 0;
             }
@@ -370,7 +370,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 updateRegistration(2, presetsViewModelEnabled);
                 Boolean presetsViewModelEnabledValue;
                 if (presetsViewModelEnabled != null) {
-                    presetsViewModelEnabledValue = (Boolean) presetsViewModelEnabled.a;
+                    presetsViewModelEnabledValue = (Boolean) presetsViewModelEnabled.get();
                 } else {
                     presetsViewModelEnabledValue = null;
                 }
@@ -395,7 +395,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 }
                 updateRegistration(3, presetsViewModelTitleText);
                 if (presetsViewModelTitleText != null) {
-                    presetsViewModelTitleTextGet = (Spanned) presetsViewModelTitleText.a;
+                    presetsViewModelTitleTextGet = (Spanned) presetsViewModelTitleText.get();
                 } else {
                     presetsViewModelTitleTextGet = null;
                 }

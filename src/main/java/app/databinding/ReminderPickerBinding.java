@@ -231,49 +231,49 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 // model stops notifying through slot 0.
                 updateRegistration(0, sundayInitial);
                 // A null view model or observable leaves the day's text null.
-                sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.a : null;
+                sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.get() : null;
             }
             if ((dirtyFlags & 1538) != 0) {
                 ObservableField thursdayInitial = target != null ? target.thursdayInitial : null;
                 updateRegistration(1, thursdayInitial);
-                thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.a : null;
+                thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.get() : null;
             }
             if ((dirtyFlags & 1540) != 0) {
                 ObservableField fridayInitial = target != null ? target.fridayInitial : null;
                 updateRegistration(2, fridayInitial);
-                fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.a : null;
+                fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.get() : null;
             }
             if ((dirtyFlags & 1544) != 0) {
                 ObservableField mondayInitial = target != null ? target.mondayInitial : null;
                 updateRegistration(3, mondayInitial);
-                mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.a : null;
+                mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.get() : null;
             }
             if ((dirtyFlags & 1552) != 0) {
                 ObservableField tuesdayInitial = target != null ? target.tuesdayInitial : null;
                 updateRegistration(4, tuesdayInitial);
-                tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.a : null;
+                tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.get() : null;
             }
             if ((dirtyFlags & 1568) != 0) {
                 ObservableField cancelText = target != null ? target.cancelText : null;
                 updateRegistration(5, cancelText);
                 // A missing value unboxes to 0, which is then passed to setText(int) as a string
                 // resource id.
-                cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.a : null);
+                cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.get() : null);
             }
             if ((dirtyFlags & 1600) != 0) {
                 ObservableField saturdayInitial = target != null ? target.saturdayInitial : null;
                 updateRegistration(6, saturdayInitial);
-                saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.a : null;
+                saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.get() : null;
             }
             if ((dirtyFlags & 1664) != 0) {
                 ObservableField confirmText = target != null ? target.confirmText : null;
                 updateRegistration(7, confirmText);
-                confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.a : null);
+                confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.get() : null);
             }
             if ((dirtyFlags & 1792) != 0) {
                 ObservableField wednesdayInitial = target != null ? target.wednesdayInitial : null;
                 updateRegistration(8, wednesdayInitial);
-                wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.a : null;
+                wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.get() : null;
             }
         }
         // Listeners depend only on the view model, so only bits 512 and 1024 rebuild them.

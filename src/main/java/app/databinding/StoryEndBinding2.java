@@ -167,7 +167,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
          this.updateRegistration(0, viewModelIsLearnObservable);
          // A null view model, a null observable or a null value all unbox to false, which selects
          // the story strings.
-         boolean viewModelIsLearn = ViewDataBinding.safeUnbox(viewModelIsLearnObservable != null ? (Boolean)viewModelIsLearnObservable.a : null);
+         boolean viewModelIsLearn = ViewDataBinding.safeUnbox(viewModelIsLearnObservable != null ? (Boolean)viewModelIsLearnObservable.get() : null);
          if (dirtyFlagsOrNot0 != 0L) {
             dirtyFlags |= viewModelIsLearn ? 80L : 40L;
          }

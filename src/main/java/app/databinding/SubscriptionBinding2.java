@@ -223,7 +223,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
                     if (viewModelDescription != null) {
                         // read viewModel.description.get()
-                        viewModelDescriptionGet = (String) viewModelDescription.a;
+                        viewModelDescriptionGet = (String) viewModelDescription.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -236,7 +236,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = (String) viewModelTitle.a;
+                        viewModelTitleGet = (String) viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x60L) != 0) {
@@ -277,7 +277,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
                     if (viewModelPrice != null) {
                         // read viewModel.price.get()
-                        viewModelPriceGet = (String) viewModelPrice.a;
+                        viewModelPriceGet = (String) viewModelPrice.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -290,7 +290,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
                     if (viewModelFooter != null) {
                         // read viewModel.footer.get()
-                        viewModelFooterGet = (String) viewModelFooter.a;
+                        viewModelFooterGet = (String) viewModelFooter.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -303,7 +303,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
                     if (viewModelStatus != null) {
                         // read viewModel.status.get()
-                        viewModelStatusGet = (String) viewModelStatus.a;
+                        viewModelStatusGet = (String) viewModelStatus.get();
                     }
             }
         }

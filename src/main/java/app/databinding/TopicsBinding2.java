@@ -155,7 +155,7 @@ public final class TopicsBinding2 extends TopicsBinding {
 
                 // A null model, observable or value unboxes to false. The group then becomes GONE
                 // and the list alpha becomes 1.
-                boolean viewModelShowLoadingBoolean = ViewDataBinding.safeUnbox(viewModelShowLoading != null ? (java.lang.Boolean) viewModelShowLoading.a : null);
+                boolean viewModelShowLoadingBoolean = ViewDataBinding.safeUnbox(viewModelShowLoading != null ? (java.lang.Boolean) viewModelShowLoading.get() : null);
             if (viewModelDirtyFlags != 0) {
                 if(viewModelShowLoadingBoolean) {
                         dirtyFlags |= 0x50L;

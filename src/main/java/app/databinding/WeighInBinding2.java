@@ -375,7 +375,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 // case 1 and sets 0x2.
                 updateRegistration(1, viewModelTimeTextObservable);
                 if (viewModelTimeTextObservable != null) {
-                    viewModelTimeText = (String) viewModelTimeTextObservable.a;
+                    viewModelTimeText = (String) viewModelTimeTextObservable.get();
                 } else {
                     viewModelTimeText = null;
                 }
@@ -393,7 +393,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 updateRegistration(2, viewModelCtaTextObservable);
                 // ctaText holds an Integer that is passed to setText(int) below, so it is read as
                 // a string resource id. A null observable or value unboxes to 0.
-                viewModelCtaText = ViewDataBinding.safeUnbox(viewModelCtaTextObservable != null ? (Integer) viewModelCtaTextObservable.a : null);
+                viewModelCtaText = ViewDataBinding.safeUnbox(viewModelCtaTextObservable != null ? (Integer) viewModelCtaTextObservable.get() : null);
             } else {
                 viewModelCtaText = 0;
             }
@@ -408,7 +408,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(3, viewModelCtaActiveObservable);
                 // A null observable or value unboxes to false.
-                boolean viewModelCtaActive = ViewDataBinding.safeUnbox(viewModelCtaActiveObservable != null ? (Boolean) viewModelCtaActiveObservable.a : null);
+                boolean viewModelCtaActive = ViewDataBinding.safeUnbox(viewModelCtaActiveObservable != null ? (Boolean) viewModelCtaActiveObservable.get() : null);
                 if (ctaActiveFlags != 0L) {
                     dirtyFlags |= viewModelCtaActive ? 2048L : 1024L;
                 }
@@ -433,7 +433,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(4, viewModelDescriptionTextObservable);
                 if (viewModelDescriptionTextObservable != null) {
-                    viewModelDescriptionText = (SpannableStringBuilder) viewModelDescriptionTextObservable.a;
+                    viewModelDescriptionText = (SpannableStringBuilder) viewModelDescriptionTextObservable.get();
                 } else {
                     viewModelDescriptionText = null;
                 }
@@ -450,7 +450,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(5, viewModelSecondaryTextObservable);
                 if (viewModelSecondaryTextObservable != null) {
-                    viewModelSecondaryText = (String) viewModelSecondaryTextObservable.a;
+                    viewModelSecondaryText = (String) viewModelSecondaryTextObservable.get();
                 } else {
                     viewModelSecondaryText = null;
                 }
@@ -466,7 +466,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                     viewModelCtaEnabledObservable = null;
                 }
                 updateRegistration(6, viewModelCtaEnabledObservable);
-                viewModelCtaEnabled = ViewDataBinding.safeUnbox(viewModelCtaEnabledObservable != null ? (Boolean) viewModelCtaEnabledObservable.a : null);
+                viewModelCtaEnabled = ViewDataBinding.safeUnbox(viewModelCtaEnabledObservable != null ? (Boolean) viewModelCtaEnabledObservable.get() : null);
             } else {
                 viewModelCtaEnabled = false;
             }
@@ -480,7 +480,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(7, viewModelDateTextObservable);
                 if (viewModelDateTextObservable != null) {
-                    viewModelDateText = (String) viewModelDateTextObservable.a;
+                    viewModelDateText = (String) viewModelDateTextObservable.get();
                 } else {
                     viewModelDateText = null;
                 }
@@ -497,7 +497,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                     viewModelShowProgressObservable = null;
                 }
                 updateRegistration(8, viewModelShowProgressObservable);
-                boolean viewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgressObservable != null ? (Boolean) viewModelShowProgressObservable.a : null);
+                boolean viewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgressObservable != null ? (Boolean) viewModelShowProgressObservable.get() : null);
                 if (showProgressFlags != 0L) {
                     dirtyFlags |= viewModelShowProgress ? 8192L : 4096L;
                 }

@@ -126,7 +126,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
 
                     if (viewModelValue != null) {
                         // read viewModel.value.get()
-                        viewModelValueGet = (Spannable) viewModelValue.a;
+                        viewModelValueGet = (Spannable) viewModelValue.get();
                     }
         }
         // This runs only for a new view model (0x2) or a full rebind (0x4), never for a change of

@@ -146,7 +146,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(1, confirmTextField);
                 if (confirmTextField != null) {
-                    confirmText = (String)confirmTextField.a;
+                    confirmText = (String)confirmTextField.get();
                 }
                 else {
                     confirmText = null;
@@ -177,7 +177,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(2, cellineResField);
                 // safeUnbox turns a missing field or a null value into 0.
-                cellineRes = ViewDataBinding.safeUnbox(cellineResField != null ? (Integer)cellineResField.a : null);
+                cellineRes = ViewDataBinding.safeUnbox(cellineResField != null ? (Integer)cellineResField.get() : null);
             }
             else {
                 cellineRes = 0;
@@ -191,7 +191,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                     cancelResField = null;
                 }
                 this.updateRegistration(3, cancelResField);
-                cancelRes = ViewDataBinding.safeUnbox(cancelResField != null ? (Integer)cancelResField.a : null);
+                cancelRes = ViewDataBinding.safeUnbox(cancelResField != null ? (Integer)cancelResField.get() : null);
             }
             else {
                 cancelRes = 0;
@@ -209,7 +209,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(4, titleTextField);
                 if (titleTextField != null) {
-                    titleText = (String)titleTextField.a;
+                    titleText = (String)titleTextField.get();
                 }
                 else {
                     titleText = null;
@@ -332,7 +332,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(8, spannedDescription);
                 if (spannedDescription != null) {
-                    spanned = (Spanned)spannedDescription.a;
+                    spanned = (Spanned)spannedDescription.get();
                 }
                 else {
                     spanned = null;
@@ -372,7 +372,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 confirmRes = null;
             }
             this.updateRegistration(5, confirmRes);
-            final int confirmResId = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer)confirmRes.a : null);
+            final int confirmResId = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer)confirmRes.get() : null);
             confirmString = this.d.getContext().getString(confirmResId);
         }
         else {
@@ -390,7 +390,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 titleRes = null;
             }
             this.updateRegistration(7, titleRes);
-            final int titleResId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer)titleRes.a : null);
+            final int titleResId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer)titleRes.get() : null);
             titleString = this.d.getContext().getString(titleResId);
         }
         else {

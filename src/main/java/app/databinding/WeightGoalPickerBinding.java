@@ -151,7 +151,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
                     updateRegistration(0, sheetModelCancelText);
 
                     // Read as an Integer. A missing field or a null value unboxes to 0.
-                    sheetModelCancelTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelCancelText != null ? (Integer) sheetModelCancelText.a : null);
+                    sheetModelCancelTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelCancelText != null ? (Integer) sheetModelCancelText.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -161,7 +161,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
                     }
                     updateRegistration(1, sheetModelConfirmText);
 
-                    sheetModelConfirmTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelConfirmText != null ? (Integer) sheetModelConfirmText.a : null);
+                    sheetModelConfirmTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelConfirmText != null ? (Integer) sheetModelConfirmText.get() : null);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
