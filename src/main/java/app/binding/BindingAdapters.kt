@@ -316,4 +316,13 @@ public fun setEnabled(view: android.view.View, enabled: Boolean) {
     view.isEnabled = enabled
 }
 
-public fun dimensionToInt(value: Float): Int = value.toInt()
+public fun dimensionToInt(value: Float): Int {
+    // Rounds to the nearest pixel, but a nonzero dimension never rounds to 0 pixels.
+    val result = (value + 0.5f).toInt()
+    return when {
+        result != 0 -> result
+        value == 0f -> 0
+        value > 0f -> 1
+        else -> -1
+    }
+}

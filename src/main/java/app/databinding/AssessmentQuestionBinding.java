@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
 /**
- * Holds one assessment question: an answer input and a question label, plus per-item variables.
+ * Holds one assessment question: an answer input and its label, plus per-item variables.
  */
 public abstract class AssessmentQuestionBinding extends ViewDataBinding {
 
@@ -19,26 +19,26 @@ public abstract class AssessmentQuestionBinding extends ViewDataBinding {
   public final TextInputEditText answerInput;
 
   @NonNull
-  public final AppCompatTextView questionText;
+  public final AppCompatTextView answerLabel;
 
-  public AssessmentChoice mChoice;
+  public AssessmentChoice choice;
 
   /**
    * The variables below are boxed, so each may be null, including the position and both flags.
    * Unboxing them without a check can throw.
    */
-  public Integer mPosition;
+  public Integer position;
 
-  public Boolean mFlagOne;
+  public Boolean flagOne;
 
-  public Boolean mFlagTwo;
+  public Boolean flagTwo;
 
-  public TextWatcher mTextWatcher;
+  public TextWatcher textWatcher;
 
   public AssessmentQuestionBinding(Object _bindingComponent, View _root,
-      TextInputEditText answerInput, AppCompatTextView questionText) {
+      TextInputEditText answerInput, AppCompatTextView answerLabel) {
     super(_bindingComponent, _root, 0);
     this.answerInput = answerInput;
-    this.questionText = questionText;
+    this.answerLabel = answerLabel;
   }
 }

@@ -57,7 +57,7 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         long backgroundDirty = dirty & 12;
         if (backgroundDirty != 0) {
             // The drawable is looked up only when count changed or a full rebind is pending.
-            drawable = c4.a_2.getDrawable(this.d.getContext(), ViewDataBinding.safeUnbox(count));
+            drawable = androidx.core.content.ContextCompat.getDrawable(this.d.getContext(), ViewDataBinding.safeUnbox(count));
         } else {
             drawable = null;
         }
@@ -66,10 +66,10 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         }
         if (titleDirty != 0) {
             // The title view shows secondaryText and the subtitle view shows primaryText.
-            w4.h_2.c(this.titleView, secondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondary);
         }
         if (subtitleDirty != 0) {
-            w4.h_2.c(this.subtitleView, primary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, primary);
         }
     }
 

@@ -84,7 +84,7 @@ class BadgeItemBinding2 private constructor(
         }
 
         if (dirtyFlags and 0xCL != 0L) {
-            val loader: ImageLoader = x6.a_2.a(badgeIcon.context)
+            val loader: ImageLoader = coil.Coil.imageLoader(badgeIcon.context)
             val builder = i7.i_2.a_2(badgeIcon.context)
             builder.c = badgeIconUrl
             builder.b(badgeIcon)
@@ -95,7 +95,7 @@ class BadgeItemBinding2 private constructor(
             // Keeps the bound badge on the root view's tag, or null when no badge is set.
             this.rootLayout.tag = theBadge
 
-            w4.h_2.c(badgeLabel, badgeShortTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(badgeLabel, badgeShortTitle)
         }
     }
 

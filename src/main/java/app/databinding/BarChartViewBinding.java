@@ -145,7 +145,7 @@ public final class BarChartViewBinding extends BarChartBinding {
         }
 
         if (textDirtyFlags != 0) {
-            w4.h_2.c(this.txtViewNoChartData, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewNoChartData, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.txtViewNoChartData.setVisibility(visibility);

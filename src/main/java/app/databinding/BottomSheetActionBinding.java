@@ -428,7 +428,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             }
             updateRegistration(0, viewModelTitleRes);
             int viewModelTitleResGetValue = ViewDataBinding.safeUnbox(viewModelTitleRes != null ? (Integer) viewModelTitleRes.get() : null);
-            titleResString = d.getContext().getString(viewModelTitleResGetValue);
+            titleResString = getRoot().getContext().getString(viewModelTitleResGetValue);
         } else {
             titleResString = null;
         }
@@ -443,7 +443,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             }
             updateRegistration(6, viewModelConfirmRes);
             int viewModelConfirmResGetValue = ViewDataBinding.safeUnbox(viewModelConfirmRes != null ? (Integer) viewModelConfirmRes.get() : null);
-            confirmButtonText = d.getContext().getString(viewModelConfirmResGetValue);
+            confirmButtonText = getRoot().getContext().getString(viewModelConfirmResGetValue);
         } else {
             confirmButtonText = null;
         }

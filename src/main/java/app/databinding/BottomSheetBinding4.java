@@ -467,13 +467,13 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             this.doneButton.setText(actionTextRes);
         }
         if (titleTextDirty != 0L) {
-            w4.h_2.c(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
         }
         if (subtitleTextDirty != 0L) {
-            w4.h_2.c(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);

@@ -162,7 +162,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
                 // read campaign.heroVideo
                 campaignHeroVideo = campaign.getHeroVideo();
                 // read campaign.videoCaptionColorInt(context)
-                campaignVideoCaptionColorInt = campaign.videoCaptionColorInt(d.getContext());
+                campaignVideoCaptionColorInt = campaign.videoCaptionColorInt(getRoot().getContext());
                 // read campaign.videoLengthString
                 campaignVideoLengthString = campaign.getVideoLengthString();
             }

@@ -535,7 +535,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             titleValue = null;
         }
         if ((j & 0x11008L) != 0L) {
-            w4.h_2.c(this.annualPricePretextView, annualPricePreTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.annualPricePretextView, annualPricePreTextValue);
         }
         if ((j & 0x10048L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -551,25 +551,25 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             this.backButton.setOnClickListener(backListener);
         }
         if ((j & 0x1000cL) != 0L) {
-            w4.h_2.c(this.purchaseButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseButton, buttonTextValue);
         }
         if ((0x10808L & j) != 0L) {
-            w4.h_2.c(this.descriptionView, descriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionValue);
         }
         if ((j & 0x10108L) != 0L) {
             CardView card = this.featureCard;
-            int paddingTop = w4.i_2.a(gridPadding);
+            int paddingTop = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             // Top padding is set first and the bottom call below reads it back, so both edges end
             // up equal to gridPadding while left and right stay as laid out.
             card.setPadding(card.getPaddingLeft(), paddingTop, card.getPaddingRight(), card.getPaddingBottom());
             View cardView = this.featureCard;
-            int paddingBottom = w4.i_2.a(gridPadding);
+            int paddingBottom = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             cardView.setPadding(cardView.getPaddingLeft(), cardView.getPaddingTop(), cardView.getPaddingRight(), paddingBottom);
             this.featureHeadingView.setVisibility(featureHeadingVisibility);
             this.gridCard.setVisibility(gridVisibility);
         }
         if ((j & 0x10088L) != 0L) {
-            w4.h_2.c(this.featureHeadingView, featureHeadingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureHeadingView, featureHeadingValue);
         }
         if ((0x18008L & j) != 0L) {
             this.annualPricePretextCard.setVisibility(annualPricePretextVisibility);
@@ -578,7 +578,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             BindingAdapters.loadImage(this.imageView, imageValue);
         }
         if ((j & 0x10018L) != 0L) {
-            w4.h_2.c(this.priceSubtextView, priceSubtextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceSubtextView, priceSubtextValue);
         }
         if ((j & 0x10009L) != 0L) {
             // Padding here is applied through a binding adapter, unlike featureCard, where only
@@ -587,19 +587,19 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             this.freeTrialCopyView.setVisibility(freeTrialVisibility);
         }
         if ((j & 0x10208L) != 0L) {
-            w4.h_2.c(this.finePrintView, finePrintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finePrintView, finePrintTextValue);
         }
         if ((j & 0x10028L) != 0L) {
             this.finePrintView.setVisibility(finePrintVisibilityValue);
         }
         if ((0x12008L & j) != 0L) {
-            w4.h_2.c(this.freeTrialCopyView, freeTrialCopyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTrialCopyView, freeTrialCopyValue);
         }
         if ((j & 0x1000aL) != 0L) {
-            w4.h_2.c(this.termsView, termsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsView, termsTextValue);
         }
         if ((j & 0x10408L) != 0L) {
-            w4.h_2.c(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         // The included offline layout is flushed in the same pass, so its visibility and refresh
         // handler match this binding as soon as executeBindings returns.

@@ -206,7 +206,7 @@ public final class CardActionBinding extends CardImageBinding {
                     dirtyFlags |= 16384L;
                 }
             }
-            cardColor = hasAccent ? c4.a_2.getColor(d.getContext(), R.color.button) : ViewDataBinding.getColorFromResource(cardView, R.color.white100);
+            cardColor = hasAccent ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), R.color.button) : ViewDataBinding.getColorFromResource(cardView, R.color.white100);
         } else {
             cardColor = 0;
         }
@@ -234,7 +234,7 @@ public final class CardActionBinding extends CardImageBinding {
         // Bit 512 is set only when labelResId is non-null, so the string lookup never runs for a
         // missing id.
         if ((dirtyFlags & 512L) != 0) {
-            labelString = d.getContext().getString(ViewDataBinding.safeUnbox(labelResId));
+            labelString = getRoot().getContext().getString(ViewDataBinding.safeUnbox(labelResId));
         } else {
             labelString = null;
         }
@@ -242,7 +242,7 @@ public final class CardActionBinding extends CardImageBinding {
         int textColor;
         // Bits in 133120 are set only when textColorRes is non-null.
         if ((dirtyFlags & 133120L) != 0) {
-            textColor = c4.a_2.getColor(d.getContext(), ViewDataBinding.safeUnbox(textColorRes));
+            textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(textColorRes));
         } else {
             textColor = 0;
         }
@@ -264,7 +264,7 @@ public final class CardActionBinding extends CardImageBinding {
         if (colorMask != 0) {
             // Without a text color both views use defaults: ui300 for the icon tint and ui400 for
             // the label. With one, both use the same color.
-            iconTint = hasTextColorRes ? textColor : c4.a_2.getColor(d.getContext(), R.color.ui300);
+            iconTint = hasTextColorRes ? textColor : androidx.core.content.ContextCompat.getColor(getRoot().getContext(), R.color.ui300);
             labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.getColorFromResource(labelView, R.color.ui400);
         } else {
             labelTextColor = 0;
@@ -287,7 +287,7 @@ public final class CardActionBinding extends CardImageBinding {
             BindingAdapters.setImageResourceOrHide(badgeView, badgeCount);
         }
         if (textMask != 0) {
-            w4.h_2.c(labelView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, labelText);
         }
     }
 }

@@ -98,7 +98,7 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 // resId is the id of the string put into the see-all format. A null resId unboxes
                 // to 0.
-                seeAllString = seeAllText.getResources().getString(R.string.stats_see_all_x_data, new java.lang.Object[]{d.getContext().getString(ViewDataBinding.safeUnbox(resId))});
+                seeAllString = seeAllText.getResources().getString(R.string.stats_see_all_x_data, new java.lang.Object[]{getRoot().getContext().getString(ViewDataBinding.safeUnbox(resId))});
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllText, seeAllString);

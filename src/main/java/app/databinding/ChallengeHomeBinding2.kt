@@ -916,7 +916,7 @@ class ChallengeHomeBinding2 private constructor(
             challengeFriendsLabel!!.elevation = buttonElevation.toFloat()
         }
         if ((dirtyFlags and 0x800003L) != 0L) {
-            w4.i_2.c(challengeFriendsLabel, buttonPadding)
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(challengeFriendsLabel, buttonPadding)
             challengeFriendsLabel!!.icon = buttonIcon
         }
         if ((dirtyFlags and 0x810002L) != 0L) {
@@ -925,7 +925,7 @@ class ChallengeHomeBinding2 private constructor(
             textWhatRankAreYou!!.visibility = unfinishedVisibility
         }
         if (clickableFlags != 0L) {
-            w4.i_2.b(challengeFriendsLabel, clickListener, clickable)
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(challengeFriendsLabel, clickListener, clickable)
         }
         if ((dirtyFlags and 0x80000aL) != 0L) {
             TextViewBindingAdapter.setText(challengeImage, description)

@@ -98,7 +98,7 @@ public final class ContentCardBinding extends StringLabelBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // This runs only when the enabled bit or the full-rebind bit is dirty. The dimension
             // is read fresh from labelView's resources on each such pass.
-            w4.i_2.c(this.labelView, enabledLabelViewAndroidDimenPaddingBaseLabelViewAndroidDimenHidden);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.labelView, enabledLabelViewAndroidDimenPaddingBaseLabelViewAndroidDimenHidden);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A change to enabled alone leaves the text untouched.

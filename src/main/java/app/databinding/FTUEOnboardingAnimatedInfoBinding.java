@@ -290,10 +290,10 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             BindingAdapters.setAnimationRes(this.animationView, animationResId);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            w4.h_2.c(this.descriptionView, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 }

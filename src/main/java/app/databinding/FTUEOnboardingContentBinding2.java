@@ -306,7 +306,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
             }
 
                 // read viewModel.flowComplete.get() ? @color/primary_button_text : @color/action_button_text
-                viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.primary_button_text) : c4.a_2.getColorStateList(this.actionButton.getContext(), R.color.action_button_text);
+                viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? androidx.core.content.ContextCompat.getColorStateList(this.actionButton.getContext(), R.color.primary_button_text) : androidx.core.content.ContextCompat.getColorStateList(this.actionButton.getContext(), R.color.action_button_text);
 
                 // read viewModel.flowComplete.get() ? @color/button : @color/white100
                 viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.button) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.white100);

@@ -119,7 +119,7 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
             }
             if (fastGoal != null) {
                 name = fastGoal.getName();
-                hours = fastGoal.hoursToString(d.getContext());
+                hours = fastGoal.hoursToString(getRoot().getContext());
             } else {
                 hours = null;
             }
@@ -139,11 +139,11 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
         }
         if (bindingDirty != 0L) {
             BindingAdapters.setCardColor(card, cardColor);
-            w4.h_2.c(goalLabel, hours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(goalLabel, hours);
             // rootLayout holds the goal as its tag and also gets the click listener, so a handler
             // can read the goal from the clicked view.
             rootLayout.setTag(fastGoal);
-            w4.h_2.c(goalValue, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(goalValue, name);
         }
         if (clickListenerDirty != 0L) {
             rootLayout.setOnClickListener(clickListener);

@@ -93,10 +93,10 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
             buttonTextDirty = true;
         }
         if ((dirty & 136) != 0) {
-            w4.h_2.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirty & 129) != 0) {
-            w4.h_2.c(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (clickListenerDirty) {
             this.cardView.setOnClickListener(clickListener);
@@ -112,7 +112,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
             BindingAdapters.setCardColor(this.cardView, cardColor);
         }
         if (buttonTextDirty) {
-            w4.h_2.c(this.actionView, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, buttonText);
         }
     }
 

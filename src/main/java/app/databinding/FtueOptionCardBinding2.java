@@ -166,7 +166,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
             if (showSkipDirty != 0L) {
                 dirtyFlags |= selected ? 1024L : 512L;
             }
-            drawable = j.a_2.a(imageEnd.getContext(),
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageEngetRoot().getContext(),
                     selected ? R.drawable.ic_selected_checkbox : R.drawable.ic_unselected_checkbox);
         } else {
             drawable = null;
@@ -185,7 +185,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
             BindingAdapters.setSelectedState(card, selected);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            w4.h_2.c(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
         if (clickListenerDirty != 0L) {
             card.setOnClickListener(clickListener);
@@ -196,7 +196,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
             card.setTag(viewModel);
         }
         if (subtitleDirty != 0L) {
-            w4.h_2.c(bodyView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bodyView, subtitle);
         }
     }
 

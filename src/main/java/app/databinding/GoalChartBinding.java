@@ -120,7 +120,7 @@ public final class GoalChartBinding extends LineChartBinding {
     if ((dirtyFlags & 0x40L) != 0) {
 
                 // count is read as a string resource id
-                rootGetContextGetStringCount = d.getContext().getString(androidxDatabindingViewDataBindingSafeUnboxCount0);
+                rootGetContextGetStringCount = getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxCount0);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

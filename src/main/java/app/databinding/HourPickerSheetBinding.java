@@ -270,7 +270,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             actionButton.setText(actionTextRes);
         }
         if (titleBindingDirty != 0L) {
-            w4.h_2.c(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
     }
 

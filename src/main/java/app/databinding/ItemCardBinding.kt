@@ -172,7 +172,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
         var tintColor = 0
         // 0x100 means backgroundColor was non-null.
         if (dirtyFlags and 0x100L != 0L) {
-            tintColor = c4.a_2.getColor(d.context, ViewDataBinding.safeUnbox(backgroundColor))
+            tintColor = androidx.core.content.ContextCompat.getColor(d.context, ViewDataBinding.safeUnbox(backgroundColor))
         }
         // A null backgroundColor tints the secondary image with white100.
         if (dirtyFlags and 0x44L != 0L) {
@@ -195,7 +195,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
         }
 
         if (dirtyFlags and 0x51L != 0L) {
-            w4.h_2.c(titleView, stringValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, stringValue)
         }
         if (dirtyFlags and 0x60L != 0L) {
             cardView.setOnClickListener(clickListener)
@@ -208,7 +208,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
             // A null startColor skips the load and leaves the previous image in place.
             if (startColor != null) {
                 val imageRes: Int = startColor
-                val loader: ImageLoader = x6.a_2.a(primaryImage.context)
+                val loader: ImageLoader = coil.Coil.imageLoader(primaryImage.context)
                 val builder = i7.i_2.a_2(primaryImage.context)
                 builder.c = imageRes
                 builder.b(primaryImage)

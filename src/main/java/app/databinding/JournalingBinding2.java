@@ -69,7 +69,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         this.noteWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = w4.h_2.a(JournalingBinding2.this.textInput);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JournalingBinding2.this.textInput);
                 final JournalingViewModel viewModel = JournalingBinding2.this.viewModel;
                 if (viewModel != null) {
                     final v60.m1_2 note = viewModel.note;
@@ -206,7 +206,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         if ((0x8L & mDirtyFlags) != 0x0L) {
             this.saveButton.setOnClickListener(this.saveListener);
             this.closeButton.setOnClickListener(this.closeListener);
-            w4.h_2.d(this.textInput, null, this.noteWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.noteWatcher);
             this.moodLabel.setOnClickListener(this.greatListener);
             this.noteLabel.setOnClickListener(this.neutralListener);
             this.timeLabel.setOnClickListener(this.okListener);
@@ -215,7 +215,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         }
         // val stays null when there is no view model or no note state.
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            w4.h_2.c(this.textInput, val);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, val);
         }
     }
 

@@ -71,7 +71,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
     public final InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String editTextget = w4.h_2.a(editText);
+            String editTextget = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             LogCaloriesViewModel viewModel = LogCaloriesBindingImpl.this.mViewModel;
             // With no view model bound, the edited text is dropped rather than stored.
             if (viewModel != null) {
@@ -478,7 +478,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
         if ((dirtyFlags & 0x101L) != 0) {
             // Input text and all four click handlers are applied together, whenever the view model
             // changes or on a full rebind.
-            w4.h_2.c(this.editText, viewModelInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelInputText);
             this.mboundView1.setOnClickListener(closeValue);
             this.mboundView2.setOnClickListener(editValue);
             this.mboundView4.setOnClickListener(timeValue);
@@ -487,13 +487,13 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
         if ((dirtyFlags & 0x100L) != 0) {
             // The text-change listener is attached only on a full rebind (0x100), not when just
             // the view model changes.
-            w4.h_2.d(this.editText, null, editTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            w4.h_2.c(this.dateView, viewModelDateStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelDateStringGet);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            w4.h_2.c(this.caloriesView, viewModelCaloriesValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesView, viewModelCaloriesValueGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -509,7 +509,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
             this.actionButton.setText(actionButtonText);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 

@@ -37,7 +37,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
      */
     public final InverseBindingListener firstNameTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.firstNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {
@@ -53,7 +53,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
      */
     public final InverseBindingListener lastNameTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.lastNameField);
             final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
             if (viewModel != null) {

@@ -84,7 +84,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
     // A string resource, when set, takes precedence over the spanned text
     if ((dirtyFlags & 0x10L) != 0L) {
         int resId = ViewDataBinding.safeUnbox(textResId);
-        resourceText = d.getContext().getString(resId);
+        resourceText = getRoot().getContext().getString(resId);
     } else {
         resourceText = null;
     }

@@ -317,7 +317,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
                 nextButtonIconPaddingDimen = nextButton.getResources().getDimension(viewModelShowPlusBadgeOnButtonGet ? R.dimen.padding_x4 : R.dimen.padding_x3);
                 // Without the badge the button icon is set to null.
                 if (viewModelShowPlusBadgeOnButtonGet) {
-                    nextButtonIconPlusBadge = j.a_2.a(nextButton.getContext(), R.drawable.zero_plus_badge);
+                    nextButtonIconPlusBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(nextButton.getContext(), R.drawable.zero_plus_badge);
                 } else {
                     nextButtonIconPlusBadge = null;
                 }
@@ -396,18 +396,18 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
             this.nextButton.setOnClickListener(viewModelClickListenerWrapper);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            w4.h_2.c(this.nextButton, viewModelButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            w4.i_2.d(this.nextButton, nextButtonIconPaddingDimen);
-            w4.i_2.c(this.nextButton, nextButtonIconMarginDimenActivityHorizontalMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.nextButton, nextButtonIconPaddingDimen);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.nextButton, nextButtonIconMarginDimenActivityHorizontalMargin);
             this.nextButton.setIcon(nextButtonIconPlusBadge);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            w4.h_2.c(this.descriptionView, viewModelDetailsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDetailsGet);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

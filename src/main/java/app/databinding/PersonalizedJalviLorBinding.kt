@@ -334,7 +334,7 @@ class PersonalizedJalviLorBinding private constructor(
             this.contentLayout.visibility = contentLayoutVisibility
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            w4.h_2.c(this.descriptionView, description)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description)
         }
         if (dirtyFlags and 0xe0L != 0L) {
             // setRefreshing is skipped when c already equals refreshing.

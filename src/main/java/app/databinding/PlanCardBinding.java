@@ -163,7 +163,7 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
                 }
             }
                 backgroundColor = ViewDataBinding.getColorFromResource(this.button, enabledValue ? R.color.button : R.color.white100);
-                textColor = c4.a_2.getColorStateList(this.button.getContext(),
+                textColor = androidx.core.content.ContextCompat.getColorStateList(this.button.getContext(),
                         enabledValue ? R.color.primary_button_text : R.color.action_button_text);
         } else {
             textColor = null;
@@ -188,7 +188,7 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
                         dirtyFlags |= visibleValue ? 1048576L : 524288L;
                 }
                 // the badge icon is only shown while not visible
-                badge = (dirtyFlags & 0x48L) != 0L && !visibleValue ? j.a_2.a(this.button.getContext(), R.drawable.zero_plus_badge) : noBadge;
+                badge = (dirtyFlags & 0x48L) != 0L && !visibleValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.button.getContext(), R.drawable.zero_plus_badge) : noBadge;
         } else {
             badge = null;
             visibleValue = false;
@@ -272,11 +272,11 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
             this.button.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
-            w4.i_2.d(this.button, paddingEnd);
-            w4.i_2.c(this.button, paddingStart);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.button, paddingEnd);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.button, paddingStart);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            w4.h_2.c(this.button, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, label);
             this.button.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
@@ -291,10 +291,10 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
         }
         // secondarySpan is written to titleView and primarySpan to subtitleView.
         if ((dirtyFlags & 0x44L) != 0L) {
-            w4.h_2.c(this.titleView, secondarySpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondarySpan);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            w4.h_2.c(this.subtitleView, primarySpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, primarySpan);
         }
     }
 }

@@ -264,7 +264,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 plusButtonPadding = plusButton.getResources()
                         .getDimension(presetsViewModelIsPlusGet ? R.dimen.padding_x4 : R.dimen.padding_x3);
                 if (presetsViewModelIsPlusGet) {
-                    presetsViewModelIsPlusBadge = j.a_2.a(plusButton.getContext(), R.drawable.zero_plus_badge);
+                    presetsViewModelIsPlusBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(plusButton.getContext(), R.drawable.zero_plus_badge);
                 } else {
                     presetsViewModelIsPlusBadge = null;
                 }
@@ -468,15 +468,15 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             this.colorButton4.setOnClickListener(colorClick);
             this.colorButton5.setOnClickListener(colorClick);
             this.colorButton6.setOnClickListener(colorClick);
-            w4.h_2.d(this.nameInput, nameWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, nameWatcher, null);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            w4.i_2.d(this.plusButton, plusButtonPadding);
-            w4.i_2.c(this.plusButton, plusButtonMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.plusButton, plusButtonPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.plusButton, plusButtonMargin);
             this.plusButton.setIcon(presetsViewModelIsPlusBadge);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            w4.h_2.c(this.titleView, presetsViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, presetsViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.emptyView.setText(presetsViewModelEmptyTextGet);
@@ -494,7 +494,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             this.value.deletePressed(arg0);
         }
     }
-    public static final class TextWatcherHandler implements w4.h_2.a_2 {
+    public static final class TextWatcherHandler implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public PresetViewModel.PresetHandlers value;
 
         @Override

@@ -196,7 +196,7 @@ class ReminderTimerBinding private constructor(
             this.closeButton.setOnClickListener(buttonClickListener)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            w4.h_2.c(this.titleText, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title)
         }
     }
 

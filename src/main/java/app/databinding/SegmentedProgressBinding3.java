@@ -106,9 +106,9 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
         if (segmentDirty != 0L) {
             // titleView shows timeInfo and subtitleView shows title, so the view names do not
             // match the fields.
-            w4.h_2.c(titleView, timeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, timeInfo);
             titleView.setTextColor(progress);
-            w4.h_2.c(subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
             progressBar.setSegments(progressSegments);
         }
     }

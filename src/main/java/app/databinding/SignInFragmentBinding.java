@@ -38,7 +38,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
      */
     public final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {
@@ -54,7 +54,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
      */
     public final InverseBindingListener passwordTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
             if (viewModel != null) {

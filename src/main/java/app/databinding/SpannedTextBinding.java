@@ -130,7 +130,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             // The integer is resolved as a string resource and becomes the button text. A null
             // iconRes unboxes to 0.
             int iconResId = ViewDataBinding.safeUnbox(iconRes);
-            buttonText = d.getContext().getString(iconResId);
+            buttonText = getRoot().getContext().getString(iconResId);
         } else {
             buttonText = null;
         }

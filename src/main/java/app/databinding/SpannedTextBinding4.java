@@ -103,7 +103,7 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
         // with a null id.
         if ((dirtyFlags & 0x10L) != 0) {
                 // read the string for the text resource
-                textResourceString = d.getContext().getString(ViewDataBinding.safeUnbox(textResource));
+                textResourceString = getRoot().getContext().getString(ViewDataBinding.safeUnbox(textResource));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // The resource takes priority over the spanned text. Example: with both set, the

@@ -144,7 +144,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             // textColor is used as a string resource id. When a label is present this lookup never
             // runs. Example: label null, only textColor set gives dirty 0x4, so labelMissing is
             // true, 0x40 is added and the subtitle shows the resolved string.
-            fallbackText = d.getContext().getString(textColorResId);
+            fallbackText = getRoot().getContext().getString(textColorResId);
         } else {
             fallbackText = null;
         }

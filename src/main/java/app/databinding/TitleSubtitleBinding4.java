@@ -218,7 +218,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
             }
         }
         if ((dirtyFlags & 34L) != 0L) {
-            w4.h_2.c(firstText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, subtitle);
         }
         if ((dirtyFlags & 37L) != 0L) {
             this.firstText.setVisibility(firstTextVISIBLEGONE);
@@ -230,7 +230,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
             }
         }
         if ((dirtyFlags & 40L) != 0L) {
-            w4.h_2.c(secondText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondText, title);
         }
         if ((dirtyFlags & 36L) != 0L) {
             // Color and size are always written together because both come from flagOne.

@@ -176,7 +176,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
             this.mboundView2.setOnClickListener(closeValue);
         }
         if (titleFlags != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 
