@@ -42,7 +42,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         trailingIcon.setTag(null);
         cardView = (CardView) views[0];
         cardView.setTag(null);
-        badge_text.setTag(null);
+        badgeText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         }
         if (bind_titleText0 != 0) {
             // titleText is filled by setSubtitle (id 203) and is shown in badge_text.
-            TextViewBindingAdapter.setText(badge_text,_titleText);
+            TextViewBindingAdapter.setText(badgeText,_titleText);
         }
     }
 

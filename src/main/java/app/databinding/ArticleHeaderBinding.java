@@ -112,8 +112,8 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		LearnArticleFooterData viewModel = mViewModel;
-		View.OnClickListener clickListener = mClickListener;
+		LearnArticleFooterData viewModel = this.viewModel;
+		View.OnClickListener clickListener = this.clickListener;
 		long viewModelFlags = dirtyFlags & 0x5L;
 		String authorImage = null;
 		CharSequence authorName = null;
@@ -230,7 +230,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 	@Override
 	public void setClickListener(View.OnClickListener ClickListener) {
-		this.mClickListener = ClickListener;
+		this.clickListener = ClickListener;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -240,7 +240,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 	@Override
 	public void setViewModel(LearnArticleFooterData viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -58,7 +58,7 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (117 == variableId) {
-            this.mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -66,7 +66,7 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
             requestRebind();
         }
         else if (39 == variableId) {
-            this.mTitle = (String) variable;
+            this.title = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -74,7 +74,7 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
             requestRebind();
         }
         else if (107 == variableId) {
-            this.mSubtitle = (String) variable;
+            this.subtitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -86,7 +86,7 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
             if (47 != variableId) {
                 return false;
             }
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -109,10 +109,10 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
-        String title = mTitle;
-        String subtitle = mSubtitle;
-        View.OnClickListener clickListener = mClickListener;
+        Boolean selected = this.selected;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        View.OnClickListener clickListener = this.clickListener;
         long selectedFlags = dirtyFlags & 0x11L;
         String imageViewConstraintSetRatio;
 

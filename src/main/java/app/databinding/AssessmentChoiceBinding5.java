@@ -57,9 +57,9 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AssessmentChoice choice1 = mChoice;
-        final Boolean selected1 = mSelected;
-        final View.OnClickListener clickListener1 = mClickListener;
+        final AssessmentChoice choice1 = this.choice;
+        final Boolean selected1 = this.selected;
+        final View.OnClickListener clickListener1 = this.clickListener;
 
         int selectedIconViewVISIBLEGONE = 0;
         boolean subtitleTextBooleanTrue = false;
@@ -168,21 +168,21 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
         boolean variableSet = true;
         // Ids 123, 9 and 47 map to bits 0x1, 0x2 and 0x4. Any other id returns false.
         if (123 == variableId) {
-            this.mChoice = (AssessmentChoice) variable;
+            this.choice = (AssessmentChoice) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(123);
             super.requestRebind();
         } else if (9 == variableId) {
-            this.mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(9);
             super.requestRebind();
         } else if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

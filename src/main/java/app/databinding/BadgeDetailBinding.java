@@ -120,11 +120,11 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener thirdListener = mThirdListener;
-        Badge badge = mBadge;
-        Boolean flag = mFlag;
-        android.view.View.OnClickListener firstListener = mFirstListener;
-        android.view.View.OnClickListener secondListener = mSecondListener;
+        android.view.View.OnClickListener thirdListener = this.thirdListener;
+        Badge badge = this.badge;
+        Boolean flag = this.flag;
+        android.view.View.OnClickListener firstListener = this.firstListener;
+        android.view.View.OnClickListener secondListener = this.secondListener;
         // 0x44 is set when the badge changed or on a full rebind.
         long badgeDirty = dirtyFlags & 0x44L;
         BadgeEntity badgeEntity;
@@ -236,7 +236,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (176 == variableId) {
-            mThirdListener = (android.view.View.OnClickListener) variable;
+            this.thirdListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -244,7 +244,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (13 == variableId) {
-            mBadge = (Badge) variable;
+            this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (119 == variableId) {
-            mFlag = (java.lang.Boolean) variable;
+            this.flag = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -260,7 +260,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (47 == variableId) {
-            mFirstListener = (android.view.View.OnClickListener) variable;
+            this.firstListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -268,7 +268,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (222 == variableId) {
-            mSecondListener = (android.view.View.OnClickListener) variable;
+            this.secondListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

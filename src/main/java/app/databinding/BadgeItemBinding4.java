@@ -72,7 +72,7 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
         }
 
         final android.view.View.OnClickListener localListener = clickListener;
-        final Badge localBadge = mBadge;
+        final Badge localBadge = this.badge;
         final long listenerDirty = 0x11L & value;
         // 0x11 and 0x18 each fire on their own bit or on a full rebind.
         final long badgeDirty = value & 0x18L;
@@ -131,7 +131,7 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
             java.lang.Boolean selectEnabled = (java.lang.Boolean) variable;
         }
         else if (13 == variableId) {
-            mBadge = (Badge) variable;
+            this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

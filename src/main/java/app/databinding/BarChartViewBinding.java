@@ -26,8 +26,8 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     public long mDirtyFlags;
 
-    public BarChartViewBinding(Object bindings, View root, BarChart barChart, TextView txtViewNoChartData, ConstraintLayout rootLayout) {
-        super(bindings, root, barChart, txtViewNoChartData, rootLayout);
+    public BarChartViewBinding(Object bindings, View root, BarChart barChart, TextView emptyText, ConstraintLayout rootLayout) {
+        super(bindings, root, barChart, emptyText, rootLayout);
     }
 
     @Override
@@ -141,14 +141,14 @@ public final class BarChartViewBinding extends BarChartBinding {
         if (textDirtyFlags != 0) {
             // A null, zero or negative value shows R.string.empty. A positive value must be a
             // valid string id, or getString throws Resources.NotFoundException.
-            text = !currentValueInt0 ? txtViewNoChartData.getResources().getString(R.string.empty) : currentValueString;
+            text = !currentValueInt0 ? emptyText.getResources().getString(R.string.empty) : currentValueString;
         }
 
         if (textDirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewNoChartData, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.txtViewNoChartData.setVisibility(visibility);
+            this.emptyText.setVisibility(visibility);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
 
     @Override
     public void setSheetItem(BottomSheetViewModel sheetItem) {
-        this.mSheetItem = sheetItem;
+        this.mSheet = sheetItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BottomSheetViewModel sheetItem = mSheetItem;
+        BottomSheetViewModel sheetItem = mSheet;
         long dirtyFlagsBinding = dirtyFlags & 0x7L;
         int confirmResGet = 0;
         BottomSheetBinding2.ConfirmPressedListener sheetItemCallbackConfirmPressed = null;

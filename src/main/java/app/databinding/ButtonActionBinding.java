@@ -57,7 +57,7 @@ public final class ButtonActionBinding extends ButtonBinding3 {
 		// Each branch stores the value, marks its own bit, then notifies and schedules a rebind. A
 		// new id needs its own unused bit.
 		if (47 == variableId) {
-			this.mClickListener = (View.OnClickListener) variable;
+			this.clickListener = (View.OnClickListener) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -65,7 +65,7 @@ public final class ButtonActionBinding extends ButtonBinding3 {
 			requestRebind();
 		}
 		else if (40 == variableId) {
-			this.mViewModel = (BadgeCategory) variable;
+			this.viewModel = (BadgeCategory) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -90,8 +90,8 @@ public final class ButtonActionBinding extends ButtonBinding3 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		View.OnClickListener clickListener = mClickListener;
-		BadgeCategory viewModel = mViewModel;
+		View.OnClickListener clickListener = this.clickListener;
+		BadgeCategory viewModel = this.viewModel;
 		long viewModelFlags = dirtyFlags & 0x6L;
 
 		// 0x5 rebinds the listener on its own change or on a full invalidate.

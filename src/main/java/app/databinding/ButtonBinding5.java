@@ -61,7 +61,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
             requestRebind();
         }
         else if (147 == variableId) {
-            mClickListener = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -87,7 +87,7 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
             this.dirtyFlags = 0;
         }
         java.lang.Integer iconResource = mIconResource;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         int iconResourceInt = 0;
 
         // Converted only when bit 0x1 or 0x4 is set, the same condition as the setText below.

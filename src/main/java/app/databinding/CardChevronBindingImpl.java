@@ -91,8 +91,8 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
             // another pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Integer resId = this.resId;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Integer resId = this.mResId;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         java.lang.String seeAllString = null;
         if ((dirtyFlags & 0x5L) != 0) {

@@ -36,7 +36,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         // Fields are copied to locals once, so every step in this pass sees the same values even
         // if a setter replaces a field partway through.
         final Integer iconRes1 = mIconRes;
-        final View.OnClickListener clickListener1 = mClickListener;
+        final View.OnClickListener clickListener1 = clickHandler;
         final Boolean checked1 = mChecked;
         final Boolean selected1 = mSelected;
         float toggleCheckedEnabledAlphaViewA = 0;
@@ -157,7 +157,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
     @Override
     public final void setClickHandler(View.OnClickListener clickHandler) {
-        this.mClickListener = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

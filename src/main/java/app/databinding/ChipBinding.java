@@ -54,7 +54,7 @@ public final class ChipBinding extends TextBinding2 {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (58 == variableId) {
-			this.mText = (String) variable;
+			this.mString = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -79,7 +79,7 @@ public final class ChipBinding extends TextBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		String text = mText;
+		String text = mString;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null text is passed to the adapter unchanged.

@@ -81,7 +81,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		View.OnClickListener clickListener = mClickListener;
+		View.OnClickListener clickListener = this.clickListener;
 		Boolean enabled = this.enabled;
 		long enabledFlags = dirtyFlags & 0x6L;
 		// Defaults to VISIBLE, and is recomputed whenever the 0x6 mask allows it to be applied.
@@ -109,7 +109,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 
 	@Override
 	public void setClickListener(View.OnClickListener ClickListener) {
-		this.mClickListener = ClickListener;
+		this.clickListener = ClickListener;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}

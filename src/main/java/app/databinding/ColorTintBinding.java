@@ -59,7 +59,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            mCount = (Integer) variable;
+            this.count = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -67,7 +67,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
             requestRebind();
         }
         else if (98 == variableId) {
-            mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -92,8 +92,8 @@ public final class ColorTintBinding extends IconTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = mCount;
-        String label = mLabel;
+        Integer count = this.count;
+        String label = this.label;
 
         // Background tint needs API 21
         if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.o >= 21) {

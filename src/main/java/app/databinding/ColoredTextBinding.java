@@ -42,7 +42,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
-            mVisible = (Boolean) variable;
+            this.visible = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -50,7 +50,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
             requestRebind();
         }
         else if (194 == variableId) {
-            mText = (String) variable;
+            this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -75,8 +75,8 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean visible = mVisible;
-        String text = mText;
+        Boolean visible = this.visible;
+        String text = this.text;
         int textViewAndroidColorRedTextViewAndroidColorUi300 = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -75,7 +75,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (97 == variableId) {
-			this.mEnabled = (Boolean) variable;
+			this.enabled = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -83,7 +83,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (212 == variableId) {
-			this.mChecked = (Boolean) variable;
+			this.checked = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -91,7 +91,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (211 == variableId) {
-			this.mSecondaryColor = (Integer) variable;
+			this.secondaryColor = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -99,7 +99,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (210 == variableId) {
-			this.mTitle = (String) variable;
+			this.title = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}
@@ -107,7 +107,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (218 == variableId) {
-			this.mIconRes = (Integer) variable;
+			this.iconRes = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
 			}
@@ -115,7 +115,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (219 == variableId) {
-			this.mSubtitle = (String) variable;
+			this.subtitle = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x20L;
 			}
@@ -123,7 +123,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (174 == variableId) {
-			this.mShowDivider = (Boolean) variable;
+			this.showDivider = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x40L;
 			}
@@ -131,7 +131,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (220 == variableId) {
-			this.mPrimaryColor = (Integer) variable;
+			this.primaryColor = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x80L;
 			}
@@ -139,7 +139,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			requestRebind();
 		}
 		else if (71 == variableId) {
-			this.mShowArrow = (Boolean) variable;
+			this.showArrow = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
 			}
@@ -159,16 +159,16 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Boolean viewModelEnabled = mEnabled;
-		Boolean viewModelChecked = mChecked;
-		Integer viewModelSecondaryColor = mSecondaryColor;
-		String viewModelTitle = mTitle;
-		Integer viewModelIconRes = mIconRes;
-		String viewModelSubtitle = mSubtitle;
-		Boolean viewModelShowDivider = mShowDivider;
-		Integer viewModelPrimaryColor = mPrimaryColor;
-		Boolean viewModelShowArrow = mShowArrow;
-		// The primary text size is taken from mSecondaryColor, and null unboxes to 0.
+		Boolean viewModelEnabled = this.enabled;
+		Boolean viewModelChecked = this.checked;
+		Integer viewModelSecondaryColor = this.secondaryColor;
+		String viewModelTitle = this.title;
+		Integer viewModelIconRes = this.iconRes;
+		String viewModelSubtitle = this.subtitle;
+		Boolean viewModelShowDivider = this.showDivider;
+		Integer viewModelPrimaryColor = this.primaryColor;
+		Boolean viewModelShowArrow = this.showArrow;
+		// The primary text size is taken from this.secondaryColor, and null unboxes to 0.
 		int primaryTextSize = (dirtyFlags & 0x204L) != 0 ? ViewDataBinding.safeUnbox(viewModelSecondaryColor) : 0;
 		boolean showDividerBoolean;
 
@@ -253,7 +253,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			checkedBoolean = false;
 		}
 
-		// With the divider off the size comes from mPrimaryColor, and with it on from mIconRes. A
+		// With the divider off the size comes from this.primaryColor, and with it on from this.iconRes. A
 		// null value gives 0 pixels.
 		int secondaryTextSize = (dirtyFlags & 0x2d0L) != 0 ? ViewDataBinding.safeUnbox(!showDividerBoolean ? viewModelPrimaryColor : viewModelIconRes) : 0;
 		if ((dirtyFlags & 0x241L) != 0) {

@@ -205,7 +205,7 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
      */
     @Override
     public final void setViewModel(DarkModeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -403,7 +403,7 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DarkModeViewModel viewModel = mViewModel;
+        DarkModeViewModel viewModel = this.viewModel;
         RefreshClickListener refreshListener;
         Boolean enabledValue;
         boolean systemSelected;

@@ -105,7 +105,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
     public final void setViewModel(@androidx.annotation.Nullable EmailNotificationsViewModel ViewModel) {
         // The view model itself is not registered for changes here. It is re-read only through
         // this setter or a full rebind, while its three fields are registered in executeBindings.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,7 +174,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         float viewModelIsLoadingViewGetViewConstantFloat0ConstantFloat1_1 = 0;
         java.lang.Boolean viewModelIsLoadingViewGet = null;
         // variables
-        EmailNotificationsViewModel viewModel = mViewModel;
+        EmailNotificationsViewModel viewModel = this.viewModel;
         boolean notViewModelIsLoading = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         EmailNotificationsBinding2.SendEmailClickListener viewModelEmailNotificationsActionsSendEmailPressedViewOnClickListener = null;

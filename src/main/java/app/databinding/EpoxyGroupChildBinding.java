@@ -86,7 +86,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SectionCard bind_model = model;
+        SectionCard bind_model = mModel;
         // Mask 3 is model bit 1 combined with full-rebind bit 2.
         long bind_whichPair = dirtyFlags & 3;
         Spannable bind_modelTitle = null;
@@ -118,7 +118,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
 
     @Override
     public final void setModel(SectionCard bind_Model) {
-        this.model = bind_Model;
+        this.mModel = bind_Model;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -98,7 +98,7 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
     public final void setFaqItem(FaqItem FaqItem) {
         // The item itself is not observed; only its question field is. Changes to its item or
         // handler show only after the item is set again or everything is invalidated.
-        this.mFaqItem = FaqItem;
+        this.faqItem = FaqItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FaqItem faqItem = mFaqItem;
+        FaqItem faqItem = this.faqItem;
         // The question text refreshes on any bit. The title and close handler refresh only on 0x6,
         // so a question-only change (0x1) skips them.
         long questionFlags = dirtyFlags & 0x7L;

@@ -55,10 +55,10 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     private FastCalendarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CalendarView)bindings[4], (CardViewBinding)bindings[2], (CardImageBinding)bindings[3]);
         // Makes cardView a child of this binding. cardImage gets the same call below.
-        setContainedBinding(this.cardView);
+        setContainedBinding(this.cardViewBinding);
         ((ConstraintLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
-        setContainedBinding(this.cardImage);
+        setContainedBinding(this.cardImageBinding);
         root.setTag(R.id.dataBinding, this);
         // Created once, so every full rebind hands cardImage the same handler instance.
         this.mCallback = new ClickHandler(this, 1);
@@ -73,8 +73,8 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             // consult them.
             mDirtyFlags = 0x10L;
         }
-        cardView.invalidateAll();
-        cardImage.invalidateAll();
+        cardViewBinding.invalidateAll();
+        cardImageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             }
         }
         // Work is pending if this binding or either include has unexecuted bindings.
-        if (cardView.hasPendingBindings()) {
+        if (cardViewBinding.hasPendingBindings()) {
             return true;
         }
-        if (cardImage.hasPendingBindings()) {
+        if (cardImageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,8 +125,8 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on so both includes observe with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        cardView.setLifecycleOwner(lifecycleOwner);
-        cardImage.setLifecycleOwner(lifecycleOwner);
+        cardViewBinding.setLifecycleOwner(lifecycleOwner);
+        cardImageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -205,19 +205,19 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.cardImage.snackbar.setVisibility(snackbarVisibility);
+            this.cardImageBinding.snackbar.setVisibility(snackbarVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // These values do not depend on the view model, so they are set only on full
             // invalidation.
-            this.cardImage.setBadgeCount(R.drawable.ic_celline_happy_3);
-            this.cardImage.setClickHandler(mCallback);
-            this.cardImage.setTintColor(R.string.calendar_snackbar_message);
+            this.cardImageBinding.setBadgeCount(R.drawable.ic_celline_happy_3);
+            this.cardImageBinding.setClickHandler(mCallback);
+            this.cardImageBinding.setTintColor(R.string.calendar_snackbar_message);
         }
         // Runs after this binding has set the includes' values, so they apply those values in the
         // same pass.
-        executeBindingsOn(cardView);
-        executeBindingsOn(cardImage);
+        executeBindingsOn(cardViewBinding);
+        executeBindingsOn(cardImageBinding);
     }
     // callback impls
     @Override

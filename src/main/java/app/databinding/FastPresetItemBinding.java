@@ -115,7 +115,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
             requestRebind();
         }
         else if (155 == variableId) {
-            mFastPreset = (FastPreset) variable;
+            this.fastPreset = (FastPreset) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -154,7 +154,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
         android.view.View.OnClickListener onDeleteClickListener = mOnDeleteClickListener;
         java.lang.Integer iconResource = mIconResource;
         android.view.View.OnClickListener onEditClickListener = mOnEditClickListener;
-        com.belnelio.core.model.fasts.FastPreset fastPreset = mFastPreset;
+        com.belnelio.core.model.fasts.FastPreset fastPreset = this.fastPreset;
         java.lang.Boolean isSelected = mIsSelected;
 
         if ((dirtyFlags & 0x22L) != 0) {

@@ -61,7 +61,7 @@ public final class FeedCardBinding extends ClickableCardBinding {
             mDirtyFlags = 0;
         }
 
-        final android.view.View.OnClickListener localListener = listener;
+        final android.view.View.OnClickListener localListener = clickListener;
 
         // listener changed or full rebind
         if ((value & 0x3L) != 0) {
@@ -73,7 +73,7 @@ public final class FeedCardBinding extends ClickableCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (47 == variableId) {
-            listener = (android.view.View.OnClickListener) variable;
+            clickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
                 // Bit 0x1 marks a listener change.
                 mDirtyFlags |= 0x1L;

@@ -57,35 +57,35 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (63 == variableId) {
-            mSubtitle = (String) variable;
+            this.subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(63);
             requestRebind();
         } else if (4 == variableId) {
-            mPro = (Boolean) variable;
+            this.pro = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(4);
             requestRebind();
         } else if (194 == variableId) {
-            mTitle = (String) variable;
+            this.title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(194);
             requestRebind();
         } else if (149 == variableId) {
-            mViewModel = (OnboardingItem) variable;
+            this.viewModel = (OnboardingItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(149);
             requestRebind();
         } else if (44 == variableId) {
-            mProUser = (Boolean) variable;
+            this.proUser = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -95,7 +95,7 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
             if (47 != variableId) {
                 return false;
             }
-            mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -112,12 +112,12 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String subtitle = mSubtitle;
-        Boolean pro = mPro;
-        String title = mTitle;
-        OnboardingItem viewModel = mViewModel;
-        Boolean proUser = mProUser;
-        View.OnClickListener clickListener = mClickListener;
+        String subtitle = this.subtitle;
+        Boolean pro = this.pro;
+        String title = this.title;
+        OnboardingItem viewModel = this.viewModel;
+        Boolean proUser = this.proUser;
+        View.OnClickListener clickListener = this.clickListener;
 
         boolean subtitleNull = false;
         if ((dirtyFlags & 0x41L) != 0L) {

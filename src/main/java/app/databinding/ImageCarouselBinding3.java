@@ -51,7 +51,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
         appBar.setTag(null);
         closeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleView.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -217,7 +217,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
             this.closeButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 

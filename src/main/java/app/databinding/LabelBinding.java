@@ -50,7 +50,7 @@ public final class LabelBinding extends TextBinding2 {
     boolean variableSet = true;
       // Id 203 is the only variable. Any other id returns false.
       if (203 == variableId) {
-        this.mText = (java.lang.String) variable;
+        this.mString = (java.lang.String) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public final class LabelBinding extends TextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String text = mText;
+    java.lang.String text = mString;
     if ((dirtyFlags & 0x3L) != 0) {
       // A null text is passed to the adapter unchanged.
       TextViewBindingAdapter.setText(this.mboundView0, text);

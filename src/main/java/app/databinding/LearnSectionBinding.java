@@ -83,7 +83,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
 
   @Override
   public final void setClickListener(View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -93,7 +93,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
 
   @Override
   public final void setPrimary(Primary Primary) {
-    this.mPrimary = Primary;
+    this.mVm = Primary;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -116,9 +116,9 @@ public final class LearnSectionBinding extends PrimaryListBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Primary primary = mPrimary;
+    Primary primary = mVm;
     String primarySection_type = null;
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = mHandler;
     String primaryTitle = null;
     boolean primarySection_typeEqualsStringFeatu = false;
     SeeMoreLink primarySee_more_link = null;

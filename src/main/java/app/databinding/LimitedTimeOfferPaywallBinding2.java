@@ -157,7 +157,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
             // Slot 5 observes the view model object. A whole-object change sets 0x20, which every
             // mask contains, so all values are read again.
             updateRegistration(5, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -308,9 +308,9 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         Spanned viewModelTermsTextGet = null;
         ObservableField<String> viewModelFinePrintYearly = null;
         LiveData<Boolean> viewModelIsOfflineAlertVisible = null;
-        // When mViewModel is null, every read below leaves its local at null, 0 or false, and the
+        // When this.viewModel is null, every read below leaves its local at null, 0 or false, and the
         // matching views are cleared.
-        LimitedTimeOfferPaywallViewModel viewModel = mViewModel;
+        LimitedTimeOfferPaywallViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelPriceText = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsOfflineAlertVisibleGetMboundView10VIEWBACKGROUND = 0;
         Spanned viewModelTitleGet = null;

@@ -34,12 +34,12 @@ public final class LinkButtonBinding extends ButtonPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Boolean enabled1 = mEnabled;
-        final String subtitle11 = mSubtitle;
-        final View.OnClickListener clickListener1 = mClickListener;
-        final Boolean checked1 = mChecked;
-        final String primaryText1 = mPrimaryText;
-        final String title1 = mTitle;
+        final Boolean enabled1 = this.enabled;
+        final String subtitle11 = this.subtitle;
+        final View.OnClickListener clickListener1 = this.clickListener;
+        final Boolean checked1 = this.checked;
+        final String primaryText1 = this.primaryText;
+        final String title1 = this.title;
         boolean enabled11 = false;
         boolean subtitle12 = false;
         int subtitleLabelViewLinkUi500 = 0;
@@ -156,7 +156,7 @@ public final class LinkButtonBinding extends ButtonPairBinding {
             this.root.setBackground(enabledLabelViewDottedlineBottomNull);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // subtitleView shows the title value, not mSubtitle.
+            // subtitleView shows the title value, not this.subtitle.
             TextViewBindingAdapter.setText(this.subtitleView, title1);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -192,42 +192,42 @@ public final class LinkButtonBinding extends ButtonPairBinding {
         // Each id sets one bit. An id not listed returns false, and a wrongly typed value throws
         // at the cast.
         if (180 == variableId) {
-            this.mEnabled = (Boolean) variable;
+            this.enabled = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(180);
             super.requestRebind();
         } else if (219 == variableId) {
-            this.mSubtitle = (String) variable;
+            this.subtitle = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(219);
             super.requestRebind();
         } else if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(47);
             super.requestRebind();
         } else if (116 == variableId) {
-            this.mChecked = (Boolean) variable;
+            this.checked = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(116);
             super.requestRebind();
         } else if (216 == variableId) {
-            this.mPrimaryText = (String) variable;
+            this.primaryText = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(216);
             super.requestRebind();
         } else if (126 == variableId) {
-            this.mTitle = (String) variable;
+            this.title = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -102,7 +102,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
 
   @Override
   public final void setClickListener(View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -112,7 +112,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
 
   @Override
   public final void setViewModel(BiometricDataItem ViewModel) {
-    this.mViewModel = ViewModel;
+    this.mVm = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -145,9 +145,9 @@ public final class ListItemBinding extends ToolbarPanelBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    BiometricDataItem viewModel = mViewModel;
+    BiometricDataItem viewModel = mVm;
     Integer count = mCount;
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = mHandler;
     boolean countInt0 = false;
     int countInt1GONEINTcountInt0VISIBLE = 0;
     int count0 = 0;

@@ -65,7 +65,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
   public final void invalidateAll() {
     synchronized(this) {
         // Only the full-rebind bit 0x2 attaches listeners. The bit setViewModel raises (0x1)
-        // triggers no view work, because clicks read mViewModel when they happen.
+        // triggers no view work, because clicks read this.viewModel when they happen.
         dirtyFlags = 0x2L;
     }
     requestRebind();
@@ -119,7 +119,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
       // Action button: notify the listener if one is set, then dismiss. With no view model the
       // click does nothing.
       case 2: {
-        MoodJournalSheetViewModel viewModel = mViewModel;
+        MoodJournalSheetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             SheetActionListener actionListener = viewModel.actionListener;
             if (actionListener != null) {
@@ -131,7 +131,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
       }
       // Close button: only dismisses.
       case 1: {
-        MoodJournalSheetViewModel viewModel = mViewModel;
+        MoodJournalSheetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.reminderEvent.setValue(ReminderEvent.Dismissed.INSTANCE);
         }
@@ -142,7 +142,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
 
   @Override
   public final void setViewModel(MoodJournalSheetViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

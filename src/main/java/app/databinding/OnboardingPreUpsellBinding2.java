@@ -68,7 +68,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
             // Slot 1 is registered before the field is stored. Passing a new model replaces the
             // earlier registration, and null clears it.
             updateRegistration(1, viewModel);
-            mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
             mDirtyFlags = 0;
         }
         ObservableField viewModelTitle = null;
-        OnboardingPreUpsellViewModel viewModel = mViewModel;
+        OnboardingPreUpsellViewModel viewModel = this.viewModel;
         ObservableField viewModelDetails = null;
         Spanned viewModelDetailsGet = null;
         Spanned viewModelTitleGet = null;

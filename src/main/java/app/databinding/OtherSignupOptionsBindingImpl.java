@@ -147,7 +147,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
 
     @Override
     public final void setViewModel(OtherSignupOptionsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every group mask, so a new view model re-registers and re-reads all
             // six LiveData fields.
@@ -235,28 +235,28 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     public final void handleCallback(View callbackArg_0, int callbackId) {
         switch (callbackId) {
             case 1: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.backClicked.call();
                 }
                 break;
             }
             case 2: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.facebookLoginClicked.call();
                 }
                 break;
             }
             case 3: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.googleLoginClicked.call();
                 }
                 break;
             }
             case 4: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.signupClicked.call();
                 }
@@ -274,7 +274,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtherSignupOptionsViewModel viewModel = mViewModel;
+        OtherSignupOptionsViewModel viewModel = this.viewModel;
         String facebookButtonText;
         int facebookProgressVisibility;
         int emailProgressVisibility;

@@ -123,7 +123,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             // Watches the view model itself under local id 1, so a whole-object notification sets
             // 0x2 and refreshes every expression that reads it.
             updateRegistration(1, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 // 0x2 is in every mask, so a new view model re-reads and re-registers all of its
                 // observables.
@@ -289,7 +289,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PFZOnboardingDialogViewModel viewModel = mViewModel;
+        PFZOnboardingDialogViewModel viewModel = this.viewModel;
         Boolean loadingFallback = null;
         ObservableBoolean viewModelOfflineAlertVisible = null;
         boolean viewModelHideBackValue;

@@ -109,7 +109,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
     public void setViewModel(PlusOnboardingPageViewModel ViewModel) {
         // Observes the new model under local field id 1, matching case 1 in P.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is part of every section mask, so swapping the model recomputes every view.
             mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlusOnboardingPageViewModel viewModel = mViewModel;
+        PlusOnboardingPageViewModel viewModel = this.viewModel;
         SecondaryClickHandler secondaryClickListener;
         boolean clickable;
         int progressVisibility;

@@ -95,7 +95,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[2];
         this.closeButton.setTag(null);
-        this.plusButton.setTag(null);
+        this.addButton.setTag(null);
         // All six colour buttons share one listener, colorClick, so the tag "1" to "6" is the only
         // per-button difference set here.
         this.colorButton1.setTag("1");
@@ -260,11 +260,11 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                     // these are above bit 5 and outside every mask tested below.
                     dirtyFlags |= presetsViewModelIsPlusGet ? 35328L : 17664L;
                 }
-                plusButtonMargin = plusButton.getResources().getDimension(R.dimen.activity_horizontal_margin);
-                plusButtonPadding = plusButton.getResources()
+                plusButtonMargin = addButton.getResources().getDimension(R.dimen.activity_horizontal_margin);
+                plusButtonPadding = addButton.getResources()
                         .getDimension(presetsViewModelIsPlusGet ? R.dimen.padding_x4 : R.dimen.padding_x3);
                 if (presetsViewModelIsPlusGet) {
-                    presetsViewModelIsPlusBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(plusButton.getContext(), R.drawable.zero_plus_badge);
+                    presetsViewModelIsPlusBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(addButton.getContext(), R.drawable.zero_plus_badge);
                 } else {
                     presetsViewModelIsPlusBadge = null;
                 }
@@ -461,7 +461,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             this.deleteButton.setVisibility(deleteButtonVisibility);
             this.iconView.setVisibility(deleteButtonVisibility);
             this.closeButton.setOnClickListener(closeClick);
-            this.plusButton.setOnClickListener(plusClick);
+            this.addButton.setOnClickListener(plusClick);
             this.colorButton1.setOnClickListener(colorClick);
             this.colorButton2.setOnClickListener(colorClick);
             this.colorButton3.setOnClickListener(colorClick);
@@ -471,9 +471,9 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, nameWatcher, null);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.plusButton, plusButtonPadding);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.plusButton, plusButtonMargin);
-            this.plusButton.setIcon(presetsViewModelIsPlusBadge);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.addButton, plusButtonPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.addButton, plusButtonMargin);
+            this.addButton.setIcon(presetsViewModelIsPlusBadge);
         }
         if ((0x38L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, presetsViewModelTitleTextGet);

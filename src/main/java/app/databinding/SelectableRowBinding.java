@@ -75,7 +75,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            this.target = (SimpleZoneUiModel) variable;
+            this.mTarget = (SimpleZoneUiModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,7 +113,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleZoneUiModel Target = (SimpleZoneUiModel) target;
+        SimpleZoneUiModel Target = (SimpleZoneUiModel) mTarget;
         float alpha;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -69,7 +69,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
         boolean variableSet = true;
         // Only this id is accepted. The listener is passed to the root as given, null included.
         if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 = listener bit 0x1 + invalidation bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {

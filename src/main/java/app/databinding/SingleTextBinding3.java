@@ -41,7 +41,7 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
         // 203 is the only variable id accepted. Any other id leaves state untouched and returns
         // false.
         if (203 == variableId) {
-            target = (Integer) variable;
+            mTarget = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -68,7 +68,7 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
             this.dirtyFlags = 0;
         }
         int textInt = 0;
-        Integer target1 = (Integer) target;
+        Integer target1 = (Integer) mTarget;
         long target1Reference = dirtyFlags & 3;
         if (target1Reference != 0) {
             // A null target unboxes to 0. setText(int) then takes the value as a string resource

@@ -63,7 +63,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (107 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             requestRebind();
         }
         else if (31 == variableId) {
-            this.mIconRes = (Integer) variable;
+            this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -79,7 +79,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             requestRebind();
         }
         else if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -95,7 +95,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             if (194 != variableId) {
                 return false;
             }
-            this.mText = (Spanned) variable;
+            this.text = (Spanned) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -118,10 +118,10 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Integer iconRes = mIconRes;
-        View.OnClickListener clickListener = mClickListener;
-        Spanned text = mText;
+        String label = this.label;
+        Integer iconRes = this.iconRes;
+        View.OnClickListener clickListener = this.clickListener;
+        Spanned text = this.text;
         long labelFlags = dirtyFlags & 0x21L;
         long iconResFlags = dirtyFlags & 0x22L;
         String buttonText;

@@ -85,8 +85,8 @@ public final class StatsTextBindingImpl extends CounterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer startColor = this.startColor;
-        java.lang.Integer endColor = this.endColor;
+        java.lang.Integer startColor = this.mStartColor;
+        java.lang.Integer endColor = this.mEndColor;
 
         int startColorRead = 0;
         int endColorRead = 0;

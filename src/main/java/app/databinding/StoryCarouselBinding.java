@@ -172,7 +172,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    StoryCarouselDialogViewModel viewModel = mViewModel;
+    StoryCarouselDialogViewModel viewModel = this.viewModel;
     Spannable viewModelTitleGet;
     int appBarVisibility;
     CloseClickListener closeListenerValue;
@@ -295,7 +295,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
       // Registering slot 2 makes later property changes on the new view model mark 0x4. Passing
       // null stops that.
       updateRegistration(2, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

@@ -42,7 +42,7 @@ public final class TextBindingImpl extends TextValuesBinding {
         boolean changed;
         // Unknown ids return false and leave the flags untouched.
         if (191 == id) {
-            stringValue = ((java.lang.String) value);
+            text = ((java.lang.String) value);
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -50,7 +50,7 @@ public final class TextBindingImpl extends TextValuesBinding {
             requestRebind();
             changed = true;
         } else if (203 == id) {
-            intValue = ((java.lang.Integer) value);
+            number = ((java.lang.Integer) value);
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -78,8 +78,8 @@ public final class TextBindingImpl extends TextValuesBinding {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String localString = stringValue;
-        java.lang.Integer localObjectInt = intValue;
+        java.lang.String localString = text;
+        java.lang.Integer localObjectInt = number;
         int boneColor = 0;
 
         boolean stringNull = false;

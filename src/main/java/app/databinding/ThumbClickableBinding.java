@@ -42,8 +42,8 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final View.OnClickListener clickListener = mClickListener;
-        final Spanned text1 = mText;
+        final View.OnClickListener clickListener = this.clickListener;
+        final Spanned text1 = this.text;
         ThumbClickableBinding.DelegatingClickListener clickListenerViewPropertyOnClickListene = null;
 
         // read clickListener != null ? clickListener::onClick : null
@@ -92,14 +92,14 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
             super.requestRebind();
         } else if (194 == variableId) {
-            this.mText = (Spanned) variable;
+            this.text = (Spanned) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

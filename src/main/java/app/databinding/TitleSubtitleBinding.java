@@ -55,7 +55,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (206 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             requestRebind();
         }
         else if (6 == variableId) {
-            this.mIconRes = (Integer) variable;
+            this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -71,7 +71,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             requestRebind();
         }
         else if (203 == variableId) {
-            this.mTextColor = (Integer) variable;
+            this.textColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -83,7 +83,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             if (147 != variableId) {
                 return false;
             }
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -106,10 +106,10 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Integer iconRes = mIconRes;
-        Integer textColor = mTextColor;
-        View.OnClickListener clickListener = mClickListener;
+        String label = this.label;
+        Integer iconRes = this.iconRes;
+        Integer textColor = this.textColor;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x15 includes textColor's bit 0x4, so a textColor change alone reruns the label check
         // and can refresh the fallback text.
         long labelFlags = dirtyFlags & 0x15L;

@@ -71,7 +71,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         if (224 == variableId) {
             // The view model itself is not registered for changes. Only its value field is, in
             // executeBindings, so replacing the view model is seen only through this setter.
-            this.mViewModel = (WeightDialogViewModel) variable;
+            this.viewModel = (WeightDialogViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         ObservableField viewModelValue = null;
         Spannable viewModelValueGet = null;
         // variables
-        WeightDialogViewModel viewModel = mViewModel;
+        WeightDialogViewModel viewModel = this.viewModel;
 
         // 0x7 covers every bit, so any change re-reads and re-registers the value field.
         if ((dirtyFlags & 0x7L) != 0) {
