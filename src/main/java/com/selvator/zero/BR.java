@@ -27,6 +27,7 @@ public class BR {
   public static final int clickHandler = 22;
   public static final int clickListener = 23;
   public static final int closeClickListener = 24;
+  public static final int closeListener = 25;
   public static final int color = 26;
   public static final int comment = 27;
   public static final int commentsClickListener = 28;
@@ -107,6 +108,7 @@ public class BR {
   public static final int showBanner = 123;
   public static final int showBookmark = 124;
   public static final int showButton = 125;
+  public static final int showClose = 126;
   public static final int sortText = 127;
   public static final int stats = 128;
   public static final int subText = 129;
