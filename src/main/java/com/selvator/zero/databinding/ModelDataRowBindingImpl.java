@@ -129,6 +129,12 @@ public class ModelDataRowBindingImpl extends ModelDataRowBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs meanwhile marks the next
         // pass instead of being lost.

@@ -145,6 +145,12 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs during this pass sets fresh bits and

@@ -87,6 +87,12 @@ public class ModelParagraphBindingImpl extends ModelParagraphBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a paragraph set during this pass triggers another pass

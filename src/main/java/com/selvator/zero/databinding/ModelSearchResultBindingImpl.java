@@ -136,6 +136,12 @@ public class ModelSearchResultBindingImpl extends ModelSearchResultBinding {
      * 0x2, which matches only the 0x12 checks and touches only mboundView1.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs while this pass writes

@@ -142,6 +142,12 @@ public class ModelSectionTitleBindingImpl extends ModelSectionTitleBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // For example, setTitle marks 0x8, which matches only 0x28 and rewrites textView.
         // setIsEdit marks 0x10, which matches 0x30 and only recolors the button.

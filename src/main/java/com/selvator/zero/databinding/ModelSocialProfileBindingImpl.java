@@ -133,6 +133,12 @@ public class ModelSocialProfileBindingImpl extends ModelSocialProfileBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // For example, setIndex marks 0x4, which matches only 0x14, so only mboundView1's
         // visibility changes.

@@ -95,6 +95,12 @@ public class ViewFastCircleBindingImpl extends ViewFastCircleBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // No observable is registered, so no field change can arrive.
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

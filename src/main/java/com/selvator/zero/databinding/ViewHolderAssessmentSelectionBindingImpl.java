@@ -111,6 +111,12 @@ public class ViewHolderAssessmentSelectionBindingImpl extends ViewHolderAssessme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
