@@ -450,57 +450,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW = 430;
   private static final int LAYOUT_VIEW_HOLDER_FRIENDS = 431;
   private static final int LAYOUT_VIEW_HOLDER_INVITE_CONTACT = 432;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 433;
-  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 434;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 435;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 436;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 437;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 438;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 439;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 440;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 441;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 442;
-  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 443;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 444;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 445;
-  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 446;
-  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 447;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 448;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 449;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 450;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 451;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 452;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 453;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 454;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 455;
-  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 456;
-  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 457;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 458;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 459;
-  private static final int LAYOUT_VIEW_HOLDER_TEXT = 460;
-  private static final int LAYOUT_VIEW_HOLDER_TIME = 461;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 462;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 463;
-  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 464;
-  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 465;
-  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 466;
-  private static final int LAYOUT_VIEW_LEARN_ICON = 467;
-  private static final int LAYOUT_VIEW_QUOTE_SHARE = 468;
-  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 469;
-  private static final int LAYOUT_VIEW_TIMER_SHARE = 470;
-  private static final int LAYOUT_VISIBILITY = 471;
-  private static final int LAYOUT_WEB_ARTICLE = 472;
-  private static final int LAYOUT_WEB_ARTICLE_3 = 473;
-  private static final int LAYOUT_WEIGH_IN_2 = 474;
-  private static final int LAYOUT_WEIGHT_DIALOG_2 = 475;
-  private static final int LAYOUT_WEIGHT_GOAL = 476;
-  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 477;
-  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 478;
-  private static final int LAYOUT_WEIGHT_ITEM = 479;
-  private static final int LAYOUT_WHATS_NEW = 480;
-  private static final int LAYOUT_YEAR_MONTH_HOURS = 481;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_EMAIL = 433;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 434;
+  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 435;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 436;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 437;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 438;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 439;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 440;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 441;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 442;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 443;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 444;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_TOP = 445;
+  private static final int LAYOUT_VIEW_HOLDER_LOADING = 446;
+  private static final int LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE = 447;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 448;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 449;
+  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 450;
+  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 451;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 452;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 453;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 454;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 455;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 456;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 457;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 458;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 459;
+  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 460;
+  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 461;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 462;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 463;
+  private static final int LAYOUT_VIEW_HOLDER_TEXT = 464;
+  private static final int LAYOUT_VIEW_HOLDER_TIME = 465;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 466;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 467;
+  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 468;
+  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 469;
+  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 470;
+  private static final int LAYOUT_VIEW_LEARN_ICON = 471;
+  private static final int LAYOUT_VIEW_QUOTE_SHARE = 472;
+  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 473;
+  private static final int LAYOUT_VIEW_TIMER_SHARE = 474;
+  private static final int LAYOUT_VISIBILITY = 475;
+  private static final int LAYOUT_WEB_ARTICLE = 476;
+  private static final int LAYOUT_WEB_ARTICLE_3 = 477;
+  private static final int LAYOUT_WEIGH_IN_2 = 478;
+  private static final int LAYOUT_WEIGHT_DIALOG_2 = 479;
+  private static final int LAYOUT_WEIGHT_GOAL = 480;
+  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 481;
+  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 482;
+  private static final int LAYOUT_WEIGHT_ITEM = 483;
+  private static final int LAYOUT_WHATS_NEW = 484;
+  private static final int LAYOUT_YEAR_MONTH_HOURS = 485;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(481);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(485);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.action_button, LAYOUT_ACTION_BUTTON);
@@ -935,6 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_fast_stage_bullet_row, LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_friends, LAYOUT_VIEW_HOLDER_FRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_invite_contact, LAYOUT_VIEW_HOLDER_INVITE_CONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_invite_email, LAYOUT_VIEW_HOLDER_INVITE_EMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_invite_friends, LAYOUT_VIEW_HOLDER_INVITE_FRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_item_checkmark, LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_learn_ask_zero, LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO);
@@ -946,6 +951,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_learn_section_title, LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_learn_topic, LAYOUT_VIEW_HOLDER_LEARN_TOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_list_bottom, LAYOUT_VIEW_HOLDER_LIST_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_list_top, LAYOUT_VIEW_HOLDER_LIST_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_loading, LAYOUT_VIEW_HOLDER_LOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_paywall_feature, LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_pfz_about, LAYOUT_VIEW_HOLDER_PFZ_ABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_pfz_offline, LAYOUT_VIEW_HOLDER_PFZ_OFFLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_picker_wheel_item, LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM);
@@ -3533,6 +3541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_invite_contact is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEW_HOLDER_INVITE_EMAIL: {
+          if ("layout/view_holder_invite_email_0".equals(tag)) {
+            return new com.selvator.zero.databinding.ViewHolderInviteEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_invite_email is invalid. Received: " + tag);
+        }
         case LAYOUT_VIEW_HOLDER_INVITE_FRIENDS: {
           if ("layout/view_holder_invite_friends_0".equals(tag)) {
             return new com.selvator.zero.databinding.ViewHolderInviteFriendsBindingImpl(component, view);
@@ -3598,6 +3612,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.selvator.zero.databinding.ViewHolderListBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_list_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEW_HOLDER_LIST_TOP: {
+          if ("layout/view_holder_list_top_0".equals(tag)) {
+            return new com.selvator.zero.databinding.ViewHolderListTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_list_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEW_HOLDER_LOADING: {
+          if ("layout/view_holder_loading_0".equals(tag)) {
+            return new com.selvator.zero.databinding.ViewHolderLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_loading is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE: {
+          if ("layout/view_holder_paywall_feature_0".equals(tag)) {
+            return new com.selvator.zero.databinding.ViewHolderPaywallFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_paywall_feature is invalid. Received: " + tag);
         }
         case LAYOUT_VIEW_HOLDER_PFZ_ABOUT: {
           if ("layout/view_holder_pfz_about_0".equals(tag)) {
@@ -3940,7 +3972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(481);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(485);
 
     static {
       sKeys.put("layout/action_button_0", com.selvator.zero.R.layout.action_button);
@@ -4375,6 +4407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_fast_stage_bullet_row_0", com.selvator.zero.R.layout.view_holder_fast_stage_bullet_row);
       sKeys.put("layout/view_holder_friends_0", com.selvator.zero.R.layout.view_holder_friends);
       sKeys.put("layout/view_holder_invite_contact_0", com.selvator.zero.R.layout.view_holder_invite_contact);
+      sKeys.put("layout/view_holder_invite_email_0", com.selvator.zero.R.layout.view_holder_invite_email);
       sKeys.put("layout/view_holder_invite_friends_0", com.selvator.zero.R.layout.view_holder_invite_friends);
       sKeys.put("layout/view_holder_item_checkmark_0", com.selvator.zero.R.layout.view_holder_item_checkmark);
       sKeys.put("layout/view_holder_learn_ask_zero_0", com.selvator.zero.R.layout.view_holder_learn_ask_zero);
@@ -4386,6 +4419,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_learn_section_title_0", com.selvator.zero.R.layout.view_holder_learn_section_title);
       sKeys.put("layout/view_holder_learn_topic_0", com.selvator.zero.R.layout.view_holder_learn_topic);
       sKeys.put("layout/view_holder_list_bottom_0", com.selvator.zero.R.layout.view_holder_list_bottom);
+      sKeys.put("layout/view_holder_list_top_0", com.selvator.zero.R.layout.view_holder_list_top);
+      sKeys.put("layout/view_holder_loading_0", com.selvator.zero.R.layout.view_holder_loading);
+      sKeys.put("layout/view_holder_paywall_feature_0", com.selvator.zero.R.layout.view_holder_paywall_feature);
       sKeys.put("layout/view_holder_pfz_about_0", com.selvator.zero.R.layout.view_holder_pfz_about);
       sKeys.put("layout/view_holder_pfz_offline_0", com.selvator.zero.R.layout.view_holder_pfz_offline);
       sKeys.put("layout/view_holder_picker_wheel_item_0", com.selvator.zero.R.layout.view_holder_picker_wheel_item);
