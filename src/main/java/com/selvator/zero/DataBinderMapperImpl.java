@@ -994,6 +994,1473 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.year_month_hours, LAYOUT_YEAR_MONTH_HOURS);
   }
 
+  /** The binding class of each layout, by the index that INTERNAL_LAYOUT_ID_LOOKUP gives less one. */
+  private static final String[] BINDING_CLASSES = {
+    "app.databinding.ActionButtonBinding",
+    "app.databinding.ActionButtonBinding4",
+    "app.databinding.ActionCardBinding2",
+    "app.databinding.ActionItemBinding",
+    "app.databinding.AddFastBinding2",
+    "app.databinding.ArticleHeaderBinding",
+    "app.databinding.AspectRatioCardBinding",
+    "app.databinding.AssessmentChoiceBinding2",
+    "app.databinding.AssessmentChoiceEditTextBinding",
+    "app.databinding.AssessmentQuestionBindingImpl",
+    "app.databinding.BadgeCardBinding",
+    "app.databinding.BadgeDetailBinding",
+    "app.databinding.BadgeItemBinding",
+    "app.databinding.BadgeItemBinding2",
+    "app.databinding.BadgeItemBinding4",
+    "app.databinding.BadgeItemBinding5",
+    "app.databinding.BadgesBinding2",
+    "app.databinding.BadgesCategoryBinding2",
+    "app.databinding.BookmarkListBinding2",
+    "app.databinding.BottomSheetBinding2",
+    "app.databinding.BottomSheetBinding4",
+    "app.databinding.BottomSheetBinding6",
+    "app.databinding.BottomSheetActionBinding",
+    "app.databinding.BottomSheetCarouselBinding",
+    "com.selvator.zero.databinding.BottomSheetCellineBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetCellineWelcomeBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetCustomFastBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetDateBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetDatetimeBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetGenderBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetJournalingBindingImpl",
+    "app.databinding.MoodJournalSheetBinding2",
+    "app.databinding.BottomSheetPickerBinding",
+    "com.selvator.zero.databinding.BottomSheetTextSelectBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetWeighInReminderBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetWeightGoalBindingImpl",
+    "app.databinding.ButtonBinding5",
+    "app.databinding.ButtonActionBinding",
+    "app.databinding.ButtonCardBinding",
+    "app.databinding.ButtonItemBinding",
+    "app.databinding.ButtonRowBinding3",
+    "app.databinding.CalendarBinding3",
+    "app.databinding.CalendarBinding4",
+    "app.databinding.CalendarGoalBinding",
+    "app.databinding.CameraFragmentBindingImpl",
+    "app.databinding.CampaignBinding2",
+    "app.databinding.CampaignErrorBinding2",
+    "app.databinding.CampaignHeroBinding",
+    "app.databinding.CampaignPaywallBindingImpl",
+    "app.databinding.CancelDialogBinding2",
+    "app.databinding.CancelRecyclerBinding",
+    "app.databinding.CancelSummaryBinding2",
+    "app.databinding.CaptionBinding",
+    "app.databinding.CardBinding4",
+    "app.databinding.CardActionBinding",
+    "app.databinding.CardChevronBindingImpl",
+    "app.databinding.CardCtaBinding",
+    "app.databinding.CardDeckBinding",
+    "app.databinding.CardLabelBinding",
+    "app.databinding.CardListBindingImpl",
+    "app.databinding.CarouselIndicatorBinding",
+    "app.databinding.ChallengeBinding3",
+    "app.databinding.ChallengeCountBinding",
+    "app.databinding.ChallengeDialogBinding2",
+    "app.databinding.ChallengeFriendsBinding",
+    "app.databinding.ChallengeFriendsListBindingImpl",
+    "app.databinding.ChallengeHomeBinding2",
+    "app.databinding.ChallengeItemBinding2",
+    "app.databinding.ChallengeItemBinding3",
+    "app.databinding.ChartCardBinding",
+    "app.databinding.ChartLegendBinding",
+    "app.databinding.CheckMarkBinding",
+    "app.databinding.CheckboxCardBinding",
+    "app.databinding.CheckboxCardBinding2",
+    "app.databinding.ChevronRowBinding",
+    "app.databinding.ChipBinding",
+    "com.selvator.zero.databinding.ChipChildEmotionBindingImpl",
+    "com.selvator.zero.databinding.ChipEmotionBindingImpl",
+    "app.databinding.ChoiceBindingImpl",
+    "app.databinding.ClickableButtonBinding",
+    "app.databinding.ColorTintBinding",
+    "app.databinding.CompletedChallengesBinding2",
+    "app.databinding.ComponentCardBinding2",
+    "app.databinding.ComponentCardBinding4",
+    "app.databinding.ConnectedAppsBinding2",
+    "app.databinding.ConnectedAppsResyncBinding2",
+    "app.databinding.ConnectedAppsSummaryBinding",
+    "app.databinding.ConstraintBindingImpl",
+    "app.databinding.ConstraintContainerBinding",
+    "app.databinding.ContainerClickBinding",
+    "app.databinding.CounterButtonsBinding",
+    "app.databinding.CounterTextBinding",
+    "app.databinding.CustomizeNotificationsBinding",
+    "app.databinding.DarkModeSettingsBinding",
+    "app.databinding.DataListBinding2",
+    "app.databinding.DateTimePickerSheetBinding",
+    "app.databinding.DialogChartContainerBinding",
+    "com.selvator.zero.databinding.DialogFragmentImageCarouselBindingImpl",
+    "com.selvator.zero.databinding.DialogJanuaryModalBindingImpl",
+    "com.selvator.zero.databinding.DialogProtocolPlanExplanationBindingImpl",
+    "app.databinding.DietMacrosLegendBinding",
+    "app.databinding.DocCarouselBinding",
+    "app.databinding.DottedLineBinding",
+    "app.databinding.EatingWindowSettingsBinding2",
+    "app.databinding.EditFastBinding2",
+    "app.databinding.EmailEditBinding",
+    "app.databinding.EmailNotificationsBinding2",
+    "app.databinding.EmailNotificationsBinding3",
+    "app.databinding.EmailSettingsBinding",
+    "app.databinding.EmptyContainerBinding",
+    "app.databinding.EpoxyCardBinding",
+    "app.databinding.EpoxyGroupChildBinding",
+    "app.databinding.EpoxyModelGroupBindingImpl",
+    "app.databinding.ExploreTabBinding2",
+    "app.databinding.FaqBinding3",
+    "app.databinding.FaqFragmentBindingImpl",
+    "app.databinding.FaqItemBinding",
+    "app.databinding.FastCalendarBinding2",
+    "app.databinding.FastCategoryBinding",
+    "app.databinding.FastDetailRowBinding",
+    "app.databinding.FastGoalBinding2",
+    "app.databinding.FastGoalCardBinding",
+    "app.databinding.FastGoalCardBinding6",
+    "app.databinding.FastGoalItemBinding",
+    "app.databinding.FastGoalItemBindingImpl",
+    "app.databinding.FastPickerSheetBinding2",
+    "app.databinding.FastPreparationBinding",
+    "app.databinding.FastPresetItemBinding",
+    "app.databinding.FastReminderBinding2",
+    "app.databinding.FastingDetailBinding",
+    "app.databinding.FastingPlanBodyBinding",
+    "app.databinding.FastingProgressBinding",
+    "app.databinding.FastsBindingImpl",
+    "app.databinding.FeatureBinding",
+    "app.databinding.FlipTimerBinding2",
+    "app.databinding.FlipTimerBinding4",
+    "com.selvator.zero.databinding.FragmentAnnualOfferPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentAskZeroBindingImpl",
+    "com.selvator.zero.databinding.FragmentAskZeroIntroBindingImpl",
+    "com.selvator.zero.databinding.FragmentAskZeroSuccessBindingImpl",
+    "com.selvator.zero.databinding.FragmentAssessmentQuestionBindingImpl",
+    "com.selvator.zero.databinding.FragmentBadgesBindingImpl",
+    "com.selvator.zero.databinding.FragmentBadgesCategoryBindingImpl",
+    "com.selvator.zero.databinding.FragmentBookmarksListBindingImpl",
+    "com.selvator.zero.databinding.FragmentBottomSheetDialogBindingImpl",
+    "com.selvator.zero.databinding.FragmentCampaignBindingImpl",
+    "com.selvator.zero.databinding.FragmentCampaignPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentCancelBindingImpl",
+    "com.selvator.zero.databinding.FragmentCancelSummaryBindingImpl",
+    "com.selvator.zero.databinding.FragmentCheckInBindingImpl",
+    "com.selvator.zero.databinding.FragmentCoachBindingImpl",
+    "com.selvator.zero.databinding.FragmentCoachIntroBindingImpl",
+    "com.selvator.zero.databinding.FragmentCommentsBindingImpl",
+    "com.selvator.zero.databinding.FragmentCommunityBindingImpl",
+    "com.selvator.zero.databinding.FragmentContactsBindingImpl",
+    "com.selvator.zero.databinding.FragmentCreateAccountBindingImpl",
+    "com.selvator.zero.databinding.FragmentDarkModeBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogAddFastReminderBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogAskZeroBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogAssessmentBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogBadgeBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogBetaBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogCancelBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogCheckInBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogCoachIntroVideoBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogEmailBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogFastBreakerBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogJalviLorDetailsBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogJournalingBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogLogFastBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogLogRestingHeartRateBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogLogSleepBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogNameBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogOnboardingBranchBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogPortraitChartBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogPresetBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogRecentFastsBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogResetPasswordBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogSignInBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogWebviewBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogWeighInBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogWeightBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogWhatsnewBindingImpl",
+    "com.selvator.zero.databinding.FragmentEditFastBindingImpl",
+    "com.selvator.zero.databinding.FragmentEmailBindingImpl",
+    "com.selvator.zero.databinding.FragmentFaqBindingImpl",
+    "com.selvator.zero.databinding.FragmentFaqArticleBindingImpl",
+    "com.selvator.zero.databinding.FragmentFastRemindersBindingImpl",
+    "com.selvator.zero.databinding.FragmentFastSummaryBindingImpl",
+    "com.selvator.zero.databinding.FragmentFastsBindingImpl",
+    "com.selvator.zero.databinding.FragmentFollowBindingImpl",
+    "com.selvator.zero.databinding.FragmentImageBindingImpl",
+    "com.selvator.zero.databinding.FragmentInviteBindingImpl",
+    "com.selvator.zero.databinding.FragmentJournalingBindingImpl",
+    "com.selvator.zero.databinding.FragmentJourneyBindingImpl",
+    "com.selvator.zero.databinding.FragmentLearnBindingImpl",
+    "com.selvator.zero.databinding.FragmentLearnArticleBindingImpl",
+    "com.selvator.zero.databinding.FragmentLearnTabBindingImpl",
+    "com.selvator.zero.databinding.FragmentMeBindingImpl",
+    "com.selvator.zero.databinding.FragmentMyDataBindingImpl",
+    "com.selvator.zero.databinding.FragmentMyProfileBindingImpl",
+    "com.selvator.zero.databinding.FragmentNameBindingImpl",
+    "com.selvator.zero.databinding.FragmentNotificationsBindingImpl",
+    "com.selvator.zero.databinding.FragmentNotificationsEmailBindingImpl",
+    "com.selvator.zero.databinding.FragmentNotificationsSettingsBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingFastSuggestionsBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingIntentionBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingMealScheduleBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingScreenBindingImpl",
+    "com.selvator.zero.databinding.FragmentOnboardingSummaryBindingImpl",
+    "com.selvator.zero.databinding.FragmentOpenSourceLibrariesBindingImpl",
+    "com.selvator.zero.databinding.FragmentOtherSignupOptionsBindingImpl",
+    "app.databinding.FragmentPagerBinding2",
+    "com.selvator.zero.databinding.FragmentPagerDialogfragmentBindingImpl",
+    "com.selvator.zero.databinding.FragmentPasswordBindingImpl",
+    "com.selvator.zero.databinding.FragmentPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentPortraitChartBindingImpl",
+    "com.selvator.zero.databinding.FragmentPortraitChartDataBindingImpl",
+    "com.selvator.zero.databinding.FragmentProtocolOptionsBindingImpl",
+    "com.selvator.zero.databinding.FragmentRecommendationBuildingProgressBindingImpl",
+    "com.selvator.zero.databinding.FragmentSearchLearningMaterialBindingImpl",
+    "com.selvator.zero.databinding.FragmentSeeAllBindingImpl",
+    "com.selvator.zero.databinding.FragmentSettingsBindingImpl",
+    "com.selvator.zero.databinding.FragmentSignInBindingImpl",
+    "com.selvator.zero.databinding.FragmentSocialBindingImpl",
+    "com.selvator.zero.databinding.FragmentStatsBindingImpl",
+    "com.selvator.zero.databinding.FragmentSubscriberPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentSubscriptionBindingImpl",
+    "com.selvator.zero.databinding.FragmentSwitchGridsBindingImpl",
+    "com.selvator.zero.databinding.FragmentTimerBindingImpl",
+    "com.selvator.zero.databinding.FragmentTopicsBindingImpl",
+    "com.selvator.zero.databinding.FragmentWebarticleBindingImpl",
+    "com.selvator.zero.databinding.FragmentWeightBindingImpl",
+    "app.databinding.FrameBinding",
+    "app.databinding.FtueItemBinding2",
+    "app.databinding.FTUEOnboardingAnimatedInfoBinding",
+    "app.databinding.FTUEOnboardingContentBinding2",
+    "app.databinding.FtueOnboardingDialogBinding2",
+    "app.databinding.FtueOptionCardBinding",
+    "app.databinding.FtueOptionCardBinding2",
+    "app.databinding.FtuePlanRecommendationBindingImpl",
+    "app.databinding.GenderSettingsBinding",
+    "app.databinding.HeightPickerBinding2",
+    "app.databinding.HourPickerSheetBinding",
+    "app.databinding.IconLabelBinding2",
+    "app.databinding.IconMessageBindingImpl",
+    "app.databinding.ImageBinding",
+    "app.databinding.ImageCardBinding",
+    "app.databinding.ImageCarouselBinding2",
+    "app.databinding.ImageCarouselBinding3",
+    "app.databinding.ImageTextBindingImpl",
+    "app.databinding.ImageTitleBinding",
+    "app.databinding.ItemBinding",
+    "app.databinding.JournalingBinding2",
+    "app.databinding.LabelBinding",
+    "app.databinding.LearnArticleBinding2",
+    "app.databinding.LearnCardBinding",
+    "app.databinding.LearnCardBinding3",
+    "app.databinding.LearnCardBinding4",
+    "app.databinding.LearnSearchBinding",
+    "app.databinding.LearnSectionBinding",
+    "app.databinding.LearnSeeMoreBinding",
+    "app.databinding.LearnTabBinding2",
+    "app.databinding.LegendButtonsBindingImpl",
+    "app.databinding.LegendDietBinding",
+    "app.databinding.LimitedTimeOfferPaywallBinding2",
+    "app.databinding.LinkRowBinding",
+    "app.databinding.LinkRowBinding2",
+    "app.databinding.ListItemBinding",
+    "app.databinding.LiveFastingCounterBinding2",
+    "app.databinding.LockedCtaBinding",
+    "app.databinding.LogActivityBinding2",
+    "app.databinding.LogCaloriesBindingImpl",
+    "app.databinding.LogGlucoseBinding2",
+    "app.databinding.LogRestingHeartRateBinding2",
+    "app.databinding.LogSleepBinding2",
+    "app.databinding.MeCustomizeBinding2",
+    "com.selvator.zero.databinding.ModelAssessmentFormSelectorBindingImpl",
+    "com.selvator.zero.databinding.ModelAssessmentFormTextInputBindingImpl",
+    "com.selvator.zero.databinding.ModelAssessmentRecommendationBindingImpl",
+    "com.selvator.zero.databinding.ModelCoachIntroBindingImpl",
+    "com.selvator.zero.databinding.ModelCommentsItemBindingImpl",
+    "com.selvator.zero.databinding.ModelCommunityItemBindingImpl",
+    "com.selvator.zero.databinding.ModelDataRowBindingImpl",
+    "com.selvator.zero.databinding.ModelFaqQuestionBindingImpl",
+    "com.selvator.zero.databinding.ModelIxneRioBindingImpl",
+    "com.selvator.zero.databinding.ModelFastProtocolFinishedBindingImpl",
+    "com.selvator.zero.databinding.ModelFastProtocolInProgressBindingImpl",
+    "com.selvator.zero.databinding.ModelFastSessionBindingImpl",
+    "com.selvator.zero.databinding.ModelFeaturedFasterBindingImpl",
+    "com.selvator.zero.databinding.ModelFeaturedFastersBindingImpl",
+    "com.selvator.zero.databinding.ModelFeaturedFastersRowBindingImpl",
+    "com.selvator.zero.databinding.ModelFeaturedFastersRowsBindingImpl",
+    "com.selvator.zero.databinding.ModelImageBindingImpl",
+    "com.selvator.zero.databinding.ModelInviteContactOnzeroBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnArticleFooterBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnArticleHeaderBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnContentBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnContentHeroBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnContentListBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnContentScrollBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnGridBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnImageCarouselBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnImageHeroCarouselBindingImpl",
+    "com.selvator.zero.databinding.ModelLearnListBindingImpl",
+    "com.selvator.zero.databinding.ModelNotificationBindingImpl",
+    "com.selvator.zero.databinding.ModelParagraphBindingImpl",
+    "com.selvator.zero.databinding.ModelSearchResultBindingImpl",
+    "com.selvator.zero.databinding.ModelSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ModelSocialProfileBindingImpl",
+    "app.databinding.MoodListItemBinding",
+    "app.databinding.MyDataBinding2",
+    "app.databinding.MyProfileBinding2",
+    "app.databinding.NameFragmentBinding",
+    "app.databinding.OblaVexBindingImpl",
+    "app.databinding.OblaVexBinding2",
+    "app.databinding.OfferPaywallBinding",
+    "app.databinding.OnboardingIntroBinding",
+    "app.databinding.OnboardingPreUpsellBinding2",
+    "app.databinding.OnboardingQuestionBinding2",
+    "app.databinding.OnboardingQuestionFormBinding2",
+    "app.databinding.OnboardingTransitionBinding2",
+    "app.databinding.OtherSignupOptionsBindingImpl",
+    "app.databinding.ParagraphBinding",
+    "app.databinding.PasswordBinding2",
+    "app.databinding.PaywallBinding2",
+    "app.databinding.PaywallDialogBinding2",
+    "app.databinding.PaywallItemBinding",
+    "app.databinding.PersonalInfoBinding",
+    "app.databinding.PersonalizedJalviLorBinding",
+    "app.databinding.PfzOnboardingDialogBindingImpl",
+    "app.databinding.PfzOnboardingInfoBinding2",
+    "app.databinding.PFZOnboardingInfoDoorBinding",
+    "app.databinding.PFZTimeDurationPickerBinding",
+    "app.databinding.PickerBottomSheetBinding",
+    "app.databinding.PlanCardBinding",
+    "app.databinding.PlansBinding",
+    "app.databinding.PlusBadgeButtonBinding",
+    "app.databinding.PlusOnboardingIntroBinding",
+    "com.selvator.zero.databinding.PlusOnboardingIntroFragmentBindingImpl",
+    "app.databinding.PlusOnboardingPageBinding",
+    "com.selvator.zero.databinding.PlusOnboardingPageFragmentBindingImpl",
+    "app.databinding.PlusPostPurchaseInfoBinding",
+    "app.databinding.PresetDetailBinding",
+    "app.databinding.ProgressBinding2",
+    "app.databinding.ProgressCardBinding",
+    "app.databinding.QuoteCardBinding",
+    "app.databinding.QuoteCardBinding2",
+    "app.databinding.RecyclerCaptionBinding",
+    "app.databinding.ReminderPickerBinding",
+    "app.databinding.ReminderPickerBinding3",
+    "app.databinding.ReminderTimerBinding",
+    "app.databinding.ResetPasswordBinding2",
+    "app.databinding.SearchLearningMaterialBinding2",
+    "app.databinding.SectionTitleBinding",
+    "app.databinding.SegmentedProgressBinding3",
+    "app.databinding.SelectableRowBinding",
+    "app.databinding.SettingsDietFragmentBinding",
+    "app.databinding.SettingsToggleBinding",
+    "app.databinding.ShadowGradientBinding",
+    "com.selvator.zero.databinding.ShareSheetBindingImpl",
+    "app.databinding.ShareSheetBinding2",
+    "app.databinding.SignInFragmentBinding",
+    "app.databinding.SingleLayoutBinding",
+    "app.databinding.SingleTextBinding2",
+    "app.databinding.SingleTextBinding3",
+    "app.databinding.SocialSettingsBinding",
+    "app.databinding.SpacerBinding",
+    "app.databinding.SpannedTextBinding",
+    "app.databinding.StatCardBinding",
+    "com.selvator.zero.databinding.StatsContentComponentBindingImpl",
+    "app.databinding.StatsTextBindingImpl",
+    "app.databinding.StatsVsTextBinding",
+    "app.databinding.StoryCarouselBinding",
+    "app.databinding.StoryEndBinding2",
+    "app.databinding.SubscriberPaywallBindingImpl",
+    "app.databinding.SubscriptionBinding2",
+    "app.databinding.TextBindingImpl",
+    "app.databinding.TextLabelBinding",
+    "app.databinding.TextPairBindingImpl",
+    "app.databinding.ThreeTextBinding",
+    "app.databinding.ThumbnailBinding",
+    "app.databinding.TimelineGraphBinding",
+    "app.databinding.TitleSubtitleBinding",
+    "app.databinding.TitleSubtitleBinding3",
+    "app.databinding.TitleSubtitleBinding4",
+    "app.databinding.TitleTextBinding",
+    "app.databinding.ToolbarBinding2",
+    "com.selvator.zero.databinding.ToolbarLayoutBindingImpl",
+    "app.databinding.TopicsBinding2",
+    "app.databinding.TwoLabelBindingImpl",
+    "app.databinding.TwoTextBinding5",
+    "app.databinding.UpsellTimerBinding",
+    "app.databinding.VideoPlayerBinding",
+    "com.selvator.zero.databinding.ViewBadgeBindingImpl",
+    "com.selvator.zero.databinding.ViewFastCircleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderAddFastPresetBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderAskZeroBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderAssessmentOpentextBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderAssessmentSelectionBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderAssessmentSummaryRowBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderBadgeBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderBadgeAvailableBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderBadgeCategoryBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderBadgeJourneyBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderBadgeSeeAllBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderCalloutBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderCardBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderCarouselImageBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderCellineBannerBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderCellineProtocolCalloutBindingImpl",
+    "app.databinding.TextBinding",
+    "app.databinding.ChallengeCardBinding",
+    "app.databinding.DottedLineBinding2",
+    "app.databinding.FtueItemBinding",
+    "app.databinding.CardSelectionBinding",
+    "com.selvator.zero.databinding.ViewHolderEmptyAssessmentRecommendationBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderEmptyBadgesBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderEmptyFastsBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastAddBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastCompactBindingImpl",
+    "app.databinding.FastGoalCardBinding4",
+    "com.selvator.zero.databinding.ViewHolderFastCompactGridBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastPreparationTipsBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastPresetBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastProtocolGoalBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderFastStageBulletRowBindingImpl",
+    "app.databinding.InviteFriendsWidgetBinding",
+    "com.selvator.zero.databinding.ViewHolderInviteContactBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderInviteEmailBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderInviteFriendsBindingImpl",
+    "app.databinding.TextIconItemBinding",
+    "com.selvator.zero.databinding.ViewHolderLearnAskZeroBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnCoachAskZeroTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnCoachSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnContentCompressedBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnSectionFaqBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnSectionQuoteBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLearnTopicBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderListBottomBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderListTopBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderLoadingBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderPaywallFeatureBindingImpl",
+    "app.databinding.GuideLayoutBinding",
+    "app.databinding.CardTextBinding",
+    "app.databinding.ContentTextBinding",
+    "com.selvator.zero.databinding.ViewHolderPreWeeklyCheckinBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderProtocolOptionsSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderProtocolsSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderReminderBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderReminderDayOfWeekBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderSectionTitleLargeBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderSectionTitleLargeResourceBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderSectionTitleResourceBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderSortAndFilterBindingImpl",
+    "app.databinding.StoryCardBinding2",
+    "app.databinding.TwoTextBinding6",
+    "app.databinding.AssessmentChoiceBinding5",
+    "app.databinding.CounterTextBinding2",
+    "com.selvator.zero.databinding.ViewHolderTimeBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderUpsellGridFeatureBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderUpsellGridHeaderBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderWeeklyCheckinBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderWeightBindingImpl",
+    "com.selvator.zero.databinding.ViewLearnAuthorBindingImpl",
+    "com.selvator.zero.databinding.ViewLearnIconBindingImpl",
+    "com.selvator.zero.databinding.ViewQuoteShareBindingImpl",
+    "com.selvator.zero.databinding.ViewSocialShareBindingImpl",
+    "com.selvator.zero.databinding.ViewTimerShareBindingImpl",
+    "app.databinding.VisibilityBindingImpl",
+    "app.databinding.WebArticleBindingImpl",
+    "app.databinding.WebArticleBinding3",
+    "app.databinding.WeighInBinding2",
+    "app.databinding.WeightDialogBinding2",
+    "app.databinding.WeightGoalBinding",
+    "app.databinding.WeightGoalBindingImpl",
+    "app.databinding.WeightGoalPickerBinding",
+    "app.databinding.WeightItemBinding",
+    "app.databinding.WhatsNewBinding",
+    "app.databinding.YearMonthHoursBinding",
+  };
+
+  /** The layout name of each entry, for its root tag "layout/NAME_0". */
+  private static final String[] LAYOUT_NAMES = {
+    "action_button",
+    "action_button_4",
+    "action_card_2",
+    "action_item",
+    "add_fast_2",
+    "article_header",
+    "aspect_ratio_card",
+    "assessment_choice_2",
+    "assessment_choice_edit_text",
+    "assessment_question",
+    "badge_card",
+    "badge_detail",
+    "badge_item",
+    "badge_item_2",
+    "badge_item_4",
+    "badge_item_5",
+    "badges_2",
+    "badges_category_2",
+    "bookmark_list_2",
+    "bottom_sheet_2",
+    "bottom_sheet_4",
+    "bottom_sheet_6",
+    "bottom_sheet_action",
+    "bottom_sheet_carousel",
+    "bottom_sheet_celline",
+    "bottom_sheet_celline_welcome",
+    "bottom_sheet_custom_fast",
+    "bottom_sheet_date",
+    "bottom_sheet_datetime",
+    "bottom_sheet_gender",
+    "bottom_sheet_journaling",
+    "bottom_sheet_mood_journal_reminder",
+    "bottom_sheet_picker",
+    "bottom_sheet_text_select",
+    "bottom_sheet_weigh_in_reminder",
+    "bottom_sheet_weight_goal",
+    "button_5",
+    "button_action",
+    "button_card",
+    "button_item",
+    "button_row_3",
+    "calendar_3",
+    "calendar_4",
+    "calendar_goal",
+    "camera_fragment",
+    "campaign_2",
+    "campaign_error_2",
+    "campaign_hero",
+    "campaign_paywall",
+    "cancel_dialog_2",
+    "cancel_recycler",
+    "cancel_summary_2",
+    "caption",
+    "card_4",
+    "card_action",
+    "card_chevron",
+    "card_cta",
+    "card_deck",
+    "card_label",
+    "card_list",
+    "carousel_indicator",
+    "challenge_3",
+    "challenge_count",
+    "challenge_dialog_2",
+    "challenge_friends",
+    "challenge_friends_list",
+    "challenge_home_2",
+    "challenge_item_2",
+    "challenge_item_3",
+    "chart_card",
+    "chart_legend",
+    "check_mark",
+    "checkbox_card",
+    "checkbox_card_2",
+    "chevron_row",
+    "chip",
+    "chip_child_emotion",
+    "chip_emotion",
+    "choice",
+    "clickable_button",
+    "color_tint",
+    "completed_challenges_2",
+    "component_card_2",
+    "component_card_4",
+    "connected_apps_2",
+    "connected_apps_resync_2",
+    "connected_apps_summary",
+    "constraint",
+    "constraint_container",
+    "container_click",
+    "counter_buttons",
+    "counter_text",
+    "customize_notifications",
+    "dark_mode_settings",
+    "data_list_2",
+    "date_time_picker_sheet",
+    "dialog_chart_container",
+    "dialog_fragment_image_carousel",
+    "dialog_january_modal",
+    "dialog_protocol_plan_explanation",
+    "diet_macros_legend",
+    "doc_carousel",
+    "dotted_line",
+    "eating_window_settings_2",
+    "edit_fast_2",
+    "email_edit",
+    "email_notifications_2",
+    "email_notifications_3",
+    "email_settings",
+    "empty_container",
+    "epoxy_card",
+    "epoxy_group_child",
+    "epoxy_model_group",
+    "explore_tab_2",
+    "faq_3",
+    "faq_fragment",
+    "faq_item",
+    "fast_calendar_2",
+    "fast_category",
+    "fast_detail_row",
+    "fast_goal_2",
+    "fast_goal_card",
+    "fast_goal_card_6",
+    "fast_goal_item",
+    "fast_goal_item_impl",
+    "fast_picker_sheet_2",
+    "fast_preparation",
+    "fast_preset_item",
+    "fast_reminder_2",
+    "fasting_detail",
+    "fasting_plan_body",
+    "fasting_progress",
+    "fasts",
+    "feature",
+    "flip_timer_2",
+    "flip_timer_4",
+    "fragment_annual_offer_paywall",
+    "fragment_ask_zero",
+    "fragment_ask_zero_intro",
+    "fragment_ask_zero_success",
+    "fragment_assessment_question",
+    "fragment_badges",
+    "fragment_badges_category",
+    "fragment_bookmarks_list",
+    "fragment_bottom_sheet_dialog",
+    "fragment_campaign",
+    "fragment_campaign_paywall",
+    "fragment_cancel",
+    "fragment_cancel_summary",
+    "fragment_check_in",
+    "fragment_coach",
+    "fragment_coach_intro",
+    "fragment_comments",
+    "fragment_community",
+    "fragment_contacts",
+    "fragment_create_account",
+    "fragment_dark_mode",
+    "fragment_dialog_add_fast_reminder",
+    "fragment_dialog_ask_zero",
+    "fragment_dialog_assessment",
+    "fragment_dialog_badge",
+    "fragment_dialog_beta",
+    "fragment_dialog_cancel",
+    "fragment_dialog_check_in",
+    "fragment_dialog_coach_intro_video",
+    "fragment_dialog_email",
+    "fragment_dialog_fast_breaker",
+    "fragment_dialog_fasting_zones_details",
+    "fragment_dialog_journaling",
+    "fragment_dialog_log_fast",
+    "fragment_dialog_log_resting_heart_rate",
+    "fragment_dialog_log_sleep",
+    "fragment_dialog_name",
+    "fragment_dialog_onboarding_branch",
+    "fragment_dialog_paywall",
+    "fragment_dialog_portrait_chart",
+    "fragment_dialog_preset",
+    "fragment_dialog_recent_fasts",
+    "fragment_dialog_reset_password",
+    "fragment_dialog_sign_in",
+    "fragment_dialog_webview",
+    "fragment_dialog_weigh_in",
+    "fragment_dialog_weight",
+    "fragment_dialog_whatsnew",
+    "fragment_edit_fast",
+    "fragment_email",
+    "fragment_faq",
+    "fragment_faq_article",
+    "fragment_fast_reminders",
+    "fragment_fast_summary",
+    "fragment_fasts",
+    "fragment_follow",
+    "fragment_image",
+    "fragment_invite",
+    "fragment_journaling",
+    "fragment_journey",
+    "fragment_learn",
+    "fragment_learn_article",
+    "fragment_learn_tab",
+    "fragment_me",
+    "fragment_my_data",
+    "fragment_my_profile",
+    "fragment_name",
+    "fragment_notifications",
+    "fragment_notifications_email",
+    "fragment_notifications_settings",
+    "fragment_onboarding",
+    "fragment_onboarding_fast_suggestions",
+    "fragment_onboarding_intention",
+    "fragment_onboarding_meal_schedule",
+    "fragment_onboarding_screen",
+    "fragment_onboarding_summary",
+    "fragment_open_source_libraries",
+    "fragment_other_signup_options",
+    "fragment_pager_2",
+    "fragment_pager_dialogfragment",
+    "fragment_password",
+    "fragment_paywall",
+    "fragment_portrait_chart",
+    "fragment_portrait_chart_data",
+    "fragment_protocol_options",
+    "fragment_recommendation_building_progress",
+    "fragment_search_learning_material",
+    "fragment_see_all",
+    "fragment_settings",
+    "fragment_sign_in",
+    "fragment_social",
+    "fragment_stats",
+    "fragment_subscriber_paywall",
+    "fragment_subscription",
+    "fragment_switch_grids",
+    "fragment_timer",
+    "fragment_topics",
+    "fragment_webarticle",
+    "fragment_weight",
+    "frame",
+    "ftue_item_2",
+    "ftue_onboarding_animated_info",
+    "ftue_onboarding_content_2",
+    "ftue_onboarding_dialog_2",
+    "ftue_option_card",
+    "ftue_option_card_2",
+    "ftue_plan_recommendation",
+    "gender_settings",
+    "height_picker_2",
+    "hour_picker_sheet",
+    "icon_label_2",
+    "icon_message",
+    "image",
+    "image_card",
+    "image_carousel_2",
+    "image_carousel_3",
+    "image_text",
+    "image_title",
+    "item",
+    "journaling_2",
+    "label",
+    "learn_article_2",
+    "learn_card",
+    "learn_card_3",
+    "learn_card_4",
+    "learn_search",
+    "learn_section",
+    "learn_see_more",
+    "learn_tab_2",
+    "legend_buttons",
+    "legend_diet",
+    "limited_time_offer_paywall_2",
+    "link_row",
+    "link_row_2",
+    "list_item",
+    "live_fasting_counter_2",
+    "locked_cta",
+    "log_activity_2",
+    "log_calories",
+    "log_glucose_2",
+    "log_resting_heart_rate_2",
+    "log_sleep_2",
+    "me_customize_2",
+    "model_assessment_form_selector",
+    "model_assessment_form_text_input",
+    "model_assessment_recommendation",
+    "model_coach_intro",
+    "model_comments_item",
+    "model_community_item",
+    "model_data_row",
+    "model_faq_question",
+    "model_fast_counter",
+    "model_fast_protocol_finished",
+    "model_fast_protocol_in_progress",
+    "model_fast_session",
+    "model_featured_faster",
+    "model_featured_fasters",
+    "model_featured_fasters_row",
+    "model_featured_fasters_rows",
+    "model_image",
+    "model_invite_contact_onzero",
+    "model_learn_article_footer",
+    "model_learn_article_header",
+    "model_learn_content",
+    "model_learn_content_hero",
+    "model_learn_content_list",
+    "model_learn_content_scroll",
+    "model_learn_grid",
+    "model_learn_image_carousel",
+    "model_learn_image_hero_carousel",
+    "model_learn_list",
+    "model_notification",
+    "model_paragraph",
+    "model_search_result",
+    "model_section_title",
+    "model_social_profile",
+    "mood_list_item",
+    "my_data_2",
+    "my_profile_2",
+    "name_fragment",
+    "obla_vex",
+    "obla_vex_2",
+    "offer_paywall",
+    "onboarding_intro",
+    "onboarding_pre_upsell_2",
+    "onboarding_question_2",
+    "onboarding_question_form_2",
+    "onboarding_transition_2",
+    "other_signup_options",
+    "paragraph",
+    "password_2",
+    "paywall_2",
+    "paywall_dialog_2",
+    "paywall_item",
+    "personal_info",
+    "personalized_jalvi_lor",
+    "pfz_onboarding_dialog",
+    "pfz_onboarding_info_2",
+    "pfz_onboarding_info_door",
+    "pfz_time_duration_picker",
+    "picker_bottom_sheet",
+    "plan_card",
+    "plans",
+    "plus_badge_button",
+    "plus_onboarding_intro",
+    "plus_onboarding_intro_fragment",
+    "plus_onboarding_page",
+    "plus_onboarding_page_fragment",
+    "plus_post_purchase_info",
+    "preset_detail",
+    "progress_2",
+    "progress_card",
+    "quote_card",
+    "quote_card_2",
+    "recycler_caption",
+    "reminder_picker",
+    "reminder_picker_3",
+    "reminder_timer",
+    "reset_password_2",
+    "search_learning_material_2",
+    "section_title",
+    "segmented_progress_3",
+    "selectable_row",
+    "settings_diet_fragment",
+    "settings_toggle",
+    "shadow_gradient",
+    "share_sheet",
+    "share_sheet_2",
+    "sign_in_fragment",
+    "single_layout",
+    "single_text_2",
+    "single_text_3",
+    "social_settings",
+    "spacer",
+    "spanned_text",
+    "stat_card",
+    "stats_content_component",
+    "stats_text",
+    "stats_vs_text",
+    "story_carousel",
+    "story_end_2",
+    "subscriber_paywall",
+    "subscription_2",
+    "text",
+    "text_label",
+    "text_pair",
+    "three_text",
+    "thumbnail",
+    "timeline_graph",
+    "title_subtitle",
+    "title_subtitle_3",
+    "title_subtitle_4",
+    "title_text",
+    "toolbar_2",
+    "toolbar_layout",
+    "topics_2",
+    "two_label",
+    "two_text_5",
+    "upsell_timer",
+    "video_player",
+    "view_badge",
+    "view_fast_circle",
+    "view_holder_add_fast_preset",
+    "view_holder_ask_zero",
+    "view_holder_assessment_opentext",
+    "view_holder_assessment_selection",
+    "view_holder_assessment_summary_row",
+    "view_holder_badge",
+    "view_holder_badge_available",
+    "view_holder_badge_category",
+    "view_holder_badge_journey",
+    "view_holder_badge_see_all",
+    "view_holder_callout",
+    "view_holder_card",
+    "view_holder_carousel_image",
+    "view_holder_celline_banner",
+    "view_holder_celline_protocol_callout",
+    "view_holder_challenge_disclaimer",
+    "view_holder_challenge_item",
+    "view_holder_challenge_liked",
+    "view_holder_checkable_option",
+    "view_holder_checkable_option_with_icon",
+    "view_holder_empty_assessment_recommendation",
+    "view_holder_empty_badges",
+    "view_holder_empty_fasts",
+    "view_holder_fast",
+    "view_holder_fast_add",
+    "view_holder_fast_compact",
+    "view_holder_fast_compact_edit",
+    "view_holder_fast_compact_grid",
+    "view_holder_fast_preparation_tips",
+    "view_holder_fast_preset",
+    "view_holder_fast_protocol_goal",
+    "view_holder_fast_stage_bullet_row",
+    "view_holder_friends",
+    "view_holder_invite_contact",
+    "view_holder_invite_email",
+    "view_holder_invite_friends",
+    "view_holder_item_checkmark",
+    "view_holder_learn_ask_zero",
+    "view_holder_learn_coach_ask_zero_title",
+    "view_holder_learn_coach_section_title",
+    "view_holder_learn_content_compressed",
+    "view_holder_learn_section_faq",
+    "view_holder_learn_section_quote",
+    "view_holder_learn_section_title",
+    "view_holder_learn_topic",
+    "view_holder_list_bottom",
+    "view_holder_list_top",
+    "view_holder_loading",
+    "view_holder_paywall_feature",
+    "view_holder_pfz_about",
+    "view_holder_pfz_offline",
+    "view_holder_picker_wheel_item",
+    "view_holder_pre_weekly_checkin",
+    "view_holder_protocol_options_section_title",
+    "view_holder_protocols_section_title",
+    "view_holder_reminder",
+    "view_holder_reminder_day_of_week",
+    "view_holder_section_title",
+    "view_holder_section_title_large",
+    "view_holder_section_title_large_resource",
+    "view_holder_section_title_resource",
+    "view_holder_sort_and_filter",
+    "view_holder_story_card",
+    "view_holder_subscription_cancel_header",
+    "view_holder_subscription_cancel_selection",
+    "view_holder_text",
+    "view_holder_time",
+    "view_holder_upsell_grid_feature",
+    "view_holder_upsell_grid_header",
+    "view_holder_weekly_checkin",
+    "view_holder_weight",
+    "view_learn_author",
+    "view_learn_icon",
+    "view_quote_share",
+    "view_social_share",
+    "view_timer_share",
+    "visibility",
+    "web_article",
+    "web_article_3",
+    "weigh_in_2",
+    "weight_dialog_2",
+    "weight_goal",
+    "weight_goal_impl",
+    "weight_goal_picker",
+    "weight_item",
+    "whats_new",
+    "year_month_hours",
+  };
+
+  /** Whether the binding's constructor takes the root view before the component. */
+  private static final boolean[] VIEW_FIRST = {
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    false,
+    false,
+    false,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+    true,
+  };
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1002,2864 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch (localizedLayoutId) {
-        case LAYOUT_ACTION_BUTTON: {
-          if ("layout/action_button_0".equals(tag)) {
-            return new app.databinding.ActionButtonBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for action_button is invalid. Received: " + tag);
-        }
-        case LAYOUT_ACTION_BUTTON_4: {
-          if ("layout/action_button_4_0".equals(tag)) {
-            return new app.databinding.ActionButtonBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for action_button_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ACTION_CARD_2: {
-          if ("layout/action_card_2_0".equals(tag)) {
-            return new app.databinding.ActionCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for action_card_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ACTION_ITEM: {
-          if ("layout/action_item_0".equals(tag)) {
-            return new app.databinding.ActionItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for action_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_ADD_FAST_2: {
-          if ("layout/add_fast_2_0".equals(tag)) {
-            return new app.databinding.AddFastBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for add_fast_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ARTICLE_HEADER: {
-          if ("layout/article_header_0".equals(tag)) {
-            return new app.databinding.ArticleHeaderBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for article_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_ASPECT_RATIO_CARD: {
-          if ("layout/aspect_ratio_card_0".equals(tag)) {
-            return new app.databinding.AspectRatioCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for aspect_ratio_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_ASSESSMENT_CHOICE_2: {
-          if ("layout/assessment_choice_2_0".equals(tag)) {
-            return new app.databinding.AssessmentChoiceBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for assessment_choice_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ASSESSMENT_CHOICE_EDIT_TEXT: {
-          if ("layout/assessment_choice_edit_text_0".equals(tag)) {
-            return new app.databinding.AssessmentChoiceEditTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for assessment_choice_edit_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_ASSESSMENT_QUESTION: {
-          if ("layout/assessment_question_0".equals(tag)) {
-            return new app.databinding.AssessmentQuestionBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for assessment_question is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_CARD: {
-          if ("layout/badge_card_0".equals(tag)) {
-            return new app.databinding.BadgeCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_DETAIL: {
-          if ("layout/badge_detail_0".equals(tag)) {
-            return new app.databinding.BadgeDetailBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_ITEM: {
-          if ("layout/badge_item_0".equals(tag)) {
-            return new app.databinding.BadgeItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_ITEM_2: {
-          if ("layout/badge_item_2_0".equals(tag)) {
-            return new app.databinding.BadgeItemBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_item_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_ITEM_4: {
-          if ("layout/badge_item_4_0".equals(tag)) {
-            return new app.databinding.BadgeItemBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_item_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGE_ITEM_5: {
-          if ("layout/badge_item_5_0".equals(tag)) {
-            return new app.databinding.BadgeItemBinding5(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badge_item_5 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGES_2: {
-          if ("layout/badges_2_0".equals(tag)) {
-            return new app.databinding.BadgesBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badges_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BADGES_CATEGORY_2: {
-          if ("layout/badges_category_2_0".equals(tag)) {
-            return new app.databinding.BadgesCategoryBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for badges_category_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOOKMARK_LIST_2: {
-          if ("layout/bookmark_list_2_0".equals(tag)) {
-            return new app.databinding.BookmarkListBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bookmark_list_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_2: {
-          if ("layout/bottom_sheet_2_0".equals(tag)) {
-            return new app.databinding.BottomSheetBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_4: {
-          if ("layout/bottom_sheet_4_0".equals(tag)) {
-            return new app.databinding.BottomSheetBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_6: {
-          if ("layout/bottom_sheet_6_0".equals(tag)) {
-            return new app.databinding.BottomSheetBinding6(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_6 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_ACTION: {
-          if ("layout/bottom_sheet_action_0".equals(tag)) {
-            return new app.databinding.BottomSheetActionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_action is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_CAROUSEL: {
-          if ("layout/bottom_sheet_carousel_0".equals(tag)) {
-            return new app.databinding.BottomSheetCarouselBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_CELLINE: {
-          if ("layout/bottom_sheet_celline_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetCellineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_celline is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_CELLINE_WELCOME: {
-          if ("layout/bottom_sheet_celline_welcome_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetCellineWelcomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_celline_welcome is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_CUSTOM_FAST: {
-          if ("layout/bottom_sheet_custom_fast_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetCustomFastBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_custom_fast is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_DATE: {
-          if ("layout/bottom_sheet_date_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetDateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_date is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_DATETIME: {
-          if ("layout/bottom_sheet_datetime_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetDatetimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_datetime is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_GENDER: {
-          if ("layout/bottom_sheet_gender_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetGenderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_gender is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_JOURNALING: {
-          if ("layout/bottom_sheet_journaling_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetJournalingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_journaling is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_MOOD_JOURNAL_REMINDER: {
-          if ("layout/bottom_sheet_mood_journal_reminder_0".equals(tag)) {
-            return new app.databinding.MoodJournalSheetBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_mood_journal_reminder is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_PICKER: {
-          if ("layout/bottom_sheet_picker_0".equals(tag)) {
-            return new app.databinding.BottomSheetPickerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_picker is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_TEXT_SELECT: {
-          if ("layout/bottom_sheet_text_select_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetTextSelectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_text_select is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_WEIGH_IN_REMINDER: {
-          if ("layout/bottom_sheet_weigh_in_reminder_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetWeighInReminderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_weigh_in_reminder is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOM_SHEET_WEIGHT_GOAL: {
-          if ("layout/bottom_sheet_weight_goal_0".equals(tag)) {
-            return new com.selvator.zero.databinding.BottomSheetWeightGoalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_weight_goal is invalid. Received: " + tag);
-        }
-        case LAYOUT_BUTTON_5: {
-          if ("layout/button_5_0".equals(tag)) {
-            return new app.databinding.ButtonBinding5(view, component);
-          }
-          throw new IllegalArgumentException("The tag for button_5 is invalid. Received: " + tag);
-        }
-        case LAYOUT_BUTTON_ACTION: {
-          if ("layout/button_action_0".equals(tag)) {
-            return new app.databinding.ButtonActionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for button_action is invalid. Received: " + tag);
-        }
-        case LAYOUT_BUTTON_CARD: {
-          if ("layout/button_card_0".equals(tag)) {
-            return new app.databinding.ButtonCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for button_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_BUTTON_ITEM: {
-          if ("layout/button_item_0".equals(tag)) {
-            return new app.databinding.ButtonItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for button_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_BUTTON_ROW_3: {
-          if ("layout/button_row_3_0".equals(tag)) {
-            return new app.databinding.ButtonRowBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for button_row_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CALENDAR_3: {
-          if ("layout/calendar_3_0".equals(tag)) {
-            return new app.databinding.CalendarBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for calendar_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CALENDAR_4: {
-          if ("layout/calendar_4_0".equals(tag)) {
-            return new app.databinding.CalendarBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for calendar_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CALENDAR_GOAL: {
-          if ("layout/calendar_goal_0".equals(tag)) {
-            return new app.databinding.CalendarGoalBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for calendar_goal is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAMERA_FRAGMENT: {
-          if ("layout/camera_fragment_0".equals(tag)) {
-            return new app.databinding.CameraFragmentBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for camera_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAMPAIGN_2: {
-          if ("layout/campaign_2_0".equals(tag)) {
-            return new app.databinding.CampaignBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for campaign_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAMPAIGN_ERROR_2: {
-          if ("layout/campaign_error_2_0".equals(tag)) {
-            return new app.databinding.CampaignErrorBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for campaign_error_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAMPAIGN_HERO: {
-          if ("layout/campaign_hero_0".equals(tag)) {
-            return new app.databinding.CampaignHeroBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for campaign_hero is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAMPAIGN_PAYWALL: {
-          if ("layout/campaign_paywall_0".equals(tag)) {
-            return new app.databinding.CampaignPaywallBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for campaign_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_CANCEL_DIALOG_2: {
-          if ("layout/cancel_dialog_2_0".equals(tag)) {
-            return new app.databinding.CancelDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for cancel_dialog_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CANCEL_RECYCLER: {
-          if ("layout/cancel_recycler_0".equals(tag)) {
-            return new app.databinding.CancelRecyclerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for cancel_recycler is invalid. Received: " + tag);
-        }
-        case LAYOUT_CANCEL_SUMMARY_2: {
-          if ("layout/cancel_summary_2_0".equals(tag)) {
-            return new app.databinding.CancelSummaryBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for cancel_summary_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAPTION: {
-          if ("layout/caption_0".equals(tag)) {
-            return new app.databinding.CaptionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for caption is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_4: {
-          if ("layout/card_4_0".equals(tag)) {
-            return new app.databinding.CardBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_CHEVRON: {
-          if ("layout/card_chevron_0".equals(tag)) {
-            return new app.databinding.CardChevronBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_chevron is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_CTA: {
-          if ("layout/card_cta_0".equals(tag)) {
-            return new app.databinding.CardCtaBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_cta is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_DECK: {
-          if ("layout/card_deck_0".equals(tag)) {
-            return new app.databinding.CardDeckBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_deck is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_LABEL: {
-          if ("layout/card_label_0".equals(tag)) {
-            return new app.databinding.CardLabelBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_label is invalid. Received: " + tag);
-        }
-        case LAYOUT_CARD_LIST: {
-          if ("layout/card_list_0".equals(tag)) {
-            return new app.databinding.CardListBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for card_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_CAROUSEL_INDICATOR: {
-          if ("layout/carousel_indicator_0".equals(tag)) {
-            return new app.databinding.CarouselIndicatorBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for carousel_indicator is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_3: {
-          if ("layout/challenge_3_0".equals(tag)) {
-            return new app.databinding.ChallengeBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_COUNT: {
-          if ("layout/challenge_count_0".equals(tag)) {
-            return new app.databinding.ChallengeCountBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_count is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_DIALOG_2: {
-          if ("layout/challenge_dialog_2_0".equals(tag)) {
-            return new app.databinding.ChallengeDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_dialog_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_FRIENDS: {
-          if ("layout/challenge_friends_0".equals(tag)) {
-            return new app.databinding.ChallengeFriendsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_friends is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_FRIENDS_LIST: {
-          if ("layout/challenge_friends_list_0".equals(tag)) {
-            return new app.databinding.ChallengeFriendsListBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_friends_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_HOME_2: {
-          if ("layout/challenge_home_2_0".equals(tag)) {
-            return new app.databinding.ChallengeHomeBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_home_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_ITEM_2: {
-          if ("layout/challenge_item_2_0".equals(tag)) {
-            return new app.databinding.ChallengeItemBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_item_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHALLENGE_ITEM_3: {
-          if ("layout/challenge_item_3_0".equals(tag)) {
-            return new app.databinding.ChallengeItemBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for challenge_item_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHART_CARD: {
-          if ("layout/chart_card_0".equals(tag)) {
-            return new app.databinding.ChartCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for chart_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHART_LEGEND: {
-          if ("layout/chart_legend_0".equals(tag)) {
-            return new app.databinding.ChartLegendBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for chart_legend is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHECK_MARK: {
-          if ("layout/check_mark_0".equals(tag)) {
-            return new app.databinding.CheckMarkBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for check_mark is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHECKBOX_CARD: {
-          if ("layout/checkbox_card_0".equals(tag)) {
-            return new app.databinding.CheckboxCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for checkbox_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHECKBOX_CARD_2: {
-          if ("layout/checkbox_card_2_0".equals(tag)) {
-            return new app.databinding.CheckboxCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for checkbox_card_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHEVRON_ROW: {
-          if ("layout/chevron_row_0".equals(tag)) {
-            return new app.databinding.ChevronRowBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for chevron_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHIP: {
-          if ("layout/chip_0".equals(tag)) {
-            return new app.databinding.ChipBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for chip is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHIP_CHILD_EMOTION: {
-          if ("layout/chip_child_emotion_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ChipChildEmotionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chip_child_emotion is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHIP_EMOTION: {
-          if ("layout/chip_emotion_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ChipEmotionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chip_emotion is invalid. Received: " + tag);
-        }
-        case LAYOUT_CHOICE: {
-          if ("layout/choice_0".equals(tag)) {
-            return new app.databinding.ChoiceBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for choice is invalid. Received: " + tag);
-        }
-        case LAYOUT_CLICKABLE_BUTTON: {
-          if ("layout/clickable_button_0".equals(tag)) {
-            return new app.databinding.ClickableButtonBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for clickable_button is invalid. Received: " + tag);
-        }
-        case LAYOUT_COLOR_TINT: {
-          if ("layout/color_tint_0".equals(tag)) {
-            return new app.databinding.ColorTintBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for color_tint is invalid. Received: " + tag);
-        }
-        case LAYOUT_COMPLETED_CHALLENGES_2: {
-          if ("layout/completed_challenges_2_0".equals(tag)) {
-            return new app.databinding.CompletedChallengesBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for completed_challenges_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_COMPONENT_CARD_2: {
-          if ("layout/component_card_2_0".equals(tag)) {
-            return new app.databinding.ComponentCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for component_card_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_COMPONENT_CARD_4: {
-          if ("layout/component_card_4_0".equals(tag)) {
-            return new app.databinding.ComponentCardBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for component_card_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONNECTED_APPS_2: {
-          if ("layout/connected_apps_2_0".equals(tag)) {
-            return new app.databinding.ConnectedAppsBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for connected_apps_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONNECTED_APPS_RESYNC_2: {
-          if ("layout/connected_apps_resync_2_0".equals(tag)) {
-            return new app.databinding.ConnectedAppsResyncBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for connected_apps_resync_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONNECTED_APPS_SUMMARY: {
-          if ("layout/connected_apps_summary_0".equals(tag)) {
-            return new app.databinding.ConnectedAppsSummaryBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for connected_apps_summary is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONSTRAINT: {
-          if ("layout/constraint_0".equals(tag)) {
-            return new app.databinding.ConstraintBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for constraint is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONSTRAINT_CONTAINER: {
-          if ("layout/constraint_container_0".equals(tag)) {
-            return new app.databinding.ConstraintContainerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for constraint_container is invalid. Received: " + tag);
-        }
-        case LAYOUT_CONTAINER_CLICK: {
-          if ("layout/container_click_0".equals(tag)) {
-            return new app.databinding.ContainerClickBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for container_click is invalid. Received: " + tag);
-        }
-        case LAYOUT_COUNTER_BUTTONS: {
-          if ("layout/counter_buttons_0".equals(tag)) {
-            return new app.databinding.CounterButtonsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for counter_buttons is invalid. Received: " + tag);
-        }
-        case LAYOUT_COUNTER_TEXT: {
-          if ("layout/counter_text_0".equals(tag)) {
-            return new app.databinding.CounterTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for counter_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_CUSTOMIZE_NOTIFICATIONS: {
-          if ("layout/customize_notifications_0".equals(tag)) {
-            return new app.databinding.CustomizeNotificationsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for customize_notifications is invalid. Received: " + tag);
-        }
-        case LAYOUT_DARK_MODE_SETTINGS: {
-          if ("layout/dark_mode_settings_0".equals(tag)) {
-            return new app.databinding.DarkModeSettingsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for dark_mode_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_DATA_LIST_2: {
-          if ("layout/data_list_2_0".equals(tag)) {
-            return new app.databinding.DataListBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for data_list_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_DATE_TIME_PICKER_SHEET: {
-          if ("layout/date_time_picker_sheet_0".equals(tag)) {
-            return new app.databinding.DateTimePickerSheetBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for date_time_picker_sheet is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOG_CHART_CONTAINER: {
-          if ("layout/dialog_chart_container_0".equals(tag)) {
-            return new app.databinding.DialogChartContainerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chart_container is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL: {
-          if ("layout/dialog_fragment_image_carousel_0".equals(tag)) {
-            return new com.selvator.zero.databinding.DialogFragmentImageCarouselBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fragment_image_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOG_JANUARY_MODAL: {
-          if ("layout/dialog_january_modal_0".equals(tag)) {
-            return new com.selvator.zero.databinding.DialogJanuaryModalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_january_modal is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION: {
-          if ("layout/dialog_protocol_plan_explanation_0".equals(tag)) {
-            return new com.selvator.zero.databinding.DialogProtocolPlanExplanationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_protocol_plan_explanation is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIET_MACROS_LEGEND: {
-          if ("layout/diet_macros_legend_0".equals(tag)) {
-            return new app.databinding.DietMacrosLegendBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for diet_macros_legend is invalid. Received: " + tag);
-        }
-        case LAYOUT_DOC_CAROUSEL: {
-          if ("layout/doc_carousel_0".equals(tag)) {
-            return new app.databinding.DocCarouselBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for doc_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_DOTTED_LINE: {
-          if ("layout/dotted_line_0".equals(tag)) {
-            return new app.databinding.DottedLineBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for dotted_line is invalid. Received: " + tag);
-        }
-        case LAYOUT_EATING_WINDOW_SETTINGS_2: {
-          if ("layout/eating_window_settings_2_0".equals(tag)) {
-            return new app.databinding.EatingWindowSettingsBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for eating_window_settings_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_EDIT_FAST_2: {
-          if ("layout/edit_fast_2_0".equals(tag)) {
-            return new app.databinding.EditFastBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for edit_fast_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_EMAIL_EDIT: {
-          if ("layout/email_edit_0".equals(tag)) {
-            return new app.databinding.EmailEditBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for email_edit is invalid. Received: " + tag);
-        }
-        case LAYOUT_EMAIL_NOTIFICATIONS_2: {
-          if ("layout/email_notifications_2_0".equals(tag)) {
-            return new app.databinding.EmailNotificationsBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for email_notifications_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_EMAIL_NOTIFICATIONS_3: {
-          if ("layout/email_notifications_3_0".equals(tag)) {
-            return new app.databinding.EmailNotificationsBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for email_notifications_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_EMAIL_SETTINGS: {
-          if ("layout/email_settings_0".equals(tag)) {
-            return new app.databinding.EmailSettingsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for email_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_EMPTY_CONTAINER: {
-          if ("layout/empty_container_0".equals(tag)) {
-            return new app.databinding.EmptyContainerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for empty_container is invalid. Received: " + tag);
-        }
-        case LAYOUT_EPOXY_CARD: {
-          if ("layout/epoxy_card_0".equals(tag)) {
-            return new app.databinding.EpoxyCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_EPOXY_GROUP_CHILD: {
-          if ("layout/epoxy_group_child_0".equals(tag)) {
-            return new app.databinding.EpoxyGroupChildBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_group_child is invalid. Received: " + tag);
-        }
-        case LAYOUT_EPOXY_MODEL_GROUP: {
-          if ("layout/epoxy_model_group_0".equals(tag)) {
-            return new app.databinding.EpoxyModelGroupBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for epoxy_model_group is invalid. Received: " + tag);
-        }
-        case LAYOUT_EXPLORE_TAB_2: {
-          if ("layout/explore_tab_2_0".equals(tag)) {
-            return new app.databinding.ExploreTabBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for explore_tab_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAQ_3: {
-          if ("layout/faq_3_0".equals(tag)) {
-            return new app.databinding.FaqBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for faq_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAQ_FRAGMENT: {
-          if ("layout/faq_fragment_0".equals(tag)) {
-            return new app.databinding.FaqFragmentBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for faq_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAQ_ITEM: {
-          if ("layout/faq_item_0".equals(tag)) {
-            return new app.databinding.FaqItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for faq_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_CALENDAR_2: {
-          if ("layout/fast_calendar_2_0".equals(tag)) {
-            return new app.databinding.FastCalendarBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_calendar_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_CATEGORY: {
-          if ("layout/fast_category_0".equals(tag)) {
-            return new app.databinding.FastCategoryBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_category is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_DETAIL_ROW: {
-          if ("layout/fast_detail_row_0".equals(tag)) {
-            return new app.databinding.FastDetailRowBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_detail_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_GOAL_2: {
-          if ("layout/fast_goal_2_0".equals(tag)) {
-            return new app.databinding.FastGoalBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_goal_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_GOAL_CARD: {
-          if ("layout/fast_goal_card_0".equals(tag)) {
-            return new app.databinding.FastGoalCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_goal_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_GOAL_CARD_6: {
-          if ("layout/fast_goal_card_6_0".equals(tag)) {
-            return new app.databinding.FastGoalCardBinding6(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_goal_card_6 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_GOAL_ITEM: {
-          if ("layout/fast_goal_item_0".equals(tag)) {
-            return new app.databinding.FastGoalItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_goal_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_GOAL_ITEM_IMPL: {
-          if ("layout/fast_goal_item_impl_0".equals(tag)) {
-            return new app.databinding.FastGoalItemBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_goal_item_impl is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_PICKER_SHEET_2: {
-          if ("layout/fast_picker_sheet_2_0".equals(tag)) {
-            return new app.databinding.FastPickerSheetBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_picker_sheet_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_PREPARATION: {
-          if ("layout/fast_preparation_0".equals(tag)) {
-            return new app.databinding.FastPreparationBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_preparation is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_PRESET_ITEM: {
-          if ("layout/fast_preset_item_0".equals(tag)) {
-            return new app.databinding.FastPresetItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_preset_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_FAST_REMINDER_2: {
-          if ("layout/fast_reminder_2_0".equals(tag)) {
-            return new app.databinding.FastReminderBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fast_reminder_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FASTING_PLAN_BODY: {
-          if ("layout/fasting_plan_body_0".equals(tag)) {
-            return new app.databinding.FastingPlanBodyBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fasting_plan_body is invalid. Received: " + tag);
-        }
-        case LAYOUT_FASTING_PROGRESS: {
-          if ("layout/fasting_progress_0".equals(tag)) {
-            return new app.databinding.FastingProgressBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fasting_progress is invalid. Received: " + tag);
-        }
-        case LAYOUT_FASTS: {
-          if ("layout/fasts_0".equals(tag)) {
-            return new app.databinding.FastsBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fasts is invalid. Received: " + tag);
-        }
-        case LAYOUT_FEATURE: {
-          if ("layout/feature_0".equals(tag)) {
-            return new app.databinding.FeatureBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for feature is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ANNUAL_OFFER_PAYWALL: {
-          if ("layout/fragment_annual_offer_paywall_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentAnnualOfferPaywallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_annual_offer_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ASK_ZERO: {
-          if ("layout/fragment_ask_zero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentAskZeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_ask_zero is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ASK_ZERO_INTRO: {
-          if ("layout/fragment_ask_zero_intro_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentAskZeroIntroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_ask_zero_intro is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ASK_ZERO_SUCCESS: {
-          if ("layout/fragment_ask_zero_success_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentAskZeroSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_ask_zero_success is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ASSESSMENT_QUESTION: {
-          if ("layout/fragment_assessment_question_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentAssessmentQuestionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_assessment_question is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_BADGES: {
-          if ("layout/fragment_badges_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentBadgesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_badges is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_BADGES_CATEGORY: {
-          if ("layout/fragment_badges_category_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentBadgesCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_badges_category is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_BOOKMARKS_LIST: {
-          if ("layout/fragment_bookmarks_list_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentBookmarksListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bookmarks_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_BOTTOM_SHEET_DIALOG: {
-          if ("layout/fragment_bottom_sheet_dialog_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentBottomSheetDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_dialog is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CAMPAIGN: {
-          if ("layout/fragment_campaign_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCampaignBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_campaign is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CAMPAIGN_PAYWALL: {
-          if ("layout/fragment_campaign_paywall_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCampaignPaywallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_campaign_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CANCEL: {
-          if ("layout/fragment_cancel_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCancelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_cancel is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CANCEL_SUMMARY: {
-          if ("layout/fragment_cancel_summary_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCancelSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_cancel_summary is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CHECK_IN: {
-          if ("layout/fragment_check_in_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCheckInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_check_in is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_COACH: {
-          if ("layout/fragment_coach_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCoachBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_coach is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_COACH_INTRO: {
-          if ("layout/fragment_coach_intro_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCoachIntroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_coach_intro is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_COMMENTS: {
-          if ("layout/fragment_comments_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCommentsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_COMMUNITY: {
-          if ("layout/fragment_community_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCommunityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CONTACTS: {
-          if ("layout/fragment_contacts_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentContactsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_CREATE_ACCOUNT: {
-          if ("layout/fragment_create_account_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentCreateAccountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DARK_MODE: {
-          if ("layout/fragment_dark_mode_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDarkModeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dark_mode is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_ADD_FAST_REMINDER: {
-          if ("layout/fragment_dialog_add_fast_reminder_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogAddFastReminderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_add_fast_reminder is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_ASK_ZERO: {
-          if ("layout/fragment_dialog_ask_zero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogAskZeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_ask_zero is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_ASSESSMENT: {
-          if ("layout/fragment_dialog_assessment_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogAssessmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_assessment is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_BADGE: {
-          if ("layout/fragment_dialog_badge_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogBadgeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_badge is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_BETA: {
-          if ("layout/fragment_dialog_beta_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogBetaBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_beta is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_CANCEL: {
-          if ("layout/fragment_dialog_cancel_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogCancelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_cancel is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_CHECK_IN: {
-          if ("layout/fragment_dialog_check_in_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogCheckInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_check_in is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_COACH_INTRO_VIDEO: {
-          if ("layout/fragment_dialog_coach_intro_video_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogCoachIntroVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_coach_intro_video is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_EMAIL: {
-          if ("layout/fragment_dialog_email_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogEmailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_email is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_FAST_BREAKER: {
-          if ("layout/fragment_dialog_fast_breaker_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogFastBreakerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_fast_breaker is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_FASTING_ZONES_DETAILS: {
-          if ("layout/fragment_dialog_fasting_zones_details_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogJalviLorDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_fasting_zones_details is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_JOURNALING: {
-          if ("layout/fragment_dialog_journaling_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogJournalingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_journaling is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_LOG_FAST: {
-          if ("layout/fragment_dialog_log_fast_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogLogFastBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_log_fast is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE: {
-          if ("layout/fragment_dialog_log_resting_heart_rate_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogLogRestingHeartRateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_log_resting_heart_rate is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP: {
-          if ("layout/fragment_dialog_log_sleep_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogLogSleepBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_log_sleep is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_NAME: {
-          if ("layout/fragment_dialog_name_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_name is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH: {
-          if ("layout/fragment_dialog_onboarding_branch_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogOnboardingBranchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_onboarding_branch is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_PAYWALL: {
-          if ("layout/fragment_dialog_paywall_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogPaywallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART: {
-          if ("layout/fragment_dialog_portrait_chart_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogPortraitChartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_portrait_chart is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_PRESET: {
-          if ("layout/fragment_dialog_preset_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogPresetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_preset is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS: {
-          if ("layout/fragment_dialog_recent_fasts_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogRecentFastsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_recent_fasts is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_RESET_PASSWORD: {
-          if ("layout/fragment_dialog_reset_password_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogResetPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_reset_password is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_SIGN_IN: {
-          if ("layout/fragment_dialog_sign_in_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_sign_in is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_WEBVIEW: {
-          if ("layout/fragment_dialog_webview_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogWebviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_webview is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_WEIGH_IN: {
-          if ("layout/fragment_dialog_weigh_in_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogWeighInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_weigh_in is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_WEIGHT: {
-          if ("layout/fragment_dialog_weight_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogWeightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_weight is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_DIALOG_WHATSNEW: {
-          if ("layout/fragment_dialog_whatsnew_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentDialogWhatsnewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dialog_whatsnew is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_EDIT_FAST: {
-          if ("layout/fragment_edit_fast_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentEditFastBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_fast is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_EMAIL: {
-          if ("layout/fragment_email_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentEmailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_email is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FAQ: {
-          if ("layout/fragment_faq_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFaqBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FAQ_ARTICLE: {
-          if ("layout/fragment_faq_article_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFaqArticleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_faq_article is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FAST_REMINDERS: {
-          if ("layout/fragment_fast_reminders_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFastRemindersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_fast_reminders is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FAST_SUMMARY: {
-          if ("layout/fragment_fast_summary_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFastSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_fast_summary is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FASTS: {
-          if ("layout/fragment_fasts_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFastsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_fasts is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_FOLLOW: {
-          if ("layout/fragment_follow_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_IMAGE: {
-          if ("layout/fragment_image_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_image is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_INVITE: {
-          if ("layout/fragment_invite_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentInviteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_JOURNALING: {
-          if ("layout/fragment_journaling_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentJournalingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_journaling is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_JOURNEY: {
-          if ("layout/fragment_journey_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentJourneyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_journey is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_LEARN: {
-          if ("layout/fragment_learn_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentLearnBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_learn is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_LEARN_ARTICLE: {
-          if ("layout/fragment_learn_article_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentLearnArticleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_learn_article is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_LEARN_TAB: {
-          if ("layout/fragment_learn_tab_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentLearnTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_learn_tab is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ME: {
-          if ("layout/fragment_me_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentMeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_MY_DATA: {
-          if ("layout/fragment_my_data_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentMyDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_data is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_MY_PROFILE: {
-          if ("layout/fragment_my_profile_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentMyProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_NAME: {
-          if ("layout/fragment_name_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_name is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_NOTIFICATIONS: {
-          if ("layout/fragment_notifications_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentNotificationsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_NOTIFICATIONS_EMAIL: {
-          if ("layout/fragment_notifications_email_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentNotificationsEmailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notifications_email is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_NOTIFICATIONS_SETTINGS: {
-          if ("layout/fragment_notifications_settings_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentNotificationsSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notifications_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING: {
-          if ("layout/fragment_onboarding_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING_FAST_SUGGESTIONS: {
-          if ("layout/fragment_onboarding_fast_suggestions_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingFastSuggestionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_fast_suggestions is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING_INTENTION: {
-          if ("layout/fragment_onboarding_intention_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingIntentionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_intention is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING_MEAL_SCHEDULE: {
-          if ("layout/fragment_onboarding_meal_schedule_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingMealScheduleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_meal_schedule is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING_SCREEN: {
-          if ("layout/fragment_onboarding_screen_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_screen is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_ONBOARDING_SUMMARY: {
-          if ("layout/fragment_onboarding_summary_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOnboardingSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_onboarding_summary is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_OPEN_SOURCE_LIBRARIES: {
-          if ("layout/fragment_open_source_libraries_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOpenSourceLibrariesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_open_source_libraries is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_OTHER_SIGNUP_OPTIONS: {
-          if ("layout/fragment_other_signup_options_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentOtherSignupOptionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_other_signup_options is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PAGER_2: {
-          if ("layout/fragment_pager_2_0".equals(tag)) {
-            return new app.databinding.FragmentPagerBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pager_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PAGER_DIALOGFRAGMENT: {
-          if ("layout/fragment_pager_dialogfragment_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentPagerDialogfragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pager_dialogfragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PASSWORD: {
-          if ("layout/fragment_password_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_password is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PAYWALL: {
-          if ("layout/fragment_paywall_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentPaywallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PORTRAIT_CHART: {
-          if ("layout/fragment_portrait_chart_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentPortraitChartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_portrait_chart is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PORTRAIT_CHART_DATA: {
-          if ("layout/fragment_portrait_chart_data_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentPortraitChartDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_portrait_chart_data is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_PROTOCOL_OPTIONS: {
-          if ("layout/fragment_protocol_options_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentProtocolOptionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_protocol_options is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_RECOMMENDATION_BUILDING_PROGRESS: {
-          if ("layout/fragment_recommendation_building_progress_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentRecommendationBuildingProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_recommendation_building_progress is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SEARCH_LEARNING_MATERIAL: {
-          if ("layout/fragment_search_learning_material_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSearchLearningMaterialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_search_learning_material is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SEE_ALL: {
-          if ("layout/fragment_see_all_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSeeAllBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_see_all is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SETTINGS: {
-          if ("layout/fragment_settings_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SIGN_IN: {
-          if ("layout/fragment_sign_in_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSignInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SOCIAL: {
-          if ("layout/fragment_social_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSocialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_STATS: {
-          if ("layout/fragment_stats_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SUBSCRIBER_PAYWALL: {
-          if ("layout/fragment_subscriber_paywall_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSubscriberPaywallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subscriber_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SUBSCRIPTION: {
-          if ("layout/fragment_subscription_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSubscriptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_SWITCH_GRIDS: {
-          if ("layout/fragment_switch_grids_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentSwitchGridsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_switch_grids is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_TIMER: {
-          if ("layout/fragment_timer_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentTimerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_timer is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_TOPICS: {
-          if ("layout/fragment_topics_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentTopicsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_topics is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_WEBARTICLE: {
-          if ("layout/fragment_webarticle_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentWebarticleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_webarticle is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENT_WEIGHT: {
-          if ("layout/fragment_weight_0".equals(tag)) {
-            return new com.selvator.zero.databinding.FragmentWeightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_weight is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAME: {
-          if ("layout/frame_0".equals(tag)) {
-            return new app.databinding.FrameBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for frame is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_ITEM_2: {
-          if ("layout/ftue_item_2_0".equals(tag)) {
-            return new app.databinding.FtueItemBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_item_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO: {
-          if ("layout/ftue_onboarding_animated_info_0".equals(tag)) {
-            return new app.databinding.FTUEOnboardingAnimatedInfoBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_onboarding_animated_info is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_ONBOARDING_CONTENT_2: {
-          if ("layout/ftue_onboarding_content_2_0".equals(tag)) {
-            return new app.databinding.FTUEOnboardingContentBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_onboarding_content_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_ONBOARDING_DIALOG_2: {
-          if ("layout/ftue_onboarding_dialog_2_0".equals(tag)) {
-            return new app.databinding.FtueOnboardingDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_onboarding_dialog_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_OPTION_CARD: {
-          if ("layout/ftue_option_card_0".equals(tag)) {
-            return new app.databinding.FtueOptionCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_option_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_OPTION_CARD_2: {
-          if ("layout/ftue_option_card_2_0".equals(tag)) {
-            return new app.databinding.FtueOptionCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_option_card_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FTUE_PLAN_RECOMMENDATION: {
-          if ("layout/ftue_plan_recommendation_0".equals(tag)) {
-            return new app.databinding.FtuePlanRecommendationBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for ftue_plan_recommendation is invalid. Received: " + tag);
-        }
-        case LAYOUT_GENDER_SETTINGS: {
-          if ("layout/gender_settings_0".equals(tag)) {
-            return new app.databinding.GenderSettingsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for gender_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_HEIGHT_PICKER_2: {
-          if ("layout/height_picker_2_0".equals(tag)) {
-            return new app.databinding.HeightPickerBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for height_picker_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_HOUR_PICKER_SHEET: {
-          if ("layout/hour_picker_sheet_0".equals(tag)) {
-            return new app.databinding.HourPickerSheetBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for hour_picker_sheet is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE: {
-          if ("layout/image_0".equals(tag)) {
-            return new app.databinding.ImageBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for image is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE_CARD: {
-          if ("layout/image_card_0".equals(tag)) {
-            return new app.databinding.ImageCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for image_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE_CAROUSEL_2: {
-          if ("layout/image_carousel_2_0".equals(tag)) {
-            return new app.databinding.ImageCarouselBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for image_carousel_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE_CAROUSEL_3: {
-          if ("layout/image_carousel_3_0".equals(tag)) {
-            return new app.databinding.ImageCarouselBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for image_carousel_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE_TITLE: {
-          if ("layout/image_title_0".equals(tag)) {
-            return new app.databinding.ImageTitleBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for image_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEM: {
-          if ("layout/item_0".equals(tag)) {
-            return new app.databinding.ItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item is invalid. Received: " + tag);
-        }
-        case LAYOUT_JOURNALING_2: {
-          if ("layout/journaling_2_0".equals(tag)) {
-            return new app.databinding.JournalingBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for journaling_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LABEL: {
-          if ("layout/label_0".equals(tag)) {
-            return new app.databinding.LabelBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for label is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_ARTICLE_2: {
-          if ("layout/learn_article_2_0".equals(tag)) {
-            return new app.databinding.LearnArticleBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_article_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_CARD: {
-          if ("layout/learn_card_0".equals(tag)) {
-            return new app.databinding.LearnCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_CARD_3: {
-          if ("layout/learn_card_3_0".equals(tag)) {
-            return new app.databinding.LearnCardBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_card_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_CARD_4: {
-          if ("layout/learn_card_4_0".equals(tag)) {
-            return new app.databinding.LearnCardBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_card_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_SEARCH: {
-          if ("layout/learn_search_0".equals(tag)) {
-            return new app.databinding.LearnSearchBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_search is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_SECTION: {
-          if ("layout/learn_section_0".equals(tag)) {
-            return new app.databinding.LearnSectionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_section is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_SEE_MORE: {
-          if ("layout/learn_see_more_0".equals(tag)) {
-            return new app.databinding.LearnSeeMoreBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_see_more is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEARN_TAB_2: {
-          if ("layout/learn_tab_2_0".equals(tag)) {
-            return new app.databinding.LearnTabBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for learn_tab_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEGEND_BUTTONS: {
-          if ("layout/legend_buttons_0".equals(tag)) {
-            return new app.databinding.LegendButtonsBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for legend_buttons is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEGEND_DIET: {
-          if ("layout/legend_diet_0".equals(tag)) {
-            return new app.databinding.LegendDietBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for legend_diet is invalid. Received: " + tag);
-        }
-        case LAYOUT_LIMITED_TIME_OFFER_PAYWALL_2: {
-          if ("layout/limited_time_offer_paywall_2_0".equals(tag)) {
-            return new app.databinding.LimitedTimeOfferPaywallBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for limited_time_offer_paywall_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LINK_ROW: {
-          if ("layout/link_row_0".equals(tag)) {
-            return new app.databinding.LinkRowBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for link_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_LINK_ROW_2: {
-          if ("layout/link_row_2_0".equals(tag)) {
-            return new app.databinding.LinkRowBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for link_row_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LIST_ITEM: {
-          if ("layout/list_item_0".equals(tag)) {
-            return new app.databinding.ListItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_LIVE_FASTING_COUNTER_2: {
-          if ("layout/live_fasting_counter_2_0".equals(tag)) {
-            return new app.databinding.LiveFastingCounterBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for live_fasting_counter_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOCKED_CTA: {
-          if ("layout/locked_cta_0".equals(tag)) {
-            return new app.databinding.LockedCtaBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for locked_cta is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOG_ACTIVITY_2: {
-          if ("layout/log_activity_2_0".equals(tag)) {
-            return new app.databinding.LogActivityBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for log_activity_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOG_CALORIES: {
-          if ("layout/log_calories_0".equals(tag)) {
-            return new app.databinding.LogCaloriesBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for log_calories is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOG_GLUCOSE_2: {
-          if ("layout/log_glucose_2_0".equals(tag)) {
-            return new app.databinding.LogGlucoseBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for log_glucose_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOG_RESTING_HEART_RATE_2: {
-          if ("layout/log_resting_heart_rate_2_0".equals(tag)) {
-            return new app.databinding.LogRestingHeartRateBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for log_resting_heart_rate_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_LOG_SLEEP_2: {
-          if ("layout/log_sleep_2_0".equals(tag)) {
-            return new app.databinding.LogSleepBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for log_sleep_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ME_CUSTOMIZE_2: {
-          if ("layout/me_customize_2_0".equals(tag)) {
-            return new app.databinding.MeCustomizeBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for me_customize_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR: {
-          if ("layout/model_assessment_form_selector_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelAssessmentFormSelectorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_assessment_form_selector is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT: {
-          if ("layout/model_assessment_form_text_input_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelAssessmentFormTextInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_assessment_form_text_input is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION: {
-          if ("layout/model_assessment_recommendation_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelAssessmentRecommendationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_assessment_recommendation is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_COACH_INTRO: {
-          if ("layout/model_coach_intro_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelCoachIntroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_coach_intro is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_COMMENTS_ITEM: {
-          if ("layout/model_comments_item_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelCommentsItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_comments_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_COMMUNITY_ITEM: {
-          if ("layout/model_community_item_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelCommunityItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_community_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_DATA_ROW: {
-          if ("layout/model_data_row_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelDataRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_data_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FAQ_QUESTION: {
-          if ("layout/model_faq_question_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFaqQuestionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_faq_question is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FAST_COUNTER: {
-          if ("layout/model_fast_counter_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelIxneRioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_fast_counter is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FAST_PROTOCOL_FINISHED: {
-          if ("layout/model_fast_protocol_finished_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFastProtocolFinishedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_fast_protocol_finished is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FAST_PROTOCOL_IN_PROGRESS: {
-          if ("layout/model_fast_protocol_in_progress_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFastProtocolInProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_fast_protocol_in_progress is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FAST_SESSION: {
-          if ("layout/model_fast_session_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFastSessionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_fast_session is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FEATURED_FASTER: {
-          if ("layout/model_featured_faster_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFeaturedFasterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_featured_faster is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FEATURED_FASTERS: {
-          if ("layout/model_featured_fasters_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFeaturedFastersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_featured_fasters is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FEATURED_FASTERS_ROW: {
-          if ("layout/model_featured_fasters_row_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFeaturedFastersRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_featured_fasters_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_FEATURED_FASTERS_ROWS: {
-          if ("layout/model_featured_fasters_rows_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelFeaturedFastersRowsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_featured_fasters_rows is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_IMAGE: {
-          if ("layout/model_image_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_image is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_INVITE_CONTACT_ONZERO: {
-          if ("layout/model_invite_contact_onzero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelInviteContactOnzeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_invite_contact_onzero is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_ARTICLE_FOOTER: {
-          if ("layout/model_learn_article_footer_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnArticleFooterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_article_footer is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_ARTICLE_HEADER: {
-          if ("layout/model_learn_article_header_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnArticleHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_article_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_CONTENT: {
-          if ("layout/model_learn_content_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_content is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_CONTENT_HERO: {
-          if ("layout/model_learn_content_hero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnContentHeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_content_hero is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_CONTENT_LIST: {
-          if ("layout/model_learn_content_list_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnContentListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_content_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_CONTENT_SCROLL: {
-          if ("layout/model_learn_content_scroll_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnContentScrollBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_content_scroll is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_GRID: {
-          if ("layout/model_learn_grid_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnGridBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_grid is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_IMAGE_CAROUSEL: {
-          if ("layout/model_learn_image_carousel_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnImageCarouselBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_image_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_IMAGE_HERO_CAROUSEL: {
-          if ("layout/model_learn_image_hero_carousel_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnImageHeroCarouselBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_image_hero_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_LEARN_LIST: {
-          if ("layout/model_learn_list_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelLearnListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_learn_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_NOTIFICATION: {
-          if ("layout/model_notification_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelNotificationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_notification is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_PARAGRAPH: {
-          if ("layout/model_paragraph_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelParagraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_paragraph is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_SEARCH_RESULT: {
-          if ("layout/model_search_result_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelSearchResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_search_result is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_SECTION_TITLE: {
-          if ("layout/model_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_MODEL_SOCIAL_PROFILE: {
-          if ("layout/model_social_profile_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ModelSocialProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for model_social_profile is invalid. Received: " + tag);
-        }
-        case LAYOUT_MOOD_LIST_ITEM: {
-          if ("layout/mood_list_item_0".equals(tag)) {
-            return new app.databinding.MoodListItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for mood_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_MY_DATA_2: {
-          if ("layout/my_data_2_0".equals(tag)) {
-            return new app.databinding.MyDataBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for my_data_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_MY_PROFILE_2: {
-          if ("layout/my_profile_2_0".equals(tag)) {
-            return new app.databinding.MyProfileBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for my_profile_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_NAME_FRAGMENT: {
-          if ("layout/name_fragment_0".equals(tag)) {
-            return new app.databinding.NameFragmentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for name_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_OBLA_VEX: {
-          if ("layout/obla_vex_0".equals(tag)) {
-            return new app.databinding.OblaVexBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for obla_vex is invalid. Received: " + tag);
-        }
-        case LAYOUT_OBLA_VEX_2: {
-          if ("layout/obla_vex_2_0".equals(tag)) {
-            return new app.databinding.OblaVexBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for obla_vex_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_OFFER_PAYWALL: {
-          if ("layout/offer_paywall_0".equals(tag)) {
-            return new app.databinding.OfferPaywallBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for offer_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_ONBOARDING_PRE_UPSELL_2: {
-          if ("layout/onboarding_pre_upsell_2_0".equals(tag)) {
-            return new app.databinding.OnboardingPreUpsellBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_pre_upsell_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ONBOARDING_QUESTION_2: {
-          if ("layout/onboarding_question_2_0".equals(tag)) {
-            return new app.databinding.OnboardingQuestionBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_question_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ONBOARDING_QUESTION_FORM_2: {
-          if ("layout/onboarding_question_form_2_0".equals(tag)) {
-            return new app.databinding.OnboardingQuestionFormBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_question_form_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ONBOARDING_TRANSITION_2: {
-          if ("layout/onboarding_transition_2_0".equals(tag)) {
-            return new app.databinding.OnboardingTransitionBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_transition_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_OTHER_SIGNUP_OPTIONS: {
-          if ("layout/other_signup_options_0".equals(tag)) {
-            return new app.databinding.OtherSignupOptionsBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for other_signup_options is invalid. Received: " + tag);
-        }
-        case LAYOUT_PARAGRAPH: {
-          if ("layout/paragraph_0".equals(tag)) {
-            return new app.databinding.ParagraphBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for paragraph is invalid. Received: " + tag);
-        }
-        case LAYOUT_PASSWORD_2: {
-          if ("layout/password_2_0".equals(tag)) {
-            return new app.databinding.PasswordBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for password_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_PAYWALL_2: {
-          if ("layout/paywall_2_0".equals(tag)) {
-            return new app.databinding.PaywallBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for paywall_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_PAYWALL_DIALOG_2: {
-          if ("layout/paywall_dialog_2_0".equals(tag)) {
-            return new app.databinding.PaywallDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for paywall_dialog_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_PAYWALL_ITEM: {
-          if ("layout/paywall_item_0".equals(tag)) {
-            return new app.databinding.PaywallItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for paywall_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_PERSONAL_INFO: {
-          if ("layout/personal_info_0".equals(tag)) {
-            return new app.databinding.PersonalInfoBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for personal_info is invalid. Received: " + tag);
-        }
-        case LAYOUT_PERSONALIZED_JALVI_LOR: {
-          if ("layout/personalized_jalvi_lor_0".equals(tag)) {
-            return new app.databinding.PersonalizedJalviLorBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for personalized_jalvi_lor is invalid. Received: " + tag);
-        }
-        case LAYOUT_PFZ_ONBOARDING_DIALOG: {
-          if ("layout/pfz_onboarding_dialog_0".equals(tag)) {
-            return new app.databinding.PfzOnboardingDialogBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for pfz_onboarding_dialog is invalid. Received: " + tag);
-        }
-        case LAYOUT_PFZ_ONBOARDING_INFO_2: {
-          if ("layout/pfz_onboarding_info_2_0".equals(tag)) {
-            return new app.databinding.PfzOnboardingInfoBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for pfz_onboarding_info_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_PFZ_ONBOARDING_INFO_DOOR: {
-          if ("layout/pfz_onboarding_info_door_0".equals(tag)) {
-            return new app.databinding.PFZOnboardingInfoDoorBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for pfz_onboarding_info_door is invalid. Received: " + tag);
-        }
-        case LAYOUT_PFZ_TIME_DURATION_PICKER: {
-          if ("layout/pfz_time_duration_picker_0".equals(tag)) {
-            return new app.databinding.PFZTimeDurationPickerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for pfz_time_duration_picker is invalid. Received: " + tag);
-        }
-        case LAYOUT_PICKER_BOTTOM_SHEET: {
-          if ("layout/picker_bottom_sheet_0".equals(tag)) {
-            return new app.databinding.PickerBottomSheetBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for picker_bottom_sheet is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLAN_CARD: {
-          if ("layout/plan_card_0".equals(tag)) {
-            return new app.databinding.PlanCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plan_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLANS: {
-          if ("layout/plans_0".equals(tag)) {
-            return new app.databinding.PlansBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plans is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_BADGE_BUTTON: {
-          if ("layout/plus_badge_button_0".equals(tag)) {
-            return new app.databinding.PlusBadgeButtonBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plus_badge_button is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_ONBOARDING_INTRO: {
-          if ("layout/plus_onboarding_intro_0".equals(tag)) {
-            return new app.databinding.PlusOnboardingIntroBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plus_onboarding_intro is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_ONBOARDING_INTRO_FRAGMENT: {
-          if ("layout/plus_onboarding_intro_fragment_0".equals(tag)) {
-            return new com.selvator.zero.databinding.PlusOnboardingIntroFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for plus_onboarding_intro_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_ONBOARDING_PAGE: {
-          if ("layout/plus_onboarding_page_0".equals(tag)) {
-            return new app.databinding.PlusOnboardingPageBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plus_onboarding_page is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_ONBOARDING_PAGE_FRAGMENT: {
-          if ("layout/plus_onboarding_page_fragment_0".equals(tag)) {
-            return new com.selvator.zero.databinding.PlusOnboardingPageFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for plus_onboarding_page_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_PLUS_POST_PURCHASE_INFO: {
-          if ("layout/plus_post_purchase_info_0".equals(tag)) {
-            return new app.databinding.PlusPostPurchaseInfoBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for plus_post_purchase_info is invalid. Received: " + tag);
-        }
-        case LAYOUT_PRESET_DETAIL: {
-          if ("layout/preset_detail_0".equals(tag)) {
-            return new app.databinding.PresetDetailBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for preset_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_PROGRESS_2: {
-          if ("layout/progress_2_0".equals(tag)) {
-            return new app.databinding.ProgressBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for progress_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_PROGRESS_CARD: {
-          if ("layout/progress_card_0".equals(tag)) {
-            return new app.databinding.ProgressCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for progress_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_QUOTE_CARD: {
-          if ("layout/quote_card_0".equals(tag)) {
-            return new app.databinding.QuoteCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for quote_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_QUOTE_CARD_2: {
-          if ("layout/quote_card_2_0".equals(tag)) {
-            return new app.databinding.QuoteCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for quote_card_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_RECYCLER_CAPTION: {
-          if ("layout/recycler_caption_0".equals(tag)) {
-            return new app.databinding.RecyclerCaptionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for recycler_caption is invalid. Received: " + tag);
-        }
-        case LAYOUT_REMINDER_PICKER: {
-          if ("layout/reminder_picker_0".equals(tag)) {
-            return new app.databinding.ReminderPickerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for reminder_picker is invalid. Received: " + tag);
-        }
-        case LAYOUT_REMINDER_PICKER_3: {
-          if ("layout/reminder_picker_3_0".equals(tag)) {
-            return new app.databinding.ReminderPickerBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for reminder_picker_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_REMINDER_TIMER: {
-          if ("layout/reminder_timer_0".equals(tag)) {
-            return new app.databinding.ReminderTimerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for reminder_timer is invalid. Received: " + tag);
-        }
-        case LAYOUT_RESET_PASSWORD_2: {
-          if ("layout/reset_password_2_0".equals(tag)) {
-            return new app.databinding.ResetPasswordBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for reset_password_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SEARCH_LEARNING_MATERIAL_2: {
-          if ("layout/search_learning_material_2_0".equals(tag)) {
-            return new app.databinding.SearchLearningMaterialBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for search_learning_material_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SECTION_TITLE: {
-          if ("layout/section_title_0".equals(tag)) {
-            return new app.databinding.SectionTitleBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_SEGMENTED_PROGRESS_3: {
-          if ("layout/segmented_progress_3_0".equals(tag)) {
-            return new app.databinding.SegmentedProgressBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for segmented_progress_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SELECTABLE_ROW: {
-          if ("layout/selectable_row_0".equals(tag)) {
-            return new app.databinding.SelectableRowBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for selectable_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_SETTINGS_DIET_FRAGMENT: {
-          if ("layout/settings_diet_fragment_0".equals(tag)) {
-            return new app.databinding.SettingsDietFragmentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for settings_diet_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_SETTINGS_TOGGLE: {
-          if ("layout/settings_toggle_0".equals(tag)) {
-            return new app.databinding.SettingsToggleBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for settings_toggle is invalid. Received: " + tag);
-        }
-        case LAYOUT_SHADOW_GRADIENT: {
-          if ("layout/shadow_gradient_0".equals(tag)) {
-            return new app.databinding.ShadowGradientBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for shadow_gradient is invalid. Received: " + tag);
-        }
-        case LAYOUT_SHARE_SHEET: {
-          if ("layout/share_sheet_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ShareSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_sheet is invalid. Received: " + tag);
-        }
-        case LAYOUT_SHARE_SHEET_2: {
-          if ("layout/share_sheet_2_0".equals(tag)) {
-            return new app.databinding.ShareSheetBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for share_sheet_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SIGN_IN_FRAGMENT: {
-          if ("layout/sign_in_fragment_0".equals(tag)) {
-            return new app.databinding.SignInFragmentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for sign_in_fragment is invalid. Received: " + tag);
-        }
-        case LAYOUT_SINGLE_LAYOUT: {
-          if ("layout/single_layout_0".equals(tag)) {
-            return new app.databinding.SingleLayoutBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for single_layout is invalid. Received: " + tag);
-        }
-        case LAYOUT_SINGLE_TEXT_2: {
-          if ("layout/single_text_2_0".equals(tag)) {
-            return new app.databinding.SingleTextBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for single_text_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SINGLE_TEXT_3: {
-          if ("layout/single_text_3_0".equals(tag)) {
-            return new app.databinding.SingleTextBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for single_text_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SOCIAL_SETTINGS: {
-          if ("layout/social_settings_0".equals(tag)) {
-            return new app.databinding.SocialSettingsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for social_settings is invalid. Received: " + tag);
-        }
-        case LAYOUT_SPACER: {
-          if ("layout/spacer_0".equals(tag)) {
-            return new app.databinding.SpacerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for spacer is invalid. Received: " + tag);
-        }
-        case LAYOUT_SPANNED_TEXT: {
-          if ("layout/spanned_text_0".equals(tag)) {
-            return new app.databinding.SpannedTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for spanned_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_STAT_CARD: {
-          if ("layout/stat_card_0".equals(tag)) {
-            return new app.databinding.StatCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for stat_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_STATS_CONTENT_COMPONENT: {
-          if ("layout/stats_content_component_0".equals(tag)) {
-            return new com.selvator.zero.databinding.StatsContentComponentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for stats_content_component is invalid. Received: " + tag);
-        }
-        case LAYOUT_STATS_TEXT: {
-          if ("layout/stats_text_0".equals(tag)) {
-            return new app.databinding.StatsTextBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for stats_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_STATS_VS_TEXT: {
-          if ("layout/stats_vs_text_0".equals(tag)) {
-            return new app.databinding.StatsVsTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for stats_vs_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_STORY_CAROUSEL: {
-          if ("layout/story_carousel_0".equals(tag)) {
-            return new app.databinding.StoryCarouselBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for story_carousel is invalid. Received: " + tag);
-        }
-        case LAYOUT_STORY_END_2: {
-          if ("layout/story_end_2_0".equals(tag)) {
-            return new app.databinding.StoryEndBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for story_end_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_SUBSCRIBER_PAYWALL: {
-          if ("layout/subscriber_paywall_0".equals(tag)) {
-            return new app.databinding.SubscriberPaywallBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for subscriber_paywall is invalid. Received: " + tag);
-        }
-        case LAYOUT_SUBSCRIPTION_2: {
-          if ("layout/subscription_2_0".equals(tag)) {
-            return new app.databinding.SubscriptionBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for subscription_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_TEXT: {
-          if ("layout/text_0".equals(tag)) {
-            return new app.databinding.TextBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for text is invalid. Received: " + tag);
-        }
-        case LAYOUT_TEXT_LABEL: {
-          if ("layout/text_label_0".equals(tag)) {
-            return new app.databinding.TextLabelBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for text_label is invalid. Received: " + tag);
-        }
-        case LAYOUT_TEXT_PAIR: {
-          if ("layout/text_pair_0".equals(tag)) {
-            return new app.databinding.TextPairBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
-        }
-        case LAYOUT_THREE_TEXT: {
-          if ("layout/three_text_0".equals(tag)) {
-            return new app.databinding.ThreeTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for three_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_THUMBNAIL: {
-          if ("layout/thumbnail_0".equals(tag)) {
-            return new app.databinding.ThumbnailBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for thumbnail is invalid. Received: " + tag);
-        }
-        case LAYOUT_TIMELINE_GRAPH: {
-          if ("layout/timeline_graph_0".equals(tag)) {
-            return new app.databinding.TimelineGraphBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for timeline_graph is invalid. Received: " + tag);
-        }
-        case LAYOUT_TITLE_SUBTITLE: {
-          if ("layout/title_subtitle_0".equals(tag)) {
-            return new app.databinding.TitleSubtitleBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for title_subtitle is invalid. Received: " + tag);
-        }
-        case LAYOUT_TITLE_SUBTITLE_3: {
-          if ("layout/title_subtitle_3_0".equals(tag)) {
-            return new app.databinding.TitleSubtitleBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for title_subtitle_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_TITLE_SUBTITLE_4: {
-          if ("layout/title_subtitle_4_0".equals(tag)) {
-            return new app.databinding.TitleSubtitleBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for title_subtitle_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_TITLE_TEXT: {
-          if ("layout/title_text_0".equals(tag)) {
-            return new app.databinding.TitleTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for title_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_TOOLBAR_2: {
-          if ("layout/toolbar_2_0".equals(tag)) {
-            return new app.databinding.ToolbarBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for toolbar_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_TOPICS_2: {
-          if ("layout/topics_2_0".equals(tag)) {
-            return new app.databinding.TopicsBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for topics_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_TWO_LABEL: {
-          if ("layout/two_label_0".equals(tag)) {
-            return new app.databinding.TwoLabelBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for two_label is invalid. Received: " + tag);
-        }
-        case LAYOUT_TWO_TEXT_5: {
-          if ("layout/two_text_5_0".equals(tag)) {
-            return new app.databinding.TwoTextBinding5(view, component);
-          }
-          throw new IllegalArgumentException("The tag for two_text_5 is invalid. Received: " + tag);
-        }
-        case LAYOUT_UPSELL_TIMER: {
-          if ("layout/upsell_timer_0".equals(tag)) {
-            return new app.databinding.UpsellTimerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for upsell_timer is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIDEO_PLAYER: {
-          if ("layout/video_player_0".equals(tag)) {
-            return new app.databinding.VideoPlayerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for video_player is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_BADGE: {
-          if ("layout/view_badge_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewBadgeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_badge is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_FAST_CIRCLE: {
-          if ("layout/view_fast_circle_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewFastCircleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_fast_circle is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET: {
-          if ("layout/view_holder_add_fast_preset_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderAddFastPresetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_add_fast_preset is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ASK_ZERO: {
-          if ("layout/view_holder_ask_zero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderAskZeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_ask_zero is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ASSESSMENT_OPENTEXT: {
-          if ("layout/view_holder_assessment_opentext_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderAssessmentOpentextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_assessment_opentext is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ASSESSMENT_SELECTION: {
-          if ("layout/view_holder_assessment_selection_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderAssessmentSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_assessment_selection is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ASSESSMENT_SUMMARY_ROW: {
-          if ("layout/view_holder_assessment_summary_row_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderAssessmentSummaryRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_assessment_summary_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_BADGE: {
-          if ("layout/view_holder_badge_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderBadgeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_badge is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_BADGE_AVAILABLE: {
-          if ("layout/view_holder_badge_available_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderBadgeAvailableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_badge_available is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_BADGE_CATEGORY: {
-          if ("layout/view_holder_badge_category_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderBadgeCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_badge_category is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_BADGE_JOURNEY: {
-          if ("layout/view_holder_badge_journey_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderBadgeJourneyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_badge_journey is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_BADGE_SEE_ALL: {
-          if ("layout/view_holder_badge_see_all_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderBadgeSeeAllBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_badge_see_all is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CALLOUT: {
-          if ("layout/view_holder_callout_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderCalloutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_callout is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CARD: {
-          if ("layout/view_holder_card_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CAROUSEL_IMAGE: {
-          if ("layout/view_holder_carousel_image_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderCarouselImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_carousel_image is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CELLINE_BANNER: {
-          if ("layout/view_holder_celline_banner_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderCellineBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_celline_banner is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CELLINE_PROTOCOL_CALLOUT: {
-          if ("layout/view_holder_celline_protocol_callout_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderCellineProtocolCalloutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_celline_protocol_callout is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CHALLENGE_DISCLAIMER: {
-          if ("layout/view_holder_challenge_disclaimer_0".equals(tag)) {
-            return new app.databinding.TextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_challenge_disclaimer is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CHALLENGE_ITEM: {
-          if ("layout/view_holder_challenge_item_0".equals(tag)) {
-            return new app.databinding.ChallengeCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_challenge_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CHALLENGE_LIKED: {
-          if ("layout/view_holder_challenge_liked_0".equals(tag)) {
-            return new app.databinding.DottedLineBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_challenge_liked is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION: {
-          if ("layout/view_holder_checkable_option_0".equals(tag)) {
-            return new app.databinding.FtueItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_checkable_option is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION_WITH_ICON: {
-          if ("layout/view_holder_checkable_option_with_icon_0".equals(tag)) {
-            return new app.databinding.CardSelectionBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_checkable_option_with_icon is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_EMPTY_ASSESSMENT_RECOMMENDATION: {
-          if ("layout/view_holder_empty_assessment_recommendation_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderEmptyAssessmentRecommendationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_empty_assessment_recommendation is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_EMPTY_BADGES: {
-          if ("layout/view_holder_empty_badges_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderEmptyBadgesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_empty_badges is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_EMPTY_FASTS: {
-          if ("layout/view_holder_empty_fasts_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderEmptyFastsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_empty_fasts is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST: {
-          if ("layout/view_holder_fast_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_ADD: {
-          if ("layout/view_holder_fast_add_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastAddBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_add is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_COMPACT: {
-          if ("layout/view_holder_fast_compact_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastCompactBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_compact is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_COMPACT_EDIT: {
-          if ("layout/view_holder_fast_compact_edit_0".equals(tag)) {
-            return new app.databinding.FastGoalCardBinding4(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_compact_edit is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_COMPACT_GRID: {
-          if ("layout/view_holder_fast_compact_grid_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastCompactGridBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_compact_grid is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_PREPARATION_TIPS: {
-          if ("layout/view_holder_fast_preparation_tips_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastPreparationTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_preparation_tips is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_PRESET: {
-          if ("layout/view_holder_fast_preset_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastPresetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_preset is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_PROTOCOL_GOAL: {
-          if ("layout/view_holder_fast_protocol_goal_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastProtocolGoalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_protocol_goal is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW: {
-          if ("layout/view_holder_fast_stage_bullet_row_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderFastStageBulletRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_fast_stage_bullet_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_FRIENDS: {
-          if ("layout/view_holder_friends_0".equals(tag)) {
-            return new app.databinding.InviteFriendsWidgetBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_friends is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_INVITE_CONTACT: {
-          if ("layout/view_holder_invite_contact_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderInviteContactBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_invite_contact is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_INVITE_EMAIL: {
-          if ("layout/view_holder_invite_email_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderInviteEmailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_invite_email is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_INVITE_FRIENDS: {
-          if ("layout/view_holder_invite_friends_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderInviteFriendsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_invite_friends is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK: {
-          if ("layout/view_holder_item_checkmark_0".equals(tag)) {
-            return new app.databinding.TextIconItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_item_checkmark is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO: {
-          if ("layout/view_holder_learn_ask_zero_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnAskZeroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_ask_zero is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE: {
-          if ("layout/view_holder_learn_coach_ask_zero_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnCoachAskZeroTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_coach_ask_zero_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE: {
-          if ("layout/view_holder_learn_coach_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnCoachSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_coach_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED: {
-          if ("layout/view_holder_learn_content_compressed_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnContentCompressedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_content_compressed is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ: {
-          if ("layout/view_holder_learn_section_faq_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnSectionFaqBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_section_faq is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE: {
-          if ("layout/view_holder_learn_section_quote_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnSectionQuoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_section_quote is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE: {
-          if ("layout/view_holder_learn_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LEARN_TOPIC: {
-          if ("layout/view_holder_learn_topic_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLearnTopicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_learn_topic is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LIST_BOTTOM: {
-          if ("layout/view_holder_list_bottom_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderListBottomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_list_bottom is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LIST_TOP: {
-          if ("layout/view_holder_list_top_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderListTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_list_top is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_LOADING: {
-          if ("layout/view_holder_loading_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderLoadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_loading is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE: {
-          if ("layout/view_holder_paywall_feature_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderPaywallFeatureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_paywall_feature is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PFZ_ABOUT: {
-          if ("layout/view_holder_pfz_about_0".equals(tag)) {
-            return new app.databinding.GuideLayoutBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_pfz_about is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PFZ_OFFLINE: {
-          if ("layout/view_holder_pfz_offline_0".equals(tag)) {
-            return new app.databinding.CardTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_pfz_offline is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM: {
-          if ("layout/view_holder_picker_wheel_item_0".equals(tag)) {
-            return new app.databinding.ContentTextBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_picker_wheel_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN: {
-          if ("layout/view_holder_pre_weekly_checkin_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderPreWeeklyCheckinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_pre_weekly_checkin is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE: {
-          if ("layout/view_holder_protocol_options_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderProtocolOptionsSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_protocol_options_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE: {
-          if ("layout/view_holder_protocols_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderProtocolsSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_protocols_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_REMINDER: {
-          if ("layout/view_holder_reminder_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderReminderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_reminder is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK: {
-          if ("layout/view_holder_reminder_day_of_week_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderReminderDayOfWeekBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_reminder_day_of_week is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SECTION_TITLE: {
-          if ("layout/view_holder_section_title_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderSectionTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_section_title is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE: {
-          if ("layout/view_holder_section_title_large_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderSectionTitleLargeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_section_title_large is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE: {
-          if ("layout/view_holder_section_title_large_resource_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderSectionTitleLargeResourceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_section_title_large_resource is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE: {
-          if ("layout/view_holder_section_title_resource_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderSectionTitleResourceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_section_title_resource is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SORT_AND_FILTER: {
-          if ("layout/view_holder_sort_and_filter_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderSortAndFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_sort_and_filter is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_STORY_CARD: {
-          if ("layout/view_holder_story_card_0".equals(tag)) {
-            return new app.databinding.StoryCardBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_story_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER: {
-          if ("layout/view_holder_subscription_cancel_header_0".equals(tag)) {
-            return new app.databinding.TwoTextBinding6(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_subscription_cancel_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION: {
-          if ("layout/view_holder_subscription_cancel_selection_0".equals(tag)) {
-            return new app.databinding.AssessmentChoiceBinding5(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_subscription_cancel_selection is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_TEXT: {
-          if ("layout/view_holder_text_0".equals(tag)) {
-            return new app.databinding.CounterTextBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_TIME: {
-          if ("layout/view_holder_time_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_time is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE: {
-          if ("layout/view_holder_upsell_grid_feature_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderUpsellGridFeatureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_upsell_grid_feature is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER: {
-          if ("layout/view_holder_upsell_grid_header_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderUpsellGridHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_upsell_grid_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN: {
-          if ("layout/view_holder_weekly_checkin_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderWeeklyCheckinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_weekly_checkin is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_HOLDER_WEIGHT: {
-          if ("layout/view_holder_weight_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewHolderWeightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_weight is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_LEARN_AUTHOR: {
-          if ("layout/view_learn_author_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewLearnAuthorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_learn_author is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_LEARN_ICON: {
-          if ("layout/view_learn_icon_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewLearnIconBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_learn_icon is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_QUOTE_SHARE: {
-          if ("layout/view_quote_share_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewQuoteShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_quote_share is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_SOCIAL_SHARE: {
-          if ("layout/view_social_share_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewSocialShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_social_share is invalid. Received: " + tag);
-        }
-        case LAYOUT_VIEW_TIMER_SHARE: {
-          if ("layout/view_timer_share_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ViewTimerShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_timer_share is invalid. Received: " + tag);
-        }
-        case LAYOUT_VISIBILITY: {
-          if ("layout/visibility_0".equals(tag)) {
-            return new app.databinding.VisibilityBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for visibility is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEB_ARTICLE: {
-          if ("layout/web_article_0".equals(tag)) {
-            return new app.databinding.WebArticleBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for web_article is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEB_ARTICLE_3: {
-          if ("layout/web_article_3_0".equals(tag)) {
-            return new app.databinding.WebArticleBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for web_article_3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGH_IN_2: {
-          if ("layout/weigh_in_2_0".equals(tag)) {
-            return new app.databinding.WeighInBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weigh_in_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGHT_DIALOG_2: {
-          if ("layout/weight_dialog_2_0".equals(tag)) {
-            return new app.databinding.WeightDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weight_dialog_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGHT_GOAL: {
-          if ("layout/weight_goal_0".equals(tag)) {
-            return new app.databinding.WeightGoalBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weight_goal is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGHT_GOAL_IMPL: {
-          if ("layout/weight_goal_impl_0".equals(tag)) {
-            return new app.databinding.WeightGoalBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weight_goal_impl is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGHT_GOAL_PICKER: {
-          if ("layout/weight_goal_picker_0".equals(tag)) {
-            return new app.databinding.WeightGoalPickerBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weight_goal_picker is invalid. Received: " + tag);
-        }
-        case LAYOUT_WEIGHT_ITEM: {
-          if ("layout/weight_item_0".equals(tag)) {
-            return new app.databinding.WeightItemBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for weight_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_WHATS_NEW: {
-          if ("layout/whats_new_0".equals(tag)) {
-            return new app.databinding.WhatsNewBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for whats_new is invalid. Received: " + tag);
-        }
-        case LAYOUT_YEAR_MONTH_HOURS: {
-          if ("layout/year_month_hours_0".equals(tag)) {
-            return new app.databinding.YearMonthHoursBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for year_month_hours is invalid. Received: " + tag);
-        }
-      }
+      return newBinding(localizedLayoutId - 1, tag, component, view, View.class);
     }
     return null;
   }
@@ -3875,64 +2485,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch (localizedLayoutId) {
-        case LAYOUT_CARD_ACTION: {
-          if ("layout/card_action_0".equals(tag)) {
-            return new app.databinding.CardActionBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for card_action is invalid. Received: " + tag);
-        }
-        case LAYOUT_FASTING_DETAIL: {
-          if ("layout/fasting_detail_0".equals(tag)) {
-            return new app.databinding.FastingDetailBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for fasting_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_FLIP_TIMER_2: {
-          if ("layout/flip_timer_2_0".equals(tag)) {
-            return new app.databinding.FlipTimerBinding2(component, views);
-          }
-          throw new IllegalArgumentException("The tag for flip_timer_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_FLIP_TIMER_4: {
-          if ("layout/flip_timer_4_0".equals(tag)) {
-            return new app.databinding.FlipTimerBinding4(component, views);
-          }
-          throw new IllegalArgumentException("The tag for flip_timer_4 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ICON_LABEL_2: {
-          if ("layout/icon_label_2_0".equals(tag)) {
-            return new app.databinding.IconLabelBinding2(component, views);
-          }
-          throw new IllegalArgumentException("The tag for icon_label_2 is invalid. Received: " + tag);
-        }
-        case LAYOUT_ICON_MESSAGE: {
-          if ("layout/icon_message_0".equals(tag)) {
-            return new app.databinding.IconMessageBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for icon_message is invalid. Received: " + tag);
-        }
-        case LAYOUT_IMAGE_TEXT: {
-          if ("layout/image_text_0".equals(tag)) {
-            return new app.databinding.ImageTextBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
-        }
-        case LAYOUT_ONBOARDING_INTRO: {
-          if ("layout/onboarding_intro_0".equals(tag)) {
-            return new app.databinding.OnboardingIntroBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_intro is invalid. Received: " + tag);
-        }
-        case LAYOUT_TOOLBAR_LAYOUT: {
-          if ("layout/toolbar_layout_0".equals(tag)) {
-            return new com.selvator.zero.databinding.ToolbarLayoutBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
-        }
-      }
+      return newBinding(localizedLayoutId - 1, tag, component, views, View[].class);
     }
     return null;
+  }
+
+  /**
+   * Makes the binding of entry index for a root whose tag must be "layout/NAME_0". The class is
+   * found by name, so this mapper compiles while some bindings still wait for classes of other
+   * parts; a layout whose binding isn't in the build fails here with its class name.
+   */
+  private static ViewDataBinding newBinding(int index, Object tag, DataBindingComponent component,
+      Object root, Class<?> rootType) {
+    String name = LAYOUT_NAMES[index];
+    if (!("layout/" + name + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+    try {
+      Class<?> type = Class.forName(BINDING_CLASSES[index]);
+      if (VIEW_FIRST[index]) {
+        return (ViewDataBinding) type.getConstructor(rootType, DataBindingComponent.class).newInstance(root, component);
+      }
+      return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, rootType).newInstance(component, root);
+    } catch (java.lang.reflect.InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException) cause;
+      }
+      throw new IllegalStateException(cause);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("No binding " + BINDING_CLASSES[index] + " for layout " + name, e);
+    }
   }
 
   @Override
