@@ -1,0 +1,56 @@
+package com.selvator.zero.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.chip.Chip;
+import com.selvator.zero.BR;
+import com.selvator.zero.DataBinderMapperImpl;
+import com.selvator.zero.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayerTest {
+
+  private static Context themed() {
+    return new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light);
+  }
+
+  @Test
+  public void inflatesALayoutThroughTheMapperAndBindsItsVariable() {
+    ChipEmotionBinding binding =
+        DataBindingUtil.inflate(LayoutInflater.from(themed()), R.layout.chip_emotion, null, false);
+
+    assertTrue(binding instanceof ChipEmotionBindingImpl);
+    assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    assertTrue(binding.setVariable(BR.data, "Calm"));
+    binding.executePendingBindings();
+    assertEquals("Calm", ((Chip) binding.getRoot()).getText().toString());
+    // A variable the layout doesn't declare is refused.
+    assertFalse(binding.setVariable(BR.vm, new Object()));
+  }
+
+  @Test
+  public void refusesARootTaggedForAnotherLayout() {
+    View root = new View(themed());
+    root.setTag("layout/chip_child_emotion_0");
+
+    assertThrows(IllegalArgumentException.class,
+        () -> new DataBinderMapperImpl().getDataBinder(null, root, R.layout.chip_emotion));
+  }
+}
