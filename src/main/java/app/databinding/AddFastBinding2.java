@@ -21,9 +21,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.AddFastViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
-
-public final class AddFastBinding2 extends app.databinding.AddFastBinding implements ClickHandler.ClickCallback {
+public final class AddFastBinding2 extends app.databinding.AddFastBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Views that have ids but no binding expression go in slots 10 to 16 of the 17-slot array that
@@ -43,10 +41,10 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     /**
      * The source ids 1 to 4 given at construction choose the branch in _internalCallbackOnClick.
      */
-    public final ClickHandler mCallback4;
-    public final ClickHandler mCallback2;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback3;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback4;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback3;
 
     static {
         sViewsWithIds.put(R.id.appBarLayout, 10);
@@ -100,10 +98,10 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -551,7 +549,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

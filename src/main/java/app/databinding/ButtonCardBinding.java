@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import cards.SectionCard;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -22,10 +21,10 @@ import kotlin.jvm.functions.Function0;
  * Binds a SectionCard: the title goes to textView, the description becomes the button's text, and
  * button clicks run the card's onClick.
  */
-public final class ButtonCardBinding extends TextButtonBinding implements ClickHandler.ClickCallback {
+public final class ButtonCardBinding extends TextButtonBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     // 0x1: viewModel changed, 0x2: full rebind
     public long dirtyFlags = -1;
-    public final ClickHandler mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
 
     public ButtonCardBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // three slots: 0 is the root CardView, 1 the title view, 2 the button.
@@ -42,7 +41,7 @@ public final class ButtonCardBinding extends TextButtonBinding implements ClickH
         this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // callback id 1; onClick ignores the id since this binding has a single clickable view.
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +90,7 @@ public final class ButtonCardBinding extends TextButtonBinding implements ClickH
     }
 
     @Override
-    public final void onClick(View _internalCallbackViewArg, int _internalCallbackClick) {
+    public final void _internalCallbackOnClick(int _internalCallbackClick, View _internalCallbackViewArg) {
         // read once into a local so the null checks and the invoke use the same view model even if
         // it is replaced meanwhile.
         SectionCard ViewModel = viewModel;

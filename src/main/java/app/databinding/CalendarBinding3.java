@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.calendar.CalendarViewModel;
@@ -21,7 +20,7 @@ import com.selvator.zero.features.me.calendar.CalendarViewModel;
  * Binds the calendar screen: the back button and the calendar header forward clicks to
  * CalendarViewModel events.
  */
-public final class CalendarBinding3 extends CalendarBinding2 implements ClickHandler.ClickCallback {
+public final class CalendarBinding3 extends CalendarBinding2 implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,8 +35,8 @@ public final class CalendarBinding3 extends CalendarBinding2 implements ClickHan
 
     @NonNull
     public final AppCompatImageButton backButton;
-    public final ClickHandler backClick;
-    public final ClickHandler calendarClick;
+    public final com.selvator.zero.generated.callback.OnClickListener backClick;
+    public final com.selvator.zero.generated.callback.OnClickListener calendarClick;
     // 0x1: viewModel changed, 0x2: full rebind
     public long dirtyFlags = -1;
 
@@ -58,8 +57,8 @@ public final class CalendarBinding3 extends CalendarBinding2 implements ClickHan
         view0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // ids 1 and 2 pick the branch in onClick; keep them in step with the cases there.
-        this.backClick = new ClickHandler(this, 1);
-        this.calendarClick = new ClickHandler(this, 2);
+        this.backClick = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.calendarClick = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -103,7 +102,7 @@ public final class CalendarBinding3 extends CalendarBinding2 implements ClickHan
     }
 
     @Override
-    public final void onClick(View _internalCallbackViewArg, int _internalCallbackClick) {
+    public final void _internalCallbackOnClick(int _internalCallbackClick, View _internalCallbackViewArg) {
         // unknown ids match no case and do nothing.
         switch (_internalCallbackClick) {
             case 1: {

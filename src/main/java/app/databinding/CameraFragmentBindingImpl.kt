@@ -25,20 +25,18 @@ import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.ui.camera.CameraViewModel
 import app.camera2.CameraCoroutine
-import callback.ClickHandler
-
-class CameraFragmentBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : CameraFragmentBinding(component, view, os[16] as Group, os[18] as Group, os[15] as Group, os[0] as ConstraintLayout, os[26] as androidx.appcompat.widget.AppCompatImageView, os[24] as CardView, os[9] as androidx.appcompat.widget.AppCompatTextView, os[11] as androidx.appcompat.widget.SwitchCompat, os[20] as FrameLayout, os[4] as androidx.appcompat.widget.AppCompatImageView, os[12] as MaterialButton, os[10] as androidx.appcompat.widget.AppCompatTextView, os[23] as PreviewView, os[22] as CardView, os[8] as androidx.appcompat.widget.AppCompatTextView, os[19] as Group, os[1] as ImageButton, os[14] as androidx.appcompat.widget.AppCompatTextView, os[17] as Group, os[6] as androidx.appcompat.widget.AppCompatTextView, os[5] as androidx.appcompat.widget.AppCompatTextView, os[7] as ImageButton, os[13] as androidx.appcompat.widget.AppCompatTextView, os[2] as TextView), ClickHandler.Listener {
+class CameraFragmentBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : CameraFragmentBinding(component, view, os[16] as Group, os[18] as Group, os[15] as Group, os[0] as ConstraintLayout, os[26] as androidx.appcompat.widget.AppCompatImageView, os[24] as CardView, os[9] as androidx.appcompat.widget.AppCompatTextView, os[11] as androidx.appcompat.widget.SwitchCompat, os[20] as FrameLayout, os[4] as androidx.appcompat.widget.AppCompatImageView, os[12] as MaterialButton, os[10] as androidx.appcompat.widget.AppCompatTextView, os[23] as PreviewView, os[22] as CardView, os[8] as androidx.appcompat.widget.AppCompatTextView, os[19] as Group, os[1] as ImageButton, os[14] as androidx.appcompat.widget.AppCompatTextView, os[17] as Group, os[6] as androidx.appcompat.widget.AppCompatTextView, os[5] as androidx.appcompat.widget.AppCompatTextView, os[7] as ImageButton, os[13] as androidx.appcompat.widget.AppCompatTextView, os[2] as TextView), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Overwritten by invalidateAll in init, so the first bind always runs every block.
      */
     var dirtyFlags: Long = -1L
     val toolbarButton: ImageButton
-    val tertiaryActionClick: ClickHandler
-    val hintButtonClick: ClickHandler
-    val sideButtonClick: ClickHandler
-    val toolbarButtonClick: ClickHandler
-    val actionButtonClick: ClickHandler
-    val secondaryActionClick: ClickHandler
+    val tertiaryActionClick: com.selvator.zero.generated.callback.OnClickListener
+    val hintButtonClick: com.selvator.zero.generated.callback.OnClickListener
+    val sideButtonClick: com.selvator.zero.generated.callback.OnClickListener
+    val toolbarButtonClick: com.selvator.zero.generated.callback.OnClickListener
+    val actionButtonClick: com.selvator.zero.generated.callback.OnClickListener
+    val secondaryActionClick: com.selvator.zero.generated.callback.OnClickListener
 
     /**
      * 31 is the number of view slots. Bound views take slots 0 to 20 and the views listed in
@@ -73,12 +71,12 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)
         // Each ClickHandler's number is the sourceId that onClick switches on.
-        tertiaryActionClick = ClickHandler(this, 6)
-        hintButtonClick = ClickHandler(this, 1)
-        sideButtonClick = ClickHandler(this, 3)
-        toolbarButtonClick = ClickHandler(this, 2)
-        actionButtonClick = ClickHandler(this, 4)
-        secondaryActionClick = ClickHandler(this, 5)
+        tertiaryActionClick = com.selvator.zero.generated.callback.OnClickListener(this, 6)
+        hintButtonClick = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        sideButtonClick = com.selvator.zero.generated.callback.OnClickListener(this, 3)
+        toolbarButtonClick = com.selvator.zero.generated.callback.OnClickListener(this, 2)
+        actionButtonClick = com.selvator.zero.generated.callback.OnClickListener(this, 4)
+        secondaryActionClick = com.selvator.zero.generated.callback.OnClickListener(this, 5)
         invalidateAll()
     }
 
@@ -292,7 +290,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
     /**
      * Every case ignores the click while no viewModel is set.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when(sourceId) {
             2 -> {
                 var viewModel = viewModel

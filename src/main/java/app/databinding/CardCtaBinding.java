@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.clicks.ClickHandler;
 import app.log.ZoneCardUiModel;
 
 import com.selvator.zero.R;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Only variable 90, the item, is accepted. A card click runs the item's onStartOnboarding when
  * both are non-null.
  */
-public final class CardCtaBinding extends CardCtaBindingBase implements ClickHandler.ClickCallback {
+public final class CardCtaBinding extends CardCtaBindingBase implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     @NonNull
@@ -28,7 +27,7 @@ public final class CardCtaBinding extends CardCtaBindingBase implements ClickHan
     /**
      * Built with this binding as the callback and id 1, and reused for the card's whole lifetime.
      */
-    public final ClickHandler mboundView2;
+    public final com.selvator.zero.generated.callback.OnClickListener mboundView2;
 
     static {
         sViewsWithIds.put(R.id.image_view, 1);
@@ -46,7 +45,7 @@ public final class CardCtaBinding extends CardCtaBindingBase implements ClickHan
         this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Must exist before invalidateAll, because the first rebind attaches it to the card.
-        this.mboundView2 = new ClickHandler(this, 1);
+        this.mboundView2 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -64,7 +63,7 @@ public final class CardCtaBinding extends CardCtaBindingBase implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int i) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // mItem is read at click time, so a new item changes the action without reattaching the
         // listener. A null item or null callback makes the click do nothing.
         ZoneCardUiModel zoneCardUiModel = this.mItem;

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.ui.challenge.ChallengeDialogViewModel
@@ -21,7 +20,7 @@ import nl.dionsegijn.konfetti.KonfettiView
  * Binds ChallengeDialogViewModel to the dialog and passes it on to the included toolbar binding.
  * Clicks on the primary button come back through onClick.
  */
-class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : ChallengeDialogBinding(bindingComponent, view, os[6] as ToolbarBinding2?, os[2] as ConstraintLayout?, os[4] as MaterialButton?, os[3] as MaterialButton?, os[7] as KonfettiView?, os[1] as FrameLayout?, os[5] as ProgressBar?), ClickHandler.ClickCallback {
+class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : ChallengeDialogBinding(bindingComponent, view, os[6] as ToolbarBinding2?, os[2] as ConstraintLayout?, os[4] as MaterialButton?, os[3] as MaterialButton?, os[7] as KonfettiView?, os[1] as FrameLayout?, os[5] as ProgressBar?), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Created once and reused on every pass. Only its target view model is swapped.
      */
@@ -31,7 +30,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
      * 0x10 isLoading, 0x20 full rebind.
      */
     var dirtyFlags: Long = -1
-    val callback3: ClickHandler
+    val callback3: com.selvator.zero.generated.callback.OnClickListener
     constructor(view: View, bindingComponent: DataBindingComponent?): this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, ChallengeDialogBinding2.sIncludes, ChallengeDialogBinding2.sViewsWithIds))
     init {
         // Makes the header binding a child of this one, so its lifecycle and pending state follow
@@ -45,7 +44,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
         this.progress.tag = null
         view.setTag(R.id.dataBinding, this)
         // Id 1 is handed back to onClick, which does not branch on it.
-        callback3 = ClickHandler(this, 1)
+        callback3 = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
@@ -237,7 +236,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
     /**
      * Does nothing when no view model or callback is set.
      */
-    override fun onClick(view: View, i: Int) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val viewModel = this.mViewModel
         if (viewModel != null) {
             viewModel.callback?.primaryButtonPressed()

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -24,9 +23,9 @@ import resources.DrawableLoader;
  * Each variable owns one dirty bit, and every apply block below uses the same mask as the block
  * that computed its values.
  */
-public final class ComponentCardBinding2 extends ComponentCardBinding implements ClickHandler.ClickCallback {
+public final class ComponentCardBinding2 extends ComponentCardBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
-    public final ClickHandler mCallback1048;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1048;
 
     @NonNull
     public final ImageView mboundView0;
@@ -58,7 +57,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
         // Tagging the root lets this binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Action button clicks go through this handler to onItemClick with id 1.
-        mCallback1048 = new ClickHandler(this, 1);
+        mCallback1048 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         // Starts with a full rebind so every view gets a value on the first execute.
         invalidateAll();
     }
@@ -289,7 +288,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // The listener is read at click time, so a later set of variable 47 takes effect without a
         // rebind. The position is ignored.
         View.OnClickListener clickListener = mClickListener;

@@ -13,11 +13,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import app.binding.ComputedObservableField
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
-import callback.ClickHandler
 import com.selvator.zero.R
 import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
 
-class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
+class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.callback.OnClickListener.Listener {
     @JvmField
     var clickHandler: ConnectedAppsClickHandler? = null
     @JvmField
@@ -32,15 +31,15 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
     @JvmField
     val contentLayout: ConstraintLayout
     @JvmField
-    val clickListener4: ClickHandler
+    val clickListener4: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener5: ClickHandler
+    val clickListener5: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener2: ClickHandler
+    val clickListener2: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener1: ClickHandler
+    val clickListener1: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener3: ClickHandler
+    val clickListener3: com.selvator.zero.generated.callback.OnClickListener
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds))
     private constructor(view: View, bindingComponent: DataBindingComponent?, bindings: Array<Any?>) : super(bindingComponent, view,
@@ -69,11 +68,11 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         view.setTag(R.id.dataBinding, this)
         // Each number selects a branch in handleClick, so a change here needs the matching change
         // there.
-        clickListener4 = ClickHandler(this, 4)
-        clickListener5 = ClickHandler(this, 5)
-        clickListener2 = ClickHandler(this, 2)
-        clickListener1 = ClickHandler(this, 1)
-        clickListener3 = ClickHandler(this, 3)
+        clickListener4 = com.selvator.zero.generated.callback.OnClickListener(this, 4)
+        clickListener5 = com.selvator.zero.generated.callback.OnClickListener(this, 5)
+        clickListener2 = com.selvator.zero.generated.callback.OnClickListener(this, 2)
+        clickListener1 = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        clickListener3 = com.selvator.zero.generated.callback.OnClickListener(this, 3)
         invalidateAll()
     }
 
@@ -367,7 +366,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
      * Source ids come from the listeners built in the constructor: 5 is the external switch, 4
      * ouraSwitch, 3 fitbitSwitch, 2 googleFitSwitch and 1 the back button.
      */
-    override fun handleClick(view: View, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         when (sourceId) {
             5 -> {
                 val viewModel = mViewModel

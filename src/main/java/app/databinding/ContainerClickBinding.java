@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selvator.zero.R;
 
-import app.callback.ClickHandler;
 import app.log.LogEntry;
 import app.log.LogEntry2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Shows a view model's description and title in two text views and forwards clicks on the root to
  * the view model's action.
  */
-public final class ContainerClickBinding extends TwoTextBinding implements ClickHandler.ClickCallback {
+public final class ContainerClickBinding extends TwoTextBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -29,7 +28,7 @@ public final class ContainerClickBinding extends TwoTextBinding implements Click
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-  public final ClickHandler mCallback2;
+  public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
 
   public ContainerClickBinding(@NonNull View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -46,7 +45,7 @@ public final class ContainerClickBinding extends TwoTextBinding implements Click
     root.setTag(R.id.dataBinding, this);
     // One click handler with source id 1 is created per binding. It is attached to the root only
     // on a full invalidate.
-    mCallback2 = new ClickHandler(this, 1);
+    mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -88,7 +87,7 @@ public final class ContainerClickBinding extends TwoTextBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // The view model is read at click time, so a click after a model change runs the new model's
     // action. A null model or a null action makes the click do nothing.
     LogEntry viewModel = mViewModel;

@@ -21,15 +21,13 @@ import com.selvator.zero.features.notifications.CustomizeNotificationsViewModel;
 import com.belnelio.core.analytics.AppEvent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
-
 /**
  * Binds CustomizeNotificationsViewModel's six text fields to the layout and routes two click
  * sources back to the model. Bits of mDirtyFlags: 0x1 to 0x20 follow titleText, subtitleText,
  * captionText, buttonText, footerText and linkText (local field ids 0 to 5). 0x40 marks a new view
  * model and 0x80 a full invalidate.
  */
-public final class CustomizeNotificationsBinding extends CustomizeNotificationsBindingBase implements ClickHandler.ClickCallback {
+public final class CustomizeNotificationsBinding extends CustomizeNotificationsBindingBase implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Views found by id go to fixed slots of the mapBindings array: toolbar to 8, logo to 9.
      */
@@ -44,8 +42,8 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
     @NonNull
     public final ImageView mboundView2;
     // click callbacks
-    public final ClickHandler mButtonClickCallback;
-    public final ClickHandler mImageClickCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mButtonClickCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mImageClickCallback;
     // dirty flags
     public long mDirtyFlags = -1L;
 
@@ -75,8 +73,8 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values onClick switches on. Both callbacks are created
         // before invalidateAll because the first pass attaches them under bit 0x80.
-        this.mImageClickCallback = new ClickHandler(this, 1);
-        this.mButtonClickCallback = new ClickHandler(this, 2);
+        this.mImageClickCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.mButtonClickCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -344,7 +342,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
     // sourceId 1 is the close image, sourceId 2 the primary button
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Any sourceId other than 1 and 2 is ignored, and so is a click while no view model is
         // set.
         if (sourceId != 1) {

@@ -16,7 +16,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.EatingWindowSettingsViewModel;
@@ -28,7 +27,7 @@ import com.belnelio.core.prefs.PrefsKt;
  * and fastBuddyEnabled fields, and each toggle is also written to prefs.
  */
 public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBinding implements
-        ClickHandler.ClickCallback {
+        com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,9 +43,9 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
 
     @NonNull
     public final AppCompatImageButton backButton;
-    public final ClickHandler backClick;
-    public final ClickHandler remindersClick;
-    public final ClickHandler toggleClick;
+    public final com.selvator.zero.generated.callback.OnClickListener backClick;
+    public final com.selvator.zero.generated.callback.OnClickListener remindersClick;
+    public final com.selvator.zero.generated.callback.OnClickListener toggleClick;
     // 0x1: preFastEnabled, 0x2: fastBuddyEnabled, 0x4: viewModel, 0x8: full rebind
     public long dirtyFlags = -1;
 
@@ -73,9 +72,9 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         root.setTag(R.id.dataBinding, this);
         // click ids: 1 back button, 2 reminderToggleSwitch (fastBuddyEnabled), 3 remindersSwitch
         // (preFastEnabled); onClick switches on these.
-        this.remindersClick = new ClickHandler(this, 3);
-        this.backClick = new ClickHandler(this, 1);
-        this.toggleClick = new ClickHandler(this, 2);
+        this.remindersClick = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        this.backClick = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.toggleClick = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -158,7 +157,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
     }
 
     @Override
-    public final void onClick(View _internalCallbackViewArg, int _internalCallbackClick) {
+    public final void _internalCallbackOnClick(int _internalCallbackClick, View _internalCallbackViewArg) {
         switch (_internalCallbackClick) {
             // the field is set before prefs are written; the set fires the registered callback,
             // which rechecks the switch on the next pass.

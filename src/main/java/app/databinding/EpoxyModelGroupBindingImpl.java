@@ -11,7 +11,6 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.log.ActionSheet;
@@ -19,14 +18,14 @@ import app.log.ActionSheet;
 /**
  * Binds the group's button to an ActionSheet. No fields are observed, so P always returns false.
  */
-public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implements ClickHandler.ClickCallback  {
+public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: view model, bit 1: initial bind.
     public long mDirtyFlags = -1L;
     @NonNull
     public final MaterialButton mboundView1;
-    public final ClickHandler mCallback49;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback49;
 
     static {
         sViewsWithIds.put(R.id.epoxy_model_group_child_container, 2);
@@ -42,7 +41,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
         this.mboundView1 = (MaterialButton) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback49 = new ClickHandler(this, 1);
+        mCallback49 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +113,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
     }
 
     @Override
-    public final void handleCallback(View callbackArg_0, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         ActionSheet viewModel = this.viewModel;
         if (viewModel != null) {
             // A click with no view model or no buttonAction does nothing.

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.CloseSnackBarCoroutine;
-import app.clicks.ClickHandler;
-
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel;
 import com.selvator.zero.ui.common.CalendarView;
@@ -24,7 +22,7 @@ import com.selvator.zero.ui.common.CalendarView;
  * cardImage. Bits: 0x1 cardImage, 0x2 cardView, 0x4 calendarVisible, 0x8 view model, 0x10 full
  * invalidation. Clicks from cardImage's handler come back through onDismissClick.
  */
-public final class FastCalendarBinding2 extends FastCalendarBinding implements ClickHandler.ClickCallback {
+public final class FastCalendarBinding2 extends FastCalendarBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Sized 5 to match the bindings array. The include entries place view_tooltip_snackbar in slot
      * 3 and view_calendar_days in slot 2, matching the constructor's casts.
@@ -43,7 +41,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     }
 
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback;
 
 
     public FastCalendarBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -61,7 +59,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
         setContainedBinding(this.cardImageBinding);
         root.setTag(R.id.dataBinding, this);
         // Created once, so every full rebind hands cardImage the same handler instance.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -221,7 +219,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     }
     // callback impls
     @Override
-    public final void onDismissClick(View viewId, int arg1) {
+    public final void _internalCallbackOnClick(int arg1, View viewId) {
         // The view and int arguments are ignored, and a null view model makes the click do
         // nothing. The coroutine gets the view model current at click time.
         FastCalendarViewModel viewModel = this.viewModel;

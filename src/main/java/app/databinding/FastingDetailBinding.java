@@ -17,7 +17,6 @@ import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import app.ui5.ProgressViewModel;
 
 /**
@@ -25,7 +24,7 @@ import app.ui5.ProgressViewModel;
  * one dirty bit, so the view updates when any single field changes. Clicks on the four buttons are
  * forwarded to the view model.
  */
-public final class FastingDetailBinding extends BaseFastingBinding implements ClickHandler.Listener {
+public final class FastingDetailBinding extends BaseFastingBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Maps view ids with no binding expression to their slot in the bindings array. The toolbar
      * fills slot 7 of the 8 slots read in the constructor.
@@ -44,10 +43,10 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * The number passed to each ClickHandler is the id that onClick switches on, so the id decides
      * the action, not the field name.
      */
-    public final ClickHandler cancelListener;
-    public final ClickHandler editListener;
-    public final ClickHandler skipListener;
-    public final ClickHandler resetListener;
+    public final com.selvator.zero.generated.callback.OnClickListener cancelListener;
+    public final com.selvator.zero.generated.callback.OnClickListener editListener;
+    public final com.selvator.zero.generated.callback.OnClickListener skipListener;
+    public final com.selvator.zero.generated.callback.OnClickListener resetListener;
 
     static {
         // Slot 7 must stay within the 8 slots passed to ViewDataBinding.I below, and must match
@@ -76,10 +75,10 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         // Ids 1 and 4 go to reset() and dismiss(), ids 2 and 3 both go to clear(). With the
         // listeners attached in executeBindings, closeButton resets, shareButton dismisses, and
         // backButton and titleText both clear.
-        cancelListener = new ClickHandler(this, 3);
-        editListener = new ClickHandler(this, 2);
-        skipListener = new ClickHandler(this, 1);
-        resetListener = new ClickHandler(this, 4);
+        cancelListener = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        editListener = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        skipListener = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        resetListener = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
 
         // Runs after the listeners are built, because the first executeBindings attaches them to
         // the buttons.
@@ -252,7 +251,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * cleared is ignored.
      */
     @Override
-    public final void onClick(final View view, final int index) {
+    public final void _internalCallbackOnClick(final int index, final View view) {
         switch (index) {
             case 1: {
                 final ProgressViewModel viewmodel = this.viewModel;

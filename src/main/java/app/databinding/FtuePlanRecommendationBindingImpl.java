@@ -22,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPlanRecommendationViewModel;
@@ -36,10 +35,10 @@ import nl.dionsegijn.konfetti.KonfettiView;
  * title, selected index, second plan, loading). Bit 128 means rebind everything, and the bits
  * above 128 are derived inside executeBindings().
  */
-public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationBinding implements ClickHandler.ClickCallback {
+public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback2;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
     public long mDirtyFlags;
     @NonNull
     public final AppCompatImageView planImageSecond;
@@ -86,8 +85,8 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         view.setTag(R.id.dataBinding, this);
         // Source id 1 belongs to the first card and 2 to the second. onClick maps them to plan
         // indices 0 and 1.
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -181,7 +180,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FTUEOnboardingPlanRecommendationViewModel viewModel;
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
-import app.callback.ClickHandler;
 import app.log.LogEntry;
 import app.log.TimedLogEntry;
 import com.selvator.zero.R;
@@ -20,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds a TimedLogEntry presenter. Icon clicks come back through _internalCallbackOnClick.
  */
-public final class ImageCardBinding extends CardInfoBinding implements ClickHandler.ClickCallback {
+public final class ImageCardBinding extends CardInfoBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     @NonNull
     public final ImageView leftIcon;
     @NonNull
     public final ImageView rightIcon;
-    public final ClickHandler iconClickHandler;
+    public final com.selvator.zero.generated.callback.OnClickListener iconClickHandler;
 
     static {
         // image_container has no binding expression; it takes slot 7 of the eight-slot array.
@@ -56,7 +55,7 @@ public final class ImageCardBinding extends CardInfoBinding implements ClickHand
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed with each click and ignored by the callback. The handler is
         // created before invalidateAll so it exists when bindings run.
-        iconClickHandler = new ClickHandler(this, 1);
+        iconClickHandler = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +139,7 @@ public final class ImageCardBinding extends CardInfoBinding implements ClickHand
 
     // Runs the presenter's action when the icon is clicked
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The presenter is read at click time, so the latest one is used even before a rebind. A
         // null presenter or null action does nothing.
         LogEntry presenter = mPresenter;

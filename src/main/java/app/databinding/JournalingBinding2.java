@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModelKt;
 
-import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
@@ -29,20 +28,20 @@ import com.belnelio.core.model.mood.Emotion;
  * Binds five emotion labels, a note input kept in sync both ways with the view model, and save and
  * close buttons. Every click arrives through onClick with a source id.
  */
-public final class JournalingBinding2 extends JournalingBinding implements ClickHandler.ClickCallback {
+public final class JournalingBinding2 extends JournalingBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler badListener;
+    public final com.selvator.zero.generated.callback.OnClickListener badListener;
     @NonNull
     public final AppCompatImageButton closeButton;
-    public final ClickHandler closeListener;
-    public final ClickHandler goodListener;
-    public final ClickHandler greatListener;
+    public final com.selvator.zero.generated.callback.OnClickListener closeListener;
+    public final com.selvator.zero.generated.callback.OnClickListener goodListener;
+    public final com.selvator.zero.generated.callback.OnClickListener greatListener;
     // Bit 0: emotion changed, bit 1: note changed, bit 2: view model changed, bit 3: initial binding.
     public long mDirtyFlags;
-    public final ClickHandler neutralListener;
+    public final com.selvator.zero.generated.callback.OnClickListener neutralListener;
     public final InverseBindingListener noteWatcher;
-    public final ClickHandler okListener;
-    public final ClickHandler saveListener;
+    public final com.selvator.zero.generated.callback.OnClickListener okListener;
+    public final com.selvator.zero.generated.callback.OnClickListener saveListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -102,13 +101,13 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         root.setTag(R.id.dataBinding, this);
         // These are created before invalidateAll so the first pass has them to install. Their ids
         // must match the onClick cases.
-        this.greatListener = new ClickHandler(this, 2);
-        this.neutralListener = new ClickHandler(this, 4);
-        this.goodListener = new ClickHandler(this, 3);
-        this.badListener = new ClickHandler(this, 6);
-        this.closeListener = new ClickHandler(this, 1);
-        this.saveListener = new ClickHandler(this, 7);
-        this.okListener = new ClickHandler(this, 5);
+        this.greatListener = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        this.neutralListener = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        this.goodListener = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        this.badListener = new com.selvator.zero.generated.callback.OnClickListener(this, 6);
+        this.closeListener = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.saveListener = new com.selvator.zero.generated.callback.OnClickListener(this, 7);
+        this.okListener = new com.selvator.zero.generated.callback.OnClickListener(this, 5);
         this.invalidateAll();
     }
 
@@ -267,7 +266,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
 
     // Source ids: 1 close, 2-6 emotions, 7 save.
     @Override
-    public final void onClick(final View view, final int n) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Every case does nothing when no view model is bound.
         switch (n) {
             case 7: {

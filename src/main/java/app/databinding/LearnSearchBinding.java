@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ClickHandler;
-
 import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.search.LearnSearchController;
 
@@ -16,11 +14,11 @@ import com.selvator.zero.ui.learn.search.LearnSearchController;
  * Binds a search filter row. Dirty bits: 0x1 subtitle, 0x2 item, 0x4 title, 0x8 full rebind. Note
  * that titleView shows mSubtitle and subtitleView shows mTitle.
  */
-public final class LearnSearchBinding extends LearnSearchItemBinding implements ClickHandler.ClickCallback {
+public final class LearnSearchBinding extends LearnSearchItemBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
 
-    public final ClickHandler mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
 
     public LearnSearchBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -36,7 +34,7 @@ public final class LearnSearchBinding extends LearnSearchItemBinding implements 
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll, so the first bind has a listener to attach. Its id 1 is
         // ignored in onCallbackClick.
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +57,7 @@ public final class LearnSearchBinding extends LearnSearchItemBinding implements 
     }
 
     @Override
-    public void onCallbackClick(View view, int sourceId) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         // The item is read at click time, so a new item needs no rebind, and bit 0x2 alone updates
         // no view. A null item makes the click do nothing.
         LearnSearchController.FilterListener item = mItem;

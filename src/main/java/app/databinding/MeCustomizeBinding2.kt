@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import app.me.customize.SavePressedCoroutine
-import callback.ClickHandler
 import com.google.android.material.appbar.AppBarLayout
 import com.selvator.zero.R
 import com.selvator.zero.features.me.customize.MeCustomizeViewModel
@@ -21,16 +20,16 @@ import com.selvator.zero.ui.common.CustomRecyclerView
  * Binds MeCustomizeViewModel to the customize header and routes its three click targets through
  * onClick.
  */
-class MeCustomizeBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : MeCustomizeBinding(bindingComponent, view, os[3] as TextView?, os[2] as TextView?, os[7] as CustomRecyclerView?), ClickHandler.ClickCallback {
+class MeCustomizeBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : MeCustomizeBinding(bindingComponent, view, os[3] as TextView?, os[2] as TextView?, os[7] as CustomRecyclerView?), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Dirty bits: 0x1 the saving field, 0x2 the view model, 0x4 full rebind. The higher bits only
      * record branches taken.
      */
     var dirtyFlags: Long = -1
     val backButton: AppCompatImageButton
-    val callback3: ClickHandler
-    val backCallback: ClickHandler
-    val callback2: ClickHandler
+    val callback3: com.selvator.zero.generated.callback.OnClickListener
+    val backCallback: com.selvator.zero.generated.callback.OnClickListener
+    val callback2: com.selvator.zero.generated.callback.OnClickListener
     constructor(view: View, bindingComponent: DataBindingComponent?): this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, MeCustomizeBinding2.sViewsWithIds))
     init {
         // views mapped by id but not kept
@@ -44,9 +43,9 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
         this.backButton.tag = null
         view.setTag(R.id.dataBinding, this)
         // Click ids: 1 back button, 2 subtitle, 3 title. onClick branches on these values.
-        callback3 = ClickHandler(this, 3)
-        backCallback = ClickHandler(this, 1)
-        callback2 = ClickHandler(this, 2)
+        callback3 = com.selvator.zero.generated.callback.OnClickListener(this, 3)
+        backCallback = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        callback2 = com.selvator.zero.generated.callback.OnClickListener(this, 2)
         invalidateAll()
     }
     override fun invalidateAll() {
@@ -152,7 +151,7 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
      * Ids 1 and 3 both fire closeEvent. Id 2 starts the save, and does nothing while saving is
      * already true.
      */
-    override fun onClick(view: View, i: Int) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         if (i == 1) {
             val meCustomizeViewModel = this.mViewModel
             if (meCustomizeViewModel != null) {

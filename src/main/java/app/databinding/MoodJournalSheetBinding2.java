@@ -11,17 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import com.appsflyer.R;
 import com.selvator.zero.features.mood.presentation.reminder.MoodJournalSheetViewModel;
 import com.selvator.zero.features.mood.presentation.reminder.ReminderEvent;
 import sheet.SheetActionListener;
 
 /**
- * Binds the reminder sheet. Button clicks go through ClickHandler instances, which report a source
+ * Binds the reminder sheet. Button clicks go through com.selvator.zero.generated.callback.OnClickListener instances, which report a source
  * id to _internalCallbackOnClick.
  */
-public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding implements ClickHandler.ClickCallback {
+public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
   /**
    * These views have ids but no bindings. They map into views slots 3 and 4 so mapBindings can
    * size the array to 5.
@@ -34,8 +33,8 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
   }
   @NonNull
   public final AppCompatImageView closeButton;
-    public final ClickHandler firstClickListener;
-    public final ClickHandler secondClickListener;
+    public final com.selvator.zero.generated.callback.OnClickListener firstClickListener;
+    public final com.selvator.zero.generated.callback.OnClickListener secondClickListener;
 
     public long dirtyFlags = -1;
 
@@ -56,8 +55,8 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
     root.setTag(com.selvator.zero.R.id.dataBinding, this);
     // Source id 2 belongs to the action button and 1 to the close button. These must match the
     // cases in _internalCallbackOnClick.
-    firstClickListener = new ClickHandler(this, 2);
-    secondClickListener = new ClickHandler(this, 1);
+    firstClickListener = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+    secondClickListener = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -114,7 +113,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       // Action button: notify the listener if one is set, then dismiss. With no view model the
       // click does nothing.

@@ -19,7 +19,6 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.NameViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import coroutines.CoroutineBuilders;
 import app.loginsignup2.NameSubmitCoroutine;
 
@@ -29,7 +28,7 @@ import app.loginsignup2.NameSubmitCoroutine;
  * canContinue, 0x02 lastName, 0x04 firstName, 0x08 and 0x10 loading (read under two slots), 0x20
  * view model replaced, 0x40 full rebind.
  */
-public final class NameFragmentBinding extends NameBinding implements ClickHandler.ClickCallback {
+public final class NameFragmentBinding extends NameBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Copies the first name field into viewModel.firstName on every edit. With no view model set,
@@ -70,8 +69,8 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     public long mDirtyFlags = -1L;
     @NonNull
     public final AppCompatImageButton mboundView1;
-    public final ClickHandler mCallback8;
-    public final ClickHandler mCallback9;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback8;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback9;
 
     static {
         NameFragmentBinding.sViewsWithIds.put(R.id.appBarLayout, 6);
@@ -100,8 +99,8 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
         root.setTag(R.id.dataBinding, this);
         // Both handlers exist before invalidateAll() marks the full rebind that installs them. Their ids 1 and
         // 2 are the sources onCallbackClick switches on.
-        this.mCallback8 = new ClickHandler(this, 1);
-        this.mCallback9 = new ClickHandler(this, 2);
+        this.mCallback8 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.mCallback9 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -167,7 +166,7 @@ public final class NameFragmentBinding extends NameBinding implements ClickHandl
     }
 
     @Override
-    public final void onCallbackClick(final View view, final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 final NameViewModel viewModel = this.viewModel;

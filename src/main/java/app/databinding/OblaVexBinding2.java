@@ -17,15 +17,13 @@ import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
-
-public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements ClickHandler.ClickCallback {
+public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     @NonNull
     public final AppCompatImageButton backButton;
-    public final ClickHandler mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
 
     static {
         sViewsWithIds.put(R.id.appBarLayout, 3);
@@ -53,7 +51,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +140,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -22,13 +22,11 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.OtherSignupOptionsViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
-
 /**
  * Binds the sign-up options screen to OtherSignupOptionsViewModel. Clicks go through ClickHandler
  * ids 1-4 into handleCallback, and LiveData changes arrive through P as dirty bits.
  */
-public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBinding implements ClickHandler.ClickCallback {
+public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Views listed here are only looked up by id and have no binding expressions. Their slots
@@ -58,10 +56,10 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     public final AppCompatImageButton mboundView1;
     @NonNull
     public final AppCompatEditText mboundView6;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback2;
-    public final ClickHandler mCallback3;
-    public final ClickHandler mCallback4;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback3;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback4;
 
     static {
         sViewsWithIds.put(R.id.toolbar, 10);
@@ -104,10 +102,10 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         root.setTag(R.id.dataBinding, this);
         // The ids passed here must match the cases in handleCallback: 1 back, 2 Facebook, 3
         // Google, 4 sign-up.
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 4);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -232,7 +230,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     }
 
     @Override
-    public final void handleCallback(View callbackArg_0, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch (callbackId) {
             case 1: {
                 OtherSignupOptionsViewModel viewModel = this.viewModel;

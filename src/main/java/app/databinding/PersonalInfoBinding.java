@@ -24,7 +24,6 @@ import java.util.Date;
 
 import app.loginsignup2.OnConfirmDataCoroutine;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
 import kotlin.Pair;
 
 /**
@@ -32,7 +31,7 @@ import kotlin.Pair;
  * live data slots 0 to 8, 0x200 the view model and 0x400 a full rebind. Bits from 0x800 up are set
  * only on the local copy during a bind pass.
  */
-public final class PersonalInfoBinding extends NameDialogBinding implements ClickHandler.ClickCallback {
+public final class PersonalInfoBinding extends NameDialogBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Maps the layout ids of untagged views to slots 9 to 17 of the bindings array. Views tagged
@@ -84,9 +83,9 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
     public final ConstraintLayout firstRow;
     @NonNull
     public final ConstraintLayout lastRow;
-    public final ClickHandler birthdateCallback;
-    public final ClickHandler genderCallback;
-    public final ClickHandler saveCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener birthdateCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener genderCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener saveCallback;
 
     static {
         viewIndexes.put(R.id.appBarLayout, 9);
@@ -129,9 +128,9 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
         // The ids 1 to 3 must match the cases in handleClick.
-        birthdateCallback = new ClickHandler(this, 1);
-        genderCallback = new ClickHandler(this, 2);
-        saveCallback = new ClickHandler(this, 3);
+        birthdateCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        genderCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        saveCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
         // Sets 0x400 so the first pass wires the listeners and reads every value.
         invalidateAll();
     }
@@ -594,7 +593,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
 
     // callback impls
     @Override
-    public final void handleClick(View sourceView, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         // Every case does nothing when no view model is bound. The ids come from the handlers
         // built in the constructor.
         switch(callbackId) {

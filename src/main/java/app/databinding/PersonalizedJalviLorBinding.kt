@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import applaunch.SelectTabRunnable
-import callback.ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.selvator.zero.R
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
@@ -33,7 +32,7 @@ class PersonalizedJalviLorBinding private constructor(
     bindings[7] as ImageView,
     bindings[3] as SwipeRefreshLayout,
     bindings[2] as TabLayout
-), ClickHandler.ClickCallback {
+), com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
@@ -50,8 +49,8 @@ class PersonalizedJalviLorBinding private constructor(
     val recyclerView: RecyclerView
     val contentLayout: ConstraintLayout
     val descriptionView: TextView
-    val firstListener: ClickHandler
-    val secondListener: ClickHandler
+    val firstListener: com.selvator.zero.generated.callback.OnClickListener
+    val secondListener: com.selvator.zero.generated.callback.OnClickListener
 
     init {
         imageView.setTag(null)
@@ -71,8 +70,8 @@ class PersonalizedJalviLorBinding private constructor(
         root.setTag(R.IdResources.dataBinding, this)
         // Callback ids are routed through onClick. Id 1 fires closeEvent and id 2 hides the info
         // panel.
-        firstListener = ClickHandler(this, 1)
-        secondListener = ClickHandler(this, 2)
+        firstListener = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        secondListener = com.selvator.zero.generated.callback.OnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -111,7 +110,7 @@ class PersonalizedJalviLorBinding private constructor(
         requestRebind()
     }
 
-    override fun onClick(view: View, callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
                 this.viewModel?.closeEvent?.call()

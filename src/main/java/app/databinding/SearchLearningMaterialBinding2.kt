@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler
 import com.selvator.zero.R
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialViewModel
 import kotlinx.coroutines.launch
@@ -19,8 +18,8 @@ import kotlinx.coroutines.launch
  * are tagged layout views and slots 5 to 7 come from sViewsWithIds. Slot 7 is the empty-state text
  * given to the base class.
  */
-class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : SearchLearningMaterialBinding(bindingComponent, root, (bindings[1] as androidx.appcompat.widget.AppCompatButton), (bindings[7] as androidx.appcompat.widget.AppCompatTextView), (bindings[3] as android.widget.ProgressBar), (bindings[4] as com.selvator.zero.ui.common.IndicativeRecyclerView), (bindings[2] as androidx.appcompat.widget.AppCompatEditText)  ), ClickHandler.Listener {
-    val clickCallback: ClickHandler
+class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : SearchLearningMaterialBinding(bindingComponent, root, (bindings[1] as androidx.appcompat.widget.AppCompatButton), (bindings[7] as androidx.appcompat.widget.AppCompatTextView), (bindings[3] as android.widget.ProgressBar), (bindings[4] as com.selvator.zero.ui.common.IndicativeRecyclerView), (bindings[2] as androidx.appcompat.widget.AppCompatEditText)  ), com.selvator.zero.generated.callback.OnClickListener.Listener {
+    val clickCallback: com.selvator.zero.generated.callback.OnClickListener
     // writes the typed text back into viewModel.searchText and starts a search for it
     val searchTextattrChanged: androidx.databinding.InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
@@ -54,7 +53,7 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
         this.searchInput.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // source id 1 is the clear button
-        clickCallback = ClickHandler(this, 1)
+        clickCallback = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         // This must run last so the first pass rebinds everything, including the one-time listener
         // setup.
         invalidateAll()
@@ -238,7 +237,7 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
         }
     }
     // callback impls
-    override fun onCallbackClick(view: View?, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // clear button: cancel the running search
         val viewModel = this.viewModel
         // sourceId is not checked, because clickCallback is created with source 1 only. uiCallback

@@ -11,14 +11,13 @@ import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import listeners.ClickHandler;
 import app.log.SimpleZoneUiModel;
 
 /**
  * Binds a SimpleZoneUiModel target into a row, watches one observable field, and routes row clicks
  * back through onClick.
  */
-public final class SelectableRowBinding extends ObjectDataBinding implements ClickHandler.ClickCallback {
+public final class SelectableRowBinding extends ObjectDataBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     // bit 0: observed field, bit 1: target, bit 2: full rebind
     public long mDirtyFlags = -1L;
@@ -28,7 +27,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
-    public final ClickHandler clickHandler;
+    public final com.selvator.zero.generated.callback.OnClickListener clickHandler;
 
     public SelectableRowBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The bindings array has 3 slots: the root and the two text views. No id map is needed.
@@ -48,7 +47,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         root.setTag(R.id.dataBinding, this);
         // The handler gets this binding as its callback with source id 1. It is assigned before
         // invalidateAll() schedules the pass that installs it at bit 0x4.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,6 +145,6 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.OnClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.selvator.zero.BR
 import com.selvator.zero.R
@@ -24,7 +23,7 @@ import segments.SegmentBindingAdapter
  * The slot array comes from mapBindings: slots 3, 4 and 9 go to the base binding, 0 to 2 and 5 to
  * 10 are read in init.
  */
-class SettingsDietFragmentBinding private constructor(component: DataBindingComponent?, root: View, overloads: Array<Any?>) : SettingsDietBinding(component, root, overloads[3] as TextView?, overloads[4] as ThreeSegmentsProgressBar?, overloads[9] as RecyclerView?), OnClickListener.Listener {
+class SettingsDietFragmentBinding private constructor(component: DataBindingComponent?, root: View, overloads: Array<Any?>) : SettingsDietBinding(component, root, overloads[3] as TextView?, overloads[4] as ThreeSegmentsProgressBar?, overloads[9] as RecyclerView?), com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Eleven slots are mapped: 0 to 2 from binding tags, 5 for the included legend, and 6 to 10 by
@@ -36,7 +35,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
      * Only one click callback exists (id 1), so sourceId is not checked. With no view model set, a
      * click does nothing.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.closeCommand.call()
@@ -57,7 +56,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
     var mDirtyFlags: Long = -1
     val closeButton: AppCompatImageButton
     val mIncludedLayout: TextPairBinding?
-    val mClickCallback: OnClickListener
+    val mClickCallback: com.selvator.zero.generated.callback.OnClickListener
 
     init {
         val appbarlayout = overloads[6] as AppBarLayout?
@@ -77,7 +76,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
         setContainedBinding(this.mIncludedLayout)
         root.setTag(R.id.dataBinding, this)
         // listeners
-        this.mClickCallback = OnClickListener(this, 1)
+        this.mClickCallback = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         // The callback must already be assigned here, because the full rebind this requests
         // attaches it to closeButton.
         invalidateAll()

@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.adapters.ViewAdapter
 import app.log.ZoneInfoSection
-import app.ui.ClickHandler
 import com.selvator.zero.R
 
 // The views are mapped once and shared between the base binding and this class.
 class SettingsToggleBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : StatsBinding(bindingComponent, root,
-    bindings[7] as AppCompatTextView, bindings[8] as AppCompatTextView, bindings[4] as LinearLayout, bindings[6] as AppCompatTextView, bindings[5] as AppCompatTextView, bindings[2] as AppCompatTextView), ClickHandler.OnClickListener {
+    bindings[7] as AppCompatTextView, bindings[8] as AppCompatTextView, bindings[4] as LinearLayout, bindings[6] as AppCompatTextView, bindings[5] as AppCompatTextView, bindings[2] as AppCompatTextView), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Bit 0x1 is the view model and 0x2 is invalidate-all. The mask 0x3 used below covers both.
      */
@@ -23,11 +22,11 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
     val rootLayout: RelativeLayout
     val titleView: AppCompatTextView
     /**
-     * Both route through ClickHandler to onClick, with id 1 for hideListener and id 2 for
+     * Both route through the generated OnClickListener to _internalCallbackOnClick, with id 1 for hideListener and id 2 for
      * toggleListener.
      */
-    val hideListener: ClickHandler
-    val toggleListener: ClickHandler
+    val hideListener: com.selvator.zero.generated.callback.OnClickListener
+    val toggleListener: com.selvator.zero.generated.callback.OnClickListener
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null))
@@ -163,7 +162,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
      * Both ids call onToggle: 1 comes from tapping the row and 2 from the toggle text. A null view
      * model or a null onToggle ignores the tap.
      */
-    override fun onClick(view: View, id: Int) {
+    override fun _internalCallbackOnClick(id: Int, view: View) {
         when (id) {
             1 -> {
                 val viewModel: ZoneInfoSection? = this.viewModel
@@ -195,8 +194,8 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
         root.setTag(R.id.dataBinding, this)
         // Created in init so both exist before invalidateAll schedules the first bind that
         // attaches them.
-        this.hideListener = ClickHandler(this, 1)
-        this.toggleListener = ClickHandler(this, 2)
+        this.hideListener = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        this.toggleListener = com.selvator.zero.generated.callback.OnClickListener(this, 2)
         invalidateAll()
     }
 }

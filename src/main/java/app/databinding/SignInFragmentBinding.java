@@ -22,15 +22,13 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.SignInViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
-
 /**
  * Binds the sign-in screen. Dirty bits: 0x01 facebookLoading, 0x02 emailValid, 0x04 emailLoading,
  * 0x08 passwordValid, 0x10 password, 0x20 loading, 0x40 googleLoading, 0x80 email, 0x100 view
  * model replaced, 0x200 full rebind. Bits from 0x400 up exist only in the local copy inside executeBindings(),
  * where they record which way a value branched.
  */
-public final class SignInFragmentBinding extends SignInBinding implements ClickHandler.ClickCallback {
+public final class SignInFragmentBinding extends SignInBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Copies emailField into viewModel.email on every edit. With no view model set, the edit is
@@ -73,11 +71,11 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     public final AppCompatImageButton mboundView1;
     @NonNull
     public final TextInputEditText passwordField;
-    public final ClickHandler mCallback19;
-    public final ClickHandler mCallback18;
-    public final ClickHandler mCallback20;
-    public final ClickHandler mCallback21;
-    public final ClickHandler mCallback17;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback19;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback18;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback20;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback21;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback17;
 
     static {
         SignInFragmentBinding.sViewsWithIds.put(R.id.toolbar, 11);
@@ -113,11 +111,11 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 mboundView1, 2 forgotButton, 3 altButton, 4 signInButton, 5 messageView.
         // onCallbackClick dispatches on exactly these.
-        this.mCallback19 = new ClickHandler(this, 3);
-        this.mCallback18 = new ClickHandler(this, 2);
-        this.mCallback20 = new ClickHandler(this, 4);
-        this.mCallback21 = new ClickHandler(this, 5);
-        this.mCallback17 = new ClickHandler(this, 1);
+        this.mCallback19 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        this.mCallback18 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        this.mCallback20 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        this.mCallback21 = new com.selvator.zero.generated.callback.OnClickListener(this, 5);
+        this.mCallback17 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -227,7 +225,7 @@ public final class SignInFragmentBinding extends SignInBinding implements ClickH
     }
 
     @Override
-    public final void onCallbackClick(final View view, final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         switch (sourceId) {
             case 5: {
                 final SignInViewModel viewModel = this.viewModel;

@@ -9,18 +9,17 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import com.selvator.zero.R
 import app.binding.setImageResourceOrHide
-import callback.OnClick
 import diet.DietItemUI
 
 /**
  * Binds a DietItemUI into a card. The bits are 0x1 for strokeWidth, 0x2 for alpha, 0x4 for the
  * model and 0x8 for a full invalidation.
  */
-class StatCardBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : IconLabelBinding(bindingComponent, view, os[1] as ImageView, os[2] as TextView), OnClick.Listener {
+class StatCardBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : IconLabelBinding(bindingComponent, view, os[1] as ImageView, os[2] as TextView), com.selvator.zero.generated.callback.OnClickListener.Listener {
     var dirtyFlags : Long = -1L
     val cardView : MaterialCardView
     val valueText : TextView
-    val callback : OnClick
+    val callback : com.selvator.zero.generated.callback.OnClickListener
 
     /**
      * A null index table means every view is found by its layout tag. os holds the card at 0, the
@@ -37,7 +36,7 @@ class StatCardBinding private constructor(bindingComponent: DataBindingComponent
         label.tag = null
         view.setTag(R.id.dataBinding, this)
         // Source id 1 routes card clicks to _internalCallbackOnClick.
-        callback = OnClick(this, 1)
+        callback = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -176,7 +175,7 @@ class StatCardBinding private constructor(bindingComponent: DataBindingComponent
         }
     }
     @Override
-    override fun _internalCallbackOnClick(view : View?, sourceId : Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // The model is read at click time. With no model the click is ignored.
         val model = mModel
         if (model != null) {

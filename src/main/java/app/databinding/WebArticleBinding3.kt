@@ -16,20 +16,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.setButtonDrawable
-import callback.OnClick
 import com.selvator.zero.R
 import com.selvator.zero.ui.webview.WebArticleViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class WebArticleBinding3 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : WebArticleBinding2(bindingComponent, view, os[1] as AppCompatImageButton, os[3] as AppCompatImageButton, os[6] as ProgressBar, os[2] as TextView, os[7] as SwipeRefreshLayout, os[8] as WebView), OnClick.Listener {
+class WebArticleBinding3 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : WebArticleBinding2(bindingComponent, view, os[1] as AppCompatImageButton, os[3] as AppCompatImageButton, os[6] as ProgressBar, os[2] as TextView, os[7] as SwipeRefreshLayout, os[8] as WebView), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * -1 marks all bits dirty until invalidateAll in init sets 0x8. The bits are 0x1 for the title
      * field, 0x2 for the bookmarked field, 0x4 for the view model and 0x8 for a full invalidation.
      */
     var dirtyFlags : Long = -1L
-    val mBookmarkCallback : OnClick
+    val mBookmarkCallback : com.selvator.zero.generated.callback.OnClickListener
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, viewIndexes))
     companion object {
@@ -51,7 +50,7 @@ class WebArticleBinding3 private constructor(bindingComponent: DataBindingCompon
         view.setTag(R.id.dataBinding, this)
         // Source id 1 routes clicks to _internalCallbackOnClick. It is built before invalidateAll
         // so the first full pass can attach it.
-        mBookmarkCallback = OnClick(this, 1)
+        mBookmarkCallback = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -214,7 +213,7 @@ class WebArticleBinding3 private constructor(bindingComponent: DataBindingCompon
     }
     var mViewModelCallbackCloseAndroidViewViewClose : CloseListener? = null
     @Override
-    override fun _internalCallbackOnClick(view : View?, sourceId : Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
             val component = viewModel.component
