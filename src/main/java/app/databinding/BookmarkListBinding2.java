@@ -30,7 +30,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
         sarr[0]="toolbar_layout";
         // Slot 0 includes toolbar_layout in slot 3. Slots 4 and 5 come from sViewsWithIds, and
         // slots 1 and 2 are the list and progress bar.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.toolbar_layout}, sarr);
+        sIncludes.setIncludes(0, sarr, new int[]{3}, new int[]{R.layout.toolbar_layout});
         SparseIntArray animArray = new SparseIntArray();
         animArray.put(R.id.emptyView, 4);
         animArray.put(R.id.emptyIcon, 5);
@@ -168,7 +168,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
 
 
                     // read safeUnbox(viewModel.loadingVisible.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet = ViewDataBinding.safeUnbox(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.mValue : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet = ViewDataBinding.safeUnbox(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.get() : null);
                 // safeUnbox turns a null field or null value into false, so with no view model the
                 // bar is GONE.
                 if((dirtyFlags & 0x19L) != 0) {
@@ -196,7 +196,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
 
 
                     // read safeUnbox(viewModel.loadingVisible.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet = ViewDataBinding.safeUnbox(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.mValue : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet = ViewDataBinding.safeUnbox(viewModelLoadingVisible != null ? (Boolean) viewModelLoadingVisible.get() : null);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet) {
                             dirtyFlags |= 0x40L;
@@ -219,7 +219,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // setAlpha needs API 11, and below that the list keeps its alpha.
-            if(ViewDataBinding.SDK_INT >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.recyclerView.setAlpha(viewModelLoadingVisibleViewAlpha0_5f1_0f);
             }
         }

@@ -305,7 +305,7 @@ public final class CampaignBinding2 extends CampaignBinding
             this.subtitle.setTextColor(ctaFontColorInt);
             BindingAdapters.setBackgroundColorOrNull(ctaContainer, ctaButtonColorInt);
             // ImageView.setImageTintList needs API 21 and View.setBackground needs API 16.
-            int sdkInt = ViewDataBinding.o;
+            int sdkInt = ViewDataBinding.getBuildSdkInt();
             if (sdkInt >= 21)
                 badge.setImageTintList(ColorStateList.valueOf(ctaFontColorInt));
 

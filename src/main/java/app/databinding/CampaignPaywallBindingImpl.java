@@ -52,7 +52,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         String[] strArr = new String[1];
         strArr[0] = "offline_view_layout";
         // The offline layout is included inside the root view (index 0) and is stored at slot 19.
-        sIncludes.a(0, new int[]{19}, new int[]{R.layout.offline_view_layout}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{19}, new int[]{R.layout.offline_view_layout});
         sViewsWithIds = new SparseIntArray();
         // These views only need an id lookup; no expression binds them, so no dirty bit refers to
         // them.

@@ -235,8 +235,8 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             titleVisibility = 0;
         }
         if ((dirtyFlags & 193) != 0) {
-            // Alpha is applied only when ViewDataBinding.o is at least 11.
-            if (ViewDataBinding.o >= 11) {
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.container.setAlpha(alpha);
                 this.messageView.setAlpha(alpha);
             }

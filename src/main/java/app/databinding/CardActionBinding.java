@@ -26,7 +26,7 @@ public final class CardActionBinding extends CardImageBinding {
 
     public CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] viewArray) {
         // 5 is the number of views mapped from the array.
-        this(bindingComponent, viewArray, ViewDataBinding.mapBindings(bindingComponent, viewArray, 5, null));
+        this(bindingComponent, viewArray, ViewDataBinding.mapBindings(bindingComponent, viewArray, 5, null, null));
     }
 
     // Takes the views mapped once by the public constructor.

@@ -85,7 +85,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             // View.setAlpha exists only from API 11. Below that the icon keeps its current alpha.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.icon.setAlpha(toggleCheckedEnabledAlphaViewA);
             }
             this.toggle.setEnabled(checked11);

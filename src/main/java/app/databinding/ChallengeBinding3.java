@@ -176,7 +176,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
                 updateRegistration(0, loading);
                 // A null field or null value unboxes to false. The indicator is then hidden and
                 // the list shown at full opacity.
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.mValue : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 544L : 272L;
                 }
@@ -228,7 +228,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
         if ((dirtyFlags & 0xbL) != 0L) {
             this.loadingIndicator.setVisibility(loadingVisibility);
             // setAlpha exists from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.recyclerView.setAlpha(loadingAlpha);
             }
         }

@@ -266,7 +266,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
             // view is placed in slot 7 by id.
             sIncludes = ViewDataBinding.IncludedLayouts(8)
             val strArr = arrayOf("toolbar_layout")
-            ChallengeDialogBinding2.sIncludes.a(0, intArrayOf(6), intArrayOf(R.layout.toolbar_layout), strArr)
+            ChallengeDialogBinding2.sIncludes.setIncludes(0, strArr, intArrayOf(6), intArrayOf(R.layout.toolbar_layout))
             this.sViewsWithIds = SparseIntArray().apply {
                 put(R.id.confetti, 7)
             }

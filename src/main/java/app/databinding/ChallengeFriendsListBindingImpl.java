@@ -29,7 +29,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   
   static {
     String[] layouts = {"toolbar_layout"};
-    sIncludes.a(0, new int[]{3}, new int[]{R.layout.toolbar_layout}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.toolbar_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.emptyView, 4);
   }
@@ -197,7 +197,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     if ((0x19L & dirtyFlags) != 0L)
       this.progressBar.setVisibility(progressVisibility); 
     if ((0x1CL & dirtyFlags) != 0L && 
-      ViewDataBinding.o >= 11)
+      ViewDataBinding.getBuildSdkInt() >= 11)
       this.recyclerView.setAlpha(listAlpha); 
     // The empty view never changes, so it is attached only on a full invalidation.
     if ((0x10L & dirtyFlags) != 0L)

@@ -96,7 +96,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
         String label = this.label;
 
         // Background tint needs API 21
-        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.o >= 21) {
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // count is used directly as a colour int and wrapped in a single-state ColorStateList.
             // The flags are already cleared, so if the guard fails the tint is not retried until
             // count or a full rebind is dirty again.

@@ -111,7 +111,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
                 title = null;
             }
             updateRegistration(0, title);
-            titleText = title != null ? (String) title.mValue : null;
+            titleText = title != null ? (String) title.get() : null;
             // The back handler is read only on a model change or full invalidate (mask 6). A title
             // change alone (bit 1) leaves the listener untouched. backPressHandler is a plain
             // field and is not observed, so replacing it takes effect only after setViewModel.

@@ -114,7 +114,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
                 // read component.title
                 componentTitle = component.getTitle();
                 // read component.color(root.context)
-                colorInt = component.color(mRoot.getContext());
+                colorInt = component.color(getRoot().getContext());
             }
         }
         if (page18 != 0) {

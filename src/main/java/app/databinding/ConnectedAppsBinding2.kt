@@ -323,7 +323,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             this.ouraSwitch.setOnClickListener(clickListener4)
         }
         if ((dirtyFlagsLocal and 0xe0L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.appsCard.setAlpha(viewModelLoadingDataAlpha)
             }
             this.progressBar.setVisibility(viewModelLoadingDataViewVISIBLEViewGONE)

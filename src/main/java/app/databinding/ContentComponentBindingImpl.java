@@ -189,7 +189,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 if (text != null) {
                     // read contentData.text.get()
-                    contentDataTextGet2 = (Spannable) text.mValue;
+                    contentDataTextGet2 = (Spannable) text.get();
                 }
         }
         if ((dirty & 0x15L) != 0) {
@@ -205,7 +205,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 // read contentData.plusBadgeVisible.get()
                 plusBadgeVisibleGet = ViewDataBinding
-                    .safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.mValue : null);
+                    .safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.get() : null);
 
 
                 // read (contentData.plusBadgeVisible.get()) ? (View.VISIBLE) : (View.GONE)
@@ -235,7 +235,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 if (imageUrl != null) {
                     // read contentData.imageUrl.get()
-                    contentDataImageUrlGet = (String) imageUrl.mValue;
+                    contentDataImageUrlGet = (String) imageUrl.get();
                 }
         }
         // With a null model both listeners stay null here. That clears the click handlers below
@@ -282,7 +282,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
         this.imageView.setVisibility(plusBadgeVisibleBooleanGetVisibility);
         // View.setForeground exists only from API 23, so on older releases the badge tint is not
         // drawn.
-        if(ViewDataBinding.SDK_INT >= 23) {
+        if(ViewDataBinding.getBuildSdkInt() >= 23) {
             this.cardImageView.setForeground(new ColorDrawable(plusBadgeVisibleBooleanGetVisibilityAndroidColorTranspare));
         }
     }

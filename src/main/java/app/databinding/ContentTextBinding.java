@@ -299,7 +299,7 @@ public final class ContentTextBinding extends TextPairBinding5 {
 			this.primaryText.setVisibility(primaryTextVisibility);
 		}
 		// setAlpha needs API 11 or later.
-		if ((dirtyFlags & 0x300L) != 0 && ViewDataBinding.SDK_INT >= 11) {
+		if ((dirtyFlags & 0x300L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
 			this.secondaryText.setAlpha(secondaryAlpha);
 		}
 		if ((dirtyFlags & 0x220L) != 0) {

@@ -305,9 +305,9 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // Alpha is applied only when ViewDataBinding.o is 11 or more; visibility below is set
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is 11 or more; visibility below is set
             // either way.
-            if(ViewDataBinding.o >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.container.setAlpha(viewModelIsLoadedViewConstantFloat0ConstantFloat1);
             }
@@ -316,7 +316,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         if ((dirtyFlags & 0x1aL) != 0) {
             this.descriptionText.setEnabled(notViewModelIsLoading);
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
-            if(ViewDataBinding.o >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.mboundView3.setAlpha(viewModelIsLoadingViewGetViewConstantFloat0ConstantFloat1_1);
             }

@@ -455,7 +455,7 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     if ((dirtyFlags & 0x122L) != 0) {
 
         this.actionButton.setTextColor(viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText);
-        if(ViewDataBinding.o >= 21) {
+        if(ViewDataBinding.getBuildSdkInt() >= 21) {
             this.actionButton.setBackgroundTintList(ColorStateList.valueOf(viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1));
         }
     }

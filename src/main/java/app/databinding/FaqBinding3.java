@@ -194,7 +194,7 @@ public final class FaqBinding3 extends FaqBinding2  {
         }
         if ((dirtyFlags & 0x7L) != 0L) {
                 this.emptyGroup.setVisibility(viewModelLoadingRecyclerViewEmptyGroupInt);
-                if (ViewDataBinding.o >= 11) {
+                if (ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.recyclerView.setAlpha(viewModelLoadingRecyclerViewEmptyGroupA);
                 }
         }

@@ -175,7 +175,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
             BindingAdapters.setFontStyle(subtitleView, subtitleFontStyle);
             // setImageTintList exists only from API 21, so on older versions the icon keeps its
             // untinted drawable.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.icon.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }

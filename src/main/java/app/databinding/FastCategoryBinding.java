@@ -279,7 +279,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             BindingAdapters.setTopMargin(valueView, valueViewTopMargin);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            if (ViewDataBinding.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconView.setBackgroundTintList(ColorStateList.valueOf(iconTint));
             }
             TextViewBindingAdapter.setText(this.titleView, titleText);

@@ -136,7 +136,7 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
                     goalColor = goal.getColor();
                 }
                 
-                Context rootContext = mRoot.getContext();
+                Context rootContext = getRoot().getContext();
                 // The goal's own string resource is used as a format, with hours as its only
                 // argument.
                 titleContextGetStringTitleHoursString = rootContext.getString(goalHoursStringId,
@@ -146,7 +146,7 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
     if ((dirty & 0x5L) != 0) {
 
         // ImageView.setImageTintList needs API 21. Below that the icon keeps its own colours.
-        if(ViewDataBinding.SDK_INT >= 21) {
+        if(ViewDataBinding.getBuildSdkInt() >= 21) {
             this.icon.setImageTintList(ColorStateList.valueOf(goalColor));
         }
         TextViewBindingAdapter.setText(this.title, titleContextGetStringTitleHoursString);

@@ -671,16 +671,16 @@ public final class FastingDetailBinding extends BaseFastingBinding implements co
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.appBar.setVisibility(appBarVisibility);
         }
-        // The alpha() value is applied as elevation. This only happens when ViewDataBinding.o is
+        // The alpha() value is applied as elevation. This only happens when ViewDataBinding.getBuildSdkInt() is
         // at least 21.
-        if ((dirtyFlags & 0x3002L) != 0L && ViewDataBinding.o >= 21) {
+        if ((dirtyFlags & 0x3002L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.appBar.setElevation(alphaValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             this.zoneIcon.setVisibility(zoneVisibility);
         }
-        // The alpha is only applied when ViewDataBinding.o is at least 11.
-        if ((dirtyFlags & 0x3100L) != 0L && ViewDataBinding.o >= 11) {
+        // The alpha is only applied when ViewDataBinding.getBuildSdkInt() is at least 11.
+        if ((dirtyFlags & 0x3100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.subtitleText.setAlpha(subtitleAlpha);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {

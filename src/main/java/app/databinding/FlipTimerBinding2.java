@@ -23,7 +23,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
 
     public FlipTimerBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The layout is built from several roots. The bindings array has 10 slots, indexes 0 to 9.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, null, null));
     }
     
     

@@ -23,7 +23,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
 
     public FlipTimerBinding4(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The binding spans several root views, with nine slots in total.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, null));
     }
 
     private FlipTimerBinding4(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

@@ -318,7 +318,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
                 // field. With no view model, the slot is registered with null.
                 updateRegistration(0, buttonText);
                 if (buttonText != null) {
-                    buttonTextValue = (String) buttonText.mValue;
+                    buttonTextValue = (String) buttonText.get();
                 } else {
                     buttonTextValue = null;
                 }
@@ -459,7 +459,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
                 }
                 updateRegistration(6, toolbarTitle);
                 if (toolbarTitle != null) {
-                    toolbarTitleValue = (String) toolbarTitle.mValue;
+                    toolbarTitleValue = (String) toolbarTitle.get();
                 } else {
                     toolbarTitleValue = null;
                 }
@@ -611,7 +611,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         if ((dirtyFlags & 0x2802L) != 0L) {
             // setAlpha exists from API 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rootLayout.setAlpha(loadingAlpha);
                 this.contentFrame.setAlpha(loadingAlpha);
                 this.secondProgress.setAlpha(loadingAlpha);
@@ -650,7 +650,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         // setProgressTintList exists from API 21. Below that level, the last-step tint is not
         // applied.
-        if ((dirtyFlags & 0x2082L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x2082L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.secondProgress.setProgressTintList(ColorStateList.valueOf(lastStepTint));
         }
         if ((dirtyFlags & 0x2022L) != 0L) {

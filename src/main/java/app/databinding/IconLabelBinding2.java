@@ -15,7 +15,7 @@ public final class IconLabelBinding2 extends ImagePairBinding {
     public long dirtyFlags;
 
     public IconLabelBinding2(DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     private IconLabelBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

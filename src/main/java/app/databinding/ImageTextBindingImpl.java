@@ -17,7 +17,7 @@ public final class ImageTextBindingImpl extends ImageViewsBinding {
   
   
   public ImageTextBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View[] roots) {
-    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
   }
 
   private ImageTextBindingImpl(final DataBindingComponent bindingComponent, final View[] roots,

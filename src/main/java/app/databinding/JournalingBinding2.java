@@ -191,7 +191,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
             // Save stays disabled until an emotion is chosen.
             this.saveButton.setEnabled(emotionSelected);
             // setAlpha needs API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 // This label-to-emotion pairing must match the listener pairing below: mood/great,
                 // note/neutral, time/ok, date/good, count/bad.
                 this.moodLabel.setAlpha(greatAlpha);

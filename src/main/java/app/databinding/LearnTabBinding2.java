@@ -34,7 +34,7 @@ public final class LearnTabBinding2 extends LearnTabBinding {
   static {
     String[] includedLayoutNames = {"offline_view_layout"};
     // The included offline_view_layout occupies slot 6 of the root view.
-    sIncludes.a(0, new int[]{6}, new int[]{R.layout.offline_view_layout}, includedLayoutNames);
+    sIncludes.setIncludes(0, includedLayoutNames, new int[]{6}, new int[]{R.layout.offline_view_layout});
     sViewsWithIds = new SparseIntArray();
     // Slots 7 to 9 follow the tagged views in slots 0 to 5 and the include in slot 6.
     sViewsWithIds.put(R.id.appBarLayout, 7);

@@ -545,9 +545,9 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         if ((dirtyFlags & 0x301L) != 0) {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
-        // Alpha is applied only when ViewDataBinding.o is 11 or more; otherwise the button's alpha
+        // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is 11 or more; otherwise the button's alpha
         // is left as it was.
-        if ((dirtyFlags & 0x209L) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x209L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.saveButton.setAlpha(viewModelIsEnabledViewConstantFloat0ConstantFloat1);
         }
         if ((dirtyFlags & 0x241L) != 0) {

@@ -318,16 +318,16 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
                 val callback: LogSleepViewModel.Actions? = viewModel?.callback
                 if (callback != null) {
                     secondaryClick = secondaryListener ?: SecondaryClickListener().also { secondaryListener = it }
-                    secondaryClick.mValue = callback
+                    secondaryClick.get() = callback
 
                     closeClick = closeListener ?: CloseClickListener().also { closeListener = it }
-                    closeClick.mValue = callback
+                    closeClick.get() = callback
 
                     tertiaryClick = tertiaryListener ?: TertiaryClickListener().also { tertiaryListener = it }
-                    tertiaryClick.mValue = callback
+                    tertiaryClick.get() = callback
 
                     frameClick = frameListener ?: FrameClickListener().also { frameListener = it }
-                    frameClick.mValue = callback
+                    frameClick.get() = callback
                 }
             }
         }

@@ -336,7 +336,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 // after the model is replaced.
                 updateRegistration(0, title);
                 if (title != null) {
-                    titleText = (Spanned) title.mValue;
+                    titleText = (Spanned) title.get();
                 } else {
                     titleText = null;
                 }
@@ -352,7 +352,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(1, termsText);
                 if (termsText != null) {
-                    termsTextValue = (Spanned) termsText.mValue;
+                    termsTextValue = (Spanned) termsText.get();
                 } else {
                     termsTextValue = null;
                 }
@@ -368,7 +368,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(2, usualPrice);
                 if (usualPrice != null) {
-                    usualPriceText = (Spanned) usualPrice.mValue;
+                    usualPriceText = (Spanned) usualPrice.get();
                 } else {
                     usualPriceText = null;
                 }
@@ -384,7 +384,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(3, description);
                 if (description != null) {
-                    descriptionText = (String) description.mValue;
+                    descriptionText = (String) description.get();
                 } else {
                     descriptionText = null;
                 }
@@ -400,7 +400,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(5, priceSubtext);
                 if (priceSubtext != null) {
-                    priceSubtextText = (Spanned) priceSubtext.mValue;
+                    priceSubtextText = (Spanned) priceSubtext.get();
                 } else {
                     priceSubtextText = null;
                 }
@@ -416,7 +416,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(6, buyButtonText);
                 if (buyButtonText != null) {
-                    buyButtonLabel = (String) buyButtonText.mValue;
+                    buyButtonLabel = (String) buyButtonText.get();
                 } else {
                     buyButtonLabel = null;
                 }
@@ -432,7 +432,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(7, priceText);
                 if (priceText != null) {
-                    priceLabel = (String) priceText.mValue;
+                    priceLabel = (String) priceText.get();
                 } else {
                     priceLabel = null;
                 }
@@ -472,7 +472,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 // the fine print gone; true gives View.VISIBLE (0).
                 finePrintVisibilityValue = 8;
                 updateRegistration(8, finePrintVisibility);
-                boolean visible = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.mValue : null);
+                boolean visible = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.get() : null);
                 if (finePrintVisibilityFlags != 0L) {
                     localDirtyFlags |= visible ? 32768L : 16384L;
                 }
@@ -525,7 +525,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(10, finePrintText);
                 if (finePrintText != null) {
-                    finePrintLabel = (String) finePrintText.mValue;
+                    finePrintLabel = (String) finePrintText.get();
                 } else {
                     finePrintLabel = null;
                 }

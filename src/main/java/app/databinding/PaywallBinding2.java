@@ -422,8 +422,7 @@ public final class PaywallBinding2 extends PaywallBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The offline_view_layout include sits under root slot 0 and is stored in slot 9.
-        sIncludes.a(
-              0, new int[]{9}, new int[]{R.layout.offline_view_layout}, new String[]{"offline_view_layout"});
+        sIncludes.setIncludes(0, new String[]{"offline_view_layout"}, new int[]{9}, new int[]{R.layout.offline_view_layout});
     }
     public static final SparseIntArray sViewsWithIds;
     static {

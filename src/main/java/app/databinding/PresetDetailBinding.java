@@ -449,7 +449,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             deleteButtonVisibility = 0;
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.saveButton.setAlpha(presetsViewModelEnabledAlpha);
             }
             this.saveButton.setEnabled(saveButtonEnabled);

@@ -138,7 +138,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements com
             TextViewBindingAdapter.setText(this.titleView, null);
             TextViewBindingAdapter.setText(this.subtitleView, null);
         }
-        if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.titleView.setAlpha(alpha);
             this.subtitleView.setAlpha(alpha);
         }

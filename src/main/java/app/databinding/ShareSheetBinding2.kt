@@ -206,7 +206,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             val androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet = ViewDataBinding.safeUnbox(viewModelDefaultTitleGet?.mValue as Int?)
             // Runs only when the custom title is empty. safeUnbox turns a null defaultTitle into
             // 0, so defaultTitle must hold a real string resource id here or getString fails.
-            customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet = mRoot.getContext().getString(androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet)
+            customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet = getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet)
         }
         if ((dirtyFlagsLocal and 0x1dL) != 0L) {
             // A custom title that is null, not empty, is shown as null. Only an empty string falls

@@ -225,7 +225,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
         }
         if ((dirtyFlags & 48L) != 0L) {
             // api target 11
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 secondText.setAlpha(secondTextAlpha);
             }
         }

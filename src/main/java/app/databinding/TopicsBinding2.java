@@ -201,7 +201,7 @@ public final class TopicsBinding2 extends TopicsBinding {
                 this.groupView.setVisibility(viewModelShowErrorViewInt0);
 
             // View.setAlpha exists only from API 11 on.
-            if(ViewDataBinding.SDK_INT >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                     this.recyclerView.setAlpha(androidxDatabindingViewDataBindingSdkIntViewModelCloseHandlerPrimaryBoxValue);
             }

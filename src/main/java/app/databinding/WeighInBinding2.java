@@ -550,7 +550,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.primaryButton.setText(viewModelCtaText);
         }
         // alpha is only applied from API 11 on
-        if ((dirtyFlags & 0x209L) != 0L && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x209L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.primaryButton.setAlpha(ctaAlpha);
         }
         if ((dirtyFlags & 0x203L) != 0L) {

@@ -140,11 +140,11 @@ public final class ChallengeCompletedModel extends DataBindingEpoxyModel impleme
     }
 
     /**
-     * Every setter calls t() before writing its field and returns this for chaining; new setters
-     * should keep that order. The fields are also public, and writing them directly skips t().
+     * Every setter calls onMutation() before writing its field and returns this for chaining; new setters
+     * should keep that order. The fields are also public, and writing them directly skips onMutation().
      */
     public final ChallengeCompletedModel setChallengeID(String challengeID) {
-        t();
+        onMutation();
         this.challengeID = challengeID;
         return this;
     }
@@ -155,25 +155,25 @@ public final class ChallengeCompletedModel extends DataBindingEpoxyModel impleme
      * non-null handler counts the same.
      */
     public final ChallengeCompletedModel setClickListener(OnClickHandler onClickHandler) {
-        t();
+        onMutation();
         this.clickListener = onClickHandler;
         return this;
     }
 
     public final ChallengeCompletedModel setDescription(String description) {
-        t();
+        onMutation();
         this.description = description;
         return this;
     }
 
     public final ChallengeCompletedModel setIcon(String icon) {
-        t();
+        onMutation();
         this.icon = icon;
         return this;
     }
 
     public final ChallengeCompletedModel setLineType(String lineType) {
-        t();
+        onMutation();
         this.lineType = lineType;
         return this;
     }
@@ -183,37 +183,37 @@ public final class ChallengeCompletedModel extends DataBindingEpoxyModel impleme
      * nothing here ties progress to max.
      */
     public final ChallengeCompletedModel setMax(Integer max) {
-        t();
+        onMutation();
         this.max = max;
         return this;
     }
 
     public final ChallengeCompletedModel setName(String name) {
-        t();
+        onMutation();
         this.name = name;
         return this;
     }
 
     public final ChallengeCompletedModel setParticipation(ChallengeCompleted participation) {
-        t();
+        onMutation();
         this.participation = participation;
         return this;
     }
 
     public final ChallengeCompletedModel setProgress(Integer progress) {
-        t();
+        onMutation();
         this.progress = progress;
         return this;
     }
 
     public final ChallengeCompletedModel setShowDivider(Boolean showDivider) {
-        t();
+        onMutation();
         this.showDivider = showDivider;
         return this;
     }
 
     public final ChallengeCompletedModel setTime(String time) {
-        t();
+        onMutation();
         this.time = time;
         return this;
     }

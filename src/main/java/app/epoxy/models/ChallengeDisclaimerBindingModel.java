@@ -64,7 +64,7 @@ public final class ChallengeDisclaimerBindingModel extends DataBindingEpoxyModel
      * Calls t() before the field write and returns this so calls can chain.
      */
     public final ChallengeDisclaimerBindingModel disclaimer(String disclaimer) {
-        t();
+        onMutation();
         this.disclaimer = disclaimer;
         return this;
     }

@@ -61,13 +61,13 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     }
 
     public ChallengeLikedModel showDivider(Boolean bool) {
-        t();
+        onMutation();
         this.showDivider = bool;
         return this;
     }
 
     public ChallengeLikedModel label(Integer num) {
-        t();
+        onMutation();
         this.label = num;
         return this;
     }

@@ -58,17 +58,17 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     }
 
     /**
-     * Like the other setters, this calls t() before assigning and returns this so calls can be
+     * Like the other setters, this calls onMutation() before assigning and returns this so calls can be
      * chained.
      */
     public FastStageBulletRowModel bulletNumber(String str) {
-        t();
+        onMutation();
         this.bulletNumber = str;
         return this;
     }
 
     public FastStageBulletRowModel bulletPointImageRes(Integer num) {
-        t();
+        onMutation();
         this.bulletPointImageRes = num;
         return this;
     }
@@ -146,7 +146,7 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     }
 
     public FastStageBulletRowModel text(String str) {
-        t();
+        onMutation();
         this.text = str;
         return this;
     }

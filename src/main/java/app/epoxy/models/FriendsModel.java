@@ -68,7 +68,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
      * Each setter returns this so calls can be chained.
      */
     public final FriendsModel setFriends(String str) {
-        t();
+        onMutation();
         this.friends = str;
         return this;
     }
@@ -82,7 +82,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     public final FriendsModel setJoined(Boolean bool) {
-        t();
+        onMutation();
         this.joined = bool;
         return this;
     }
@@ -92,7 +92,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
      * ClickAction is assignable to that type.
      */
     public final FriendsModel setClickListener(ClickAction clickAction) {
-        t();
+        onMutation();
         this.clickListener = clickAction;
         return this;
     }

@@ -68,10 +68,10 @@ public final class FriendsSeeMoreRowModel
   }
 
   /**
-   * Every setter calls t() before it writes its field. Keep that order when adding setters.
+   * Every setter calls onMutation() before it writes its field. Keep that order when adding setters.
    */
   public FriendsSeeMoreRowModel total(Integer total) {
-    t();
+    onMutation();
     this.total = total;
     return this;
   }
@@ -81,7 +81,7 @@ public final class FriendsSeeMoreRowModel
    * OnClickListener.
    */
   public FriendsSeeMoreRowModel clickListener(ClickRouter clickListener) {
-    t();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }

@@ -67,7 +67,7 @@ public final class MeCustomizeLockedBindingModel extends DataBindingEpoxyModel i
      * chaining.
      */
     public final MeCustomizeLockedBindingModel onClick(ClickDispatcher clickDispatcher) {
-        t();
+        onMutation();
         this.onClick = clickDispatcher;
         return this;
     }

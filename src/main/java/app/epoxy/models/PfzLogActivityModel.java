@@ -46,7 +46,7 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
     }
 
     public PfzLogActivityModel uiModel(LogEntry2 logEntry2) {
-        t();
+        onMutation();
         this.uiModel = logEntry2;
         return this;
     }

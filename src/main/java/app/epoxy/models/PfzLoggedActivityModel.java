@@ -57,7 +57,7 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
      * Returns this so setters can be chained.
      */
     public final PfzLoggedActivityModel setUiModel(TimedLogEntry uiModel) {
-        t();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }

@@ -57,7 +57,7 @@ public final class PfzLoggedMealModel extends DataBindingEpoxyModel implements G
      * Returns this so setters can be chained.
      */
     public final PfzLoggedMealModel setUiModel(MealLogEntry uiModel) {
-        t();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }

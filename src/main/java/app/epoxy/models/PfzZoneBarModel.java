@@ -80,7 +80,7 @@ public final class PfzZoneBarModel extends DataBindingEpoxyModel implements Gene
   }
 
   public PfzZoneBarModel setUiModel(ProtocolOption uiModel) {
-    t();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }

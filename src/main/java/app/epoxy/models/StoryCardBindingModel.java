@@ -86,25 +86,25 @@ public final class StoryCardBindingModel extends DataBindingEpoxyModel
    * compile. Returns this so setters chain.
    */
   public final StoryCardBindingModel clickListener(StoryCardClickListener clickListener) {
-    t();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   public final StoryCardBindingModel plusUser(Boolean plusUser) {
-    t();
+    onMutation();
     this.plusUser = plusUser;
     return this;
   }
 
   public final StoryCardBindingModel showOverlayChecked(Boolean showOverlayChecked) {
-    t();
+    onMutation();
     this.showOverlayChecked = showOverlayChecked;
     return this;
   }
 
   public final StoryCardBindingModel story(Story story) {
-    t();
+    onMutation();
     this.story = story;
     return this;
   }

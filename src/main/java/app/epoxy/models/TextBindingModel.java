@@ -123,7 +123,7 @@ public final class TextBindingModel extends DataBindingEpoxyModel implements Gen
      * Calls t() before the write; slot 197 in J and K must keep reading this same field.
      */
     public final TextBindingModel textResourceId(Integer num) {
-        t();
+        onMutation();
         this.textResourceId = num;
         return this;
     }
