@@ -133,4 +133,5 @@ public class BR {
   public static final int fastsVsHRContentData = 149;
   public static final int fastsVsSleepContentData = 150;
   public static final int fastsVsWeightContentData = 151;
+  public static final int callbacks = 152;
 }

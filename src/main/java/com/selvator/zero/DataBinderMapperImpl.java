@@ -61,450 +61,471 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BUTTON_ROW_3 = 41;
   private static final int LAYOUT_CALENDAR_3 = 42;
   private static final int LAYOUT_CALENDAR_4 = 43;
-  private static final int LAYOUT_CALENDAR_GOAL = 44;
-  private static final int LAYOUT_CAMERA_FRAGMENT = 45;
-  private static final int LAYOUT_CAMPAIGN_2 = 46;
-  private static final int LAYOUT_CAMPAIGN_ERROR_2 = 47;
-  private static final int LAYOUT_CAMPAIGN_HERO = 48;
-  private static final int LAYOUT_CAMPAIGN_PAYWALL = 49;
-  private static final int LAYOUT_CANCEL_DIALOG_2 = 50;
-  private static final int LAYOUT_CANCEL_RECYCLER = 51;
-  private static final int LAYOUT_CANCEL_SUMMARY_2 = 52;
-  private static final int LAYOUT_CAPTION = 53;
-  private static final int LAYOUT_CARD_4 = 54;
-  private static final int LAYOUT_CARD_ACTION = 55;
-  private static final int LAYOUT_CARD_CHEVRON = 56;
-  private static final int LAYOUT_CARD_CTA = 57;
-  private static final int LAYOUT_CARD_DECK = 58;
-  private static final int LAYOUT_CARD_LABEL = 59;
-  private static final int LAYOUT_CARD_LIST = 60;
-  private static final int LAYOUT_CAROUSEL_INDICATOR = 61;
-  private static final int LAYOUT_CHALLENGE_3 = 62;
-  private static final int LAYOUT_CHALLENGE_COUNT = 63;
-  private static final int LAYOUT_CHALLENGE_DIALOG_2 = 64;
-  private static final int LAYOUT_CHALLENGE_FRIENDS = 65;
-  private static final int LAYOUT_CHALLENGE_FRIENDS_LIST = 66;
-  private static final int LAYOUT_CHALLENGE_HOME_2 = 67;
-  private static final int LAYOUT_CHALLENGE_ITEM_2 = 68;
-  private static final int LAYOUT_CHALLENGE_ITEM_3 = 69;
-  private static final int LAYOUT_CHART_CARD = 70;
-  private static final int LAYOUT_CHART_LEGEND = 71;
-  private static final int LAYOUT_CHECK_MARK = 72;
-  private static final int LAYOUT_CHECKBOX_CARD = 73;
-  private static final int LAYOUT_CHECKBOX_CARD_2 = 74;
-  private static final int LAYOUT_CHEVRON_ROW = 75;
-  private static final int LAYOUT_CHIP = 76;
-  private static final int LAYOUT_CHIP_CHILD_EMOTION = 77;
-  private static final int LAYOUT_CHIP_EMOTION = 78;
-  private static final int LAYOUT_CHOICE = 79;
-  private static final int LAYOUT_CLICKABLE_BUTTON = 80;
-  private static final int LAYOUT_COLOR_TINT = 81;
-  private static final int LAYOUT_COMPLETED_CHALLENGES_2 = 82;
-  private static final int LAYOUT_COMPONENT_CARD_2 = 83;
-  private static final int LAYOUT_COMPONENT_CARD_4 = 84;
-  private static final int LAYOUT_CONNECTED_APPS_2 = 85;
-  private static final int LAYOUT_CONNECTED_APPS_RESYNC_2 = 86;
-  private static final int LAYOUT_CONNECTED_APPS_SUMMARY = 87;
-  private static final int LAYOUT_CONSTRAINT = 88;
-  private static final int LAYOUT_CONSTRAINT_CONTAINER = 89;
-  private static final int LAYOUT_CONTAINER_CLICK = 90;
-  private static final int LAYOUT_COUNTER_BUTTONS = 91;
-  private static final int LAYOUT_COUNTER_TEXT = 92;
-  private static final int LAYOUT_CUSTOMIZE_NOTIFICATIONS = 93;
-  private static final int LAYOUT_DARK_MODE_SETTINGS = 94;
-  private static final int LAYOUT_DATA_LIST_2 = 95;
-  private static final int LAYOUT_DATE_TIME_PICKER_SHEET = 96;
-  private static final int LAYOUT_DIALOG_CHART_CONTAINER = 97;
-  private static final int LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL = 98;
-  private static final int LAYOUT_DIALOG_JANUARY_MODAL = 99;
-  private static final int LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION = 100;
-  private static final int LAYOUT_DIET_MACROS_LEGEND = 101;
-  private static final int LAYOUT_DOC_CAROUSEL = 102;
-  private static final int LAYOUT_DOTTED_LINE = 103;
-  private static final int LAYOUT_EATING_WINDOW_SETTINGS_2 = 104;
-  private static final int LAYOUT_EDIT_FAST_2 = 105;
-  private static final int LAYOUT_EMAIL_EDIT = 106;
-  private static final int LAYOUT_EMAIL_NOTIFICATIONS_2 = 107;
-  private static final int LAYOUT_EMAIL_NOTIFICATIONS_3 = 108;
-  private static final int LAYOUT_EMAIL_SETTINGS = 109;
-  private static final int LAYOUT_EMPTY_CONTAINER = 110;
-  private static final int LAYOUT_EPOXY_CARD = 111;
-  private static final int LAYOUT_EPOXY_GROUP_CHILD = 112;
-  private static final int LAYOUT_EPOXY_MODEL_GROUP = 113;
-  private static final int LAYOUT_EXPLORE_TAB_2 = 114;
-  private static final int LAYOUT_FAQ_3 = 115;
-  private static final int LAYOUT_FAQ_FRAGMENT = 116;
-  private static final int LAYOUT_FAQ_ITEM = 117;
-  private static final int LAYOUT_FAST_CALENDAR_2 = 118;
-  private static final int LAYOUT_FAST_CATEGORY = 119;
-  private static final int LAYOUT_FAST_DETAIL_ROW = 120;
-  private static final int LAYOUT_FAST_GOAL_2 = 121;
-  private static final int LAYOUT_FAST_GOAL_CARD = 122;
-  private static final int LAYOUT_FAST_GOAL_CARD_6 = 123;
-  private static final int LAYOUT_FAST_GOAL_ITEM = 124;
-  private static final int LAYOUT_FAST_GOAL_ITEM_IMPL = 125;
-  private static final int LAYOUT_FAST_PICKER_SHEET_2 = 126;
-  private static final int LAYOUT_FAST_PREPARATION = 127;
-  private static final int LAYOUT_FAST_PRESET_ITEM = 128;
-  private static final int LAYOUT_FAST_REMINDER_2 = 129;
-  private static final int LAYOUT_FASTING_DETAIL = 130;
-  private static final int LAYOUT_FASTING_PLAN_BODY = 131;
-  private static final int LAYOUT_FASTING_PROGRESS = 132;
-  private static final int LAYOUT_FASTS = 133;
-  private static final int LAYOUT_FEATURE = 134;
-  private static final int LAYOUT_FLIP_TIMER_2 = 135;
-  private static final int LAYOUT_FLIP_TIMER_4 = 136;
-  private static final int LAYOUT_FRAGMENT_ANNUAL_OFFER_PAYWALL = 137;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO = 138;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO_INTRO = 139;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO_SUCCESS = 140;
-  private static final int LAYOUT_FRAGMENT_ASSESSMENT_QUESTION = 141;
-  private static final int LAYOUT_FRAGMENT_BADGES = 142;
-  private static final int LAYOUT_FRAGMENT_BADGES_CATEGORY = 143;
-  private static final int LAYOUT_FRAGMENT_BOOKMARKS_LIST = 144;
-  private static final int LAYOUT_FRAGMENT_BOTTOM_SHEET_DIALOG = 145;
-  private static final int LAYOUT_FRAGMENT_CAMPAIGN = 146;
-  private static final int LAYOUT_FRAGMENT_CAMPAIGN_PAYWALL = 147;
-  private static final int LAYOUT_FRAGMENT_CANCEL = 148;
-  private static final int LAYOUT_FRAGMENT_CANCEL_SUMMARY = 149;
-  private static final int LAYOUT_FRAGMENT_CHECK_IN = 150;
-  private static final int LAYOUT_FRAGMENT_COACH = 151;
-  private static final int LAYOUT_FRAGMENT_COACH_INTRO = 152;
-  private static final int LAYOUT_FRAGMENT_COMMENTS = 153;
-  private static final int LAYOUT_FRAGMENT_COMMUNITY = 154;
-  private static final int LAYOUT_FRAGMENT_CONTACTS = 155;
-  private static final int LAYOUT_FRAGMENT_CREATE_ACCOUNT = 156;
-  private static final int LAYOUT_FRAGMENT_DARK_MODE = 157;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ADD_FAST_REMINDER = 158;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ASK_ZERO = 159;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ASSESSMENT = 160;
-  private static final int LAYOUT_FRAGMENT_DIALOG_BADGE = 161;
-  private static final int LAYOUT_FRAGMENT_DIALOG_BETA = 162;
-  private static final int LAYOUT_FRAGMENT_DIALOG_CANCEL = 163;
-  private static final int LAYOUT_FRAGMENT_DIALOG_CHECK_IN = 164;
-  private static final int LAYOUT_FRAGMENT_DIALOG_COACH_INTRO_VIDEO = 165;
-  private static final int LAYOUT_FRAGMENT_DIALOG_EMAIL = 166;
-  private static final int LAYOUT_FRAGMENT_DIALOG_FAST_BREAKER = 167;
-  private static final int LAYOUT_FRAGMENT_DIALOG_FASTING_ZONES_DETAILS = 168;
-  private static final int LAYOUT_FRAGMENT_DIALOG_JOURNALING = 169;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_FAST = 170;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE = 171;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP = 172;
-  private static final int LAYOUT_FRAGMENT_DIALOG_NAME = 173;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH = 174;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PAYWALL = 175;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART = 176;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PRESET = 177;
-  private static final int LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS = 178;
-  private static final int LAYOUT_FRAGMENT_DIALOG_RESET_PASSWORD = 179;
-  private static final int LAYOUT_FRAGMENT_DIALOG_SIGN_IN = 180;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEBVIEW = 181;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGH_IN = 182;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGHT = 183;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WHATSNEW = 184;
-  private static final int LAYOUT_FRAGMENT_EDIT_FAST = 185;
-  private static final int LAYOUT_FRAGMENT_EMAIL = 186;
-  private static final int LAYOUT_FRAGMENT_FAQ = 187;
-  private static final int LAYOUT_FRAGMENT_FAQ_ARTICLE = 188;
-  private static final int LAYOUT_FRAGMENT_FAST_REMINDERS = 189;
-  private static final int LAYOUT_FRAGMENT_FAST_SUMMARY = 190;
-  private static final int LAYOUT_FRAGMENT_FASTS = 191;
-  private static final int LAYOUT_FRAGMENT_FOLLOW = 192;
-  private static final int LAYOUT_FRAGMENT_IMAGE = 193;
-  private static final int LAYOUT_FRAGMENT_INVITE = 194;
-  private static final int LAYOUT_FRAGMENT_JOURNALING = 195;
-  private static final int LAYOUT_FRAGMENT_JOURNEY = 196;
-  private static final int LAYOUT_FRAGMENT_LEARN = 197;
-  private static final int LAYOUT_FRAGMENT_LEARN_ARTICLE = 198;
-  private static final int LAYOUT_FRAGMENT_LEARN_TAB = 199;
-  private static final int LAYOUT_FRAGMENT_ME = 200;
-  private static final int LAYOUT_FRAGMENT_MY_DATA = 201;
-  private static final int LAYOUT_FRAGMENT_MY_PROFILE = 202;
-  private static final int LAYOUT_FRAGMENT_NAME = 203;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS = 204;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_EMAIL = 205;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_SETTINGS = 206;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING = 207;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_FAST_SUGGESTIONS = 208;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_INTENTION = 209;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_MEAL_SCHEDULE = 210;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_SCREEN = 211;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_SUMMARY = 212;
-  private static final int LAYOUT_FRAGMENT_OPEN_SOURCE_LIBRARIES = 213;
-  private static final int LAYOUT_FRAGMENT_OTHER_SIGNUP_OPTIONS = 214;
-  private static final int LAYOUT_FRAGMENT_PAGER_2 = 215;
-  private static final int LAYOUT_FRAGMENT_PAGER_DIALOGFRAGMENT = 216;
-  private static final int LAYOUT_FRAGMENT_PASSWORD = 217;
-  private static final int LAYOUT_FRAGMENT_PAYWALL = 218;
-  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART = 219;
-  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART_DATA = 220;
-  private static final int LAYOUT_FRAGMENT_PROTOCOL_OPTIONS = 221;
-  private static final int LAYOUT_FRAGMENT_RECOMMENDATION_BUILDING_PROGRESS = 222;
-  private static final int LAYOUT_FRAGMENT_SEARCH_LEARNING_MATERIAL = 223;
-  private static final int LAYOUT_FRAGMENT_SEE_ALL = 224;
-  private static final int LAYOUT_FRAGMENT_SETTINGS = 225;
-  private static final int LAYOUT_FRAGMENT_SIGN_IN = 226;
-  private static final int LAYOUT_FRAGMENT_SOCIAL = 227;
-  private static final int LAYOUT_FRAGMENT_STATS = 228;
-  private static final int LAYOUT_FRAGMENT_SUBSCRIBER_PAYWALL = 229;
-  private static final int LAYOUT_FRAGMENT_SUBSCRIPTION = 230;
-  private static final int LAYOUT_FRAGMENT_SWITCH_GRIDS = 231;
-  private static final int LAYOUT_FRAGMENT_TIMER = 232;
-  private static final int LAYOUT_FRAGMENT_TOPICS = 233;
-  private static final int LAYOUT_FRAGMENT_WEBARTICLE = 234;
-  private static final int LAYOUT_FRAGMENT_WEIGHT = 235;
-  private static final int LAYOUT_FRAME = 236;
-  private static final int LAYOUT_FTUE_ITEM_2 = 237;
-  private static final int LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO = 238;
-  private static final int LAYOUT_FTUE_ONBOARDING_CONTENT_2 = 239;
-  private static final int LAYOUT_FTUE_ONBOARDING_DIALOG_2 = 240;
-  private static final int LAYOUT_FTUE_OPTION_CARD = 241;
-  private static final int LAYOUT_FTUE_OPTION_CARD_2 = 242;
-  private static final int LAYOUT_FTUE_PLAN_RECOMMENDATION = 243;
-  private static final int LAYOUT_GENDER_SETTINGS = 244;
-  private static final int LAYOUT_HEIGHT_PICKER_2 = 245;
-  private static final int LAYOUT_HOUR_PICKER_SHEET = 246;
-  private static final int LAYOUT_ICON_LABEL_2 = 247;
-  private static final int LAYOUT_ICON_MESSAGE = 248;
-  private static final int LAYOUT_IMAGE = 249;
-  private static final int LAYOUT_IMAGE_CARD = 250;
-  private static final int LAYOUT_IMAGE_CAROUSEL_2 = 251;
-  private static final int LAYOUT_IMAGE_CAROUSEL_3 = 252;
-  private static final int LAYOUT_IMAGE_TEXT = 253;
-  private static final int LAYOUT_IMAGE_TITLE = 254;
-  private static final int LAYOUT_ITEM = 255;
-  private static final int LAYOUT_JOURNALING_2 = 256;
-  private static final int LAYOUT_LABEL = 257;
-  private static final int LAYOUT_LEARN_ARTICLE_2 = 258;
-  private static final int LAYOUT_LEARN_CARD = 259;
-  private static final int LAYOUT_LEARN_CARD_3 = 260;
-  private static final int LAYOUT_LEARN_CARD_4 = 261;
-  private static final int LAYOUT_LEARN_SEARCH = 262;
-  private static final int LAYOUT_LEARN_SECTION = 263;
-  private static final int LAYOUT_LEARN_SEE_MORE = 264;
-  private static final int LAYOUT_LEARN_TAB_2 = 265;
-  private static final int LAYOUT_LEGEND_BUTTONS = 266;
-  private static final int LAYOUT_LEGEND_DIET = 267;
-  private static final int LAYOUT_LIMITED_TIME_OFFER_PAYWALL_2 = 268;
-  private static final int LAYOUT_LINK_ROW = 269;
-  private static final int LAYOUT_LINK_ROW_2 = 270;
-  private static final int LAYOUT_LIST_ITEM = 271;
-  private static final int LAYOUT_LIVE_FASTING_COUNTER_2 = 272;
-  private static final int LAYOUT_LOCKED_CTA = 273;
-  private static final int LAYOUT_LOG_ACTIVITY_2 = 274;
-  private static final int LAYOUT_LOG_CALORIES = 275;
-  private static final int LAYOUT_LOG_GLUCOSE_2 = 276;
-  private static final int LAYOUT_LOG_RESTING_HEART_RATE_2 = 277;
-  private static final int LAYOUT_LOG_SLEEP_2 = 278;
-  private static final int LAYOUT_ME_CUSTOMIZE_2 = 279;
-  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR = 280;
-  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT = 281;
-  private static final int LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION = 282;
-  private static final int LAYOUT_MODEL_COACH_INTRO = 283;
-  private static final int LAYOUT_MODEL_COMMENTS_ITEM = 284;
-  private static final int LAYOUT_MODEL_COMMUNITY_ITEM = 285;
-  private static final int LAYOUT_MODEL_DATA_ROW = 286;
-  private static final int LAYOUT_MODEL_FAQ_QUESTION = 287;
-  private static final int LAYOUT_MODEL_FAST_COUNTER = 288;
-  private static final int LAYOUT_MODEL_FAST_PROTOCOL_FINISHED = 289;
-  private static final int LAYOUT_MODEL_FAST_PROTOCOL_IN_PROGRESS = 290;
-  private static final int LAYOUT_MODEL_FAST_SESSION = 291;
-  private static final int LAYOUT_MODEL_FEATURED_FASTER = 292;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS = 293;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROW = 294;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROWS = 295;
-  private static final int LAYOUT_MODEL_IMAGE = 296;
-  private static final int LAYOUT_MODEL_INVITE_CONTACT_ONZERO = 297;
-  private static final int LAYOUT_MODEL_LEARN_ARTICLE_FOOTER = 298;
-  private static final int LAYOUT_MODEL_LEARN_ARTICLE_HEADER = 299;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT = 300;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_HERO = 301;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_LIST = 302;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_SCROLL = 303;
-  private static final int LAYOUT_MODEL_LEARN_GRID = 304;
-  private static final int LAYOUT_MODEL_LEARN_IMAGE_CAROUSEL = 305;
-  private static final int LAYOUT_MODEL_LEARN_IMAGE_HERO_CAROUSEL = 306;
-  private static final int LAYOUT_MODEL_LEARN_LIST = 307;
-  private static final int LAYOUT_MODEL_NOTIFICATION = 308;
-  private static final int LAYOUT_MODEL_PARAGRAPH = 309;
-  private static final int LAYOUT_MODEL_SEARCH_RESULT = 310;
-  private static final int LAYOUT_MODEL_SECTION_TITLE = 311;
-  private static final int LAYOUT_MODEL_SOCIAL_PROFILE = 312;
-  private static final int LAYOUT_MOOD_LIST_ITEM = 313;
-  private static final int LAYOUT_MY_DATA_2 = 314;
-  private static final int LAYOUT_MY_PROFILE_2 = 315;
-  private static final int LAYOUT_NAME_FRAGMENT = 316;
-  private static final int LAYOUT_OBLA_VEX = 317;
-  private static final int LAYOUT_OBLA_VEX_2 = 318;
-  private static final int LAYOUT_OFFER_PAYWALL = 319;
-  private static final int LAYOUT_ONBOARDING_INTRO = 320;
-  private static final int LAYOUT_ONBOARDING_PRE_UPSELL_2 = 321;
-  private static final int LAYOUT_ONBOARDING_QUESTION_2 = 322;
-  private static final int LAYOUT_ONBOARDING_QUESTION_FORM_2 = 323;
-  private static final int LAYOUT_ONBOARDING_TRANSITION_2 = 324;
-  private static final int LAYOUT_OTHER_SIGNUP_OPTIONS = 325;
-  private static final int LAYOUT_PARAGRAPH = 326;
-  private static final int LAYOUT_PASSWORD_2 = 327;
-  private static final int LAYOUT_PAYWALL_2 = 328;
-  private static final int LAYOUT_PAYWALL_DIALOG_2 = 329;
-  private static final int LAYOUT_PAYWALL_ITEM = 330;
-  private static final int LAYOUT_PERSONAL_INFO = 331;
-  private static final int LAYOUT_PERSONALIZED_JALVI_LOR = 332;
-  private static final int LAYOUT_PFZ_ONBOARDING_DIALOG = 333;
-  private static final int LAYOUT_PFZ_ONBOARDING_INFO_2 = 334;
-  private static final int LAYOUT_PFZ_ONBOARDING_INFO_DOOR = 335;
-  private static final int LAYOUT_PFZ_TIME_DURATION_PICKER = 336;
-  private static final int LAYOUT_PICKER_BOTTOM_SHEET = 337;
-  private static final int LAYOUT_PLAN_CARD = 338;
-  private static final int LAYOUT_PLANS = 339;
-  private static final int LAYOUT_PLUS_BADGE_BUTTON = 340;
-  private static final int LAYOUT_PLUS_ONBOARDING_INTRO = 341;
-  private static final int LAYOUT_PLUS_ONBOARDING_INTRO_FRAGMENT = 342;
-  private static final int LAYOUT_PLUS_ONBOARDING_PAGE = 343;
-  private static final int LAYOUT_PLUS_ONBOARDING_PAGE_FRAGMENT = 344;
-  private static final int LAYOUT_PLUS_POST_PURCHASE_INFO = 345;
-  private static final int LAYOUT_PRESET_DETAIL = 346;
-  private static final int LAYOUT_PROGRESS_2 = 347;
-  private static final int LAYOUT_PROGRESS_CARD = 348;
-  private static final int LAYOUT_QUOTE_CARD = 349;
-  private static final int LAYOUT_QUOTE_CARD_2 = 350;
-  private static final int LAYOUT_RECYCLER_CAPTION = 351;
-  private static final int LAYOUT_REMINDER_PICKER = 352;
-  private static final int LAYOUT_REMINDER_PICKER_3 = 353;
-  private static final int LAYOUT_REMINDER_TIMER = 354;
-  private static final int LAYOUT_RESET_PASSWORD_2 = 355;
-  private static final int LAYOUT_SEARCH_LEARNING_MATERIAL_2 = 356;
-  private static final int LAYOUT_SECTION_TITLE = 357;
-  private static final int LAYOUT_SEGMENTED_PROGRESS_3 = 358;
-  private static final int LAYOUT_SELECTABLE_ROW = 359;
-  private static final int LAYOUT_SETTINGS_DIET_FRAGMENT = 360;
-  private static final int LAYOUT_SETTINGS_TOGGLE = 361;
-  private static final int LAYOUT_SHADOW_GRADIENT = 362;
-  private static final int LAYOUT_SHARE_SHEET = 363;
-  private static final int LAYOUT_SHARE_SHEET_2 = 364;
-  private static final int LAYOUT_SIGN_IN_FRAGMENT = 365;
-  private static final int LAYOUT_SINGLE_LAYOUT = 366;
-  private static final int LAYOUT_SINGLE_TEXT_2 = 367;
-  private static final int LAYOUT_SINGLE_TEXT_3 = 368;
-  private static final int LAYOUT_SOCIAL_SETTINGS = 369;
-  private static final int LAYOUT_SPACER = 370;
-  private static final int LAYOUT_SPANNED_TEXT = 371;
-  private static final int LAYOUT_STAT_CARD = 372;
-  private static final int LAYOUT_STATS_CONTENT_COMPONENT = 373;
-  private static final int LAYOUT_STATS_TEXT = 374;
-  private static final int LAYOUT_STATS_VS_TEXT = 375;
-  private static final int LAYOUT_STORY_CAROUSEL = 376;
-  private static final int LAYOUT_STORY_END_2 = 377;
-  private static final int LAYOUT_SUBSCRIBER_PAYWALL = 378;
-  private static final int LAYOUT_SUBSCRIPTION_2 = 379;
-  private static final int LAYOUT_TEXT = 380;
-  private static final int LAYOUT_TEXT_LABEL = 381;
-  private static final int LAYOUT_TEXT_PAIR = 382;
-  private static final int LAYOUT_THREE_TEXT = 383;
-  private static final int LAYOUT_THUMBNAIL = 384;
-  private static final int LAYOUT_TIMELINE_GRAPH = 385;
-  private static final int LAYOUT_TITLE_SUBTITLE = 386;
-  private static final int LAYOUT_TITLE_SUBTITLE_3 = 387;
-  private static final int LAYOUT_TITLE_SUBTITLE_4 = 388;
-  private static final int LAYOUT_TITLE_TEXT = 389;
-  private static final int LAYOUT_TOOLBAR_2 = 390;
-  private static final int LAYOUT_TOOLBAR_LAYOUT = 391;
-  private static final int LAYOUT_TOPICS_2 = 392;
-  private static final int LAYOUT_TWO_LABEL = 393;
-  private static final int LAYOUT_TWO_TEXT_5 = 394;
-  private static final int LAYOUT_UPSELL_TIMER = 395;
-  private static final int LAYOUT_VIDEO_PLAYER = 396;
-  private static final int LAYOUT_VIEW_BADGE = 397;
-  private static final int LAYOUT_VIEW_FAST_CIRCLE = 398;
-  private static final int LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET = 399;
-  private static final int LAYOUT_VIEW_HOLDER_ASK_ZERO = 400;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_OPENTEXT = 401;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SELECTION = 402;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SUMMARY_ROW = 403;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE = 404;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_AVAILABLE = 405;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_CATEGORY = 406;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_JOURNEY = 407;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_SEE_ALL = 408;
-  private static final int LAYOUT_VIEW_HOLDER_CALLOUT = 409;
-  private static final int LAYOUT_VIEW_HOLDER_CARD = 410;
-  private static final int LAYOUT_VIEW_HOLDER_CAROUSEL_IMAGE = 411;
-  private static final int LAYOUT_VIEW_HOLDER_CELLINE_BANNER = 412;
-  private static final int LAYOUT_VIEW_HOLDER_CELLINE_PROTOCOL_CALLOUT = 413;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_DISCLAIMER = 414;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_ITEM = 415;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_LIKED = 416;
-  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION = 417;
-  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION_WITH_ICON = 418;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_ASSESSMENT_RECOMMENDATION = 419;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_BADGES = 420;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_FASTS = 421;
-  private static final int LAYOUT_VIEW_HOLDER_FAST = 422;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_ADD = 423;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT = 424;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_EDIT = 425;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_GRID = 426;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PREPARATION_TIPS = 427;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PRESET = 428;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PROTOCOL_GOAL = 429;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW = 430;
-  private static final int LAYOUT_VIEW_HOLDER_FRIENDS = 431;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_CONTACT = 432;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_EMAIL = 433;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 434;
-  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 435;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 436;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 437;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 438;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 439;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 440;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 441;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 442;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 443;
-  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 444;
-  private static final int LAYOUT_VIEW_HOLDER_LIST_TOP = 445;
-  private static final int LAYOUT_VIEW_HOLDER_LOADING = 446;
-  private static final int LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE = 447;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 448;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 449;
-  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 450;
-  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 451;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 452;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 453;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 454;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 455;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 456;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 457;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 458;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 459;
-  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 460;
-  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 461;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 462;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 463;
-  private static final int LAYOUT_VIEW_HOLDER_TEXT = 464;
-  private static final int LAYOUT_VIEW_HOLDER_TIME = 465;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 466;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 467;
-  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 468;
-  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 469;
-  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 470;
-  private static final int LAYOUT_VIEW_LEARN_ICON = 471;
-  private static final int LAYOUT_VIEW_QUOTE_SHARE = 472;
-  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 473;
-  private static final int LAYOUT_VIEW_TIMER_SHARE = 474;
-  private static final int LAYOUT_VISIBILITY = 475;
-  private static final int LAYOUT_WEB_ARTICLE = 476;
-  private static final int LAYOUT_WEB_ARTICLE_3 = 477;
-  private static final int LAYOUT_WEIGH_IN_2 = 478;
-  private static final int LAYOUT_WEIGHT_DIALOG_2 = 479;
-  private static final int LAYOUT_WEIGHT_GOAL = 480;
-  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 481;
-  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 482;
-  private static final int LAYOUT_WEIGHT_ITEM = 483;
-  private static final int LAYOUT_WHATS_NEW = 484;
-  private static final int LAYOUT_YEAR_MONTH_HOURS = 485;
+  private static final int LAYOUT_CALENDAR_DAY_LAYOUT = 44;
+  private static final int LAYOUT_CALENDAR_GOAL = 45;
+  private static final int LAYOUT_CALENDAR_MONTH_FOOTER_LAYOUT = 46;
+  private static final int LAYOUT_CALENDAR_MONTH_HEADER_LAYOUT = 47;
+  private static final int LAYOUT_CAMERA_FRAGMENT = 48;
+  private static final int LAYOUT_CAMPAIGN_2 = 49;
+  private static final int LAYOUT_CAMPAIGN_ERROR_2 = 50;
+  private static final int LAYOUT_CAMPAIGN_HERO = 51;
+  private static final int LAYOUT_CAMPAIGN_PAYWALL = 52;
+  private static final int LAYOUT_CANCEL_DIALOG_2 = 53;
+  private static final int LAYOUT_CANCEL_RECYCLER = 54;
+  private static final int LAYOUT_CANCEL_SUMMARY_2 = 55;
+  private static final int LAYOUT_CAPTION = 56;
+  private static final int LAYOUT_CARD_4 = 57;
+  private static final int LAYOUT_CARD_ACTION = 58;
+  private static final int LAYOUT_CARD_CHEVRON = 59;
+  private static final int LAYOUT_CARD_CTA = 60;
+  private static final int LAYOUT_CARD_DECK = 61;
+  private static final int LAYOUT_CARD_LABEL = 62;
+  private static final int LAYOUT_CARD_LIST = 63;
+  private static final int LAYOUT_CAROUSEL_INDICATOR = 64;
+  private static final int LAYOUT_CHALLENGE_3 = 65;
+  private static final int LAYOUT_CHALLENGE_COUNT = 66;
+  private static final int LAYOUT_CHALLENGE_DIALOG_2 = 67;
+  private static final int LAYOUT_CHALLENGE_FRIENDS = 68;
+  private static final int LAYOUT_CHALLENGE_FRIENDS_LIST = 69;
+  private static final int LAYOUT_CHALLENGE_HOME_2 = 70;
+  private static final int LAYOUT_CHALLENGE_ITEM_2 = 71;
+  private static final int LAYOUT_CHALLENGE_ITEM_3 = 72;
+  private static final int LAYOUT_CHART_CARD = 73;
+  private static final int LAYOUT_CHART_LEGEND = 74;
+  private static final int LAYOUT_CHART_OVERLAY = 75;
+  private static final int LAYOUT_CHECK_MARK = 76;
+  private static final int LAYOUT_CHECKBOX_CARD = 77;
+  private static final int LAYOUT_CHECKBOX_CARD_2 = 78;
+  private static final int LAYOUT_CHEVRON_ROW = 79;
+  private static final int LAYOUT_CHIP = 80;
+  private static final int LAYOUT_CHIP_CHILD_EMOTION = 81;
+  private static final int LAYOUT_CHIP_EMOTION = 82;
+  private static final int LAYOUT_CHOICE = 83;
+  private static final int LAYOUT_CLICKABLE_BUTTON = 84;
+  private static final int LAYOUT_COLOR_TINT = 85;
+  private static final int LAYOUT_COMPLETED_CHALLENGES_2 = 86;
+  private static final int LAYOUT_COMPONENT_CARD_2 = 87;
+  private static final int LAYOUT_COMPONENT_CARD_4 = 88;
+  private static final int LAYOUT_CONNECTED_APPS_2 = 89;
+  private static final int LAYOUT_CONNECTED_APPS_RESYNC_2 = 90;
+  private static final int LAYOUT_CONNECTED_APPS_SUMMARY = 91;
+  private static final int LAYOUT_CONSTRAINT = 92;
+  private static final int LAYOUT_CONSTRAINT_CONTAINER = 93;
+  private static final int LAYOUT_CONTAINER_CLICK = 94;
+  private static final int LAYOUT_CONTAINER_FTUE_ONBOARDING = 95;
+  private static final int LAYOUT_CONTAINER_TWEAKS = 96;
+  private static final int LAYOUT_COUNTER_BUTTONS = 97;
+  private static final int LAYOUT_COUNTER_TEXT = 98;
+  private static final int LAYOUT_CUSTOMIZE_NOTIFICATIONS = 99;
+  private static final int LAYOUT_DARK_MODE_SETTINGS = 100;
+  private static final int LAYOUT_DATA_LIST_2 = 101;
+  private static final int LAYOUT_DATE_TIME_PICKER_SHEET = 102;
+  private static final int LAYOUT_DIALOG_CHART_CONTAINER = 103;
+  private static final int LAYOUT_DIALOG_FRAGMENT_CHECK_IN_COACH_MIGRATE = 104;
+  private static final int LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL = 105;
+  private static final int LAYOUT_DIALOG_FRAGMENT_PFZ = 106;
+  private static final int LAYOUT_DIALOG_JANUARY_MODAL = 107;
+  private static final int LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION = 108;
+  private static final int LAYOUT_DIET_MACROS_LEGEND = 109;
+  private static final int LAYOUT_DOC_CAROUSEL = 110;
+  private static final int LAYOUT_DOTTED_LINE = 111;
+  private static final int LAYOUT_EATING_WINDOW_SETTINGS_2 = 112;
+  private static final int LAYOUT_EDIT_FAST_2 = 113;
+  private static final int LAYOUT_EMAIL_EDIT = 114;
+  private static final int LAYOUT_EMAIL_NOTIFICATIONS_2 = 115;
+  private static final int LAYOUT_EMAIL_NOTIFICATIONS_3 = 116;
+  private static final int LAYOUT_EMAIL_SETTINGS = 117;
+  private static final int LAYOUT_EMPTY_CONTAINER = 118;
+  private static final int LAYOUT_EPOXY_CARD = 119;
+  private static final int LAYOUT_EPOXY_GROUP_CHILD = 120;
+  private static final int LAYOUT_EPOXY_MODEL_GROUP = 121;
+  private static final int LAYOUT_EXPLORE_TAB_2 = 122;
+  private static final int LAYOUT_FAQ_3 = 123;
+  private static final int LAYOUT_FAQ_FRAGMENT = 124;
+  private static final int LAYOUT_FAQ_ITEM = 125;
+  private static final int LAYOUT_FAST_CALENDAR_2 = 126;
+  private static final int LAYOUT_FAST_CATEGORY = 127;
+  private static final int LAYOUT_FAST_DETAIL_ROW = 128;
+  private static final int LAYOUT_FAST_GOAL_2 = 129;
+  private static final int LAYOUT_FAST_GOAL_CARD = 130;
+  private static final int LAYOUT_FAST_GOAL_CARD_6 = 131;
+  private static final int LAYOUT_FAST_GOAL_ITEM = 132;
+  private static final int LAYOUT_FAST_GOAL_ITEM_IMPL = 133;
+  private static final int LAYOUT_FAST_PICKER_SHEET_2 = 134;
+  private static final int LAYOUT_FAST_PREPARATION = 135;
+  private static final int LAYOUT_FAST_PRESET_ITEM = 136;
+  private static final int LAYOUT_FAST_REMINDER_2 = 137;
+  private static final int LAYOUT_FASTING_DETAIL = 138;
+  private static final int LAYOUT_FASTING_PLAN_BODY = 139;
+  private static final int LAYOUT_FASTING_PROGRESS = 140;
+  private static final int LAYOUT_FASTS = 141;
+  private static final int LAYOUT_FEATURE = 142;
+  private static final int LAYOUT_FLIP_TIMER_2 = 143;
+  private static final int LAYOUT_FLIP_TIMER_4 = 144;
+  private static final int LAYOUT_FRAGMENT_ANNUAL_OFFER_PAYWALL = 145;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO = 146;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO_INTRO = 147;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO_SUCCESS = 148;
+  private static final int LAYOUT_FRAGMENT_ASSESSMENT_QUESTION = 149;
+  private static final int LAYOUT_FRAGMENT_BADGES = 150;
+  private static final int LAYOUT_FRAGMENT_BADGES_CATEGORY = 151;
+  private static final int LAYOUT_FRAGMENT_BOOKMARKS_LIST = 152;
+  private static final int LAYOUT_FRAGMENT_BOTTOM_SHEET_DIALOG = 153;
+  private static final int LAYOUT_FRAGMENT_CAMPAIGN = 154;
+  private static final int LAYOUT_FRAGMENT_CAMPAIGN_PAYWALL = 155;
+  private static final int LAYOUT_FRAGMENT_CANCEL = 156;
+  private static final int LAYOUT_FRAGMENT_CANCEL_SUMMARY = 157;
+  private static final int LAYOUT_FRAGMENT_CHECK_IN = 158;
+  private static final int LAYOUT_FRAGMENT_COACH = 159;
+  private static final int LAYOUT_FRAGMENT_COACH_INTRO = 160;
+  private static final int LAYOUT_FRAGMENT_COACH_PLANS_INTRO = 161;
+  private static final int LAYOUT_FRAGMENT_COMMENTS = 162;
+  private static final int LAYOUT_FRAGMENT_COMMUNITY = 163;
+  private static final int LAYOUT_FRAGMENT_CONTACTS = 164;
+  private static final int LAYOUT_FRAGMENT_CREATE_ACCOUNT = 165;
+  private static final int LAYOUT_FRAGMENT_DARK_MODE = 166;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ADD_FAST_REMINDER = 167;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ASK_ZERO = 168;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ASSESSMENT = 169;
+  private static final int LAYOUT_FRAGMENT_DIALOG_BADGE = 170;
+  private static final int LAYOUT_FRAGMENT_DIALOG_BETA = 171;
+  private static final int LAYOUT_FRAGMENT_DIALOG_CANCEL = 172;
+  private static final int LAYOUT_FRAGMENT_DIALOG_CHECK_IN = 173;
+  private static final int LAYOUT_FRAGMENT_DIALOG_COACH_INTRO_VIDEO = 174;
+  private static final int LAYOUT_FRAGMENT_DIALOG_EMAIL = 175;
+  private static final int LAYOUT_FRAGMENT_DIALOG_FAST_BREAKER = 176;
+  private static final int LAYOUT_FRAGMENT_DIALOG_FASTING_ZONES_DETAILS = 177;
+  private static final int LAYOUT_FRAGMENT_DIALOG_JOURNALING = 178;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_FAST = 179;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE = 180;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP = 181;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ME_CUSTOMIZE = 182;
+  private static final int LAYOUT_FRAGMENT_DIALOG_NAME = 183;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH = 184;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PAYWALL = 185;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PLAN_SETTINGS = 186;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART = 187;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PRESET = 188;
+  private static final int LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS = 189;
+  private static final int LAYOUT_FRAGMENT_DIALOG_RESET_PASSWORD = 190;
+  private static final int LAYOUT_FRAGMENT_DIALOG_SIGN_IN = 191;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEBVIEW = 192;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGH_IN = 193;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGHT = 194;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WHATSNEW = 195;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_CALENDAR = 196;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_DIET = 197;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_INTRODUCTORY = 198;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_LOCKED_CALENDAR = 199;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_SETTINGS = 200;
+  private static final int LAYOUT_FRAGMENT_EDIT_FAST = 201;
+  private static final int LAYOUT_FRAGMENT_EMAIL = 202;
+  private static final int LAYOUT_FRAGMENT_FAQ = 203;
+  private static final int LAYOUT_FRAGMENT_FAQ_ARTICLE = 204;
+  private static final int LAYOUT_FRAGMENT_FAST_REMINDERS = 205;
+  private static final int LAYOUT_FRAGMENT_FAST_SUMMARY = 206;
+  private static final int LAYOUT_FRAGMENT_FASTS = 207;
+  private static final int LAYOUT_FRAGMENT_FOLLOW = 208;
+  private static final int LAYOUT_FRAGMENT_IMAGE = 209;
+  private static final int LAYOUT_FRAGMENT_INVITE = 210;
+  private static final int LAYOUT_FRAGMENT_JOURNALING = 211;
+  private static final int LAYOUT_FRAGMENT_JOURNEY = 212;
+  private static final int LAYOUT_FRAGMENT_LEARN = 213;
+  private static final int LAYOUT_FRAGMENT_LEARN_ARTICLE = 214;
+  private static final int LAYOUT_FRAGMENT_LEARN_TAB = 215;
+  private static final int LAYOUT_FRAGMENT_ME = 216;
+  private static final int LAYOUT_FRAGMENT_MY_DATA = 217;
+  private static final int LAYOUT_FRAGMENT_MY_PROFILE = 218;
+  private static final int LAYOUT_FRAGMENT_NAME = 219;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS = 220;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_EMAIL = 221;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_SETTINGS = 222;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING = 223;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_FAST_SUGGESTIONS = 224;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_INTENTION = 225;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_MEAL_SCHEDULE = 226;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_SCREEN = 227;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_SUMMARY = 228;
+  private static final int LAYOUT_FRAGMENT_OPEN_SOURCE_LIBRARIES = 229;
+  private static final int LAYOUT_FRAGMENT_OTHER_SIGNUP_OPTIONS = 230;
+  private static final int LAYOUT_FRAGMENT_PAGER_2 = 231;
+  private static final int LAYOUT_FRAGMENT_PAGER_DIALOGFRAGMENT = 232;
+  private static final int LAYOUT_FRAGMENT_PASSWORD = 233;
+  private static final int LAYOUT_FRAGMENT_PAYWALL = 234;
+  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART = 235;
+  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART_DATA = 236;
+  private static final int LAYOUT_FRAGMENT_PROTOCOL_OPTIONS = 237;
+  private static final int LAYOUT_FRAGMENT_RECOMMENDATION_BUILDING_PROGRESS = 238;
+  private static final int LAYOUT_FRAGMENT_SEARCH_LEARNING_MATERIAL = 239;
+  private static final int LAYOUT_FRAGMENT_SEE_ALL = 240;
+  private static final int LAYOUT_FRAGMENT_SETTINGS = 241;
+  private static final int LAYOUT_FRAGMENT_SIGN_IN = 242;
+  private static final int LAYOUT_FRAGMENT_SOCIAL = 243;
+  private static final int LAYOUT_FRAGMENT_STATS = 244;
+  private static final int LAYOUT_FRAGMENT_SUBSCRIBER_PAYWALL = 245;
+  private static final int LAYOUT_FRAGMENT_SUBSCRIPTION = 246;
+  private static final int LAYOUT_FRAGMENT_SWITCH_GRIDS = 247;
+  private static final int LAYOUT_FRAGMENT_TIMER = 248;
+  private static final int LAYOUT_FRAGMENT_TOPICS = 249;
+  private static final int LAYOUT_FRAGMENT_WEBARTICLE = 250;
+  private static final int LAYOUT_FRAGMENT_WEIGHT = 251;
+  private static final int LAYOUT_FRAME = 252;
+  private static final int LAYOUT_FTUE_ITEM_2 = 253;
+  private static final int LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO = 254;
+  private static final int LAYOUT_FTUE_ONBOARDING_CONTENT_2 = 255;
+  private static final int LAYOUT_FTUE_ONBOARDING_DIALOG_2 = 256;
+  private static final int LAYOUT_FTUE_OPTION_CARD = 257;
+  private static final int LAYOUT_FTUE_OPTION_CARD_2 = 258;
+  private static final int LAYOUT_FTUE_PLAN_RECOMMENDATION = 259;
+  private static final int LAYOUT_GENDER_SETTINGS = 260;
+  private static final int LAYOUT_HEIGHT_PICKER_2 = 261;
+  private static final int LAYOUT_HOUR_PICKER_SHEET = 262;
+  private static final int LAYOUT_ICON_LABEL_2 = 263;
+  private static final int LAYOUT_ICON_MESSAGE = 264;
+  private static final int LAYOUT_IMAGE = 265;
+  private static final int LAYOUT_IMAGE_CARD = 266;
+  private static final int LAYOUT_IMAGE_CAROUSEL_2 = 267;
+  private static final int LAYOUT_IMAGE_CAROUSEL_3 = 268;
+  private static final int LAYOUT_IMAGE_TEXT = 269;
+  private static final int LAYOUT_IMAGE_TITLE = 270;
+  private static final int LAYOUT_ITEM = 271;
+  private static final int LAYOUT_JOURNALING_2 = 272;
+  private static final int LAYOUT_LABEL = 273;
+  private static final int LAYOUT_LEARN_ARTICLE_2 = 274;
+  private static final int LAYOUT_LEARN_CARD = 275;
+  private static final int LAYOUT_LEARN_CARD_3 = 276;
+  private static final int LAYOUT_LEARN_CARD_4 = 277;
+  private static final int LAYOUT_LEARN_SEARCH = 278;
+  private static final int LAYOUT_LEARN_SECTION = 279;
+  private static final int LAYOUT_LEARN_SEE_MORE = 280;
+  private static final int LAYOUT_LEARN_TAB_2 = 281;
+  private static final int LAYOUT_LEGEND_BUTTONS = 282;
+  private static final int LAYOUT_LEGEND_DIET = 283;
+  private static final int LAYOUT_LIMITED_TIME_OFFER_PAYWALL_2 = 284;
+  private static final int LAYOUT_LINK_ROW = 285;
+  private static final int LAYOUT_LINK_ROW_2 = 286;
+  private static final int LAYOUT_LIST_ITEM = 287;
+  private static final int LAYOUT_LIVE_FASTING_COUNTER_2 = 288;
+  private static final int LAYOUT_LOCKED_CTA = 289;
+  private static final int LAYOUT_LOG_ACTIVITY_2 = 290;
+  private static final int LAYOUT_LOG_CALORIES = 291;
+  private static final int LAYOUT_LOG_GLUCOSE_2 = 292;
+  private static final int LAYOUT_LOG_RESTING_HEART_RATE_2 = 293;
+  private static final int LAYOUT_LOG_SLEEP_2 = 294;
+  private static final int LAYOUT_ME_CHART_BAR = 295;
+  private static final int LAYOUT_ME_CHART_LINE = 296;
+  private static final int LAYOUT_ME_CUSTOMIZE_2 = 297;
+  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR = 298;
+  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT = 299;
+  private static final int LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION = 300;
+  private static final int LAYOUT_MODEL_CAMPAIGN_HEADER = 301;
+  private static final int LAYOUT_MODEL_COACH_INTRO = 302;
+  private static final int LAYOUT_MODEL_COMMENTS_ITEM = 303;
+  private static final int LAYOUT_MODEL_COMMUNITY_ITEM = 304;
+  private static final int LAYOUT_MODEL_DATA_ROW = 305;
+  private static final int LAYOUT_MODEL_FAQ_QUESTION = 306;
+  private static final int LAYOUT_MODEL_FAST_COUNTER = 307;
+  private static final int LAYOUT_MODEL_FAST_PROTOCOL_FINISHED = 308;
+  private static final int LAYOUT_MODEL_FAST_PROTOCOL_IN_PROGRESS = 309;
+  private static final int LAYOUT_MODEL_FAST_SESSION = 310;
+  private static final int LAYOUT_MODEL_FEATURED_FASTER = 311;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS = 312;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROW = 313;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROWS = 314;
+  private static final int LAYOUT_MODEL_IMAGE = 315;
+  private static final int LAYOUT_MODEL_INVITE_CONTACT_ONZERO = 316;
+  private static final int LAYOUT_MODEL_LEARN_ARTICLE_FOOTER = 317;
+  private static final int LAYOUT_MODEL_LEARN_ARTICLE_HEADER = 318;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT = 319;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_HERO = 320;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_LIST = 321;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_SCROLL = 322;
+  private static final int LAYOUT_MODEL_LEARN_GRID = 323;
+  private static final int LAYOUT_MODEL_LEARN_IMAGE_CAROUSEL = 324;
+  private static final int LAYOUT_MODEL_LEARN_IMAGE_HERO_CAROUSEL = 325;
+  private static final int LAYOUT_MODEL_LEARN_LIST = 326;
+  private static final int LAYOUT_MODEL_NOTIFICATION = 327;
+  private static final int LAYOUT_MODEL_PARAGRAPH = 328;
+  private static final int LAYOUT_MODEL_SEARCH_RESULT = 329;
+  private static final int LAYOUT_MODEL_SECTION_TITLE = 330;
+  private static final int LAYOUT_MODEL_SOCIAL_PROFILE = 331;
+  private static final int LAYOUT_MOOD_LIST_ITEM = 332;
+  private static final int LAYOUT_MY_DATA_2 = 333;
+  private static final int LAYOUT_MY_PROFILE_2 = 334;
+  private static final int LAYOUT_NAME_FRAGMENT = 335;
+  private static final int LAYOUT_OBLA_VEX = 336;
+  private static final int LAYOUT_OBLA_VEX_2 = 337;
+  private static final int LAYOUT_OFFER_PAYWALL = 338;
+  private static final int LAYOUT_ONBOARDING_INTRO = 339;
+  private static final int LAYOUT_ONBOARDING_PRE_UPSELL_2 = 340;
+  private static final int LAYOUT_ONBOARDING_QUESTION_2 = 341;
+  private static final int LAYOUT_ONBOARDING_QUESTION_FORM_2 = 342;
+  private static final int LAYOUT_ONBOARDING_TRANSITION_2 = 343;
+  private static final int LAYOUT_OTHER_SIGNUP_OPTIONS = 344;
+  private static final int LAYOUT_PARAGRAPH = 345;
+  private static final int LAYOUT_PASSWORD_2 = 346;
+  private static final int LAYOUT_PAYWALL_2 = 347;
+  private static final int LAYOUT_PAYWALL_DIALOG_2 = 348;
+  private static final int LAYOUT_PAYWALL_ITEM = 349;
+  private static final int LAYOUT_PERSONAL_INFO = 350;
+  private static final int LAYOUT_PERSONALIZED_JALVI_LOR = 351;
+  private static final int LAYOUT_PFZ_ONBOARDING_DIALOG = 352;
+  private static final int LAYOUT_PFZ_ONBOARDING_INFO_2 = 353;
+  private static final int LAYOUT_PFZ_ONBOARDING_INFO_DOOR = 354;
+  private static final int LAYOUT_PFZ_TIME_DURATION_PICKER = 355;
+  private static final int LAYOUT_PICKER_BOTTOM_SHEET = 356;
+  private static final int LAYOUT_PLAN_CARD = 357;
+  private static final int LAYOUT_PLANS = 358;
+  private static final int LAYOUT_PLUS_BADGE_BUTTON = 359;
+  private static final int LAYOUT_PLUS_ONBOARDING_INTRO = 360;
+  private static final int LAYOUT_PLUS_ONBOARDING_INTRO_FRAGMENT = 361;
+  private static final int LAYOUT_PLUS_ONBOARDING_PAGE = 362;
+  private static final int LAYOUT_PLUS_ONBOARDING_PAGE_FRAGMENT = 363;
+  private static final int LAYOUT_PLUS_POST_PURCHASE_INFO = 364;
+  private static final int LAYOUT_PRESET_DETAIL = 365;
+  private static final int LAYOUT_PROGRESS_2 = 366;
+  private static final int LAYOUT_PROGRESS_CARD = 367;
+  private static final int LAYOUT_QUOTE_CARD = 368;
+  private static final int LAYOUT_QUOTE_CARD_2 = 369;
+  private static final int LAYOUT_RECYCLER_CAPTION = 370;
+  private static final int LAYOUT_REMINDER_PICKER = 371;
+  private static final int LAYOUT_REMINDER_PICKER_3 = 372;
+  private static final int LAYOUT_REMINDER_TIMER = 373;
+  private static final int LAYOUT_RESET_PASSWORD_2 = 374;
+  private static final int LAYOUT_SEARCH_LEARNING_MATERIAL_2 = 375;
+  private static final int LAYOUT_SECTION_TITLE = 376;
+  private static final int LAYOUT_SEGMENTED_PROGRESS_3 = 377;
+  private static final int LAYOUT_SELECTABLE_ROW = 378;
+  private static final int LAYOUT_SETTINGS_DIET_FRAGMENT = 379;
+  private static final int LAYOUT_SETTINGS_TOGGLE = 380;
+  private static final int LAYOUT_SHADOW_GRADIENT = 381;
+  private static final int LAYOUT_SHARE_SHEET = 382;
+  private static final int LAYOUT_SHARE_SHEET_2 = 383;
+  private static final int LAYOUT_SIGN_IN_FRAGMENT = 384;
+  private static final int LAYOUT_SINGLE_LAYOUT = 385;
+  private static final int LAYOUT_SINGLE_TEXT_2 = 386;
+  private static final int LAYOUT_SINGLE_TEXT_3 = 387;
+  private static final int LAYOUT_SOCIAL_SETTINGS = 388;
+  private static final int LAYOUT_SPACER = 389;
+  private static final int LAYOUT_SPANNED_TEXT = 390;
+  private static final int LAYOUT_STAT_CARD = 391;
+  private static final int LAYOUT_STATS_CONTENT_COMPONENT = 392;
+  private static final int LAYOUT_STATS_TEXT = 393;
+  private static final int LAYOUT_STATS_VS_TEXT = 394;
+  private static final int LAYOUT_STORY_CAROUSEL = 395;
+  private static final int LAYOUT_STORY_END_2 = 396;
+  private static final int LAYOUT_SUBSCRIBER_PAYWALL = 397;
+  private static final int LAYOUT_SUBSCRIPTION_2 = 398;
+  private static final int LAYOUT_TEXT = 399;
+  private static final int LAYOUT_TEXT_LABEL = 400;
+  private static final int LAYOUT_TEXT_PAIR = 401;
+  private static final int LAYOUT_THREE_TEXT = 402;
+  private static final int LAYOUT_THUMBNAIL = 403;
+  private static final int LAYOUT_TIMELINE_GRAPH = 404;
+  private static final int LAYOUT_TITLE_SUBTITLE = 405;
+  private static final int LAYOUT_TITLE_SUBTITLE_3 = 406;
+  private static final int LAYOUT_TITLE_SUBTITLE_4 = 407;
+  private static final int LAYOUT_TITLE_TEXT = 408;
+  private static final int LAYOUT_TOOLBAR_2 = 409;
+  private static final int LAYOUT_TOOLBAR_LAYOUT = 410;
+  private static final int LAYOUT_TOPICS_2 = 411;
+  private static final int LAYOUT_TWO_LABEL = 412;
+  private static final int LAYOUT_TWO_TEXT_5 = 413;
+  private static final int LAYOUT_UPSELL_TIMER = 414;
+  private static final int LAYOUT_VIDEO_PLAYER = 415;
+  private static final int LAYOUT_VIEW_BADGE = 416;
+  private static final int LAYOUT_VIEW_EMAIL_NOTIFICATION = 417;
+  private static final int LAYOUT_VIEW_FAST_CIRCLE = 418;
+  private static final int LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET = 419;
+  private static final int LAYOUT_VIEW_HOLDER_ASK_ZERO = 420;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_OPENTEXT = 421;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SELECTION = 422;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SUMMARY_ROW = 423;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE = 424;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_AVAILABLE = 425;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_CATEGORY = 426;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_JOURNEY = 427;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_SEE_ALL = 428;
+  private static final int LAYOUT_VIEW_HOLDER_CALLOUT = 429;
+  private static final int LAYOUT_VIEW_HOLDER_CARD = 430;
+  private static final int LAYOUT_VIEW_HOLDER_CAROUSEL_IMAGE = 431;
+  private static final int LAYOUT_VIEW_HOLDER_CELLINE_BANNER = 432;
+  private static final int LAYOUT_VIEW_HOLDER_CELLINE_PROTOCOL_CALLOUT = 433;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_DISCLAIMER = 434;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_ITEM = 435;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_LIKED = 436;
+  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION = 437;
+  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION_WITH_ICON = 438;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_ASSESSMENT_RECOMMENDATION = 439;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_BADGES = 440;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_FASTS = 441;
+  private static final int LAYOUT_VIEW_HOLDER_FAST = 442;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_ADD = 443;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT = 444;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_EDIT = 445;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_GRID = 446;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PREPARATION_TIPS = 447;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PRESET = 448;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PROTOCOL_GOAL = 449;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW = 450;
+  private static final int LAYOUT_VIEW_HOLDER_FRIENDS = 451;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_CONTACT = 452;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_EMAIL = 453;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 454;
+  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 455;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 456;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 457;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 458;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 459;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 460;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 461;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 462;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 463;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 464;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_TOP = 465;
+  private static final int LAYOUT_VIEW_HOLDER_LOADING = 466;
+  private static final int LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE = 467;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 468;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 469;
+  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 470;
+  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 471;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 472;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 473;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 474;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 475;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 476;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 477;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 478;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 479;
+  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 480;
+  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 481;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 482;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 483;
+  private static final int LAYOUT_VIEW_HOLDER_TEXT = 484;
+  private static final int LAYOUT_VIEW_HOLDER_TIME = 485;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 486;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 487;
+  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 488;
+  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 489;
+  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 490;
+  private static final int LAYOUT_VIEW_LEARN_ICON = 491;
+  private static final int LAYOUT_VIEW_QUOTE_SHARE = 492;
+  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 493;
+  private static final int LAYOUT_VIEW_TIMER_SHARE = 494;
+  private static final int LAYOUT_VISIBILITY = 495;
+  private static final int LAYOUT_WEB_ARTICLE = 496;
+  private static final int LAYOUT_WEB_ARTICLE_3 = 497;
+  private static final int LAYOUT_WEEKLY_PLAN_CHECK_IN = 498;
+  private static final int LAYOUT_WEIGH_IN_2 = 499;
+  private static final int LAYOUT_WEIGHT_DIALOG_2 = 500;
+  private static final int LAYOUT_WEIGHT_GOAL = 501;
+  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 502;
+  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 503;
+  private static final int LAYOUT_WEIGHT_ITEM = 504;
+  private static final int LAYOUT_WHATS_NEW = 505;
+  private static final int LAYOUT_YEAR_MONTH_HOURS = 506;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(485);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(506);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.action_button, LAYOUT_ACTION_BUTTON);
@@ -550,7 +571,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.button_row_3, LAYOUT_BUTTON_ROW_3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_3, LAYOUT_CALENDAR_3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_4, LAYOUT_CALENDAR_4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_day_layout, LAYOUT_CALENDAR_DAY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_goal, LAYOUT_CALENDAR_GOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_month_footer_layout, LAYOUT_CALENDAR_MONTH_FOOTER_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.calendar_month_header_layout, LAYOUT_CALENDAR_MONTH_HEADER_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.camera_fragment, LAYOUT_CAMERA_FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.campaign_2, LAYOUT_CAMPAIGN_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.campaign_error_2, LAYOUT_CAMPAIGN_ERROR_2);
@@ -578,6 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.challenge_item_3, LAYOUT_CHALLENGE_ITEM_3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.chart_card, LAYOUT_CHART_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.chart_legend, LAYOUT_CHART_LEGEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.chart_overlay, LAYOUT_CHART_OVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.check_mark, LAYOUT_CHECK_MARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.checkbox_card, LAYOUT_CHECKBOX_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.checkbox_card_2, LAYOUT_CHECKBOX_CARD_2);
@@ -597,6 +622,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.constraint, LAYOUT_CONSTRAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.constraint_container, LAYOUT_CONSTRAINT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_click, LAYOUT_CONTAINER_CLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_ftue_onboarding, LAYOUT_CONTAINER_FTUE_ONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_tweaks, LAYOUT_CONTAINER_TWEAKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.counter_buttons, LAYOUT_COUNTER_BUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.counter_text, LAYOUT_COUNTER_TEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.customize_notifications, LAYOUT_CUSTOMIZE_NOTIFICATIONS);
@@ -604,7 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.data_list_2, LAYOUT_DATA_LIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.date_time_picker_sheet, LAYOUT_DATE_TIME_PICKER_SHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_chart_container, LAYOUT_DIALOG_CHART_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_check_in_coach_migrate, LAYOUT_DIALOG_FRAGMENT_CHECK_IN_COACH_MIGRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_image_carousel, LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_pfz, LAYOUT_DIALOG_FRAGMENT_PFZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_january_modal, LAYOUT_DIALOG_JANUARY_MODAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_protocol_plan_explanation, LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.diet_macros_legend, LAYOUT_DIET_MACROS_LEGEND);
@@ -659,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_check_in, LAYOUT_FRAGMENT_CHECK_IN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_coach, LAYOUT_FRAGMENT_COACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_coach_intro, LAYOUT_FRAGMENT_COACH_INTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_coach_plans_intro, LAYOUT_FRAGMENT_COACH_PLANS_INTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_comments, LAYOUT_FRAGMENT_COMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_community, LAYOUT_FRAGMENT_COMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_contacts, LAYOUT_FRAGMENT_CONTACTS);
@@ -679,9 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_log_fast, LAYOUT_FRAGMENT_DIALOG_LOG_FAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_log_resting_heart_rate, LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_log_sleep, LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_me_customize, LAYOUT_FRAGMENT_DIALOG_ME_CUSTOMIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_name, LAYOUT_FRAGMENT_DIALOG_NAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_onboarding_branch, LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_paywall, LAYOUT_FRAGMENT_DIALOG_PAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_plan_settings, LAYOUT_FRAGMENT_DIALOG_PLAN_SETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_portrait_chart, LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_preset, LAYOUT_FRAGMENT_DIALOG_PRESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_recent_fasts, LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS);
@@ -691,6 +723,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_weigh_in, LAYOUT_FRAGMENT_DIALOG_WEIGH_IN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_weight, LAYOUT_FRAGMENT_DIALOG_WEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dialog_whatsnew, LAYOUT_FRAGMENT_DIALOG_WHATSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_eating_window_calendar, LAYOUT_FRAGMENT_EATING_WINDOW_CALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_eating_window_diet, LAYOUT_FRAGMENT_EATING_WINDOW_DIET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_eating_window_introductory, LAYOUT_FRAGMENT_EATING_WINDOW_INTRODUCTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_eating_window_locked_calendar, LAYOUT_FRAGMENT_EATING_WINDOW_LOCKED_CALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_eating_window_settings, LAYOUT_FRAGMENT_EATING_WINDOW_SETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_edit_fast, LAYOUT_FRAGMENT_EDIT_FAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_email, LAYOUT_FRAGMENT_EMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_faq, LAYOUT_FRAGMENT_FAQ);
@@ -785,10 +822,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_glucose_2, LAYOUT_LOG_GLUCOSE_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_resting_heart_rate_2, LAYOUT_LOG_RESTING_HEART_RATE_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_sleep_2, LAYOUT_LOG_SLEEP_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_chart_bar, LAYOUT_ME_CHART_BAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_chart_line, LAYOUT_ME_CHART_LINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_customize_2, LAYOUT_ME_CUSTOMIZE_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_form_selector, LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_form_text_input, LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_recommendation, LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_campaign_header, LAYOUT_MODEL_CAMPAIGN_HEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_coach_intro, LAYOUT_MODEL_COACH_INTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_comments_item, LAYOUT_MODEL_COMMENTS_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_community_item, LAYOUT_MODEL_COMMUNITY_ITEM);
@@ -904,6 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.upsell_timer, LAYOUT_UPSELL_TIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.video_player, LAYOUT_VIDEO_PLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_badge, LAYOUT_VIEW_BADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_email_notification, LAYOUT_VIEW_EMAIL_NOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_fast_circle, LAYOUT_VIEW_FAST_CIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_add_fast_preset, LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_ask_zero, LAYOUT_VIEW_HOLDER_ASK_ZERO);
@@ -984,6 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.visibility, LAYOUT_VISIBILITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.web_article, LAYOUT_WEB_ARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.web_article_3, LAYOUT_WEB_ARTICLE_3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weekly_plan_check_in, LAYOUT_WEEKLY_PLAN_CHECK_IN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weigh_in_2, LAYOUT_WEIGH_IN_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_dialog_2, LAYOUT_WEIGHT_DIALOG_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_goal, LAYOUT_WEIGHT_GOAL);
@@ -1039,7 +1081,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.ButtonRowBinding3",
     "app.databinding.CalendarBinding3",
     "app.databinding.CalendarBinding4",
+    "app.databinding.CalendarDayLayoutBindingImpl",
     "app.databinding.CalendarGoalBinding",
+    "com.selvator.zero.databinding.CalendarMonthFooterLayoutBindingImpl",
+    "com.selvator.zero.databinding.CalendarMonthHeaderLayoutBindingImpl",
     "app.databinding.CameraFragmentBindingImpl",
     "app.databinding.CampaignBinding2",
     "app.databinding.CampaignErrorBinding2",
@@ -1067,6 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.ChallengeItemBinding3",
     "app.databinding.ChartCardBinding",
     "app.databinding.ChartLegendBinding",
+    "com.selvator.zero.databinding.ChartOverlayBindingImpl",
     "app.databinding.CheckMarkBinding",
     "app.databinding.CheckboxCardBinding",
     "app.databinding.CheckboxCardBinding2",
@@ -1086,6 +1132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.ConstraintBindingImpl",
     "app.databinding.ConstraintContainerBinding",
     "app.databinding.ContainerClickBinding",
+    "com.selvator.zero.databinding.ContainerFtueOnboardingBindingImpl",
+    "com.selvator.zero.databinding.ContainerTweaksBindingImpl",
     "app.databinding.CounterButtonsBinding",
     "app.databinding.CounterTextBinding",
     "app.databinding.CustomizeNotificationsBinding",
@@ -1093,7 +1141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.DataListBinding2",
     "app.databinding.DateTimePickerSheetBinding",
     "app.databinding.DialogChartContainerBinding",
+    "com.selvator.zero.databinding.DialogFragmentCheckInCoachMigrateBindingImpl",
     "com.selvator.zero.databinding.DialogFragmentImageCarouselBindingImpl",
+    "app.databinding.DialogFragmentPfzBindingImpl",
     "com.selvator.zero.databinding.DialogJanuaryModalBindingImpl",
     "com.selvator.zero.databinding.DialogProtocolPlanExplanationBindingImpl",
     "app.databinding.DietMacrosLegendBinding",
@@ -1148,6 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentCheckInBindingImpl",
     "com.selvator.zero.databinding.FragmentCoachBindingImpl",
     "com.selvator.zero.databinding.FragmentCoachIntroBindingImpl",
+    "com.selvator.zero.databinding.FragmentCoachPlansIntroBindingImpl",
     "com.selvator.zero.databinding.FragmentCommentsBindingImpl",
     "com.selvator.zero.databinding.FragmentCommunityBindingImpl",
     "com.selvator.zero.databinding.FragmentContactsBindingImpl",
@@ -1168,9 +1219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentDialogLogFastBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogLogRestingHeartRateBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogLogSleepBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogMeCustomizeBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogNameBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogOnboardingBranchBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogPaywallBindingImpl",
+    "com.selvator.zero.databinding.FragmentDialogPlanSettingsBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogPortraitChartBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogPresetBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogRecentFastsBindingImpl",
@@ -1180,6 +1233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentDialogWeighInBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogWeightBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogWhatsnewBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowCalendarBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowDietBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowIntroductoryBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowLockedCalendarBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowSettingsBindingImpl",
     "com.selvator.zero.databinding.FragmentEditFastBindingImpl",
     "com.selvator.zero.databinding.FragmentEmailBindingImpl",
     "com.selvator.zero.databinding.FragmentFaqBindingImpl",
@@ -1274,10 +1332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.LogGlucoseBinding2",
     "app.databinding.LogRestingHeartRateBinding2",
     "app.databinding.LogSleepBinding2",
+    "com.selvator.zero.databinding.MeChartBarBindingImpl",
+    "com.selvator.zero.databinding.MeChartLineBindingImpl",
     "app.databinding.MeCustomizeBinding2",
     "com.selvator.zero.databinding.ModelAssessmentFormSelectorBindingImpl",
     "com.selvator.zero.databinding.ModelAssessmentFormTextInputBindingImpl",
     "com.selvator.zero.databinding.ModelAssessmentRecommendationBindingImpl",
+    "com.selvator.zero.databinding.ModelCampaignHeaderBindingImpl",
     "com.selvator.zero.databinding.ModelCoachIntroBindingImpl",
     "com.selvator.zero.databinding.ModelCommentsItemBindingImpl",
     "com.selvator.zero.databinding.ModelCommunityItemBindingImpl",
@@ -1393,6 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.UpsellTimerBinding",
     "app.databinding.VideoPlayerBinding",
     "com.selvator.zero.databinding.ViewBadgeBindingImpl",
+    "com.selvator.zero.databinding.ViewEmailNotificationBindingImpl",
     "com.selvator.zero.databinding.ViewFastCircleBindingImpl",
     "com.selvator.zero.databinding.ViewHolderAddFastPresetBindingImpl",
     "com.selvator.zero.databinding.ViewHolderAskZeroBindingImpl",
@@ -1473,6 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.VisibilityBindingImpl",
     "app.databinding.WebArticleBindingImpl",
     "app.databinding.WebArticleBinding3",
+    "com.selvator.zero.databinding.WeeklyPlanCheckInBindingImpl",
     "app.databinding.WeighInBinding2",
     "app.databinding.WeightDialogBinding2",
     "app.databinding.WeightGoalBinding",
@@ -1528,7 +1591,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "button_row_3",
     "calendar_3",
     "calendar_4",
+    "calendar_day_layout",
     "calendar_goal",
+    "calendar_month_footer_layout",
+    "calendar_month_header_layout",
     "camera_fragment",
     "campaign_2",
     "campaign_error_2",
@@ -1556,6 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "challenge_item_3",
     "chart_card",
     "chart_legend",
+    "chart_overlay",
     "check_mark",
     "checkbox_card",
     "checkbox_card_2",
@@ -1575,6 +1642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "constraint",
     "constraint_container",
     "container_click",
+    "container_ftue_onboarding",
+    "container_tweaks",
     "counter_buttons",
     "counter_text",
     "customize_notifications",
@@ -1582,7 +1651,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "data_list_2",
     "date_time_picker_sheet",
     "dialog_chart_container",
+    "dialog_fragment_check_in_coach_migrate",
     "dialog_fragment_image_carousel",
+    "dialog_fragment_pfz",
     "dialog_january_modal",
     "dialog_protocol_plan_explanation",
     "diet_macros_legend",
@@ -1637,6 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_check_in",
     "fragment_coach",
     "fragment_coach_intro",
+    "fragment_coach_plans_intro",
     "fragment_comments",
     "fragment_community",
     "fragment_contacts",
@@ -1657,9 +1729,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_dialog_log_fast",
     "fragment_dialog_log_resting_heart_rate",
     "fragment_dialog_log_sleep",
+    "fragment_dialog_me_customize",
     "fragment_dialog_name",
     "fragment_dialog_onboarding_branch",
     "fragment_dialog_paywall",
+    "fragment_dialog_plan_settings",
     "fragment_dialog_portrait_chart",
     "fragment_dialog_preset",
     "fragment_dialog_recent_fasts",
@@ -1669,6 +1743,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_dialog_weigh_in",
     "fragment_dialog_weight",
     "fragment_dialog_whatsnew",
+    "fragment_eating_window_calendar",
+    "fragment_eating_window_diet",
+    "fragment_eating_window_introductory",
+    "fragment_eating_window_locked_calendar",
+    "fragment_eating_window_settings",
     "fragment_edit_fast",
     "fragment_email",
     "fragment_faq",
@@ -1763,10 +1842,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "log_glucose_2",
     "log_resting_heart_rate_2",
     "log_sleep_2",
+    "me_chart_bar",
+    "me_chart_line",
     "me_customize_2",
     "model_assessment_form_selector",
     "model_assessment_form_text_input",
     "model_assessment_recommendation",
+    "model_campaign_header",
     "model_coach_intro",
     "model_comments_item",
     "model_community_item",
@@ -1882,6 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "upsell_timer",
     "video_player",
     "view_badge",
+    "view_email_notification",
     "view_fast_circle",
     "view_holder_add_fast_preset",
     "view_holder_ask_zero",
@@ -1962,6 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "visibility",
     "web_article",
     "web_article_3",
+    "weekly_plan_check_in",
     "weigh_in_2",
     "weight_dialog_2",
     "weight_goal",
@@ -2017,7 +2101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
+    false,
+    false,
     true,
     true,
     true,
@@ -2045,6 +2132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
     true,
@@ -2064,6 +2152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
+    false,
     true,
     true,
     true,
@@ -2071,9 +2161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
+    false,
     true,
     true,
     true,
@@ -2108,6 +2200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
+    false,
     false,
     false,
     false,
@@ -2188,6 +2282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
     true,
     false,
     false,
@@ -2252,6 +2352,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
+    false,
     true,
     false,
     false,
@@ -2286,6 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     true,
     true,
@@ -2387,6 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     true,
     true,
@@ -2451,6 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
     true,
@@ -2555,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(485);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(506);
 
     static {
       sKeys.put("layout/action_button_0", com.selvator.zero.R.layout.action_button);
@@ -2601,7 +2706,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/button_row_3_0", com.selvator.zero.R.layout.button_row_3);
       sKeys.put("layout/calendar_3_0", com.selvator.zero.R.layout.calendar_3);
       sKeys.put("layout/calendar_4_0", com.selvator.zero.R.layout.calendar_4);
+      sKeys.put("layout/calendar_day_layout_0", com.selvator.zero.R.layout.calendar_day_layout);
       sKeys.put("layout/calendar_goal_0", com.selvator.zero.R.layout.calendar_goal);
+      sKeys.put("layout/calendar_month_footer_layout_0", com.selvator.zero.R.layout.calendar_month_footer_layout);
+      sKeys.put("layout/calendar_month_header_layout_0", com.selvator.zero.R.layout.calendar_month_header_layout);
       sKeys.put("layout/camera_fragment_0", com.selvator.zero.R.layout.camera_fragment);
       sKeys.put("layout/campaign_2_0", com.selvator.zero.R.layout.campaign_2);
       sKeys.put("layout/campaign_error_2_0", com.selvator.zero.R.layout.campaign_error_2);
@@ -2629,6 +2737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/challenge_item_3_0", com.selvator.zero.R.layout.challenge_item_3);
       sKeys.put("layout/chart_card_0", com.selvator.zero.R.layout.chart_card);
       sKeys.put("layout/chart_legend_0", com.selvator.zero.R.layout.chart_legend);
+      sKeys.put("layout/chart_overlay_0", com.selvator.zero.R.layout.chart_overlay);
       sKeys.put("layout/check_mark_0", com.selvator.zero.R.layout.check_mark);
       sKeys.put("layout/checkbox_card_0", com.selvator.zero.R.layout.checkbox_card);
       sKeys.put("layout/checkbox_card_2_0", com.selvator.zero.R.layout.checkbox_card_2);
@@ -2648,6 +2757,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/constraint_0", com.selvator.zero.R.layout.constraint);
       sKeys.put("layout/constraint_container_0", com.selvator.zero.R.layout.constraint_container);
       sKeys.put("layout/container_click_0", com.selvator.zero.R.layout.container_click);
+      sKeys.put("layout/container_ftue_onboarding_0", com.selvator.zero.R.layout.container_ftue_onboarding);
+      sKeys.put("layout/container_tweaks_0", com.selvator.zero.R.layout.container_tweaks);
       sKeys.put("layout/counter_buttons_0", com.selvator.zero.R.layout.counter_buttons);
       sKeys.put("layout/counter_text_0", com.selvator.zero.R.layout.counter_text);
       sKeys.put("layout/customize_notifications_0", com.selvator.zero.R.layout.customize_notifications);
@@ -2655,7 +2766,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/data_list_2_0", com.selvator.zero.R.layout.data_list_2);
       sKeys.put("layout/date_time_picker_sheet_0", com.selvator.zero.R.layout.date_time_picker_sheet);
       sKeys.put("layout/dialog_chart_container_0", com.selvator.zero.R.layout.dialog_chart_container);
+      sKeys.put("layout/dialog_fragment_check_in_coach_migrate_0", com.selvator.zero.R.layout.dialog_fragment_check_in_coach_migrate);
       sKeys.put("layout/dialog_fragment_image_carousel_0", com.selvator.zero.R.layout.dialog_fragment_image_carousel);
+      sKeys.put("layout/dialog_fragment_pfz_0", com.selvator.zero.R.layout.dialog_fragment_pfz);
       sKeys.put("layout/dialog_january_modal_0", com.selvator.zero.R.layout.dialog_january_modal);
       sKeys.put("layout/dialog_protocol_plan_explanation_0", com.selvator.zero.R.layout.dialog_protocol_plan_explanation);
       sKeys.put("layout/diet_macros_legend_0", com.selvator.zero.R.layout.diet_macros_legend);
@@ -2710,6 +2823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_in_0", com.selvator.zero.R.layout.fragment_check_in);
       sKeys.put("layout/fragment_coach_0", com.selvator.zero.R.layout.fragment_coach);
       sKeys.put("layout/fragment_coach_intro_0", com.selvator.zero.R.layout.fragment_coach_intro);
+      sKeys.put("layout/fragment_coach_plans_intro_0", com.selvator.zero.R.layout.fragment_coach_plans_intro);
       sKeys.put("layout/fragment_comments_0", com.selvator.zero.R.layout.fragment_comments);
       sKeys.put("layout/fragment_community_0", com.selvator.zero.R.layout.fragment_community);
       sKeys.put("layout/fragment_contacts_0", com.selvator.zero.R.layout.fragment_contacts);
@@ -2730,9 +2844,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dialog_log_fast_0", com.selvator.zero.R.layout.fragment_dialog_log_fast);
       sKeys.put("layout/fragment_dialog_log_resting_heart_rate_0", com.selvator.zero.R.layout.fragment_dialog_log_resting_heart_rate);
       sKeys.put("layout/fragment_dialog_log_sleep_0", com.selvator.zero.R.layout.fragment_dialog_log_sleep);
+      sKeys.put("layout/fragment_dialog_me_customize_0", com.selvator.zero.R.layout.fragment_dialog_me_customize);
       sKeys.put("layout/fragment_dialog_name_0", com.selvator.zero.R.layout.fragment_dialog_name);
       sKeys.put("layout/fragment_dialog_onboarding_branch_0", com.selvator.zero.R.layout.fragment_dialog_onboarding_branch);
       sKeys.put("layout/fragment_dialog_paywall_0", com.selvator.zero.R.layout.fragment_dialog_paywall);
+      sKeys.put("layout/fragment_dialog_plan_settings_0", com.selvator.zero.R.layout.fragment_dialog_plan_settings);
       sKeys.put("layout/fragment_dialog_portrait_chart_0", com.selvator.zero.R.layout.fragment_dialog_portrait_chart);
       sKeys.put("layout/fragment_dialog_preset_0", com.selvator.zero.R.layout.fragment_dialog_preset);
       sKeys.put("layout/fragment_dialog_recent_fasts_0", com.selvator.zero.R.layout.fragment_dialog_recent_fasts);
@@ -2742,6 +2858,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dialog_weigh_in_0", com.selvator.zero.R.layout.fragment_dialog_weigh_in);
       sKeys.put("layout/fragment_dialog_weight_0", com.selvator.zero.R.layout.fragment_dialog_weight);
       sKeys.put("layout/fragment_dialog_whatsnew_0", com.selvator.zero.R.layout.fragment_dialog_whatsnew);
+      sKeys.put("layout/fragment_eating_window_calendar_0", com.selvator.zero.R.layout.fragment_eating_window_calendar);
+      sKeys.put("layout/fragment_eating_window_diet_0", com.selvator.zero.R.layout.fragment_eating_window_diet);
+      sKeys.put("layout/fragment_eating_window_introductory_0", com.selvator.zero.R.layout.fragment_eating_window_introductory);
+      sKeys.put("layout/fragment_eating_window_locked_calendar_0", com.selvator.zero.R.layout.fragment_eating_window_locked_calendar);
+      sKeys.put("layout/fragment_eating_window_settings_0", com.selvator.zero.R.layout.fragment_eating_window_settings);
       sKeys.put("layout/fragment_edit_fast_0", com.selvator.zero.R.layout.fragment_edit_fast);
       sKeys.put("layout/fragment_email_0", com.selvator.zero.R.layout.fragment_email);
       sKeys.put("layout/fragment_faq_0", com.selvator.zero.R.layout.fragment_faq);
@@ -2836,10 +2957,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/log_glucose_2_0", com.selvator.zero.R.layout.log_glucose_2);
       sKeys.put("layout/log_resting_heart_rate_2_0", com.selvator.zero.R.layout.log_resting_heart_rate_2);
       sKeys.put("layout/log_sleep_2_0", com.selvator.zero.R.layout.log_sleep_2);
+      sKeys.put("layout/me_chart_bar_0", com.selvator.zero.R.layout.me_chart_bar);
+      sKeys.put("layout/me_chart_line_0", com.selvator.zero.R.layout.me_chart_line);
       sKeys.put("layout/me_customize_2_0", com.selvator.zero.R.layout.me_customize_2);
       sKeys.put("layout/model_assessment_form_selector_0", com.selvator.zero.R.layout.model_assessment_form_selector);
       sKeys.put("layout/model_assessment_form_text_input_0", com.selvator.zero.R.layout.model_assessment_form_text_input);
       sKeys.put("layout/model_assessment_recommendation_0", com.selvator.zero.R.layout.model_assessment_recommendation);
+      sKeys.put("layout/model_campaign_header_0", com.selvator.zero.R.layout.model_campaign_header);
       sKeys.put("layout/model_coach_intro_0", com.selvator.zero.R.layout.model_coach_intro);
       sKeys.put("layout/model_comments_item_0", com.selvator.zero.R.layout.model_comments_item);
       sKeys.put("layout/model_community_item_0", com.selvator.zero.R.layout.model_community_item);
@@ -2955,6 +3079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/upsell_timer_0", com.selvator.zero.R.layout.upsell_timer);
       sKeys.put("layout/video_player_0", com.selvator.zero.R.layout.video_player);
       sKeys.put("layout/view_badge_0", com.selvator.zero.R.layout.view_badge);
+      sKeys.put("layout/view_email_notification_0", com.selvator.zero.R.layout.view_email_notification);
       sKeys.put("layout/view_fast_circle_0", com.selvator.zero.R.layout.view_fast_circle);
       sKeys.put("layout/view_holder_add_fast_preset_0", com.selvator.zero.R.layout.view_holder_add_fast_preset);
       sKeys.put("layout/view_holder_ask_zero_0", com.selvator.zero.R.layout.view_holder_ask_zero);
@@ -3035,6 +3160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/visibility_0", com.selvator.zero.R.layout.visibility);
       sKeys.put("layout/web_article_0", com.selvator.zero.R.layout.web_article);
       sKeys.put("layout/web_article_3_0", com.selvator.zero.R.layout.web_article_3);
+      sKeys.put("layout/weekly_plan_check_in_0", com.selvator.zero.R.layout.weekly_plan_check_in);
       sKeys.put("layout/weigh_in_2_0", com.selvator.zero.R.layout.weigh_in_2);
       sKeys.put("layout/weight_dialog_2_0", com.selvator.zero.R.layout.weight_dialog_2);
       sKeys.put("layout/weight_goal_0", com.selvator.zero.R.layout.weight_goal);
