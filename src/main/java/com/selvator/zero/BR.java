@@ -134,4 +134,5 @@ public class BR {
   public static final int fastsVsSleepContentData = 150;
   public static final int fastsVsWeightContentData = 151;
   public static final int callbacks = 152;
+  public static final int plusClickListener = 153;
 }

@@ -44,488 +44,507 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOM_SHEET_CAROUSEL = 24;
   private static final int LAYOUT_BOTTOM_SHEET_CELLINE = 25;
   private static final int LAYOUT_BOTTOM_SHEET_CELLINE_WELCOME = 26;
-  private static final int LAYOUT_BOTTOM_SHEET_CUSTOM_FAST = 27;
-  private static final int LAYOUT_BOTTOM_SHEET_DATE = 28;
-  private static final int LAYOUT_BOTTOM_SHEET_DATETIME = 29;
-  private static final int LAYOUT_BOTTOM_SHEET_GENDER = 30;
-  private static final int LAYOUT_BOTTOM_SHEET_JOURNALING = 31;
-  private static final int LAYOUT_BOTTOM_SHEET_MOOD_JOURNAL_REMINDER = 32;
-  private static final int LAYOUT_BOTTOM_SHEET_PICKER = 33;
-  private static final int LAYOUT_BOTTOM_SHEET_TEXT_SELECT = 34;
-  private static final int LAYOUT_BOTTOM_SHEET_WEIGH_IN_REMINDER = 35;
-  private static final int LAYOUT_BOTTOM_SHEET_WEIGHT_GOAL = 36;
-  private static final int LAYOUT_BUTTON_5 = 37;
-  private static final int LAYOUT_BUTTON_ACTION = 38;
-  private static final int LAYOUT_BUTTON_CARD = 39;
-  private static final int LAYOUT_BUTTON_ITEM = 40;
-  private static final int LAYOUT_BUTTON_ROW_3 = 41;
-  private static final int LAYOUT_CALENDAR_3 = 42;
-  private static final int LAYOUT_CALENDAR_4 = 43;
-  private static final int LAYOUT_CALENDAR_DAY_LAYOUT = 44;
-  private static final int LAYOUT_CALENDAR_GOAL = 45;
-  private static final int LAYOUT_CALENDAR_MONTH_FOOTER_LAYOUT = 46;
-  private static final int LAYOUT_CALENDAR_MONTH_HEADER_LAYOUT = 47;
-  private static final int LAYOUT_CAMERA_FRAGMENT = 48;
-  private static final int LAYOUT_CAMPAIGN_2 = 49;
-  private static final int LAYOUT_CAMPAIGN_ERROR_2 = 50;
-  private static final int LAYOUT_CAMPAIGN_HERO = 51;
-  private static final int LAYOUT_CAMPAIGN_PAYWALL = 52;
-  private static final int LAYOUT_CANCEL_DIALOG_2 = 53;
-  private static final int LAYOUT_CANCEL_RECYCLER = 54;
-  private static final int LAYOUT_CANCEL_SUMMARY_2 = 55;
-  private static final int LAYOUT_CAPTION = 56;
-  private static final int LAYOUT_CARD_4 = 57;
-  private static final int LAYOUT_CARD_ACTION = 58;
-  private static final int LAYOUT_CARD_CHEVRON = 59;
-  private static final int LAYOUT_CARD_CTA = 60;
-  private static final int LAYOUT_CARD_DECK = 61;
-  private static final int LAYOUT_CARD_LABEL = 62;
-  private static final int LAYOUT_CARD_LIST = 63;
-  private static final int LAYOUT_CAROUSEL_INDICATOR = 64;
-  private static final int LAYOUT_CHALLENGE_3 = 65;
-  private static final int LAYOUT_CHALLENGE_COUNT = 66;
-  private static final int LAYOUT_CHALLENGE_DIALOG_2 = 67;
-  private static final int LAYOUT_CHALLENGE_FRIENDS = 68;
-  private static final int LAYOUT_CHALLENGE_FRIENDS_LIST = 69;
-  private static final int LAYOUT_CHALLENGE_HOME_2 = 70;
-  private static final int LAYOUT_CHALLENGE_ITEM_2 = 71;
-  private static final int LAYOUT_CHALLENGE_ITEM_3 = 72;
-  private static final int LAYOUT_CHART_CARD = 73;
-  private static final int LAYOUT_CHART_LEGEND = 74;
-  private static final int LAYOUT_CHART_OVERLAY = 75;
-  private static final int LAYOUT_CHECK_MARK = 76;
-  private static final int LAYOUT_CHECKBOX_CARD = 77;
-  private static final int LAYOUT_CHECKBOX_CARD_2 = 78;
-  private static final int LAYOUT_CHEVRON_ROW = 79;
-  private static final int LAYOUT_CHIP = 80;
-  private static final int LAYOUT_CHIP_CHILD_EMOTION = 81;
-  private static final int LAYOUT_CHIP_EMOTION = 82;
-  private static final int LAYOUT_CHOICE = 83;
-  private static final int LAYOUT_CLICKABLE_BUTTON = 84;
-  private static final int LAYOUT_COLOR_TINT = 85;
-  private static final int LAYOUT_COMPLETED_CHALLENGES_2 = 86;
-  private static final int LAYOUT_COMPONENT_CARD_2 = 87;
-  private static final int LAYOUT_COMPONENT_CARD_4 = 88;
-  private static final int LAYOUT_CONNECTED_APPS_2 = 89;
-  private static final int LAYOUT_CONNECTED_APPS_RESYNC_2 = 90;
-  private static final int LAYOUT_CONNECTED_APPS_SUMMARY = 91;
-  private static final int LAYOUT_CONSTRAINT = 92;
-  private static final int LAYOUT_CONSTRAINT_CONTAINER = 93;
-  private static final int LAYOUT_CONTAINER_CLICK = 94;
-  private static final int LAYOUT_CONTAINER_FTUE_ONBOARDING = 95;
-  private static final int LAYOUT_CONTAINER_TWEAKS = 96;
-  private static final int LAYOUT_COUNTER_BUTTONS = 97;
-  private static final int LAYOUT_COUNTER_TEXT = 98;
-  private static final int LAYOUT_CUSTOMIZE_NOTIFICATIONS = 99;
-  private static final int LAYOUT_DARK_MODE_SETTINGS = 100;
-  private static final int LAYOUT_DATA_LIST_2 = 101;
-  private static final int LAYOUT_DATE_TIME_PICKER_SHEET = 102;
-  private static final int LAYOUT_DIALOG_CHART_CONTAINER = 103;
-  private static final int LAYOUT_DIALOG_FRAGMENT_CHECK_IN_COACH_MIGRATE = 104;
-  private static final int LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL = 105;
-  private static final int LAYOUT_DIALOG_FRAGMENT_PFZ = 106;
-  private static final int LAYOUT_DIALOG_JANUARY_MODAL = 107;
-  private static final int LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION = 108;
-  private static final int LAYOUT_DIET_MACROS_LEGEND = 109;
-  private static final int LAYOUT_DOC_CAROUSEL = 110;
-  private static final int LAYOUT_DOTTED_LINE = 111;
-  private static final int LAYOUT_EATING_WINDOW_SETTINGS_2 = 112;
-  private static final int LAYOUT_EDIT_FAST_2 = 113;
-  private static final int LAYOUT_EMAIL_EDIT = 114;
-  private static final int LAYOUT_EMAIL_NOTIFICATIONS_2 = 115;
-  private static final int LAYOUT_EMAIL_NOTIFICATIONS_3 = 116;
-  private static final int LAYOUT_EMAIL_SETTINGS = 117;
-  private static final int LAYOUT_EMPTY_CONTAINER = 118;
-  private static final int LAYOUT_EPOXY_CARD = 119;
-  private static final int LAYOUT_EPOXY_GROUP_CHILD = 120;
-  private static final int LAYOUT_EPOXY_MODEL_GROUP = 121;
-  private static final int LAYOUT_EXPLORE_TAB_2 = 122;
-  private static final int LAYOUT_FAQ_3 = 123;
-  private static final int LAYOUT_FAQ_FRAGMENT = 124;
-  private static final int LAYOUT_FAQ_ITEM = 125;
-  private static final int LAYOUT_FAST_CALENDAR_2 = 126;
-  private static final int LAYOUT_FAST_CATEGORY = 127;
-  private static final int LAYOUT_FAST_DETAIL_ROW = 128;
-  private static final int LAYOUT_FAST_GOAL_2 = 129;
-  private static final int LAYOUT_FAST_GOAL_CARD = 130;
-  private static final int LAYOUT_FAST_GOAL_CARD_6 = 131;
-  private static final int LAYOUT_FAST_GOAL_ITEM = 132;
-  private static final int LAYOUT_FAST_GOAL_ITEM_IMPL = 133;
-  private static final int LAYOUT_FAST_PICKER_SHEET_2 = 134;
-  private static final int LAYOUT_FAST_PREPARATION = 135;
-  private static final int LAYOUT_FAST_PRESET_ITEM = 136;
-  private static final int LAYOUT_FAST_REMINDER_2 = 137;
-  private static final int LAYOUT_FASTING_DETAIL = 138;
-  private static final int LAYOUT_FASTING_PLAN_BODY = 139;
-  private static final int LAYOUT_FASTING_PROGRESS = 140;
-  private static final int LAYOUT_FASTS = 141;
-  private static final int LAYOUT_FEATURE = 142;
-  private static final int LAYOUT_FLIP_TIMER_2 = 143;
-  private static final int LAYOUT_FLIP_TIMER_4 = 144;
-  private static final int LAYOUT_FRAGMENT_ANNUAL_OFFER_PAYWALL = 145;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO = 146;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO_INTRO = 147;
-  private static final int LAYOUT_FRAGMENT_ASK_ZERO_SUCCESS = 148;
-  private static final int LAYOUT_FRAGMENT_ASSESSMENT_QUESTION = 149;
-  private static final int LAYOUT_FRAGMENT_BADGES = 150;
-  private static final int LAYOUT_FRAGMENT_BADGES_CATEGORY = 151;
-  private static final int LAYOUT_FRAGMENT_BOOKMARKS_LIST = 152;
-  private static final int LAYOUT_FRAGMENT_BOTTOM_SHEET_DIALOG = 153;
-  private static final int LAYOUT_FRAGMENT_CAMPAIGN = 154;
-  private static final int LAYOUT_FRAGMENT_CAMPAIGN_PAYWALL = 155;
-  private static final int LAYOUT_FRAGMENT_CANCEL = 156;
-  private static final int LAYOUT_FRAGMENT_CANCEL_SUMMARY = 157;
-  private static final int LAYOUT_FRAGMENT_CHECK_IN = 158;
-  private static final int LAYOUT_FRAGMENT_COACH = 159;
-  private static final int LAYOUT_FRAGMENT_COACH_INTRO = 160;
-  private static final int LAYOUT_FRAGMENT_COACH_PLANS_INTRO = 161;
-  private static final int LAYOUT_FRAGMENT_COMMENTS = 162;
-  private static final int LAYOUT_FRAGMENT_COMMUNITY = 163;
-  private static final int LAYOUT_FRAGMENT_CONTACTS = 164;
-  private static final int LAYOUT_FRAGMENT_CREATE_ACCOUNT = 165;
-  private static final int LAYOUT_FRAGMENT_DARK_MODE = 166;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ADD_FAST_REMINDER = 167;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ASK_ZERO = 168;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ASSESSMENT = 169;
-  private static final int LAYOUT_FRAGMENT_DIALOG_BADGE = 170;
-  private static final int LAYOUT_FRAGMENT_DIALOG_BETA = 171;
-  private static final int LAYOUT_FRAGMENT_DIALOG_CANCEL = 172;
-  private static final int LAYOUT_FRAGMENT_DIALOG_CHECK_IN = 173;
-  private static final int LAYOUT_FRAGMENT_DIALOG_COACH_INTRO_VIDEO = 174;
-  private static final int LAYOUT_FRAGMENT_DIALOG_EMAIL = 175;
-  private static final int LAYOUT_FRAGMENT_DIALOG_FAST_BREAKER = 176;
-  private static final int LAYOUT_FRAGMENT_DIALOG_FASTING_ZONES_DETAILS = 177;
-  private static final int LAYOUT_FRAGMENT_DIALOG_JOURNALING = 178;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_FAST = 179;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE = 180;
-  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP = 181;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ME_CUSTOMIZE = 182;
-  private static final int LAYOUT_FRAGMENT_DIALOG_NAME = 183;
-  private static final int LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH = 184;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PAYWALL = 185;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PLAN_SETTINGS = 186;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART = 187;
-  private static final int LAYOUT_FRAGMENT_DIALOG_PRESET = 188;
-  private static final int LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS = 189;
-  private static final int LAYOUT_FRAGMENT_DIALOG_RESET_PASSWORD = 190;
-  private static final int LAYOUT_FRAGMENT_DIALOG_SIGN_IN = 191;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEBVIEW = 192;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGH_IN = 193;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGHT = 194;
-  private static final int LAYOUT_FRAGMENT_DIALOG_WHATSNEW = 195;
-  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_CALENDAR = 196;
-  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_DIET = 197;
-  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_INTRODUCTORY = 198;
-  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_LOCKED_CALENDAR = 199;
-  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_SETTINGS = 200;
-  private static final int LAYOUT_FRAGMENT_EDIT_FAST = 201;
-  private static final int LAYOUT_FRAGMENT_EMAIL = 202;
-  private static final int LAYOUT_FRAGMENT_FAQ = 203;
-  private static final int LAYOUT_FRAGMENT_FAQ_ARTICLE = 204;
-  private static final int LAYOUT_FRAGMENT_FAST_REMINDERS = 205;
-  private static final int LAYOUT_FRAGMENT_FAST_SUMMARY = 206;
-  private static final int LAYOUT_FRAGMENT_FASTS = 207;
-  private static final int LAYOUT_FRAGMENT_FOLLOW = 208;
-  private static final int LAYOUT_FRAGMENT_IMAGE = 209;
-  private static final int LAYOUT_FRAGMENT_INVITE = 210;
-  private static final int LAYOUT_FRAGMENT_JOURNALING = 211;
-  private static final int LAYOUT_FRAGMENT_JOURNEY = 212;
-  private static final int LAYOUT_FRAGMENT_LEARN = 213;
-  private static final int LAYOUT_FRAGMENT_LEARN_ARTICLE = 214;
-  private static final int LAYOUT_FRAGMENT_LEARN_TAB = 215;
-  private static final int LAYOUT_FRAGMENT_ME = 216;
-  private static final int LAYOUT_FRAGMENT_MY_DATA = 217;
-  private static final int LAYOUT_FRAGMENT_MY_PROFILE = 218;
-  private static final int LAYOUT_FRAGMENT_NAME = 219;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS = 220;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_EMAIL = 221;
-  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_SETTINGS = 222;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING = 223;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_FAST_SUGGESTIONS = 224;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_INTENTION = 225;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_MEAL_SCHEDULE = 226;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_SCREEN = 227;
-  private static final int LAYOUT_FRAGMENT_ONBOARDING_SUMMARY = 228;
-  private static final int LAYOUT_FRAGMENT_OPEN_SOURCE_LIBRARIES = 229;
-  private static final int LAYOUT_FRAGMENT_OTHER_SIGNUP_OPTIONS = 230;
-  private static final int LAYOUT_FRAGMENT_PAGER_2 = 231;
-  private static final int LAYOUT_FRAGMENT_PAGER_DIALOGFRAGMENT = 232;
-  private static final int LAYOUT_FRAGMENT_PASSWORD = 233;
-  private static final int LAYOUT_FRAGMENT_PAYWALL = 234;
-  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART = 235;
-  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART_DATA = 236;
-  private static final int LAYOUT_FRAGMENT_PROTOCOL_OPTIONS = 237;
-  private static final int LAYOUT_FRAGMENT_RECOMMENDATION_BUILDING_PROGRESS = 238;
-  private static final int LAYOUT_FRAGMENT_SEARCH_LEARNING_MATERIAL = 239;
-  private static final int LAYOUT_FRAGMENT_SEE_ALL = 240;
-  private static final int LAYOUT_FRAGMENT_SETTINGS = 241;
-  private static final int LAYOUT_FRAGMENT_SIGN_IN = 242;
-  private static final int LAYOUT_FRAGMENT_SOCIAL = 243;
-  private static final int LAYOUT_FRAGMENT_STATS = 244;
-  private static final int LAYOUT_FRAGMENT_SUBSCRIBER_PAYWALL = 245;
-  private static final int LAYOUT_FRAGMENT_SUBSCRIPTION = 246;
-  private static final int LAYOUT_FRAGMENT_SWITCH_GRIDS = 247;
-  private static final int LAYOUT_FRAGMENT_TIMER = 248;
-  private static final int LAYOUT_FRAGMENT_TOPICS = 249;
-  private static final int LAYOUT_FRAGMENT_WEBARTICLE = 250;
-  private static final int LAYOUT_FRAGMENT_WEIGHT = 251;
-  private static final int LAYOUT_FRAME = 252;
-  private static final int LAYOUT_FTUE_ITEM_2 = 253;
-  private static final int LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO = 254;
-  private static final int LAYOUT_FTUE_ONBOARDING_CONTENT_2 = 255;
-  private static final int LAYOUT_FTUE_ONBOARDING_DIALOG_2 = 256;
-  private static final int LAYOUT_FTUE_OPTION_CARD = 257;
-  private static final int LAYOUT_FTUE_OPTION_CARD_2 = 258;
-  private static final int LAYOUT_FTUE_PLAN_RECOMMENDATION = 259;
-  private static final int LAYOUT_GENDER_SETTINGS = 260;
-  private static final int LAYOUT_HEIGHT_PICKER_2 = 261;
-  private static final int LAYOUT_HOUR_PICKER_SHEET = 262;
-  private static final int LAYOUT_ICON_LABEL_2 = 263;
-  private static final int LAYOUT_ICON_MESSAGE = 264;
-  private static final int LAYOUT_IMAGE = 265;
-  private static final int LAYOUT_IMAGE_CARD = 266;
-  private static final int LAYOUT_IMAGE_CAROUSEL_2 = 267;
-  private static final int LAYOUT_IMAGE_CAROUSEL_3 = 268;
-  private static final int LAYOUT_IMAGE_TEXT = 269;
-  private static final int LAYOUT_IMAGE_TITLE = 270;
-  private static final int LAYOUT_ITEM = 271;
-  private static final int LAYOUT_JOURNALING_2 = 272;
-  private static final int LAYOUT_LABEL = 273;
-  private static final int LAYOUT_LEARN_ARTICLE_2 = 274;
-  private static final int LAYOUT_LEARN_CARD = 275;
-  private static final int LAYOUT_LEARN_CARD_3 = 276;
-  private static final int LAYOUT_LEARN_CARD_4 = 277;
-  private static final int LAYOUT_LEARN_SEARCH = 278;
-  private static final int LAYOUT_LEARN_SECTION = 279;
-  private static final int LAYOUT_LEARN_SEE_MORE = 280;
-  private static final int LAYOUT_LEARN_TAB_2 = 281;
-  private static final int LAYOUT_LEGEND_BUTTONS = 282;
-  private static final int LAYOUT_LEGEND_DIET = 283;
-  private static final int LAYOUT_LIMITED_TIME_OFFER_PAYWALL_2 = 284;
-  private static final int LAYOUT_LINK_ROW = 285;
-  private static final int LAYOUT_LINK_ROW_2 = 286;
-  private static final int LAYOUT_LIST_ITEM = 287;
-  private static final int LAYOUT_LIVE_FASTING_COUNTER_2 = 288;
-  private static final int LAYOUT_LOCKED_CTA = 289;
-  private static final int LAYOUT_LOG_ACTIVITY_2 = 290;
-  private static final int LAYOUT_LOG_CALORIES = 291;
-  private static final int LAYOUT_LOG_GLUCOSE_2 = 292;
-  private static final int LAYOUT_LOG_RESTING_HEART_RATE_2 = 293;
-  private static final int LAYOUT_LOG_SLEEP_2 = 294;
-  private static final int LAYOUT_ME_CHART_BAR = 295;
-  private static final int LAYOUT_ME_CHART_LINE = 296;
-  private static final int LAYOUT_ME_CUSTOMIZE_2 = 297;
-  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR = 298;
-  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT = 299;
-  private static final int LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION = 300;
-  private static final int LAYOUT_MODEL_CAMPAIGN_HEADER = 301;
-  private static final int LAYOUT_MODEL_COACH_INTRO = 302;
-  private static final int LAYOUT_MODEL_COMMENTS_ITEM = 303;
-  private static final int LAYOUT_MODEL_COMMUNITY_ITEM = 304;
-  private static final int LAYOUT_MODEL_DATA_ROW = 305;
-  private static final int LAYOUT_MODEL_FAQ_QUESTION = 306;
-  private static final int LAYOUT_MODEL_FAST_COUNTER = 307;
-  private static final int LAYOUT_MODEL_FAST_PROTOCOL_FINISHED = 308;
-  private static final int LAYOUT_MODEL_FAST_PROTOCOL_IN_PROGRESS = 309;
-  private static final int LAYOUT_MODEL_FAST_SESSION = 310;
-  private static final int LAYOUT_MODEL_FEATURED_FASTER = 311;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS = 312;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROW = 313;
-  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROWS = 314;
-  private static final int LAYOUT_MODEL_IMAGE = 315;
-  private static final int LAYOUT_MODEL_INVITE_CONTACT_ONZERO = 316;
-  private static final int LAYOUT_MODEL_LEARN_ARTICLE_FOOTER = 317;
-  private static final int LAYOUT_MODEL_LEARN_ARTICLE_HEADER = 318;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT = 319;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_HERO = 320;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_LIST = 321;
-  private static final int LAYOUT_MODEL_LEARN_CONTENT_SCROLL = 322;
-  private static final int LAYOUT_MODEL_LEARN_GRID = 323;
-  private static final int LAYOUT_MODEL_LEARN_IMAGE_CAROUSEL = 324;
-  private static final int LAYOUT_MODEL_LEARN_IMAGE_HERO_CAROUSEL = 325;
-  private static final int LAYOUT_MODEL_LEARN_LIST = 326;
-  private static final int LAYOUT_MODEL_NOTIFICATION = 327;
-  private static final int LAYOUT_MODEL_PARAGRAPH = 328;
-  private static final int LAYOUT_MODEL_SEARCH_RESULT = 329;
-  private static final int LAYOUT_MODEL_SECTION_TITLE = 330;
-  private static final int LAYOUT_MODEL_SOCIAL_PROFILE = 331;
-  private static final int LAYOUT_MOOD_LIST_ITEM = 332;
-  private static final int LAYOUT_MY_DATA_2 = 333;
-  private static final int LAYOUT_MY_PROFILE_2 = 334;
-  private static final int LAYOUT_NAME_FRAGMENT = 335;
-  private static final int LAYOUT_OBLA_VEX = 336;
-  private static final int LAYOUT_OBLA_VEX_2 = 337;
-  private static final int LAYOUT_OFFER_PAYWALL = 338;
-  private static final int LAYOUT_ONBOARDING_INTRO = 339;
-  private static final int LAYOUT_ONBOARDING_PRE_UPSELL_2 = 340;
-  private static final int LAYOUT_ONBOARDING_QUESTION_2 = 341;
-  private static final int LAYOUT_ONBOARDING_QUESTION_FORM_2 = 342;
-  private static final int LAYOUT_ONBOARDING_TRANSITION_2 = 343;
-  private static final int LAYOUT_OTHER_SIGNUP_OPTIONS = 344;
-  private static final int LAYOUT_PARAGRAPH = 345;
-  private static final int LAYOUT_PASSWORD_2 = 346;
-  private static final int LAYOUT_PAYWALL_2 = 347;
-  private static final int LAYOUT_PAYWALL_DIALOG_2 = 348;
-  private static final int LAYOUT_PAYWALL_ITEM = 349;
-  private static final int LAYOUT_PERSONAL_INFO = 350;
-  private static final int LAYOUT_PERSONALIZED_JALVI_LOR = 351;
-  private static final int LAYOUT_PFZ_ONBOARDING_DIALOG = 352;
-  private static final int LAYOUT_PFZ_ONBOARDING_INFO_2 = 353;
-  private static final int LAYOUT_PFZ_ONBOARDING_INFO_DOOR = 354;
-  private static final int LAYOUT_PFZ_TIME_DURATION_PICKER = 355;
-  private static final int LAYOUT_PICKER_BOTTOM_SHEET = 356;
-  private static final int LAYOUT_PLAN_CARD = 357;
-  private static final int LAYOUT_PLANS = 358;
-  private static final int LAYOUT_PLUS_BADGE_BUTTON = 359;
-  private static final int LAYOUT_PLUS_ONBOARDING_INTRO = 360;
-  private static final int LAYOUT_PLUS_ONBOARDING_INTRO_FRAGMENT = 361;
-  private static final int LAYOUT_PLUS_ONBOARDING_PAGE = 362;
-  private static final int LAYOUT_PLUS_ONBOARDING_PAGE_FRAGMENT = 363;
-  private static final int LAYOUT_PLUS_POST_PURCHASE_INFO = 364;
-  private static final int LAYOUT_PRESET_DETAIL = 365;
-  private static final int LAYOUT_PROGRESS_2 = 366;
-  private static final int LAYOUT_PROGRESS_CARD = 367;
-  private static final int LAYOUT_QUOTE_CARD = 368;
-  private static final int LAYOUT_QUOTE_CARD_2 = 369;
-  private static final int LAYOUT_RECYCLER_CAPTION = 370;
-  private static final int LAYOUT_REMINDER_PICKER = 371;
-  private static final int LAYOUT_REMINDER_PICKER_3 = 372;
-  private static final int LAYOUT_REMINDER_TIMER = 373;
-  private static final int LAYOUT_RESET_PASSWORD_2 = 374;
-  private static final int LAYOUT_SEARCH_LEARNING_MATERIAL_2 = 375;
-  private static final int LAYOUT_SECTION_TITLE = 376;
-  private static final int LAYOUT_SEGMENTED_PROGRESS_3 = 377;
-  private static final int LAYOUT_SELECTABLE_ROW = 378;
-  private static final int LAYOUT_SETTINGS_DIET_FRAGMENT = 379;
-  private static final int LAYOUT_SETTINGS_TOGGLE = 380;
-  private static final int LAYOUT_SHADOW_GRADIENT = 381;
-  private static final int LAYOUT_SHARE_SHEET = 382;
-  private static final int LAYOUT_SHARE_SHEET_2 = 383;
-  private static final int LAYOUT_SIGN_IN_FRAGMENT = 384;
-  private static final int LAYOUT_SINGLE_LAYOUT = 385;
-  private static final int LAYOUT_SINGLE_TEXT_2 = 386;
-  private static final int LAYOUT_SINGLE_TEXT_3 = 387;
-  private static final int LAYOUT_SOCIAL_SETTINGS = 388;
-  private static final int LAYOUT_SPACER = 389;
-  private static final int LAYOUT_SPANNED_TEXT = 390;
-  private static final int LAYOUT_STAT_CARD = 391;
-  private static final int LAYOUT_STATS_CONTENT_COMPONENT = 392;
-  private static final int LAYOUT_STATS_TEXT = 393;
-  private static final int LAYOUT_STATS_VS_TEXT = 394;
-  private static final int LAYOUT_STORY_CAROUSEL = 395;
-  private static final int LAYOUT_STORY_END_2 = 396;
-  private static final int LAYOUT_SUBSCRIBER_PAYWALL = 397;
-  private static final int LAYOUT_SUBSCRIPTION_2 = 398;
-  private static final int LAYOUT_TEXT = 399;
-  private static final int LAYOUT_TEXT_LABEL = 400;
-  private static final int LAYOUT_TEXT_PAIR = 401;
-  private static final int LAYOUT_THREE_TEXT = 402;
-  private static final int LAYOUT_THUMBNAIL = 403;
-  private static final int LAYOUT_TIMELINE_GRAPH = 404;
-  private static final int LAYOUT_TITLE_SUBTITLE = 405;
-  private static final int LAYOUT_TITLE_SUBTITLE_3 = 406;
-  private static final int LAYOUT_TITLE_SUBTITLE_4 = 407;
-  private static final int LAYOUT_TITLE_TEXT = 408;
-  private static final int LAYOUT_TOOLBAR_2 = 409;
-  private static final int LAYOUT_TOOLBAR_LAYOUT = 410;
-  private static final int LAYOUT_TOPICS_2 = 411;
-  private static final int LAYOUT_TWO_LABEL = 412;
-  private static final int LAYOUT_TWO_TEXT_5 = 413;
-  private static final int LAYOUT_UPSELL_TIMER = 414;
-  private static final int LAYOUT_VIDEO_PLAYER = 415;
-  private static final int LAYOUT_VIEW_BADGE = 416;
-  private static final int LAYOUT_VIEW_EMAIL_NOTIFICATION = 417;
-  private static final int LAYOUT_VIEW_FAST_CIRCLE = 418;
-  private static final int LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET = 419;
-  private static final int LAYOUT_VIEW_HOLDER_ASK_ZERO = 420;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_OPENTEXT = 421;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SELECTION = 422;
-  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SUMMARY_ROW = 423;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE = 424;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_AVAILABLE = 425;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_CATEGORY = 426;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_JOURNEY = 427;
-  private static final int LAYOUT_VIEW_HOLDER_BADGE_SEE_ALL = 428;
-  private static final int LAYOUT_VIEW_HOLDER_CALLOUT = 429;
-  private static final int LAYOUT_VIEW_HOLDER_CARD = 430;
-  private static final int LAYOUT_VIEW_HOLDER_CAROUSEL_IMAGE = 431;
-  private static final int LAYOUT_VIEW_HOLDER_CELLINE_BANNER = 432;
-  private static final int LAYOUT_VIEW_HOLDER_CELLINE_PROTOCOL_CALLOUT = 433;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_DISCLAIMER = 434;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_ITEM = 435;
-  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_LIKED = 436;
-  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION = 437;
-  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION_WITH_ICON = 438;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_ASSESSMENT_RECOMMENDATION = 439;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_BADGES = 440;
-  private static final int LAYOUT_VIEW_HOLDER_EMPTY_FASTS = 441;
-  private static final int LAYOUT_VIEW_HOLDER_FAST = 442;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_ADD = 443;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT = 444;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_EDIT = 445;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_GRID = 446;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PREPARATION_TIPS = 447;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PRESET = 448;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_PROTOCOL_GOAL = 449;
-  private static final int LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW = 450;
-  private static final int LAYOUT_VIEW_HOLDER_FRIENDS = 451;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_CONTACT = 452;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_EMAIL = 453;
-  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 454;
-  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 455;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 456;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 457;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 458;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 459;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 460;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 461;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 462;
-  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 463;
-  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 464;
-  private static final int LAYOUT_VIEW_HOLDER_LIST_TOP = 465;
-  private static final int LAYOUT_VIEW_HOLDER_LOADING = 466;
-  private static final int LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE = 467;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 468;
-  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 469;
-  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 470;
-  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 471;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 472;
-  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 473;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 474;
-  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 475;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 476;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 477;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 478;
-  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 479;
-  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 480;
-  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 481;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 482;
-  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 483;
-  private static final int LAYOUT_VIEW_HOLDER_TEXT = 484;
-  private static final int LAYOUT_VIEW_HOLDER_TIME = 485;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 486;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 487;
-  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 488;
-  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 489;
-  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 490;
-  private static final int LAYOUT_VIEW_LEARN_ICON = 491;
-  private static final int LAYOUT_VIEW_QUOTE_SHARE = 492;
-  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 493;
-  private static final int LAYOUT_VIEW_TIMER_SHARE = 494;
-  private static final int LAYOUT_VISIBILITY = 495;
-  private static final int LAYOUT_WEB_ARTICLE = 496;
-  private static final int LAYOUT_WEB_ARTICLE_3 = 497;
-  private static final int LAYOUT_WEEKLY_PLAN_CHECK_IN = 498;
-  private static final int LAYOUT_WEIGH_IN_2 = 499;
-  private static final int LAYOUT_WEIGHT_DIALOG_2 = 500;
-  private static final int LAYOUT_WEIGHT_GOAL = 501;
-  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 502;
-  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 503;
-  private static final int LAYOUT_WEIGHT_ITEM = 504;
-  private static final int LAYOUT_WHATS_NEW = 505;
-  private static final int LAYOUT_YEAR_MONTH_HOURS = 506;
+  private static final int LAYOUT_BOTTOM_SHEET_CONNECTED_APPS_RESYNC = 27;
+  private static final int LAYOUT_BOTTOM_SHEET_CUSTOM_FAST = 28;
+  private static final int LAYOUT_BOTTOM_SHEET_DATE = 29;
+  private static final int LAYOUT_BOTTOM_SHEET_DATETIME = 30;
+  private static final int LAYOUT_BOTTOM_SHEET_GENDER = 31;
+  private static final int LAYOUT_BOTTOM_SHEET_JOURNALING = 32;
+  private static final int LAYOUT_BOTTOM_SHEET_MOOD_JOURNAL_REMINDER = 33;
+  private static final int LAYOUT_BOTTOM_SHEET_PICKER = 34;
+  private static final int LAYOUT_BOTTOM_SHEET_TEXT_SELECT = 35;
+  private static final int LAYOUT_BOTTOM_SHEET_WEIGH_IN_REMINDER = 36;
+  private static final int LAYOUT_BOTTOM_SHEET_WEIGHT_GOAL = 37;
+  private static final int LAYOUT_BUTTON_5 = 38;
+  private static final int LAYOUT_BUTTON_ACTION = 39;
+  private static final int LAYOUT_BUTTON_CARD = 40;
+  private static final int LAYOUT_BUTTON_ITEM = 41;
+  private static final int LAYOUT_BUTTON_ROW_3 = 42;
+  private static final int LAYOUT_CALENDAR_3 = 43;
+  private static final int LAYOUT_CALENDAR_4 = 44;
+  private static final int LAYOUT_CALENDAR_DAY_LAYOUT = 45;
+  private static final int LAYOUT_CALENDAR_GOAL = 46;
+  private static final int LAYOUT_CALENDAR_MONTH_FOOTER_LAYOUT = 47;
+  private static final int LAYOUT_CALENDAR_MONTH_HEADER_LAYOUT = 48;
+  private static final int LAYOUT_CAMERA_FRAGMENT = 49;
+  private static final int LAYOUT_CAMPAIGN_2 = 50;
+  private static final int LAYOUT_CAMPAIGN_ERROR_2 = 51;
+  private static final int LAYOUT_CAMPAIGN_HERO = 52;
+  private static final int LAYOUT_CAMPAIGN_PAYWALL = 53;
+  private static final int LAYOUT_CANCEL_DIALOG_2 = 54;
+  private static final int LAYOUT_CANCEL_RECYCLER = 55;
+  private static final int LAYOUT_CANCEL_SUMMARY_2 = 56;
+  private static final int LAYOUT_CAPTION = 57;
+  private static final int LAYOUT_CARD_4 = 58;
+  private static final int LAYOUT_CARD_ACTION = 59;
+  private static final int LAYOUT_CARD_CHEVRON = 60;
+  private static final int LAYOUT_CARD_CTA = 61;
+  private static final int LAYOUT_CARD_DECK = 62;
+  private static final int LAYOUT_CARD_LABEL = 63;
+  private static final int LAYOUT_CARD_LIST = 64;
+  private static final int LAYOUT_CAROUSEL_INDICATOR = 65;
+  private static final int LAYOUT_CHALLENGE_3 = 66;
+  private static final int LAYOUT_CHALLENGE_COUNT = 67;
+  private static final int LAYOUT_CHALLENGE_DIALOG_2 = 68;
+  private static final int LAYOUT_CHALLENGE_FRIENDS = 69;
+  private static final int LAYOUT_CHALLENGE_FRIENDS_LIST = 70;
+  private static final int LAYOUT_CHALLENGE_HOME_2 = 71;
+  private static final int LAYOUT_CHALLENGE_ITEM_2 = 72;
+  private static final int LAYOUT_CHALLENGE_ITEM_3 = 73;
+  private static final int LAYOUT_CHART_CARD = 74;
+  private static final int LAYOUT_CHART_LEGEND = 75;
+  private static final int LAYOUT_CHART_OVERLAY = 76;
+  private static final int LAYOUT_CHECK_MARK = 77;
+  private static final int LAYOUT_CHECKBOX_CARD = 78;
+  private static final int LAYOUT_CHECKBOX_CARD_2 = 79;
+  private static final int LAYOUT_CHEVRON_ROW = 80;
+  private static final int LAYOUT_CHIP = 81;
+  private static final int LAYOUT_CHIP_CHILD_EMOTION = 82;
+  private static final int LAYOUT_CHIP_EMOTION = 83;
+  private static final int LAYOUT_CHOICE = 84;
+  private static final int LAYOUT_CLICKABLE_BUTTON = 85;
+  private static final int LAYOUT_COLOR_TINT = 86;
+  private static final int LAYOUT_COMPLETED_CHALLENGES_2 = 87;
+  private static final int LAYOUT_COMPONENT_CARD_2 = 88;
+  private static final int LAYOUT_COMPONENT_CARD_4 = 89;
+  private static final int LAYOUT_CONNECTED_APPS_2 = 90;
+  private static final int LAYOUT_CONNECTED_APPS_RESYNC_2 = 91;
+  private static final int LAYOUT_CONNECTED_APPS_SUMMARY = 92;
+  private static final int LAYOUT_CONSTRAINT = 93;
+  private static final int LAYOUT_CONSTRAINT_CONTAINER = 94;
+  private static final int LAYOUT_CONTAINER_CLICK = 95;
+  private static final int LAYOUT_CONTAINER_FORGOT_PASSWORD = 96;
+  private static final int LAYOUT_CONTAINER_FTUE_ONBOARDING = 97;
+  private static final int LAYOUT_CONTAINER_NAME_DIALOG = 98;
+  private static final int LAYOUT_CONTAINER_TWEAKS = 99;
+  private static final int LAYOUT_COUNTER_BUTTONS = 100;
+  private static final int LAYOUT_COUNTER_TEXT = 101;
+  private static final int LAYOUT_CUSTOMIZE_NOTIFICATIONS = 102;
+  private static final int LAYOUT_DARK_MODE_SETTINGS = 103;
+  private static final int LAYOUT_DATA_LIST_2 = 104;
+  private static final int LAYOUT_DATE_TIME_PICKER_SHEET = 105;
+  private static final int LAYOUT_DIALOG_CHART_CONTAINER = 106;
+  private static final int LAYOUT_DIALOG_FRAGMENT_CHECK_IN_COACH_MIGRATE = 107;
+  private static final int LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL = 108;
+  private static final int LAYOUT_DIALOG_FRAGMENT_PFZ = 109;
+  private static final int LAYOUT_DIALOG_FRAGMENT_VALUE_PROPOSITION = 110;
+  private static final int LAYOUT_DIALOG_JANUARY_MODAL = 111;
+  private static final int LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION = 112;
+  private static final int LAYOUT_DIET_MACROS_LEGEND = 113;
+  private static final int LAYOUT_DOC_CAROUSEL = 114;
+  private static final int LAYOUT_DOT8_ONBOARDING_PAGE = 115;
+  private static final int LAYOUT_DOTTED_LINE = 116;
+  private static final int LAYOUT_EATING_WINDOW_SETTINGS_2 = 117;
+  private static final int LAYOUT_EDIT_FAST_2 = 118;
+  private static final int LAYOUT_EMAIL_EDIT = 119;
+  private static final int LAYOUT_EMAIL_NOTIFICATIONS_2 = 120;
+  private static final int LAYOUT_EMAIL_NOTIFICATIONS_3 = 121;
+  private static final int LAYOUT_EMAIL_SETTINGS = 122;
+  private static final int LAYOUT_EMPTY_CONTAINER = 123;
+  private static final int LAYOUT_EPOXY_CARD = 124;
+  private static final int LAYOUT_EPOXY_GROUP_CHILD = 125;
+  private static final int LAYOUT_EPOXY_MODEL_GROUP = 126;
+  private static final int LAYOUT_EXPLORE_TAB_2 = 127;
+  private static final int LAYOUT_FAQ_3 = 128;
+  private static final int LAYOUT_FAQ_FRAGMENT = 129;
+  private static final int LAYOUT_FAQ_ITEM = 130;
+  private static final int LAYOUT_FAST_CALENDAR_2 = 131;
+  private static final int LAYOUT_FAST_CATEGORY = 132;
+  private static final int LAYOUT_FAST_DETAIL_ROW = 133;
+  private static final int LAYOUT_FAST_GOAL_2 = 134;
+  private static final int LAYOUT_FAST_GOAL_CARD = 135;
+  private static final int LAYOUT_FAST_GOAL_CARD_6 = 136;
+  private static final int LAYOUT_FAST_GOAL_ITEM = 137;
+  private static final int LAYOUT_FAST_GOAL_ITEM_IMPL = 138;
+  private static final int LAYOUT_FAST_PICKER_SHEET_2 = 139;
+  private static final int LAYOUT_FAST_PREPARATION = 140;
+  private static final int LAYOUT_FAST_PRESET_ITEM = 141;
+  private static final int LAYOUT_FAST_REMINDER_2 = 142;
+  private static final int LAYOUT_FASTING_DETAIL = 143;
+  private static final int LAYOUT_FASTING_PLAN_BODY = 144;
+  private static final int LAYOUT_FASTING_PROGRESS = 145;
+  private static final int LAYOUT_FASTS = 146;
+  private static final int LAYOUT_FEATURE = 147;
+  private static final int LAYOUT_FLIP_TIMER_2 = 148;
+  private static final int LAYOUT_FLIP_TIMER_4 = 149;
+  private static final int LAYOUT_FRAGMENT_ANNUAL_OFFER_PAYWALL = 150;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO = 151;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO_INTRO = 152;
+  private static final int LAYOUT_FRAGMENT_ASK_ZERO_SUCCESS = 153;
+  private static final int LAYOUT_FRAGMENT_ASSESSMENT_QUESTION = 154;
+  private static final int LAYOUT_FRAGMENT_BADGES = 155;
+  private static final int LAYOUT_FRAGMENT_BADGES_CATEGORY = 156;
+  private static final int LAYOUT_FRAGMENT_BOOKMARKS_LIST = 157;
+  private static final int LAYOUT_FRAGMENT_BOTTOM_SHEET_DIALOG = 158;
+  private static final int LAYOUT_FRAGMENT_CAMPAIGN = 159;
+  private static final int LAYOUT_FRAGMENT_CAMPAIGN_PAYWALL = 160;
+  private static final int LAYOUT_FRAGMENT_CANCEL = 161;
+  private static final int LAYOUT_FRAGMENT_CANCEL_SUMMARY = 162;
+  private static final int LAYOUT_FRAGMENT_CHECK_IN = 163;
+  private static final int LAYOUT_FRAGMENT_COACH = 164;
+  private static final int LAYOUT_FRAGMENT_COACH_INTRO = 165;
+  private static final int LAYOUT_FRAGMENT_COACH_PLANS_INTRO = 166;
+  private static final int LAYOUT_FRAGMENT_COMMENTS = 167;
+  private static final int LAYOUT_FRAGMENT_COMMUNITY = 168;
+  private static final int LAYOUT_FRAGMENT_COMMUNITY_SETTINGS = 169;
+  private static final int LAYOUT_FRAGMENT_CONTACTS = 170;
+  private static final int LAYOUT_FRAGMENT_CREATE_ACCOUNT = 171;
+  private static final int LAYOUT_FRAGMENT_DARK_MODE = 172;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ADD_FAST_REMINDER = 173;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ASK_ZERO = 174;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ASSESSMENT = 175;
+  private static final int LAYOUT_FRAGMENT_DIALOG_BADGE = 176;
+  private static final int LAYOUT_FRAGMENT_DIALOG_BETA = 177;
+  private static final int LAYOUT_FRAGMENT_DIALOG_CANCEL = 178;
+  private static final int LAYOUT_FRAGMENT_DIALOG_CHECK_IN = 179;
+  private static final int LAYOUT_FRAGMENT_DIALOG_COACH_INTRO_VIDEO = 180;
+  private static final int LAYOUT_FRAGMENT_DIALOG_EMAIL = 181;
+  private static final int LAYOUT_FRAGMENT_DIALOG_FAST_BREAKER = 182;
+  private static final int LAYOUT_FRAGMENT_DIALOG_FASTING_ZONES_DETAILS = 183;
+  private static final int LAYOUT_FRAGMENT_DIALOG_JOURNALING = 184;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_FAST = 185;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_RESTING_HEART_RATE = 186;
+  private static final int LAYOUT_FRAGMENT_DIALOG_LOG_SLEEP = 187;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ME_CUSTOMIZE = 188;
+  private static final int LAYOUT_FRAGMENT_DIALOG_NAME = 189;
+  private static final int LAYOUT_FRAGMENT_DIALOG_ONBOARDING_BRANCH = 190;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PAYWALL = 191;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PLAN_SETTINGS = 192;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PORTRAIT_CHART = 193;
+  private static final int LAYOUT_FRAGMENT_DIALOG_PRESET = 194;
+  private static final int LAYOUT_FRAGMENT_DIALOG_RECENT_FASTS = 195;
+  private static final int LAYOUT_FRAGMENT_DIALOG_RESET_PASSWORD = 196;
+  private static final int LAYOUT_FRAGMENT_DIALOG_SIGN_IN = 197;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEBVIEW = 198;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGH_IN = 199;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WEIGHT = 200;
+  private static final int LAYOUT_FRAGMENT_DIALOG_WHATSNEW = 201;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_CALENDAR = 202;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_DIET = 203;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_INTRODUCTORY = 204;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_LOCKED_CALENDAR = 205;
+  private static final int LAYOUT_FRAGMENT_EATING_WINDOW_SETTINGS = 206;
+  private static final int LAYOUT_FRAGMENT_EDIT_FAST = 207;
+  private static final int LAYOUT_FRAGMENT_EMAIL = 208;
+  private static final int LAYOUT_FRAGMENT_FAQ = 209;
+  private static final int LAYOUT_FRAGMENT_FAQ_ARTICLE = 210;
+  private static final int LAYOUT_FRAGMENT_FAST_REMINDERS = 211;
+  private static final int LAYOUT_FRAGMENT_FAST_SUMMARY = 212;
+  private static final int LAYOUT_FRAGMENT_FASTS = 213;
+  private static final int LAYOUT_FRAGMENT_FOLLOW = 214;
+  private static final int LAYOUT_FRAGMENT_HISTORY = 215;
+  private static final int LAYOUT_FRAGMENT_IMAGE = 216;
+  private static final int LAYOUT_FRAGMENT_INVITE = 217;
+  private static final int LAYOUT_FRAGMENT_JOURNALING = 218;
+  private static final int LAYOUT_FRAGMENT_JOURNEY = 219;
+  private static final int LAYOUT_FRAGMENT_LEARN = 220;
+  private static final int LAYOUT_FRAGMENT_LEARN_ARTICLE = 221;
+  private static final int LAYOUT_FRAGMENT_LEARN_TAB = 222;
+  private static final int LAYOUT_FRAGMENT_ME = 223;
+  private static final int LAYOUT_FRAGMENT_MY_DATA = 224;
+  private static final int LAYOUT_FRAGMENT_MY_PROFILE = 225;
+  private static final int LAYOUT_FRAGMENT_NAME = 226;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS = 227;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_EMAIL = 228;
+  private static final int LAYOUT_FRAGMENT_NOTIFICATIONS_SETTINGS = 229;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING = 230;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_FAST_SUGGESTIONS = 231;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_INTENTION = 232;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_MEAL_SCHEDULE = 233;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_SCREEN = 234;
+  private static final int LAYOUT_FRAGMENT_ONBOARDING_SUMMARY = 235;
+  private static final int LAYOUT_FRAGMENT_OPEN_SOURCE_LIBRARIES = 236;
+  private static final int LAYOUT_FRAGMENT_OTHER_SIGNUP_OPTIONS = 237;
+  private static final int LAYOUT_FRAGMENT_PAGER_2 = 238;
+  private static final int LAYOUT_FRAGMENT_PAGER_DIALOGFRAGMENT = 239;
+  private static final int LAYOUT_FRAGMENT_PASSWORD = 240;
+  private static final int LAYOUT_FRAGMENT_PAYWALL = 241;
+  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART = 242;
+  private static final int LAYOUT_FRAGMENT_PORTRAIT_CHART_DATA = 243;
+  private static final int LAYOUT_FRAGMENT_PROTOCOL_OPTIONS = 244;
+  private static final int LAYOUT_FRAGMENT_RECOMMENDATION_BUILDING_PROGRESS = 245;
+  private static final int LAYOUT_FRAGMENT_SEARCH_LEARNING_MATERIAL = 246;
+  private static final int LAYOUT_FRAGMENT_SEE_ALL = 247;
+  private static final int LAYOUT_FRAGMENT_SETTINGS = 248;
+  private static final int LAYOUT_FRAGMENT_SIGN_IN = 249;
+  private static final int LAYOUT_FRAGMENT_SOCIAL = 250;
+  private static final int LAYOUT_FRAGMENT_STATS = 251;
+  private static final int LAYOUT_FRAGMENT_SUBSCRIBER_PAYWALL = 252;
+  private static final int LAYOUT_FRAGMENT_SUBSCRIPTION = 253;
+  private static final int LAYOUT_FRAGMENT_SWITCH_GRIDS = 254;
+  private static final int LAYOUT_FRAGMENT_TIMER = 255;
+  private static final int LAYOUT_FRAGMENT_TOPICS = 256;
+  private static final int LAYOUT_FRAGMENT_WEBARTICLE = 257;
+  private static final int LAYOUT_FRAGMENT_WEIGHT = 258;
+  private static final int LAYOUT_FRAME = 259;
+  private static final int LAYOUT_FTUE_ITEM_2 = 260;
+  private static final int LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO = 261;
+  private static final int LAYOUT_FTUE_ONBOARDING_CONTENT_2 = 262;
+  private static final int LAYOUT_FTUE_ONBOARDING_DIALOG_2 = 263;
+  private static final int LAYOUT_FTUE_ONBOARDING_TRANSITION_FRAGMENT = 264;
+  private static final int LAYOUT_FTUE_OPTION_CARD = 265;
+  private static final int LAYOUT_FTUE_OPTION_CARD_2 = 266;
+  private static final int LAYOUT_FTUE_PLAN_RECOMMENDATION = 267;
+  private static final int LAYOUT_GENDER_SETTINGS = 268;
+  private static final int LAYOUT_HEIGHT_PICKER_2 = 269;
+  private static final int LAYOUT_HOUR_PICKER_SHEET = 270;
+  private static final int LAYOUT_ICON_LABEL_2 = 271;
+  private static final int LAYOUT_ICON_MESSAGE = 272;
+  private static final int LAYOUT_IMAGE = 273;
+  private static final int LAYOUT_IMAGE_CARD = 274;
+  private static final int LAYOUT_IMAGE_CAROUSEL_2 = 275;
+  private static final int LAYOUT_IMAGE_CAROUSEL_3 = 276;
+  private static final int LAYOUT_IMAGE_TEXT = 277;
+  private static final int LAYOUT_IMAGE_TITLE = 278;
+  private static final int LAYOUT_ITEM = 279;
+  private static final int LAYOUT_JOURNALING_2 = 280;
+  private static final int LAYOUT_LABEL = 281;
+  private static final int LAYOUT_LEARN_ARTICLE_2 = 282;
+  private static final int LAYOUT_LEARN_CARD = 283;
+  private static final int LAYOUT_LEARN_CARD_3 = 284;
+  private static final int LAYOUT_LEARN_CARD_4 = 285;
+  private static final int LAYOUT_LEARN_SEARCH = 286;
+  private static final int LAYOUT_LEARN_SECTION = 287;
+  private static final int LAYOUT_LEARN_SEE_MORE = 288;
+  private static final int LAYOUT_LEARN_TAB_2 = 289;
+  private static final int LAYOUT_LEGEND_BUTTONS = 290;
+  private static final int LAYOUT_LEGEND_DIET = 291;
+  private static final int LAYOUT_LIMITED_TIME_OFFER_PAYWALL_2 = 292;
+  private static final int LAYOUT_LINK_ROW = 293;
+  private static final int LAYOUT_LINK_ROW_2 = 294;
+  private static final int LAYOUT_LIST_ITEM = 295;
+  private static final int LAYOUT_LIVE_FASTING_COUNTER_2 = 296;
+  private static final int LAYOUT_LOCKED_CTA = 297;
+  private static final int LAYOUT_LOG_ACTIVITY_2 = 298;
+  private static final int LAYOUT_LOG_ACTIVITY_DIALOG_FRAGMENT_CONTAINER = 299;
+  private static final int LAYOUT_LOG_CALORIES = 300;
+  private static final int LAYOUT_LOG_GLUCOSE_2 = 301;
+  private static final int LAYOUT_LOG_MEAL_DIALOG_FRAGMENT_CONTAINER = 302;
+  private static final int LAYOUT_LOG_MOOD_DIALOG_FRAGMENT_CONTAINER = 303;
+  private static final int LAYOUT_LOG_RESTING_HEART_RATE_2 = 304;
+  private static final int LAYOUT_LOG_SLEEP_2 = 305;
+  private static final int LAYOUT_LOG_SLEEP_DIALOG_FRAGMENT_CONTAINER = 306;
+  private static final int LAYOUT_ME_CHART_BAR = 307;
+  private static final int LAYOUT_ME_CHART_LINE = 308;
+  private static final int LAYOUT_ME_CUSTOMIZE_2 = 309;
+  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR = 310;
+  private static final int LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT = 311;
+  private static final int LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION = 312;
+  private static final int LAYOUT_MODEL_BADGES = 313;
+  private static final int LAYOUT_MODEL_BLOCK = 314;
+  private static final int LAYOUT_MODEL_CAMPAIGN_HEADER = 315;
+  private static final int LAYOUT_MODEL_CHECK_IN_TAGS = 316;
+  private static final int LAYOUT_MODEL_COACH_INTRO = 317;
+  private static final int LAYOUT_MODEL_COMMENTS_ITEM = 318;
+  private static final int LAYOUT_MODEL_COMMUNITY_ITEM = 319;
+  private static final int LAYOUT_MODEL_DATA_ROW = 320;
+  private static final int LAYOUT_MODEL_FAQ_QUESTION = 321;
+  private static final int LAYOUT_MODEL_FAST_COUNTER = 322;
+  private static final int LAYOUT_MODEL_FAST_PROTOCOL_FINISHED = 323;
+  private static final int LAYOUT_MODEL_FAST_PROTOCOL_IN_PROGRESS = 324;
+  private static final int LAYOUT_MODEL_FAST_SESSION = 325;
+  private static final int LAYOUT_MODEL_FEATURED_FASTER = 326;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS = 327;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROW = 328;
+  private static final int LAYOUT_MODEL_FEATURED_FASTERS_ROWS = 329;
+  private static final int LAYOUT_MODEL_IMAGE = 330;
+  private static final int LAYOUT_MODEL_INVITE_CONTACT_ONZERO = 331;
+  private static final int LAYOUT_MODEL_LEARN_ARTICLE_FOOTER = 332;
+  private static final int LAYOUT_MODEL_LEARN_ARTICLE_HEADER = 333;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT = 334;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_HERO = 335;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_LIST = 336;
+  private static final int LAYOUT_MODEL_LEARN_CONTENT_SCROLL = 337;
+  private static final int LAYOUT_MODEL_LEARN_GRID = 338;
+  private static final int LAYOUT_MODEL_LEARN_IMAGE_CAROUSEL = 339;
+  private static final int LAYOUT_MODEL_LEARN_IMAGE_HERO_CAROUSEL = 340;
+  private static final int LAYOUT_MODEL_LEARN_LIST = 341;
+  private static final int LAYOUT_MODEL_NOTIFICATION = 342;
+  private static final int LAYOUT_MODEL_PARAGRAPH = 343;
+  private static final int LAYOUT_MODEL_SEARCH_RESULT = 344;
+  private static final int LAYOUT_MODEL_SECTION_TITLE = 345;
+  private static final int LAYOUT_MODEL_SOCIAL_PROFILE = 346;
+  private static final int LAYOUT_MODEL_STATS_CORRELATED_CHART = 347;
+  private static final int LAYOUT_MODEL_STATS_PLUS = 348;
+  private static final int LAYOUT_MODEL_STATS_SEGMENTED_CHART = 349;
+  private static final int LAYOUT_MOOD_LIST_ITEM = 350;
+  private static final int LAYOUT_MY_DATA_2 = 351;
+  private static final int LAYOUT_MY_PROFILE_2 = 352;
+  private static final int LAYOUT_NAME_FRAGMENT = 353;
+  private static final int LAYOUT_OBLA_VEX = 354;
+  private static final int LAYOUT_OBLA_VEX_2 = 355;
+  private static final int LAYOUT_OFFER_PAYWALL = 356;
+  private static final int LAYOUT_ONBOARDING_INTRO = 357;
+  private static final int LAYOUT_ONBOARDING_PRE_UPSELL_2 = 358;
+  private static final int LAYOUT_ONBOARDING_QUESTION_2 = 359;
+  private static final int LAYOUT_ONBOARDING_QUESTION_FORM_2 = 360;
+  private static final int LAYOUT_ONBOARDING_TRANSITION_2 = 361;
+  private static final int LAYOUT_OTHER_SIGNUP_OPTIONS = 362;
+  private static final int LAYOUT_PARAGRAPH = 363;
+  private static final int LAYOUT_PASSWORD_2 = 364;
+  private static final int LAYOUT_PAYWALL_2 = 365;
+  private static final int LAYOUT_PAYWALL_DIALOG_2 = 366;
+  private static final int LAYOUT_PAYWALL_ITEM = 367;
+  private static final int LAYOUT_PERSONAL_INFO = 368;
+  private static final int LAYOUT_PERSONALIZED_JALVI_LOR = 369;
+  private static final int LAYOUT_PFZ_ONBOARDING_DIALOG = 370;
+  private static final int LAYOUT_PFZ_ONBOARDING_INFO_2 = 371;
+  private static final int LAYOUT_PFZ_ONBOARDING_INFO_DOOR = 372;
+  private static final int LAYOUT_PFZ_TIME_DURATION_PICKER = 373;
+  private static final int LAYOUT_PICKER_BOTTOM_SHEET = 374;
+  private static final int LAYOUT_PLAN_CARD = 375;
+  private static final int LAYOUT_PLANS = 376;
+  private static final int LAYOUT_PLUS_BADGE_BUTTON = 377;
+  private static final int LAYOUT_PLUS_ONBOARDING_INTRO = 378;
+  private static final int LAYOUT_PLUS_ONBOARDING_INTRO_FRAGMENT = 379;
+  private static final int LAYOUT_PLUS_ONBOARDING_PAGE = 380;
+  private static final int LAYOUT_PLUS_ONBOARDING_PAGE_FRAGMENT = 381;
+  private static final int LAYOUT_PLUS_POST_PURCHASE_INFO = 382;
+  private static final int LAYOUT_PRESET_DETAIL = 383;
+  private static final int LAYOUT_PROGRESS_2 = 384;
+  private static final int LAYOUT_PROGRESS_CARD = 385;
+  private static final int LAYOUT_QUOTE_CARD = 386;
+  private static final int LAYOUT_QUOTE_CARD_2 = 387;
+  private static final int LAYOUT_RECYCLER_CAPTION = 388;
+  private static final int LAYOUT_REMINDER_PICKER = 389;
+  private static final int LAYOUT_REMINDER_PICKER_3 = 390;
+  private static final int LAYOUT_REMINDER_TIMER = 391;
+  private static final int LAYOUT_RESET_PASSWORD_2 = 392;
+  private static final int LAYOUT_SEARCH_LEARNING_MATERIAL_2 = 393;
+  private static final int LAYOUT_SECTION_TITLE = 394;
+  private static final int LAYOUT_SEGMENTED_PROGRESS_3 = 395;
+  private static final int LAYOUT_SELECTABLE_ROW = 396;
+  private static final int LAYOUT_SETTINGS_DIET_FRAGMENT = 397;
+  private static final int LAYOUT_SETTINGS_TOGGLE = 398;
+  private static final int LAYOUT_SHADOW_GRADIENT = 399;
+  private static final int LAYOUT_SHARE_SHEET = 400;
+  private static final int LAYOUT_SHARE_SHEET_2 = 401;
+  private static final int LAYOUT_SIGN_IN_FRAGMENT = 402;
+  private static final int LAYOUT_SINGLE_LAYOUT = 403;
+  private static final int LAYOUT_SINGLE_TEXT_2 = 404;
+  private static final int LAYOUT_SINGLE_TEXT_3 = 405;
+  private static final int LAYOUT_SOCIAL_SETTINGS = 406;
+  private static final int LAYOUT_SPACER = 407;
+  private static final int LAYOUT_SPANNED_TEXT = 408;
+  private static final int LAYOUT_STAT_CARD = 409;
+  private static final int LAYOUT_STATS_CONTENT_COMPONENT = 410;
+  private static final int LAYOUT_STATS_TEXT = 411;
+  private static final int LAYOUT_STATS_VS_TEXT = 412;
+  private static final int LAYOUT_STORY_CAROUSEL = 413;
+  private static final int LAYOUT_STORY_END_2 = 414;
+  private static final int LAYOUT_SUBSCRIBER_PAYWALL = 415;
+  private static final int LAYOUT_SUBSCRIPTION_2 = 416;
+  private static final int LAYOUT_TEXT = 417;
+  private static final int LAYOUT_TEXT_LABEL = 418;
+  private static final int LAYOUT_TEXT_PAIR = 419;
+  private static final int LAYOUT_THREE_TEXT = 420;
+  private static final int LAYOUT_THUMBNAIL = 421;
+  private static final int LAYOUT_TIMELINE_GRAPH = 422;
+  private static final int LAYOUT_TITLE_SUBTITLE = 423;
+  private static final int LAYOUT_TITLE_SUBTITLE_3 = 424;
+  private static final int LAYOUT_TITLE_SUBTITLE_4 = 425;
+  private static final int LAYOUT_TITLE_TEXT = 426;
+  private static final int LAYOUT_TOOLBAR_2 = 427;
+  private static final int LAYOUT_TOOLBAR_LAYOUT = 428;
+  private static final int LAYOUT_TOPICS_2 = 429;
+  private static final int LAYOUT_TWO_LABEL = 430;
+  private static final int LAYOUT_TWO_TEXT_5 = 431;
+  private static final int LAYOUT_UPSELL_TIMER = 432;
+  private static final int LAYOUT_VIDEO_PLAYER = 433;
+  private static final int LAYOUT_VIEW_BADGE = 434;
+  private static final int LAYOUT_VIEW_EMAIL_NOTIFICATION = 435;
+  private static final int LAYOUT_VIEW_FAST_CIRCLE = 436;
+  private static final int LAYOUT_VIEW_HOLDER_ADD_FAST_PRESET = 437;
+  private static final int LAYOUT_VIEW_HOLDER_ASK_ZERO = 438;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_OPENTEXT = 439;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SELECTION = 440;
+  private static final int LAYOUT_VIEW_HOLDER_ASSESSMENT_SUMMARY_ROW = 441;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE = 442;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_AVAILABLE = 443;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_CATEGORY = 444;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_JOURNEY = 445;
+  private static final int LAYOUT_VIEW_HOLDER_BADGE_SEE_ALL = 446;
+  private static final int LAYOUT_VIEW_HOLDER_CALLOUT = 447;
+  private static final int LAYOUT_VIEW_HOLDER_CARD = 448;
+  private static final int LAYOUT_VIEW_HOLDER_CAROUSEL_IMAGE = 449;
+  private static final int LAYOUT_VIEW_HOLDER_CELLINE_BANNER = 450;
+  private static final int LAYOUT_VIEW_HOLDER_CELLINE_PROTOCOL_CALLOUT = 451;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_DISCLAIMER = 452;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_ITEM = 453;
+  private static final int LAYOUT_VIEW_HOLDER_CHALLENGE_LIKED = 454;
+  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION = 455;
+  private static final int LAYOUT_VIEW_HOLDER_CHECKABLE_OPTION_WITH_ICON = 456;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_ASSESSMENT_RECOMMENDATION = 457;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_BADGES = 458;
+  private static final int LAYOUT_VIEW_HOLDER_EMPTY_FASTS = 459;
+  private static final int LAYOUT_VIEW_HOLDER_FAST = 460;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_ADD = 461;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT = 462;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_EDIT = 463;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_COMPACT_GRID = 464;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PREPARATION_TIPS = 465;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PRESET = 466;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_PROTOCOL_GOAL = 467;
+  private static final int LAYOUT_VIEW_HOLDER_FAST_STAGE_BULLET_ROW = 468;
+  private static final int LAYOUT_VIEW_HOLDER_FRIENDS = 469;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_CONTACT = 470;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_EMAIL = 471;
+  private static final int LAYOUT_VIEW_HOLDER_INVITE_FRIENDS = 472;
+  private static final int LAYOUT_VIEW_HOLDER_ITEM_CHECKMARK = 473;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_ASK_ZERO = 474;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_ASK_ZERO_TITLE = 475;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_COACH_SECTION_TITLE = 476;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_CONTENT_COMPRESSED = 477;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_FAQ = 478;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_QUOTE = 479;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_SECTION_TITLE = 480;
+  private static final int LAYOUT_VIEW_HOLDER_LEARN_TOPIC = 481;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_BOTTOM = 482;
+  private static final int LAYOUT_VIEW_HOLDER_LIST_TOP = 483;
+  private static final int LAYOUT_VIEW_HOLDER_LOADING = 484;
+  private static final int LAYOUT_VIEW_HOLDER_PAYWALL_FEATURE = 485;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_ABOUT = 486;
+  private static final int LAYOUT_VIEW_HOLDER_PFZ_OFFLINE = 487;
+  private static final int LAYOUT_VIEW_HOLDER_PICKER_WHEEL_ITEM = 488;
+  private static final int LAYOUT_VIEW_HOLDER_PRE_WEEKLY_CHECKIN = 489;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOL_OPTIONS_SECTION_TITLE = 490;
+  private static final int LAYOUT_VIEW_HOLDER_PROTOCOLS_SECTION_TITLE = 491;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER = 492;
+  private static final int LAYOUT_VIEW_HOLDER_REMINDER_DAY_OF_WEEK = 493;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE = 494;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE = 495;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_LARGE_RESOURCE = 496;
+  private static final int LAYOUT_VIEW_HOLDER_SECTION_TITLE_RESOURCE = 497;
+  private static final int LAYOUT_VIEW_HOLDER_SORT_AND_FILTER = 498;
+  private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 499;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 500;
+  private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 501;
+  private static final int LAYOUT_VIEW_HOLDER_TEXT = 502;
+  private static final int LAYOUT_VIEW_HOLDER_TIME = 503;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 504;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 505;
+  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 506;
+  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 507;
+  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 508;
+  private static final int LAYOUT_VIEW_LEARN_ICON = 509;
+  private static final int LAYOUT_VIEW_QUOTE_SHARE = 510;
+  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 511;
+  private static final int LAYOUT_VIEW_TIMER_SHARE = 512;
+  private static final int LAYOUT_VISIBILITY = 513;
+  private static final int LAYOUT_WEB_ARTICLE = 514;
+  private static final int LAYOUT_WEB_ARTICLE_3 = 515;
+  private static final int LAYOUT_WEEKLY_PLAN_CHECK_IN = 516;
+  private static final int LAYOUT_WEIGH_IN_2 = 517;
+  private static final int LAYOUT_WEIGHT_DIALOG_2 = 518;
+  private static final int LAYOUT_WEIGHT_GOAL = 519;
+  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 520;
+  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 521;
+  private static final int LAYOUT_WEIGHT_IN_DIALOG_FRAGMENT_CONTAINER = 522;
+  private static final int LAYOUT_WEIGHT_ITEM = 523;
+  private static final int LAYOUT_WHATS_NEW = 524;
+  private static final int LAYOUT_YEAR_MONTH_HOURS = 525;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(506);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(525);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.action_button, LAYOUT_ACTION_BUTTON);
@@ -554,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_carousel, LAYOUT_BOTTOM_SHEET_CAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_celline, LAYOUT_BOTTOM_SHEET_CELLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_celline_welcome, LAYOUT_BOTTOM_SHEET_CELLINE_WELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_connected_apps_resync, LAYOUT_BOTTOM_SHEET_CONNECTED_APPS_RESYNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_custom_fast, LAYOUT_BOTTOM_SHEET_CUSTOM_FAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_date, LAYOUT_BOTTOM_SHEET_DATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.bottom_sheet_datetime, LAYOUT_BOTTOM_SHEET_DATETIME);
@@ -622,7 +642,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.constraint, LAYOUT_CONSTRAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.constraint_container, LAYOUT_CONSTRAINT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_click, LAYOUT_CONTAINER_CLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_forgot_password, LAYOUT_CONTAINER_FORGOT_PASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_ftue_onboarding, LAYOUT_CONTAINER_FTUE_ONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_name_dialog, LAYOUT_CONTAINER_NAME_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.container_tweaks, LAYOUT_CONTAINER_TWEAKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.counter_buttons, LAYOUT_COUNTER_BUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.counter_text, LAYOUT_COUNTER_TEXT);
@@ -634,10 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_check_in_coach_migrate, LAYOUT_DIALOG_FRAGMENT_CHECK_IN_COACH_MIGRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_image_carousel, LAYOUT_DIALOG_FRAGMENT_IMAGE_CAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_pfz, LAYOUT_DIALOG_FRAGMENT_PFZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_fragment_value_proposition, LAYOUT_DIALOG_FRAGMENT_VALUE_PROPOSITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_january_modal, LAYOUT_DIALOG_JANUARY_MODAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dialog_protocol_plan_explanation, LAYOUT_DIALOG_PROTOCOL_PLAN_EXPLANATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.diet_macros_legend, LAYOUT_DIET_MACROS_LEGEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.doc_carousel, LAYOUT_DOC_CAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dot8_onboarding_page, LAYOUT_DOT8_ONBOARDING_PAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.dotted_line, LAYOUT_DOTTED_LINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.eating_window_settings_2, LAYOUT_EATING_WINDOW_SETTINGS_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.edit_fast_2, LAYOUT_EDIT_FAST_2);
@@ -691,6 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_coach_plans_intro, LAYOUT_FRAGMENT_COACH_PLANS_INTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_comments, LAYOUT_FRAGMENT_COMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_community, LAYOUT_FRAGMENT_COMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_community_settings, LAYOUT_FRAGMENT_COMMUNITY_SETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_contacts, LAYOUT_FRAGMENT_CONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_create_account, LAYOUT_FRAGMENT_CREATE_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_dark_mode, LAYOUT_FRAGMENT_DARK_MODE);
@@ -736,6 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_fast_summary, LAYOUT_FRAGMENT_FAST_SUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_fasts, LAYOUT_FRAGMENT_FASTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_follow, LAYOUT_FRAGMENT_FOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_history, LAYOUT_FRAGMENT_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_image, LAYOUT_FRAGMENT_IMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_invite, LAYOUT_FRAGMENT_INVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.fragment_journaling, LAYOUT_FRAGMENT_JOURNALING);
@@ -784,6 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_onboarding_animated_info, LAYOUT_FTUE_ONBOARDING_ANIMATED_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_onboarding_content_2, LAYOUT_FTUE_ONBOARDING_CONTENT_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_onboarding_dialog_2, LAYOUT_FTUE_ONBOARDING_DIALOG_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_onboarding_transition_fragment, LAYOUT_FTUE_ONBOARDING_TRANSITION_FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_option_card, LAYOUT_FTUE_OPTION_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_option_card_2, LAYOUT_FTUE_OPTION_CARD_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.ftue_plan_recommendation, LAYOUT_FTUE_PLAN_RECOMMENDATION);
@@ -818,17 +845,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.live_fasting_counter_2, LAYOUT_LIVE_FASTING_COUNTER_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.locked_cta, LAYOUT_LOCKED_CTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_activity_2, LAYOUT_LOG_ACTIVITY_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_activity_dialog_fragment_container, LAYOUT_LOG_ACTIVITY_DIALOG_FRAGMENT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_calories, LAYOUT_LOG_CALORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_glucose_2, LAYOUT_LOG_GLUCOSE_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_meal_dialog_fragment_container, LAYOUT_LOG_MEAL_DIALOG_FRAGMENT_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_mood_dialog_fragment_container, LAYOUT_LOG_MOOD_DIALOG_FRAGMENT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_resting_heart_rate_2, LAYOUT_LOG_RESTING_HEART_RATE_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_sleep_2, LAYOUT_LOG_SLEEP_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.log_sleep_dialog_fragment_container, LAYOUT_LOG_SLEEP_DIALOG_FRAGMENT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_chart_bar, LAYOUT_ME_CHART_BAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_chart_line, LAYOUT_ME_CHART_LINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.me_customize_2, LAYOUT_ME_CUSTOMIZE_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_form_selector, LAYOUT_MODEL_ASSESSMENT_FORM_SELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_form_text_input, LAYOUT_MODEL_ASSESSMENT_FORM_TEXT_INPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_assessment_recommendation, LAYOUT_MODEL_ASSESSMENT_RECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_badges, LAYOUT_MODEL_BADGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_block, LAYOUT_MODEL_BLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_campaign_header, LAYOUT_MODEL_CAMPAIGN_HEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_check_in_tags, LAYOUT_MODEL_CHECK_IN_TAGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_coach_intro, LAYOUT_MODEL_COACH_INTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_comments_item, LAYOUT_MODEL_COMMENTS_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_community_item, LAYOUT_MODEL_COMMUNITY_ITEM);
@@ -859,6 +893,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_search_result, LAYOUT_MODEL_SEARCH_RESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_section_title, LAYOUT_MODEL_SECTION_TITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_social_profile, LAYOUT_MODEL_SOCIAL_PROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_stats_correlated_chart, LAYOUT_MODEL_STATS_CORRELATED_CHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_stats_plus, LAYOUT_MODEL_STATS_PLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.model_stats_segmented_chart, LAYOUT_MODEL_STATS_SEGMENTED_CHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.mood_list_item, LAYOUT_MOOD_LIST_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.my_data_2, LAYOUT_MY_DATA_2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.my_profile_2, LAYOUT_MY_PROFILE_2);
@@ -1031,6 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_goal, LAYOUT_WEIGHT_GOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_goal_impl, LAYOUT_WEIGHT_GOAL_IMPL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_goal_picker, LAYOUT_WEIGHT_GOAL_PICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_in_dialog_fragment_container, LAYOUT_WEIGHT_IN_DIALOG_FRAGMENT_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.weight_item, LAYOUT_WEIGHT_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.whats_new, LAYOUT_WHATS_NEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.year_month_hours, LAYOUT_YEAR_MONTH_HOURS);
@@ -1064,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.BottomSheetCarouselBinding",
     "com.selvator.zero.databinding.BottomSheetCellineBindingImpl",
     "com.selvator.zero.databinding.BottomSheetCellineWelcomeBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetConnectedAppsResyncBindingImpl",
     "com.selvator.zero.databinding.BottomSheetCustomFastBindingImpl",
     "com.selvator.zero.databinding.BottomSheetDateBindingImpl",
     "com.selvator.zero.databinding.BottomSheetDatetimeBindingImpl",
@@ -1132,7 +1171,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.ConstraintBindingImpl",
     "app.databinding.ConstraintContainerBinding",
     "app.databinding.ContainerClickBinding",
+    "com.selvator.zero.databinding.ContainerForgotPasswordBindingImpl",
     "com.selvator.zero.databinding.ContainerFtueOnboardingBindingImpl",
+    "com.selvator.zero.databinding.ContainerNameDialogBindingImpl",
     "com.selvator.zero.databinding.ContainerTweaksBindingImpl",
     "app.databinding.CounterButtonsBinding",
     "app.databinding.CounterTextBinding",
@@ -1144,10 +1185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.DialogFragmentCheckInCoachMigrateBindingImpl",
     "com.selvator.zero.databinding.DialogFragmentImageCarouselBindingImpl",
     "app.databinding.DialogFragmentPfzBindingImpl",
+    "com.selvator.zero.databinding.DialogFragmentValuePropositionBindingImpl",
     "com.selvator.zero.databinding.DialogJanuaryModalBindingImpl",
     "com.selvator.zero.databinding.DialogProtocolPlanExplanationBindingImpl",
     "app.databinding.DietMacrosLegendBinding",
     "app.databinding.DocCarouselBinding",
+    "com.selvator.zero.databinding.Dot8OnboardingPageBindingImpl",
     "app.databinding.DottedLineBinding",
     "app.databinding.EatingWindowSettingsBinding2",
     "app.databinding.EditFastBinding2",
@@ -1201,6 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentCoachPlansIntroBindingImpl",
     "com.selvator.zero.databinding.FragmentCommentsBindingImpl",
     "com.selvator.zero.databinding.FragmentCommunityBindingImpl",
+    "com.selvator.zero.databinding.FragmentCommunitySettingsBindingImpl",
     "com.selvator.zero.databinding.FragmentContactsBindingImpl",
     "com.selvator.zero.databinding.FragmentCreateAccountBindingImpl",
     "com.selvator.zero.databinding.FragmentDarkModeBindingImpl",
@@ -1246,6 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentFastSummaryBindingImpl",
     "com.selvator.zero.databinding.FragmentFastsBindingImpl",
     "com.selvator.zero.databinding.FragmentFollowBindingImpl",
+    "com.selvator.zero.databinding.FragmentHistoryBindingImpl",
     "com.selvator.zero.databinding.FragmentImageBindingImpl",
     "com.selvator.zero.databinding.FragmentInviteBindingImpl",
     "com.selvator.zero.databinding.FragmentJournalingBindingImpl",
@@ -1294,6 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.FTUEOnboardingAnimatedInfoBinding",
     "app.databinding.FTUEOnboardingContentBinding2",
     "app.databinding.FtueOnboardingDialogBinding2",
+    "com.selvator.zero.databinding.FtueOnboardingTransitionFragmentBindingImpl",
     "app.databinding.FtueOptionCardBinding",
     "app.databinding.FtueOptionCardBinding2",
     "app.databinding.FtuePlanRecommendationBindingImpl",
@@ -1328,17 +1374,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.LiveFastingCounterBinding2",
     "app.databinding.LockedCtaBinding",
     "app.databinding.LogActivityBinding2",
+    "com.selvator.zero.databinding.LogActivityDialogFragmentContainerBindingImpl",
     "app.databinding.LogCaloriesBindingImpl",
     "app.databinding.LogGlucoseBinding2",
+    "com.selvator.zero.databinding.LogMealDialogFragmentContainerBindingImpl",
+    "com.selvator.zero.databinding.LogMoodDialogFragmentContainerBindingImpl",
     "app.databinding.LogRestingHeartRateBinding2",
     "app.databinding.LogSleepBinding2",
+    "com.selvator.zero.databinding.LogSleepDialogFragmentContainerBindingImpl",
     "com.selvator.zero.databinding.MeChartBarBindingImpl",
     "com.selvator.zero.databinding.MeChartLineBindingImpl",
     "app.databinding.MeCustomizeBinding2",
     "com.selvator.zero.databinding.ModelAssessmentFormSelectorBindingImpl",
     "com.selvator.zero.databinding.ModelAssessmentFormTextInputBindingImpl",
     "com.selvator.zero.databinding.ModelAssessmentRecommendationBindingImpl",
+    "com.selvator.zero.databinding.ModelBadgesBindingImpl",
+    "com.selvator.zero.databinding.ModelBlockBindingImpl",
     "com.selvator.zero.databinding.ModelCampaignHeaderBindingImpl",
+    "com.selvator.zero.databinding.ModelCheckInTagsBindingImpl",
     "com.selvator.zero.databinding.ModelCoachIntroBindingImpl",
     "com.selvator.zero.databinding.ModelCommentsItemBindingImpl",
     "com.selvator.zero.databinding.ModelCommunityItemBindingImpl",
@@ -1369,6 +1422,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ModelSearchResultBindingImpl",
     "com.selvator.zero.databinding.ModelSectionTitleBindingImpl",
     "com.selvator.zero.databinding.ModelSocialProfileBindingImpl",
+    "com.selvator.zero.databinding.ModelStatsCorrelatedChartBindingImpl",
+    "com.selvator.zero.databinding.ModelStatsPlusBindingImpl",
+    "com.selvator.zero.databinding.ModelStatsSegmentedChartBindingImpl",
     "app.databinding.MoodListItemBinding",
     "app.databinding.MyDataBinding2",
     "app.databinding.MyProfileBinding2",
@@ -1541,6 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.WeightGoalBinding",
     "app.databinding.WeightGoalBindingImpl",
     "app.databinding.WeightGoalPickerBinding",
+    "com.selvator.zero.databinding.WeightInDialogFragmentContainerBindingImpl",
     "app.databinding.WeightItemBinding",
     "app.databinding.WhatsNewBinding",
     "app.databinding.YearMonthHoursBinding",
@@ -1574,6 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "bottom_sheet_carousel",
     "bottom_sheet_celline",
     "bottom_sheet_celline_welcome",
+    "bottom_sheet_connected_apps_resync",
     "bottom_sheet_custom_fast",
     "bottom_sheet_date",
     "bottom_sheet_datetime",
@@ -1642,7 +1700,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "constraint",
     "constraint_container",
     "container_click",
+    "container_forgot_password",
     "container_ftue_onboarding",
+    "container_name_dialog",
     "container_tweaks",
     "counter_buttons",
     "counter_text",
@@ -1654,10 +1714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "dialog_fragment_check_in_coach_migrate",
     "dialog_fragment_image_carousel",
     "dialog_fragment_pfz",
+    "dialog_fragment_value_proposition",
     "dialog_january_modal",
     "dialog_protocol_plan_explanation",
     "diet_macros_legend",
     "doc_carousel",
+    "dot8_onboarding_page",
     "dotted_line",
     "eating_window_settings_2",
     "edit_fast_2",
@@ -1711,6 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_coach_plans_intro",
     "fragment_comments",
     "fragment_community",
+    "fragment_community_settings",
     "fragment_contacts",
     "fragment_create_account",
     "fragment_dark_mode",
@@ -1756,6 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_fast_summary",
     "fragment_fasts",
     "fragment_follow",
+    "fragment_history",
     "fragment_image",
     "fragment_invite",
     "fragment_journaling",
@@ -1804,6 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "ftue_onboarding_animated_info",
     "ftue_onboarding_content_2",
     "ftue_onboarding_dialog_2",
+    "ftue_onboarding_transition_fragment",
     "ftue_option_card",
     "ftue_option_card_2",
     "ftue_plan_recommendation",
@@ -1838,17 +1903,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "live_fasting_counter_2",
     "locked_cta",
     "log_activity_2",
+    "log_activity_dialog_fragment_container",
     "log_calories",
     "log_glucose_2",
+    "log_meal_dialog_fragment_container",
+    "log_mood_dialog_fragment_container",
     "log_resting_heart_rate_2",
     "log_sleep_2",
+    "log_sleep_dialog_fragment_container",
     "me_chart_bar",
     "me_chart_line",
     "me_customize_2",
     "model_assessment_form_selector",
     "model_assessment_form_text_input",
     "model_assessment_recommendation",
+    "model_badges",
+    "model_block",
     "model_campaign_header",
+    "model_check_in_tags",
     "model_coach_intro",
     "model_comments_item",
     "model_community_item",
@@ -1879,6 +1951,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "model_search_result",
     "model_section_title",
     "model_social_profile",
+    "model_stats_correlated_chart",
+    "model_stats_plus",
+    "model_stats_segmented_chart",
     "mood_list_item",
     "my_data_2",
     "my_profile_2",
@@ -2051,6 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "weight_goal",
     "weight_goal_impl",
     "weight_goal_picker",
+    "weight_in_dialog_fragment_container",
     "weight_item",
     "whats_new",
     "year_month_hours",
@@ -2089,6 +2165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     true,
     false,
@@ -2152,8 +2229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
+    false,
     true,
     true,
     true,
@@ -2161,6 +2240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
@@ -2168,6 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     true,
     true,
+    false,
     true,
     true,
     true,
@@ -2200,6 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
@@ -2288,6 +2370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     false,
     false,
@@ -2314,6 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
     true,
@@ -2348,13 +2432,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
+    false,
+    false,
     true,
     true,
     false,
     false,
+    false,
     true,
+    false,
+    false,
     false,
     false,
     false,
@@ -2389,6 +2479,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
+    false,
+    false,
+    false,
     true,
     true,
     true,
@@ -2561,6 +2655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
     true,
@@ -2660,7 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(506);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(525);
 
     static {
       sKeys.put("layout/action_button_0", com.selvator.zero.R.layout.action_button);
@@ -2689,6 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_carousel_0", com.selvator.zero.R.layout.bottom_sheet_carousel);
       sKeys.put("layout/bottom_sheet_celline_0", com.selvator.zero.R.layout.bottom_sheet_celline);
       sKeys.put("layout/bottom_sheet_celline_welcome_0", com.selvator.zero.R.layout.bottom_sheet_celline_welcome);
+      sKeys.put("layout/bottom_sheet_connected_apps_resync_0", com.selvator.zero.R.layout.bottom_sheet_connected_apps_resync);
       sKeys.put("layout/bottom_sheet_custom_fast_0", com.selvator.zero.R.layout.bottom_sheet_custom_fast);
       sKeys.put("layout/bottom_sheet_date_0", com.selvator.zero.R.layout.bottom_sheet_date);
       sKeys.put("layout/bottom_sheet_datetime_0", com.selvator.zero.R.layout.bottom_sheet_datetime);
@@ -2757,7 +2853,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/constraint_0", com.selvator.zero.R.layout.constraint);
       sKeys.put("layout/constraint_container_0", com.selvator.zero.R.layout.constraint_container);
       sKeys.put("layout/container_click_0", com.selvator.zero.R.layout.container_click);
+      sKeys.put("layout/container_forgot_password_0", com.selvator.zero.R.layout.container_forgot_password);
       sKeys.put("layout/container_ftue_onboarding_0", com.selvator.zero.R.layout.container_ftue_onboarding);
+      sKeys.put("layout/container_name_dialog_0", com.selvator.zero.R.layout.container_name_dialog);
       sKeys.put("layout/container_tweaks_0", com.selvator.zero.R.layout.container_tweaks);
       sKeys.put("layout/counter_buttons_0", com.selvator.zero.R.layout.counter_buttons);
       sKeys.put("layout/counter_text_0", com.selvator.zero.R.layout.counter_text);
@@ -2769,10 +2867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_fragment_check_in_coach_migrate_0", com.selvator.zero.R.layout.dialog_fragment_check_in_coach_migrate);
       sKeys.put("layout/dialog_fragment_image_carousel_0", com.selvator.zero.R.layout.dialog_fragment_image_carousel);
       sKeys.put("layout/dialog_fragment_pfz_0", com.selvator.zero.R.layout.dialog_fragment_pfz);
+      sKeys.put("layout/dialog_fragment_value_proposition_0", com.selvator.zero.R.layout.dialog_fragment_value_proposition);
       sKeys.put("layout/dialog_january_modal_0", com.selvator.zero.R.layout.dialog_january_modal);
       sKeys.put("layout/dialog_protocol_plan_explanation_0", com.selvator.zero.R.layout.dialog_protocol_plan_explanation);
       sKeys.put("layout/diet_macros_legend_0", com.selvator.zero.R.layout.diet_macros_legend);
       sKeys.put("layout/doc_carousel_0", com.selvator.zero.R.layout.doc_carousel);
+      sKeys.put("layout/dot8_onboarding_page_0", com.selvator.zero.R.layout.dot8_onboarding_page);
       sKeys.put("layout/dotted_line_0", com.selvator.zero.R.layout.dotted_line);
       sKeys.put("layout/eating_window_settings_2_0", com.selvator.zero.R.layout.eating_window_settings_2);
       sKeys.put("layout/edit_fast_2_0", com.selvator.zero.R.layout.edit_fast_2);
@@ -2826,6 +2926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_coach_plans_intro_0", com.selvator.zero.R.layout.fragment_coach_plans_intro);
       sKeys.put("layout/fragment_comments_0", com.selvator.zero.R.layout.fragment_comments);
       sKeys.put("layout/fragment_community_0", com.selvator.zero.R.layout.fragment_community);
+      sKeys.put("layout/fragment_community_settings_0", com.selvator.zero.R.layout.fragment_community_settings);
       sKeys.put("layout/fragment_contacts_0", com.selvator.zero.R.layout.fragment_contacts);
       sKeys.put("layout/fragment_create_account_0", com.selvator.zero.R.layout.fragment_create_account);
       sKeys.put("layout/fragment_dark_mode_0", com.selvator.zero.R.layout.fragment_dark_mode);
@@ -2871,6 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_fast_summary_0", com.selvator.zero.R.layout.fragment_fast_summary);
       sKeys.put("layout/fragment_fasts_0", com.selvator.zero.R.layout.fragment_fasts);
       sKeys.put("layout/fragment_follow_0", com.selvator.zero.R.layout.fragment_follow);
+      sKeys.put("layout/fragment_history_0", com.selvator.zero.R.layout.fragment_history);
       sKeys.put("layout/fragment_image_0", com.selvator.zero.R.layout.fragment_image);
       sKeys.put("layout/fragment_invite_0", com.selvator.zero.R.layout.fragment_invite);
       sKeys.put("layout/fragment_journaling_0", com.selvator.zero.R.layout.fragment_journaling);
@@ -2919,6 +3021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ftue_onboarding_animated_info_0", com.selvator.zero.R.layout.ftue_onboarding_animated_info);
       sKeys.put("layout/ftue_onboarding_content_2_0", com.selvator.zero.R.layout.ftue_onboarding_content_2);
       sKeys.put("layout/ftue_onboarding_dialog_2_0", com.selvator.zero.R.layout.ftue_onboarding_dialog_2);
+      sKeys.put("layout/ftue_onboarding_transition_fragment_0", com.selvator.zero.R.layout.ftue_onboarding_transition_fragment);
       sKeys.put("layout/ftue_option_card_0", com.selvator.zero.R.layout.ftue_option_card);
       sKeys.put("layout/ftue_option_card_2_0", com.selvator.zero.R.layout.ftue_option_card_2);
       sKeys.put("layout/ftue_plan_recommendation_0", com.selvator.zero.R.layout.ftue_plan_recommendation);
@@ -2953,17 +3056,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_fasting_counter_2_0", com.selvator.zero.R.layout.live_fasting_counter_2);
       sKeys.put("layout/locked_cta_0", com.selvator.zero.R.layout.locked_cta);
       sKeys.put("layout/log_activity_2_0", com.selvator.zero.R.layout.log_activity_2);
+      sKeys.put("layout/log_activity_dialog_fragment_container_0", com.selvator.zero.R.layout.log_activity_dialog_fragment_container);
       sKeys.put("layout/log_calories_0", com.selvator.zero.R.layout.log_calories);
       sKeys.put("layout/log_glucose_2_0", com.selvator.zero.R.layout.log_glucose_2);
+      sKeys.put("layout/log_meal_dialog_fragment_container_0", com.selvator.zero.R.layout.log_meal_dialog_fragment_container);
+      sKeys.put("layout/log_mood_dialog_fragment_container_0", com.selvator.zero.R.layout.log_mood_dialog_fragment_container);
       sKeys.put("layout/log_resting_heart_rate_2_0", com.selvator.zero.R.layout.log_resting_heart_rate_2);
       sKeys.put("layout/log_sleep_2_0", com.selvator.zero.R.layout.log_sleep_2);
+      sKeys.put("layout/log_sleep_dialog_fragment_container_0", com.selvator.zero.R.layout.log_sleep_dialog_fragment_container);
       sKeys.put("layout/me_chart_bar_0", com.selvator.zero.R.layout.me_chart_bar);
       sKeys.put("layout/me_chart_line_0", com.selvator.zero.R.layout.me_chart_line);
       sKeys.put("layout/me_customize_2_0", com.selvator.zero.R.layout.me_customize_2);
       sKeys.put("layout/model_assessment_form_selector_0", com.selvator.zero.R.layout.model_assessment_form_selector);
       sKeys.put("layout/model_assessment_form_text_input_0", com.selvator.zero.R.layout.model_assessment_form_text_input);
       sKeys.put("layout/model_assessment_recommendation_0", com.selvator.zero.R.layout.model_assessment_recommendation);
+      sKeys.put("layout/model_badges_0", com.selvator.zero.R.layout.model_badges);
+      sKeys.put("layout/model_block_0", com.selvator.zero.R.layout.model_block);
       sKeys.put("layout/model_campaign_header_0", com.selvator.zero.R.layout.model_campaign_header);
+      sKeys.put("layout/model_check_in_tags_0", com.selvator.zero.R.layout.model_check_in_tags);
       sKeys.put("layout/model_coach_intro_0", com.selvator.zero.R.layout.model_coach_intro);
       sKeys.put("layout/model_comments_item_0", com.selvator.zero.R.layout.model_comments_item);
       sKeys.put("layout/model_community_item_0", com.selvator.zero.R.layout.model_community_item);
@@ -2994,6 +3104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_search_result_0", com.selvator.zero.R.layout.model_search_result);
       sKeys.put("layout/model_section_title_0", com.selvator.zero.R.layout.model_section_title);
       sKeys.put("layout/model_social_profile_0", com.selvator.zero.R.layout.model_social_profile);
+      sKeys.put("layout/model_stats_correlated_chart_0", com.selvator.zero.R.layout.model_stats_correlated_chart);
+      sKeys.put("layout/model_stats_plus_0", com.selvator.zero.R.layout.model_stats_plus);
+      sKeys.put("layout/model_stats_segmented_chart_0", com.selvator.zero.R.layout.model_stats_segmented_chart);
       sKeys.put("layout/mood_list_item_0", com.selvator.zero.R.layout.mood_list_item);
       sKeys.put("layout/my_data_2_0", com.selvator.zero.R.layout.my_data_2);
       sKeys.put("layout/my_profile_2_0", com.selvator.zero.R.layout.my_profile_2);
@@ -3166,6 +3279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/weight_goal_0", com.selvator.zero.R.layout.weight_goal);
       sKeys.put("layout/weight_goal_impl_0", com.selvator.zero.R.layout.weight_goal_impl);
       sKeys.put("layout/weight_goal_picker_0", com.selvator.zero.R.layout.weight_goal_picker);
+      sKeys.put("layout/weight_in_dialog_fragment_container_0", com.selvator.zero.R.layout.weight_in_dialog_fragment_container);
       sKeys.put("layout/weight_item_0", com.selvator.zero.R.layout.weight_item);
       sKeys.put("layout/whats_new_0", com.selvator.zero.R.layout.whats_new);
       sKeys.put("layout/year_month_hours_0", com.selvator.zero.R.layout.year_month_hours);
