@@ -1,14 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.button.MaterialButton;
+import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.AddFastViewModel;
 
 /**
@@ -71,4 +74,12 @@ public abstract class AddFastBinding extends ViewDataBinding {
          * subclass.
          */
         public abstract void setViewModel(AddFastViewModel ViewModel);
+
+    public static AddFastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AddFastBinding>inflateInternal(inflater, R.layout.add_fast_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddFastBinding bind(@NonNull View view) {
+        return (AddFastBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.add_fast_2);
+    }
 }

@@ -1,10 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,9 +15,10 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.button.MaterialButton;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.camera.CameraViewModel;
 
 /**
@@ -125,4 +127,12 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setViewModel(@Nullable CameraViewModel viewModel);
+
+    public static CameraFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CameraFragmentBinding>inflateInternal(inflater, R.layout.camera_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CameraFragmentBinding bind(@NonNull View view) {
+        return (CameraFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.camera_fragment);
+    }
 }

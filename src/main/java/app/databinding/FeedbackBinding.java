@@ -1,17 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.button.MaterialButton;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 import com.selvator.zero.ui.learn.feedback.Feedback;
 import learn.article.LearnArticleFooterData;
-
 import uk.co.deanwild.flowtextview.FlowTextView;
 
 /**
@@ -66,4 +68,12 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public abstract void setViewModel(LearnArticleFooterData viewModel);
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FeedbackBinding>inflateInternal(inflater, R.layout.article_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FeedbackBinding bind(@NonNull View view) {
+        return (FeedbackBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.article_header);
+    }
 }
