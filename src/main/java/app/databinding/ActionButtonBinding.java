@@ -56,21 +56,21 @@ public final class ActionButtonBinding extends PayloadButtonsBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (219 == variableId) {
-            this.subtitle = (String) variable;
+            this.mSubtitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(219);
             requestRebind();
         } else if (47 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(47);
             requestRebind();
         } else if (215 == variableId) {
-            this.payload = (Serializable) variable;
+            this.mPayload = (Serializable) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -80,7 +80,7 @@ public final class ActionButtonBinding extends PayloadButtonsBinding {
             if (126 != variableId) {
                 return false;
             }
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -102,10 +102,10 @@ public final class ActionButtonBinding extends PayloadButtonsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String subtitle = this.subtitle;
-        View.OnClickListener clickListener = this.clickListener;
-        Serializable payload = this.payload;
-        String title = this.title;
+        String subtitle = this.mSubtitle;
+        View.OnClickListener clickListener = this.mClickListener;
+        Serializable payload = this.mPayload;
+        String title = this.mTitle;
         // Masks 17, 18 and 24 pair bit 16 with subtitle, clickListener and title.
         long subtitleDirty = dirtyFlags & 17;
         long clickListenerDirty = dirtyFlags & 18;

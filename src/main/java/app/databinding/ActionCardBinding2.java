@@ -77,11 +77,11 @@ public final class ActionCardBinding2 extends ActionCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean enabled = this.enabled;
-        View.OnClickListener onPrimaryClick = this.onPrimaryClick;
-        String _titleText = this.titleText;
-        View.OnClickListener _onSecondaryClick = this.onSecondaryClick;
-        String subtitleText = this.subtitleText;
+        Boolean enabled = this.mEnabled;
+        View.OnClickListener onPrimaryClick = this.mOnPrimaryClick;
+        String _titleText = this.mTitleText;
+        View.OnClickListener _onSecondaryClick = this.mOnSecondaryClick;
+        String subtitleText = this.mSubtitleText;
         int iconStartVisibility = 0;
         int enabledOnlyVisibility = 0;
         int trailingIconVisibility = 0;
@@ -162,7 +162,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
 
     @Override
     public final void setOnPrimaryClick(View.OnClickListener bind_OnPrimaryClick) {
-        this.onPrimaryClick = bind_OnPrimaryClick;
+        this.mOnPrimaryClick = bind_OnPrimaryClick;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -171,7 +171,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     }
     @Override
     public final void setOnSecondaryClick(View.OnClickListener bind_OnSecondaryClick) {
-        this.onSecondaryClick = bind_OnSecondaryClick;
+        this.mOnSecondaryClick = bind_OnSecondaryClick;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -181,7 +181,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     @Override
     public final void setTitle(String bind_Title) {
         // Stored in subtitleText, not titleText. Bit 16 matches the label update.
-        this.subtitleText = bind_Title;
+        this.mSubtitleText = bind_Title;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -190,7 +190,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     }
     @Override
     public final void setEnabled(Boolean bind_Enabled) {
-        this.enabled = bind_Enabled;
+        this.mEnabled = bind_Enabled;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -200,7 +200,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     @Override
     public final void setSubtitle(String bind_Subtitle) {
         // Stored in titleText. Bit 4 matches the badge_text update.
-        this.titleText = bind_Subtitle;
+        this.mTitleText = bind_Subtitle;
         synchronized (this) {
             dirtyFlags |= 4;
         }

@@ -63,7 +63,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             notifyPropertyChanged(123);
             requestRebind();
         } else if (199 == variableId) {
-            this.watcher = (TextWatcher) variable;
+            this.mWatcher = (TextWatcher) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -97,7 +97,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             this.mDirtyFlags = 0L;
         }
         AssessmentChoice choice = this.choice;
-        TextWatcher watcher = this.watcher;
+        TextWatcher watcher = this.mWatcher;
         String text = this.text;
         // Mask 9 means choice or full rebind. Masks 10 and 12 pair the same full-rebind bit with
         // watcher and text.

@@ -127,7 +127,7 @@ public final class BadgesBinding2 extends BadgesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BadgesViewModel target = this.viewModel;
+        BadgesViewModel target = this.mViewModel;
         String titleTitle = null;
         int visibility = 0;
         ButtonClickListener buttonClickListener = null;
@@ -188,8 +188,8 @@ public final class BadgesBinding2 extends BadgesBinding {
     }
 
     @Override
-    public final void setViewModel(BadgesViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(BadgesViewModel this.mViewModel) {
+        this.mViewModel = this.mViewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 4, so a new view model refreshes the
             // title, the visibility and both listeners.

@@ -130,7 +130,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
     @Override
     public final void setViewModel(BadgesCategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BadgesCategoryViewModel viewModel = this.viewModel;
+        BadgesCategoryViewModel viewModel = this.mViewModel;
         ObservableField viewModelTitleText = null;
         ObservableField viewModelBadgeCount = null;
         java.lang.String viewModelTitleTextGet = null;

@@ -75,7 +75,7 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     @Override
     public final void setIsVisible(Boolean IsVisible) {
-        this.isVisible = IsVisible;
+        this.mIsVisible = IsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public final class BarChartViewBinding extends BarChartBinding {
             mDirtyFlags = 0;
         }
         Integer currentValue = this.value;
-        Boolean isVisible = this.isVisible;
+        Boolean isVisible = this.mIsVisible;
         // 0x5 is value or full invalidation.
         long valueDirtyFlags = dirtyFlags & 0x5L;
         int visibility = 0;

@@ -104,7 +104,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
     
     @Override
     public final void setViewModel(BottomSheetViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }
@@ -206,7 +206,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BottomSheetViewModel viewModel = this.viewModel;
+        BottomSheetViewModel viewModel = this.mViewModel;
         float confirmPadding = 0.0F;
         String viewModelConfirmTextGetValue;
         boolean viewModelConfirmTextGetValueIsEmpty;

@@ -294,7 +294,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             updateRegistration(0, viewModelTitleResId);
 
             int viewModelTitleResIdInt = ViewDataBinding.safeUnbox(viewModelTitleResId != null ? (java.lang.Integer) viewModelTitleResId.get() : null);
-            viewModelTitleResIdString = this.mRoot.getContext().getString(viewModelTitleResIdInt);
+            viewModelTitleResIdString = getRoot().getContext().getString(viewModelTitleResIdInt);
         }
         java.lang.String viewModelPrimaryButtonTextIdString = null;
         // The 0x200 bit is set only when the button text is "". primaryButtonTextId must then hold
@@ -308,7 +308,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             updateRegistration(3, viewModelPrimaryButtonTextId);
 
             int viewModelPrimaryButtonTextIdInt = ViewDataBinding.safeUnbox(viewModelPrimaryButtonTextId != null ? (java.lang.Integer) viewModelPrimaryButtonTextId.get() : null);
-            viewModelPrimaryButtonTextIdString = this.mRoot.getContext().getString(viewModelPrimaryButtonTextIdInt);
+            viewModelPrimaryButtonTextIdString = getRoot().getContext().getString(viewModelPrimaryButtonTextIdInt);
         }
         // an empty text falls back to the text of its resource id
         long titleDirtyFlags = 0x35L & dirtyFlags;

@@ -78,7 +78,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
             super.requestRebind();
         }
         else if (46 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -105,7 +105,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
         }
         java.lang.Integer startValue = this.startValue;
         java.lang.Integer endValue = this.endValue;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         int androidDataBindingViewDataBindingSafeUnboxetEndValue = 0;
         int androidDataBindingViewDataBindingSafeUnboxetStartValue = 0;
 

@@ -117,7 +117,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             // Local field id 3 pairs with bit 8 here and with case 3 in P; registering the view
             // model lets its own change notification mark it dirty.
             updateRegistration(3, campaignPaywallViewModel);
-            this.viewModel = campaignPaywallViewModel;
+            this.mViewModel = campaignPaywallViewModel;
             synchronized (this) {
                 // Setting bit 3 alone is enough, because every field mask includes bit 3 and all
                 // fields are re-read from the new view model.
@@ -144,7 +144,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CampaignPaywallViewModel campaignPaywallViewModel = this.viewModel;
+        CampaignPaywallViewModel campaignPaywallViewModel = this.mViewModel;
         String buttonTextValue;
         BackClickListener backListener;
         CloseClickListener closeListener;
@@ -847,7 +847,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         public final void onClick(View view) {
             // viewModel is assigned before the listener is installed, so it is non-null whenever a
             // click arrives.
-            this.viewModel.purchasePressed(view);
+            this.mViewModel.purchasePressed(view);
         }
     }
 
@@ -856,7 +856,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.backPressed(view);
+            this.mViewModel.backPressed(view);
         }
     }
 
@@ -865,7 +865,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.closePressed(view);
+            this.mViewModel.closePressed(view);
         }
     }
 }

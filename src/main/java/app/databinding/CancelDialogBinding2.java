@@ -86,7 +86,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CancelDialogViewModel model = this.viewModel;
+        CancelDialogViewModel model = this.mViewModel;
         float alpha = 0.0f;
         String messageText;
         boolean confirmEnabled;
@@ -365,7 +365,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
 
     @Override
     public final void setViewModel(CancelDialogViewModel cancelDialogViewModel) {
-        this.viewModel = cancelDialogViewModel;
+        this.mViewModel = cancelDialogViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

@@ -61,7 +61,7 @@ public final class CardLabelBinding extends CardBinding7 {
         boolean variableSet = true;
         // Only variable id 194 is accepted. Any other id returns false and changes nothing.
         if (194 == variableId) {
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class CardLabelBinding extends CardBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // Mask 0x3 lets either a new title or a full rebind update the label.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.label, title);

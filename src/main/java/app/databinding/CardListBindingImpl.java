@@ -57,8 +57,8 @@ public final class CardListBindingImpl extends BodyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Body body = this.body;
-        final View.OnClickListener clickListener = this.clickListener;
+        final Body body = this.mBody;
+        final View.OnClickListener clickListener = this.mClickListener;
         // 0x5 means the body changed or a full rebind is due. For example, setting only the body
         // gives 0x1 & 0x5 = 0x1.
         final long bodyFlags = dirtyFlags & 0x5L;
@@ -115,7 +115,7 @@ public final class CardListBindingImpl extends BodyBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Only ids 123 and 147 are handled. Any other id returns false and changes nothing.
         if (123 == variableId) {
-            this.body = (Body)value;
+            this.mBody = (Body)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public final class CardListBindingImpl extends BodyBinding {
             if (147 != variableId) {
                 return false;
             }
-            this.clickListener = (View.OnClickListener)value;
+            this.mClickListener = (View.OnClickListener)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

@@ -109,7 +109,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
     public final void setViewModel(ChallengeViewModel challengeViewModel) {
         // Registering in slot 1 moves the property listener to the new view model.
         updateRegistration(1, challengeViewModel);
-        this.viewModel = challengeViewModel;
+        this.mViewModel = challengeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -156,7 +156,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChallengeViewModel challengeViewModel = this.viewModel;
+        ChallengeViewModel challengeViewModel = this.mViewModel;
         float loadingAlpha = 0.0F;
         int loadingVisibility;
         ClickDispatcher clickDispatcher;

@@ -54,7 +54,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (47 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -63,7 +63,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
         } else if (208 != variableId) {
             return false;
         } else {
-            this.iconRes = (Integer) variable;
+            this.mIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -80,10 +80,10 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener2 = this.clickListener;
+        View.OnClickListener clickListener2 = this.mClickListener;
         // The value set through variable 208 (iconRes) is used as a friend count, both to pick the
         // string and as its format argument.
-        Integer numFriends = this.iconRes;
+        Integer numFriends = this.mIconRes;
         boolean singleFriend;
         // Bits: 1 click listener, 2 count, 4 rebind all; mask 6 covers the text and mask 5 the
         // listener.

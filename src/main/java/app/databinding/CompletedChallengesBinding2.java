@@ -98,7 +98,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CompletedChallengesViewModel viewModel = this.viewModel;
+        CompletedChallengesViewModel viewModel = this.mViewModel;
         // 7L matches any bit, so the title is reread on every pass.
         long titleFlags = 7L & localDirtyFlags;
         BackClickHandler handler = null;
@@ -146,7 +146,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
 
     @Override
     public final void setViewModel(CompletedChallengesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The view model itself is not registered for changes here. Only its title field is,
         // inside executeBindings.
         synchronized (this) {

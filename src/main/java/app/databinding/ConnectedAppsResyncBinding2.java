@@ -193,7 +193,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             // Puts the model in slot 0, so its changes arrive in P as localFieldId 0 and set bit
             // 0x1.
             this.updateRegistration(0, model);
-            this.viewModel = model;
+            this.mViewModel = model;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConnectedAppsResyncBottomSheetViewModel viewModel = this.viewModel;
+        ConnectedAppsResyncBottomSheetViewModel viewModel = this.mViewModel;
         Drawable dexcomBackground = null;
         boolean googleFitOn;
         OuraClickListener ouraListener;
@@ -586,7 +586,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.closePressed(view);
+            this.mViewModel.closePressed(view);
         }
     }
 
@@ -597,7 +597,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.dexcomClicked(view);
+            this.mViewModel.dexcomClicked(view);
         }
     }
 
@@ -608,7 +608,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.fitBitClicked(view);
+            this.mViewModel.fitBitClicked(view);
         }
     }
 
@@ -619,7 +619,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.googleFitClicked(view);
+            this.mViewModel.googleFitClicked(view);
         }
     }
 
@@ -630,7 +630,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.ouraClicked(view);
+            this.mViewModel.ouraClicked(view);
         }
     }
 }

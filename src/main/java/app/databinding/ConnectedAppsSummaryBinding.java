@@ -61,28 +61,28 @@ public final class ConnectedAppsSummaryBinding extends TwoTextBinding2 {
         // Each recognized id sets one dirty bit; any other id returns false. A value of the wrong
         // type throws ClassCastException.
         if (181 == i) {
-            this.flag = (Boolean) obj;
+            this.mFlag = (Boolean) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             this.notifyPropertyChanged(181);
             this.requestRebind();
         } else if (69 == i) {
-            this.secondInt = (Integer) obj;
+            this.mSecondInt = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             this.notifyPropertyChanged(69);
             this.requestRebind();
         } else if (125 == i) {
-            this.firstInt = (Integer) obj;
+            this.mFirstInt = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             this.notifyPropertyChanged(125);
             this.requestRebind();
         } else if (46 == i) {
-            this.clickListener = (View.OnClickListener) obj;
+            this.mClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -104,10 +104,10 @@ public final class ConnectedAppsSummaryBinding extends TwoTextBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean bool2 = this.flag;
-        Integer num3 = this.secondInt;
-        Integer num4 = this.firstInt;
-        View.OnClickListener onClickListener = this.clickListener;
+        Boolean bool2 = this.mFlag;
+        Integer num3 = this.mSecondInt;
+        Integer num4 = this.mFirstInt;
+        View.OnClickListener onClickListener = this.mClickListener;
         Drawable drawable = null;
         // 17 means flag or a full rebind. A null flag unboxes to false, which clears the
         // background so no stale divider remains.

@@ -125,7 +125,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
     // Slot 0 is registered before the flag is set, so later changes of the model itself arrive
     // through case 0.
     updateRegistration(0, ContentData);
-    this.contentData = ContentData;
+    this.mContentData = ContentData;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -160,7 +160,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
       dirty = dirtyFlags;
       dirtyFlags = 0;
     }
-    ContentComponentData contentData = this.contentData;
+    ContentComponentData contentData = this.mContentData;
     
     int plusBadgeVisibleBooleanGetVisibility = 0;
     ObservableField<?> imageUrl = null;

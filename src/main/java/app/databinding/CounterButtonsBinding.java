@@ -67,49 +67,49 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
         // fourth, 48 onSecondClick, 2 onFirstClick. Unknown ids return false, and a wrong type
         // throws ClassCastException.
         if (5 == variableId) {
-            this.sixthResId = (Integer) variable;
+            this.mSixthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(5);
             requestRebind();
         } else if (204 == variableId) {
-            this.secondResId = (Integer) variable;
+            this.mSecondResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(204);
             requestRebind();
         } else if (137 == variableId) {
-            this.fifthResId = (Integer) variable;
+            this.mFifthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(137);
             requestRebind();
         } else if (132 == variableId) {
-            this.firstResId = (Integer) variable;
+            this.mFirstResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(132);
             requestRebind();
         } else if (133 == variableId) {
-            this.thirdResId = (Integer) variable;
+            this.mThirdResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(133);
             requestRebind();
         } else if (134 == variableId) {
-            this.fourthResId = (Integer) variable;
+            this.mFourthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(134);
             requestRebind();
         } else if (48 == variableId) {
-            this.onSecondClick = (View.OnClickListener) variable;
+            this.mOnSecondClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -118,7 +118,7 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
         } else if (2 != variableId) {
             return false;
         } else {
-            this.onFirstClick = (View.OnClickListener) variable;
+            this.mOnFirstClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -137,14 +137,14 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
             // to the next.
             this.mDirtyFlags = 0;
         }
-        Integer sixthResId = this.sixthResId;
-        Integer secondResId = this.secondResId;
-        Integer fifthResId = this.fifthResId;
-        Integer firstResId = this.firstResId;
-        Integer thirdResId = this.thirdResId;
-        Integer fourthResId = this.fourthResId;
-        View.OnClickListener onSecondClick = this.onSecondClick;
-        View.OnClickListener onFirstClick = this.onFirstClick;
+        Integer sixthResId = this.mSixthResId;
+        Integer secondResId = this.mSecondResId;
+        Integer fifthResId = this.mFifthResId;
+        Integer firstResId = this.mFirstResId;
+        Integer thirdResId = this.mThirdResId;
+        Integer fourthResId = this.mFourthResId;
+        View.OnClickListener onSecondClick = this.mOnSecondClick;
+        View.OnClickListener onFirstClick = this.mOnFirstClick;
         long sixthDirty = 0x101L & dirtyFlags;
         // The 0 default is never shown: subtitleView is written only under fifthDirty, the same
         // test that assigns this value.

@@ -52,7 +52,7 @@ public final class CounterTextBinding extends ObjectDataBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (203 == variableId) {
-            this.target = (Integer) variable;
+            this.mTarget = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class CounterTextBinding extends ObjectDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer target = (Integer) this.target;
+        Integer target = (Integer) this.mTarget;
         int intValueTarget = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

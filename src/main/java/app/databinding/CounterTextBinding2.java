@@ -59,7 +59,7 @@ public final class CounterTextBinding2 extends ObjectDataBinding {
         boolean variableSet = true;
         // Only id 197 is taken; any other id returns false.
         if (197 == variableId) {
-            this.target = (Integer) variable;
+            this.mTarget = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public final class CounterTextBinding2 extends ObjectDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer target = (Integer) this.target;
+        Integer target = (Integer) this.mTarget;
         // 0x3 is the target bit plus the full-rebind bit.
         long targetChanged = dirtyFlags & 0x3L;
         // target holds a string resource id

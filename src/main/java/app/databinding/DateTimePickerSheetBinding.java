@@ -88,7 +88,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
     @Override
     public void setViewModel(com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every group mask, so a new view model rereads every observable and
             // replaces all three click listeners.
@@ -164,7 +164,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
         app.databinding.DateTimePickerSheetBinding.ConfirmClickListener viewModelCallbackConfirmPressedAndroidViewViewOnClickListener = null;
         java.lang.Integer viewModelConfirmResGet = null;
         java.lang.Integer viewModelCancelResGet = null;
-        com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel viewModel = this.viewModel;
+        com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField viewModelTitleRes = null;
         java.lang.String viewModelTitleResGetD = null;
         androidx.databinding.ObservableField viewModelConfirmRes = null;

@@ -73,7 +73,7 @@ public final class DocCarouselBinding extends CarouselDocBinding {
             View.OnClickListener clickListener = (View.OnClickListener) variable;
         }
         else if (38 == variableId) {
-            this.doc = (DocFragment) variable;
+            this.mDoc = (DocFragment) variable;
         }
         else {
             variableSet = false;

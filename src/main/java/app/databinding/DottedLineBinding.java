@@ -65,14 +65,14 @@ public final class DottedLineBinding extends TextPairBinding6 {
         // Variable 215 fills title, which is shown in subtitleView; count (125) is a string
         // resource id shown in titleView; selected (181) only drives the container background.
         if (215 == variableId) {
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(215);
             requestRebind();
         } else if (181 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -81,7 +81,7 @@ public final class DottedLineBinding extends TextPairBinding6 {
         } else if (125 != variableId) {
             return false;
         } else {
-            this.count = (Integer) variable;
+            this.mCount = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -101,9 +101,9 @@ public final class DottedLineBinding extends TextPairBinding6 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title2 = this.title;
-        Boolean isSelected = this.selected;
-        Integer titleRes = this.count;
+        String title2 = this.mTitle;
+        Boolean isSelected = this.mSelected;
+        Integer titleRes = this.mCount;
         Drawable containerBG = null;
         int titleStringRes = 0;
         if ((j & 10) != 0) {

@@ -63,7 +63,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
 
     @Override
     public final void setViewModel(EmailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model rereads all values and rebuilds the
             // listeners.
@@ -155,7 +155,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EmailViewModel viewModel = this.viewModel;
+        EmailViewModel viewModel = this.mViewModel;
         EmailTextWatcher emailTextWatcher;
         BackClickListener backListener;
         SubmitClickListener submitListener;

@@ -71,7 +71,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             FTUEOnboardingAnimatedInfoViewModel viewModel = (FTUEOnboardingAnimatedInfoViewModel) variable;
             // Local field 3 observes the view model itself.
             updateRegistration(3, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FTUEOnboardingAnimatedInfoViewModel viewModel = this.viewModel;
+        FTUEOnboardingAnimatedInfoViewModel viewModel = this.mViewModel;
         Integer nullResId = null;
         Spanned viewModelTitleGet;
         Spanned viewModelDescriptionGet;

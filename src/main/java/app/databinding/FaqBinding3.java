@@ -96,7 +96,7 @@ public final class FaqBinding3 extends FaqBinding2  {
 
     @Override
     public final void setViewModel(FAQViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 marks the view model as replaced and is inside both masks used in f.
             dirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public final class FaqBinding3 extends FaqBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FAQViewModel viewModel = this.viewModel;
+        FAQViewModel viewModel = this.mViewModel;
         // 0x7 is loading (0x1), view model (0x2) or full rebind (0x4).
         long viewModelLoadingDirty = dirtyFlags & 0x7L;
         int viewModelLoadingRecyclerViewEmptyGroupInt = 0;

@@ -86,14 +86,14 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (75 == variableId) {
-            this.goal = (FastGoal) variable;
+            this.mGoal = (FastGoal) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(75);
             requestRebind();
         } else if (177 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -102,7 +102,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
         } else if (47 != variableId) {
             return false;
         } else {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -119,9 +119,9 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FastGoal goal2 = this.goal;
-        Boolean selected2 = this.selected;
-        View.OnClickListener click = this.clickListener;
+        FastGoal goal2 = this.mGoal;
+        Boolean selected2 = this.mSelected;
+        View.OnClickListener click = this.mClickListener;
         int iconResId;
         boolean goalMissing;
         int iconVisibility;
@@ -173,7 +173,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             iconVisibility = hasIcon ? 0 : 8;
             // The goal's own string resource formats its hours; for a goal whose getHours() is 16,
             // 16 is passed as the only format argument.
-            fastDuration = this.mRoot.getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours));
+            fastDuration = getRoot().getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours));
         } else {
             fastDuration = null;
             goalBannerText = null;

@@ -71,7 +71,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         // Each known id stores its value, marks its bit and schedules a rebind. Unknown ids return
         // false.
         if (77 == variableId) {
-            this.goal = (FastGoal) variable;
+            this.mGoal = (FastGoal) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             requestRebind();
         }
         else if (78 == variableId) {
-            this.badgeCount = (Integer) variable;
+            this.mBadgeCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -87,7 +87,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             requestRebind();
         }
         else if (47 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -117,9 +117,9 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FastGoal goal = this.goal;
-        Integer badgeCount = this.badgeCount;
-        View.OnClickListener clickListener = this.clickListener;
+        FastGoal goal = this.mGoal;
+        Integer badgeCount = this.mBadgeCount;
+        View.OnClickListener clickListener = this.mClickListener;
         int defaultCardColor = 0;
         boolean goalIsNull;
         int detailColor;

@@ -83,7 +83,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
    public final void setViewModel(BottomSheetViewModel viewModel) {
       // The view model itself is not registered as an observable here. Bit 4 is set only by this
       // setter.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -130,7 +130,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       // mask.
       int viewModelCancelResObservableIntGet = 0;
       int viewModelConfirmResObservableIntGet = 0;
-      BottomSheetViewModel viewModel = this.viewModel;
+      BottomSheetViewModel viewModel = this.mViewModel;
       CancelListener cancelClick = null;
       CloseListener closeClick = null;
       ActionListener actionClick = null;

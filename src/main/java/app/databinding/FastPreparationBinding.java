@@ -116,7 +116,7 @@ public final class FastPreparationBinding extends FastsBinding  {
 
     @Override
     public final void setViewModel(FastViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -207,7 +207,7 @@ public final class FastPreparationBinding extends FastsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FastViewModel viewModel = this.viewModel;
+        FastViewModel viewModel = this.mViewModel;
         int viewModelHighlightColorGet = 0;
         int viewModelActionButtonTextGet = 0;
         int viewModelActionButtonTintGet = 0;

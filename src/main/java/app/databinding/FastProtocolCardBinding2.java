@@ -94,7 +94,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             requestRebind();
         }
         else if (147 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -118,7 +118,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             requestRebind();
         }
         else if (161 == variableId) {
-            this.protocol = (FastProtocol) variable;
+            this.mProtocol = (FastProtocol) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -149,10 +149,10 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
 
         Double scoreValue = this.score;
         Double hoursValue = this.hours;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         Boolean selected = this.selected;
         Integer fastCount = this.fastCount;
-        FastProtocol protocol = this.protocol;
+        FastProtocol protocol = this.mProtocol;
         Boolean premium = this.premium;
         int rankSubtitleVisibility = 0;
         // a score of -1 marks a protocol without a score
@@ -217,7 +217,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // always receives numbers.
             int fastCountValue = ViewDataBinding.safeUnbox(fastCount);
             if (protocol != null) {
-                compactText = protocol.getCompactText(this.mRoot.getContext(), scoreValueUnboxed, fastCountValue, hoursValueUnboxed);
+                compactText = protocol.getCompactText(getRoot().getContext(), scoreValueUnboxed, fastCountValue, hoursValueUnboxed);
             }
             else {
                 compactText = null;
@@ -225,11 +225,11 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // These texts depend only on the protocol. They are recomputed only for a protocol
             // change or a full rebind, not for score, hours or count changes.
             if ((dirtyFlags & 0xa0L) != 0 && protocol != null) {
-                protocolTotalFastingTime = protocol.totalFastingTime(this.mRoot.getContext());
-                protocolFastsPerWeek = protocol.fastsPerWeek(this.mRoot.getContext());
+                protocolTotalFastingTime = protocol.totalFastingTime(getRoot().getContext());
+                protocolFastsPerWeek = protocol.fastsPerWeek(getRoot().getContext());
                 protocolDifficultyScore = protocol.getDifficultyScore();
                 protocolFastsString = protocol.getFastsString();
-                protocolTitle = protocol.getTitle(this.mRoot.getContext());
+                protocolTitle = protocol.getTitle(getRoot().getContext());
             }
             else {
                 protocolTotalFastingTime = null;
@@ -239,7 +239,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
                 protocolTitle = null;
             }
             if ((dirtyFlags & 0xa1L) != 0 && protocol != null) {
-                protocolIcon = protocol.getIcon(this.mRoot.getContext(), scoreValueUnboxed);
+                protocolIcon = protocol.getIcon(getRoot().getContext(), scoreValueUnboxed);
             }
             else {
                 protocolIcon = null;

@@ -141,7 +141,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
     public final void setViewModel(FastsViewModel ViewModel) {
         // The view model object is not observed itself. Replacing it sets 0x8, which is part of
         // every read mask.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,7 +156,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FastsViewModel viewModel = this.viewModel;
+        FastsViewModel viewModel = this.mViewModel;
         int viewModelTextColorGetAndroidDatabindingViewDataBindingSafeUnbox;
         Integer viewModelBackgroundColorGet;
         int imageViewVisibility;

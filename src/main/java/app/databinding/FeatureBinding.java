@@ -63,7 +63,7 @@ public final class FeatureBinding extends FeatureCardBinding {
         if (83 != variableId) {
             return false;
         }
-        this.feature = (Feature) variable;
+        this.mFeature = (Feature) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,7 +87,7 @@ public final class FeatureBinding extends FeatureCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Feature feature = this.feature;
+        Feature feature = this.mFeature;
         if ((dirtyFlags & 3) != 0) {
             // A null feature, or a feature without an icon, yields null for the missing values.
             // Those nulls are still passed to the adapters below.

@@ -102,8 +102,8 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showMinutes = this.showMinutes;
-        Boolean showHours = this.showHours;
+        Boolean showMinutes = this.mShowMinutes;
+        Boolean showHours = this.mShowHours;
         float thirdDigitMargin = 0.0F;
         int visible = 0;
         boolean minutesOff;
@@ -220,7 +220,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
 
     @Override
     public final void setShowHours(Boolean ShowHours) {
-        this.showHours = ShowHours;
+        this.mShowHours = ShowHours;
         synchronized(this) {
             // With minutes hidden, this bit changes nothing visible because showHours is not read.
             dirtyFlags |= 0x2L;
@@ -230,7 +230,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
     }
     @Override
     public final void setShowMinutes(Boolean ShowMinutes) {
-        this.showMinutes = ShowMinutes;
+        this.mShowMinutes = ShowMinutes;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

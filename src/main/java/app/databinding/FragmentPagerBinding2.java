@@ -105,7 +105,7 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
     public final void setViewModel(@Nullable FragmentPagerViewModel ViewModel) {
         // The view model is observed in slot 0, and its 0x1 bit is in every group mask.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FragmentPagerViewModel viewModel = this.viewModel;
+        FragmentPagerViewModel viewModel = this.mViewModel;
         float viewModelIsDisabledTabsAlpha = 0f;
         float viewModelIsDisabledRootLayoutAlpha = 0f;
         boolean viewModelIsDisabledButtonsClickable = false;

@@ -128,7 +128,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             // Registering in slot 1 moves the property listener to the new view model. Its changes
             // then arrive through onChangeViewModel.
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 // Bit 0x2 makes every value derived from the view model recompute, because each
                 // mask in executeBindings includes it.
@@ -284,7 +284,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FTUEOnboardingDialogViewModel viewModel = this.viewModel;
+        FTUEOnboardingDialogViewModel viewModel = this.mViewModel;
         float loadingAlpha = 0.0F;
         int hideBackVisibility;
         boolean nextEnabledValue;
@@ -687,7 +687,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onBackPressed(view);
+            this.mViewModel.onBackPressed(view);
         }
     }
 
@@ -696,7 +696,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onNextPressed(view);
+            this.mViewModel.onNextPressed(view);
         }
     }
 
@@ -705,7 +705,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onSkipPressed(view);
+            this.mViewModel.onSkipPressed(view);
         }
     }
 }

@@ -84,56 +84,56 @@ public final class ItemBinding extends ActionButtonsBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (41 == variableId) {
-            this.titleRes = (Integer) variable;
+            this.mTitleRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(41);
             requestRebind();
         } else if (207 == variableId) {
-            this.subtitle = (String) variable;
+            this.mSubtitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(207);
             requestRebind();
         } else if (204 == variableId) {
-            this.iconRes = (Integer) variable;
+            this.mIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(204);
             requestRebind();
         } else if (54 == variableId) {
-            this.endIconRes = (Integer) variable;
+            this.mEndIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(54);
             requestRebind();
         } else if (137 == variableId) {
-            this.badgeRes = (Integer) variable;
+            this.mBadgeRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(137);
             requestRebind();
         } else if (48 == variableId) {
-            this.primaryClick = (View.OnClickListener) variable;
+            this.mPrimaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(48);
             requestRebind();
         } else if (53 == variableId) {
-            this.secondaryClick = (View.OnClickListener) variable;
+            this.mSecondaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             notifyPropertyChanged(53);
             requestRebind();
         } else if (139 == variableId) {
-            this.body = (String) variable;
+            this.mBody = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -143,7 +143,7 @@ public final class ItemBinding extends ActionButtonsBinding {
             if (55 != variableId) {
                 return false;
             }
-            this.label = (String) variable;
+            this.mLabel = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -173,15 +173,15 @@ public final class ItemBinding extends ActionButtonsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer titleRes = this.titleRes;
-        String subtitle = this.subtitle;
-        Integer iconRes = this.iconRes;
-        Integer endIconRes = this.endIconRes;
-        Integer badgeRes = this.badgeRes;
-        View.OnClickListener primaryClick = this.primaryClick;
-        View.OnClickListener secondaryClick = this.secondaryClick;
-        String body = this.body;
-        String label = this.label;
+        Integer titleRes = this.mTitleRes;
+        String subtitle = this.mSubtitle;
+        Integer iconRes = this.mIconRes;
+        Integer endIconRes = this.mEndIconRes;
+        Integer badgeRes = this.mBadgeRes;
+        View.OnClickListener primaryClick = this.mPrimaryClick;
+        View.OnClickListener secondaryClick = this.mSecondaryClick;
+        String body = this.mBody;
+        String label = this.mLabel;
         // A null titleRes is passed on as 0.
         int safeUnboxTitleRes = (dirtyFlags & 513) != 0 ? ViewDataBinding.safeUnbox(titleRes) : 0;
         // 518 is 512|4|2, because the subtitle text depends on both subtitle and iconRes.

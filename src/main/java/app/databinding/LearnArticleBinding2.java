@@ -136,7 +136,7 @@ public final class LearnArticleBinding2 extends LearnArticleBinding  {
         // The view model is observed under local field id 1, which onFieldChange routes to
         // onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in every group mask, so a new view model makes every group re-read its
             // fields.
@@ -253,7 +253,7 @@ public final class LearnArticleBinding2 extends LearnArticleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LearnArticleViewModel viewModel = this.viewModel;
+        LearnArticleViewModel viewModel = this.mViewModel;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         ClickListener viewModelClickListener = null;
         PaywallClickListener viewModelPaywallListener = null;

@@ -79,21 +79,21 @@ public final class LearnCardBinding extends SeeMoreBinding {
         // and returns true. Any other id returns false and changes nothing. A value of the wrong
         // type throws ClassCastException.
         if (123 == variableId) {
-            this.seeMoreLink = (SeeMoreLink) variable;
+            this.mSeeMoreLink = (SeeMoreLink) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(123);
             requestRebind();
         } else if (121 == variableId) {
-            this.isExpanded = (Boolean) variable;
+            this.mIsExpanded = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(121);
             requestRebind();
         } else if (113 == variableId) {
-            this.isVisible = (Boolean) variable;
+            this.mIsVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -102,7 +102,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         } else if (47 != variableId) {
             return false;
         } else {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -121,10 +121,10 @@ public final class LearnCardBinding extends SeeMoreBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SeeMoreLink link = this.seeMoreLink;
-        Boolean expanded = this.isExpanded;
-        Boolean visible = this.isVisible;
-        View.OnClickListener listener = this.clickListener;
+        SeeMoreLink link = this.mSeeMoreLink;
+        Boolean expanded = this.mIsExpanded;
+        Boolean visible = this.mIsVisible;
+        View.OnClickListener listener = this.mClickListener;
         // Mask 0x11 means the link bit (1) or the full-rebind bit (16).
         long linkDirty = dirtyFlags & 0x11L;
         Data data = null;

@@ -89,7 +89,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
         requestRebind();
         return true;
       case 47 :
-        this.clickListener = (View.OnClickListener) variable;
+        this.mClickListener = (View.OnClickListener) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
         requestRebind();
         return true;
       case 154 :
-        this.selected = (Boolean) variable;
+        this.mSelected = (Boolean) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,8 +116,8 @@ public final class LearnCardBinding3 extends ComponentBinding {
       mDirtyFlags = 0L;
     }
     Component model = this.mComponent;
-    View.OnClickListener clickListener = this.clickListener;
-    Boolean selected = this.selected;
+    View.OnClickListener clickListener = this.mClickListener;
+    Boolean selected = this.mSelected;
     String author = null;
     int authorVisibility = 0;
     String titleText;

@@ -81,7 +81,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (156 == variableId) {
-            this.primary = (Primary) variable;
+            this.mPrimary = (Primary) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             requestRebind();
         }
         else if (147 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,8 +112,8 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             mDirtyFlags = 0;
         }
 
-        Primary primary = this.primary;
-        View.OnClickListener clickListener = this.clickListener;
+        Primary primary = this.mPrimary;
+        View.OnClickListener clickListener = this.mClickListener;
         long primaryDirtyFlags = dirtyFlags & 0x5L;
         SeeMoreLink seeMoreLinkTag = null;
         SeeMoreLink primarySeeMoreLink;

@@ -101,7 +101,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            this.progressState = (MealLogEntry) variable;
+            this.mProgressState = (MealLogEntry) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MealLogEntry progressState = this.progressState;
+        MealLogEntry progressState = this.mProgressState;
         long stateFlags = dirtyFlags & 0x3L;
         String progressStateName = null;
         String progressStateNotes = null;

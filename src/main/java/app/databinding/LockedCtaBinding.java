@@ -66,7 +66,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (201 == variableId) {
-      this.label = (java.lang.String) variable;
+      this.mLabel = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -74,7 +74,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       requestRebind();
     }
     else if (147 == variableId) {
-      this.clickListener = (android.view.View.OnClickListener) variable;
+      this.mClickListener = (android.view.View.OnClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -99,8 +99,8 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String label = this.label;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    java.lang.String label = this.mLabel;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
 
     java.lang.String stringFormatMeTrendsLockedCtaString = null;
 

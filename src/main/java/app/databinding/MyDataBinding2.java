@@ -97,7 +97,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
 
     @Override
     public final void setViewModel(MyDataViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
             this.dirtyFlags = 0;
         }
         MyDataViewModel.Callbacks viewModelCallbacks = null;
-        MyDataViewModel viewModel = this.viewModel;
+        MyDataViewModel viewModel = this.mViewModel;
         ExportDataClickListener viewModelCallbacksExportDataPressed = null;
         DeleteAccountClickListener viewModelCallbacksDeleteAccountPressed = null;
         BackClickListener viewModelCallbacksBackPressed = null;

@@ -366,7 +366,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         switch (sourceId) {
             case 1:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.Back.INSTANCE);
                     }
@@ -374,7 +374,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 2:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.ChangePhoto.INSTANCE);
                     }
@@ -382,7 +382,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 3:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.ChangePhoto.INSTANCE);
                     }
@@ -390,7 +390,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 4:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditName.INSTANCE);
                     }
@@ -398,7 +398,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 5:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         ObservableBoolean premiumField = viewModel.isPremium;
                         ZeroUser currentUser = viewModel.userManager.getCurrentUser();
@@ -411,7 +411,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 6:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditEmail.INSTANCE);
                     }
@@ -419,7 +419,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 7:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         // A missing birthdate leads to the add flow and an existing one to the
                         // edit flow. Only one of the two events is ever sent.
@@ -433,7 +433,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 8:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditGender.INSTANCE);
                     }
@@ -441,7 +441,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 9:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditWeight.INSTANCE);
                     }
@@ -449,7 +449,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 10:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditHeight.INSTANCE);
                     }
@@ -457,7 +457,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 11:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.InfoItem.INSTANCE);
                     }
@@ -499,7 +499,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyProfileViewModel viewModel = this.viewModel;
+        MyProfileViewModel viewModel = this.mViewModel;
         String photoLabel = null;
         String emailText;
         String infoItemTitle;
@@ -897,7 +897,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
 
     @Override
     public final void setViewModel(MyProfileViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks every view-model-derived value dirty, so the next pass re-reads each field and
             // moves each registration to the new model's observables.

@@ -38,7 +38,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
         @Override
         public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.firstNameField);
-            final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
+            final NameViewModel viewModel = NameFragmentBinding.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> firstName = viewModel.firstName;
                 if (firstName != null) {
@@ -54,7 +54,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
         @Override
         public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(NameFragmentBinding.this.lastNameField);
-            final NameViewModel viewModel = NameFragmentBinding.this.viewModel;
+            final NameViewModel viewModel = NameFragmentBinding.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> lastName = viewModel.lastName;
                 if (lastName != null) {
@@ -169,7 +169,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                final NameViewModel viewModel = this.viewModel;
+                final NameViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // loading is raised before the submit coroutine starts. Because postValue
                     // delivers later on the main thread, the button disable and progress show
@@ -181,7 +181,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
             }
         }
         else {
-            final NameViewModel viewModel = this.viewModel;
+            final NameViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.backClicked.call();
             }
@@ -209,7 +209,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NameViewModel viewModel = this.viewModel;
+        final NameViewModel viewModel = this.mViewModel;
         boolean canContinueValue;
         String lastNameValue;
         String firstNameValue;
@@ -360,7 +360,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
 
     @Override
     public final void setViewModel(final NameViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }

@@ -61,7 +61,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
         OnboardingQuestionViewModel viewModel = (OnboardingQuestionViewModel) variable;
         // Uses local field id 2, which P's case 2 turns into bit 0x4 or 0x8.
         updateRegistration(2, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -80,7 +80,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    OnboardingQuestionViewModel viewModel = this.viewModel;
+    OnboardingQuestionViewModel viewModel = this.mViewModel;
     Spanned description = null;
     float descriptionTextSize;
     int gravity;

@@ -37,7 +37,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
   public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 196 :
-        this.textResId = (Integer) variable;
+        this.mTextResId = (Integer) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -45,7 +45,7 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
         requestRebind();
         return true;
       case 194 :
-        this.text = (Spanned) variable;
+        this.mText = (Spanned) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -63,8 +63,8 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Integer textResId = this.textResId;
-    Spanned text = this.text;
+    Integer textResId = this.mTextResId;
+    Spanned text = this.mText;
     // 0x7 means either input changed or a full rebind is due.
     long changed = dirtyFlags & 0x7L;
     boolean hasTextResId = false;

@@ -84,7 +84,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
             // Local field 4 observes the view model itself, replacing whatever was registered
             // under that id.
             updateRegistration(4, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -195,7 +195,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PFZOnboardingInfoDoorViewModel viewModel = this.viewModel;
+        PFZOnboardingInfoDoorViewModel viewModel = this.mViewModel;
         float nextButtonIconMarginDimenActivityHorizontalMargin = 0f;
         Spanned viewModelTitleGet;
         int animatedGetLoopSeconds;

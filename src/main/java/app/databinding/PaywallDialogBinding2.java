@@ -63,7 +63,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
         PaywallDialogViewModel paywallDialogViewModel = (PaywallDialogViewModel) variable;
         // Registration id 0 pairs with the localFieldId 0 branch of P, which sets bit 1.
         updateRegistration(0, paywallDialogViewModel);
-        this.viewModel = paywallDialogViewModel;
+        this.mViewModel = paywallDialogViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel baseViewModel = this.viewModel;
+        BaseViewModel baseViewModel = this.mViewModel;
         if ((dirtyFlags & 7) != 0) {
             LiveData loading = baseViewModel != null ? baseViewModel.getLoading() : null;
             // Id 1 pairs with the localFieldId 1 branch of P, which sets bit 2 when the LiveData

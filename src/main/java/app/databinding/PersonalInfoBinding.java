@@ -137,7 +137,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
 
     @Override
     public final void setViewModel(NameDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x200 is part of every value's mask, so a new view model marks all of them stale.
             dirtyFlags |= 0x200L;
@@ -315,7 +315,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NameDialogViewModel viewModel = this.viewModel;
+        NameDialogViewModel viewModel = this.mViewModel;
         boolean canSave;
         String lastName;
         int birthdateColor;
@@ -598,7 +598,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
         // built in the constructor.
         switch(callbackId) {
             case 1: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The pair posted is (now minus 35 years, now), both taken from the device
                     // clock at click time.
@@ -614,14 +614,14 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
                 break;
             }
             case 2: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.showGenderPicker.call();
                 }
                 break;
             }
             case 3: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Saving needs a current user. Without one, the click is ignored.
                     ZeroUser user = viewModel.userManager.getCurrentUser();

@@ -104,7 +104,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
     @Override
     public final void setViewModel(SpannedBottomSheetViewModel ViewModel) {
-        this.bottomSheetViewModel = ViewModel;
+        this.mBottomSheetViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -209,7 +209,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         java.lang.Integer viewModelCellineResGet = null;
         int viewModelCellineRes = 0;
         boolean viewModelIsCellineSelected = false;
-        SpannedBottomSheetViewModel viewModel = bottomSheetViewModel;
+        SpannedBottomSheetViewModel viewModel = this.mBottomSheetViewModel;
         androidx.databinding.ObservableBoolean viewModelTitleValid = null;
         int viewModelTitleValidViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField viewModelTitleRes1 = null;

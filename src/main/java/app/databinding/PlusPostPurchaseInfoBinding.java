@@ -89,7 +89,7 @@ public final class PlusPostPurchaseInfoBinding extends PlusPostPurchaseBinding {
         // Local id 1 tracks the view model itself. Every mask in executeBindings includes bit 2,
         // so a change here reloads all of its fields.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -199,7 +199,7 @@ public final class PlusPostPurchaseInfoBinding extends PlusPostPurchaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlusPostPurchaseInfoViewModel viewModel = this.viewModel;
+        PlusPostPurchaseInfoViewModel viewModel = this.mViewModel;
         Integer viewModelAnimationResGet = null;
         String viewModelButtonTextGet;
         NextPressedListener nextHandlerListener;

@@ -149,7 +149,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
 
     @Override
     public final void setViewModel(PresetViewModel presetsViewModel) {
-        this.presetsViewModel = presetsViewModel;
+        this.mPresetsViewModel = presetsViewModel;
         synchronized (this) {
             // Bit 0x10 marks the view model itself as replaced; it is part of every mask in f, so
             // all dependent views refresh.
@@ -223,7 +223,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PresetViewModel presetsViewModel = this.presetsViewModel;
+        PresetViewModel presetsViewModel = this.mPresetsViewModel;
         float presetsViewModelEnabledAlpha = 0.0F;
         Drawable presetsViewModelIsPlusBadge;
         PresetDetailBinding.CloseClickListener closeClick;

@@ -68,7 +68,7 @@ public final class ProgressBinding2 extends ProgressBinding {
       // Each accepted id stores its value and sets its own bit. Unknown ids return false. A value
       // of the wrong type fails the cast.
       if (136 == variableId) {
-         this.maxProgress = (Integer)value;
+         this.mMaxProgress = (Integer)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -76,7 +76,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(136);
          this.requestRebind();
       } else if (140 == variableId) {
-         this.percentText = (String)value;
+         this.mPercentText = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -84,7 +84,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(140);
          this.requestRebind();
       } else if (157 == variableId) {
-         this.progressColor = (Integer)value;
+         this.mProgressColor = (Integer)value;
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
@@ -92,7 +92,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(157);
          this.requestRebind();
       } else if (158 == variableId) {
-         this.statusText = (String)value;
+         this.mStatusText = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 8L;
          }
@@ -100,7 +100,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(158);
          this.requestRebind();
       } else if (130 == variableId) {
-         this.captionStart = (String)value;
+         this.mCaptionStart = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 16L;
          }
@@ -108,7 +108,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(130);
          this.requestRebind();
       } else if (181 == variableId) {
-         this.loading = (Boolean)value;
+         this.mLoading = (Boolean)value;
          synchronized(this) {
             this.mDirtyFlags |= 32L;
          }
@@ -116,7 +116,7 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.notifyPropertyChanged(181);
          this.requestRebind();
       } else if (152 == variableId) {
-         this.progressLabel = (String)value;
+         this.mProgressLabel = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 64L;
          }
@@ -128,7 +128,7 @@ public final class ProgressBinding2 extends ProgressBinding {
             return false;
          }
 
-         this.captionEnd = (String)value;
+         this.mCaptionEnd = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 128L;
          }
@@ -153,14 +153,14 @@ public final class ProgressBinding2 extends ProgressBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Integer maxProgress = this.maxProgress;
-      String percentText = this.percentText;
-      Integer progressColor = this.progressColor;
-      String statusText = this.statusText;
-      String captionStart = this.captionStart;
-      Boolean loading = this.loading;
-      String progressLabel = this.progressLabel;
-      String captionEnd = this.captionEnd;
+      Integer maxProgress = this.mMaxProgress;
+      String percentText = this.mPercentText;
+      Integer progressColor = this.mProgressColor;
+      String statusText = this.mStatusText;
+      String captionStart = this.mCaptionStart;
+      Boolean loading = this.mLoading;
+      String progressLabel = this.mProgressLabel;
+      String captionEnd = this.mCaptionEnd;
       // 0x105 covers maxProgress, progressColor and invalidateAll.
       long colorsChanged = dirtyFlags & 0x105L;
       int progressBarColor = 0;

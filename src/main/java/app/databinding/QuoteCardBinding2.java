@@ -83,21 +83,21 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (176 == variableId) {
-            this.headerClickListener = (View.OnClickListener) variable;
+            this.mHeaderClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(176);
             requestRebind();
         } else if (131 == variableId) {
-            this.highlighted = (Boolean) variable;
+            this.mHighlighted = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(131);
             requestRebind();
         } else if (123 == variableId) {
-            this.learnData = (Data) variable;
+            this.mLearnData = (Data) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -106,7 +106,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
         } else if (162 != variableId) {
             return false;
         } else {
-            this.seeCommentsListener = (View.OnClickListener) variable;
+            this.mSeeCommentsListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -123,10 +123,10 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener headerClick = this.headerClickListener;
-        Boolean highlight = this.highlighted;
-        Data quote = this.learnData;
-        View.OnClickListener seeComments = this.seeCommentsListener;
+        View.OnClickListener headerClick = this.mHeaderClickListener;
+        Boolean highlight = this.mHighlighted;
+        Data quote = this.mLearnData;
+        View.OnClickListener seeComments = this.mSeeCommentsListener;
         boolean highlighted;
         boolean inverseHighlight;
         // Bits: 1 header listener, 2 highlighted, 4 learnData, 8 comments listener, 16 rebind all.
@@ -164,10 +164,10 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             // and the author view.
             if (quote != null) {
                 ctaTitle = quote.getQuote_cta_text();
-                bgColor = quote.quoteBackgroundColor(this.mRoot.getContext());
-                iconTint = quote.quoteCellsColor(this.mRoot.getContext());
-                titleColor = quote.quoteTitleColor(this.mRoot.getContext());
-                authorColor = quote.quoteAuthorColor(this.mRoot.getContext());
+                bgColor = quote.quoteBackgroundColor(getRoot().getContext());
+                iconTint = quote.quoteCellsColor(getRoot().getContext());
+                titleColor = quote.quoteTitleColor(getRoot().getContext());
+                authorColor = quote.quoteAuthorColor(getRoot().getContext());
                 quoteText = quote.getQuote_text();
                 quoteAuthor = quote.getQuote_author();
             }

@@ -222,7 +222,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WeighInReminderViewModel target = this.viewModel;
+        WeighInReminderViewModel target = this.mViewModel;
         // 2047 covers all eleven bits, so any pending change enters the evaluation block.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
@@ -354,8 +354,8 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
     }
 
     @Override
-    public final void setViewModel(WeighInReminderViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(WeighInReminderViewModel this.mViewModel) {
+        this.mViewModel = this.mViewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 512, so a new view model re-reads all
             // nine observables and rebuilds the listeners.

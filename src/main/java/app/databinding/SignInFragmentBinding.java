@@ -38,7 +38,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
         @Override
         public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
-            final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
+            final SignInViewModel viewModel = SignInFragmentBinding.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
@@ -54,7 +54,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
         @Override
         public final void onChange() {
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
-            final SignInViewModel viewModel = SignInFragmentBinding.this.viewModel;
+            final SignInViewModel viewModel = SignInFragmentBinding.this.mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> password = viewModel.password;
                 if (password != null) {
@@ -228,7 +228,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
         switch (sourceId) {
             case 5: {
-                final SignInViewModel viewModel = this.viewModel;
+                final SignInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.messageClicked.call();
                     break;
@@ -236,7 +236,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
                 break;
             }
             case 4: {
-                final SignInViewModel viewModel2 = this.viewModel;
+                final SignInViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.signInClicked.call();
                     break;
@@ -244,7 +244,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
                 break;
             }
             case 3: {
-                final SignInViewModel viewModel3 = this.viewModel;
+                final SignInViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.googleClicked.call();
                     break;
@@ -252,7 +252,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
                 break;
             }
             case 2: {
-                final SignInViewModel viewModel4 = this.viewModel;
+                final SignInViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.facebookClicked.call();
                     break;
@@ -260,7 +260,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
                 break;
             }
             case 1: {
-                final SignInViewModel viewModel5 = this.viewModel;
+                final SignInViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     viewModel5.backClicked.call();
                     break;
@@ -291,7 +291,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SignInViewModel viewModel = this.viewModel;
+        final SignInViewModel viewModel = this.mViewModel;
         String forgotText;
         int secondProgressVisibility;
         String signInText;
@@ -621,7 +621,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
 
     @Override
     public final void setViewModel(final SignInViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }

@@ -51,7 +51,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
    public final boolean setVariable(int variableId, Object value) {
       // Id 123 is the page and id 46 is the listener. Any other id returns false.
       if (123 == variableId) {
-         this.page = (SpotlightPageData)value;
+         this.mPage = (SpotlightPageData)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -63,7 +63,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
             return false;
          }
 
-         this.clickListener = (View.OnClickListener)value;
+         this.mClickListener = (View.OnClickListener)value;
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -88,8 +88,8 @@ public final class SpotlightPageBinding extends SpotlightBinding {
          this.mDirtyFlags = 0L;
       }
 
-      SpotlightPageData page = this.page;
-      View.OnClickListener clickListener = this.clickListener;
+      SpotlightPageData page = this.mPage;
+      View.OnClickListener clickListener = this.mClickListener;
       long dirtyFlagsOrNot0 = dirtyFlags & 5L;
       boolean ctaTextIsNull = false;
       int ctaBgColor;

@@ -103,7 +103,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
    public final void setViewModel(StoryEndViewModel viewModel) {
       // Registers the view model as local field 1, so P sets bit 2 when it reports field id 0.
       this.updateRegistration(1, viewModel);
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -148,7 +148,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
          this.mDirtyFlags = 0L;
       }
 
-      StoryEndViewModel viewModel = this.viewModel;
+      StoryEndViewModel viewModel = this.mViewModel;
       long dirtyFlagsOrNot0 = dirtyFlags & 7L;
       String bodyString = null;
       String titleString;

@@ -106,7 +106,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
     @Override
     public void setViewModel(com.selvator.zero.features.me.settings.SubscriptionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every group mask, so a new view model rebinds all text and both click
             // listeners.
@@ -195,7 +195,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         java.lang.String viewModelPriceGet = null;
         androidx.databinding.ObservableField viewModelDescription = null;
         java.lang.String viewModelFooterGet = null;
-        SubscriptionViewModel viewModel = this.viewModel;
+        SubscriptionViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField viewModelStatus = null;
         androidx.databinding.ObservableField viewModelTitle = null;
         app.databinding.SubscriptionBinding2.BackClickListener viewModelActionsBackPressedAndroidViewViewOnClickListener = null;

@@ -76,7 +76,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     // An accepted id stores the value, sets its own bit and schedules a rebind. An unknown id
     // returns false and changes nothing.
     if (49 == variableId) {
-      this.iconRes = (java.lang.Integer) variable;
+      this.mIconRes = (java.lang.Integer) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -84,7 +84,7 @@ public final class TextIconItemBinding extends TextStateBinding {
       requestRebind();
     }
     else if (127 == variableId) {
-      this.visible = (java.lang.Boolean) variable;
+      this.mVisible = (java.lang.Boolean) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -92,7 +92,7 @@ public final class TextIconItemBinding extends TextStateBinding {
       requestRebind();
     }
     else if (203 == variableId) {
-      this.text = (java.lang.String) variable;
+      this.mText = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -121,9 +121,9 @@ public final class TextIconItemBinding extends TextStateBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer iconRes = this.iconRes;
-    java.lang.Boolean visible = this.visible;
-    java.lang.String text = this.text;
+    java.lang.Integer iconRes = this.mIconRes;
+    java.lang.Boolean visible = this.mVisible;
+    java.lang.String text = this.mText;
 
     boolean iconResIsNotNull = false;
     float visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSize1515 = 0;

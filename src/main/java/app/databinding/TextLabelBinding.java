@@ -54,7 +54,7 @@ public final class TextLabelBinding extends TitleBinding {
         if (203 != variableId) {
             return false;
         }
-        this.text = (String) variable;
+        this.mText = (String) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public final class TextLabelBinding extends TitleBinding {
         // Mask 3 means the text bit or the full-rebind bit. A null text is passed on to the
         // adapter as is.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.textView, this.text);
+            TextViewBindingAdapter.setText(this.textView, this.mText);
         }
     }
 

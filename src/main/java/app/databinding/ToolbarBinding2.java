@@ -58,7 +58,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         // Id 175 sets onMenuClick and id 57 sets onNavigateClick. Other ids return false, and a
         // wrong type throws ClassCastException.
         if (175 == variableId) {
-            this.onMenuClick = (View.OnClickListener) variable;
+            this.mOnMenuClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -67,7 +67,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         } else if (57 != variableId) {
             return false;
         } else {
-            this.onNavigateClick = (View.OnClickListener) variable;
+            this.mOnNavigateClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -86,8 +86,8 @@ public final class ToolbarBinding2 extends ToolbarBinding {
             // for the next.
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.onMenuClick;
-        View.OnClickListener onClickListener2 = this.onNavigateClick;
+        View.OnClickListener onClickListener = this.mOnMenuClick;
+        View.OnClickListener onClickListener2 = this.mOnNavigateClick;
         // Mask 5 is the menu bit plus full rebind, and mask 6 is the navigate bit plus full
         // rebind. onNavigateClick goes to backButton and onMenuClick goes to closeButton.
         long menuDirty = 5L & dirtyFlags;

@@ -61,7 +61,7 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
         boolean variableSet = true;
         if (203 == variableId) {
             // Values must be Strings. A null is accepted and passed on to the text adapter.
-            this.firstValue = (String) variable;
+            this.mFirstValue = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -69,7 +69,7 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
             super.requestRebind();
         }
         else if (15 == variableId) {
-            this.secondValue = (String) variable;
+            this.mSecondValue = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -94,8 +94,8 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String firstValue = this.firstValue;
-        java.lang.String secondValue = this.secondValue;
+        java.lang.String firstValue = this.mFirstValue;
+        java.lang.String secondValue = this.mSecondValue;
 
         // The second value feeds the body and the first feeds the title. 0x6 and 0x5 pair each
         // one's bit with the full-rebind bit 0x4.

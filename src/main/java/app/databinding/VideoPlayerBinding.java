@@ -88,7 +88,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableViewModel viewModel = this.viewModel;
+        ObservableViewModel viewModel = this.mViewModel;
         // 3L covers both bits, so every pass rereads the handler.
         long changedFlags = localDirtyFlags & 3L;
         PlayerCloseClickHandler listener = null;
@@ -120,7 +120,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
         // Registering the new model drops the observer on the previous one, so only the current
         // model can trigger rebinds.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -118,7 +118,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
     public final void setViewModel(WebArticleViewModel ViewModel) {
         // The view model object itself is not registered as an observable, so bit 0x2 is set only
         // here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WebArticleViewModel viewModel = this.viewModel;
+        WebArticleViewModel viewModel = this.mViewModel;
         // 0x7 holds all three bits, so the title is re-read and re-registered whenever anything is
         // dirty.
         long titleFlags = dirtyFlags & 0x7L;

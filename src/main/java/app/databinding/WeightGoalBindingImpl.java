@@ -77,7 +77,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SpannedBottomSheetViewModel sheetModel = this.sheetModel;
+        final SpannedBottomSheetViewModel sheetModel = this.mSheetModel;
         boolean confirmTextEmpty;
         int cancelRes;
         boolean titleTextEmpty;
@@ -580,7 +580,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
 
     @Override
     public final void setViewModel(SpannedBottomSheetViewModel sheetModel) {
-        this.sheetModel = sheetModel;
+        this.mSheetModel = sheetModel;
         synchronized (this) {
             // 0x200 is in every mask, so every value derived from the model recomputes.
             this.dirtyFlags |= 0x200L;

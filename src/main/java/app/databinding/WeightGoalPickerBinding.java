@@ -105,7 +105,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
         // Only id 224 is accepted. The observable registrations follow the new model on the next
         // binding pass, not here.
         if (224 == variableId) {
-            this.sheetModel = (BottomSheetViewModel) variable;
+            this.mSheetModel = (BottomSheetViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -127,7 +127,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
         }
         ObservableField sheetModelCancelText = null;
         ObservableField sheetModelConfirmText = null;
-        BottomSheetViewModel sheetModel = this.sheetModel;
+        BottomSheetViewModel sheetModel = this.mSheetModel;
         int sheetModelConfirmTextJavaLangObjectNull = 0;
         int sheetModelCancelTextJavaLangObjectNull = 0;
         BottomSheetViewModel.BottomSheetCallback sheetModelCallbackJavaLangObjectNull = null;
