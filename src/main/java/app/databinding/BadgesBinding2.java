@@ -188,8 +188,8 @@ public final class BadgesBinding2 extends BadgesBinding {
     }
 
     @Override
-    public final void setViewModel(BadgesViewModel this.mViewModel) {
-        this.mViewModel = this.mViewModel;
+    public final void setViewModel(BadgesViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 4, so a new view model refreshes the
             // title, the visibility and both listeners.

@@ -354,8 +354,8 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
     }
 
     @Override
-    public final void setViewModel(WeighInReminderViewModel this.mViewModel) {
-        this.mViewModel = this.mViewModel;
+    public final void setViewModel(WeighInReminderViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 512, so a new view model re-reads all
             // nine observables and rebuilds the listeners.
