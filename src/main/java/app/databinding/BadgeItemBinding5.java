@@ -25,7 +25,7 @@ import com.belnelio.core.db.entity.BadgeEntity;
 public final class BadgeItemBinding5 extends BadgeBinding
 {
 
- 
+
     /**
      * Dirty bits are 0x1 visibleFlag, 0x2 enabledFlag, 0x4 badge, 0x8 clickListener and 0x10 full
      * rebind. Starting at -1 keeps every bit set until the first executeBindings.
@@ -33,12 +33,15 @@ public final class BadgeItemBinding5 extends BadgeBinding
     public long dirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout root;
-    public BadgeItemBinding5(@NonNull final View root, DataBindingComponent bindingComponent)
-    {
+    public BadgeItemBinding5(@NonNull final View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private BadgeItemBinding5(final View root, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, (AppCompatImageView)objArr[3], (TextView)objArr[4], (AppCompatImageView)objArr[1], (TextView)objArr[2]);
         // Five slots are used. Slot 0 becomes the root layout, and slots 1 to 4 go to the parent
         // in the order its constructor takes them.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
-        super(bindingComponent, root, (AppCompatImageView)objArr[3], (TextView)objArr[4], (AppCompatImageView)objArr[1], (TextView)objArr[2]);
+
         icon.setTag(null);
         title.setTag(null);
         badgeIcon.setTag(null);

@@ -49,7 +49,12 @@ public final class BadgesBinding2 extends BadgesBinding {
     }
 
     public BadgesBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private BadgesBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((MaterialButton) bindings[3]), ((Group) bindings[4]), ((CustomRecyclerView) bindings[7]), (TextView) bindings[2]);
+
         AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
         AppCompatImageView empty = (AppCompatImageView) bindings[8];
         MaterialButton button = (MaterialButton) bindings[3];
@@ -57,7 +62,6 @@ public final class BadgesBinding2 extends BadgesBinding {
         Group group = (Group) bindings[4];
         CustomRecyclerView recyclerView = (CustomRecyclerView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[6];
-        super(bindingComponent, root, button, group, recyclerView, (TextView) bindings[2]);
         this.actionButton.setTag(null);
         this.emptyGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -52,8 +52,13 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
     }
 
     public BadgesCategoryBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private BadgesCategoryBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, ((MaterialButton) bindings[3]), ((Group) bindings[4]), ((CustomRecyclerView) bindings[7]), (TextView) bindings[2]);
         // Ten slots, 0 to 9. Slots 0 to 4 carry bindings; 5 to 9 are filled through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds);
+
         AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
         AppCompatImageView badgeEmpty = (AppCompatImageView) bindings[8];
         MaterialButton button = (MaterialButton) bindings[3];
@@ -61,7 +66,6 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
         Group group = (Group) bindings[4];
         CustomRecyclerView recyclerView = (CustomRecyclerView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[6];
-        super(bindingComponent, view, button, group, recyclerView, (TextView) bindings[2]);
         this.actionButton.setTag(null);
         this.group.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -39,7 +39,12 @@ public final class CalendarBinding4 extends BindingBase {
   public long mDirtyFlags = -1L;
 
   public CalendarBinding4(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private CalendarBinding4(final View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    super(0, root, bindingComponent);
+
     // Type-checks the mapped views
     AppCompatTextView avgFastLength = (AppCompatTextView) bindings[7];
     ConstraintLayout avgFastLengthContainer = (ConstraintLayout) bindings[5];
@@ -48,7 +53,6 @@ public final class CalendarBinding4 extends BindingBase {
     ConstraintLayout avgStartTimeContainer = (ConstraintLayout) bindings[2];
     AppCompatTextView avgStartTimeLabel = (AppCompatTextView) bindings[3];
     CalendarView calendarView = (CalendarView) bindings[1];
-    super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding so it can be found from the
     // view.

@@ -45,12 +45,15 @@ public final class CampaignBinding2 extends CampaignBinding
     public final ConstraintLayout rootLayout;
     @NonNull
     public final ConstraintLayout ctaContainer;
-    public CampaignBinding2(@NonNull final View root, DataBindingComponent bindingComponent)
-    {
+    public CampaignBinding2(@NonNull final View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
+    }
+
+    private CampaignBinding2(final View root, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, (ToolbarBindingBase)objArr[8], (AppCompatImageView)objArr[1], (CardView)objArr[3], (AppCompatImageView)objArr[7], (AppCompatTextView)objArr[5], (AppCompatTextView)objArr[6], (ProgressBar)objArr[2], (CustomRecyclerView)objArr[9]);
         // Ten slots: slot 8 is the included toolbar binding and slot 9 is the recycler view found
         // by id.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds);
-        super(bindingComponent, root, (ToolbarBindingBase)objArr[8], (AppCompatImageView)objArr[1], (CardView)objArr[3], (AppCompatImageView)objArr[7], (AppCompatTextView)objArr[5], (AppCompatTextView)objArr[6], (ProgressBar)objArr[2], (CustomRecyclerView)objArr[9]);
+
         ViewDataBinding header = this.header;
         if (header != null)
             header.j_3 = this;

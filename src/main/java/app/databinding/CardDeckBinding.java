@@ -24,10 +24,13 @@ public final class CardDeckBinding extends SwipeFlingBinding
      */
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
-    public CardDeckBinding(@NonNull final View root, DataBindingComponent bindingComponent)
-    {
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+    public CardDeckBinding(@NonNull final View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private CardDeckBinding(final View root, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (SwipeFlingAdapterView)objArr[1], (KonfettiView)objArr[2]);
+
         ((FrameLayout)objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -22,9 +22,13 @@ public final class CardTextBinding extends TextBinding2  {
     public final TextView textView;
 
     public CardTextBinding(@NonNull View view, DataBindingComponent bindingComponent) {
-        // Two views: index 0 is the CardView root and index 1 is the text view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private CardTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
+        // Two views: index 0 is the CardView root and index 1 is the text view.
+
         ((CardView) bindings[0]).setTag(null);
         this.textView = (android.widget.TextView) bindings[1];
         this.textView.setTag(null);

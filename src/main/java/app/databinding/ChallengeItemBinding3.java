@@ -43,10 +43,13 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
     }
 
     public ChallengeItemBinding3(@NonNull final View view, DataBindingComponent bindingComponent) {
-        Object[] bindings;
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndex);
-        final AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[6];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndex));
+    }
+
+    private ChallengeItemBinding3(final View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView)bindings[3], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (CustomProgressBar)bindings[4], (AppCompatTextView)bindings[5]);
+
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[6];
         titleView.setTag(null);
         badgeIcon.setTag(null);
         rootLayout = (ConstraintLayout)bindings[0];

@@ -24,10 +24,13 @@ public final class ChoiceBindingImpl extends AssessmentChoiceBinding6 {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ChoiceBindingImpl(@NonNull View root, DataBindingComponent bindingComponent)
-    {
-        Object[] mapped = ViewDataBinding.mapBindings(bindingComponent, root, 2,null, null);
+    public ChoiceBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2,null, null));
+    }
+
+    private ChoiceBindingImpl(View root, DataBindingComponent bindingComponent, Object[] mapped) {
         super(bindingComponent, root, (TextView) mapped[1]);
+
         rootLayout = (ConstraintLayout) mapped[0];
         // mapBindings located the views by their tags. Clearing them frees the root tag, which
         // executeBindings later fills with the choice.

@@ -22,8 +22,12 @@ public final class CounterTextBinding extends ObjectDataBinding {
     public long dirtyFlags = -1L;
 
     public CounterTextBinding(@NonNull View _root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null);
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null));
+    }
+
+    private CounterTextBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, _root, bindingComponent);
+
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
         _root.setTag(R.id.dataBinding, this);

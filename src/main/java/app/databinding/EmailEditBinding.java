@@ -48,7 +48,12 @@ public final class EmailEditBinding extends EditTextBinding {
 
 
     public EmailEditBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-            Object[] mapped = ViewDataBinding.mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, EmailEditBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, EmailEditBinding.sViewsWithIds));
+    }
+
+    private EmailEditBinding(View root, DataBindingComponent bindingComponent, Object[] mapped) {
+            super(bindingComponent, root, ((MaterialButton) mapped[2]), ((AppCompatEditText) mapped[1]), ((ProgressBar) mapped[3]));
+
             AppBarLayout appBarLayout = (AppBarLayout) mapped[4];
             MaterialButton submitButton = (MaterialButton) mapped[2];
             CardView email = (CardView) mapped[8];
@@ -57,7 +62,6 @@ public final class EmailEditBinding extends EditTextBinding {
             ProgressBar bar = (ProgressBar) mapped[3];
             NestedScrollView scrollView = (NestedScrollView) mapped[7];
             Toolbar toolbar = (Toolbar) mapped[5];
-            super(bindingComponent, root, submitButton, text, bar);
 
             this.submitButton.setTag(null);
             this.text.setTag(null);

@@ -28,8 +28,12 @@ public final class FastGoalCardBinding extends FastGoalBinding {
     public final ConstraintLayout rootLayout;
 
     public FastGoalCardBinding(@NonNull View rootView, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null));
+    }
+
+    private FastGoalCardBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView, (TextView) bindings[3], (CardView) bindings[0], (MaterialButton) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
+
         // These tags were needed only by mapBindings to find the views. Clearing them frees the
         // tag slot, which actionButton and rootLayout later reuse for the goal and the badge
         // count.

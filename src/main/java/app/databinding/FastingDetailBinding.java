@@ -49,16 +49,18 @@ public final class FastingDetailBinding extends BaseFastingBinding implements co
     public final com.selvator.zero.generated.callback.OnClickListener resetListener;
 
     static {
-        // Slot 7 must stay within the 8 slots passed to ViewDataBinding.I below, and must match
+        // Slot 7 must stay within the 8 slots passed to mapBindings below, and must match
         // the Toolbar cast in the super call.
         idToIndex.put(R.id.toolbar, 7);
     }
 
     public FastingDetailBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
-        Object[] bindings;
         // The array indices used below must match the slot order given to the views in the layout.
         // A mismatch shows up as a ClassCastException here.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, views, 8, idToIndex);
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 8, null, idToIndex));
+    }
+
+    private FastingDetailBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], (ImageButton) bindings[3], (ImageButton) bindings[5], (ImageButton) bindings[2], (AppCompatTextView) bindings[4], (AppBarLayout) bindings[0], (Toolbar) bindings[7], (TextView) bindings[6]);
         // Clears the layout tags read while mapping views, so the tags are free for other uses.
         backButton.setTag(null);

@@ -42,14 +42,18 @@ public final class LearnCardBinding3 extends ComponentBinding {
   public final ImageView component;
 
   public LearnCardBinding3(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private LearnCardBinding3(final View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, ((AppCompatTextView) bindings[3]), (AppCompatTextView) bindings[2]);
+
     AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
     // Type-checks the remaining mapped views
     CardView card = (CardView) bindings[4];
     AppCompatImageView image = (AppCompatImageView) bindings[5];
     LinearLayout learnIcons = (LinearLayout) bindings[6];
     // Slot 3 goes to the base as the subtitle and slot 2 as the title.
-    super(bindingComponent, root, subtitleView, (AppCompatTextView) bindings[2]);
     this.subtitle.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

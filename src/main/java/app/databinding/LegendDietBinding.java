@@ -47,15 +47,19 @@ public final class LegendDietBinding extends TwoLabelBinding {
     public long dirtyFlags = -1L;
 
     public LegendDietBinding(@NonNull View _root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 8, includedLayouts, viewsWithIds);
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 8, includedLayouts, viewsWithIds));
+    }
+
+    private LegendDietBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, _root, ((TextView) bindings[4]), (TextView) bindings[3]);
+
         TextView subtitle = (TextView) bindings[4];
         CardView imageContainer = (CardView) bindings[7];
-        super(bindingComponent, _root, subtitle, (TextView) bindings[3]);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.legendMacros = (LegendDietMacrosBinding) bindings[6];
-        
+
         // Registers the included binding as a child so it follows this binding's rebinds.
         setContainedBinding(this.legendMacros);
 

@@ -16,11 +16,13 @@ public final class OnboardingIntroBinding extends OnboardingIntroBase {
   public long mDirtyFlags = -1L;
 
   public OnboardingIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+      this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, null));
+  }
+
+  private OnboardingIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    super(bindingComponent, roots[0], (AppCompatImageView) bindings[0], (AppCompatImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
     // Nine slots across all roots; the base takes roots[0] as its root view.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, null);
-    super(bindingComponent, roots[0], (AppCompatImageView) bindings[0], (AppCompatImageView) bindings[7],
-        (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4],
-        (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
+
     this.firstImage.setTag(null);
     this.lastImage.setTag(null);
     this.sixthText.setTag(null);

@@ -26,11 +26,14 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
   public long mDirtyFlags = -1L;
 
   public OnboardingQuestionBinding2(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private OnboardingQuestionBinding2(final View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (CustomRecyclerView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
     // Four slots and no id-only views: slot 0 is the scroll root, and slots 1 to 3 are the footer,
     // header and list.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-    super(bindingComponent, root, (CustomRecyclerView) bindings[3], (AppCompatTextView) bindings[2],
-        (AppCompatTextView) bindings[1]);
+
     ((NestedScrollView) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
     this.headerView.setTag(null);

@@ -30,13 +30,17 @@ public final class PlansBinding extends BindingBase {
     }
 
     public PlansBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private PlansBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(0, root, bindingComponent);
+
         AppCompatTextView free1 = (AppCompatTextView) bindings[1];
         Guideline guideline1 = (Guideline) bindings[3];
         Guideline guideline2 = (Guideline) bindings[4];
         Guideline guideline3 = (Guideline) bindings[5];
         AppCompatImageView zeroPlus1 = (AppCompatImageView) bindings[2];
-        super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

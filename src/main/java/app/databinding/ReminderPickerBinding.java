@@ -45,7 +45,12 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
     }
 
     public ReminderPickerBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ReminderPickerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatTextView) bindings[10]), ((MaterialButton) bindings[9]), ((AppCompatTextView) bindings[7]), ((AppCompatTextView) bindings[3]), ((CustomDateAndTimePicker) bindings[13]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[2]), ((AppCompatTextView) bindings[6]), (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
+
         AppCompatTextView cancel = (AppCompatTextView) bindings[10];
         MaterialButton confirm = (MaterialButton) bindings[9];
         LinearLayout daysContainer = (LinearLayout) bindings[12];
@@ -58,8 +63,6 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         AppCompatTextView title1 = (AppCompatTextView) bindings[11];
         // Argument order must match the base constructor, since the base class then holds these
         // views as its fields.
-        super(bindingComponent, root, cancel, confirm, monday, sunday, picker, saturday, friday, thursday,
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
         this.tuesdayView.setTag(null);

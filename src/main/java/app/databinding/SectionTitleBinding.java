@@ -23,10 +23,14 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
     public long dirtyFlags = -1L;
 
     public SectionTitleBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private SectionTitleBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         // Three bound views at indices 0 to 2. Index 2 becomes titleView and index 1 becomes
         // valueView.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-        super(bindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);

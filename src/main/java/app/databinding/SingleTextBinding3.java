@@ -19,8 +19,12 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
     public final AppCompatTextView valueText;
 
     public SingleTextBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleTextBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
+
         this.valueText = (AppCompatTextView) bindings[0];
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -46,15 +46,18 @@ public final class StoryCardBinding2 extends StoryCardBinding
         viewIds.put(R.id.gradient, 8);
     }
 
-    public StoryCardBinding2(@NonNull final View root, DataBindingComponent bindingComponent)
-    {
+    public StoryCardBinding2(@NonNull final View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private StoryCardBinding2(final View root, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, ((CardView)objArr[0]), ((AppCompatImageView)objArr[7]), (AppCompatImageView)objArr[4], (AppCompatImageView)objArr[1], (TextView)objArr[3], (TextView)objArr[2]);
         // Nine slots: slots 0 to 7 hold tagged views, and slot 8 holds the gradient found through
         // viewIds.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
+
         CardView cardView = (CardView)objArr[0];
         AppCompatImageView imageView = (AppCompatImageView)objArr[7];
         AppCompatImageView gradientView = (AppCompatImageView)objArr[8];
-        super(bindingComponent, root, cardView, imageView, (AppCompatImageView)objArr[4], (AppCompatImageView)objArr[1], (TextView)objArr[3], (TextView)objArr[2]);
         card.setTag(null);
         image.setTag(null);
         playIcon.setTag(null);

@@ -18,8 +18,12 @@ import com.selvator.zero.R;
 public final class TextBindingImpl extends TextValuesBinding {
 
     public TextBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] mapped = ViewDataBinding.mapBindings(bindingComponent, root, 3,null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3,null, null));
+    }
+
+    private TextBindingImpl(View root, DataBindingComponent bindingComponent, Object[] mapped) {
         super(bindingComponent, root, (AppCompatTextView) mapped[1], (AppCompatTextView) mapped[2]);
+
         titleText.setTag(null);
         // rootLayout
         ((ConstraintLayout) mapped[0]).setTag(null);

@@ -41,12 +41,16 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
     public final AppCompatImageView closeButton;
 
     public WeightGoalPickerBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private WeightGoalPickerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, ((AppCompatTextView) bindings[3]), ((MaterialButton) bindings[2]));
         // Five slots, indices 0 to 4. Index 4 is filled through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+
         AppCompatTextView cancelView = (AppCompatTextView) bindings[3];
         MaterialButton confirmButton = (MaterialButton) bindings[2];
         CustomWeightGoalPicker picker = (CustomWeightGoalPicker) bindings[4];
-        super(bindingComponent, view, cancelView, confirmButton);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
