@@ -520,32 +520,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEW_HOLDER_STORY_CARD = 500;
   private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER = 501;
   private static final int LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION = 502;
-  private static final int LAYOUT_VIEW_HOLDER_TEXT = 503;
-  private static final int LAYOUT_VIEW_HOLDER_TIME = 504;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 505;
-  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 506;
-  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 507;
-  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 508;
-  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 509;
-  private static final int LAYOUT_VIEW_LEARN_ICON = 510;
-  private static final int LAYOUT_VIEW_QUOTE_SHARE = 511;
-  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 512;
-  private static final int LAYOUT_VIEW_TIMER_SHARE = 513;
-  private static final int LAYOUT_VISIBILITY = 514;
-  private static final int LAYOUT_WEB_ARTICLE = 515;
-  private static final int LAYOUT_WEB_ARTICLE_3 = 516;
-  private static final int LAYOUT_WEEKLY_PLAN_CHECK_IN = 517;
-  private static final int LAYOUT_WEIGH_IN_2 = 518;
-  private static final int LAYOUT_WEIGHT_DIALOG_2 = 519;
-  private static final int LAYOUT_WEIGHT_GOAL = 520;
-  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 521;
-  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 522;
-  private static final int LAYOUT_WEIGHT_IN_DIALOG_FRAGMENT_CONTAINER = 523;
-  private static final int LAYOUT_WEIGHT_ITEM = 524;
-  private static final int LAYOUT_WHATS_NEW = 525;
-  private static final int LAYOUT_YEAR_MONTH_HOURS = 526;
+  private static final int LAYOUT_VIEW_HOLDER_SWITCH_GRIDS_HEADER = 503;
+  private static final int LAYOUT_VIEW_HOLDER_TEXT = 504;
+  private static final int LAYOUT_VIEW_HOLDER_TIME = 505;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE = 506;
+  private static final int LAYOUT_VIEW_HOLDER_UPSELL_GRID_HEADER = 507;
+  private static final int LAYOUT_VIEW_HOLDER_WEEKLY_CHECKIN = 508;
+  private static final int LAYOUT_VIEW_HOLDER_WEIGHT = 509;
+  private static final int LAYOUT_VIEW_LEARN_AUTHOR = 510;
+  private static final int LAYOUT_VIEW_LEARN_ICON = 511;
+  private static final int LAYOUT_VIEW_QUOTE_SHARE = 512;
+  private static final int LAYOUT_VIEW_SOCIAL_SHARE = 513;
+  private static final int LAYOUT_VIEW_TIMER_SHARE = 514;
+  private static final int LAYOUT_VISIBILITY = 515;
+  private static final int LAYOUT_WEB_ARTICLE = 516;
+  private static final int LAYOUT_WEB_ARTICLE_3 = 517;
+  private static final int LAYOUT_WEEKLY_PLAN_CHECK_IN = 518;
+  private static final int LAYOUT_WEIGH_IN_2 = 519;
+  private static final int LAYOUT_WEIGHT_DIALOG_2 = 520;
+  private static final int LAYOUT_WEIGHT_GOAL = 521;
+  private static final int LAYOUT_WEIGHT_GOAL_IMPL = 522;
+  private static final int LAYOUT_WEIGHT_GOAL_PICKER = 523;
+  private static final int LAYOUT_WEIGHT_IN_DIALOG_FRAGMENT_CONTAINER = 524;
+  private static final int LAYOUT_WEIGHT_ITEM = 525;
+  private static final int LAYOUT_WHATS_NEW = 526;
+  private static final int LAYOUT_YEAR_MONTH_HOURS = 527;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(526);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(527);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.action_button, LAYOUT_ACTION_BUTTON);
@@ -1050,6 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_story_card, LAYOUT_VIEW_HOLDER_STORY_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_subscription_cancel_header, LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_HEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_subscription_cancel_selection, LAYOUT_VIEW_HOLDER_SUBSCRIPTION_CANCEL_SELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_switch_grids_header, LAYOUT_VIEW_HOLDER_SWITCH_GRIDS_HEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_text, LAYOUT_VIEW_HOLDER_TEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_time, LAYOUT_VIEW_HOLDER_TIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selvator.zero.R.layout.view_holder_upsell_grid_feature, LAYOUT_VIEW_HOLDER_UPSELL_GRID_FEATURE);
@@ -1580,6 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.StoryCardBinding2",
     "app.databinding.TwoTextBinding6",
     "app.databinding.AssessmentChoiceBinding5",
+    "com.selvator.zero.databinding.ViewHolderSwitchGridsHeaderBindingImpl",
     "app.databinding.CounterTextBinding2",
     "com.selvator.zero.databinding.ViewHolderTimeBindingImpl",
     "com.selvator.zero.databinding.ViewHolderUpsellGridFeatureBindingImpl",
@@ -2110,6 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_story_card",
     "view_holder_subscription_cancel_header",
     "view_holder_subscription_cancel_selection",
+    "view_holder_switch_grids_header",
     "view_holder_text",
     "view_holder_time",
     "view_holder_upsell_grid_feature",
@@ -2640,6 +2644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     false,
     false,
@@ -2760,7 +2765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(526);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(527);
 
     static {
       sKeys.put("layout/action_button_0", com.selvator.zero.R.layout.action_button);
@@ -3265,6 +3270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_story_card_0", com.selvator.zero.R.layout.view_holder_story_card);
       sKeys.put("layout/view_holder_subscription_cancel_header_0", com.selvator.zero.R.layout.view_holder_subscription_cancel_header);
       sKeys.put("layout/view_holder_subscription_cancel_selection_0", com.selvator.zero.R.layout.view_holder_subscription_cancel_selection);
+      sKeys.put("layout/view_holder_switch_grids_header_0", com.selvator.zero.R.layout.view_holder_switch_grids_header);
       sKeys.put("layout/view_holder_text_0", com.selvator.zero.R.layout.view_holder_text);
       sKeys.put("layout/view_holder_time_0", com.selvator.zero.R.layout.view_holder_time);
       sKeys.put("layout/view_holder_upsell_grid_feature_0", com.selvator.zero.R.layout.view_holder_upsell_grid_feature);
