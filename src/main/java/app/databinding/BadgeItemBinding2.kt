@@ -85,10 +85,10 @@ class BadgeItemBinding2 private constructor(
 
         if (dirtyFlags and 0xCL != 0L) {
             val loader: ImageLoader = coil.Coil.imageLoader(badgeIcon.context)
-            val builder = i7.i_2.a_2(badgeIcon.context)
-            builder.c = badgeIconUrl
-            builder.b(badgeIcon)
-            loader.c(builder.a())
+            val builder = coil.request.ImageRequest.Builder(badgeIcon.context)
+            builder.data(badgeIconUrl)
+            builder.target(badgeIcon)
+            loader.enqueue(builder.build())
 
             // Unearned badges are shown in grayscale
             badgeIcon.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })

@@ -571,7 +571,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
                 val id = view.id
                 val layoutParams = view.layoutParams
                 constraintSet.connect(id, 6, targetId, 6,
-                        if (layoutParams is ViewGroup.MarginLayoutParams) n4.n_2.c(layoutParams) else 0)
+                        if (layoutParams is ViewGroup.MarginLayoutParams) androidx.core.view.MarginLayoutParamsCompat.getMarginStart(layoutParams) else 0)
                 constraintSet.applyTo(layout)
             }
             noticeText.visibility = noticeVisibility

@@ -209,11 +209,11 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
             if (startColor != null) {
                 val imageRes: Int = startColor
                 val loader: ImageLoader = coil.Coil.imageLoader(primaryImage.context)
-                val builder = i7.i_2.a_2(primaryImage.context)
-                builder.c = imageRes
-                builder.b(primaryImage)
-                builder.c(l7.c_2(6.0f, 6.0f, 6.0f, 6.0f))
-                loader.c(builder.a())
+                val builder = coil.request.ImageRequest.Builder(primaryImage.context)
+                builder.data(imageRes)
+                builder.target(primaryImage)
+                builder.transformations(coil.transform.RoundedCornersTransformation(6.0f, 6.0f, 6.0f, 6.0f))
+                loader.enqueue(builder.build())
             }
         }
         if (dirtyFlags and 0x44L != 0L) {

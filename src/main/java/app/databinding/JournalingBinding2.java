@@ -71,7 +71,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
                 final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JournalingBinding2.this.textInput);
                 final JournalingViewModel viewModel = JournalingBinding2.this.viewModel;
                 if (viewModel != null) {
-                    final v60.m1_2 note = viewModel.note;
+                    final kotlinx.coroutines.flow.MutableStateFlow note = viewModel.note;
                     if (note != null) {
                         note.setValue(text);
                     }
@@ -134,7 +134,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
             // swaps the emotion bit for the note bit.
             final long emotionDirty = mDirtyFlags & 0xDL;
             if (emotionDirty != 0L) {
-                v60.m1_2 emotionState = null;
+                kotlinx.coroutines.flow.MutableStateFlow emotionState = null;
                 if (viewModel != null) {
                     emotionState = viewModel.emotion;
                 }
@@ -177,7 +177,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
                 okAlpha = isOk ? 1.0f : 0.5f;
             }
             if ((mDirtyFlags & 0xEL) != 0x0L) {
-                v60.m1_2 noteState = null;
+                kotlinx.coroutines.flow.MutableStateFlow noteState = null;
                 if (viewModel != null) {
                     noteState = viewModel.note;
                 }
@@ -244,7 +244,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
             if (localFieldId != 1) {
                 return false;
             }
-            final v60.w0_2 note = (v60.w0_2)object;
+            final kotlinx.coroutines.flow.StateFlow note = (kotlinx.coroutines.flow.StateFlow)object;
             // Only fieldId 0, a new value of the flow, marks anything dirty.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -254,7 +254,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
             }
             return b;
         }
-        final v60.w0_2 emotion = (v60.w0_2)object;
+        final kotlinx.coroutines.flow.StateFlow emotion = (kotlinx.coroutines.flow.StateFlow)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

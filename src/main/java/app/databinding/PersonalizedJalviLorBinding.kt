@@ -213,7 +213,7 @@ class PersonalizedJalviLorBinding private constructor(
             this.mDirtyFlags = 0L
         }
         val viewModel = this.viewModel
-        var controller: com.airbnb.epoxy.r_2? = null
+        var controller: com.airbnb.epoxy.EpoxyController? = null
         val tabLayoutVisibility: Int
         val tabTitles: List<String>?
         val recyclerViewVisibility: Int
