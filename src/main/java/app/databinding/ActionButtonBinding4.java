@@ -27,7 +27,7 @@ public final class ActionButtonBinding4 extends ButtonBinding2 {
 
     static {
         sViewsWithIds.put(R.id.bg, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 3);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 3);
         sViewsWithIds.put(R.id.body, 4);
     }
 

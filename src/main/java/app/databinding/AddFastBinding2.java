@@ -49,7 +49,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     static {
         sViewsWithIds.put(R.id.appBarLayout, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 12);
         sViewsWithIds.put(R.id.fast_details_title, 13);
         sViewsWithIds.put(R.id.entries, 14);
         sViewsWithIds.put(R.id.fast_start_label, 15);

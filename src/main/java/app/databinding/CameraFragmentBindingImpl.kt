@@ -618,7 +618,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
             sViewsWithIds.put(R.id.preview, 23)
             sViewsWithIds.put(R.id.imageCard, 24)
             sViewsWithIds.put(R.id.card_layout, 25)
-            sViewsWithIds.put(com.appsflyer.R.id.image, 26)
+            sViewsWithIds.put(com.selvator.zero.R.id.image, 26)
             sViewsWithIds.put(R.id.saved_card, 27)
             sViewsWithIds.put(R.id.saved_view, 28)
             sViewsWithIds.put(R.id.bottom_actions, 29)

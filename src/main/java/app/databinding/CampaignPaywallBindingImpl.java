@@ -57,7 +57,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         // These views only need an id lookup; no expression binds them, so no dirty bit refers to
         // them.
         sViewsWithIds.put(R.id.plusLogo, 20);
-        sViewsWithIds.put(com.instabug.all.R.id.tab_layout, 21);
+        sViewsWithIds.put(com.selvator.zero.R.id.tab_layout, 21);
         sViewsWithIds.put(R.id.tab_center, 22);
         sViewsWithIds.put(R.id.pretextSpace, 23);
         sViewsWithIds.put(R.id.guideline1, 24);

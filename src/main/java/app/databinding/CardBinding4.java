@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import com.instabug.all.R;
+import com.selvator.zero.R;
 
 /**
  * Binds a click listener and a count onto a card. The bits are 0x1 clickListener, 0x2 count and

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 
 /**

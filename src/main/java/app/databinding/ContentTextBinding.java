@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Binds nine variables into two text views. Bits 0x1 to 0x100 mark them in setVariable order,

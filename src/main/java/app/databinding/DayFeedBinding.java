@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.google.android.material.card.MaterialCardView;
 
 public final class DayFeedBinding extends MaterialCardBinding {
@@ -20,7 +20,7 @@ public final class DayFeedBinding extends MaterialCardBinding {
         viewIds.put(com.selvator.zero.R.id.feed_view, 3);
         viewIds.put(com.selvator.zero.R.id.progress_bar, 4);
         viewIds.put(com.selvator.zero.R.id.edit, 5);
-        viewIds.put(com.instabug.all.R.id.separator, 6);
+        viewIds.put(com.selvator.zero.R.id.separator, 6);
     }
 
     /**

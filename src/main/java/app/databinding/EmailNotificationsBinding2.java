@@ -32,7 +32,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         sViewsWithIds.put(R.id.appBarLayout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.email_notifications_title, 10);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 11);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 11);
         sViewsWithIds.put(R.id.description, 12);
         sViewsWithIds.put(R.id.card, 13);
     }

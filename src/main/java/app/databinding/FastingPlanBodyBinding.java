@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Binds no variables and observes nothing, so onFieldChange always returns false and a bind pass

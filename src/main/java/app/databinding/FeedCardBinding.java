@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Binding for a clickable card whose only variable is the click listener. The card view comes from

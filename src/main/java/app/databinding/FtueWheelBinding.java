@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.common.recycler.IntRecyclerWheel;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPickerWheelViewModel;
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Binding with no variables. invalidateAll sets 0x1, and executeBindings only clears it without
@@ -24,7 +24,7 @@ public final class IconMessageBindingImpl extends ImageCardTextBinding {
         // the card is slot 0.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.message, 2);
-        sViewsWithIds.put(com.instabug.all.R.id.cancel, 3);
+        sViewsWithIds.put(com.selvator.zero.R.id.cancel, 3);
     }
     public long dirtyFlags = -1L;
 

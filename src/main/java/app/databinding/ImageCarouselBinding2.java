@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.carousel.ImageViewModel;
 
 /**

@@ -34,7 +34,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
 
     static {
         viewsWithIds.put(R.id.toolbar, 4);
-        viewsWithIds.put(com.instabug.all.R.id.pager, 5);
+        viewsWithIds.put(com.selvator.zero.R.id.pager, 5);
     }
 
     public ImageCarouselBinding3(@NonNull View root, DataBindingComponent bindingComponent) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Binds only a click listener onto the button. The two views found by id receive no values here.

@@ -48,9 +48,9 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
         sViewsWithIds.put(R.id.appBarLayout, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.toolbar_title, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.parent, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.parent, 12);
         sViewsWithIds.put(R.id.reactions, 13);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 14);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 14);
         sViewsWithIds.put(R.id.mood_note_title, 15);
         sViewsWithIds.put(R.id.bottom_actions, 16);
     }

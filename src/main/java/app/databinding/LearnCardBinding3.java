@@ -29,7 +29,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
     // Slots 4 to 6 are id-only views with no expressions. Slots 0 to 3 are bound, so the array
     // holds 7.
     sViewsWithIds.put(R.id.card, 4);
-    sViewsWithIds.put(com.appsflyer.R.id.image, 5);
+    sViewsWithIds.put(com.selvator.zero.R.id.image, 5);
     sViewsWithIds.put(R.id.learn_icons, 6);
   }
 

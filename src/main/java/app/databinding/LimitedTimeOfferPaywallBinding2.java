@@ -56,7 +56,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         // These views are located by id rather than by tag. Of them, only slot 15 (timer) is
         // handed to the base class.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(com.appsflyer.R.id.image, 14);
+        VIEWS_BY_ID.put(com.selvator.zero.R.id.image, 14);
         VIEWS_BY_ID.put(R.id.timer, 15);
         VIEWS_BY_ID.put(R.id.tab_center, 16);
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.google.android.material.button.MaterialButton;
 
 /**

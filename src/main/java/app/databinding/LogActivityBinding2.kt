@@ -443,7 +443,7 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         init{
             sViewsWithIds.put(R.id.appBarLayout, 11)
             sViewsWithIds.put(R.id.toolbar, 12)
-            sViewsWithIds.put(com.appsflyer.R.id.title, 13)
+            sViewsWithIds.put(com.selvator.zero.R.id.title, 13)
             sViewsWithIds.put(R.id.entries, 14)
             sViewsWithIds.put(R.id.activity_label, 15)
             sViewsWithIds.put(R.id.started_label, 16)

@@ -346,7 +346,7 @@ class LogRestingHeartRateBinding2 private constructor(bindingComponent: DataBind
             // Each value is the bindings-array slot for a view found by id instead of by tag.
             VIEWS_WITH_IDS.put(R.id.appBarLayout, 9)
             VIEWS_WITH_IDS.put(R.id.toolbar, 10)
-            VIEWS_WITH_IDS.put(com.appsflyer.R.id.title, 11)
+            VIEWS_WITH_IDS.put(com.selvator.zero.R.id.title, 11)
             VIEWS_WITH_IDS.put(R.id.entries, 12)
             VIEWS_WITH_IDS.put(R.id.date_label, 13)
             VIEWS_WITH_IDS.put(R.id.time_label, 14)

@@ -376,7 +376,7 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
         init {
             sViewsWithIds.put(R.id.appBarLayout, 9)
             sViewsWithIds.put(R.id.toolbar, 10)
-            sViewsWithIds.put(com.appsflyer.R.id.title, 11)
+            sViewsWithIds.put(com.selvator.zero.R.id.title, 11)
             sViewsWithIds.put(R.id.entries, 12)
             sViewsWithIds.put(R.id.fell_asleep_label, 13)
             sViewsWithIds.put(R.id.woke_up_label, 14)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selvator.zero.MainActivityViewModel;
 

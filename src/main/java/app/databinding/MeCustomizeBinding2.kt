@@ -179,7 +179,7 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
             this.sViewsWithIds = SparseIntArray().apply {
                 put(R.id.appBarLayout, 4)
                 put(R.id.toolbar, 5)
-                put(com.appsflyer.R.id.title, 6)
+                put(com.selvator.zero.R.id.title, 6)
                 put(R.id.recyclerView, 7)
             }
         }

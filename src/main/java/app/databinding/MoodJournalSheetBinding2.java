@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.selvator.zero.features.mood.presentation.reminder.MoodJournalSheetViewModel;
 import com.selvator.zero.features.mood.presentation.reminder.ReminderEvent;
 import sheet.SheetActionListener;

@@ -79,10 +79,10 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.appBarLayout, 20);
         viewIdsToIndex.put(R.id.toolbar, 21);
-        viewIdsToIndex.put(com.appsflyer.R.id.scrollView, 22);
+        viewIdsToIndex.put(com.selvator.zero.R.id.scrollView, 22);
         viewIdsToIndex.put(R.id.name_card, 23);
         viewIdsToIndex.put(R.id.name, 24);
-        viewIdsToIndex.put(com.instabug.all.R.id.plus, 25);
+        viewIdsToIndex.put(com.selvator.zero.R.id.plus, 25);
         viewIdsToIndex.put(R.id.private_fields_title, 26);
         viewIdsToIndex.put(R.id.private_fields_card, 27);
         viewIdsToIndex.put(R.id.email, 28);

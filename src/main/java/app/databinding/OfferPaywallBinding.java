@@ -62,7 +62,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no binding expressions still get slots, 14 and 15, so mapBindings can
         // place them in the array.
-        VIEW_IDS.put(com.appsflyer.R.id.image, 14);
+        VIEW_IDS.put(com.selvator.zero.R.id.image, 14);
         VIEW_IDS.put(R.id.tab_center, 15);
     }
 

@@ -64,7 +64,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     static {
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.toolbar_title, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 12);
         sViewsWithIds.put(R.id.detail, 13);
         sViewsWithIds.put(R.id.fields, 14);
         sViewsWithIds.put(R.id.callout, 15);

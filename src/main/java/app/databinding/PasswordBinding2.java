@@ -39,7 +39,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
     // Slots 5 to 10 follow the five tagged views in slots 0 to 4. That gives 11 slots in total.
     sViewsWithIds.put(R.id.appBarLayout, 5);
     sViewsWithIds.put(R.id.toolbar, 6);
-    sViewsWithIds.put(com.appsflyer.R.id.title, 7);
+    sViewsWithIds.put(com.selvator.zero.R.id.title, 7);
     sViewsWithIds.put(R.id.scroll_view, 8);
     sViewsWithIds.put(R.id.password, 9);
     sViewsWithIds.put(R.id.description, 10);

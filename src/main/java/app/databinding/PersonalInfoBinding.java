@@ -90,7 +90,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
     static {
         viewIndexes.put(R.id.appBarLayout, 9);
         viewIndexes.put(R.id.toolbar, 10);
-        viewIndexes.put(com.appsflyer.R.id.scrollView, 11);
+        viewIndexes.put(com.selvator.zero.R.id.scrollView, 11);
         viewIndexes.put(R.id.preferences_card, 12);
         viewIndexes.put(R.id.first, 13);
         viewIndexes.put(R.id.last, 14);

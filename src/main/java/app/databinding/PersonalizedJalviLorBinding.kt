@@ -95,7 +95,7 @@ class PersonalizedJalviLorBinding private constructor(
                 )
             )
             VIEWS_WITH_IDS.put(R.IdResources.header, 9)
-            VIEWS_WITH_IDS.put(com.appsflyer.R.id.title, 10)
+            VIEWS_WITH_IDS.put(com.selvator.zero.R.id.title, 10)
             VIEWS_WITH_IDS.put(R.IdResources.zero_logo, 11)
         }
     }

@@ -40,7 +40,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         sViewIds.put(R.id.toolbar, 16);
         sViewIds.put(R.id.title_label, 17);
         sViewIds.put(R.id.title_body, 18);
-        sViewIds.put(com.appsflyer.R.id.line1, 19);
+        sViewIds.put(com.selvator.zero.R.id.line1, 19);
         sViewIds.put(R.id.duration_label, 20);
         sViewIds.put(R.id.duration_body, 21);
         sViewIds.put(R.id.duration_recycler_view, 22);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 public final class RecyclerCaptionBinding extends BindingBase {
   /**

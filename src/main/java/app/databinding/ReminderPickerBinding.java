@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker;
 

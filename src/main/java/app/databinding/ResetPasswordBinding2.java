@@ -42,7 +42,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         VIEW_IDS.put(R.id.appBarLayout, 12);
         VIEW_IDS.put(R.id.toolbar, 13);
         VIEW_IDS.put(R.id.toolbar_title, 14);
-        VIEW_IDS.put(com.appsflyer.R.id.scrollView, 15);
+        VIEW_IDS.put(com.selvator.zero.R.id.scrollView, 15);
     }
 
     public PasswordTextWatcher passwordWatcher;

@@ -22,8 +22,8 @@ public final class ShadowGradientBinding extends OnClickBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shadow, 1);
         sViewsWithIds.put(R.id.gradient, 2);
-        // Slot 3 is located by an id from com.appsflyer.R, not this app's R.
-        sViewsWithIds.put(com.appsflyer.R.id.add, 3);
+        // Slot 3 is located by an id from com.selvator.zero.R, not this app's R.
+        sViewsWithIds.put(com.selvator.zero.R.id.add, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -256,8 +256,8 @@ class ShareSheetBinding2 : ShareSheetBinding {
             sViewsWithIds.put(R.id.background, 9)
             sViewsWithIds.put(R.id.share_using, 10)
             sViewsWithIds.put(R.id.background2, 11)
-            sViewsWithIds.put(com.instabug.all.R.id.close, 12)
-            sViewsWithIds.put(com.appsflyer.R.id.image, 13)
+            sViewsWithIds.put(com.selvator.zero.R.id.close, 12)
+            sViewsWithIds.put(com.selvator.zero.R.id.image, 13)
             sViewsWithIds.put(R.id.composableImage, 14)
         }
     }

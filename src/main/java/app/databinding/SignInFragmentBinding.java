@@ -80,7 +80,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
     static {
         SignInFragmentBinding.sViewsWithIds.put(R.id.toolbar, 11);
         SignInFragmentBinding.sViewsWithIds.put(R.id.toolbar_title, 12);
-        SignInFragmentBinding.sViewsWithIds.put(com.appsflyer.R.id.scrollView, 13);
+        SignInFragmentBinding.sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 13);
         SignInFragmentBinding.sViewsWithIds.put(R.id.detail, 14);
         SignInFragmentBinding.sViewsWithIds.put(R.id.fields, 15);
         SignInFragmentBinding.sViewsWithIds.put(R.id.callout, 16);

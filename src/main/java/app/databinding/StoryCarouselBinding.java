@@ -38,7 +38,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.video_upsell, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(com.instabug.all.R.id.pager, 7);
+        sViewsWithIds.put(com.selvator.zero.R.id.pager, 7);
         sViewsWithIds.put(R.id.tabLayout, 8);
   }
     public CloseClickListener closeListener;
@@ -63,12 +63,12 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         // entirely.
         int id = R.id.body;
         if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, R.id.body) != null) {
-          id = com.instabug.all.R.id.cancel;
-          if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, com.instabug.all.R.id.cancel) != null) {
+          id = com.selvator.zero.R.id.cancel;
+          if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.cancel) != null) {
             id = R.id.plus_badge;
             if ((AppCompatImageView) ViewFinder.findChildViewById(videoUpsellView, R.id.plus_badge) != null) {
-              id = com.appsflyer.R.id.title;
-              if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, com.appsflyer.R.id.title) != null) {
+              id = com.selvator.zero.R.id.title;
+              if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.title) != null) {
                 id = R.id.unlock;
                 if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, R.id.unlock) != null) {
                   LinearLayout upsellRoot = (LinearLayout) videoUpsellView;

@@ -35,9 +35,9 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
     static {
         sViewsWithIds.put(R.id.cells_top, 6);
         sViewsWithIds.put(R.id.cells_bottom, 7);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 8);
+        sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 8);
         sViewsWithIds.put(R.id.celline, 9);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 10);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 10);
         sViewsWithIds.put(R.id.cards, 11);
         sViewsWithIds.put(R.id.start_fasting_image, 12);
         sViewsWithIds.put(R.id.start_fasting_title, 13);

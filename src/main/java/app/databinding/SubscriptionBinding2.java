@@ -28,7 +28,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 10);
+        sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 10);
         sViewsWithIds.put(R.id.subscription_card, 11);
         sViewsWithIds.put(R.id.type, 12);
         sViewsWithIds.put(R.id.member_since, 13);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Has no variables. setVariable stores nothing, and executeBindings only clears the dirty flag.

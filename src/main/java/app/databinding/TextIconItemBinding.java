@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Dirty bits: 0x1 iconRes, 0x2 visible, 0x4 text, 0x8 all. Each mask below pairs one variable with

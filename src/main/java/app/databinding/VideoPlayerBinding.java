@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.instabug.all.R;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogViewModel;
 
 import app.binding.ObservableViewModel;

@@ -28,11 +28,11 @@ public final class VideoUpsellCardBinding extends CustomVideoBinding {
         // Index 0 is not mapped here. The listed views take slots 1 to 19.
         viewIndexById.put(R.id.card,1);
         viewIndexById.put(R.id.inner_constraint,2);
-        viewIndexById.put(com.appsflyer.R.id.image,3);
+        viewIndexById.put(com.selvator.zero.R.id.image,3);
         viewIndexById.put(R.id.video_player,4);
         viewIndexById.put(R.id.video_player_cover,5);
         viewIndexById.put(R.id.progressBar,6);
-        viewIndexById.put(com.appsflyer.R.id.title,7);
+        viewIndexById.put(com.selvator.zero.R.id.title,7);
         viewIndexById.put(R.id.sub_title,8);
         viewIndexById.put(R.id.body,9);
         viewIndexById.put(R.id.share,10);
@@ -44,7 +44,7 @@ public final class VideoUpsellCardBinding extends CustomVideoBinding {
         viewIndexById.put(R.id.upsell_body,16);
         viewIndexById.put(R.id.unlock,17);
         viewIndexById.put(R.id.plus_badge,18);
-        viewIndexById.put(com.instabug.all.R.id.cancel,19);
+        viewIndexById.put(com.selvator.zero.R.id.cancel,19);
     }
 
     /**

@@ -27,7 +27,7 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding  {
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.toolbar_title, 8);
         sViewsWithIds.put(R.id.no_comments, 9);
-        sViewsWithIds.put(com.facebook.login.R.id.progress_bar, 10);
+        sViewsWithIds.put(com.selvator.zero.R.id.progress_bar, 10);
         sViewsWithIds.put(R.id.refresh, 11);
         sViewsWithIds.put(R.id.comment_container, 12);
         sViewsWithIds.put(R.id.emoji_bar, 13);

@@ -26,7 +26,7 @@ public class FragmentDialogFastBreakerBindingImpl extends FragmentDialogFastBrea
         // bindings array. They take slots 12 to 23; slots 0 to 11 hold the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 12);
-        sViewsWithIds.put(androidx.work.R.id.title, 13);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 13);
         sViewsWithIds.put(R.id.previewCard, 14);
         sViewsWithIds.put(R.id.preview, 15);
         sViewsWithIds.put(R.id.imageCard, 16);

@@ -36,7 +36,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
         sViewsWithIds.put(com.selvator.zero.R.id.paywallAddIcon, 26);
         sViewsWithIds.put(com.selvator.zero.R.id.paywallTitle, 31);
         sViewsWithIds.put(com.selvator.zero.R.id.paywallMessage, 32);
-        sViewsWithIds.put(androidx.work.R.id.title, 24);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 24);
         sViewsWithIds.put(com.selvator.zero.R.id.bulletPoints, 28);
     }
     // views

@@ -49,7 +49,7 @@ public class FragmentDialogLogFastBindingImpl extends FragmentDialogLogFastBindi
         sViewsWithIds.put(R.id.fast_end_label, 43);
         sViewsWithIds.put(R.id.night_eating_label, 44);
         sViewsWithIds.put(R.id.reactions, 45);
-        sViewsWithIds.put(androidx.work.R.id.title, 46);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 46);
         sViewsWithIds.put(R.id.childEmotions, 47);
         sViewsWithIds.put(R.id.emotions, 48);
         sViewsWithIds.put(R.id.journal_entry_chart, 49);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.login.R;
+import com.selvator.zero.R;
 
 /**
  * FAQ binding. While vm.isLoading is true it shows the loading group and dims the list. It routes

@@ -27,7 +27,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         sViewsWithIds.put(R.id.appBarLayout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.page_title, 5);
-        sViewsWithIds.put(com.facebook.login.R.id.progress_bar, 6);
+        sViewsWithIds.put(com.selvator.zero.R.id.progress_bar, 6);
         sViewsWithIds.put(R.id.no_notifications, 7);
         sViewsWithIds.put(R.id.refresh, 8);
         sViewsWithIds.put(R.id.recycler_view, 9);

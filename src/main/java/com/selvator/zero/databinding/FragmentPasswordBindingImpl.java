@@ -22,7 +22,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         // Views looked up only by id take slots 6 to 10 of the bindings array. Slots 0 to 5 are
         // the views the constructor reads directly.
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(androidx.work.R.id.title, 7);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 7);
         sViewsWithIds.put(R.id.scroll_view, 8);
         sViewsWithIds.put(R.id.password, 9);
         sViewsWithIds.put(R.id.privacy, 10);

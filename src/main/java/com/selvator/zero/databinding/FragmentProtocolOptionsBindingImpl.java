@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.R;
+import com.selvator.zero.R;
 
 /**
  * Keeps the protocol options layout in step with a ProtocolOptionsViewModel. Each observed field

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.login.R;
+import com.selvator.zero.R;
 
 /**
  * Binds the see-all screen. isLoading shows the loading group and dims the list, and the close

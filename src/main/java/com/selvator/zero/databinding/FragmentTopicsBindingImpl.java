@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.login.R;
+import com.selvator.zero.R;
 
 /**
  * Binds TopicsViewModel to fragment_topics. vm.isLoading drives the loading group's visibility and

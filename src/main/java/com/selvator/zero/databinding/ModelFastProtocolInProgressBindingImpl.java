@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.selvator.zero.R;
 
 /**
  * Binds a fast session to the in-progress card: body text, hours and percent from the session,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.selvator.zero.R;
 
 /**
  * Binds the pre-weekly check-in card. The body text follows isComplete, the hours line formats the
