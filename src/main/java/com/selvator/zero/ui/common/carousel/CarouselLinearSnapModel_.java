@@ -283,7 +283,7 @@ public class CarouselLinearSnapModel_ extends EpoxyModel<CarouselLinearSnap>
   }
 
   @Override
-  protected CarouselLinearSnap buildView(ViewGroup parent) {
+  public CarouselLinearSnap buildView(ViewGroup parent) {
     // The view is built in code with wrap-content margin layout params, so the parent can apply
     // margins to it.
     CarouselLinearSnap v = new CarouselLinearSnap(parent.getContext());

@@ -198,7 +198,7 @@ public class CustomCarouselModel_ extends EpoxyModel<CustomCarousel>
 
   @Override
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  protected CustomCarousel buildView(ViewGroup parent) {
+  public CustomCarousel buildView(ViewGroup parent) {
     CustomCarousel v = new CustomCarousel(parent.getContext());
     // WRAP_CONTENT in both directions. The view is built in code, so no layout resource supplies
     // params.

@@ -121,7 +121,7 @@ public class LinearSnapCarouselModel_ extends EpoxyModel<LinearSnapCarousel> imp
   }
 
   @Override
-  protected LinearSnapCarousel buildView(ViewGroup parent) {
+  public LinearSnapCarousel buildView(ViewGroup parent) {
     LinearSnapCarousel view = new LinearSnapCarousel(parent.getContext());
     // Width fills the parent and height wraps the items. MarginLayoutParams lets a parent apply
     // margins.
