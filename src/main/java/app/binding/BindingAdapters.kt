@@ -37,7 +37,7 @@ public fun setImageResourceOrHide(imageView: android.widget.ImageView, resId: In
             imageView.setImageResource(resId)
         } catch (e: Exception) {
             imageView.visibility = android.view.View.GONE
-            Timber.Forest.c(e.message)
+            Timber.e(e.message)
         }
     }
 }
@@ -47,7 +47,7 @@ public fun setButtonDrawable(imageView: androidx.appcompat.widget.AppCompatImage
         imageView.setImageDrawable(drawable)
     } catch (e: Exception) {
         imageView.visibility = android.view.View.GONE
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 
@@ -56,7 +56,7 @@ public fun setImageViewDrawable(imageView: androidx.appcompat.widget.AppCompatIm
         imageView.setImageDrawable(drawable)
     } catch (e: Exception) {
         imageView.visibility = android.view.View.GONE
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 
@@ -235,7 +235,7 @@ public fun loadProfileImage(view: AppCompatImageView, url: String?) {
         val b = ImageRequest.Builder(view.context)
         b.data(url)
         b.target(view)
-        b.transformations(l7.b_2())
+        b.transformations(coil.transform.CircleCropTransformation())
         loader.enqueue(b.build())
     } else {
         view.setImageDrawable(ContextCompat.getDrawable(view.context, R.drawable.ic_empty_profile))
@@ -250,7 +250,7 @@ public fun setTextColorSafe(view: androidx.appcompat.widget.AppCompatTextView, c
     try {
         view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     } catch (e: Exception) {
-        Timber.Forest.c(e.message)
+        Timber.e(e.message)
     }
 }
 
