@@ -28,7 +28,7 @@ public class DataBindingLayerTest {
 
   private static Context themed() {
     return new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        R.style.Theme_MaterialComponents_Light);
   }
 
   @Test
