@@ -1,14 +1,14 @@
 package auth
 
-import com.google.gson.internal.j_2
+import kotlinx.coroutines.SupervisorJob
 import com.belnelio.core.extensions.isTrue
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s80.a_2
+import timber.log.Timber
 
 class ZeroTokenProvider(
     val zeroHeaders: ZeroHeaders,
@@ -29,9 +29,9 @@ class ZeroTokenProvider(
                 if (keyRef.element == null) {
                     // At most one key fetch runs at a time.
                     if (refreshJob?.isActive.isTrue()) {
-                        a_2.a.a("getHeaders: Header refresh already in progress, ignoring request.")
+                        Timber.d("getHeaders: Header refresh already in progress, ignoring request.")
                     } else {
-                        refreshJob = CoroutineScope(j_2.a() + Dispatchers.IO).launch {
+                        refreshJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                             LegacyHeadersJob(keyRef, this@ZeroTokenProvider).run()
                         }
                     }

@@ -44,20 +44,20 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberImagePainter
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.CampaignResponse
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
+import com.selvator.zero.network.model.campaign.CampaignResponse
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.model.concretebridge.Item
-import com.selvator.zero.model.concretebridge.SpotlightContentResponse
-import com.selvator.zero.model.concretebridge.SpotlightPageData
+import com.selvator.zero.network.model.explore.SpotlightContentResponse
+import com.selvator.zero.network.model.explore.SpotlightPageData
 import com.selvator.zero.ui.explore.ExploreViewModel
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.analytics.ChallengesEvent
-import com.belnelio.core.analytics.LearnEvent
-import com.belnelio.core.model.challenge.Challenge
-import com.belnelio.core.model.challenge.Challenges
-import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.model.analytics.ChallengesEvent
+import com.selvator.zero.model.analytics.LearnEvent
+import com.selvator.zero.network.model.challenges.Challenge
+import com.selvator.zero.network.model.challenges.Challenges
+import com.selvator.zero.util.PreferenceHelper.Prefs
+import com.selvator.zero.util.PreferenceHelper.putPreference
 import components.AppButton
 import components.AppCard
 import components.CardShape
@@ -315,7 +315,7 @@ fun ExploreRoute(viewModel: ExploreViewModel) {
         },
         onReload = { pullToRefresh -> viewModel.reloadData(pullToRefresh) },
         onCloseSnackBar = {
-            viewModel.prefs.set(Prefs.HideExploreTooltip.value, true)
+            viewModel.prefs.putPreference(Prefs.HideExploreTooltip.value, true)
             viewModel.showSnackBar.postValue(false)
         },
     )

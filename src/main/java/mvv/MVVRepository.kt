@@ -1,7 +1,7 @@
 package mvv
 
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.extensions.toBeginningOfDay
+import com.selvator.zero.network.ZeroAPI
+import app.extensions2.startOfDay
 import com.belnelio.core.extensions.toIso8601Date
 import com.belnelio.core.extensions.toYMD
 import java.util.Date
@@ -10,7 +10,7 @@ import app.mvv.progress.DailyProgressEntity
 import app.mvv.progress.DailyProgressLogEntity
 import app.mvv.progress.MvvDataStore
 import app.mvv.progress.PillarEntity
-import s80.a_2
+import timber.log.Timber
 
 class MVVRepository(
     val api: ZeroAPI,
@@ -25,7 +25,7 @@ class MVVRepository(
         kotlin.runCatching {
             api.getPillars()
         }.onFailure {
-            a_2.a.d(it)
+            Timber.e(it)
         }.onSuccess { response ->
             val pillars = response.pillars.map { pillar ->
                 PillarEntity(
@@ -43,11 +43,11 @@ class MVVRepository(
     suspend fun refreshDailyProgress(day: Date) {
         // Rows are keyed by the start of the day, but the request uses the original day formatted
         // as year-month-day.
-        val date = day.toBeginningOfDay()
+        val date = day.startOfDay()
         kotlin.runCatching {
             day.toYMD().let { api.getProgress(dateString = it) }
         }.onFailure {
-            a_2.a.d(it)
+            Timber.e(it)
         }.onSuccess { response ->
 
             val dailyProgress = DailyProgressEntity(

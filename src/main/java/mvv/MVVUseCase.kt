@@ -2,7 +2,7 @@ package mvv
 
 import com.selvator.zero.R
 import com.selvator.zero.ui.mvv.data.local.Pillar
-import com.belnelio.core.extensions.toBeginningOfDay
+import app.extensions2.startOfDay
 import com.belnelio.core.extensions.toDayMonthWithCommaString
 import java.util.Date
 import app.mvv.progress.DailyProgressWithLogs
@@ -11,8 +11,8 @@ import mvvimage.PillarImageFactory
 import mvvstate.DailyProgressHeaderState
 import mvvstate.DailyProgressPillarState
 import mvvstate.MvvState
-import v60.n0_2
-import v60.s0_2
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class MVVUseCase(
     val mvvRepository: MVVRepository,
@@ -31,9 +31,9 @@ class MVVUseCase(
     val mvvState = mvvRepository.run {
         // The date is taken once, when this property is initialized, so the state stays on that
         // day after midnight.
-        val date = Date().toBeginningOfDay()
-        s0_2(
-            n0_2(mvvDataStore.progressDao.getProgressForDate(date)),
+        val date = Date().startOfDay()
+        combine(
+            mvvDataStore.progressDao.getProgressForDate(date).filterNotNull(),
             mvvDataStore.pillarDao.getPillars()
         ) { dailyProgressWithLogs: DailyProgressWithLogs, pillars: List<PillarEntity> ->
             // achieved pillars map

@@ -1,14 +1,15 @@
 package network
 
+import timber.log.Timber
 import android.content.Context
 import com.google.gson.GsonBuilder
-import com.selvator.zero.model.concretebridge.stories.BaseComponent
-import com.selvator.zero.model.concretebridge.stories.Story
+import com.selvator.zero.network.model.stories.BaseComponent
+import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.network.APIDateTypeAdapter
 import com.selvator.zero.network.model.Summary
 import com.selvator.zero.network.typeadapter.RuntimeTypeAdapterFactory
-import com.belnelio.core.deserializers.SummaryDeserializer
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.model.protocol.SummaryDeserializer
+import com.selvator.zero.network.model.learn.Data
 import java.io.File
 import java.lang.reflect.Type
 import java.util.Date
@@ -66,7 +67,7 @@ class ApiBuilder<S> {
             val cache: Cache = Cache(httpCacheDirectory, cacheSize)
             httpClientBuilder.cache(cache)
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
 
         // Every connection socket goes through this factory, so all client traffic is tagged.
@@ -82,7 +83,7 @@ class ApiBuilder<S> {
     }
 
     fun createService(): S {
-        s80.a_2.a.a("[BASEURL]: ${baseUrl}")
+        Timber.d("[BASEURL]: ${baseUrl}")
         // Each createService call builds a new client from the same shared builder state.
         httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS)
         httpClientBuilder.readTimeout(30, TimeUnit.SECONDS)

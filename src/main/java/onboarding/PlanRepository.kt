@@ -1,15 +1,15 @@
 package onboarding
 
 import coach.CoachRemoteDataStore
-import com.selvator.zero.model.concretebridge.SinglePlanData
-import com.belnelio.core.api.ZeroAPI
-import com.belnelio.core.user.LoginState
-import com.belnelio.core.user.LoginStateObserver
-import com.belnelio.core.user.LoginStateObserverPriority
+import com.selvator.zero.network.model.coach.SinglePlanData
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.model.login.LoginState
+import com.selvator.zero.model.login.LoginStateObserver
+import com.selvator.zero.model.login.LoginStateObserverPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s80.a_2
+import timber.log.Timber
 
 class PlanRepository(
     val zeroAPI: ZeroAPI,
@@ -31,7 +31,7 @@ class PlanRepository(
                     } catch (e: Exception) {
                         // A failed fetch is only logged. planData is left as it was, possibly
                         // null.
-                        a_2.a.d(e)
+                        Timber.e(e)
                     }
                 }
             }

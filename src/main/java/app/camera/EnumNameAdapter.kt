@@ -1,5 +1,7 @@
 package app.camera
 
+import timber.log.Timber
+
 import android.database.sqlite.SQLiteDatabase
 import android.util.JsonReader
 import android.view.MenuItem
@@ -41,7 +43,7 @@ class EnumNameAdapter(
     override fun apply(obj: Any?): Any? {
         when (mode) {
             1 -> {
-                obj as t5.f_2
+                obj as androidx.sqlite.db.SupportSQLiteStatement
                 return obj.g0()
             }
 
@@ -76,7 +78,7 @@ class EnumNameAdapter(
                 name = annotation.value
             }
         } catch (e: Throwable) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
         }
         if (name == null) {
             // Locale.ROOT keeps the result independent of the device locale. For example,

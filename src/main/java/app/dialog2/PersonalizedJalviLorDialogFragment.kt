@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.selvator.zero.ui.common.BaseDialogFragment
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -16,9 +18,9 @@ import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogActivityDialogFragment
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
-import com.belnelio.analytics.fasting.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.biometric.BiometricDataType
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.belnelio.core.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 

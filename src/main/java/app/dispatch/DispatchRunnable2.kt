@@ -6,7 +6,7 @@ import app.broadcast.Dispatcher2
 import app.builder.AppContextProvider
 import app.builder.ConfigStatus
 import app.builder.InstabugCore
-import app.builder.InstabugState
+import com.instabug.library.InstabugState
 import app.builder.SdkComponent
 import app.cache.CacheCleaner
 import app.camera.SessionHandle
@@ -48,7 +48,7 @@ import com.instabug.library.core.plugin.c_2
 import com.instabug.survey.SurveyPlugin
 import com.revenuecat.purchases.google.BillingWrapper
 import com.selvator.zero.MainActivity
-import com.selvator.zero.features.me.MeFragment
+import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.coach.stories.StoryFragment
 import com.selvator.zero.ui.common.modal.FragmentPagerDialog
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker
@@ -160,7 +160,7 @@ class DispatchRunnable2(
 
                 // This is a cast to a nullable type, so a null secondary skips dispose. A non-null
                 // value of another type throws instead.
-                val disposable = InvocationReporter.getInstance().secondary as io.reactivex.disposables.a_2?
+                val disposable = InvocationReporter.getInstance().secondary as io.reactivex.disposables.Disposable?
                 disposable?.dispose()
                 // The broadcast receiver is unregistered only when the core still has a context.
                 if (core.getContext() != null) {

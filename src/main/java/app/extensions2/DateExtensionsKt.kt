@@ -1,13 +1,12 @@
 package app.extensions2
 
 import android.content.Context
-import androidx.fragment.app.p_2
 import app.support.SunTimeCalculator
 import com.selvator.zero.R
 import com.belnelio.core.extensions.isToday
 import com.belnelio.core.extensions.isYesterday
-import com.belnelio.core.model.biometric.BiometricAggregationPeriod
-import com.belnelio.core.model.location.LocationCoord
+import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
+import com.selvator.zero.model.concrete.LocationCoord
 import dates.DateTimeUtil
 import geo.GeoPoint
 import java.text.DateFormat
@@ -208,8 +207,8 @@ fun Date.nextWeekday(weekday: Int): Date {
     var weekday = weekday + 2
     next.set(Calendar.DAY_OF_WEEK, weekday)
 
-    // A result earlier than p_2.f() is pushed one week later.
-    if (next.time.time < p_2.f()) {
+    // A result earlier than System.currentTimeMillis() is pushed one week later.
+    if (next.time.time < System.currentTimeMillis()) {
         next.add(Calendar.DAY_OF_MONTH, 7)
     }
     return next.time

@@ -1,14 +1,17 @@
 package app.foodlog
 
+import app.epoxy.models.GsonFactory
+import timber.log.Timber
+
 import com.google.gson.GsonBuilder
 import com.selvator.zero.features.me.log.AddFastViewModel
-import com.belnelio.analytics.fasting.FastingEvent
-import com.belnelio.core.model.fasts.EmbeddedFastGoal
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.FastingEvent
+import com.selvator.zero.model.concrete.EmbeddedFastGoal
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.model.getPrimaryIntentionId
-import com.belnelio.core.model.location.LocationCoord
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.model.concrete.LocationCoord
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import extensions.getDayDescription
 import java.util.ArrayList
 import java.util.Calendar
@@ -30,9 +33,9 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
     val seconds = TimeUnit.MILLISECONDS.toSeconds(endTime.time - startTime.time)
     val hours = floor(seconds / 3600f).toInt()
     val goalKey = Prefs.WidgetCurrentLoadedGoal.value
-    val gson = d2.z0_2.d(GsonBuilder(), Date::class.java)
+    val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
     val goalJson = model.prefs.getString(goalKey, null)
-    s80.a_2.a.a("[PREF]: json: $goalJson")
+    Timber.d("[PREF]: json: $goalJson")
     // A stored goal that cannot be parsed counts as no stored goal
     val goal = try {
         gson.fromJson(goalJson, EmbeddedFastGoal::class.java)
@@ -63,7 +66,7 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
         val intentionId = model.syncHelper.userManager.currentUser?.getPrimaryIntentionId(model.prefs) ?: "manage_weight"
         val syncingManager = model.syncHelper.repo
         syncingManager.syncStats(intentionId, fastSession.id)
-    } catch (e: Exception) { s80.a_2.a.d(e) }
+    } catch (e: Exception) { Timber.e(e) }
 
     // Done saving
     model.loading.set(false)

@@ -1,12 +1,14 @@
 package app.loginsignup2;
 
-import com.selvator.zero.model.analytics.AppUserProperty;
-import com.selvator.zero.model.analytics.AuthEvent;
+import timber.log.Timber;
+
+import com.selvator.zero.model.AppUserProperty;
+import com.selvator.zero.model.AuthEvent;
 import com.belnelio.core.analytics.AppEvent;
 import com.belnelio.core.extensions.DateKt;
-import com.belnelio.core.model.RegistrationDetails;
+import com.selvator.zero.model.concrete.RegistrationDetails;
 import com.belnelio.core.model.ZeroUser;
-import com.belnelio.core.user.ServiceType;
+import com.selvator.zero.model.login.ServiceType;
 
 import java.util.Date;
 
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import s60.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selvator.zero.ui.loginsignup.AuthViewModel$trackEvents$2", f = "AuthViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackEventsContinuation extends SuspendLambda implements Function2 {
@@ -45,7 +47,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TrackEventsContinuation) (Object) create((j0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackEventsContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
         AuthEvent.LoginMethod loginMethod;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        s80.a_2.a.a("[AUTH]: vm done called: " + this.user);
+        Timber.d("[AUTH]: vm done called: " + this.user);
         this.viewModel.analyticsManager.setUserInfo(new AppEvent("userId", null, this.user.getId(), 2, null));
         // Only Email, Google and Facebook map to a login method. Any other service type throws.
         switch (this.serviceType) {
@@ -67,7 +69,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
                 loginMethod = AuthEvent.LoginMethod.Facebook;
                 break;
             default:
-                throw new m30.n_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Stays true without any date check when the view model is in sign-up mode and the last
         // service type was Email.
@@ -90,7 +92,7 @@ public final class TrackEventsContinuation extends SuspendLambda implements Func
                 isSignUp = false;
             }
         }
-        s80.a_2.a.a(android.support.v4.media.session.a_2.d("[AUTH]: tracking event, isSignUp: ", isSignUp));
+        Timber.d("[AUTH]: tracking event, isSignUp: " + isSignUp);
         if (isSignUp) {
             // The sign-up event records the current date and the login method value as the
             // registration source.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet base that builds a Hilt context wrapper and injects itself once on first attach.
  */
 public abstract class HiltBaseFragment extends BaseBottomSheet
-    implements d20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextReady;
@@ -23,7 +23,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
   /**
    * volatile, so the unlocked read in generatedComponent sees a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   /**
@@ -52,8 +52,8 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
 
     // Fails when the wrapper already exists for a different activity, since the fragment would
     // keep the old context.
-    d20.c_2.a((this.contextWrapper == null)
-            || (dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity),
+    dagger.hilt.internal.Preconditions.checkState((this.contextWrapper == null)
+            || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
 
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -95,9 +95,9 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
     return contextWrapper;
   }
 
-  @Override public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-    u0_2.b_2 defaultDependencies = super.getDefaultViewModelProviderFactory();
-    return a20.a_2.a(this, defaultDependencies);
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultDependencies = super.getDefaultViewModelProviderFactory();
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultDependencies);
   }
 
   @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheet
       Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // contextReady records the check on the base context taken when the wrapper was made.
-      contextReady = y10.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

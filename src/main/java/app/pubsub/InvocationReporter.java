@@ -9,7 +9,7 @@ import com.instabug.bug.d_2;
 import com.instabug.bug.g_2;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.core.plugin.b_2;
-import com.instabug.library.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import crashdi.CrashServiceLocator;
 
@@ -121,7 +121,7 @@ public final class InvocationReporter implements b_2.a_2, NetworkManager.AnrRepo
         // Disposes any earlier sampling subscription so repeated starts never run overlapping
         // intervals.
         if (secondary != null) {
-            ((io.reactivex.disposables.a_2) secondary).dispose();
+            ((io.reactivex.disposables.Disposable) secondary).dispose();
         }
 
         TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -1,5 +1,7 @@
 package app.stats
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import app.preferences.AppPreferences
 import app.stats2.StatsRepository
@@ -8,7 +10,7 @@ import com.belnelio.core.user.UserManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s60.z0_2
+import kotlinx.coroutines.Dispatchers
 
 class StatsManager(
     private val userManager: UserManager,
@@ -28,7 +30,7 @@ class StatsManager(
         if (syncJob?.isActive == true || user == null) {
             return syncJob
         }
-        syncJob = GlobalScope.launch(z0_2.b) {
+        syncJob = GlobalScope.launch(Dispatchers.IO) {
             try {
                 // "manage_weight" is used when the user has no primary intention.
                 val intention = getPrimaryIntentionId(user, prefs) ?: "manage_weight"
@@ -37,7 +39,7 @@ class StatsManager(
                     payload,
                 )
             } catch (e: Exception) {
-                s80.a_2.a.d(e)
+                Timber.e(e)
             }
         }
         return syncJob

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class FastGoalNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both arguments must be FastGoal instances; anything else throws ClassCastException.
-        return p30.a_2.b(((FastGoal) a).getName(), ((FastGoal) b).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FastGoal) a).getName(), ((FastGoal) b).getName());
     }
 }

@@ -1,5 +1,6 @@
 package crimson.offer
 
+import timber.log.Timber
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PeriodType
@@ -13,7 +14,7 @@ import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.freeTrialPeriod
 import com.belnelio.core.hasIntro
 import kotlinx.coroutines.CoroutineScope
-import util.parsePeriod
+import app.extensions2.parsePeriod
 import util.toParams
 
 class PurchaseCompletedCoroutine(
@@ -30,7 +31,7 @@ class PurchaseCompletedCoroutine(
         // A null transaction is logged and reported but does not stop the update; the order id
         // falls back below.
         if (transaction == null) {
-            s80.a_2.a.a("onPurchaseSuccess: transaction is null on product = ${product.id}")
+            Timber.d("onPurchaseSuccess: transaction is null on product = ${product.id}")
             val message = "The purchase was successful but the transaction is null. product = ${product.id}"
             FirebaseCrashlytics.getInstance().recordException(CrimsonPaywallError.CrimsonSetupException(message))
         }
@@ -42,14 +43,14 @@ class PurchaseCompletedCoroutine(
         // Counts as a free trial only if the user has not had one and the period parses to more
         // than zero days; a missing period gives 0.
         handler.isFreeTrial = currentUser?.hasAvailedTrial != true &&
-            (product.freeTrialPeriod()?.iso8601?.let { parsePeriod(it) }?.days ?: 0) > 0
+            (product.freeTrialPeriod()?.iso8601?.let { it.parsePeriod() }?.days ?: 0) > 0
 
         val currentUser1 = plusManager.userManager.currentUser
         // Needs an intro offer and this product id missing from the user's intro history; a null
         // user or history counts as not used.
         handler.isIntroEligible = currentUser1?.introUsageHistory?.contains(product.id) != true && product.hasIntro()
         handler.hasIntroOffer = product.hasIntro()
-        handler.freeTrialDays = product.freeTrialPeriod()?.iso8601?.let { parsePeriod(it) }?.days ?: 0
+        handler.freeTrialDays = product.freeTrialPeriod()?.iso8601?.let { it.parsePeriod() }?.days ?: 0
 
         val isFreeTrial = handler.isFreeTrial
         val params = ZeroApplication.getInstance().attributionParams
@@ -58,7 +59,7 @@ class PurchaseCompletedCoroutine(
             product,
             transaction,
             customerInfo,
-            if (params != null) toParams(params) else j4.e_2.a()
+            if (params != null) toParams(params) else androidx.core.os.bundleOf()
         )
         // Logs TrialStarted when isFreeTrial is set, otherwise InitialPurchase.
         val eventName = AppEvent.EventName.TrialStarted.takeIf { isFreeTrial }

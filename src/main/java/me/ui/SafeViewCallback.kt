@@ -1,15 +1,16 @@
 package me.ui
 
-import graphics.x_2
-import graphics.z_2
+import timber.log.Timber
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
-class SafeViewCallback(private val callback: (Int) -> Unit) : (x_2) -> Unit {
-    override fun invoke(x2: x_2) {
+class SafeViewCallback(private val callback: (Int) -> Unit) : (Color) -> Unit {
+    override fun invoke(x2: Color) {
         // Any exception here is logged and dropped, so the callback is skipped for this value.
         try {
-            callback.invoke(z_2.h(x2.a))
+            callback.invoke(x2.toArgb())
         } catch (e: Exception) {
-            s80.a_2.a.c("View not yet initialized")
+            Timber.e("View not yet initialized")
         }
     }
 }

@@ -45,7 +45,7 @@ import app.tasks.TaskTarget;
 
 import callbacks.ResultListener;
 
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
@@ -286,10 +286,8 @@ public final class FeedbackTaskHandler implements ScreenshotButton.Listener2, Au
     @Override
     public void onRequestSucceeded(Object requestResponse) {
         RequestResponse response = (RequestResponse) requestResponse;
-        Logger2.verbose("IBG-CR",
-                android.support.v4.media.session.a_2.f(response,
-                new StringBuilder("ReportingAnrRequest Succeeded, Response code: "), "IBG-CR",
-                "ReportingAnrRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
+        Logger2.verbose("IBG-CR", "ReportingAnrRequest Succeeded, Response code: " + response.getResponseCode());
+        Logger2.verbose("IBG-CR", "ReportingAnrRequest Succeeded, Response body: " + response.getResponseBody());
         try {
             if (response.getResponseBody() != null) {
                 JSONObject jsonBody = new JSONObject((String) response.getResponseBody());
@@ -350,7 +348,7 @@ public final class FeedbackTaskHandler implements ScreenshotButton.Listener2, Au
         FirebaseAuth instance = FirebaseAuth.getInstance(((FirebaseUser) this.handle).zza());
         ActionCodeSettings actionCodeSettings = (ActionCodeSettings) this.payload;
         String token = getTokenResult.getToken();
-        r_2.j(token);
+        Preconditions.checkNotEmpty(token);
         return instance.zzi(actionCodeSettings, token);
     }
 }

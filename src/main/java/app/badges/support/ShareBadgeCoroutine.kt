@@ -1,5 +1,7 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
@@ -7,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BitmapUtils2
 import app.epoxy.models.PreferencesHolder
 import com.selvator.zero.R
-import com.selvator.zero.features.me.badges.ShareReceiver
+import com.selvator.zero.ui.me.profile.ShareReceiver
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 
 suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
@@ -33,7 +35,7 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
         // intent is built.
         BitmapUtils2.saveBitmap(context, bitmap, "ZeroBadge.png")
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
         return
     }
 
@@ -68,9 +70,9 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
         try {
             this.activity?.startActivity(Intent.createChooser(this.intent, "", pendingIntent.intentSender))
         } catch (ex: Exception) {
-            s80.a_2.a.d(ex)
+            Timber.e(ex)
         }
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 }

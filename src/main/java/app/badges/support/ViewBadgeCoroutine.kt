@@ -1,8 +1,10 @@
 package app.badges.support
 
+import timber.log.Timber
+
 import com.selvator.zero.MainActivity
-import com.selvator.zero.features.me.badges.BadgesFragment
-import com.selvator.zero.model.analytics.SocialEvent
+import com.selvator.zero.ui.me.profile.BadgesFragment
+import com.selvator.zero.model.SocialEvent
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,7 @@ suspend fun BadgeDialogFragment.viewBadgeCoroutine() {
     try {
         viewModel.badgeManager.clearUnseenBadges()
     } catch (ex: Exception) {
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
 
     // Tab selection, the fragment push and close touch views, so they run on the main thread.

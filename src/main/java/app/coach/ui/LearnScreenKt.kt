@@ -1,5 +1,8 @@
 package app.coach.ui
 
+import explore.SectionHeader
+import explore.SectionHeaderWithAction
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -39,13 +42,13 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.Body
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.ContentResponse
-import com.selvator.zero.model.concretebridge.Primary
-import com.selvator.zero.model.concretebridge.SeeMoreLink
+import com.selvator.zero.network.model.learn.Body
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.ContentResponse
+import com.selvator.zero.network.model.learn.Primary
+import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.learn.LearnViewModel
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Data
 import com.belnelio.core.util.CTAType
 import com.belnelio.core.util.RailConfig
 import components.AppCard

@@ -1,7 +1,9 @@
 package app.fasting.savefast
 
+import timber.log.Timber
+
 import com.selvator.zero.features.timer.savefast.LogFastDialogFragment
-import com.belnelio.core.model.fasts.FastSession
+import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,7 @@ internal suspend fun undoFastChanges(fragment: LogFastDialogFragment, updatedSes
         withContext(Dispatchers.Main) {
             fragment.close()
         }
-        s80.a_2.a.d(ex)
+        Timber.e(ex)
     }
     withContext(Dispatchers.Main) {
         fragment.close()

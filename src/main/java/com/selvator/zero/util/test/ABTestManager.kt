@@ -1,7 +1,7 @@
 package com.selvator.zero.util.test
 
 import app.core.common.tracking.Experiment
-import app.core.common.tracking.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import app.core.common.tracking.analytics.UserPropertyEvent
 import app.core.common.util.flags.FeatureFlag
 
@@ -11,10 +11,11 @@ import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
-import com.selvator.zero.model.analytics.AppUserProperty
+import com.selvator.zero.model.AppUserProperty
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
+import timber.log.Timber
 
 class ABTestManager {
     /**
@@ -62,11 +63,11 @@ class ABTestManager {
     }
 
     fun logExperimentEvents(analyticsManager: AnalyticsManager) {
-        c0.a.a.a("[AB]: logging exp events")
+        Timber.d("[AB]: logging exp events")
         // Only opted-in tests contribute descriptors.
         analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.Experiments.value, getOptedInDescriptors()))
 
-        c0.a.a.a("[AB]: logging feature-flag events")
+        Timber.d("[AB]: logging feature-flag events")
         // Sends the ids of the flags Apptimize reports as on.
         analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.FeatureFlags.value, FeatureFlag.values().filter { Apptimize.isFeatureFlagOn(it.id) }.map{ it.id }))
     }

@@ -1,6 +1,8 @@
 package com.selvator.zero.ui.coach.assessment
 
-import analytics.AnalyticsManager
+import timber.log.Timber
+
+import com.selvator.zero.model.AnalyticsManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -17,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import assessmentflow.AssessmentDialogFragment
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
 import base.CoachChildFragment
 import base.CoachHost
@@ -25,7 +27,7 @@ import base.MainTabHost
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.analytics.CoachEvent
+import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.notifications.NotificationManager
@@ -40,7 +42,7 @@ import kotlinx.coroutines.launch
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
 import models.RedoAssessmentButtonModel
-import network.NetworkMonitor
+import com.selvator.zero.util.NetworkMonitor
 
 class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Callbacks, AssessmentSummaryController.Callbacks {
 
@@ -234,7 +236,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                         // want to place the user in the coach tab when finished.
                         closeAndSwitchToCoach()
                     } catch (e: Exception) {
-                        t80.a_2.a.d(e)
+                        Timber.e(e)
                         vm.progress.setLoading(false)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common.chart
 
+import timber.log.Timber
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,10 +19,10 @@ import com.google.gson.JsonDeserializer
 import com.selvator.zero.R
 import com.selvator.zero.charts.ChartDataSet
 import com.selvator.zero.databinding.FragmentPortraitChartBinding
-import com.selvator.zero.managers.analytics.AnalyticsManager
+import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.managers.user.UserManager
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.SettingsEvent
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.Fitness
@@ -29,19 +31,19 @@ import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.rescheduleWeighInNotifications
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
-import com.selvator.zero.ui.common.WeightGoalPickerHelper
+import app.ui5.WeightGoalPickerHelper
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.FastZoneFilterSheet
 import com.selvator.zero.ui.common.bottomsheet.ReminderSheetListener
-import com.selvator.zero.ui.common.bottomsheet.WeighInReminderSheet
+import app.ui.bottomsheet.WeighInReminderSheet
 import com.selvator.zero.ui.common.viewmodel.ChartCloseListener
 import com.selvator.zero.ui.common.viewmodel.ChartViewModel
 import com.selvator.zero.ui.log.activity.LogActiveMinutesDialogFragment
 import com.selvator.zero.ui.log.calories.LogCaloriesDialogFragment
-import com.selvator.zero.ui.log.fast.LogFastDialogFragment
-import com.selvator.zero.ui.log.glucose.LogGlucoseDialogFragment
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
+import com.selvator.zero.features.me.log.LogGlucoseDialogFragment
 import com.selvator.zero.ui.log.heartrate.LogRestingHeartRateDialogFragment
-import com.selvator.zero.ui.log.sleep.LogSleepDialogFragment
+import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment
 import com.selvator.zero.ui.log.weight.LogWeightDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.date.DateConverter
@@ -496,7 +498,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
 
                     // With no stored preference, json is null and Gson returns a null reminder.
                     val json = prefs.getString(PreferenceHelper.Prefs.WeighInNotifications.value, null)
-                    c0.a.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                     val gson = GsonBuilder()
                         .registerTypeAdapter(Date::class.java, JsonDeserializer { element, _, _ -> Date(element.asLong) })
                         .create()

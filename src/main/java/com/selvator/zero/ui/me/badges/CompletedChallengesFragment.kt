@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.badges
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +19,8 @@ import com.selvator.zero.network.model.challenges.ChallengeCompleted
 import com.selvator.zero.ui.challenge.ChallengeHomeFragment
 import com.selvator.zero.ui.challenge.ChallengeHomeViewModel
 import zero.app.core.databinding.FragmentCompletedChallengesBinding
-import zero.app.core.services.analytics.AnalyticsManager
-import zero.app.core.ui.base.BaseFragment
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
 import zero.app.core.ui.challenges.completed.CompletedChallengesViewModel
 
 /**
@@ -105,7 +107,7 @@ class CompletedChallengesFragment: BaseFragment(), CompletedChallengesViewModel.
 
     override fun onResume() {
         super.onResume()
-        c0.a.a.a("resume")
+        Timber.d("resume")
         vm.loadChallenges()
         // Re-enables taps and back handling after returning to this screen.
         inTransition = false

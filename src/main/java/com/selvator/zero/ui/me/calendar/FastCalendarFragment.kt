@@ -21,12 +21,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import app.main.core.databinding.FragmentFastCalendarBinding
-import app.main.core.services.analytics.AnalyticsManager
-import app.main.core.ui.common.BaseFragment
-import app.main.core.ui.common.sheet.BaseBottomSheet
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.BaseBottomSheet
 import app.main.core.ui.common.sheet.BottomSheetFragment
-import app.main.core.ui.fasts.log.LogFastDialogFragment
-import app.main.core.ui.me.MeViewModel
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
+import com.selvator.zero.ui.me.MeViewModel
 import app.main.core.ui.me.calendar.CalendarPageHost
 import app.main.core.ui.me.calendar.FastCalendarViewModel
 import app.main.core.ui.me.calendar.MonthHeaderHolder
@@ -250,9 +250,9 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
         // The adapter is null only on the first pass, and that call also supplies the week start,
         // defaulting to Sunday. Later passes pass only the month range.
         if (uiBinding.calendarView.adapter == null) {
-            Timber.a("fetchResult (calendar setup)")
+            Timber.d("fetchResult (calendar setup)")
             uiBinding.calendarView.J0(start, end, viewModel?.firstDayOfWeek ?: DayOfWeek.SUNDAY) {
-                Timber.a("fetchResult (calendar updated)")
+                Timber.d("fetchResult (calendar updated)")
                 uiBinding.calendarView.I0(thisMonth)
             }
         } else {
@@ -325,7 +325,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
                         notFoundSheet.show(it, notFoundSheet.tag)
                     }
                 } catch (e: IllegalStateException) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
 

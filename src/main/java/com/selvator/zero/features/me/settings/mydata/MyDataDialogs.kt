@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.selvator.zero.R
-import dialogs.InfoDialog
-import dialogs.showConfirmDialog
-import dialogs.showDietInfoDialog
-import dialogs.showSimpleInfoDialog
-import h1.g3_2
+import app.account.delete.InfoDialog
+import app.account.delete.showConfirmDialog
+import app.account.delete.showDietInfoDialog
+import app.account.delete.showSimpleInfoDialog
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,11 +24,11 @@ fun MyDataDialogs(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     viewModel: NewMyDataViewModel,
-    emailDialogVisible: g3_2,
+    emailDialogVisible: ModalBottomSheetState,
     userEmail: State<String?>,
-    downloadRequestedVisible: g3_2,
-    downloadInProgressVisible: g3_2,
-    offlineVisible: g3_2,
+    downloadRequestedVisible: ModalBottomSheetState,
+    downloadInProgressVisible: ModalBottomSheetState,
+    offlineVisible: ModalBottomSheetState,
     email: String
 ) {
     // Box stacks the dialogs over the content in declaration order.
