@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
-import com.selvator.zero.ui.history.calendar.CalendarFastWidget;
+import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
 
 /**
  * Binding for calendar_day_layout: one day cell of the calendar.

@@ -33,7 +33,7 @@ public class CalendarDayLayoutBindingImpl extends CalendarDayLayoutBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (com.selvator.zero.ui.history.calendar.CalendarFastWidget) bindings[3]
+            , (com.selvator.zero.ui.me.calendar.CalendarFastWidget) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
