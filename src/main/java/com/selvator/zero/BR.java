@@ -135,4 +135,5 @@ public class BR {
   public static final int fastsVsWeightContentData = 151;
   public static final int callbacks = 152;
   public static final int plusClickListener = 153;
+  public static final int sharedTimerViewModel = 154;
 }

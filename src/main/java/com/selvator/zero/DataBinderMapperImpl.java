@@ -18,9 +18,9 @@ import java.util.List;
  * when the tag matches.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(535);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(537);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(535);
+  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(537);
 
   /** The binding class of each layout, by the index that INTERNAL_LAYOUT_ID_LOOKUP gives less one. */
   private static final String[] BINDING_CLASSES = {
@@ -231,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentDialogWeighInBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogWeightBindingImpl",
     "com.selvator.zero.databinding.FragmentDialogWhatsnewBindingImpl",
+    "com.selvator.zero.databinding.FragmentEatingWindowBindingImpl",
     "com.selvator.zero.databinding.FragmentEatingWindowCalendarBindingImpl",
     "com.selvator.zero.databinding.FragmentEatingWindowDietBindingImpl",
     "com.selvator.zero.databinding.FragmentEatingWindowIntroductoryBindingImpl",
@@ -487,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.TextBinding",
     "app.databinding.ChallengeCardBinding",
     "app.databinding.DottedLineBinding2",
+    "com.selvator.zero.databinding.ViewHolderCheckInBindingImpl",
     "app.databinding.FtueItemBinding",
     "app.databinding.CardSelectionBinding",
     "com.selvator.zero.databinding.ViewHolderEmptyAssessmentRecommendationBindingImpl",
@@ -770,6 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_dialog_weigh_in",
     "fragment_dialog_weight",
     "fragment_dialog_whatsnew",
+    "fragment_eating_window",
     "fragment_eating_window_calendar",
     "fragment_eating_window_diet",
     "fragment_eating_window_introductory",
@@ -1026,6 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_challenge_disclaimer",
     "view_holder_challenge_item",
     "view_holder_challenge_liked",
+    "view_holder_check_in",
     "view_holder_checkable_option",
     "view_holder_checkable_option_with_icon",
     "view_holder_empty_assessment_recommendation",
@@ -1345,6 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     false,
     false,
@@ -1565,6 +1570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     true,
     true,
     false,
