@@ -20,10 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.AddFastViewModel;
 
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
-
-public final class AddFastBinding2 extends app.databinding.AddFastBinding implements ClickHandler.ClickCallback {
+import androidx.databinding.adapters.TextViewBindingAdapter;
+public final class AddFastBinding2 extends app.databinding.AddFastBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Views that have ids but no binding expression go in slots 10 to 16 of the 17-slot array that
@@ -43,15 +41,15 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     /**
      * The source ids 1 to 4 given at construction choose the branch in _internalCallbackOnClick.
      */
-    public final ClickHandler mCallback4;
-    public final ClickHandler mCallback2;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback3;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback4;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback3;
 
     static {
         sViewsWithIds.put(R.id.appBarLayout, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 12);
         sViewsWithIds.put(R.id.fast_details_title, 13);
         sViewsWithIds.put(R.id.entries, 14);
         sViewsWithIds.put(R.id.fast_start_label, 15);
@@ -100,10 +98,10 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -153,7 +151,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot that executeBindings passes to updateRegistration; each case
         // here must match that slot.
         switch (localFieldId) {
@@ -527,19 +525,19 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
             this.saveButton.setText(viewModelSaveButtonTextGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.durationLabel, viewModelDurationTextGet);
+            TextViewBindingAdapter.setText(this.durationLabel, viewModelDurationTextGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.statusLabel, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.statusLabel, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.endTimeLabel, viewModelEndTextGet);
+            TextViewBindingAdapter.setText(this.endTimeLabel, viewModelEndTextGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.endTimeLabel.setTextColor(viewModelEndTimeColorGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.startTimeLabel, viewModelStartTextGet);
+            TextViewBindingAdapter.setText(this.startTimeLabel, viewModelStartTextGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.startTimeLabel.setTextColor(viewModelStartTimeColorGet);
@@ -551,7 +549,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

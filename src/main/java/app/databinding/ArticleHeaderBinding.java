@@ -14,7 +14,7 @@ import com.selvator.zero.ui.common.RoundedCornersImageView;
 import com.selvator.zero.ui.learn.LearnArticleHeaderData;
 import com.selvator.zero.ui.learn.feedback.Feedback;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import learn.article.LearnArticleFooterData;
 import uk.co.deanwild.flowtextview.FlowTextView;
@@ -99,7 +99,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -112,8 +112,8 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		LearnArticleFooterData viewModel = mViewModel;
-		View.OnClickListener clickListener = mClickListener;
+		LearnArticleFooterData viewModel = this.viewModel;
+		View.OnClickListener clickListener = this.clickListener;
 		long viewModelFlags = dirtyFlags & 0x5L;
 		String authorImage = null;
 		CharSequence authorName = null;
@@ -199,7 +199,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.rootLayout.setVisibility(rootLayoutVisibility);
-			TextBindingAdapter.setText(this.titleText, authorName);
+			TextViewBindingAdapter.setText(this.titleText, authorName);
 			this.coverImage.setVisibility(authorImageVisibility);
 			// The image is loaded even when its view has just been set to GONE.
 			BindingAdapters.loadImage(this.coverImage, authorImage);
@@ -230,7 +230,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 	@Override
 	public void setClickListener(View.OnClickListener ClickListener) {
-		this.mClickListener = ClickListener;
+		this.clickListener = ClickListener;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -240,7 +240,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 
 	@Override
 	public void setViewModel(LearnArticleFooterData viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}

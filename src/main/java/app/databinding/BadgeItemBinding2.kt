@@ -36,7 +36,7 @@ class BadgeItemBinding2 private constructor(
         requestRebind()
     }
 
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -84,18 +84,18 @@ class BadgeItemBinding2 private constructor(
         }
 
         if (dirtyFlags and 0xCL != 0L) {
-            val loader: ImageLoader = x6.a_2.a(badgeIcon.context)
-            val builder = i7.i_2.a_2(badgeIcon.context)
-            builder.c = badgeIconUrl
-            builder.b(badgeIcon)
-            loader.c(builder.a())
+            val loader: ImageLoader = coil.Coil.imageLoader(badgeIcon.context)
+            val builder = coil.request.ImageRequest.Builder(badgeIcon.context)
+            builder.data(badgeIconUrl)
+            builder.target(badgeIcon)
+            loader.enqueue(builder.build())
 
             // Unearned badges are shown in grayscale
             badgeIcon.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
             // Keeps the bound badge on the root view's tag, or null when no badge is set.
             this.rootLayout.tag = theBadge
 
-            w4.h_2.c(badgeLabel, badgeShortTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(badgeLabel, badgeShortTitle)
         }
     }
 

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -53,8 +52,13 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
     }
 
     public BadgesCategoryBinding2(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private BadgesCategoryBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, ((MaterialButton) bindings[3]), ((Group) bindings[4]), ((CustomRecyclerView) bindings[7]), (TextView) bindings[2]);
         // Ten slots, 0 to 9. Slots 0 to 4 carry bindings; 5 to 9 are filled through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds);
+
         AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
         AppCompatImageView badgeEmpty = (AppCompatImageView) bindings[8];
         MaterialButton button = (MaterialButton) bindings[3];
@@ -62,7 +66,6 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
         Group group = (Group) bindings[4];
         CustomRecyclerView recyclerView = (CustomRecyclerView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[6];
-        super(bindingComponent, view, button, group, recyclerView, (TextView) bindings[2]);
         this.actionButton.setTag(null);
         this.group.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -84,7 +87,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is titleText and slot 1 is badgeCount, matching the ids passed to
         // updateRegistration below.
         switch (localFieldId) {
@@ -131,7 +134,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
     @Override
     public final void setViewModel(BadgesCategoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -147,7 +150,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BadgesCategoryViewModel viewModel = this.viewModel;
+        BadgesCategoryViewModel viewModel = this.mViewModel;
         ObservableField viewModelTitleText = null;
         ObservableField viewModelBadgeCount = null;
         java.lang.String viewModelTitleTextGet = null;
@@ -173,7 +176,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
 
                     if (viewModelTitleText != null) {
-                        viewModelTitleTextGet = (String) viewModelTitleText.a;
+                        viewModelTitleTextGet = (String) viewModelTitleText.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -186,7 +189,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
 
                     // A null field or null count unboxes to 0. For example, a count of 0 shows the
                     // group and a count of 3 hides it.
-                    boolean hasBadges = ViewDataBinding.safeUnbox(viewModelBadgeCount != null ? (Integer) viewModelBadgeCount.a : null) > 0;
+                    boolean hasBadges = ViewDataBinding.safeUnbox(viewModelBadgeCount != null ? (Integer) viewModelBadgeCount.get() : null) > 0;
                     if((dirtyFlags & 0xeL) != 0) {
                         if(hasBadges) {
                                 dirtyFlags |= 0x20L;
@@ -235,7 +238,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null title, from a null model or field, is passed to the adapter as is.
-            TextBindingAdapter.setText(this.emptyView, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelTitleTextGet);
         }
     }
 

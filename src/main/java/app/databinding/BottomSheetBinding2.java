@@ -87,7 +87,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
 
     @Override
     public void setSheetItem(BottomSheetViewModel sheetItem) {
-        this.mSheetItem = sheetItem;
+        this.mSheet = sheetItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,12 +96,12 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the confirm resource, is watched. A change with field id 0 sets bit 0 and
         // returns true to request a rebind; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
-                androidx.databinding.l_2 sheetItemConfirmRes = (androidx.databinding.l_2) object;
+                androidx.databinding.ObservableField sheetItemConfirmRes = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -120,13 +120,13 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BottomSheetViewModel sheetItem = mSheetItem;
+        BottomSheetViewModel sheetItem = mSheet;
         long dirtyFlagsBinding = dirtyFlags & 0x7L;
         int confirmResGet = 0;
         BottomSheetBinding2.ConfirmPressedListener sheetItemCallbackConfirmPressed = null;
         BottomSheetBinding2.ClosePressedListener sheetItemCallbackClosePressed;
         if (dirtyFlagsBinding != 0) {
-            androidx.databinding.l_2 sheetItemConfirmRes;
+            androidx.databinding.ObservableField sheetItemConfirmRes;
             if (sheetItem != null) {
                 sheetItemConfirmRes = sheetItem.confirmRes;
             } else {
@@ -136,7 +136,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             // or drops it when there is none.
             updateRegistration(0, sheetItemConfirmRes);
             // A missing item or an unset value unboxes to 0.
-            confirmResGet = ViewDataBinding.safeUnbox(sheetItemConfirmRes != null ? (Integer) sheetItemConfirmRes.a : null);
+            confirmResGet = ViewDataBinding.safeUnbox(sheetItemConfirmRes != null ? (Integer) sheetItemConfirmRes.get() : null);
             // Click listeners depend only on the item. A confirm text change alone (flags 0x1)
             // skips them.
             if ((dirtyFlags & 0x6L) != 0) {

@@ -45,12 +45,15 @@ public final class CampaignBinding2 extends CampaignBinding
     public final ConstraintLayout rootLayout;
     @NonNull
     public final ConstraintLayout ctaContainer;
-    public CampaignBinding2(@NonNull final View root, DataBindingComponent bindingComponent)
-    {
+    public CampaignBinding2(@NonNull final View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
+    }
+
+    private CampaignBinding2(final View root, DataBindingComponent bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, (ToolbarBindingBase)objArr[8], (AppCompatImageView)objArr[1], (CardView)objArr[3], (AppCompatImageView)objArr[7], (AppCompatTextView)objArr[5], (AppCompatTextView)objArr[6], (ProgressBar)objArr[2], (CustomRecyclerView)objArr[9]);
         // Ten slots: slot 8 is the included toolbar binding and slot 9 is the recycler view found
         // by id.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds);
-        super(bindingComponent, root, (ToolbarBindingBase)objArr[8], (AppCompatImageView)objArr[1], (CardView)objArr[3], (AppCompatImageView)objArr[7], (AppCompatTextView)objArr[5], (AppCompatTextView)objArr[6], (ProgressBar)objArr[2], (CustomRecyclerView)objArr[9]);
+
         ViewDataBinding header = this.header;
         if (header != null)
             header.j_3 = this;
@@ -95,7 +98,7 @@ public final class CampaignBinding2 extends CampaignBinding
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int changeType, final Object variable)
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int changeType)
     {
         // Id 0 matches updateRegistration(0, loading) and id 1 matches updateRegistration(1,
         // viewModel). Only changeType 0 sets a bit; any other change type is ignored.
@@ -305,7 +308,7 @@ public final class CampaignBinding2 extends CampaignBinding
             this.subtitle.setTextColor(ctaFontColorInt);
             BindingAdapters.setBackgroundColorOrNull(ctaContainer, ctaButtonColorInt);
             // ImageView.setImageTintList needs API 21 and View.setBackground needs API 16.
-            int sdkInt = ViewDataBinding.o;
+            int sdkInt = ViewDataBinding.getBuildSdkInt();
             if (sdkInt >= 21)
                 badge.setImageTintList(ColorStateList.valueOf(ctaFontColorInt));
 

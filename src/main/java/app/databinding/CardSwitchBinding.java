@@ -8,8 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewBindingAdapters;
-
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -37,7 +36,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         // Fields are copied to locals once, so every step in this pass sees the same values even
         // if a setter replaces a field partway through.
         final Integer iconRes1 = mIconRes;
-        final View.OnClickListener clickListener1 = mClickListener;
+        final View.OnClickListener clickListener1 = clickHandler;
         final Boolean checked1 = mChecked;
         final Boolean selected1 = mSelected;
         float toggleCheckedEnabledAlphaViewA = 0;
@@ -86,13 +85,13 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             // View.setAlpha exists only from API 11. Below that the icon keeps its current alpha.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.icon.setAlpha(toggleCheckedEnabledAlphaViewA);
             }
             this.toggle.setEnabled(checked11);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.setChecked(this.toggle, selected11);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, selected11);
             this.label.setTextColor(toggleSelectedLabelTextColorViewRUi500TogglSelectedLabelTextColorViewRUi300);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -158,7 +157,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
     @Override
     public final void setClickHandler(View.OnClickListener clickHandler) {
-        this.mClickListener = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,7 +186,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
-import com.appsflyer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 
 /**
@@ -61,7 +60,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field-change callbacks never mark anything
         // dirty.
         return false;
@@ -115,7 +114,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
                 // read component.title
                 componentTitle = component.getTitle();
                 // read component.color(root.context)
-                colorInt = component.color(mRoot.getContext());
+                colorInt = component.color(getRoot().getContext());
             }
         }
         if (page18 != 0) {
@@ -123,7 +122,7 @@ public final class ComponentCardBinding4 extends ComponentBindingBase {
             // The container's tag follows the bound component, null included, in the same pass as
             // title and color.
             this.container.setTag(component);
-            TextBindingAdapter.setText(this.titleView, componentTitle);
+            TextViewBindingAdapter.setText(this.titleView, componentTitle);
         }
         if (page17 != 0) {
             this.container.setOnClickListener(clickListener);

@@ -13,23 +13,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.notifications.CustomizeNotificationsViewModel;
 import com.belnelio.core.analytics.AppEvent;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds CustomizeNotificationsViewModel's six text fields to the layout and routes two click
  * sources back to the model. Bits of mDirtyFlags: 0x1 to 0x20 follow titleText, subtitleText,
  * captionText, buttonText, footerText and linkText (local field ids 0 to 5). 0x40 marks a new view
  * model and 0x80 a full invalidate.
  */
-public final class CustomizeNotificationsBinding extends CustomizeNotificationsBindingBase implements ClickHandler.ClickCallback {
+public final class CustomizeNotificationsBinding extends CustomizeNotificationsBindingBase implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Views found by id go to fixed slots of the mapBindings array: toolbar to 8, logo to 9.
      */
@@ -44,8 +42,8 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
     @NonNull
     public final ImageView mboundView2;
     // click callbacks
-    public final ClickHandler mButtonClickCallback;
-    public final ClickHandler mImageClickCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mButtonClickCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mImageClickCallback;
     // dirty flags
     public long mDirtyFlags = -1L;
 
@@ -75,8 +73,8 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values onClick switches on. Both callbacks are created
         // before invalidateAll because the first pass attaches them under bit 0x80.
-        this.mImageClickCallback = new ClickHandler(this, 1);
-        this.mButtonClickCallback = new ClickHandler(this, 2);
+        this.mImageClickCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.mButtonClickCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -123,33 +121,33 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. An unknown slot returns false and
         // schedules nothing.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTitleText((l_2) object, fieldId);
+                return onChangeViewModelTitleText((ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelSubtitleText((l_2) object, fieldId);
+                return onChangeViewModelSubtitleText((ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCaptionText((l_2) object, fieldId);
+                return onChangeViewModelCaptionText((ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelButtonText((l_2) object, fieldId);
+                return onChangeViewModelButtonText((ObservableField) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelFooterText((l_2) object, fieldId);
+                return onChangeViewModelFooterText((ObservableField) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelLinkText((l_2) object, fieldId);
+                return onChangeViewModelLinkText((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitleText(ObservableField observable, int fieldId) {
         // Only fieldId 0 counts; any other id returns false and sets no bit. The five methods
         // below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -161,7 +159,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelSubtitleText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -171,7 +169,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelCaptionText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCaptionText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -181,7 +179,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelButtonText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelButtonText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -191,7 +189,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelFooterText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelFooterText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -201,7 +199,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         return false;
     }
 
-    private boolean onChangeViewModelLinkText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelLinkText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -222,17 +220,17 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
         }
         java.lang.String viewModelSubtitleText = null;
         java.lang.String viewModelLinkText = null;
-        l_2 viewModelSubtitleTextObservable = null;
+        ObservableField viewModelSubtitleTextObservable = null;
         java.lang.String viewModelCaptionText = null;
-        l_2 viewModelLinkTextObservable = null;
+        ObservableField viewModelLinkTextObservable = null;
         java.lang.String viewModelButtonText = null;
-        l_2 viewModelCaptionTextObservable = null;
+        ObservableField viewModelCaptionTextObservable = null;
         java.lang.String viewModelFooterText = null;
-        l_2 viewModelButtonTextObservable = null;
+        ObservableField viewModelButtonTextObservable = null;
         java.lang.String viewModelTitleText = null;
-        l_2 viewModelFooterTextObservable = null;
+        ObservableField viewModelFooterTextObservable = null;
         CustomizeNotificationsViewModel viewModel = mViewModel;
-        l_2 viewModelTitleTextObservable = null;
+        ObservableField viewModelTitleTextObservable = null;
 
         // 0xff covers all eight bits. With none set there is nothing to read.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -250,7 +248,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelTitleTextObservable != null) {
                         // read viewModel.titleText.get()
-                        viewModelTitleText = (String) viewModelTitleTextObservable.a;
+                        viewModelTitleText = (String) viewModelTitleTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -262,7 +260,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelSubtitleTextObservable != null) {
                         // read viewModel.subtitleText.get()
-                        viewModelSubtitleText = (String) viewModelSubtitleTextObservable.a;
+                        viewModelSubtitleText = (String) viewModelSubtitleTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -274,7 +272,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelCaptionTextObservable != null) {
                         // read viewModel.captionText.get()
-                        viewModelCaptionText = (String) viewModelCaptionTextObservable.a;
+                        viewModelCaptionText = (String) viewModelCaptionTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -286,7 +284,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelButtonTextObservable != null) {
                         // read viewModel.buttonText.get()
-                        viewModelButtonText = (String) viewModelButtonTextObservable.a;
+                        viewModelButtonText = (String) viewModelButtonTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -298,7 +296,7 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelFooterTextObservable != null) {
                         // read viewModel.footerText.get()
-                        viewModelFooterText = (String) viewModelFooterTextObservable.a;
+                        viewModelFooterText = (String) viewModelFooterTextObservable.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -310,14 +308,14 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
 
                     if (viewModelLinkTextObservable != null) {
                         // read viewModel.linkText.get()
-                        viewModelLinkText = (String) viewModelLinkTextObservable.a;
+                        viewModelLinkText = (String) viewModelLinkTextObservable.get();
                     }
             }
         }
         // Each view update uses the same mask as its read above, so a view is written only when
         // its value was just read. With no view model it receives null.
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelButtonText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Listeners are attached only on a full invalidate. The callbacks are final, so a new
@@ -326,25 +324,25 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
             this.mboundView2.setOnClickListener(mImageClickCallback);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.title, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.footer, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footer, viewModelFooterText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.text, viewModelLinkText);
+            TextViewBindingAdapter.setText(this.text, viewModelLinkText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.caption, viewModelCaptionText);
+            TextViewBindingAdapter.setText(this.caption, viewModelCaptionText);
         }
     }
 
     // sourceId 1 is the close image, sourceId 2 the primary button
     @Override
-    public final void onClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Any sourceId other than 1 and 2 is ignored, and so is a click while no view model is
         // set.
         if (sourceId != 1) {

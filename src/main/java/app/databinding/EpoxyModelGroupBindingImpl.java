@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.log.ActionSheet;
@@ -19,14 +18,14 @@ import app.log.ActionSheet;
 /**
  * Binds the group's button to an ActionSheet. No fields are observed, so P always returns false.
  */
-public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implements ClickHandler.ClickCallback  {
+public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: view model, bit 1: initial bind.
     public long mDirtyFlags = -1L;
     @NonNull
     public final MaterialButton mboundView1;
-    public final ClickHandler mCallback49;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback49;
 
     static {
         sViewsWithIds.put(R.id.epoxy_model_group_child_container, 2);
@@ -42,7 +41,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
         this.mboundView1 = (MaterialButton) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback49 = new ClickHandler(this, 1);
+        mCallback49 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +87,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +103,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
         // A null view model puts null text on the button.
         String viewModelButtonText = buttonTextFlags != 0 && viewModel != null ? viewModel.buttonText : null;
         if (buttonTextFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelButtonText);
         }
         // The listener is attached only on the initial bind. handleCallback reads the current view
         // model on each click, so it follows later setViewModel calls.
@@ -114,7 +113,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
     }
 
     @Override
-    public final void handleCallback(View callbackArg_0, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         ActionSheet viewModel = this.viewModel;
         if (viewModel != null) {
             // A click with no view model or no buttonAction does nothing.

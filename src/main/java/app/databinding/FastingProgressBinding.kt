@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import app.binding.loadImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.SegmentedProgressBar
 
@@ -167,19 +167,19 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
         val progressAndroidStringPlanFast = if ((dirtyFlags and 0xc0L) != 0L) hoursText.resources.getString(R.string.plan_fast_for, progress) else null
         if ((dirtyFlags and 0x82L) != 0L) {
             // The icon is reloaded from title whenever title changes.
-            BindingAdapters.loadImage(this.icon, title)
+            loadImage(this.icon, title)
         }
         if ((dirtyFlags and 0x81L) != 0L) {
             this.card.visibility = isActiveViewGONE
         }
         if ((dirtyFlags and 0x90L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, endLabel)
+            TextViewBindingAdapter.setText(this.timeText, endLabel)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
-            TextBindingAdapter.setText(this.hoursText, progressAndroidStringPlanFast)
+            TextViewBindingAdapter.setText(this.hoursText, progressAndroidStringPlanFast)
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, startLabel)
+            TextViewBindingAdapter.setText(this.labelText, startLabel)
         }
         if ((dirtyFlags and 0x88L) != 0L) {
             val progressBar = this.progressBar
@@ -188,7 +188,7 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
             this.progressBar.setSegments(segments!!.map { Pair(it.first, it.second) })
         }
         if ((dirtyFlags and 0x84L) != 0L) {
-            TextBindingAdapter.setText(this.countText, subtitle)
+            TextViewBindingAdapter.setText(this.countText, subtitle)
         }
     }
     companion object {

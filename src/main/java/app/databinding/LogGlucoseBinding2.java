@@ -61,9 +61,9 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         public final void onChange() {
             // Inverse of viewModel.value
             //         is viewModel.onValueChanged(callbackArg_0)
-            String callbackArg_0 = bindings.TextBindingAdapter.getText(valueInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(valueInput);
             // viewModel
-            LogGlucoseViewModel viewModel = LogGlucoseBinding2.this.mViewModel;
+            LogGlucoseViewModel viewModel = LogGlucoseBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelValueJavaLangObjectNull = (viewModel) != (null);
             if (viewModelValueJavaLangObjectNull) {
@@ -159,7 +159,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         // Registering the view model at slot 0 routes its change notifications to P with
         // localFieldId 0, which sets bit 0x1.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is in every section mask, so a new view model makes every field be re-read
             // and re-registered on the next bind.
@@ -170,7 +170,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LogGlucoseViewModel) object, fieldId);
@@ -308,7 +308,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         boolean viewModelIsEnabledGet1 = false;
         ObservableField viewModelIsLoading = null;
         // variables
-        LogGlucoseViewModel viewModel = mViewModel;
+        LogGlucoseViewModel viewModel = this.viewModel;
         LogGlucoseBinding2.CloseClickListener viewModelCloseKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelValue = null;
         LogGlucoseViewModel.LogGlucoseActions viewModelActions = null;
@@ -369,7 +369,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = (String) viewModelTitle.a;
+                            viewModelTitleGet = (String) viewModelTitle.get();
                         }
             }
             if ((dirtyFlags & 0x205L) != 0) {
@@ -385,7 +385,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
                         // that 0 is what reaches saveButton.setText below.
                         if (viewModelSaveTextResId != null) {
                             // read viewModel.saveTextResId.get()
-                            viewModelSaveTextResIdGet = (Integer) viewModelSaveTextResId.a;
+                            viewModelSaveTextResIdGet = (Integer) viewModelSaveTextResId.get();
                         }
 
 
@@ -405,7 +405,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsEnabledView != null) {
                             // read viewModel.isEnabledView.get()
-                            viewModelIsEnabledViewGet = (Boolean) viewModelIsEnabledView.a;
+                            viewModelIsEnabledViewGet = (Boolean) viewModelIsEnabledView.get();
                         }
 
 
@@ -435,7 +435,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelUnit != null) {
                             // read viewModel.unit.get()
-                            viewModelUnitGet = (SpannableStringBuilder) viewModelUnit.a;
+                            viewModelUnitGet = (SpannableStringBuilder) viewModelUnit.get();
                         }
             }
             if ((dirtyFlags & 0x221L) != 0) {
@@ -449,7 +449,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelTitleText != null) {
                             // read viewModel.titleText.get()
-                            viewModelTitleTextGet = (String) viewModelTitleText.a;
+                            viewModelTitleTextGet = (String) viewModelTitleText.get();
                         }
             }
             // isEnabled sets the save button's enabled state independently of its alpha from
@@ -465,7 +465,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsEnabled != null) {
                             // read viewModel.isEnabled.get()
-                            viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.a;
+                            viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.get();
                         }
 
 
@@ -483,7 +483,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelName != null) {
                             // read viewModel.name.get()
-                            viewModelNameGet = (String) viewModelName.a;
+                            viewModelNameGet = (String) viewModelName.get();
                         }
             }
             // A null or missing isLoading unboxes to false, and the progress bar becomes GONE, so
@@ -499,7 +499,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingGet = (Boolean) viewModelIsLoading.a;
+                            viewModelIsLoadingGet = (Boolean) viewModelIsLoading.get();
                         }
 
 
@@ -523,31 +523,31 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         // filled above in the same pass.
         if ((dirtyFlags & 0x281L) != 0) {
             // titleText shows viewModel.name, while labelText further down shows viewModel.title.
-            bindings.TextBindingAdapter.setText(this.titleText, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            bindings.TextBindingAdapter.setText(this.unitText, viewModelUnitGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, viewModelUnitGet);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             // value is read as a plain field with no registration. Later changes to it reach the
             // input only when the view model is set again or everything is rebound.
-            bindings.TextBindingAdapter.setText(this.valueInput, viewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueInput, viewModelValue);
             this.mboundView1.setOnClickListener(viewModelCloseKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(viewModelDeleteKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.mboundView4.setOnClickListener(viewModelBottomKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.saveButton.setOnClickListener(viewModelSaveKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
         }
-        // The watcher is added only on a full rebind. It reads mViewModel at change time, so it
+        // The watcher is added only on a full rebind. It reads this.viewModel at change time, so it
         // follows later view models without being added again.
         if ((dirtyFlags & 0x200L) != 0) {
-            bindings.TextBindingAdapter.setTextWatcher(this.valueInput, null, valueInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, valueInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
-        // Alpha is applied only when ViewDataBinding.o is 11 or more; otherwise the button's alpha
+        // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is 11 or more; otherwise the button's alpha
         // is left as it was.
-        if ((dirtyFlags & 0x209L) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x209L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.saveButton.setAlpha(viewModelIsEnabledViewConstantFloat0ConstantFloat1);
         }
         if ((dirtyFlags & 0x241L) != 0) {
@@ -557,10 +557,10 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             this.saveButton.setText(viewModelSaveTextResIdUnboxed);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            bindings.TextBindingAdapter.setText(this.labelText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            bindings.TextBindingAdapter.setText(this.hintText, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelTitleTextGet);
         }
     }
     /**

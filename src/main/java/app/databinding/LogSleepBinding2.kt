@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogSleepViewModel
@@ -318,24 +318,24 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
                 val callback: LogSleepViewModel.Actions? = viewModel?.callback
                 if (callback != null) {
                     secondaryClick = secondaryListener ?: SecondaryClickListener().also { secondaryListener = it }
-                    secondaryClick.mValue = callback
+                    secondaryClick.get() = callback
 
                     closeClick = closeListener ?: CloseClickListener().also { closeListener = it }
-                    closeClick.mValue = callback
+                    closeClick.get() = callback
 
                     tertiaryClick = tertiaryListener ?: TertiaryClickListener().also { tertiaryListener = it }
-                    tertiaryClick.mValue = callback
+                    tertiaryClick.get() = callback
 
                     frameClick = frameListener ?: FrameClickListener().also { frameListener = it }
-                    frameClick.mValue = callback
+                    frameClick.get() = callback
                 }
             }
         }
         if (dirtyFlags and 0x103L != 0L) {
-            TextBindingAdapter.setText(titleView, viewModelPGet)
+            TextViewBindingAdapter.setText(titleView, viewModelPGet)
         }
         if (dirtyFlags and 0x10aL != 0L) {
-            TextBindingAdapter.setText(valueView, viewModelNGet)
+            TextViewBindingAdapter.setText(valueView, viewModelNGet)
         }
         if (dirtyFlags and 0x102L != 0L) {
             // wokeUpContainer triggers secondaryPressed, fellAsleepContainer triggers
@@ -361,7 +361,7 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
             }
         }
         if (dirtyFlags and 0x182L != 0L) {
-            TextBindingAdapter.setText(messageView, btnLabel)
+            TextViewBindingAdapter.setText(messageView, btnLabel)
         }
     }
 
@@ -376,7 +376,7 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
         init {
             sViewsWithIds.put(R.id.appBarLayout, 9)
             sViewsWithIds.put(R.id.toolbar, 10)
-            sViewsWithIds.put(com.appsflyer.R.id.title, 11)
+            sViewsWithIds.put(com.selvator.zero.R.id.title, 11)
             sViewsWithIds.put(R.id.entries, 12)
             sViewsWithIds.put(R.id.fell_asleep_label, 13)
             sViewsWithIds.put(R.id.woke_up_label, 14)

@@ -21,14 +21,12 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.loginsignup.OtherSignupOptionsViewModel;
 
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the sign-up options screen to OtherSignupOptionsViewModel. Clicks go through ClickHandler
  * ids 1-4 into handleCallback, and LiveData changes arrive through P as dirty bits.
  */
-public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBinding implements ClickHandler.ClickCallback {
+public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Views listed here are only looked up by id and have no binding expressions. Their slots
@@ -42,10 +40,10 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             OtherSignupOptionsBindingImpl binding = OtherSignupOptionsBindingImpl.this;
             // The field's text is read before the view model is checked. If the view model or its
             // email LiveData is null, the edit is dropped and nothing is stored.
-            String callbackArg_0 = TextBindingAdapter.getTextString(binding.mboundView6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView6);
             OtherSignupOptionsViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<String> viewModelEmail = viewModel.email;
+                androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(callbackArg_0);
                 }
@@ -58,15 +56,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     public final AppCompatImageButton mboundView1;
     @NonNull
     public final AppCompatEditText mboundView6;
-    public final ClickHandler mCallback1;
-    public final ClickHandler mCallback2;
-    public final ClickHandler mCallback3;
-    public final ClickHandler mCallback4;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback2;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback3;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback4;
 
     static {
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.toolbar_title, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 12);
         sViewsWithIds.put(R.id.detail, 13);
         sViewsWithIds.put(R.id.fields, 14);
         sViewsWithIds.put(R.id.callout, 15);
@@ -104,10 +102,10 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         root.setTag(R.id.dataBinding, this);
         // The ids passed here must match the cases in handleCallback: 1 back, 2 Facebook, 3
         // Google, 4 sign-up.
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 4);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -147,7 +145,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
 
     @Override
     public final void setViewModel(OtherSignupOptionsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every group mask, so a new view model re-registers and re-reads all
             // six LiveData fields.
@@ -158,24 +156,24 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingFacebook((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingFacebook((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSignupEnabled((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelIsSignupEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoadingEmail((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingEmail((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsLoadingGoogle((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelIsLoadingGoogle((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelEmail((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingFacebook(androidx.lifecycle.z_2 ViewModelIsLoadingFacebook, int fieldId) {
+    private boolean onChangeViewModelIsLoadingFacebook(androidx.lifecycle.LiveData ViewModelIsLoadingFacebook, int fieldId) {
         // Only field id 0 marks the field dirty. True tells the caller a rebind is needed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,7 +183,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsSignupEnabled(androidx.lifecycle.a0_2 ViewModelIsSignupEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSignupEnabled(androidx.lifecycle.MutableLiveData ViewModelIsSignupEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +192,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingEmail(androidx.lifecycle.z_2 ViewModelIsLoadingEmail, int fieldId) {
+    private boolean onChangeViewModelIsLoadingEmail(androidx.lifecycle.LiveData ViewModelIsLoadingEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +201,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.a0_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +210,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingGoogle(androidx.lifecycle.z_2 ViewModelIsLoadingGoogle, int fieldId) {
+    private boolean onChangeViewModelIsLoadingGoogle(androidx.lifecycle.LiveData ViewModelIsLoadingGoogle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,7 +219,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(androidx.lifecycle.a0_2 ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -232,31 +230,31 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     }
 
     @Override
-    public final void handleCallback(View callbackArg_0, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch (callbackId) {
             case 1: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.backClicked.call();
                 }
                 break;
             }
             case 2: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.facebookLoginClicked.call();
                 }
                 break;
             }
             case 3: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.googleLoginClicked.call();
                 }
                 break;
             }
             case 4: {
-                OtherSignupOptionsViewModel viewModel = mViewModel;
+                OtherSignupOptionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.signupClicked.call();
                 }
@@ -274,7 +272,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtherSignupOptionsViewModel viewModel = mViewModel;
+        OtherSignupOptionsViewModel viewModel = this.viewModel;
         String facebookButtonText;
         int facebookProgressVisibility;
         int emailProgressVisibility;
@@ -476,15 +474,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             this.googleButton.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             // Edits in the field flow back through editTextWatcher into the view model's email.
-            TextBindingAdapter.setTextWatcher(this.mboundView6, null, editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, editTextWatcher);
             this.txtFooter.setMovementMethod(LinkMovementMethod.getInstance());
             TextView footer = this.txtFooter;
             // The footer text is HTML from a string resource. The LinkMovementMethod set above
             // makes its links respond to taps.
-            TextBindingAdapter.setText(footer, Html.fromHtml(footer.getResources().getString(R.string.implicit_agree_terms_and_service)));
+            TextViewBindingAdapter.setText(footer, Html.fromHtml(footer.getResources().getString(R.string.implicit_agree_terms_and_service)));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.emailButton, emailButtonText);
+            TextViewBindingAdapter.setText(this.emailButton, emailButtonText);
             this.progressBar4.setVisibility(emailProgressVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -492,15 +490,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             this.googleButton.setEnabled(socialLoginEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.facebookButton, facebookButtonText);
+            TextViewBindingAdapter.setText(this.facebookButton, facebookButtonText);
             this.progressBar5.setVisibility(facebookProgressVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.googleButton, googleButtonText);
+            TextViewBindingAdapter.setText(this.googleButton, googleButtonText);
             this.progressBar6.setVisibility(googleProgressVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelEmailGetValue);
         }
     }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.pickers.HourMinutePicker;
 import com.selvator.zero.ui.onboarding.pfz.PFZTimeDurationPickerViewModel;
@@ -39,12 +38,12 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   public PFZTimeDurationPickerBinding(@NonNull View view,
-      androidx.databinding.f_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     this(view, bindingComponent,
-        ViewDataBinding.F(bindingComponent, view, 6, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private PFZTimeDurationPickerBinding(View view, androidx.databinding.f_2 bindingComponent,
+  private PFZTimeDurationPickerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, view, (HourMinutePicker) bindings[5], (TextView) bindings[2],
         (TextView) bindings[1]);
@@ -58,37 +57,37 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
 
     this.titleText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.B();
+    this.invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 16;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelDetailsText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelDetailsText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 2: {
         return onChangeViewModel((PFZTimeDurationPickerViewModel) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelFootnoteText((androidx.databinding.l_2) object, fieldId);
+        return onChangeViewModelFootnoteText((androidx.databinding.ObservableField) object, fieldId);
       }
       default:return false;
     }
   }
 
-  private boolean onChangeViewModelTitleText(androidx.databinding.l_2 ViewModelTitleText,
+  private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -99,7 +98,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelDetailsText(androidx.databinding.l_2 ViewModelDetailsText,
+  private boolean onChangeViewModelDetailsText(androidx.databinding.ObservableField ViewModelDetailsText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -120,7 +119,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFootnoteText(androidx.databinding.l_2 ViewModelFootnoteText,
+  private boolean onChangeViewModelFootnoteText(androidx.databinding.ObservableField ViewModelFootnoteText,
       int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
@@ -132,19 +131,19 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Does a setter's work inline: field 2, store, mark 0x4, notify. The notified id must match
     // the one checked here.
     if (224 == variableId) {
       PFZTimeDurationPickerViewModel ViewModel = (PFZTimeDurationPickerViewModel) variable;
-      g0(2, ViewModel);
+      updateRegistration(2, ViewModel);
       this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(224);
-      S();
+      requestRebind();
     }
     else  {
       variableSet = false;
@@ -153,7 +152,7 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock, so a change raised during the view updates is kept for
     // the next pass.
     long dirtyFlags = 0;
@@ -163,10 +162,10 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     }
 
     java.lang.String viewModelFootnoteTextA = null;
-    androidx.databinding.l_2 viewModelFootnoteText = null;
+    androidx.databinding.ObservableField viewModelFootnoteText = null;
     Spanned viewModelTitleTextA = null;
-    androidx.databinding.l_2 viewModelTitleText = null;
-    androidx.databinding.l_2 viewModelDetailsText = null;
+    androidx.databinding.ObservableField viewModelTitleText = null;
+    androidx.databinding.ObservableField viewModelDetailsText = null;
     PFZTimeDurationPickerViewModel viewModel = this.viewModel;
     java.lang.String viewModelDetailsTextA = null;
 
@@ -180,12 +179,12 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.titleText
                         viewModelTitleText = viewModel.getTitleText();
                 }
-                this.g0(0, viewModelTitleText);
+                this.updateRegistration(0, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
                         // read viewModel.titleText.a
-                        viewModelTitleTextA = (Spanned) viewModelTitleText.a;
+                        viewModelTitleTextA = (Spanned) viewModelTitleText.get();
                 }
         }
         // 0x16 is 0x10 plus 0x4 plus details 0x2.
@@ -194,12 +193,12 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.detailsText
                         viewModelDetailsText = viewModel.getDetailsText();
                 }
-                this.g0(1, viewModelDetailsText);
+                this.updateRegistration(1, viewModelDetailsText);
 
 
                 if (viewModelDetailsText != null) {
                         // read viewModel.detailsText.a
-                        viewModelDetailsTextA = (java.lang.String) viewModelDetailsText.a;
+                        viewModelDetailsTextA = (java.lang.String) viewModelDetailsText.get();
                 }
         }
         // 0x1c is 0x10 plus footnote 0x8 plus 0x4.
@@ -208,33 +207,33 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
                         // read viewModel.footnoteText
                         viewModelFootnoteText = viewModel.getFootnoteText();
                 }
-                this.g0(3, viewModelFootnoteText);
+                this.updateRegistration(3, viewModelFootnoteText);
 
 
                 if (viewModelFootnoteText != null) {
                         // read viewModel.footnoteText.a
-                        viewModelFootnoteTextA = (java.lang.String) viewModelFootnoteText.a;
+                        viewModelFootnoteTextA = (java.lang.String) viewModelFootnoteText.get();
                 }
         }
     }
     // With no view model, or a null observable, the text passed here is null.
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextBindingAdapter.setText(this.footnoteText, viewModelFootnoteTextA);
+        TextViewBindingAdapter.setText(this.footnoteText, viewModelFootnoteTextA);
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        TextBindingAdapter.setText(this.detailsText, viewModelDetailsTextA);
+        TextViewBindingAdapter.setText(this.detailsText, viewModelDetailsTextA);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        TextBindingAdapter.setText(this.titleText, viewModelTitleTextA);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextA);
     }
   }
 
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.plus.PlusOnboardingPageViewModel;
@@ -109,7 +109,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
     public void setViewModel(PlusOnboardingPageViewModel ViewModel) {
         // Observes the new model under local field id 1, matching case 1 in P.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is part of every section mask, so swapping the model recomputes every view.
             mDirtyFlags |= 0x2L;
@@ -119,28 +119,28 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowProgress((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowProgress((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((PlusOnboardingPageViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelShowActions((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowActions((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelShowTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelShowTitle((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelFooter((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelFooter((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 7 :
-                return onChangeViewModelAction((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelAction((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowProgress(androidx.databinding.l_2 ViewModelShowProgress, int fieldId) {
+    private boolean onChangeViewModelShowProgress(androidx.databinding.ObservableField ViewModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelShowActions(androidx.databinding.l_2 ViewModelShowActions, int fieldId) {
+    private boolean onChangeViewModelShowActions(androidx.databinding.ObservableField ViewModelShowActions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelShowTitle(androidx.databinding.l_2 ViewModelShowTitle, int fieldId) {
+    private boolean onChangeViewModelShowTitle(androidx.databinding.ObservableField ViewModelShowTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.l_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.databinding.l_2 ViewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.databinding.ObservableField ViewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.l_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -203,7 +203,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         }
         return false;
     }
-    private boolean onChangeViewModelAction(androidx.databinding.l_2 ViewModelAction, int fieldId) {
+    private boolean onChangeViewModelAction(androidx.databinding.ObservableField ViewModelAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlusOnboardingPageViewModel viewModel = mViewModel;
+        PlusOnboardingPageViewModel viewModel = this.viewModel;
         SecondaryClickHandler secondaryClickListener;
         boolean clickable;
         int progressVisibility;
@@ -244,7 +244,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             // Stays GONE unless showTitle is true.
             subtitleVisibility = View.GONE;
             if (showProgressFlags != 0) {
-                androidx.databinding.l_2 viewModelShowProgress;
+                androidx.databinding.ObservableField viewModelShowProgress;
                 PlusOnboardingPageViewModel.Callback viewModelActionInstance;
                 if (viewModel != null) {
                     viewModelShowProgress = viewModel.showProgress;
@@ -256,7 +256,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 // Registers again on every pass, so the binding follows whichever observable the
                 // current model holds.
                 updateRegistration(0, viewModelShowProgress);
-                Boolean viewModelShowProgressValue = viewModelShowProgress != null ? (Boolean) viewModelShowProgress.a : null;
+                Boolean viewModelShowProgressValue = viewModelShowProgress != null ? (Boolean) viewModelShowProgress.get() : null;
                 // Without a callback, both listeners are null. The handler objects are created
                 // once and reused; later passes only swap their callback.
                 if (viewModelActionInstance != null) {
@@ -301,7 +301,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             }
             long showActionsFlags = dirtyFlags & 0x106L;
             if (showActionsFlags != 0) {
-                androidx.databinding.l_2 viewModelShowActions;
+                androidx.databinding.ObservableField viewModelShowActions;
                 if (viewModel != null) {
                     viewModelShowActions = viewModel.showActions;
                 } else {
@@ -309,7 +309,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(2, viewModelShowActions);
                 // A null observable or null value counts as false, which hides the action button.
-                boolean showActions = ViewDataBinding.safeUnbox(viewModelShowActions != null ? (Boolean) viewModelShowActions.a : null);
+                boolean showActions = ViewDataBinding.safeUnbox(viewModelShowActions != null ? (Boolean) viewModelShowActions.get() : null);
                 if (showActionsFlags != 0) {
                     dirtyFlags |= showActions ? 1024L : 512L;
                 }
@@ -319,14 +319,14 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             }
             long showTitleFlags = dirtyFlags & 0x10aL;
             if (showTitleFlags != 0) {
-                androidx.databinding.l_2 viewModelShowTitle;
+                androidx.databinding.ObservableField viewModelShowTitle;
                 if (viewModel != null) {
                     viewModelShowTitle = viewModel.showTitle;
                 } else {
                     viewModelShowTitle = null;
                 }
                 updateRegistration(3, viewModelShowTitle);
-                boolean showTitle = ViewDataBinding.safeUnbox(viewModelShowTitle != null ? (Boolean) viewModelShowTitle.a : null);
+                boolean showTitle = ViewDataBinding.safeUnbox(viewModelShowTitle != null ? (Boolean) viewModelShowTitle.get() : null);
                 if (showTitleFlags != 0) {
                     dirtyFlags |= showTitle ? 65536L : 32768L;
                 }
@@ -340,7 +340,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 subtitleVisibility = 0;
             }
             if ((dirtyFlags & 0x112L) != 0) {
-                androidx.databinding.l_2 viewModelSubtitle;
+                androidx.databinding.ObservableField viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 } else {
@@ -348,7 +348,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(4, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleText = (String) viewModelSubtitle.a;
+                    viewModelSubtitleText = (String) viewModelSubtitle.get();
                 } else {
                     viewModelSubtitleText = null;
                 }
@@ -356,7 +356,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelSubtitleText = null;
             }
             if ((dirtyFlags & 0x122L) != 0) {
-                androidx.databinding.l_2 viewModelFooter;
+                androidx.databinding.ObservableField viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.footer;
                 } else {
@@ -364,7 +364,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(5, viewModelFooter);
                 if (viewModelFooter != null) {
-                    viewModelFooterText = (String) viewModelFooter.a;
+                    viewModelFooterText = (String) viewModelFooter.get();
                 } else {
                     viewModelFooterText = null;
                 }
@@ -372,7 +372,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelFooterText = null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                androidx.databinding.l_2 viewModelTitle;
+                androidx.databinding.ObservableField viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -380,7 +380,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleText = (String) viewModelTitle.a;
+                    viewModelTitleText = (String) viewModelTitle.get();
                 } else {
                     viewModelTitleText = null;
                 }
@@ -388,7 +388,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 viewModelTitleText = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                androidx.databinding.l_2 viewModelAction;
+                androidx.databinding.ObservableField viewModelAction;
                 if (viewModel != null) {
                     viewModelAction = viewModel.action;
                 } else {
@@ -396,7 +396,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
                 }
                 updateRegistration(7, viewModelAction);
                 if (viewModelAction != null) {
-                    viewModelActionText = (String) viewModelAction.a;
+                    viewModelActionText = (String) viewModelAction.get();
                 } else {
                     viewModelActionText = null;
                 }
@@ -419,13 +419,13 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
         // Each view is written only when its own input, the model or full invalidation is dirty.
         // For example, a title change alone (0x40) rewrites just the title.
         if ((dirtyFlags & 0x142L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             BindingAdapters.setImageResource(this.iconView, viewModelIconResId);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, viewModelActionText);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelActionText);
         }
         if ((dirtyFlags & 0x106L) != 0) {
             this.actionButton.setVisibility(actionVisibility);
@@ -438,13 +438,13 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             ViewBindingAdapter.setOnClick(this.subtitleView, secondaryClickListener, clickable);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            TextBindingAdapter.setText(this.footerView, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footerView, viewModelFooterText);
         }
     }
     // Listener Stub Implementations

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import bindings.TextBindingAdapter;
-import bindings.ClickBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.belnelio.core.model.learn.Data;
@@ -76,28 +76,28 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (176 == variableId) {
-            this.headerClickListener = (View.OnClickListener) variable;
+            this.mHeaderClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(176);
             requestRebind();
         } else if (131 == variableId) {
-            this.highlighted = (Boolean) variable;
+            this.mHighlighted = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(131);
             requestRebind();
         } else if (123 == variableId) {
-            this.learnData = (Data) variable;
+            this.mLearnData = (Data) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -106,7 +106,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
         } else if (162 != variableId) {
             return false;
         } else {
-            this.seeCommentsListener = (View.OnClickListener) variable;
+            this.mSeeCommentsListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -123,10 +123,10 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener headerClick = this.headerClickListener;
-        Boolean highlight = this.highlighted;
-        Data quote = this.learnData;
-        View.OnClickListener seeComments = this.seeCommentsListener;
+        View.OnClickListener headerClick = this.mHeaderClickListener;
+        Boolean highlight = this.mHighlighted;
+        Data quote = this.mLearnData;
+        View.OnClickListener seeComments = this.mSeeCommentsListener;
         boolean highlighted;
         boolean inverseHighlight;
         // Bits: 1 header listener, 2 highlighted, 4 learnData, 8 comments listener, 16 rebind all.
@@ -164,10 +164,10 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             // and the author view.
             if (quote != null) {
                 ctaTitle = quote.getQuote_cta_text();
-                bgColor = quote.quoteBackgroundColor(this.mRoot.getContext());
-                iconTint = quote.quoteCellsColor(this.mRoot.getContext());
-                titleColor = quote.quoteTitleColor(this.mRoot.getContext());
-                authorColor = quote.quoteAuthorColor(this.mRoot.getContext());
+                bgColor = quote.quoteBackgroundColor(getRoot().getContext());
+                iconTint = quote.quoteCellsColor(getRoot().getContext());
+                titleColor = quote.quoteTitleColor(getRoot().getContext());
+                authorColor = quote.quoteAuthorColor(getRoot().getContext());
                 quoteText = quote.getQuote_text();
                 quoteAuthor = quote.getQuote_author();
             }
@@ -233,7 +233,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             progressVisibility = 0;
         }
         if ((j & 20) != 0) {
-            TextBindingAdapter.setText(this.titleView, quoteAuthor);
+            TextViewBindingAdapter.setText(this.titleView, quoteAuthor);
             this.titleView.setTextColor(authorColor);
             this.titleView.setVisibility(visibility2);
             this.actionButton.setVisibility(visibility);
@@ -244,19 +244,19 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             BindingAdapters.setCardBackgroundColor(this.bannerCard, bgColor);
             // The same background colour goes on the card and its content layout.
             BindingAdapters.setBackgroundColor(this.contentLayout, bgColor);
-            TextBindingAdapter.setText(this.descriptionView, quoteText);
+            TextViewBindingAdapter.setText(this.descriptionView, quoteText);
             this.descriptionView.setTextColor(titleColor);
             this.imageView.setTag(quote);
         }
         if ((j & 22) != 0) {
-            TextBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((j & 26) != 0) {
-            ClickBindingAdapter.setClickListener(this.actionButton, seeComments, inverseHighlight);
+            ViewBindingAdapter.setClickListener(this.actionButton, seeComments, inverseHighlight);
         }
         if ((j & 19) != 0) {
-            ClickBindingAdapter.setClickListener(this.imageView, headerClick, inverseHighlight);
+            ViewBindingAdapter.setClickListener(this.imageView, headerClick, inverseHighlight);
         }
     }
 }

@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker;
 
 import app.ui.bottomsheet.WeighInReminderViewModel;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ReminderPickerBinding extends DateTimePickerBinding {
     /**
      * Id-only views fill slots 11 to 13 of the 14-entry bindings array. Slots 0 to 10 hold the
@@ -46,7 +45,12 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
     }
 
     public ReminderPickerBinding(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ReminderPickerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatTextView) bindings[10]), ((MaterialButton) bindings[9]), ((AppCompatTextView) bindings[7]), ((AppCompatTextView) bindings[3]), ((CustomDateAndTimePicker) bindings[13]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[2]), ((AppCompatTextView) bindings[6]), (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
+
         AppCompatTextView cancel = (AppCompatTextView) bindings[10];
         MaterialButton confirm = (MaterialButton) bindings[9];
         LinearLayout daysContainer = (LinearLayout) bindings[12];
@@ -59,8 +63,6 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         AppCompatTextView title1 = (AppCompatTextView) bindings[11];
         // Argument order must match the base constructor, since the base class then holds these
         // views as its fields.
-        super(bindingComponent, root, cancel, confirm, monday, sunday, picker, saturday, friday, thursday,
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
         this.tuesdayView.setTag(null);
@@ -102,12 +104,12 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
 
     // Marks the changed observable's bit dirty; field id 0 stands for all of its properties.
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case sets bit 1 << localFieldId, matching the index passed to updateRegistration in
         // executeBindings.
         switch (localFieldId) {
             case 0: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -117,7 +119,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 1: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -127,7 +129,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 2: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -137,7 +139,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 3: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -147,7 +149,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 4: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -157,7 +159,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 5: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -167,7 +169,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 6: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -177,7 +179,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 7: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
@@ -187,7 +189,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 return false;
             }
             case 8: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
@@ -223,58 +225,58 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WeighInReminderViewModel target = this.viewModel;
+        WeighInReminderViewModel target = this.mViewModel;
         // 2047 covers all eleven bits, so any pending change enters the evaluation block.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                l_2 sundayInitial = target != null ? target.sundayInitial : null;
+                ObservableField sundayInitial = target != null ? target.sundayInitial : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, sundayInitial);
                 // A null view model or observable leaves the day's text null.
-                sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.a : null;
+                sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.get() : null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                l_2 thursdayInitial = target != null ? target.thursdayInitial : null;
+                ObservableField thursdayInitial = target != null ? target.thursdayInitial : null;
                 updateRegistration(1, thursdayInitial);
-                thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.a : null;
+                thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.get() : null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                l_2 fridayInitial = target != null ? target.fridayInitial : null;
+                ObservableField fridayInitial = target != null ? target.fridayInitial : null;
                 updateRegistration(2, fridayInitial);
-                fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.a : null;
+                fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.get() : null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                l_2 mondayInitial = target != null ? target.mondayInitial : null;
+                ObservableField mondayInitial = target != null ? target.mondayInitial : null;
                 updateRegistration(3, mondayInitial);
-                mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.a : null;
+                mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.get() : null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                l_2 tuesdayInitial = target != null ? target.tuesdayInitial : null;
+                ObservableField tuesdayInitial = target != null ? target.tuesdayInitial : null;
                 updateRegistration(4, tuesdayInitial);
-                tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.a : null;
+                tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.get() : null;
             }
             if ((dirtyFlags & 1568) != 0) {
-                l_2 cancelText = target != null ? target.cancelText : null;
+                ObservableField cancelText = target != null ? target.cancelText : null;
                 updateRegistration(5, cancelText);
                 // A missing value unboxes to 0, which is then passed to setText(int) as a string
                 // resource id.
-                cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.a : null);
+                cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.get() : null);
             }
             if ((dirtyFlags & 1600) != 0) {
-                l_2 saturdayInitial = target != null ? target.saturdayInitial : null;
+                ObservableField saturdayInitial = target != null ? target.saturdayInitial : null;
                 updateRegistration(6, saturdayInitial);
-                saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.a : null;
+                saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.get() : null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                l_2 confirmText = target != null ? target.confirmText : null;
+                ObservableField confirmText = target != null ? target.confirmText : null;
                 updateRegistration(7, confirmText);
-                confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.a : null);
+                confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.get() : null);
             }
             if ((dirtyFlags & 1792) != 0) {
-                l_2 wednesdayInitial = target != null ? target.wednesdayInitial : null;
+                ObservableField wednesdayInitial = target != null ? target.wednesdayInitial : null;
                 updateRegistration(8, wednesdayInitial);
-                wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.a : null;
+                wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.get() : null;
             }
         }
         // Listeners depend only on the view model, so only bits 512 and 1024 rebuild them.
@@ -332,31 +334,31 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             this.confirmButton.setText(confirmTextconfirmText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            TextBindingAdapter.setText(this.tuesdayView, tuesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.tuesdayView, tuesdayInitialdescription);
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextBindingAdapter.setText(this.wednesdayView, wednesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.wednesdayView, wednesdayInitialdescription);
         }
         if ((dirtyFlags & 1538) != 0) {
-            TextBindingAdapter.setText(this.thursdayView, thursdayInitialdescription);
+            TextViewBindingAdapter.setText(this.thursdayView, thursdayInitialdescription);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextBindingAdapter.setText(this.mondayView, mondayInitialdescription);
+            TextViewBindingAdapter.setText(this.mondayView, mondayInitialdescription);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextBindingAdapter.setText(this.saturdayView, saturdayInitialdescription);
+            TextViewBindingAdapter.setText(this.saturdayView, saturdayInitialdescription);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextBindingAdapter.setText(this.fridayView, fridayInitialdescription);
+            TextViewBindingAdapter.setText(this.fridayView, fridayInitialdescription);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextBindingAdapter.setText(this.sundayView, sundayInitialdescription);
+            TextViewBindingAdapter.setText(this.sundayView, sundayInitialdescription);
         }
     }
 
     @Override
     public final void setViewModel(WeighInReminderViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 512, so a new view model re-reads all
             // nine observables and rebuilds the listeners.

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.paywall.subscriber.SubscriberPaywallViewModel;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the subscriber paywall to SubscriberPaywallViewModel. The view model itself is observed as
  * local field 1, and its subscriber date as field 0.
@@ -36,9 +35,9 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
     static {
         sViewsWithIds.put(R.id.cells_top, 6);
         sViewsWithIds.put(R.id.cells_bottom, 7);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 8);
+        sViewsWithIds.put(com.selvator.zero.R.id.scrollView, 8);
         sViewsWithIds.put(R.id.celline, 9);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 10);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 10);
         sViewsWithIds.put(R.id.cards, 11);
         sViewsWithIds.put(R.id.start_fasting_image, 12);
         sViewsWithIds.put(R.id.start_fasting_title, 13);
@@ -118,11 +117,11 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId matches updateRegistration: 0 subscriber date, 1 view model.
-                return onChangeViewModelSubscriberDate((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSubscriberDate((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((SubscriberPaywallViewModel) object, fieldId);
         }
@@ -138,7 +137,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSubscriberDate(androidx.databinding.l_2 ViewModelSubscriberDate, int fieldId) {
+    private boolean onChangeViewModelSubscriberDate(androidx.databinding.ObservableField ViewModelSubscriberDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +165,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
         StartFastingClickListener viewModelStartFastingPressedAndroidViewViewOnClickListener;
 
         if (subTitleFlags != 0) {
-            androidx.databinding.l_2 viewModelSubscriberDate;
+            androidx.databinding.ObservableField viewModelSubscriberDate;
             if (viewModel != null) {
                 viewModelSubscriberDate = viewModel.getSubscriberDate();
             } else {
@@ -174,7 +173,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             }
             updateRegistration(0, viewModelSubscriberDate);
             // When there is no view model or date object, null is passed on to the format string.
-            String subscriberDateGet = viewModelSubscriberDate != null ? (String) viewModelSubscriberDate.a : null;
+            String subscriberDateGet = viewModelSubscriberDate != null ? (String) viewModelSubscriberDate.get() : null;
             subTitleResourcesGetStringSubscriberDateGet = subTitle.getResources().getString(R.string.app_subscriber_upsell_detail, subscriberDateGet);
             // Listeners are prepared only when the view model or initial bind bit is set and a
             // view model exists. A date-only change leaves them as they were.
@@ -222,7 +221,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             this.plan3Card.setOnClickListener(viewModelStartFastingPressedAndroidViewViewOnClickListener);
         }
         if (subTitleFlags != 0) {
-            TextBindingAdapter.setText(this.subTitle, subTitleResourcesGetStringSubscriberDateGet);
+            TextViewBindingAdapter.setText(this.subTitle, subTitleResourcesGetStringSubscriberDateGet);
         }
     }
 

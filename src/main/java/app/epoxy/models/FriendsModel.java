@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +68,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
      * Each setter returns this so calls can be chained.
      */
     public final FriendsModel setFriends(String str) {
-        t();
+        onMutation();
         this.friends = str;
         return this;
     }
@@ -80,7 +82,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     public final FriendsModel setJoined(Boolean bool) {
-        t();
+        onMutation();
         this.joined = bool;
         return this;
     }
@@ -90,13 +92,13 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
      * ClickAction is assignable to that type.
      */
     public final FriendsModel setClickListener(ClickAction clickAction) {
-        t();
+        onMutation();
         this.clickListener = clickAction;
         return this;
     }
 
     @Override
-    public final int m() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_friends;
     }
 
@@ -112,8 +114,8 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void A(DataBindingHolder holder) {
-        super.L(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -129,7 +131,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void b(int position, DataBindingHolder holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
