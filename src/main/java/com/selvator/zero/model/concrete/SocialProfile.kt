@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import collection.CollectionItem
-import datamanager.DataManager
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +15,7 @@ import query.QueryResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 @Keep
 data class SocialProfile(
@@ -145,7 +146,7 @@ data class SocialProfile(
     }
 
     suspend fun followCounts (dataManager: DataManager): kotlin.Pair<Int, Int> {
-        s80.a_2.a.a("in followCounts")
+        Timber.d("in followCounts")
         // The two counts are fetched one after the other, not in parallel, each on the main
         // dispatcher.
         val followerCount = withContext(CoroutineScope(Dispatchers.Main).coroutineContext) { getFollowerCount(dataManager) }

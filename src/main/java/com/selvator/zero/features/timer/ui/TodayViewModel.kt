@@ -8,36 +8,36 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.GsonBuilder
-import com.selvator.zero.bridge.AnalyticsManager
-import com.selvator.zero.features.timer.data.model.FastStatus
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.timer.FastStatus
 import com.selvator.zero.model.ChallengeManager
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.concretebridge.Component
-import com.selvator.zero.model.concretebridge.FastReminders
-import com.selvator.zero.model.concretebridge.StoriesResponse
-import com.selvator.zero.model.concretebridge.stories.BaseComponent
-import com.selvator.zero.model.concretebridge.stories.Story
-import com.selvator.zero.model.storage.datamanagement.FirestoreDataManager
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.model.concrete.FastReminders
+import com.selvator.zero.network.model.stories.StoriesResponse
+import com.selvator.zero.network.model.stories.BaseComponent
+import com.selvator.zero.network.model.stories.Story
+import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 import com.selvator.zero.notifications.NotificationManager
 import com.belnelio.Resource
-import com.belnelio.analytics.fasting.FastingEvent
-import com.belnelio.core.api.ZeroAPI
+import com.selvator.zero.model.FastingEvent
+import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.extensions.addHours
 import com.belnelio.core.extensions.getHoursDiference
-import com.belnelio.core.extensions.toDecimalString
-import com.belnelio.core.model.GsonUTCDateAdapter
+import com.selvator.zero.util.extensions.toDecimalString
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import com.belnelio.core.model.getPrimaryIntentionId
-import com.belnelio.core.model.fasts.FastGoal
-import com.belnelio.core.model.fasts.FastSession
-import com.belnelio.core.model.fasts.FastZone
-import com.belnelio.core.model.learn.Data
-import com.belnelio.core.model.requests.Comparison
-import com.belnelio.core.model.requests.FetchRequest
-import com.belnelio.core.model.requests.FetchSource
-import com.belnelio.core.model.requests.Predicate
-import com.belnelio.core.model.requests.SortDescriptor
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.FastZone
+import com.selvator.zero.network.model.learn.Data
+import com.selvator.zero.model.storage.datamanagement.Comparison
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.SortDescriptor
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.core.user.UserManager
 import com.belnelio.core.user.isPremiumUser
@@ -69,6 +69,7 @@ import navigation.TodayNavigation
 import settings.AppPreferences
 import app.stats.StatsManager
 import app.timer.data.TimerStateRepository
+import timber.log.Timber
 
 /**
  * ViewModel for the Today timer screen. It also acts as a lifecycle observer and a
@@ -190,7 +191,7 @@ class TodayViewModel(
         return try {
             dataManager.fetchAll(FetchSource.CacheFirst, FastGoal::class, FetchRequest(FastGoal::class), userManager.currentUser?.id)
         } catch (e: Exception) {
-            s80.a_2.a.d(e)
+            Timber.e(e)
             listOf()
         }
     }
@@ -257,10 +258,10 @@ class TodayViewModel(
                 statsManager.repo.localStore.store.loadStats()?.let {
                     // A streak of zero or less posts null.
                     streakText.postValue(if (it.currentStreak > 0) it.currentStreak.toString() else null)
-                    s80.a_2.a.a("[TIMER]: updated streaks stats: ${it.currentStreak}")
+                    Timber.d("[TIMER]: updated streaks stats: ${it.currentStreak}")
                 }
             } catch (e: Exception) {
-                s80.a_2.a.d(e)
+                Timber.e(e)
             }
         }
     }

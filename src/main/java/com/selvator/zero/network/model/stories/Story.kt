@@ -6,7 +6,9 @@ import android.os.Parcelable
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.util.Date
-import ok.b_2
+import com.google.gson.annotations.SerializedName
+import com.selvator.zero.R
+import timer.TimerCoachUi
 
 /**
  * Parcelable form of a story. Field order in writeToParcel and createFromParcel must stay
@@ -15,25 +17,25 @@ import ok.b_2
 data class Story(
     val alternate_languages: List<String>?,
     val body: List<Body>?,
-    @field:b_2("first_publication_date")  val firstPublicationDate: String?,
+    @field:SerializedName("first_publication_date")  val firstPublicationDate: String?,
     val href: String?,
     override val id: String?,
     val lang: String?,
-    @field:b_2("last_publication_date")  val lastPublicationDate: String?,
-    @field:b_2("linked_documents")  val linkedDocuments: List<Any>?,
+    @field:SerializedName("last_publication_date")  val lastPublicationDate: String?,
+    @field:SerializedName("linked_documents")  val linkedDocuments: List<Any>?,
     val slugs: List<String>?,
     val tags: List<String>?,
     override val type: String?,
     val uid: String?,
-    @field:b_2("gender_restriction") override val genderRestriction: String?,
+    @field:SerializedName("gender_restriction") override val genderRestriction: String?,
     val image: HeroImage?,
     val repeatability: String?,
     val subtitle: List<Title>?,
     val title: List<Title>?,
     override val displayTS: Date?,
-    @field:b_2("story_type") val storyType: String?,
-    @field:b_2("plus_only") val plusOnly: Boolean?,
-    @field:b_2("video_subtitles_file") val videoSubtitle: Video?,
+    @field:SerializedName("story_type") val storyType: String?,
+    @field:SerializedName("plus_only") val plusOnly: Boolean?,
+    @field:SerializedName("video_subtitles_file") val videoSubtitle: Video?,
     val isDocumentRead: Boolean
 ) : BaseComponent(), Parcelable {
 
@@ -188,3 +190,21 @@ data class Story(
     }
 
 }
+
+fun Story.toTimerCoachUiModel(deliveryTime: String, onClick: () -> Unit) =
+    TimerCoachUi.Item(
+        imageUrl = imageUrl.orEmpty(),
+        iconRes =  when {
+            // Read status is checked first, so a read video shows the checkbox icon rather than
+            // the play icon.
+            isDocumentRead -> R.drawable.ic_circle_checkbox
+            isVideo -> R.drawable.ic_story_play
+            else -> R.drawable.ic_story_article
+        } ,
+        title = titleString.orEmpty(),
+        subTitle = subTitleString.orEmpty(),
+        onClick = onClick,
+        hasBeenRead = isDocumentRead,
+        deliveryTime = deliveryTime,
+        displayMillis = displayTS?.time ?: System.currentTimeMillis()
+    )

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import base.BaseFragment
+import app.ui5.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEatingWindowCalendarBinding
 import dates.DateUtils
@@ -24,10 +24,10 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
-import n60.o0
+import kotlinx.coroutines.Dispatchers
 import navigation.Navigator
 import tuples.Quadruple
-import m80.a_2 as logger
+import timber.log.Timber as logger
 
 /**
  * Hosts the eating-window calendar. viewModelFactory and navigator are lateinit, so they must be
@@ -126,7 +126,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                     // viewModelScope, so it outlives the dialog.
                     override fun deletePressed(view: View) {
                         (view.tag as? EatingWindowEntry)?.let { entry ->
-                            viewModel.viewModelScope.launch(o0.b) {
+                            viewModel.viewModelScope.launch(Dispatchers.IO) {
                                 viewModel.eatingWindowRepository.deleteEatingWindow(entry)
                             }
                         }
@@ -149,7 +149,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                     dialog.show(activity.supportFragmentManager, "BottomSheetDeleteEntry")
                 }
                 catch (e: Exception) {
-                    logger.a.d(e)
+                    logger.e(e)
                 }
             }
         }
@@ -196,7 +196,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
         // Only the first list sets up the calendar. Its callback marks hasFetched and hides the
         // loader.
         if (!viewModel.hasFetched) {
-            logger.a.a("fetchResult (calendar setup)")
+            logger.d("fetchResult (calendar setup)")
             viewModel.calendarSetup.set(
                 Quadruple(
                     start,
@@ -237,7 +237,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
             catch (e: IllegalStateException) {
-                logger.a.d(e)
+                logger.e(e)
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.selvator.zero.features.me.data.entity
 
-import ok.b_2
+import com.google.gson.annotations.SerializedName
 
-import yi.r_2
+import com.google.firebase.firestore.PropertyName
 
 enum class CalendarTabSelection {
     /**
      * Both annotations carry "fasting"; change them together so they stay equal.
      */
-    @b_2("fasting")
-    @r_2("fasting")
+    @SerializedName("fasting")
+    @PropertyName("fasting")
     FASTING
 }
