@@ -1,0 +1,268 @@
+package com.selvator.zero
+
+import android.app.Dialog
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.Services
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.auth.ZeroAccessTokenProvider
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.common.LowerThirds
+import com.selvator.zero.ui.common.Navigation
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.fragnav.FragNavController
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+
+/**
+ * The app's one activity: a bottom tab bar over a container in which FragNavController keeps one
+ * fragment stack per tab. Fragments reach it through [Navigation].
+ */
+class MainActivity : DaggerAppCompatActivity(), Navigation {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var prefs: SharedPreferences
+
+    @Inject
+    lateinit var api: ZeroAPI
+
+    @Inject
+    lateinit var tokenProvider: ZeroAccessTokenProvider
+
+    @Inject
+    lateinit var services: Services
+
+    @Inject
+    lateinit var lowerThirds: LowerThirds
+
+    /** The tabs of the bottom bar, in the bar's order; index is the FragNavController stack. */
+    enum class FragmentIndex(val index: Int) {
+        Timer(0),
+        Coach(1),
+        Explore(2),
+        Learn(3),
+        Me(4)
+    }
+
+    companion object {
+        /** Read by startup.StartupRunnable. */
+        @JvmField
+        var initMarker = 0
+    }
+
+    lateinit var bottomNavigation: BottomNavigationView
+
+    var fragNavController: FragNavController? = null
+
+    val navController: FragNavController?
+        get() = fragNavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        bottomNavigation = findViewById(R.id.navigation)
+
+        fragNavController = FragNavController(supportFragmentManager, R.id.container).apply {
+            defaultTransactionOptions = FragNavTransactionOptions.newBuilder()
+                .customAnimations(R.anim.enter_crossfade, R.anim.exit_crossfade)
+                .build()
+            rootFragments = FragmentIndex.values().map { rootFragment(it) }
+            initialize(FragmentIndex.Timer.index, savedInstanceState)
+        }
+
+        bottomNavigation.setOnItemSelectedListener { item ->
+            fragNavController?.switchTab(tabIndex(item.itemId))
+            true
+        }
+        // Reselecting a tab returns it to its first screen.
+        bottomNavigation.setOnItemReselectedListener { fragNavController?.clearStack() }
+        bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(fragNavController?.currentStackIndex ?: 0).itemId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController?.onSaveInstanceState(outState)
+    }
+
+    @Deprecated("Back pops the current tab's stack first.")
+    override fun onBackPressed() {
+        val controller = fragNavController
+        if (controller != null && !controller.isRootFragment) {
+            controller.popFragment()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * The first screen of each tab. A tab shows an empty page until its screen joins here as its
+     * part comes into the build.
+     */
+    private fun rootFragment(tab: FragmentIndex): Fragment = when (tab) {
+        FragmentIndex.Timer, FragmentIndex.Coach, FragmentIndex.Explore, FragmentIndex.Learn, FragmentIndex.Me -> Fragment()
+    }
+
+    private fun tabIndex(itemId: Int): Int {
+        val menu = bottomNavigation.menu
+        for (i in 0 until menu.size()) {
+            if (menu.getItem(i).itemId == itemId) return i
+        }
+        return FragmentIndex.Timer.index
+    }
+
+    /** Shows the tab with this index, in the bar and in the container. */
+    fun selectTab(index: Int) {
+        bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(index).itemId
+    }
+
+    fun switchToCoach() {
+        selectTab(FragmentIndex.Coach.index)
+    }
+
+    /** Returns to the coach tab's first screen, which shows the plans. */
+    fun openPlans() {
+        selectTab(FragmentIndex.Coach.index)
+        fragNavController?.clearStack()
+    }
+
+    /** Once plan onboarding has finished, the coach tab starts again from its first screen. */
+    fun refreshAfterPlanOnboarding() {
+        openPlans()
+    }
+
+    fun launchPayWall(upsellPath: String) {
+        val dialog = PaywallDialogFragment().apply {
+            arguments = bundleOf("argReferrer" to upsellPath)
+        }
+        dialog.show(supportFragmentManager, "PaywallDialogFragment")
+    }
+
+    fun showTimerWelcome() {
+        showWelcome(AppEvent.PopupName.Welcome)
+    }
+
+    fun showLearnWelcome() {
+        showWelcome(AppEvent.PopupName.LearnWelcome)
+    }
+
+    /** The post-onboarding welcome, as a lower third over the tab just chosen. */
+    private fun showWelcome(name: AppEvent.PopupName) {
+        val sheet = LowerThirds.createSheet(
+            R.drawable.ic_celline_happy,
+            R.string.app_onboarding_welcome_title,
+            R.string.app_onboarding_welcome_detail,
+            R.string.welcome_alert_get_started,
+            WelcomeCallback
+        )
+        try {
+            sheet.show(supportFragmentManager, sheet.tag)
+        } catch (ex: IllegalStateException) {
+            return
+        }
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewPopup, AppEvent.buildPopupParameters(
+            name = name.value,
+            type = AppEvent.PopupType.LowerThirds.value,
+            path = AppEvent.PopupPath.PostOnboarding.value,
+            title = getString(R.string.app_onboarding_welcome_title),
+            body = getString(R.string.app_onboarding_welcome_detail),
+            ctaCopy = getString(R.string.welcome_alert_get_started)
+        )))
+    }
+
+    /** The welcome sheet closes itself; its buttons have nothing more to do. */
+    private object WelcomeCallback : BottomSheetViewModel.BottomSheetCallback {
+        override fun confirmPressed(view: View) {}
+        override fun cancelPressed(view: View) {}
+        override fun closePressed(view: View) {}
+    }
+
+    /** After sign-out the app starts again from a fresh activity. */
+    fun onLogout() {
+        startActivity(Intent(this, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    // Navigation
+
+    override fun updateBadge(index: Int, value: Int) {
+        val itemId = bottomNavigation.menu.getItem(index).itemId
+        if (value > 0) {
+            bottomNavigation.getOrCreateBadge(itemId).number = value
+        } else {
+            bottomNavigation.removeBadge(itemId)
+        }
+    }
+
+    override fun navigationController(): FragNavController = checkNotNull(fragNavController)
+
+    override fun api(): ZeroAPI = api
+
+    override fun showNavigationBottomBar(show: Boolean) {
+        bottomNavigation.isVisible = show
+    }
+
+    override fun updateNightMode() {
+        recreate()
+    }
+
+    override fun getRootView(): View = findViewById(android.R.id.content)
+
+    override fun launchLearn(link: String?, articleId: String?, referralSource: AppEvent.ReferralSource, switchTab: Boolean) {
+        if (switchTab) {
+            selectTab(FragmentIndex.Learn.index)
+        }
+    }
+
+    override fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
+    }
+
+    override fun setStatusBarColor(color: Int, dialog: Dialog) {
+        dialog.window?.statusBarColor = color
+    }
+
+    override fun resetStatusBar() {
+        setStatusBarColor(ContextCompat.getColor(this, R.color.background))
+    }
+
+    override fun setDarkIcons(view: View, darkIcons: Boolean) {
+        WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = darkIcons
+    }
+
+    override fun showOfflineAlert(callback: (() -> Unit)?) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.offline_title)
+            .setMessage(R.string.offline_message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke() }
+            .show()
+    }
+
+    override fun switchTab(index: Int) {
+        selectTab(index)
+    }
+
+    override fun addFileSharingPermissions(intent: Intent, fileUri: Uri) {
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).forEach {
+            grantUriPermission(it.activityInfo.packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+    }
+}
