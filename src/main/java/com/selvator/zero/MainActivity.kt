@@ -22,7 +22,7 @@ import com.selvator.zero.network.auth.ZeroAccessTokenProvider
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.common.LowerThirds
 import com.selvator.zero.ui.common.Navigation
-import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineWelcomeBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import dagger.android.support.DaggerAppCompatActivity
@@ -77,7 +77,7 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        bottomNavigation = findViewById(R.id.navigation)
+        bottomNavigation = findViewById<BottomNavigationView>(R.id.navigation)
 
         fragNavController = FragNavController(supportFragmentManager, R.id.container).apply {
             defaultTransactionOptions = FragNavTransactionOptions.newBuilder()
@@ -162,17 +162,18 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
         showWelcome(AppEvent.PopupName.LearnWelcome)
     }
 
-    /** The post-onboarding welcome, as a lower third over the tab just chosen. */
+    /** The post-onboarding welcome, as a sheet over the tab just chosen. */
     private fun showWelcome(name: AppEvent.PopupName) {
-        val sheet = LowerThirds.createSheet(
-            R.drawable.ic_celline_happy,
-            R.string.app_onboarding_welcome_title,
-            R.string.app_onboarding_welcome_detail,
-            R.string.welcome_alert_get_started,
-            WelcomeCallback
-        )
+        val sheet = CellineWelcomeBottomSheet().apply {
+            arguments = bundleOf(
+                CellineWelcomeBottomSheet.ARG_CELLINE to R.drawable.ic_celline_happy,
+                CellineWelcomeBottomSheet.ARG_TITLE to R.string.app_onboarding_welcome_title,
+                CellineWelcomeBottomSheet.ARG_DESCRIPTION to R.string.app_onboarding_welcome_detail,
+                CellineWelcomeBottomSheet.ARG_CONFIRM to R.string.welcome_alert_get_started
+            )
+        }
         try {
-            sheet.show(supportFragmentManager, sheet.tag)
+            sheet.show(supportFragmentManager, "CellineWelcomeBottomSheet")
         } catch (ex: IllegalStateException) {
             return
         }
@@ -184,13 +185,6 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
             body = getString(R.string.app_onboarding_welcome_detail),
             ctaCopy = getString(R.string.welcome_alert_get_started)
         )))
-    }
-
-    /** The welcome sheet closes itself; its buttons have nothing more to do. */
-    private object WelcomeCallback : BottomSheetViewModel.BottomSheetCallback {
-        override fun confirmPressed(view: View) {}
-        override fun cancelPressed(view: View) {}
-        override fun closePressed(view: View) {}
     }
 
     /** After sign-out the app starts again from a fresh activity. */
@@ -223,7 +217,7 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
         recreate()
     }
 
-    override fun getRootView(): View = findViewById(android.R.id.content)
+    override fun getRootView(): View = findViewById<View>(android.R.id.content)
 
     override fun launchLearn(link: String?, articleId: String?, referralSource: AppEvent.ReferralSource, switchTab: Boolean) {
         if (switchTab) {
