@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
@@ -77,7 +78,7 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        bottomNavigation = findViewById<BottomNavigationView>(R.id.navigation)
+        bottomNavigation = ActivityCompat.requireViewById(this, R.id.navigation)
 
         fragNavController = FragNavController(supportFragmentManager, R.id.container).apply {
             defaultTransactionOptions = FragNavTransactionOptions.newBuilder()
@@ -217,7 +218,7 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
         recreate()
     }
 
-    override fun getRootView(): View = findViewById<View>(android.R.id.content)
+    override fun getRootView(): View = ActivityCompat.requireViewById(this, android.R.id.content)
 
     override fun launchLearn(link: String?, articleId: String?, referralSource: AppEvent.ReferralSource, switchTab: Boolean) {
         if (switchTab) {
