@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapters;
-import app.binding.ViewBindingsKt;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Badge;
 import com.belnelio.core.db.entity.BadgeEntity;
@@ -73,7 +72,7 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
         }
 
         final android.view.View.OnClickListener localListener = clickListener;
-        final Badge localBadge = mBadge;
+        final Badge localBadge = this.badge;
         final long listenerDirty = 0x11L & value;
         // 0x11 and 0x18 each fire on their own bit or on a full rebind.
         final long badgeDirty = value & 0x18L;
@@ -101,11 +100,11 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
         }
 
         if (badgeDirty != 0) {
-            ViewBindingsKt.loadImage(this.iconView, largeIconUrl);
+            BindingAdapters.loadImage(this.iconView, largeIconUrl);
             // The root carries the badge as its tag, so the click listener can read the badge from
             // the clicked view.
             this.mboundView0.setTag(localBadge);
-            TextBindingAdapters.setText(this.titleView, badgeShortTitle);
+            TextViewBindingAdapter.setText(this.titleView, badgeShortTitle);
         }
         if (listenerDirty != 0) {
             this.mboundView0.setOnClickListener(localListener);
@@ -132,7 +131,7 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
             java.lang.Boolean selectEnabled = (java.lang.Boolean) variable;
         }
         else if (13 == variableId) {
-            mBadge = (Badge) variable;
+            this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -26,8 +26,8 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     public long mDirtyFlags;
 
-    public BarChartViewBinding(Object bindings, View root, BarChart barChart, TextView txtViewNoChartData, ConstraintLayout rootLayout) {
-        super(bindings, root, barChart, txtViewNoChartData, rootLayout);
+    public BarChartViewBinding(Object bindings, View root, BarChart barChart, TextView emptyText, ConstraintLayout rootLayout) {
+        super(bindings, root, barChart, emptyText, rootLayout);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     @Override
     public final void setIsVisible(Boolean IsVisible) {
-        this.isVisible = IsVisible;
+        this.mIsVisible = IsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public final class BarChartViewBinding extends BarChartBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class BarChartViewBinding extends BarChartBinding {
             mDirtyFlags = 0;
         }
         Integer currentValue = this.value;
-        Boolean isVisible = this.isVisible;
+        Boolean isVisible = this.mIsVisible;
         // 0x5 is value or full invalidation.
         long valueDirtyFlags = dirtyFlags & 0x5L;
         int visibility = 0;
@@ -141,14 +141,14 @@ public final class BarChartViewBinding extends BarChartBinding {
         if (textDirtyFlags != 0) {
             // A null, zero or negative value shows R.string.empty. A positive value must be a
             // valid string id, or getString throws Resources.NotFoundException.
-            text = !currentValueInt0 ? txtViewNoChartData.getResources().getString(R.string.empty) : currentValueString;
+            text = !currentValueInt0 ? emptyText.getResources().getString(R.string.empty) : currentValueString;
         }
 
         if (textDirtyFlags != 0) {
-            w4.h_2.c(this.txtViewNoChartData, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.txtViewNoChartData.setVisibility(visibility);
+            this.emptyText.setVisibility(visibility);
         }
     }
 }

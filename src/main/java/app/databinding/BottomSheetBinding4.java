@@ -91,11 +91,11 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
         case 0 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 1 : {
-            androidx.databinding.k_2 observable = (androidx.databinding.k_2) object;
+            androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 2 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 3 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 4 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x10L;
@@ -150,7 +150,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 5 : {
-            androidx.databinding.l_2 observable = (androidx.databinding.l_2) object;
+            androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x20L;
@@ -161,7 +161,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             return changed;
         }
         case 6 : {
-            androidx.databinding.k_2 observable = (androidx.databinding.k_2) object;
+            androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x40L;
@@ -231,7 +231,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // missing flag keeps it GONE.
                 titleVisibility = View.GONE;
                 if (subtitleVisibleDirty != 0L) {
-                        androidx.databinding.k_2 subtitleVisibleField;
+                        androidx.databinding.ObservableBoolean subtitleVisibleField;
                         if (sheet != null) {
                             subtitleVisibleField = sheet.subtitleVisible;
                         } else {
@@ -240,7 +240,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         updateRegistration(1, subtitleVisibleField);
                         boolean subtitleVisible;
                         if (subtitleVisibleField != null) {
-                            subtitleVisible = subtitleVisibleField.c();
+                            subtitleVisible = subtitleVisibleField.get();
                         } else {
                             // A missing flag hides the subtitle.
                             subtitleVisible = false;
@@ -260,7 +260,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // by that resource.
                 long titleDirty = dirtyFlags & 0x18cL;
                 if (titleDirty != 0L) {
-                        androidx.databinding.l_2 titleField;
+                        androidx.databinding.ObservableField titleField;
                         if (sheet != null) {
                             titleField = sheet.title;
                         } else {
@@ -268,7 +268,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(3, titleField);
                         if (titleField != null) {
-                            title = (String) titleField.a;
+                            title = (String) titleField.get();
                         } else {
                             title = null;
                         }
@@ -296,7 +296,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 // 0x191 is subtitleRes | subtitle | sheet | full rebind.
                 long subtitleDirty = dirtyFlags & 0x191L;
                 if (subtitleDirty != 0L) {
-                        androidx.databinding.l_2 subtitleField;
+                        androidx.databinding.ObservableField subtitleField;
                         if (sheet != null) {
                             subtitleField = sheet.subtitle;
                         } else {
@@ -304,7 +304,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(4, subtitleField);
                         if (subtitleField != null) {
-                            subtitle = (String) subtitleField.a;
+                            subtitle = (String) subtitleField.get();
                         } else {
                             subtitle = null;
                         }
@@ -327,7 +327,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                     subtitleEmpty = false;
                 }
                 if ((dirtyFlags & 0x1a0L) != 0L) {
-                        androidx.databinding.l_2 actionTextResField;
+                        androidx.databinding.ObservableField actionTextResField;
                         if (sheet != null) {
                             actionTextResField = sheet.actionTextRes;
                         } else {
@@ -335,13 +335,13 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         }
                         updateRegistration(5, actionTextResField);
                         // safeUnbox turns a missing action text ID into 0.
-                        actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.a : null);
+                        actionTextRes = ViewDataBinding.safeUnbox(actionTextResField != null ? (Integer) actionTextResField.get() : null);
                 } else {
                     actionTextRes = 0;
                 }
                 long titleVisibleDirty = dirtyFlags & 0x1c0L;
                 if (titleVisibleDirty != 0L) {
-                        androidx.databinding.k_2 titleVisibleField;
+                        androidx.databinding.ObservableBoolean titleVisibleField;
                         if (sheet != null) {
                             titleVisibleField = sheet.titleVisible;
                         } else {
@@ -350,7 +350,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                         updateRegistration(6, titleVisibleField);
                         boolean titleVisible;
                         if (titleVisibleField != null) {
-                            titleVisible = titleVisibleField.c();
+                            titleVisible = titleVisibleField.get();
                         } else {
                             titleVisible = false;
                         }
@@ -413,14 +413,14 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         // This runs only when the subtitle was empty in this pass, so subtitleRes must then hold a
         // string ID; the unboxed value goes straight to getString.
         if ((dirtyFlags & 0x400L) != 0L) {
-                androidx.databinding.l_2 subtitleResField;
+                androidx.databinding.ObservableField subtitleResField;
                 if (sheet != null) {
                     subtitleResField = sheet.subtitleRes;
                 } else {
                     subtitleResField = null;
                 }
                 updateRegistration(0, subtitleResField);
-                int subtitleRes = ViewDataBinding.safeUnbox(subtitleResField != null ? (Integer) subtitleResField.a : null);
+                int subtitleRes = ViewDataBinding.safeUnbox(subtitleResField != null ? (Integer) subtitleResField.get() : null);
                 subtitleFromRes = getRoot().getContext().getString(subtitleRes);
         } else {
             subtitleFromRes = null;
@@ -429,14 +429,14 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         String titleFromRes;
         // Likewise, an empty title requires titleRes to hold a string ID.
         if ((dirtyFlags & 0x4000L) != 0L) {
-                androidx.databinding.l_2 titleResField;
+                androidx.databinding.ObservableField titleResField;
                 if (sheet != null) {
                     titleResField = sheet.titleRes;
                 } else {
                     titleResField = null;
                 }
                 updateRegistration(2, titleResField);
-                int titleRes = ViewDataBinding.safeUnbox(titleResField != null ? (Integer) titleResField.a : null);
+                int titleRes = ViewDataBinding.safeUnbox(titleResField != null ? (Integer) titleResField.get() : null);
                 titleFromRes = getRoot().getContext().getString(titleRes);
         } else {
             titleFromRes = null;
@@ -467,13 +467,13 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
             this.doneButton.setText(actionTextRes);
         }
         if (titleTextDirty != 0L) {
-            w4.h_2.c(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
         }
         if (subtitleTextDirty != 0L) {
-            w4.h_2.c(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);

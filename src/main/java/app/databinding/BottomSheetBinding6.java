@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.PaddingBindingAdapter;
-import bindings.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import collections.ArrayElements;
 
 import com.google.android.material.button.MaterialButton;
@@ -76,20 +75,20 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleResId((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitleResId((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelPrimaryButtonText((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPrimaryButtonText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelPrimaryButtonTextId((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPrimaryButtonTextId((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleResId(androidx.databinding.l_2 ViewModelTitleResId, int fieldId) {
+    private boolean onChangeViewModelTitleResId(androidx.databinding.ObservableField ViewModelTitleResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -98,7 +97,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryButtonText(androidx.databinding.l_2 ViewModelPrimaryButtonText, int fieldId) {
+    private boolean onChangeViewModelPrimaryButtonText(androidx.databinding.ObservableField ViewModelPrimaryButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -107,7 +106,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.l_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -116,7 +115,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryButtonTextId(androidx.databinding.l_2 ViewModelPrimaryButtonTextId, int fieldId) {
+    private boolean onChangeViewModelPrimaryButtonTextId(androidx.databinding.ObservableField ViewModelPrimaryButtonTextId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -168,10 +167,10 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
                 if (viewModel != null) {
                     // When a model is set, its title and titleResId observables are dereferenced
                     // here without a null check.
-                    CharSequence viewModelTitleText = (CharSequence) viewModel.title.a;
+                    CharSequence viewModelTitleText = (CharSequence) viewModel.title.get();
                     if (viewModelTitleText == null || StringsKt.isBlank(viewModelTitleText)) {
                         // without title text the title shows only for a set resource other than R.string.empty
-                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.titleResId.a}, 1);
+                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.titleResId.get()}, 1);
                         boolean titleResIdsPresent = true;
                         for (Object titleResId : titleResIds) {
                             if (titleResId == null) {
@@ -213,7 +212,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             // (0x20).
             long viewModelPrimaryButtonTextDirtyFlags = dirtyFlags & 0x3aL;
             if (viewModelPrimaryButtonTextDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelPrimaryButtonText = null;
+                androidx.databinding.ObservableField viewModelPrimaryButtonText = null;
                 if (viewModel != null) {
                     // read viewModel.primaryButtonText
                     viewModelPrimaryButtonText = viewModel.primaryButtonText;
@@ -222,7 +221,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 if (viewModelPrimaryButtonText != null) {
                     // read viewModel.primaryButtonText.get()
-                    viewModelPrimaryButtonTextGet = (java.lang.String) viewModelPrimaryButtonText.a;
+                    viewModelPrimaryButtonTextGet = (java.lang.String) viewModelPrimaryButtonText.get();
                 }
                 else {
                     viewModelPrimaryButtonTextGet = null;
@@ -246,7 +245,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             // 0x35 covers titleResId (0x1), title (0x4), model (0x10) and all (0x20).
             long viewModelTitleDirtyFlags = dirtyFlags & 0x35L;
             if (viewModelTitleDirtyFlags != 0) {
-                androidx.databinding.l_2 viewModelTitle = null;
+                androidx.databinding.ObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
@@ -255,7 +254,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    viewModelTitleGet = (java.lang.String) viewModelTitle.a;
+                    viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                 }
                 else {
                     viewModelTitleGet = null;
@@ -287,29 +286,29 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
         // The 0x80 bit is set only when title is "", so titleResId is registered and resolved only
         // then. A null id unboxes to 0, so it must then hold a real string id.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.l_2 viewModelTitleResId = null;
+            androidx.databinding.ObservableField viewModelTitleResId = null;
             if (viewModel != null) {
                 // read viewModel.titleResId
                 viewModelTitleResId = viewModel.titleResId;
             }
             updateRegistration(0, viewModelTitleResId);
 
-            int viewModelTitleResIdInt = ViewDataBinding.safeUnbox(viewModelTitleResId != null ? (java.lang.Integer) viewModelTitleResId.a : null);
-            viewModelTitleResIdString = this.mRoot.getContext().getString(viewModelTitleResIdInt);
+            int viewModelTitleResIdInt = ViewDataBinding.safeUnbox(viewModelTitleResId != null ? (java.lang.Integer) viewModelTitleResId.get() : null);
+            viewModelTitleResIdString = getRoot().getContext().getString(viewModelTitleResIdInt);
         }
         java.lang.String viewModelPrimaryButtonTextIdString = null;
         // The 0x200 bit is set only when the button text is "". primaryButtonTextId must then hold
         // a real string id.
         if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.l_2 viewModelPrimaryButtonTextId = null;
+            androidx.databinding.ObservableField viewModelPrimaryButtonTextId = null;
             if (viewModel != null) {
                 // read viewModel.primaryButtonTextId
                 viewModelPrimaryButtonTextId = viewModel.primaryButtonTextId;
             }
             updateRegistration(3, viewModelPrimaryButtonTextId);
 
-            int viewModelPrimaryButtonTextIdInt = ViewDataBinding.safeUnbox(viewModelPrimaryButtonTextId != null ? (java.lang.Integer) viewModelPrimaryButtonTextId.a : null);
-            viewModelPrimaryButtonTextIdString = this.mRoot.getContext().getString(viewModelPrimaryButtonTextIdInt);
+            int viewModelPrimaryButtonTextIdInt = ViewDataBinding.safeUnbox(viewModelPrimaryButtonTextId != null ? (java.lang.Integer) viewModelPrimaryButtonTextId.get() : null);
+            viewModelPrimaryButtonTextIdString = getRoot().getContext().getString(viewModelPrimaryButtonTextIdInt);
         }
         // an empty text falls back to the text of its resource id
         long titleDirtyFlags = 0x35L & dirtyFlags;
@@ -341,17 +340,17 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
 
                 this.primaryButton.setIcon(null);
 
-                PaddingBindingAdapter.setPaddingHorizontal(this.primaryButton, primaryButtonPaddingHorizontal);
+                BindingAdapters.setPaddingHorizontal(this.primaryButton, primaryButtonPaddingHorizontal);
 
                 this.mboundView1.setOnClickListener(null);
 
                 this.titleView.setVisibility(viewModelShowTitleInt0);
         }
         if (primaryButtonTextDirtyFlags != 0) {
-                TextBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonTextGet);
+                TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonTextGet);
         }
         if (titleDirtyFlags != 0) {
-                TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 }

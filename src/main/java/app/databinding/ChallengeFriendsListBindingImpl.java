@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selvator.zero.R;
@@ -29,7 +29,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   
   static {
     String[] layouts = {"toolbar_layout"};
-    sIncludes.a(0, new int[]{3}, new int[]{R.layout.toolbar_layout}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.toolbar_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.emptyView, 4);
   }
@@ -67,7 +67,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   
   // Marks the matching dirty flag when one of the registered observables changes.
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 and 2 both watch the same loading observable but set different bits (0x1 for
     // visibility, 0x4 for alpha), so one change refreshes both uses.
     switch (localFieldId) {
@@ -84,7 +84,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
         return false;
       }
       case 2: {
-        l_2 field = (l_2) object;
+        ObservableField field = (ObservableField) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -106,7 +106,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       case 0:
         break;
     } 
-    l_2 field = (l_2) object;
+    ObservableField field = (ObservableField) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     if ((0x1DL & dirtyFlags) != 0L) {
       long visibilityFlags = dirtyFlags & 0x19L;
       if (visibilityFlags != 0L) {
-        l_2 loading;
+        ObservableField loading;
         if (challengeFriendsListViewModel != null) {
           loading = challengeFriendsListViewModel.loading;
         } else {
@@ -169,7 +169,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
         updateRegistration(0, loading);
         // A null model or value unboxes to false, so the progress bar is hidden (8) and the list
         // stays fully opaque.
-        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.a : null);
+        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
         if (visibilityFlags != 0L)
           dirtyFlags |= isLoading ? 256L : 128L; 
         if (!isLoading)
@@ -177,14 +177,14 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       } 
       long alphaFlags = dirtyFlags & 0x1CL;
       if (alphaFlags != 0L) {
-        l_2 loading;
+        ObservableField loading;
         if (challengeFriendsListViewModel != null) {
           loading = challengeFriendsListViewModel.loading;
         } else {
           loading = null;
         } 
         updateRegistration(2, loading);
-        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.a : null);
+        boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
         if (alphaFlags != 0L)
           dirtyFlags |= isLoading ? 64L : 32L; 
         listAlpha = isLoading ? 0.5F : 1.0F;
@@ -197,7 +197,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     if ((0x19L & dirtyFlags) != 0L)
       this.progressBar.setVisibility(progressVisibility); 
     if ((0x1CL & dirtyFlags) != 0L && 
-      ViewDataBinding.o >= 11)
+      ViewDataBinding.getBuildSdkInt() >= 11)
       this.recyclerView.setAlpha(listAlpha); 
     // The empty view never changes, so it is attached only on a full invalidation.
     if ((0x10L & dirtyFlags) != 0L)

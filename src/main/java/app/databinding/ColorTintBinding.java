@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -59,7 +59,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            mCount = (Integer) variable;
+            this.count = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -67,7 +67,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
             requestRebind();
         }
         else if (98 == variableId) {
-            mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -81,7 +81,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,11 +92,11 @@ public final class ColorTintBinding extends IconTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = mCount;
-        String label = mLabel;
+        Integer count = this.count;
+        String label = this.label;
 
         // Background tint needs API 21
-        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.o >= 21) {
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // count is used directly as a colour int and wrapped in a single-state ColorStateList.
             // The flags are already cleared, so if the guard fails the tint is not retried until
             // count or a full rebind is dirty again.
@@ -104,7 +104,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A change to count alone leaves the text untouched.
-            TextBindingAdapter.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -24,9 +23,9 @@ import resources.DrawableLoader;
  * Each variable owns one dirty bit, and every apply block below uses the same mask as the block
  * that computed its values.
  */
-public final class ComponentCardBinding2 extends ComponentCardBinding implements ClickHandler.ClickCallback {
+public final class ComponentCardBinding2 extends ComponentCardBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
-    public final ClickHandler mCallback1048;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1048;
 
     @NonNull
     public final ImageView mboundView0;
@@ -58,7 +57,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
         // Tagging the root lets this binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Action button clicks go through this handler to onItemClick with id 1.
-        mCallback1048 = new ClickHandler(this, 1);
+        mCallback1048 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         // Starts with a full rebind so every view gets a value on the first execute.
         invalidateAll();
     }
@@ -125,7 +124,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }
@@ -259,12 +258,12 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
             actionButtonVisibility = 0;
         }
         if ((0x21L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.detail, authorCompact);
+            TextViewBindingAdapter.setText(this.detail, authorCompact);
             // The card's tag carries the component so it can be read back from the card view.
             this.card.setTag(component);
             BindingAdapters.loadImage(this.image, componentDataHero_imageUrl);
-            TextBindingAdapter.setText(this.subtitle, componentTitle);
-            TextBindingAdapter.setText(this.title, contentType);
+            TextViewBindingAdapter.setText(this.subtitle, componentTitle);
+            TextViewBindingAdapter.setText(this.title, contentType);
             this.title.setTextColor(componentColor);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
@@ -289,7 +288,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // The listener is read at click time, so a later set of variable 47 takes effect without a
         // rebind. The position is ignored.
         View.OnClickListener clickListener = mClickListener;

@@ -105,7 +105,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = true;
         switch (localFieldId) {
             case 0: {
@@ -193,7 +193,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             // Puts the model in slot 0, so its changes arrive in P as localFieldId 0 and set bit
             // 0x1.
             this.updateRegistration(0, model);
-            this.viewModel = model;
+            this.mViewModel = model;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConnectedAppsResyncBottomSheetViewModel viewModel = this.viewModel;
+        ConnectedAppsResyncBottomSheetViewModel viewModel = this.mViewModel;
         Drawable dexcomBackground = null;
         boolean googleFitOn;
         OuraClickListener ouraListener;
@@ -343,7 +343,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
                 }
                 this.updateRegistration(3, title);
                 // safeUnbox turns a null value into 0.
-                titleRes = ViewDataBinding.safeUnbox(title != null ? (Integer) title.a : null);
+                titleRes = ViewDataBinding.safeUnbox(title != null ? (Integer) title.get() : null);
             } else {
                 titleRes = 0;
             }
@@ -402,7 +402,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
                     description = null;
                 }
                 this.updateRegistration(5, description);
-                descriptionRes = ViewDataBinding.safeUnbox(description != null ? (Integer) description.a : null);
+                descriptionRes = ViewDataBinding.safeUnbox(description != null ? (Integer) description.get() : null);
             } else {
                 descriptionRes = 0;
             }
@@ -586,7 +586,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.closePressed(view);
+            this.mViewModel.closePressed(view);
         }
     }
 
@@ -597,7 +597,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.dexcomClicked(view);
+            this.mViewModel.dexcomClicked(view);
         }
     }
 
@@ -608,7 +608,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.fitBitClicked(view);
+            this.mViewModel.fitBitClicked(view);
         }
     }
 
@@ -619,7 +619,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.googleFitClicked(view);
+            this.mViewModel.googleFitClicked(view);
         }
     }
 
@@ -630,7 +630,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.viewModel.ouraClicked(view);
+            this.mViewModel.ouraClicked(view);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import textadapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concrete.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
@@ -69,7 +68,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
 
     // Marks the matching bindings dirty when an observed field reports a change.
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only field id 0 on a registered local field sets a bit. Any other field id or local
         // field returns false, and no rebind follows.
         switch (localFieldId) {
@@ -77,7 +76,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 3: {
-                final androidx.databinding.l_2 plusBadgeVisible = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField plusBadgeVisible = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -87,7 +86,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 2: {
-                final androidx.databinding.l_2 text = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField text = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -107,7 +106,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 return false;
             }
             case 0: {
-                final androidx.databinding.l_2 imageUrl = (androidx.databinding.l_2) object;
+                final androidx.databinding.ObservableField imageUrl = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -138,7 +137,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
         // view is touched.
         if ((0x1FL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x13L) != 0x0L) {
-                androidx.databinding.l_2 imageUrl;
+                androidx.databinding.ObservableField imageUrl;
                 if (content != null) {
                     imageUrl = content.getImageUrl();
                 } else {
@@ -148,7 +147,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 // With no content, null is registered.
                 this.updateRegistration(0, imageUrl);
                 if (imageUrl != null) {
-                    imageUrlValue = (String) imageUrl.a;
+                    imageUrlValue = (String) imageUrl.get();
                 } else {
                     imageUrlValue = null;
                 }
@@ -197,7 +196,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 actionButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x16L) != 0x0L) {
-                androidx.databinding.l_2 text;
+                androidx.databinding.ObservableField text;
                 if (content != null) {
                     text = content.getText();
                 } else {
@@ -205,7 +204,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 }
                 this.updateRegistration(2, text);
                 if (text != null) {
-                    title = (Spannable) text.a;
+                    title = (Spannable) text.get();
                 } else {
                     title = null;
                 }
@@ -214,7 +213,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
             }
             final long badgeFlags = dirtyFlags & 0x1AL;
             if (badgeFlags != 0x0L) {
-                androidx.databinding.l_2 plusBadgeVisible;
+                androidx.databinding.ObservableField plusBadgeVisible;
                 if (content != null) {
                     plusBadgeVisible = content.getPlusBadgeVisible();
                 } else {
@@ -223,7 +222,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
                 this.updateRegistration(3, plusBadgeVisible);
                 // A missing observable or a null value unboxes to false, which hides the badge and
                 // gives a transparent foreground.
-                final boolean badgeVisible = ViewDataBinding.safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.a : null);
+                final boolean badgeVisible = ViewDataBinding.safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.get() : null);
                 if (badgeFlags != 0x0L) {
                     dirtyFlags |= badgeVisible ? 320L : 160L;
                 }
@@ -256,7 +255,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
             this.container.setOnClickListener(moreClickListener);
         }
         if ((0x16L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
             BindingAdapters.loadProfileImageUrl(this.thumbnail, imageUrlValue);

@@ -16,8 +16,7 @@ import com.selvator.zero.model.concrete.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 import app.binding.BindingAdapters;
-import w4.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one ContentComponentData to a card: title, image URL, badge visibility with image tint,
  * close button and card click. Dirty bits: 0x1 contentData, 0x2 text, 0x4 plusBadgeVisible, 0x8
@@ -56,7 +55,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
    * nothing.
    */
   @Override
-  public final boolean P(final int id, final int valueId, final Object value) {
+  public final boolean onFieldChange(final int id, final Object value, final int valueId) {
     switch (id) {
     case 0 /* contentData */ :
         return onChangeContentData((ContentComponentData) value, valueId);
@@ -126,7 +125,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
     // Slot 0 is registered before the flag is set, so later changes of the model itself arrive
     // through case 0.
     updateRegistration(0, ContentData);
-    this.contentData = ContentData;
+    this.mContentData = ContentData;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -161,7 +160,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
       dirty = dirtyFlags;
       dirtyFlags = 0;
     }
-    ContentComponentData contentData = this.contentData;
+    ContentComponentData contentData = this.mContentData;
     
     int plusBadgeVisibleBooleanGetVisibility = 0;
     ObservableField<?> imageUrl = null;
@@ -190,7 +189,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 if (text != null) {
                     // read contentData.text.get()
-                    contentDataTextGet2 = (Spannable) text.mValue;
+                    contentDataTextGet2 = (Spannable) text.get();
                 }
         }
         if ((dirty & 0x15L) != 0) {
@@ -206,7 +205,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 // read contentData.plusBadgeVisible.get()
                 plusBadgeVisibleGet = ViewDataBinding
-                    .safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.mValue : null);
+                    .safeUnbox(plusBadgeVisible != null ? (Boolean) plusBadgeVisible.get() : null);
 
 
                 // read (contentData.plusBadgeVisible.get()) ? (View.VISIBLE) : (View.GONE)
@@ -236,7 +235,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
 
                 if (imageUrl != null) {
                     // read contentData.imageUrl.get()
-                    contentDataImageUrlGet = (String) imageUrl.mValue;
+                    contentDataImageUrlGet = (String) imageUrl.get();
                 }
         }
         // With a null model both listeners stay null here. That clears the click handlers below
@@ -283,7 +282,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
         this.imageView.setVisibility(plusBadgeVisibleBooleanGetVisibility);
         // View.setForeground exists only from API 23, so on older releases the badge tint is not
         // drawn.
-        if(ViewDataBinding.SDK_INT >= 23) {
+        if(ViewDataBinding.getBuildSdkInt() >= 23) {
             this.cardImageView.setForeground(new ColorDrawable(plusBadgeVisibleBooleanGetVisibilityAndroidColorTranspare));
         }
     }
@@ -295,7 +294,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
     }
     if ((dirty & 0x13L) != 0) {
 
-        TextBindingAdapter.setText(this.titleView, contentDataTextGet2);
+        TextViewBindingAdapter.setText(this.titleView, contentDataTextGet2);
     }
     if ((dirty & 0x19L) != 0) {
 

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.CheckedBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.EatingWindowSettingsViewModel;
@@ -28,7 +27,7 @@ import com.belnelio.core.prefs.PrefsKt;
  * and fastBuddyEnabled fields, and each toggle is also written to prefs.
  */
 public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBinding implements
-        ClickHandler.ClickCallback {
+        com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,9 +43,9 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
 
     @NonNull
     public final AppCompatImageButton backButton;
-    public final ClickHandler backClick;
-    public final ClickHandler remindersClick;
-    public final ClickHandler toggleClick;
+    public final com.selvator.zero.generated.callback.OnClickListener backClick;
+    public final com.selvator.zero.generated.callback.OnClickListener remindersClick;
+    public final com.selvator.zero.generated.callback.OnClickListener toggleClick;
     // 0x1: preFastEnabled, 0x2: fastBuddyEnabled, 0x4: viewModel, 0x8: full rebind
     public long dirtyFlags = -1;
 
@@ -73,9 +72,9 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         root.setTag(R.id.dataBinding, this);
         // click ids: 1 back button, 2 reminderToggleSwitch (fastBuddyEnabled), 3 remindersSwitch
         // (preFastEnabled); onClick switches on these.
-        this.remindersClick = new ClickHandler(this, 3);
-        this.backClick = new ClickHandler(this, 1);
-        this.toggleClick = new ClickHandler(this, 2);
+        this.remindersClick = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        this.backClick = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.toggleClick = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -158,7 +157,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
     }
 
     @Override
-    public final void onClick(View _internalCallbackViewArg, int _internalCallbackClick) {
+    public final void _internalCallbackOnClick(int _internalCallbackClick, View _internalCallbackViewArg) {
         switch (_internalCallbackClick) {
             // the field is set before prefs are written; the set fires the registered callback,
             // which rechecks the switch on the next pass.
@@ -253,7 +252,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         }
         // 0xe matches the read above, so this switch changes only when its value was read.
         if ((dirtyFlags & 0xeL) != 0) {
-            CheckedBindingAdapter.setChecked(this.reminderToggleSwitch, viewModelFastBuddyEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.reminderToggleSwitch, viewModelFastBuddyEnabledInt1);
         }
         // listeners read the view model at click time, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -262,7 +261,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
             this.remindersSwitch.setOnClickListener(remindersClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CheckedBindingAdapter.setChecked(this.remindersSwitch, viewModelPreFastEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.remindersSwitch, viewModelPreFastEnabledInt1);
         }
     }
 }

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Item;
 
@@ -98,7 +97,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,13 +169,13 @@ public final class FaqItemBinding extends WebViewBindingBase {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             webView.setVisibility(expandedVisibility);
-            BindingAdapters.setImageDrawable(icon, expandIcon);
+            BindingAdapters.setImageViewDrawable(icon, expandIcon);
             titleView.setVisibility(expandedVisibility);
             subtitleView.setTextColor(subtitleTextColor);
             BindingAdapters.setFontStyle(subtitleView, subtitleFontStyle);
             // setImageTintList exists only from API 21, so on older versions the icon keeps its
             // untinted drawable.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.icon.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }
@@ -208,7 +207,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-                    TextBindingAdapter.setText(subtitleView, title);
+                    TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
     @Override

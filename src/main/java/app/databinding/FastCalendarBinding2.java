@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.CloseSnackBarCoroutine;
-import app.clicks.ClickHandler;
-
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel;
 import com.selvator.zero.ui.common.CalendarView;
@@ -24,7 +22,7 @@ import com.selvator.zero.ui.common.CalendarView;
  * cardImage. Bits: 0x1 cardImage, 0x2 cardView, 0x4 calendarVisible, 0x8 view model, 0x10 full
  * invalidation. Clicks from cardImage's handler come back through onDismissClick.
  */
-public final class FastCalendarBinding2 extends FastCalendarBinding implements ClickHandler.ClickCallback {
+public final class FastCalendarBinding2 extends FastCalendarBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Sized 5 to match the bindings array. The include entries place view_tooltip_snackbar in slot
      * 3 and view_calendar_days in slot 2, matching the constructor's casts.
@@ -43,7 +41,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     }
 
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback;
 
 
     public FastCalendarBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -55,13 +53,13 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     private FastCalendarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CalendarView)bindings[4], (CardViewBinding)bindings[2], (CardImageBinding)bindings[3]);
         // Makes cardView a child of this binding. cardImage gets the same call below.
-        setContainedBinding(this.cardView);
+        setContainedBinding(this.cardViewBinding);
         ((ConstraintLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
-        setContainedBinding(this.cardImage);
+        setContainedBinding(this.cardImageBinding);
         root.setTag(R.id.dataBinding, this);
         // Created once, so every full rebind hands cardImage the same handler instance.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -73,8 +71,8 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             // consult them.
             mDirtyFlags = 0x10L;
         }
-        cardView.invalidateAll();
-        cardImage.invalidateAll();
+        cardViewBinding.invalidateAll();
+        cardImageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +85,10 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             }
         }
         // Work is pending if this binding or either include has unexecuted bindings.
-        if (cardView.hasPendingBindings()) {
+        if (cardViewBinding.hasPendingBindings()) {
             return true;
         }
-        if (cardImage.hasPendingBindings()) {
+        if (cardImageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,8 +123,8 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on so both includes observe with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        cardView.setLifecycleOwner(lifecycleOwner);
-        cardImage.setLifecycleOwner(lifecycleOwner);
+        cardViewBinding.setLifecycleOwner(lifecycleOwner);
+        cardImageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -135,7 +133,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
      * updateRegistration id and the cast below.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCardImage(((CardImageBinding) object), fieldId);
@@ -205,23 +203,23 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements C
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.cardImage.snackbar.setVisibility(snackbarVisibility);
+            this.cardImageBinding.snackbar.setVisibility(snackbarVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // These values do not depend on the view model, so they are set only on full
             // invalidation.
-            this.cardImage.setBadgeCount(R.drawable.ic_celline_happy_3);
-            this.cardImage.setClickHandler(mCallback);
-            this.cardImage.setTintColor(R.string.calendar_snackbar_message);
+            this.cardImageBinding.setBadgeCount(R.drawable.ic_celline_happy_3);
+            this.cardImageBinding.setClickHandler(mCallback);
+            this.cardImageBinding.setTintColor(R.string.calendar_snackbar_message);
         }
         // Runs after this binding has set the includes' values, so they apply those values in the
         // same pass.
-        executeBindingsOn(cardView);
-        executeBindingsOn(cardImage);
+        executeBindingsOn(cardViewBinding);
+        executeBindingsOn(cardImageBinding);
     }
     // callback impls
     @Override
-    public final void onDismissClick(View viewId, int arg1) {
+    public final void _internalCallbackOnClick(int arg1, View viewId) {
         // The view and int arguments are ignored, and a null view model makes the click do
         // nothing. The coroutine gets the view model current at click time.
         FastCalendarViewModel viewModel = this.viewModel;

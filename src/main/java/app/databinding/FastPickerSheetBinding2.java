@@ -30,12 +30,12 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       sViewsWithIds.put(R.id.picker, 5);
    }
 
-   public FastPickerSheetBinding2(@NonNull View view, androidx.databinding.f_2 component) {
+   public FastPickerSheetBinding2(@NonNull View view, androidx.databinding.DataBindingComponent component) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
    }
 
    // Receives the views mapped once by the public constructor.
-   private FastPickerSheetBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+   private FastPickerSheetBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view,
          (AppCompatTextView)bindings[4], (LinearLayoutCompat)bindings[3], (AppCompatImageView)bindings[1], (MaterialButton)bindings[2], (CustomFastPicker)bindings[5]);
       this.titleText.setTag(null);
@@ -83,7 +83,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
    public final void setViewModel(BottomSheetViewModel viewModel) {
       // The view model itself is not registered as an observable here. Bit 4 is set only by this
       // setter.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -93,7 +93,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is cancelRes and local field 1 is confirmRes. Only field id 0 marks either
       // one dirty.
       switch(localFieldId) {
@@ -130,7 +130,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       // mask.
       int viewModelCancelResObservableIntGet = 0;
       int viewModelConfirmResObservableIntGet = 0;
-      BottomSheetViewModel viewModel = this.viewModel;
+      BottomSheetViewModel viewModel = this.mViewModel;
       CancelListener cancelClick = null;
       CloseListener closeClick = null;
       ActionListener actionClick = null;
@@ -138,7 +138,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
       // the view model or everything; 12 is the view model or everything.
       if ((dirtyFlags & 15L) != 0L) {
          if ((dirtyFlags & 13L) != 0L) {
-            androidx.databinding.l_2 viewModelCancelResObservableInt;
+            androidx.databinding.ObservableField viewModelCancelResObservableInt;
             if (viewModel != null) {
                viewModelCancelResObservableInt = viewModel.cancelRes;
             } else {
@@ -147,11 +147,11 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
 
             this.updateRegistration(0, viewModelCancelResObservableInt);
             // A null view model, a null observable or a null value unboxes to 0.
-            viewModelCancelResObservableIntGet = ViewDataBinding.safeUnbox(viewModelCancelResObservableInt != null ? (Integer)viewModelCancelResObservableInt.a : null);
+            viewModelCancelResObservableIntGet = ViewDataBinding.safeUnbox(viewModelCancelResObservableInt != null ? (Integer)viewModelCancelResObservableInt.get() : null);
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            androidx.databinding.l_2 viewModelConfirmResObservableInt;
+            androidx.databinding.ObservableField viewModelConfirmResObservableInt;
             if (viewModel != null) {
                viewModelConfirmResObservableInt = viewModel.confirmRes;
             } else {
@@ -159,7 +159,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
             }
 
             this.updateRegistration(1, viewModelConfirmResObservableInt);
-            viewModelConfirmResObservableIntGet = ViewDataBinding.safeUnbox(viewModelConfirmResObservableInt != null ? (Integer)viewModelConfirmResObservableInt.a : null);
+            viewModelConfirmResObservableIntGet = ViewDataBinding.safeUnbox(viewModelConfirmResObservableInt != null ? (Integer)viewModelConfirmResObservableInt.get() : null);
          }
 
          if ((dirtyFlags & 12L) != 0L) {

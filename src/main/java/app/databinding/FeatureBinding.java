@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Feature;
 import com.selvator.zero.model.concretebridge.HeroImage;
@@ -64,7 +63,7 @@ public final class FeatureBinding extends FeatureCardBinding {
         if (83 != variableId) {
             return false;
         }
-        this.feature = (Feature) variable;
+        this.mFeature = (Feature) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -74,7 +73,7 @@ public final class FeatureBinding extends FeatureCardBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +87,7 @@ public final class FeatureBinding extends FeatureCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Feature feature = this.feature;
+        Feature feature = this.mFeature;
         if ((dirtyFlags & 3) != 0) {
             // A null feature, or a feature without an icon, yields null for the missing values.
             // Those nulls are still passed to the adapters below.
@@ -117,10 +116,10 @@ public final class FeatureBinding extends FeatureCardBinding {
             BindingAdapters.loadImage(this.image, imageUrl);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
         }
     }
 }

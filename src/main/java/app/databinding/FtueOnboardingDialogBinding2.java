@@ -16,13 +16,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingDialogViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import compat.ContextResources;
 
@@ -87,7 +87,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
      * hideSkip, 10 hideBottomNav, 11 loading. An unknown slot reports no change.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelButtonText((ObservableField) obj, fieldId);
@@ -112,7 +112,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             case 10:
                 return onChangeViewModelHideBottomNav((ObservableBoolean) obj, fieldId);
             case 11:
-                return onChangeViewModelLoading((a0_2) obj, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -128,7 +128,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             // Registering in slot 1 moves the property listener to the new view model. Its changes
             // then arrive through onChangeViewModel.
             updateRegistration(1, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 // Bit 0x2 makes every value derived from the view model recompute, because each
                 // mask in executeBindings includes it.
@@ -265,7 +265,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         return true;
     }
 
-    private boolean onChangeViewModelLoading(a0_2 loading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData loading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -284,7 +284,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FTUEOnboardingDialogViewModel viewModel = this.viewModel;
+        FTUEOnboardingDialogViewModel viewModel = this.mViewModel;
         float loadingAlpha = 0.0F;
         int hideBackVisibility;
         boolean nextEnabledValue;
@@ -318,7 +318,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
                 // field. With no view model, the slot is registered with null.
                 updateRegistration(0, buttonText);
                 if (buttonText != null) {
-                    buttonTextValue = (String) buttonText.mValue;
+                    buttonTextValue = (String) buttonText.get();
                 } else {
                     buttonTextValue = null;
                 }
@@ -459,7 +459,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
                 }
                 updateRegistration(6, toolbarTitle);
                 if (toolbarTitle != null) {
-                    toolbarTitleValue = (String) toolbarTitle.mValue;
+                    toolbarTitleValue = (String) toolbarTitle.get();
                 } else {
                     toolbarTitleValue = null;
                 }
@@ -611,7 +611,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         if ((dirtyFlags & 0x2802L) != 0L) {
             // setAlpha exists from API 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rootLayout.setAlpha(loadingAlpha);
                 this.contentFrame.setAlpha(loadingAlpha);
                 this.secondProgress.setAlpha(loadingAlpha);
@@ -640,7 +640,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
             BindingAdapters.setButtonTint(this.actionButton, buttonBackgroundTint);
         }
         if ((dirtyFlags & 0x2003L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, buttonTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x200aL) != 0L) {
             this.actionButton.setTextColor(nextButtonTextColor);
@@ -650,7 +650,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         // setProgressTintList exists from API 21. Below that level, the last-step tint is not
         // applied.
-        if ((dirtyFlags & 0x2082L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x2082L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.secondProgress.setProgressTintList(ColorStateList.valueOf(lastStepTint));
         }
         if ((dirtyFlags & 0x2022L) != 0L) {
@@ -663,7 +663,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
             // The toolbar title text goes to messageView.
-            TextBindingAdapter.setText(this.messageView, toolbarTitleValue);
+            TextViewBindingAdapter.setText(this.messageView, toolbarTitleValue);
         }
     }
 
@@ -687,7 +687,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onBackPressed(view);
+            this.mViewModel.onBackPressed(view);
         }
     }
 
@@ -696,7 +696,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onNextPressed(view);
+            this.mViewModel.onNextPressed(view);
         }
     }
 
@@ -705,7 +705,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.onSkipPressed(view);
+            this.mViewModel.onSkipPressed(view);
         }
     }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogViewModel;
@@ -35,7 +34,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
 
     static {
         viewsWithIds.put(R.id.toolbar, 4);
-        viewsWithIds.put(com.instabug.all.R.id.pager, 5);
+        viewsWithIds.put(com.selvator.zero.R.id.pager, 5);
     }
 
     public ImageCarouselBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
@@ -52,7 +51,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
         appBar.setTag(null);
         closeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleView.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +100,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is the all-properties id. Notifications for any other id are ignored and
         // return false.
         boolean changed = false;
@@ -218,7 +217,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
             this.closeButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.belnelio.core.model.learn.Data;
@@ -30,7 +29,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
     // Slots 4 to 6 are id-only views with no expressions. Slots 0 to 3 are bound, so the array
     // holds 7.
     sViewsWithIds.put(R.id.card, 4);
-    sViewsWithIds.put(com.appsflyer.R.id.image, 5);
+    sViewsWithIds.put(com.selvator.zero.R.id.image, 5);
     sViewsWithIds.put(R.id.learn_icons, 6);
   }
 
@@ -42,15 +41,19 @@ public final class LearnCardBinding3 extends ComponentBinding {
   @NonNull
   public final ImageView component;
 
-  public LearnCardBinding3(@NonNull final View root, androidx.databinding.f_2 bindingComponent) {
-    Object[] bindings = ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds);
+  public LearnCardBinding3(@NonNull final View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private LearnCardBinding3(final View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, ((AppCompatTextView) bindings[3]), (AppCompatTextView) bindings[2]);
+
     AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
     // Type-checks the remaining mapped views
     CardView card = (CardView) bindings[4];
     AppCompatImageView image = (AppCompatImageView) bindings[5];
     LinearLayout learnIcons = (LinearLayout) bindings[6];
     // Slot 3 goes to the base as the subtitle and slot 2 as the title.
-    super(bindingComponent, root, subtitleView, (AppCompatTextView) bindings[2]);
     this.subtitle.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -58,27 +61,27 @@ public final class LearnCardBinding3 extends ComponentBinding {
     this.component.setTag(null);
     this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x8 is part of every mask that f() checks, so a full rebind sets every view.
+        // 0x8 is part of every mask that executeBindings() checks, so a full rebind sets every view.
         mDirtyFlags = 0x8L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Known ids store the value, set their bit and request a rebind. Unknown ids return false.
     switch(variableId) {
       case 123 :
@@ -87,38 +90,38 @@ public final class LearnCardBinding3 extends ComponentBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        S();
+        requestRebind();
         return true;
       case 47 :
-        this.clickListener = (View.OnClickListener) variable;
+        this.mClickListener = (View.OnClickListener) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        S();
+        requestRebind();
         return true;
       case 154 :
-        this.selected = (Boolean) variable;
+        this.mSelected = (Boolean) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(154);
-        S();
+        requestRebind();
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     Component model = this.mComponent;
-    View.OnClickListener clickListener = this.clickListener;
-    Boolean selected = this.selected;
+    View.OnClickListener clickListener = this.mClickListener;
+    Boolean selected = this.mSelected;
     String author = null;
     int authorVisibility = 0;
     String titleText;
@@ -152,7 +155,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
             titleText = null;
             authorMissingVisibility = 0;
         }
-        boolean selectedValue = ViewDataBinding.W(selected);
+        boolean selectedValue = ViewDataBinding.safeUnbox(selected);
         boolean proAndNotProUser;
         if (model != null) {
             proAndNotProUser = model.proAndNotProUser(selectedValue);
@@ -173,11 +176,11 @@ public final class LearnCardBinding3 extends ComponentBinding {
     // 0xa means the listener changed or a full rebind is due.
     long clickListenerDirty = dirtyFlags & 0xaL;
     if ((dirtyFlags & 0x9L) != 0L) {
-        TextBindingAdapter.setText(this.subtitle, author);
+        TextViewBindingAdapter.setText(this.subtitle, author);
         this.subtitle.setVisibility(authorVisibility);
         // The root's tag holds the current component and is refreshed on every component change.
         this.root.setTag(model);
-        TextBindingAdapter.setText(this.title, titleText);
+        TextViewBindingAdapter.setText(this.title, titleText);
     }
     if (clickListenerDirty != 0L) {
         this.root.setOnClickListener(clickListener);
@@ -188,7 +191,7 @@ public final class LearnCardBinding3 extends ComponentBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -14,8 +14,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a Primary section to its see-more row. Dirty bits: 0x1 primary, 0x2 click listener, 0x4
  * full rebind. The masks 0x5 and 0x6 decide which views are updated.
@@ -69,7 +68,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field change callbacks never request a rebind.
         return false;
     }
@@ -82,7 +81,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (156 == variableId) {
-            this.primary = (Primary) variable;
+            this.mPrimary = (Primary) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -90,7 +89,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             requestRebind();
         }
         else if (147 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,8 +112,8 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             mDirtyFlags = 0;
         }
 
-        Primary primary = this.primary;
-        View.OnClickListener clickListener = this.clickListener;
+        Primary primary = this.mPrimary;
+        View.OnClickListener clickListener = this.mClickListener;
         long primaryDirtyFlags = dirtyFlags & 0x5L;
         SeeMoreLink seeMoreLinkTag = null;
         SeeMoreLink primarySeeMoreLink;
@@ -214,7 +213,7 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
             this.titleView.setVisibility(seeMoreVisibility);
             // The subtitle view shows primary.title, while the title view carries the see-more
             // link.
-            TextBindingAdapter.setText(this.subtitleView, primaryTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, primaryTitle);
             // the size is given in pixels
             this.subtitleView.setTextSize(0, titleTextSize);
         }

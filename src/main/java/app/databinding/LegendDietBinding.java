@@ -47,15 +47,19 @@ public final class LegendDietBinding extends TwoLabelBinding {
     public long dirtyFlags = -1L;
 
     public LegendDietBinding(@NonNull View _root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 8, includedLayouts, viewsWithIds);
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 8, includedLayouts, viewsWithIds));
+    }
+
+    private LegendDietBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, _root, ((TextView) bindings[4]), (TextView) bindings[3]);
+
         TextView subtitle = (TextView) bindings[4];
         CardView imageContainer = (CardView) bindings[7];
-        super(bindingComponent, _root, subtitle, (TextView) bindings[3]);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.legendMacros = (LegendDietMacrosBinding) bindings[6];
-        
+
         // Registers the included binding as a child so it follows this binding's rebinds.
         setContainedBinding(this.legendMacros);
 
@@ -101,7 +105,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            this.progressState = (MealLogEntry) variable;
+            this.mProgressState = (MealLogEntry) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -136,7 +140,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MealLogEntry progressState = this.progressState;
+        MealLogEntry progressState = this.mProgressState;
         long stateFlags = dirtyFlags & 0x3L;
         String progressStateName = null;
         String progressStateNotes = null;
@@ -165,7 +169,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
                     progressStateDescription = progressState.description;
                     progressStateTitle = progressState.title;
                     // The title replaces the icon only when it has visible text
-                    hasTitle = progressStateTitle != null && !kotlin.text.r_2.k(progressStateTitle);
+                    hasTitle = progressStateTitle != null && !kotlin.text.StringsKt.isBlank(progressStateTitle);
                     progressStateCarbs = progressState.carbs;
             }
             if(stateFlags != 0L) {
@@ -195,17 +199,17 @@ public final class LegendDietBinding extends TwoLabelBinding {
             iconVisibility = ((hasTitle) ? (8) : (0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindings.TextBindingAdapter.setText(this.subtitleView, progressStateNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, progressStateNotes);
             this.legendMacros.getRoot().setVisibility(macrosVisibility);
             this.legendMacros.setThirdText(progressStateProtein);
             this.legendMacros.setSecondText(progressStateFat);
             this.legendMacros.setFirstText(progressStateCarbs);
-            bindings.TextBindingAdapter.setText(this.nameView, progressStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, progressStateTitle);
             this.nameView.setVisibility(nameVisibility);
             this.iconView.setVisibility(iconVisibility);
             BindingAdapters.loadImage(this.iconView, progressStateName);
             this.summaryView.setVisibility(summaryVisibility);
-            bindings.TextBindingAdapter.setText(this.titleView, progressStateDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, progressStateDescription);
         }
         // Runs the included binding's pending work after this binding has pushed its texts into
         // it.

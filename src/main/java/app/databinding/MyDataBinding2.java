@@ -97,7 +97,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
 
     @Override
     public final void setViewModel(MyDataViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
             this.dirtyFlags = 0;
         }
         MyDataViewModel.Callbacks viewModelCallbacks = null;
-        MyDataViewModel viewModel = this.viewModel;
+        MyDataViewModel viewModel = this.mViewModel;
         ExportDataClickListener viewModelCallbacksExportDataPressed = null;
         DeleteAccountClickListener viewModelCallbacksDeleteAccountPressed = null;
         BackClickListener viewModelCallbacksBackPressed = null;

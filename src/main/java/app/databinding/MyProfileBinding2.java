@@ -22,7 +22,7 @@ import com.selvator.zero.features.me.settings.ProfileEvent;
 import com.selvator.zero.ui.common.CircleShadowImageView;
 import com.belnelio.core.model.ZeroUser;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import app.binding.BindingAdapters;
 
@@ -79,10 +79,10 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(R.id.appBarLayout, 20);
         viewIdsToIndex.put(R.id.toolbar, 21);
-        viewIdsToIndex.put(com.appsflyer.R.id.scrollView, 22);
+        viewIdsToIndex.put(com.selvator.zero.R.id.scrollView, 22);
         viewIdsToIndex.put(R.id.name_card, 23);
         viewIdsToIndex.put(R.id.name, 24);
-        viewIdsToIndex.put(com.instabug.all.R.id.plus, 25);
+        viewIdsToIndex.put(com.selvator.zero.R.id.plus, 25);
         viewIdsToIndex.put(R.id.private_fields_title, 26);
         viewIdsToIndex.put(R.id.private_fields_card, 27);
         viewIdsToIndex.put(R.id.email, 28);
@@ -170,7 +170,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:
@@ -366,7 +366,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         switch (sourceId) {
             case 1:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.Back.INSTANCE);
                     }
@@ -374,7 +374,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 2:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.ChangePhoto.INSTANCE);
                     }
@@ -382,7 +382,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 3:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.ChangePhoto.INSTANCE);
                     }
@@ -390,7 +390,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 4:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditName.INSTANCE);
                     }
@@ -398,7 +398,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 5:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         ObservableBoolean premiumField = viewModel.isPremium;
                         ZeroUser currentUser = viewModel.userManager.getCurrentUser();
@@ -411,7 +411,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 6:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditEmail.INSTANCE);
                     }
@@ -419,7 +419,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 7:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         // A missing birthdate leads to the add flow and an existing one to the
                         // edit flow. Only one of the two events is ever sent.
@@ -433,7 +433,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 8:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditGender.INSTANCE);
                     }
@@ -441,7 +441,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 9:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditWeight.INSTANCE);
                     }
@@ -449,7 +449,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 10:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.EditHeight.INSTANCE);
                     }
@@ -457,7 +457,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
             case 11:
                 {
-                    MyProfileViewModel viewModel = this.viewModel;
+                    MyProfileViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.sendEvent(ProfileEvent.InfoItem.INSTANCE);
                     }
@@ -499,7 +499,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyProfileViewModel viewModel = this.viewModel;
+        MyProfileViewModel viewModel = this.mViewModel;
         String photoLabel = null;
         String emailText;
         String infoItemTitle;
@@ -533,7 +533,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 // With no view model, null is passed and slot 0 stops observing.
                 updateRegistration(0, iconField);
                 if (iconField != null) {
-                    infoItemIcon = (Integer) iconField.a;
+                    infoItemIcon = (Integer) iconField.get();
                 } else {
                     infoItemIcon = null;
                 }
@@ -549,7 +549,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(1, heightField);
                 if (heightField != null) {
-                    heightText = (String) heightField.a;
+                    heightText = (String) heightField.get();
                 } else {
                     heightText = null;
                 }
@@ -600,7 +600,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 updateRegistration(3, heightColorField);
                 // safeUnbox turns a null Integer into 0, so a missing color field yields color 0
                 // rather than a NullPointerException.
-                heightTextColor = ViewDataBinding.safeUnbox(heightColorField != null ? (Integer) heightColorField.a : null);
+                heightTextColor = ViewDataBinding.safeUnbox(heightColorField != null ? (Integer) heightColorField.get() : null);
             } else {
                 heightTextColor = 0;
             }
@@ -613,7 +613,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(4, birthdateField);
                 if (birthdateField != null) {
-                    birthdateText = (String) birthdateField.a;
+                    birthdateText = (String) birthdateField.get();
                 } else {
                     birthdateText = null;
                 }
@@ -630,7 +630,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(5, photoField);
                 if (photoField != null) {
-                    photoUrl = (String) photoField.a;
+                    photoUrl = (String) photoField.get();
                 } else {
                     photoUrl = null;
                 }
@@ -661,7 +661,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(6, titleField);
                 if (titleField != null) {
-                    infoItemTitle = (String) titleField.a;
+                    infoItemTitle = (String) titleField.get();
                 } else {
                     infoItemTitle = null;
                 }
@@ -693,7 +693,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(8, nameField);
                 if (nameField != null) {
-                    nameText = (String) nameField.a;
+                    nameText = (String) nameField.get();
                 } else {
                     nameText = null;
                 }
@@ -709,7 +709,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(9, valueField);
                 if (valueField != null) {
-                    infoItemValue = (String) valueField.a;
+                    infoItemValue = (String) valueField.get();
                 } else {
                     infoItemValue = null;
                 }
@@ -724,7 +724,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     birthdateColorField = null;
                 }
                 updateRegistration(10, birthdateColorField);
-                birthdateTextColor = ViewDataBinding.safeUnbox(birthdateColorField != null ? (Integer) birthdateColorField.a : null);
+                birthdateTextColor = ViewDataBinding.safeUnbox(birthdateColorField != null ? (Integer) birthdateColorField.get() : null);
             } else {
                 birthdateTextColor = 0;
             }
@@ -737,7 +737,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(11, weightField);
                 if (weightField != null) {
-                    weightText = (String) weightField.a;
+                    weightText = (String) weightField.get();
                 } else {
                     weightText = null;
                 }
@@ -752,7 +752,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     genderColorField = null;
                 }
                 updateRegistration(12, genderColorField);
-                genderTextColor = ViewDataBinding.safeUnbox(genderColorField != null ? (Integer) genderColorField.a : null);
+                genderTextColor = ViewDataBinding.safeUnbox(genderColorField != null ? (Integer) genderColorField.get() : null);
             } else {
                 genderTextColor = 0;
             }
@@ -764,7 +764,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     genderResField = null;
                 }
                 updateRegistration(13, genderResField);
-                genderTextRes = ViewDataBinding.safeUnbox(genderResField != null ? (Integer) genderResField.a : null);
+                genderTextRes = ViewDataBinding.safeUnbox(genderResField != null ? (Integer) genderResField.get() : null);
             } else {
                 genderTextRes = 0;
             }
@@ -777,7 +777,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 }
                 updateRegistration(14, emailField);
                 if (emailField != null) {
-                    emailText = (String) emailField.a;
+                    emailText = (String) emailField.get();
                 } else {
                     emailText = null;
                 }
@@ -828,13 +828,13 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                     : R.string.profile_photo_update);
         }
         if ((flags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.cbirthdateText, birthdateText);
+            TextViewBindingAdapter.setText(this.cbirthdateText, birthdateText);
         }
         if ((flags & 0x18400L) != 0L) {
             BindingAdapters.setTextColor(this.cbirthdateText, birthdateTextColor);
         }
         if ((flags & 0x1c000L) != 0L) {
-            TextBindingAdapter.setText(this.cemailText, emailText);
+            TextViewBindingAdapter.setText(this.cemailText, emailText);
         }
         if ((flags & 0x1a000L) != 0L) {
             this.cgenderText.setText(genderTextRes);
@@ -843,7 +843,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             BindingAdapters.setTextColor(this.cgenderText, genderTextColor);
         }
         if ((flags & 0x18002L) != 0L) {
-            TextBindingAdapter.setText(this.cheightText, heightText);
+            TextViewBindingAdapter.setText(this.cheightText, heightText);
         }
         if ((flags & 0x18008L) != 0L) {
             BindingAdapters.setTextColor(this.cheightText, heightTextColor);
@@ -875,19 +875,19 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             this.bsubtitle.setIcon(infoItemIcon);
         }
         if ((flags & 0x18100L) != 0L) {
-            TextBindingAdapter.setText(this.cnameText, nameText);
+            TextViewBindingAdapter.setText(this.cnameText, nameText);
         }
         if ((flags & 0x18004L) != 0L) {
-            TextBindingAdapter.setText(this.plusText, plusLabel);
+            TextViewBindingAdapter.setText(this.plusText, plusLabel);
         }
         if ((flags & 0x18020L) != 0L) {
             // The image and its caption are updated under the same mask, so the caption always
             // matches the URL that was just loaded.
             BindingAdapters.loadImage(this.profileImage, photoUrl);
-            TextBindingAdapter.setText(this.lpremiumText, photoLabel);
+            TextViewBindingAdapter.setText(this.lpremiumText, photoLabel);
         }
         if ((0x18800L & flags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, weightText);
+            TextViewBindingAdapter.setText(this.titleText, weightText);
         }
         if ((flags & 0x18080L) != 0L) {
             BindingAdapters.setTextColor(this.titleText, weightTextColor);
@@ -897,7 +897,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
 
     @Override
     public final void setViewModel(MyProfileViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks every view-model-derived value dirty, so the next pass re-reads each field and
             // moves each registration to the new model's observables.

@@ -9,9 +9,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setAnimationRes
+import app.binding.setConstraintRatio
+import app.binding.setHorizontalMargin
+import app.binding.setImageResourceOrHide
+import app.binding.setTopMargin
 import app.ui5.AnimationLoopBinder
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.ZeroAnimationView
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingTransitionViewModel
@@ -42,7 +46,7 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
      * Local field ids match the updateRegistration slots: 0 title, 1 details, 2 animationResId, 3
      * the view model, 4 animated, 5 loopAnim. Returns true only when a dirty bit was set.
      */
-    override fun P(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewmodelTitle(observable as ObservableField<*>?, fieldId)
             1 -> return onChangeViewmodelDetails(observable as ObservableField<*>?, fieldId)
@@ -249,13 +253,13 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
         animListener = if (dirtyFlags and 0x100L != 0L && viewmodel != null) viewmodel.animListener else null
         val updateListener = if (dirtyFlags and 0x78L != 0L && addAnimListener) animListener else null
         if (dirtyFlags and 0x48L != 0L) {
-            BindingAdapters.setHorizontalMargin(animationView, viewmodelOverrideAnimationLoopJavaLangObjectNullAnimationView)
-            BindingAdapters.setConstraintRatio(animationView, viewmodelOverrideImageMarginEnd)
-            BindingAdapters.setTopMargin(primaryTextView, larget0)
+            setHorizontalMargin(animationView, viewmodelOverrideAnimationLoopJavaLangObjectNullAnimationView)
+            setConstraintRatio(animationView, viewmodelOverrideImageMarginEnd)
+            setTopMargin(primaryTextView, larget0)
         }
         if (dirtyFlags and 0x5cL != 0L) {
-            BindingAdapters.setImageResourceOrHide(animationView, imageResId)
-            BindingAdapters.setAnimationRes(animationView, animationResIdGet)
+            setImageResourceOrHide(animationView, imageResId)
+            setAnimationRes(animationView, animationResIdGet)
         }
         if (dirtyFlags and 0x68L != 0L) {
             AnimationLoopBinder.setLoopSeconds(animationView, animationViewLoopSeconds)
@@ -268,10 +272,10 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
             }
         }
         if (dirtyFlags and 0x4aL != 0L) {
-            TextBindingAdapter.setText(secondaryTextView, detailsGet)
+            TextViewBindingAdapter.setText(secondaryTextView, detailsGet)
         }
         if (dirtyFlags and 0x49L != 0L) {
-            TextBindingAdapter.setText(primaryTextView, titleGet)
+            TextViewBindingAdapter.setText(primaryTextView, titleGet)
         }
     }
 

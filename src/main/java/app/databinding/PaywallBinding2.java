@@ -22,9 +22,8 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 import com.selvator.zero.ui.paywall.PaywallViewModel;
 
-import bindingadapters.PixelConverter;
-import bindingadapters.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PaywallViewModel to the paywall views. Dirty bits: 0x1 termsText, 0x2 buttonText, 0x4
  * viewModel, 0x8 offlineAlertVisible, 0x10 grid, 0x20 finePrintText, 0x80 full rebind. Bits from
@@ -54,12 +53,12 @@ public final class PaywallBinding2 extends PaywallBinding {
      * way.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        offlineViewBinding.B();
-        S();
+        offlineViewBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -67,7 +66,7 @@ public final class PaywallBinding2 extends PaywallBinding {
      * or an unknown slot, returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // fieldId 0 reports a change of the whole observable
         boolean changed = false;
         switch (localFieldId) {
@@ -155,7 +154,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(224);
-            S();
+            requestRebind();
             return true;
         }
         if (221 == variableId) {
@@ -170,7 +169,7 @@ public final class PaywallBinding2 extends PaywallBinding {
      * bits for the next pass instead of being lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -201,7 +200,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(0, viewModelTermsText);
                 if (viewModelTermsText != null) {
-                    viewModelTermsTextGet = (Spanned) viewModelTermsText.a;
+                    viewModelTermsTextGet = (Spanned) viewModelTermsText.get();
                 } else {
                     viewModelTermsTextGet = null;
                 }
@@ -217,7 +216,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextGet = (Spanned) viewModelButtonText.a;
+                    viewModelButtonTextGet = (Spanned) viewModelButtonText.get();
                 } else {
                     viewModelButtonTextGet = null;
                 }
@@ -287,7 +286,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 updateRegistration(4, viewModelGrid);
                 // A null field or a null value counts as false, which selects R.dimen.hidden
                 // instead of padding_x3.
-                boolean viewModelGridGet = ViewDataBinding.safeUnbox(viewModelGrid != null ? (Boolean) viewModelGrid.a : null);
+                boolean viewModelGridGet = ViewDataBinding.safeUnbox(viewModelGrid != null ? (Boolean) viewModelGrid.get() : null);
                 if (gridDirtyFlags != 0L) {
                     dirtyFlags |= viewModelGridGet ? 0x800L : 0x400L;
                 }
@@ -311,7 +310,7 @@ public final class PaywallBinding2 extends PaywallBinding {
                 }
                 updateRegistration(5, viewModelFinePrintText);
                 if (viewModelFinePrintText != null) {
-                    viewModelFinePrintTextGet = (String) viewModelFinePrintText.a;
+                    viewModelFinePrintTextGet = (String) viewModelFinePrintText.get();
                 } else {
                     viewModelFinePrintTextGet = null;
                 }
@@ -345,23 +344,23 @@ public final class PaywallBinding2 extends PaywallBinding {
             this.backButton.setOnClickListener(closeListener);
         }
         if ((dirtyFlags & 0x86L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextGet);
         }
         // The same dimension is applied as top padding and then as bottom padding. The second
         // setPadding reads back the top value just set; left and right are kept.
         if ((dirtyFlags & 0x94L) != 0L) {
             CardView cardView = this.cardView;
-            int topPadding = PixelConverter.toPixelSize(viewModelCardViewPadding);
+            int topPadding = BindingAdapters.dimensionToInt(viewModelCardViewPadding);
             cardView.setPadding(cardView.getPaddingLeft(), topPadding, cardView.getPaddingRight(), cardView.getPaddingBottom());
             View cardViewAsView = this.cardView;
-            int bottomPadding = PixelConverter.toPixelSize(viewModelCardViewPadding);
+            int bottomPadding = BindingAdapters.dimensionToInt(viewModelCardViewPadding);
             cardViewAsView.setPadding(cardViewAsView.getPaddingLeft(), cardViewAsView.getPaddingTop(), cardViewAsView.getPaddingRight(), bottomPadding);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelFinePrintTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFinePrintTextGet);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            TextBindingAdapter.setText(this.linkText, viewModelTermsTextGet);
+            TextViewBindingAdapter.setText(this.linkText, viewModelTermsTextGet);
         }
         offlineViewBinding.g();
     }
@@ -370,13 +369,13 @@ public final class PaywallBinding2 extends PaywallBinding {
      * Reports pending work if this binding or the included offline binding still has dirty bits.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (offlineViewBinding.r()) {
+        if (offlineViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -416,15 +415,14 @@ public final class PaywallBinding2 extends PaywallBinding {
         this.linkText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Marks everything dirty, so the first f applies every binding.
-        B();
+        invalidateAll();
     }
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The offline_view_layout include sits under root slot 0 and is stored in slot 9.
-        sIncludes.a(
-              0, new int[]{9}, new int[]{R.layout.offline_view_layout}, new String[]{"offline_view_layout"});
+        sIncludes.setIncludes(0, new String[]{"offline_view_layout"}, new int[]{9}, new int[]{R.layout.offline_view_layout});
     }
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -63,7 +63,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
         PaywallDialogViewModel paywallDialogViewModel = (PaywallDialogViewModel) variable;
         // Registration id 0 pairs with the localFieldId 0 branch of P, which sets bit 1.
         updateRegistration(0, paywallDialogViewModel);
-        this.viewModel = paywallDialogViewModel;
+        this.mViewModel = paywallDialogViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -81,7 +81,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseViewModel baseViewModel = this.viewModel;
+        BaseViewModel baseViewModel = this.mViewModel;
         if ((dirtyFlags & 7) != 0) {
             LiveData loading = baseViewModel != null ? baseViewModel.getLoading() : null;
             // Id 1 pairs with the localFieldId 1 branch of P, which sets bit 2 when the LiveData
@@ -112,14 +112,14 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the two registered sources, and only fieldId 0 of each, mark a change; everything
         // else returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.a0_2 loadingData = (androidx.lifecycle.a0_2) object;
+            androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -19,9 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogViewModel;
 
-import adapters.BindingAdaptersKt;
-import bindings.TextBindingAdapter;
-
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PFZOnboardingDialogViewModel to the dialog views and the included offline layout. Each
  * observable has one change bit: 0x1 button text, 0x2 view model, 0x4 hide back, 0x8 icon, 0x10
@@ -124,7 +123,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             // Watches the view model itself under local id 1, so a whole-object notification sets
             // 0x2 and refreshes every expression that reads it.
             updateRegistration(1, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 // 0x2 is in every mask, so a new view model re-reads and re-registers all of its
                 // observables.
@@ -173,7 +172,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             case 9 :
                 return onChangeViewModelHideBottomNav((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -271,7 +270,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.a0_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -290,7 +289,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PFZOnboardingDialogViewModel viewModel = mViewModel;
+        PFZOnboardingDialogViewModel viewModel = this.viewModel;
         Boolean loadingFallback = null;
         ObservableBoolean viewModelOfflineAlertVisible = null;
         boolean viewModelHideBackValue;
@@ -697,13 +696,13 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         }
         if ((dirtyFlags & 0xa12L) != 0L) {
             this.bottomContainer.setVisibility(bottomContainerVisibility);
-            BindingAdaptersKt.setBottomMargin(this.offlineContainer, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
+            BindingAdapters.setBottomMargin(this.offlineContainer, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
         }
         if ((dirtyFlags & 0x842L) != 0L) {
             this.nextButton.setEnabled(viewModelNextEnabledValue);
         }
         if ((dirtyFlags & 0x803L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, viewModelButtonTextJavaLangString);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelButtonTextJavaLangString);
         }
         if ((dirtyFlags & 0x882L) != 0L) {
             this.closeButton.setVisibility(closeButtonVisibility);
@@ -714,14 +713,14 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             this.offlineViewBinding.setModel(viewModelOfflineAlertVisible);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
-            TextBindingAdapter.setText(this.pageIcon, viewModelPageIconEmojiJavaLangString);
+            TextViewBindingAdapter.setText(this.pageIcon, viewModelPageIconEmojiJavaLangString);
         }
         if ((dirtyFlags & 0x912L) != 0L) {
             this.pageIcon.setVisibility(pageHeaderVisibility);
             this.pageTitle.setVisibility(pageHeaderVisibility);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextBindingAdapter.setText(this.pageTitle, viewModelPageTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.pageTitle, viewModelPageTitleJavaLangString);
         }
         // Runs after setModel so the included layout's pass sees the new model.
         executeBindingsOn(offlineViewBinding);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 public final class RecyclerCaptionBinding extends BindingBase {
   /**
@@ -62,7 +62,7 @@ public final class RecyclerCaptionBinding extends BindingBase {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

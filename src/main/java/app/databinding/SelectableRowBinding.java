@@ -6,19 +6,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import listeners.ClickHandler;
 import app.log.SimpleZoneUiModel;
 
 /**
  * Binds a SimpleZoneUiModel target into a row, watches one observable field, and routes row clicks
  * back through onClick.
  */
-public final class SelectableRowBinding extends ObjectDataBinding implements ClickHandler.ClickCallback {
+public final class SelectableRowBinding extends ObjectDataBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     // bit 0: observed field, bit 1: target, bit 2: full rebind
     public long mDirtyFlags = -1L;
@@ -28,15 +27,15 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
-    public final ClickHandler clickHandler;
+    public final com.selvator.zero.generated.callback.OnClickListener clickHandler;
 
-    public SelectableRowBinding(@NonNull View root, f_2 bindingComponent) {
+    public SelectableRowBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         // The bindings array has 3 slots: the root and the two text views. No id map is needed.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     
     
-    private SelectableRowBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 here, matching the single field index 0 that P handles.
         super(1, root, bindingComponent);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
@@ -47,21 +46,21 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The handler gets this binding as its callback with source id 1. It is assigned before
-        // B() schedules the pass that installs it at bit 0x4.
-        this.clickHandler = new ClickHandler(this, 1);
-        B();
+        // invalidateAll() schedules the pass that installs it at bit 0x4.
+        this.clickHandler = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +71,15 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
 
     // variable id 209: target
     @Override
-    public final boolean e0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            this.target = (SimpleZoneUiModel) variable;
+            this.mTarget = (SimpleZoneUiModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(209);
-            super.S();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -89,12 +88,12 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks bit 0x1 and returns true. Anything else returns
         // false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                k_2 observable = (k_2) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -107,17 +106,17 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleZoneUiModel Target = (SimpleZoneUiModel) target;
+        SimpleZoneUiModel Target = (SimpleZoneUiModel) mTarget;
         float alpha;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            g0(0, null);
+            updateRegistration(0, null);
             if((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= 0x8L;
             }
@@ -136,16 +135,16 @@ public final class SelectableRowBinding extends ObjectDataBinding implements Cli
         // 0x6 means the target bit or a full rebind. Both texts are set to null whatever the
         // target holds.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView, null);
-            TextBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
-        if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.titleView.setAlpha(alpha);
             this.subtitleView.setAlpha(alpha);
         }
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
     }
 }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.DimensionBindingAdapter;
-import bindings.TextBindingAdapter;
-
-import com.appsflyer.R;
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.selvator.zero.R;
 
 /**
  * Dirty bits: 0x1 iconRes, 0x2 visible, 0x4 text, 0x8 all. Each mask below pairs one variable with
@@ -77,7 +76,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     // An accepted id stores the value, sets its own bit and schedules a rebind. An unknown id
     // returns false and changes nothing.
     if (49 == variableId) {
-      this.iconRes = (java.lang.Integer) variable;
+      this.mIconRes = (java.lang.Integer) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -85,7 +84,7 @@ public final class TextIconItemBinding extends TextStateBinding {
       requestRebind();
     }
     else if (127 == variableId) {
-      this.visible = (java.lang.Boolean) variable;
+      this.mVisible = (java.lang.Boolean) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -93,7 +92,7 @@ public final class TextIconItemBinding extends TextStateBinding {
       requestRebind();
     }
     else if (203 == variableId) {
-      this.text = (java.lang.String) variable;
+      this.mText = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -107,7 +106,7 @@ public final class TextIconItemBinding extends TextStateBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so a change inside a bound object never marks this
     // binding dirty.
     return false;
@@ -122,9 +121,9 @@ public final class TextIconItemBinding extends TextStateBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer iconRes = this.iconRes;
-    java.lang.Boolean visible = this.visible;
-    java.lang.String text = this.text;
+    java.lang.Integer iconRes = this.mIconRes;
+    java.lang.Boolean visible = this.mVisible;
+    java.lang.String text = this.mText;
 
     boolean iconResIsNotNull = false;
     float visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSize1515 = 0;
@@ -181,7 +180,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     // Example: setting only text leaves the flags at 0x4, so only this setter runs and color,
     // padding and size are untouched.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapter.setText(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.label.setTextColor(labelAndroidColorUi300);
@@ -189,7 +188,7 @@ public final class TextIconItemBinding extends TextStateBinding {
     if ((dirtyFlags & 0xaL) != 0) {
       // Only the bottom padding follows visible. The other three sides are read back, so they keep
       // their current values.
-      this.container.setPadding(this.container.getPaddingLeft(), this.container.getPaddingTop(), this.container.getPaddingRight(), DimensionBindingAdapter.dimensionToInt(visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSizeLarge));
+      this.container.setPadding(this.container.getPaddingLeft(), this.container.getPaddingTop(), this.container.getPaddingRight(), BindingAdapters.dimensionToInt(visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSizeLarge));
       // getDimension already returns pixels, so the size is applied in px to avoid scaling it
       // twice.
       this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, visibleActivityHorizontalMarginHiddenLabelAndroidDimenTextSize1515);

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 
-import app.bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds three strings to the title, subtitle and detail views. Each view is rewritten only when
  * its own string or everything is dirty.
@@ -25,12 +24,12 @@ public final class ThreeTextBinding extends TextPairBinding {
     @NonNull
     public final TextView detailView;
 
-    public ThreeTextBinding(@NonNull View root, androidx.databinding.f_2 bindingComponent) {
+    public ThreeTextBinding(@NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 covers the container in slot 0 and the three text views in slots 1 to 3.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ThreeTextBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ThreeTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.container.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -41,32 +40,32 @@ public final class ThreeTextBinding extends TextPairBinding {
         this.detailView.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, (Object) this);
-        // Sets bit 3, so the first f() writes all three views, null strings included.
-        this.B();
+        // Sets bit 3, so the first executeBindings() writes all three views, null strings included.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 159, 81 and 36 map to first, second and third text. The bit order is first 0x1,
         // third 0x2, second 0x4, not name order.
@@ -89,7 +88,7 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(159);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(81);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
@@ -109,11 +108,11 @@ public final class ThreeTextBinding extends TextPairBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(36);
-        this.S();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,13 +125,13 @@ public final class ThreeTextBinding extends TextPairBinding {
         // 0xa is bit 3 plus thirdText's 0x2. 0xc is bit 3 plus secondText's 0x4. 0x9 is bit 3 plus
         // firstText's 0x1.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.detailView, thirdText);
+            TextViewBindingAdapter.setText(this.detailView, thirdText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, secondText);
+            TextViewBindingAdapter.setText(this.subtitleView, secondText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleView, firstText);
+            TextViewBindingAdapter.setText(this.titleView, firstText);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         if (224 == variableId) {
             // The view model itself is not registered for changes. Only its value field is, in
             // executeBindings, so replacing the view model is seen only through this setter.
-            this.mViewModel = (WeightDialogViewModel) variable;
+            this.viewModel = (WeightDialogViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -85,7 +85,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValue((ObservableField) object, fieldId);
@@ -112,7 +112,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         ObservableField viewModelValue = null;
         Spannable viewModelValueGet = null;
         // variables
-        WeightDialogViewModel viewModel = mViewModel;
+        WeightDialogViewModel viewModel = this.viewModel;
 
         // 0x7 covers every bit, so any change re-reads and re-registers the value field.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -126,7 +126,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
 
                     if (viewModelValue != null) {
                         // read viewModel.value.get()
-                        viewModelValueGet = (Spannable) viewModelValue.a;
+                        viewModelValueGet = (Spannable) viewModelValue.get();
                     }
         }
         // This runs only for a new view model (0x2) or a full rebind (0x4), never for a change of
@@ -137,7 +137,7 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A missing view model or field leaves the text as null.
-            bindings.TextBindingAdapter.setText(this.valueText, viewModelValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueGet);
         }
     }
 }

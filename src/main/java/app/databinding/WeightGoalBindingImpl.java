@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
@@ -77,7 +77,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SpannedBottomSheetViewModel sheetModel = this.sheetModel;
+        final SpannedBottomSheetViewModel sheetModel = this.mSheetModel;
         boolean confirmTextEmpty;
         int cancelRes;
         boolean titleTextEmpty;
@@ -146,7 +146,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(1, confirmTextField);
                 if (confirmTextField != null) {
-                    confirmText = (String)confirmTextField.a;
+                    confirmText = (String)confirmTextField.get();
                 }
                 else {
                     confirmText = null;
@@ -177,7 +177,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(2, cellineResField);
                 // safeUnbox turns a missing field or a null value into 0.
-                cellineRes = ViewDataBinding.safeUnbox(cellineResField != null ? (Integer)cellineResField.a : null);
+                cellineRes = ViewDataBinding.safeUnbox(cellineResField != null ? (Integer)cellineResField.get() : null);
             }
             else {
                 cellineRes = 0;
@@ -191,7 +191,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                     cancelResField = null;
                 }
                 this.updateRegistration(3, cancelResField);
-                cancelRes = ViewDataBinding.safeUnbox(cancelResField != null ? (Integer)cancelResField.a : null);
+                cancelRes = ViewDataBinding.safeUnbox(cancelResField != null ? (Integer)cancelResField.get() : null);
             }
             else {
                 cancelRes = 0;
@@ -209,7 +209,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(4, titleTextField);
                 if (titleTextField != null) {
-                    titleText = (String)titleTextField.a;
+                    titleText = (String)titleTextField.get();
                 }
                 else {
                     titleText = null;
@@ -332,7 +332,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 }
                 this.updateRegistration(8, spannedDescription);
                 if (spannedDescription != null) {
-                    spanned = (Spanned)spannedDescription.a;
+                    spanned = (Spanned)spannedDescription.get();
                 }
                 else {
                     spanned = null;
@@ -372,7 +372,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 confirmRes = null;
             }
             this.updateRegistration(5, confirmRes);
-            final int confirmResId = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer)confirmRes.a : null);
+            final int confirmResId = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer)confirmRes.get() : null);
             confirmString = this.d.getContext().getString(confirmResId);
         }
         else {
@@ -390,7 +390,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 titleRes = null;
             }
             this.updateRegistration(7, titleRes);
-            final int titleResId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer)titleRes.a : null);
+            final int titleResId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer)titleRes.get() : null);
             titleString = this.d.getContext().getString(titleResId);
         }
         else {
@@ -430,10 +430,10 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             this.titleView.setText(cancelRes);
         }
         if (confirmFlags != 0x0L) {
-            TextBindingAdapter.setText(this.actionButton, confirmString);
+            TextViewBindingAdapter.setText(this.actionButton, confirmString);
         }
         if ((dirtyFlags & 0x700L) != 0x0L) {
-            TextBindingAdapter.setText(this.clickableView, spanned);
+            TextViewBindingAdapter.setText(this.clickableView, spanned);
         }
         if ((dirtyFlags & 0x640L) != 0x0L) {
             this.clickableView.setVisibility(descriptionVisibility);
@@ -444,7 +444,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             BindingAdapters.setImageResourceOrHide(this.leftIcon, cellineRes);
         }
         if (titleFlags != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleView, titleString);
+            TextViewBindingAdapter.setText(this.subtitleView, titleString);
         }
         // The subtitle text follows titleText and titleRes, while its visibility follows
         // titleValid alone.
@@ -478,7 +478,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
      * change, is accepted, and returning true requests a rebind.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         final boolean b = false;
         switch (localFieldId) {
             default: {
@@ -580,7 +580,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
 
     @Override
     public final void setViewModel(SpannedBottomSheetViewModel sheetModel) {
-        this.sheetModel = sheetModel;
+        this.mSheetModel = sheetModel;
         synchronized (this) {
             // 0x200 is in every mask, so every value derived from the model recomputes.
             this.dirtyFlags |= 0x200L;

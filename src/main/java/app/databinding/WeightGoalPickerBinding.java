@@ -41,12 +41,16 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
     public final AppCompatImageView closeButton;
 
     public WeightGoalPickerBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private WeightGoalPickerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, ((AppCompatTextView) bindings[3]), ((MaterialButton) bindings[2]));
         // Five slots, indices 0 to 4. Index 4 is filled through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+
         AppCompatTextView cancelView = (AppCompatTextView) bindings[3];
         MaterialButton confirmButton = (MaterialButton) bindings[2];
         CustomWeightGoalPicker picker = (CustomWeightGoalPicker) bindings[4];
-        super(bindingComponent, view, cancelView, confirmButton);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -67,7 +71,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the slot passed to updateRegistration: 0 for cancelText, 1 for
         // confirmText. These two must stay in step.
         switch (localFieldId) {
@@ -105,7 +109,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
         // Only id 224 is accepted. The observable registrations follow the new model on the next
         // binding pass, not here.
         if (224 == variableId) {
-            this.sheetModel = (BottomSheetViewModel) variable;
+            this.mSheetModel = (BottomSheetViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -127,7 +131,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
         }
         ObservableField sheetModelCancelText = null;
         ObservableField sheetModelConfirmText = null;
-        BottomSheetViewModel sheetModel = this.sheetModel;
+        BottomSheetViewModel sheetModel = this.mSheetModel;
         int sheetModelConfirmTextJavaLangObjectNull = 0;
         int sheetModelCancelTextJavaLangObjectNull = 0;
         BottomSheetViewModel.BottomSheetCallback sheetModelCallbackJavaLangObjectNull = null;
@@ -151,7 +155,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
                     updateRegistration(0, sheetModelCancelText);
 
                     // Read as an Integer. A missing field or a null value unboxes to 0.
-                    sheetModelCancelTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelCancelText != null ? (Integer) sheetModelCancelText.a : null);
+                    sheetModelCancelTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelCancelText != null ? (Integer) sheetModelCancelText.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -161,7 +165,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
                     }
                     updateRegistration(1, sheetModelConfirmText);
 
-                    sheetModelConfirmTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelConfirmText != null ? (Integer) sheetModelConfirmText.a : null);
+                    sheetModelConfirmTextJavaLangObjectNull = ViewDataBinding.safeUnbox(sheetModelConfirmText != null ? (Integer) sheetModelConfirmText.get() : null);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 

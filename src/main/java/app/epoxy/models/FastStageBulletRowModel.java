@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -51,28 +53,28 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public void A(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
-        super.L(viewHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+        super.unbind(viewHolder);
     }
 
     /**
-     * Like the other setters, this calls t() before assigning and returns this so calls can be
+     * Like the other setters, this calls onMutation() before assigning and returns this so calls can be
      * chained.
      */
     public FastStageBulletRowModel bulletNumber(String str) {
-        t();
+        onMutation();
         this.bulletNumber = str;
         return this;
     }
 
     public FastStageBulletRowModel bulletPointImageRes(Integer num) {
-        t();
+        onMutation();
         this.bulletPointImageRes = num;
         return this;
     }
 
     @Override
-    public int m() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_fast_stage_bullet_row;
     }
 
@@ -83,10 +85,10 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
-    public void b(int i, DataBindingEpoxyModel.DataBindingHolder holder) {}
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {}
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {}
@@ -144,7 +146,7 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     }
 
     public FastStageBulletRowModel text(String str) {
-        t();
+        onMutation();
         this.text = str;
         return this;
     }
