@@ -113,8 +113,9 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
     }
 
     /**
-     * The first screen of each tab. A tab shows an empty page until its screen joins here as its
-     * part comes into the build.
+     * The first screen of each tab, from the ui packages: Timer TimerFragment, Coach CoachFragment,
+     * Explore CommunityFragment, Learn LearnTabFragment, Me MeFragment. A tab shows an empty page
+     * until its screen comes into the build and joins here.
      */
     private fun rootFragment(tab: FragmentIndex): Fragment = when (tab) {
         FragmentIndex.Timer, FragmentIndex.Coach, FragmentIndex.Explore, FragmentIndex.Learn, FragmentIndex.Me -> Fragment()
