@@ -88,13 +88,14 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
             initialize(FragmentIndex.Timer.index, savedInstanceState)
         }
 
+        // The bar shows the restored tab before its listeners are set.
+        bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(fragNavController?.currentStackIndex ?: 0).itemId
         bottomNavigation.setOnItemSelectedListener { item ->
             fragNavController?.switchTab(tabIndex(item.itemId))
             true
         }
-        // Reselecting a tab returns it to its first screen.
+        // Tapping the shown tab again returns it to its first screen.
         bottomNavigation.setOnItemReselectedListener { fragNavController?.clearStack() }
-        bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(fragNavController?.currentStackIndex ?: 0).itemId
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -131,7 +132,10 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
 
     /** Shows the tab with this index, in the bar and in the container. */
     fun selectTab(index: Int) {
-        bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(index).itemId
+        val itemId = bottomNavigation.menu.getItem(index).itemId
+        if (bottomNavigation.selectedItemId != itemId) {
+            bottomNavigation.selectedItemId = itemId
+        }
     }
 
     fun switchToCoach() {
