@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 import app.drawable.DrawableHelper;
-import layoutadapters.LayoutBindingAdapter;
-
+import app.binding.BindingAdapters;
 /**
  * Binds one assessment choice row from plain variables with no observables. Dirty bits: 0x1
  * choice, 0x2 firstItem, 0x4 textColor, 0x8 badgeCount, 0x10 lastItem, 0x20 full rebind.
@@ -43,24 +42,24 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
         this.descriptionText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is part of every mask f tests, so the next pass reapplies all views.
             dirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
 
     /**
      * No observable is ever registered, so there is never a change to mark.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -77,7 +76,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(123);
-            S();
+            requestRebind();
         }
         else if (128 == variableId) {
             firstItem = (Boolean) value;
@@ -85,7 +84,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(128);
-            S();
+            requestRebind();
         }
         else if (195 == variableId) {
             textColor = (Integer) value;
@@ -93,7 +92,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(195);
-            S();
+            requestRebind();
         }
         else if (108 == variableId) {
             badgeCount = (Integer) value;
@@ -101,7 +100,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(108);
-            S();
+            requestRebind();
         }
         else if (85 == variableId) {
             lastItem = (Boolean) value;
@@ -109,7 +108,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(85);
-            S();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -118,7 +117,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -249,23 +248,23 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            LayoutBindingAdapter.setTopMargin(this.icon, iconTopMargin);
-            LayoutBindingAdapter.setTopMargin(this.titleText, titleTopMargin);
-            LayoutBindingAdapter.setTopMargin(this.descriptionText, descriptionTopMargin);
+            BindingAdapters.setTopMargin(this.icon, iconTopMargin);
+            BindingAdapters.setTopMargin(this.titleText, titleTopMargin);
+            BindingAdapters.setTopMargin(this.descriptionText, descriptionTopMargin);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            LayoutBindingAdapter.setBottomMargin(this.icon, iconBottomMargin);
-            LayoutBindingAdapter.setBottomMargin(this.titleText, titleBottomMargin);
-            LayoutBindingAdapter.setBottomMargin(this.descriptionText, descriptionBottomMargin);
+            BindingAdapters.setBottomMargin(this.icon, iconBottomMargin);
+            BindingAdapters.setBottomMargin(this.titleText, titleBottomMargin);
+            BindingAdapters.setBottomMargin(this.descriptionText, descriptionBottomMargin);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             // The choice object itself is stored as the root layout tag. This is possible because
             // the constructor cleared the layout tag.
             this.rootLayout.setTag(choice);
-            TextBindingAdapter.setText(this.descriptionText, choiceAnswerLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, choiceAnswerLabel);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            LayoutBindingAdapter.setViewHeight(this.rootLayout, rootLayoutMinHeight);
+            BindingAdapters.setViewHeight(this.rootLayout, rootLayoutMinHeight);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.rootLayout.setBackground(rootLayoutBackground);
@@ -276,7 +275,7 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
@@ -58,9 +57,9 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AssessmentChoice choice1 = mChoice;
-        final Boolean selected1 = mSelected;
-        final View.OnClickListener clickListener1 = mClickListener;
+        final AssessmentChoice choice1 = this.choice;
+        final Boolean selected1 = this.selected;
+        final View.OnClickListener clickListener1 = this.clickListener;
 
         int selectedIconViewVISIBLEGONE = 0;
         boolean subtitleTextBooleanTrue = false;
@@ -136,10 +135,10 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setViewHeight(this.titleView, titleViewAnswerDescriptionResourc);
             // titleView shows the answer description and subtitleView shows the answer label.
-            TextBindingAdapter.setText(this.titleView, choiceAnswerDescription);
+            TextViewBindingAdapter.setText(this.titleView, choiceAnswerDescription);
             // The root's tag carries the current choice, and is null when none is set.
             this.rootLayout.setTag(choice1);
-            TextBindingAdapter.setText(this.subtitleView, choiceAnswerLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, choiceAnswerLabel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.rootLayout.setOnClickListener(clickListener1);
@@ -169,21 +168,21 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
         boolean variableSet = true;
         // Ids 123, 9 and 47 map to bits 0x1, 0x2 and 0x4. Any other id returns false.
         if (123 == variableId) {
-            this.mChoice = (AssessmentChoice) variable;
+            this.choice = (AssessmentChoice) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(123);
             super.requestRebind();
         } else if (9 == variableId) {
-            this.mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(9);
             super.requestRebind();
         } else if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -196,7 +195,7 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

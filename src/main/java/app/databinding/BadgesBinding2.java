@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -21,8 +21,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.badges.BadgesViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class BadgesBinding2 extends BadgesBinding {
     /**
      * Id-only views fill slots 5 to 9 of the ten-entry bindings array. Slot 0 is the root, 1 the
@@ -50,7 +49,12 @@ public final class BadgesBinding2 extends BadgesBinding {
     }
 
     public BadgesBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private BadgesBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((MaterialButton) bindings[3]), ((Group) bindings[4]), ((CustomRecyclerView) bindings[7]), (TextView) bindings[2]);
+
         AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
         AppCompatImageView empty = (AppCompatImageView) bindings[8];
         MaterialButton button = (MaterialButton) bindings[3];
@@ -58,7 +62,6 @@ public final class BadgesBinding2 extends BadgesBinding {
         Group group = (Group) bindings[4];
         CustomRecyclerView recyclerView = (CustomRecyclerView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[6];
-        super(bindingComponent, root, button, group, recyclerView, (TextView) bindings[2]);
         this.actionButton.setTag(null);
         this.emptyGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -92,10 +95,10 @@ public final class BadgesBinding2 extends BadgesBinding {
 
     // Marks the changed observable's bit dirty; field id 0 stands for all of its properties.
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -105,7 +108,7 @@ public final class BadgesBinding2 extends BadgesBinding {
                 return false;
             }
             case 1: {
-                l_2 field = (l_2) object;
+                ObservableField field = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -128,25 +131,25 @@ public final class BadgesBinding2 extends BadgesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BadgesViewModel target = this.viewModel;
+        BadgesViewModel target = this.mViewModel;
         String titleTitle = null;
         int visibility = 0;
         ButtonClickListener buttonClickListener = null;
         BackClickListener backClickListener = null;
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                l_2 title = target != null ? target.title : null;
+                ObservableField title = target != null ? target.title : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, title);
-                titleTitle = title != null ? (String) title.a : null;
+                titleTitle = title != null ? (String) title.get() : null;
             }
             if ((dirtyFlags & 14) != 0) {
-                l_2 itemCount = target != null ? target.itemCount : null;
+                ObservableField itemCount = target != null ? target.itemCount : null;
                 updateRegistration(1, itemCount);
                 // A null count unboxes to 0. A missing itemCount therefore leaves the empty group
                 // visible (visibility 0).
-                int count = ViewDataBinding.safeUnbox(itemCount != null ? (Integer) itemCount.a : null);
+                int count = ViewDataBinding.safeUnbox(itemCount != null ? (Integer) itemCount.get() : null);
                 boolean countflag = count > 0;
                 if ((dirtyFlags & 14) != 0) {
                     dirtyFlags = countflag ? dirtyFlags | 32 : dirtyFlags | 16;
@@ -184,13 +187,13 @@ public final class BadgesBinding2 extends BadgesBinding {
             this.emptyGroup.setVisibility(visibility);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTitle);
         }
     }
 
     @Override
     public final void setViewModel(BadgesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes bit 4, so a new view model refreshes the
             // title, the visibility and both listeners.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Body;
 import com.selvator.zero.model.concretebridge.Primary;
@@ -57,8 +57,8 @@ public final class CardListBindingImpl extends BodyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Body body = this.body;
-        final View.OnClickListener clickListener = this.clickListener;
+        final Body body = this.mBody;
+        final View.OnClickListener clickListener = this.mClickListener;
         // 0x5 means the body changed or a full rebind is due. For example, setting only the body
         // gives 0x1 & 0x5 = 0x1.
         final long bodyFlags = dirtyFlags & 0x5L;
@@ -84,7 +84,7 @@ public final class CardListBindingImpl extends BodyBinding {
         // they were.
         if (bodyFlags != 0x0L) {
             this.titleView.setTag(body);
-            TextBindingAdapter.setText(this.valueView, question);
+            TextViewBindingAdapter.setText(this.valueView, question);
         }
     }
 
@@ -107,7 +107,7 @@ public final class CardListBindingImpl extends BodyBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,7 +115,7 @@ public final class CardListBindingImpl extends BodyBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Only ids 123 and 147 are handled. Any other id returns false and changes nothing.
         if (123 == variableId) {
-            this.body = (Body)value;
+            this.mBody = (Body)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public final class CardListBindingImpl extends BodyBinding {
             if (147 != variableId) {
                 return false;
             }
-            this.clickListener = (View.OnClickListener)value;
+            this.mClickListener = (View.OnClickListener)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

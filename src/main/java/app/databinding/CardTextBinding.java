@@ -8,12 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
- * Binds one string, mtext, into textView through TextBindingAdapter.
+ * Binds one string, mtext, into textView through TextViewBindingAdapter.
  */
 public final class CardTextBinding extends TextBinding2  {
 
@@ -23,9 +22,13 @@ public final class CardTextBinding extends TextBinding2  {
     public final TextView textView;
 
     public CardTextBinding(@NonNull View view, DataBindingComponent bindingComponent) {
-        // Two views: index 0 is the CardView root and index 1 is the text view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private CardTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
+        // Two views: index 0 is the CardView root and index 1 is the text view.
+
         ((CardView) bindings[0]).setTag(null);
         this.textView = (android.widget.TextView) bindings[1];
         this.textView.setTag(null);
@@ -44,7 +47,7 @@ public final class CardTextBinding extends TextBinding2  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -76,7 +79,7 @@ public final class CardTextBinding extends TextBinding2  {
         java.lang.String text = this.mtext;
         // 0x3 covers the text bit and rebind-all. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.textView, text);
+                TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

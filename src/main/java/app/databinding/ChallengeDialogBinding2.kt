@@ -10,8 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindings.TextBindingAdapter
-import callback.ClickHandler
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.ui.challenge.ChallengeDialogViewModel
@@ -21,7 +20,7 @@ import nl.dionsegijn.konfetti.KonfettiView
  * Binds ChallengeDialogViewModel to the dialog and passes it on to the included toolbar binding.
  * Clicks on the primary button come back through onClick.
  */
-class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : ChallengeDialogBinding(bindingComponent, view, os[6] as ToolbarBinding2?, os[2] as ConstraintLayout?, os[4] as MaterialButton?, os[3] as MaterialButton?, os[7] as KonfettiView?, os[1] as FrameLayout?, os[5] as ProgressBar?), ClickHandler.ClickCallback {
+class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: DataBindingComponent?, os: Array<Any?>) : ChallengeDialogBinding(bindingComponent, view, os[6] as ToolbarBinding2?, os[2] as ConstraintLayout?, os[4] as MaterialButton?, os[3] as MaterialButton?, os[7] as KonfettiView?, os[1] as FrameLayout?, os[5] as ProgressBar?), com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Created once and reused on every pass. Only its target view model is swapped.
      */
@@ -31,7 +30,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
      * 0x10 isLoading, 0x20 full rebind.
      */
     var dirtyFlags: Long = -1
-    val callback3: ClickHandler
+    val callback3: com.selvator.zero.generated.callback.OnClickListener
     constructor(view: View, bindingComponent: DataBindingComponent?): this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, ChallengeDialogBinding2.sIncludes, ChallengeDialogBinding2.sViewsWithIds))
     init {
         // Makes the header binding a child of this one, so its lifecycle and pending state follow
@@ -45,7 +44,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
         this.progress.tag = null
         view.setTag(R.id.dataBinding, this)
         // Id 1 is handed back to onClick, which does not branch on it.
-        callback3 = ClickHandler(this, 1)
+        callback3 = com.selvator.zero.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
@@ -228,7 +227,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
             this.primaryButton.visibility = primaryButtonVisibility
         }
         if ((dirtyFlags and 0x23L) != 0L) {
-            TextBindingAdapter.setText(this.secondaryButton, viewModelNextButtonTextGet)
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelNextButtonTextGet)
         }
         // Runs after header.setViewModel above, so the header binds the new model in the same
         // frame.
@@ -237,7 +236,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
     /**
      * Does nothing when no view model or callback is set.
      */
-    override fun onClick(view: View, i: Int) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val viewModel = this.mViewModel
         if (viewModel != null) {
             viewModel.callback?.primaryButtonPressed()
@@ -267,7 +266,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
             // view is placed in slot 7 by id.
             sIncludes = ViewDataBinding.IncludedLayouts(8)
             val strArr = arrayOf("toolbar_layout")
-            ChallengeDialogBinding2.sIncludes.a(0, intArrayOf(6), intArrayOf(R.layout.toolbar_layout), strArr)
+            ChallengeDialogBinding2.sIncludes.setIncludes(0, strArr, intArrayOf(6), intArrayOf(R.layout.toolbar_layout))
             this.sViewsWithIds = SparseIntArray().apply {
                 put(R.id.confetti, 7)
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 public final class ChallengeFriendsBinding extends SingleTextBinding6 {
@@ -47,14 +47,14 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (47 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -63,7 +63,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
         } else if (208 != variableId) {
             return false;
         } else {
-            this.iconRes = (Integer) variable;
+            this.mIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -80,10 +80,10 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener2 = this.clickListener;
+        View.OnClickListener clickListener2 = this.mClickListener;
         // The value set through variable 208 (iconRes) is used as a friend count, both to pick the
         // string and as its format argument.
-        Integer numFriends = this.iconRes;
+        Integer numFriends = this.mIconRes;
         boolean singleFriend;
         // Bits: 1 click listener, 2 count, 4 rebind all; mask 6 covers the text and mask 5 the
         // listener.
@@ -126,7 +126,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
             this.textView.setOnClickListener(clickListener2);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 }

@@ -18,7 +18,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.binding.BindingAdapters
+import app.binding.loadImage
+import app.binding.setBackgroundTint
 import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -895,13 +896,13 @@ class ChallengeHomeBinding2 private constructor(
             offlineViewLayout!!.setCallback(viewModel?.offlineViewCallback)
         }
         if ((dirtyFlags and 0x820002L) != 0L) {
-            BindingAdapters.loadImage(anchor!!, backgroundImageUrl)
+            loadImage(anchor!!, backgroundImageUrl)
         }
         if ((dirtyFlags and 0x810482L) != 0L) {
             backgroundImage!!.visibility = cardVisibility
         }
         if ((dirtyFlags and 0x802002L) != 0L) {
-            BindingAdapters.setBackgroundTint(challengeFriendsLabel!!, buttonColor)
+            setBackgroundTint(challengeFriendsLabel!!, buttonColor)
         }
         if ((dirtyFlags and 0x804002L) != 0L) {
             TextViewBindingAdapter.setText(challengeFriendsLabel, buttonText)
@@ -915,7 +916,7 @@ class ChallengeHomeBinding2 private constructor(
             challengeFriendsLabel!!.elevation = buttonElevation.toFloat()
         }
         if ((dirtyFlags and 0x800003L) != 0L) {
-            w4.i_2.c(challengeFriendsLabel, buttonPadding)
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(challengeFriendsLabel, buttonPadding)
             challengeFriendsLabel!!.icon = buttonIcon
         }
         if ((dirtyFlags and 0x810002L) != 0L) {
@@ -924,7 +925,7 @@ class ChallengeHomeBinding2 private constructor(
             textWhatRankAreYou!!.visibility = unfinishedVisibility
         }
         if (clickableFlags != 0L) {
-            w4.i_2.b(challengeFriendsLabel, clickListener, clickable)
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(challengeFriendsLabel, clickListener, clickable)
         }
         if ((dirtyFlags and 0x80000aL) != 0L) {
             TextViewBindingAdapter.setText(challengeImage, description)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 import com.selvator.zero.R;
 
@@ -54,7 +54,7 @@ public final class ChipBinding extends TextBinding2 {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (58 == variableId) {
-			this.mText = (String) variable;
+			this.mString = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -68,7 +68,7 @@ public final class ChipBinding extends TextBinding2 {
 	}
 
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -79,11 +79,11 @@ public final class ChipBinding extends TextBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		String text = mText;
+		String text = mString;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null text is passed to the adapter unchanged.
-			TextBindingAdapter.setText(this.chip, text);
+			TextViewBindingAdapter.setText(this.chip, text);
 		}
 	}
 

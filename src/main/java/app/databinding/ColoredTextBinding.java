@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -42,7 +42,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
-            mVisible = (Boolean) variable;
+            this.visible = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -50,7 +50,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
             requestRebind();
         }
         else if (194 == variableId) {
-            mText = (String) variable;
+            this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -64,7 +64,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean visible = mVisible;
-        String text = mText;
+        Boolean visible = this.visible;
+        String text = this.text;
         int textViewAndroidColorRedTextViewAndroidColorUi300 = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -95,7 +95,7 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
                 textViewAndroidColorRedTextViewAndroidColorUi300 = visibleJavaLangBooleanFalseBooleanTrue ? ViewDataBinding.getColorFromResource(this.textView, R.color.red) : ViewDataBinding.getColorFromResource(this.textView, R.color.ui300);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A change to the text alone keeps the colour set on an earlier pass.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -65,7 +65,7 @@ public final class ContentCardBinding extends StringLabelBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,11 +98,11 @@ public final class ContentCardBinding extends StringLabelBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // This runs only when the enabled bit or the full-rebind bit is dirty. The dimension
             // is read fresh from labelView's resources on each such pass.
-            w4.i_2.c(this.labelView, enabledLabelViewAndroidDimenPaddingBaseLabelViewAndroidDimenHidden);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.labelView, enabledLabelViewAndroidDimenPaddingBaseLabelViewAndroidDimenHidden);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A change to enabled alone leaves the text untouched.
-            TextBindingAdapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.belnelio.core.model.fasts.FastGoal;
@@ -79,21 +79,21 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (75 == variableId) {
-            this.goal = (FastGoal) variable;
+            this.mGoal = (FastGoal) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(75);
             requestRebind();
         } else if (177 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -102,7 +102,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
         } else if (47 != variableId) {
             return false;
         } else {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -119,9 +119,9 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FastGoal goal2 = this.goal;
-        Boolean selected2 = this.selected;
-        View.OnClickListener click = this.clickListener;
+        FastGoal goal2 = this.mGoal;
+        Boolean selected2 = this.mSelected;
+        View.OnClickListener click = this.mClickListener;
         int iconResId;
         boolean goalMissing;
         int iconVisibility;
@@ -173,7 +173,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             iconVisibility = hasIcon ? 0 : 8;
             // The goal's own string resource formats its hours; for a goal whose getHours() is 16,
             // 16 is passed as the only format argument.
-            fastDuration = this.mRoot.getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours));
+            fastDuration = getRoot().getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours));
         } else {
             fastDuration = null;
             goalBannerText = null;
@@ -209,16 +209,16 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
         if ((j & 9) != 0) {
             // The title view shows the formatted duration, the time view the short summary and the
             // detail view the goal name.
-            TextBindingAdapter.setText(this.titleView, fastDuration);
+            TextViewBindingAdapter.setText(this.titleView, fastDuration);
             // The card carries the current goal as its tag and is the only view given the click
             // listener.
             this.cardView.setTag(goal2);
             BindingAdapters.setCardBackgroundColor(this.cardView, backgroundColor);
             this.iconView.setVisibility(iconVisibility);
             BindingAdapters.setImageResource(this.iconView, iconResId);
-            TextBindingAdapter.setText(this.timeView, shortSummary);
-            TextBindingAdapter.setText(this.bannerTextView, goalBannerText);
-            TextBindingAdapter.setText(this.detailView, goalName);
+            TextViewBindingAdapter.setText(this.timeView, shortSummary);
+            TextViewBindingAdapter.setText(this.bannerTextView, goalBannerText);
+            TextViewBindingAdapter.setText(this.detailView, goalName);
         }
         if ((j & 12) != 0) {
             this.cardView.setOnClickListener(click);

@@ -28,8 +28,12 @@ public final class FastGoalCardBinding extends FastGoalBinding {
     public final ConstraintLayout rootLayout;
 
     public FastGoalCardBinding(@NonNull View rootView, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null));
+    }
+
+    private FastGoalCardBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView, (TextView) bindings[3], (CardView) bindings[0], (MaterialButton) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
+
         // These tags were needed only by mapBindings to find the views. Clearing them frees the
         // tag slot, which actionButton and rootLayout later reuse for the goal and the badge
         // count.
@@ -71,7 +75,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         // Each known id stores its value, marks its bit and schedules a rebind. Unknown ids return
         // false.
         if (77 == variableId) {
-            this.goal = (FastGoal) variable;
+            this.mGoal = (FastGoal) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -79,7 +83,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             requestRebind();
         }
         else if (78 == variableId) {
-            this.badgeCount = (Integer) variable;
+            this.mBadgeCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -87,7 +91,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             requestRebind();
         }
         else if (47 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -117,9 +121,9 @@ public final class FastGoalCardBinding extends FastGoalBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FastGoal goal = this.goal;
-        Integer badgeCount = this.badgeCount;
-        View.OnClickListener clickListener = this.clickListener;
+        FastGoal goal = this.mGoal;
+        Integer badgeCount = this.mBadgeCount;
+        View.OnClickListener clickListener = this.mClickListener;
         int defaultCardColor = 0;
         boolean goalIsNull;
         int detailColor;
@@ -179,8 +183,8 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         // never applied, because setCardColor runs only under the same 0x9 mask.
         int cardColor = goalFlags != 0L ? goalIsNull ? ViewDataBinding.getColorFromResource(this.card, R.color.white100) : goalColor : defaultCardColor;
         if ((dirtyFlags & 0xbL) != 0L) {
-            bindings.TextBindingAdapter.setText(this.detailView, summaryText);
-            bindings.TextBindingAdapter.setText(this.titleView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nameText);
         }
         if (goalFlags != 0L) {
             this.detailView.setTextColor(detailColor);
@@ -194,7 +198,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         }
         // 0xa: the hours subtitle and the root tag follow the badge count alone.
         if ((dirtyFlags & 0xaL) != 0L) {
-            bindings.TextBindingAdapter.setText(this.subtitleView, hoursText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, hoursText);
             this.rootLayout.setTag(badgeCount);
         }
     }

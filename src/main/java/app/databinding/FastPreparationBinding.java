@@ -21,8 +21,7 @@ import com.selvator.zero.ui.fasts.FastViewModel;
 import com.belnelio.core.model.fasts.FastGoal;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a FastViewModel to this screen. Each observed field owns one dirty bit. Bit 0x40 marks a
  * new view model and 0x80 a full invalidation, and every update mask below includes both.
@@ -117,7 +116,7 @@ public final class FastPreparationBinding extends FastsBinding  {
 
     @Override
     public final void setViewModel(FastViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -126,7 +125,7 @@ public final class FastPreparationBinding extends FastsBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHighlightColor((ObservableField) object, fieldId);
@@ -208,7 +207,7 @@ public final class FastPreparationBinding extends FastsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FastViewModel viewModel = this.viewModel;
+        FastViewModel viewModel = this.mViewModel;
         int viewModelHighlightColorGet = 0;
         int viewModelActionButtonTextGet = 0;
         int viewModelActionButtonTintGet = 0;
@@ -333,9 +332,9 @@ public final class FastPreparationBinding extends FastsBinding  {
             BindingAdapters.setButtonTint(this.actionButton, viewModelActionButtonTintGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.summaryView, viewModelGoalFullSummary);
-            TextBindingAdapter.setText(this.hoursView, viewModelGoalHoursString);
-            TextBindingAdapter.setText(this.nameView, viewModelGoalName);
+            TextViewBindingAdapter.setText(this.summaryView, viewModelGoalFullSummary);
+            TextViewBindingAdapter.setText(this.hoursView, viewModelGoalHoursString);
+            TextViewBindingAdapter.setText(this.nameView, viewModelGoalName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.nameView.setTextColor(viewModelHighlightColorGet);

@@ -19,9 +19,8 @@ import com.belnelio.core.model.fasts.FastProtocol;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
-import bindings.TextBindingAdapter;
-import bindings.ViewBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binds a fast protocol card. Dirty bits: 0x1 score, 0x2 hours, 0x4 listener, 0x8 selected, 0x10
  * fast count, 0x20 protocol, 0x40 premium, 0x80 full rebind. Each update mask is a union of these,
@@ -71,7 +70,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
 	}
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +94,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             requestRebind();
         }
         else if (147 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -119,7 +118,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             requestRebind();
         }
         else if (161 == variableId) {
-            this.protocol = (FastProtocol) variable;
+            this.mProtocol = (FastProtocol) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -150,10 +149,10 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
 
         Double scoreValue = this.score;
         Double hoursValue = this.hours;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         Boolean selected = this.selected;
         Integer fastCount = this.fastCount;
-        FastProtocol protocol = this.protocol;
+        FastProtocol protocol = this.mProtocol;
         Boolean premium = this.premium;
         int rankSubtitleVisibility = 0;
         // a score of -1 marks a protocol without a score
@@ -218,7 +217,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // always receives numbers.
             int fastCountValue = ViewDataBinding.safeUnbox(fastCount);
             if (protocol != null) {
-                compactText = protocol.getCompactText(this.mRoot.getContext(), scoreValueUnboxed, fastCountValue, hoursValueUnboxed);
+                compactText = protocol.getCompactText(getRoot().getContext(), scoreValueUnboxed, fastCountValue, hoursValueUnboxed);
             }
             else {
                 compactText = null;
@@ -226,11 +225,11 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // These texts depend only on the protocol. They are recomputed only for a protocol
             // change or a full rebind, not for score, hours or count changes.
             if ((dirtyFlags & 0xa0L) != 0 && protocol != null) {
-                protocolTotalFastingTime = protocol.totalFastingTime(this.mRoot.getContext());
-                protocolFastsPerWeek = protocol.fastsPerWeek(this.mRoot.getContext());
+                protocolTotalFastingTime = protocol.totalFastingTime(getRoot().getContext());
+                protocolFastsPerWeek = protocol.fastsPerWeek(getRoot().getContext());
                 protocolDifficultyScore = protocol.getDifficultyScore();
                 protocolFastsString = protocol.getFastsString();
-                protocolTitle = protocol.getTitle(this.mRoot.getContext());
+                protocolTitle = protocol.getTitle(getRoot().getContext());
             }
             else {
                 protocolTotalFastingTime = null;
@@ -240,7 +239,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
                 protocolTitle = null;
             }
             if ((dirtyFlags & 0xa1L) != 0 && protocol != null) {
-                protocolIcon = protocol.getIcon(this.mRoot.getContext(), scoreValueUnboxed);
+                protocolIcon = protocol.getIcon(getRoot().getContext(), scoreValueUnboxed);
             }
             else {
                 protocolIcon = null;
@@ -401,7 +400,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
         }
 
         if ((dirtyFlags & 0xb3L) != 0) {
-            TextBindingAdapter.setText(this.rankTitle, compactText);
+            TextViewBindingAdapter.setText(this.rankTitle, compactText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             this.rankTitle.setVisibility(rankTitleVisibility);
@@ -431,11 +430,11 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // The button tag carries the difficulty score, which is null when there is no
             // protocol.
             this.actionButton.setTag(protocolDifficultyScore);
-            TextBindingAdapter.setText(this.fastCountView, protocolFastsPerWeek);
-            TextBindingAdapter.setText(this.fastName, protocolFastsString);
-            TextBindingAdapter.setText(this.difficulty, protocolTotalFastingTime);
+            TextViewBindingAdapter.setText(this.fastCountView, protocolFastsPerWeek);
+            TextViewBindingAdapter.setText(this.fastName, protocolFastsString);
+            TextViewBindingAdapter.setText(this.difficulty, protocolTotalFastingTime);
             // The rank subtitle shows the protocol title.
-            TextBindingAdapter.setText(this.rankSubtitle, protocolTitle);
+            TextViewBindingAdapter.setText(this.rankSubtitle, protocolTitle);
         }
     }
 }

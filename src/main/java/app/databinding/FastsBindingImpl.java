@@ -86,7 +86,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
      * Local ids 0 to 2 are the three observed fields. Anything else returns false and is ignored.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTextColor((ObservableField) object, fieldId);
@@ -141,7 +141,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
     public final void setViewModel(FastsViewModel ViewModel) {
         // The view model object is not observed itself. Replacing it sets 0x8, which is part of
         // every read mask.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,7 +156,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FastsViewModel viewModel = this.viewModel;
+        FastsViewModel viewModel = this.mViewModel;
         int viewModelTextColorGetAndroidDatabindingViewDataBindingSafeUnbox;
         Integer viewModelBackgroundColorGet;
         int imageViewVisibility;

@@ -5,7 +5,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setCardColor
+import app.binding.setImageTint
 import coil.ImageLoader
 import com.selvator.zero.R
 
@@ -26,7 +27,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
     /**
      * No observables are registered, so every update arrives through setVariable.
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -171,7 +172,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
         var tintColor = 0
         // 0x100 means backgroundColor was non-null.
         if (dirtyFlags and 0x100L != 0L) {
-            tintColor = c4.a_2.getColor(d.context, ViewDataBinding.safeUnbox(backgroundColor))
+            tintColor = androidx.core.content.ContextCompat.getColor(d.context, ViewDataBinding.safeUnbox(backgroundColor))
         }
         // A null backgroundColor tints the secondary image with white100.
         if (dirtyFlags and 0x44L != 0L) {
@@ -194,29 +195,29 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
         }
 
         if (dirtyFlags and 0x51L != 0L) {
-            w4.h_2.c(titleView, stringValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, stringValue)
         }
         if (dirtyFlags and 0x60L != 0L) {
             cardView.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x42L != 0L) {
-            BindingAdapters.setCardColor(cardView, cardColor)
+            setCardColor(cardView, cardColor)
         }
         if (dirtyFlags and 0x48L != 0L) {
             val primaryImage = this.primaryImage
             // A null startColor skips the load and leaves the previous image in place.
             if (startColor != null) {
                 val imageRes: Int = startColor
-                val loader: ImageLoader = x6.a_2.a(primaryImage.context)
-                val builder = i7.i_2.a_2(primaryImage.context)
-                builder.c = imageRes
-                builder.b(primaryImage)
-                builder.c(l7.c_2(6.0f, 6.0f, 6.0f, 6.0f))
-                loader.c(builder.a())
+                val loader: ImageLoader = coil.Coil.imageLoader(primaryImage.context)
+                val builder = coil.request.ImageRequest.Builder(primaryImage.context)
+                builder.data(imageRes)
+                builder.target(primaryImage)
+                builder.transformations(coil.transform.RoundedCornersTransformation(6.0f, 6.0f, 6.0f, 6.0f))
+                loader.enqueue(builder.build())
             }
         }
         if (dirtyFlags and 0x44L != 0L) {
-            BindingAdapters.setImageTint(secondaryImage, tintColor)
+            setImageTint(secondaryImage, tintColor)
         }
     }
 

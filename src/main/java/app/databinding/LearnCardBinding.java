@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
@@ -33,13 +33,13 @@ public final class LearnCardBinding extends SeeMoreBinding {
     @NonNull
     public final CardView popularBadge;
 
-    public LearnCardBinding(@NonNull View view, androidx.databinding.f_2 bindingComponent) {
+    public LearnCardBinding(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 matches the view slots 0 to 7 read by the private constructor.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 8, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
     // Receives the views mapped from the layout once, so they can be passed to the super constructor.
-    private LearnCardBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private LearnCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5],
                 (CardView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         this.iconView.setTag(null);
@@ -55,65 +55,65 @@ public final class LearnCardBinding extends SeeMoreBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
         view.setTag(R.id.dataBinding, this);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is part of every mask that f() tests (0x11, 0x13, 0x14, 0x18), so this makes
+            // Bit 16 is part of every mask that executeBindings() tests (0x11, 0x13, 0x14, 0x18), so this makes
             // the next pass refresh every view.
             mDirtyFlags = 16;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean e0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only ids 123, 121, 113 and 47 are accepted. Each one stores its field, sets its own bit
         // and returns true. Any other id returns false and changes nothing. A value of the wrong
         // type throws ClassCastException.
         if (123 == variableId) {
-            this.seeMoreLink = (SeeMoreLink) variable;
+            this.mSeeMoreLink = (SeeMoreLink) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(123);
-            S();
+            requestRebind();
         } else if (121 == variableId) {
-            this.isExpanded = (Boolean) variable;
+            this.mIsExpanded = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(121);
-            S();
+            requestRebind();
         } else if (113 == variableId) {
-            this.isVisible = (Boolean) variable;
+            this.mIsVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             notifyPropertyChanged(113);
-            S();
+            requestRebind();
         } else if (47 != variableId) {
             return false;
         } else {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             notifyPropertyChanged(47);
-            S();
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared together under the lock, so a change made during this
@@ -121,10 +121,10 @@ public final class LearnCardBinding extends SeeMoreBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SeeMoreLink link = this.seeMoreLink;
-        Boolean expanded = this.isExpanded;
-        Boolean visible = this.isVisible;
-        View.OnClickListener listener = this.clickListener;
+        SeeMoreLink link = this.mSeeMoreLink;
+        Boolean expanded = this.mIsExpanded;
+        Boolean visible = this.mIsVisible;
+        View.OnClickListener listener = this.mClickListener;
         // Mask 0x11 means the link bit (1) or the full-rebind bit (16).
         long linkDirty = dirtyFlags & 0x11L;
         Data data = null;
@@ -172,7 +172,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         long expandedDirty = dirtyFlags & 0x13L;
         boolean notExpanded;
         if (expandedDirty != 0L) {
-            notExpanded = !ViewDataBinding.W(expanded);
+            notExpanded = !ViewDataBinding.safeUnbox(expanded);
             if (expandedDirty != 0L) {
                 if (notExpanded) {
                     // Bit 0x400 is tested below, so data is read for plusExclusive only when the
@@ -189,7 +189,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         int subtitleVisibility;
         int titleLines;
         if (visibleDirty != 0L) {
-            boolean visibleValue = ViewDataBinding.W(visible);
+            boolean visibleValue = ViewDataBinding.safeUnbox(visible);
             if (visibleDirty != 0L) {
                 dirtyFlags |= visibleValue ? 16448L : 8224L;
             }
@@ -233,12 +233,12 @@ public final class LearnCardBinding extends SeeMoreBinding {
         }
         if ((0x11L & dirtyFlags) != 0L) {
             BindingAdapters.loadImage(this.iconView, iconUrl);
-            TextBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.captionView, caption);
             // The link is kept as the card's tag so it can be read back from the view.
             this.cardView.setTag(link);
             this.popularBadge.setVisibility(popularVisibility);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((0x18L & dirtyFlags) != 0L) {
             this.cardView.setOnClickListener(listener);
@@ -253,7 +253,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is still pending.
             if (this.mDirtyFlags == 0L) {

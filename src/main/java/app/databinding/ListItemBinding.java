@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 import app.fasts.BiometricDataItem;
 
@@ -102,7 +102,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
 
   @Override
   public final void setClickListener(View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -112,7 +112,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
 
   @Override
   public final void setViewModel(BiometricDataItem ViewModel) {
-    this.mViewModel = ViewModel;
+    this.mVm = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -131,7 +131,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so no field change ever requests a rebind from here.
     return false;
   }
@@ -145,9 +145,9 @@ public final class ListItemBinding extends ToolbarPanelBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    BiometricDataItem viewModel = mViewModel;
+    BiometricDataItem viewModel = mVm;
     Integer count = mCount;
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = mHandler;
     boolean countInt0 = false;
     int countInt1GONEINTcountInt0VISIBLE = 0;
     int count0 = 0;

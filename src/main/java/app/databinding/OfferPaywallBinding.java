@@ -22,7 +22,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 import com.selvator.zero.ui.paywall.offer.AnnualOfferPaywallViewModel;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 /**
@@ -62,7 +62,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no binding expressions still get slots, 14 and 15, so mapBindings can
         // place them in the array.
-        VIEW_IDS.put(com.appsflyer.R.id.image, 14);
+        VIEW_IDS.put(com.selvator.zero.R.id.image, 14);
         VIEW_IDS.put(R.id.tab_center, 15);
     }
 
@@ -121,7 +121,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
@@ -336,7 +336,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 // after the model is replaced.
                 updateRegistration(0, title);
                 if (title != null) {
-                    titleText = (Spanned) title.mValue;
+                    titleText = (Spanned) title.get();
                 } else {
                     titleText = null;
                 }
@@ -352,7 +352,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(1, termsText);
                 if (termsText != null) {
-                    termsTextValue = (Spanned) termsText.mValue;
+                    termsTextValue = (Spanned) termsText.get();
                 } else {
                     termsTextValue = null;
                 }
@@ -368,7 +368,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(2, usualPrice);
                 if (usualPrice != null) {
-                    usualPriceText = (Spanned) usualPrice.mValue;
+                    usualPriceText = (Spanned) usualPrice.get();
                 } else {
                     usualPriceText = null;
                 }
@@ -384,7 +384,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(3, description);
                 if (description != null) {
-                    descriptionText = (String) description.mValue;
+                    descriptionText = (String) description.get();
                 } else {
                     descriptionText = null;
                 }
@@ -400,7 +400,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(5, priceSubtext);
                 if (priceSubtext != null) {
-                    priceSubtextText = (Spanned) priceSubtext.mValue;
+                    priceSubtextText = (Spanned) priceSubtext.get();
                 } else {
                     priceSubtextText = null;
                 }
@@ -416,7 +416,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(6, buyButtonText);
                 if (buyButtonText != null) {
-                    buyButtonLabel = (String) buyButtonText.mValue;
+                    buyButtonLabel = (String) buyButtonText.get();
                 } else {
                     buyButtonLabel = null;
                 }
@@ -432,7 +432,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(7, priceText);
                 if (priceText != null) {
-                    priceLabel = (String) priceText.mValue;
+                    priceLabel = (String) priceText.get();
                 } else {
                     priceLabel = null;
                 }
@@ -472,7 +472,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 // the fine print gone; true gives View.VISIBLE (0).
                 finePrintVisibilityValue = 8;
                 updateRegistration(8, finePrintVisibility);
-                boolean visible = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.mValue : null);
+                boolean visible = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.get() : null);
                 if (finePrintVisibilityFlags != 0L) {
                     localDirtyFlags |= visible ? 32768L : 16384L;
                 }
@@ -525,7 +525,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
                 }
                 updateRegistration(10, finePrintText);
                 if (finePrintText != null) {
-                    finePrintLabel = (String) finePrintText.mValue;
+                    finePrintLabel = (String) finePrintText.get();
                 } else {
                     finePrintLabel = null;
                 }
@@ -558,10 +558,10 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             closeButton.setOnClickListener(closeListener);
         }
         if ((localDirtyFlags & 0x850L) != 0L) {
-            TextAdapters.setText(buyButton, buyButtonLabel);
+            TextViewBindingAdapter.setText(buyButton, buyButtonLabel);
         }
         if ((localDirtyFlags & 0x818L) != 0L) {
-            TextAdapters.setText(descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(descriptionView, descriptionText);
         }
         // Background, included offline view and root visibility are all updated together from one
         // offline value, so they cannot disagree.
@@ -572,25 +572,25 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             rootLayout.setVisibility(rootVisibility);
         }
         if ((0x890L & localDirtyFlags) != 0L) {
-            TextAdapters.setText(priceView, priceLabel);
+            TextViewBindingAdapter.setText(priceView, priceLabel);
         }
         if ((localDirtyFlags & 0x830L) != 0L) {
-            TextAdapters.setText(priceSubtextView, priceSubtextText);
+            TextViewBindingAdapter.setText(priceSubtextView, priceSubtextText);
         }
         if ((0xc10L & localDirtyFlags) != 0L) {
-            TextAdapters.setText(finePrintView, finePrintLabel);
+            TextViewBindingAdapter.setText(finePrintView, finePrintLabel);
         }
         if ((0x910L & localDirtyFlags) != 0L) {
             finePrintView.setVisibility(finePrintVisibilityValue);
         }
         if ((localDirtyFlags & 0x812L) != 0L) {
-            TextAdapters.setText(termsView, termsTextValue);
+            TextViewBindingAdapter.setText(termsView, termsTextValue);
         }
         if ((localDirtyFlags & 0x811L) != 0L) {
-            TextAdapters.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((localDirtyFlags & 0x814L) != 0L) {
-            TextAdapters.setText(usualPriceView, usualPriceText);
+            TextViewBindingAdapter.setText(usualPriceView, usualPriceText);
         }
         mboundView13.g();
     }

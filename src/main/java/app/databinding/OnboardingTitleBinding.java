@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 0x1 textResId, 0x2 text, 0x4 full rebind.
  */
@@ -20,52 +19,52 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean e0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 196 :
-        this.textResId = (Integer) variable;
+        this.mTextResId = (Integer) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(196);
-        S();
+        requestRebind();
         return true;
       case 194 :
-        this.text = (Spanned) variable;
+        this.mText = (Spanned) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(194);
-        S();
+        requestRebind();
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Integer textResId = this.textResId;
-    Spanned text = this.text;
+    Integer textResId = this.mTextResId;
+    Spanned text = this.mText;
     // 0x7 means either input changed or a full rebind is due.
     long changed = dirtyFlags & 0x7L;
     boolean hasTextResId = false;
@@ -84,8 +83,8 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
     String resourceText;
     // A string resource, when set, takes precedence over the spanned text
     if ((dirtyFlags & 0x10L) != 0L) {
-        int resId = ViewDataBinding.U(textResId);
-        resourceText = d.getContext().getString(resId);
+        int resId = ViewDataBinding.safeUnbox(textResId);
+        resourceText = getRoot().getContext().getString(resId);
     } else {
         resourceText = null;
     }
@@ -96,12 +95,12 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
         displayedText = hasTextResId ? resourceText : text;
     }
     if (textDirty != 0L) {
-        TextBindingAdapter.setText(this.textView, displayedText);
+        TextViewBindingAdapter.setText(this.textView, displayedText);
     }
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

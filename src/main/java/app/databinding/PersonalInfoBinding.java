@@ -23,8 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.loginsignup2.OnConfirmDataCoroutine;
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 
 /**
@@ -32,7 +31,7 @@ import kotlin.Pair;
  * live data slots 0 to 8, 0x200 the view model and 0x400 a full rebind. Bits from 0x800 up are set
  * only on the local copy during a bind pass.
  */
-public final class PersonalInfoBinding extends NameDialogBinding implements ClickHandler.ClickCallback {
+public final class PersonalInfoBinding extends NameDialogBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     /**
      * Maps the layout ids of untagged views to slots 9 to 17 of the bindings array. Views tagged
@@ -47,7 +46,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             // The edit reaches the view model only while one is bound and its firstName is
             // non-null. Otherwise the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
-            String value = TextBindingAdapter.getTextString(binding.firstNameInput);
+            String value = TextViewBindingAdapter.getTextString(binding.firstNameInput);
             NameDialogViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> firstName = viewModel.firstName;
@@ -64,7 +63,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         public final void onChange() {
             // Same rule as the first name: with no view model or no lastName, the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
-            String value = TextBindingAdapter.getTextString(binding.lastNameInput);
+            String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
             NameDialogViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> lastName = viewModel.lastName;
@@ -84,14 +83,14 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
     public final ConstraintLayout firstRow;
     @NonNull
     public final ConstraintLayout lastRow;
-    public final ClickHandler birthdateCallback;
-    public final ClickHandler genderCallback;
-    public final ClickHandler saveCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener birthdateCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener genderCallback;
+    public final com.selvator.zero.generated.callback.OnClickListener saveCallback;
 
     static {
         viewIndexes.put(R.id.appBarLayout, 9);
         viewIndexes.put(R.id.toolbar, 10);
-        viewIndexes.put(com.appsflyer.R.id.scrollView, 11);
+        viewIndexes.put(com.selvator.zero.R.id.scrollView, 11);
         viewIndexes.put(R.id.preferences_card, 12);
         viewIndexes.put(R.id.first, 13);
         viewIndexes.put(R.id.last, 14);
@@ -129,16 +128,16 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
         // The ids 1 to 3 must match the cases in handleClick.
-        birthdateCallback = new ClickHandler(this, 1);
-        genderCallback = new ClickHandler(this, 2);
-        saveCallback = new ClickHandler(this, 3);
+        birthdateCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        genderCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        saveCallback = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
         // Sets 0x400 so the first pass wires the listeners and reads every value.
         invalidateAll();
     }
 
     @Override
     public final void setViewModel(NameDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x200 is part of every value's mask, so a new view model marks all of them stale.
             dirtyFlags |= 0x200L;
@@ -149,12 +148,12 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = true;
         switch (localFieldId) {
             case 0 :
                 {
-                    androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -316,7 +315,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NameDialogViewModel viewModel = this.viewModel;
+        NameDialogViewModel viewModel = this.mViewModel;
         boolean canSave;
         String lastName;
         int birthdateColor;
@@ -557,7 +556,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             saveEnabled = false;
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextBindingAdapter.setText(this.birthdateText, birthdate);
+            TextViewBindingAdapter.setText(this.birthdateText, birthdate);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             this.birthdateText.setTextColor(birthdateColor);
@@ -569,14 +568,14 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
         // rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.saveButton.setOnClickListener(saveCallback);
-            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, firstNameListener);
-            TextBindingAdapter.setTextWatcher(this.lastNameInput, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
             // firstRow opens the birthdate picker and lastRow the gender picker.
             this.firstRow.setOnClickListener(birthdateCallback);
             this.lastRow.setOnClickListener(genderCallback);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextBindingAdapter.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             this.genderText.setText(genderLabel);
@@ -585,7 +584,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
             this.genderText.setTextColor(genderColor);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -594,12 +593,12 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
 
     // callback impls
     @Override
-    public final void handleClick(View sourceView, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         // Every case does nothing when no view model is bound. The ids come from the handlers
         // built in the constructor.
         switch(callbackId) {
             case 1: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The pair posted is (now minus 35 years, now), both taken from the device
                     // clock at click time.
@@ -615,14 +614,14 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
                 break;
             }
             case 2: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.showGenderPicker.call();
                 }
                 break;
             }
             case 3: {
-                NameDialogViewModel viewModel = this.viewModel;
+                NameDialogViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Saving needs a current user. Without one, the click is ignored.
                     ZeroUser user = viewModel.userManager.getCurrentUser();
@@ -631,7 +630,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements Clic
                         // shows the progress bar while it runs.
                         viewModel.loading.setValue(true);
                         viewModel.saveClicked.call();
-                        s60.g_2.b(androidx.lifecycle.r0_2.a(viewModel), s60.z0_2.b, null,
+                        s60.g_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), s60.z0_2.b, null,
                                 new OnConfirmDataCoroutine(viewModel, user, null), 2);
                     }
                 }

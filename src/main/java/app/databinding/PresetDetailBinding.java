@@ -40,7 +40,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         sViewIds.put(R.id.toolbar, 16);
         sViewIds.put(R.id.title_label, 17);
         sViewIds.put(R.id.title_body, 18);
-        sViewIds.put(com.appsflyer.R.id.line1, 19);
+        sViewIds.put(com.selvator.zero.R.id.line1, 19);
         sViewIds.put(R.id.duration_label, 20);
         sViewIds.put(R.id.duration_body, 21);
         sViewIds.put(R.id.duration_recycler_view, 22);
@@ -95,7 +95,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[2];
         this.closeButton.setTag(null);
-        this.plusButton.setTag(null);
+        this.addButton.setTag(null);
         // All six colour buttons share one listener, colorClick, so the tag "1" to "6" is the only
         // per-button difference set here.
         this.colorButton1.setTag("1");
@@ -110,20 +110,20 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full-rebind mark so the first pass covers every view.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment: the full-rebind bit 0x20 replaces any bits already pending.
                 mDirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit, including the initial -1, counts as work to do.
             if (mDirtyFlags != 0) {
@@ -149,7 +149,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
 
     @Override
     public final void setViewModel(PresetViewModel presetsViewModel) {
-        this.presetsViewModel = presetsViewModel;
+        this.mPresetsViewModel = presetsViewModel;
         synchronized (this) {
             // Bit 0x10 marks the view model itself as replaced; it is part of every mask in f, so
             // all dependent views refresh.
@@ -157,26 +157,26 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         // Uses the same id 224 that setVariable accepts.
         notifyPropertyChanged(224);
-        S();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration in f: 0 isPlus, 1
         // emptyText, 2 enabled, 3 titleText. Each case sets the dirty bit with the same number.
         switch (localFieldId) {
             case 0 :
-                return onChangePresetsViewModelIsPlus((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelIsPlus((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangePresetsViewModelEmptyText((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelEmptyText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangePresetsViewModelEnabled((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelEnabled((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangePresetsViewModelTitleText((androidx.databinding.l_2) object, fieldId);
+                return onChangePresetsViewModelTitleText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresetsViewModelIsPlus(androidx.databinding.l_2 PresetsViewModelIsPlus, int fieldId) {
+    private boolean onChangePresetsViewModelIsPlus(androidx.databinding.ObservableField PresetsViewModelIsPlus, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,7 +186,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelEmptyText(androidx.databinding.l_2 PresetsViewModelEmptyText, int fieldId) {
+    private boolean onChangePresetsViewModelEmptyText(androidx.databinding.ObservableField PresetsViewModelEmptyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelEnabled(androidx.databinding.l_2 PresetsViewModelEnabled, int fieldId) {
+    private boolean onChangePresetsViewModelEnabled(androidx.databinding.ObservableField PresetsViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         }
         return false;
     }
-    private boolean onChangePresetsViewModelTitleText(androidx.databinding.l_2 PresetsViewModelTitleText, int fieldId) {
+    private boolean onChangePresetsViewModelTitleText(androidx.databinding.ObservableField PresetsViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets fresh
@@ -223,7 +223,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PresetViewModel presetsViewModel = this.presetsViewModel;
+        PresetViewModel presetsViewModel = this.mPresetsViewModel;
         float presetsViewModelEnabledAlpha = 0.0F;
         Drawable presetsViewModelIsPlusBadge;
         PresetDetailBinding.CloseClickListener closeClick;
@@ -244,7 +244,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             // 0x31 is isPlus (0x1), view model (0x10) or full rebind (0x20).
             long isPlusDirty = dirtyFlags & 0x31L;
             if (isPlusDirty != 0L) {
-                androidx.databinding.l_2 presetsViewModelIsPlus;
+                androidx.databinding.ObservableField presetsViewModelIsPlus;
                 if (presetsViewModel != null) {
                     presetsViewModelIsPlus = presetsViewModel.isPlus;
                 } else {
@@ -254,17 +254,17 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 // 0x1.
                 updateRegistration(0, presetsViewModelIsPlus);
                 boolean presetsViewModelIsPlusGet = ViewDataBinding.safeUnbox(
-                        presetsViewModelIsPlus != null ? (Boolean) presetsViewModelIsPlus.a : null);
+                        presetsViewModelIsPlus != null ? (Boolean) presetsViewModelIsPlus.get() : null);
                 if (isPlusDirty != 0L) {
                     // Adds 35328 (0x8A00) when isPlus is true, 17664 (0x4500) when false or null;
                     // these are above bit 5 and outside every mask tested below.
                     dirtyFlags |= presetsViewModelIsPlusGet ? 35328L : 17664L;
                 }
-                plusButtonMargin = plusButton.getResources().getDimension(R.dimen.activity_horizontal_margin);
-                plusButtonPadding = plusButton.getResources()
+                plusButtonMargin = addButton.getResources().getDimension(R.dimen.activity_horizontal_margin);
+                plusButtonPadding = addButton.getResources()
                         .getDimension(presetsViewModelIsPlusGet ? R.dimen.padding_x4 : R.dimen.padding_x3);
                 if (presetsViewModelIsPlusGet) {
-                    presetsViewModelIsPlusBadge = j.a_2.a(plusButton.getContext(), R.drawable.zero_plus_badge);
+                    presetsViewModelIsPlusBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(addButton.getContext(), R.drawable.zero_plus_badge);
                 } else {
                     presetsViewModelIsPlusBadge = null;
                 }
@@ -346,7 +346,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 plusClick = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.databinding.l_2 presetsViewModelEmptyText;
+                androidx.databinding.ObservableField presetsViewModelEmptyText;
                 if (presetsViewModel != null) {
                     presetsViewModelEmptyText = presetsViewModel.emptyText;
                 } else {
@@ -354,14 +354,14 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 }
                 updateRegistration(1, presetsViewModelEmptyText);
                 presetsViewModelEmptyTextGet = ViewDataBinding.safeUnbox(
-                        presetsViewModelEmptyText != null ? (Integer) presetsViewModelEmptyText.a : null);
+                        presetsViewModelEmptyText != null ? (Integer) presetsViewModelEmptyText.get() : null);
             } else {
                 presetsViewModelEmptyTextGet = 0;
             }
             // 0x34 is enabled (0x4), view model or full rebind.
             long enabledDirty = dirtyFlags & 0x34L;
             if (enabledDirty != 0L) {
-                androidx.databinding.l_2 presetsViewModelEnabled;
+                androidx.databinding.ObservableField presetsViewModelEnabled;
                 if (presetsViewModel != null) {
                     presetsViewModelEnabled = presetsViewModel.enabled;
                 } else {
@@ -370,7 +370,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 updateRegistration(2, presetsViewModelEnabled);
                 Boolean presetsViewModelEnabledValue;
                 if (presetsViewModelEnabled != null) {
-                    presetsViewModelEnabledValue = (Boolean) presetsViewModelEnabled.a;
+                    presetsViewModelEnabledValue = (Boolean) presetsViewModelEnabled.get();
                 } else {
                     presetsViewModelEnabledValue = null;
                 }
@@ -387,7 +387,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 saveButtonEnabled = false;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.databinding.l_2 presetsViewModelTitleText;
+                androidx.databinding.ObservableField presetsViewModelTitleText;
                 if (presetsViewModel != null) {
                     presetsViewModelTitleText = presetsViewModel.titleText;
                 } else {
@@ -395,7 +395,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
                 }
                 updateRegistration(3, presetsViewModelTitleText);
                 if (presetsViewModelTitleText != null) {
-                    presetsViewModelTitleTextGet = (Spanned) presetsViewModelTitleText.a;
+                    presetsViewModelTitleTextGet = (Spanned) presetsViewModelTitleText.get();
                 } else {
                     presetsViewModelTitleTextGet = null;
                 }
@@ -449,7 +449,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             deleteButtonVisibility = 0;
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.saveButton.setAlpha(presetsViewModelEnabledAlpha);
             }
             this.saveButton.setEnabled(saveButtonEnabled);
@@ -461,22 +461,22 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             this.deleteButton.setVisibility(deleteButtonVisibility);
             this.iconView.setVisibility(deleteButtonVisibility);
             this.closeButton.setOnClickListener(closeClick);
-            this.plusButton.setOnClickListener(plusClick);
+            this.addButton.setOnClickListener(plusClick);
             this.colorButton1.setOnClickListener(colorClick);
             this.colorButton2.setOnClickListener(colorClick);
             this.colorButton3.setOnClickListener(colorClick);
             this.colorButton4.setOnClickListener(colorClick);
             this.colorButton5.setOnClickListener(colorClick);
             this.colorButton6.setOnClickListener(colorClick);
-            w4.h_2.d(this.nameInput, nameWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, nameWatcher, null);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            w4.i_2.d(this.plusButton, plusButtonPadding);
-            w4.i_2.c(this.plusButton, plusButtonMargin);
-            this.plusButton.setIcon(presetsViewModelIsPlusBadge);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.addButton, plusButtonPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.addButton, plusButtonMargin);
+            this.addButton.setIcon(presetsViewModelIsPlusBadge);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            w4.h_2.c(this.titleView, presetsViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, presetsViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.emptyView.setText(presetsViewModelEmptyTextGet);
@@ -494,7 +494,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             this.value.deletePressed(arg0);
         }
     }
-    public static final class TextWatcherHandler implements w4.h_2.a_2 {
+    public static final class TextWatcherHandler implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public PresetViewModel.PresetHandlers value;
 
         @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
@@ -51,7 +51,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
    public final boolean setVariable(int variableId, Object value) {
       // Id 123 is the page and id 46 is the listener. Any other id returns false.
       if (123 == variableId) {
-         this.page = (SpotlightPageData)value;
+         this.mPage = (SpotlightPageData)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -63,7 +63,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
             return false;
          }
 
-         this.clickListener = (View.OnClickListener)value;
+         this.mClickListener = (View.OnClickListener)value;
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -76,7 +76,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -88,8 +88,8 @@ public final class SpotlightPageBinding extends SpotlightBinding {
          this.mDirtyFlags = 0L;
       }
 
-      SpotlightPageData page = this.page;
-      View.OnClickListener clickListener = this.clickListener;
+      SpotlightPageData page = this.mPage;
+      View.OnClickListener clickListener = this.mClickListener;
       long dirtyFlagsOrNot0 = dirtyFlags & 5L;
       boolean ctaTextIsNull = false;
       int ctaBgColor;
@@ -192,15 +192,15 @@ public final class SpotlightPageBinding extends SpotlightBinding {
          // The page is set as the tag of both clickable views, so it can be read back with
          // getTag().
          this.actionButton.setTag(page);
-         TextBindingAdapter.setText(this.actionButton, ctaText);
+         TextViewBindingAdapter.setText(this.actionButton, ctaText);
          this.actionButton.setVisibility(actionButtonVisibility);
          this.card.setTag(page);
-         TextBindingAdapter.setText(this.titleText, description);
-         TextBindingAdapter.setText(this.descriptionText, heading);
+         TextViewBindingAdapter.setText(this.titleText, description);
+         TextViewBindingAdapter.setText(this.descriptionText, heading);
          BindingAdapters.loadImage(this.leftIcon, iconUrl);
          this.leftIcon.setVisibility(iconVisibility);
          BindingAdapters.loadImage(this.rightIcon, backgroundImageUrl);
-         TextBindingAdapter.setText(this.pageCounter, title);
+         TextViewBindingAdapter.setText(this.pageCounter, title);
       }
 
       // Depends only on bits 2 and 4, so a new page keeps the current listener.

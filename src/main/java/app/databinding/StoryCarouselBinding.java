@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +38,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.video_upsell, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(com.instabug.all.R.id.pager, 7);
+        sViewsWithIds.put(com.selvator.zero.R.id.pager, 7);
         sViewsWithIds.put(R.id.tabLayout, 8);
   }
     public CloseClickListener closeListener;
@@ -63,12 +63,12 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         // entirely.
         int id = R.id.body;
         if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, R.id.body) != null) {
-          id = com.instabug.all.R.id.cancel;
-          if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, com.instabug.all.R.id.cancel) != null) {
+          id = com.selvator.zero.R.id.cancel;
+          if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.cancel) != null) {
             id = R.id.plus_badge;
             if ((AppCompatImageView) ViewFinder.findChildViewById(videoUpsellView, R.id.plus_badge) != null) {
-              id = com.appsflyer.R.id.title;
-              if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, com.appsflyer.R.id.title) != null) {
+              id = com.selvator.zero.R.id.title;
+              if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.title) != null) {
                 id = R.id.unlock;
                 if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, R.id.unlock) != null) {
                   LinearLayout upsellRoot = (LinearLayout) videoUpsellView;
@@ -123,7 +123,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the updateRegistration slots: 0 for the title, 1 for showAppBar, 2 for
     // the view model. Other slots are ignored.
     switch (localFieldId) {
@@ -172,7 +172,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    StoryCarouselDialogViewModel viewModel = mViewModel;
+    StoryCarouselDialogViewModel viewModel = this.viewModel;
     Spannable viewModelTitleGet;
     int appBarVisibility;
     CloseClickListener closeListenerValue;
@@ -269,7 +269,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         this.nextButton.setOnClickListener(nextListenerValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
   }
 
@@ -295,7 +295,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
       // Registering slot 2 makes later property changes on the new view model mark 0x4. Passing
       // null stops that.
       updateRegistration(2, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 
 /**
  * Has no variables. setVariable stores nothing, and executeBindings only clears the dirty flag.
@@ -60,7 +60,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
 		return variableSet;
 	}
 	@Override
-	public boolean P(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override

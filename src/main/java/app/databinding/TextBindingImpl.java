@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -18,8 +18,12 @@ import com.selvator.zero.R;
 public final class TextBindingImpl extends TextValuesBinding {
 
     public TextBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] mapped = ViewDataBinding.mapBindings(bindingComponent, root, 3,null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3,null, null));
+    }
+
+    private TextBindingImpl(View root, DataBindingComponent bindingComponent, Object[] mapped) {
         super(bindingComponent, root, (AppCompatTextView) mapped[1], (AppCompatTextView) mapped[2]);
+
         titleText.setTag(null);
         // rootLayout
         ((ConstraintLayout) mapped[0]).setTag(null);
@@ -42,7 +46,7 @@ public final class TextBindingImpl extends TextValuesBinding {
         boolean changed;
         // Unknown ids return false and leave the flags untouched.
         if (191 == id) {
-            stringValue = ((java.lang.String) value);
+            text = ((java.lang.String) value);
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -50,7 +54,7 @@ public final class TextBindingImpl extends TextValuesBinding {
             requestRebind();
             changed = true;
         } else if (203 == id) {
-            intValue = ((java.lang.Integer) value);
+            number = ((java.lang.Integer) value);
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -78,8 +82,8 @@ public final class TextBindingImpl extends TextValuesBinding {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String localString = stringValue;
-        java.lang.Integer localObjectInt = intValue;
+        java.lang.String localString = text;
+        java.lang.Integer localObjectInt = number;
         int boneColor = 0;
 
         boolean stringNull = false;
@@ -104,7 +108,7 @@ public final class TextBindingImpl extends TextValuesBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, localString);
+            TextViewBindingAdapter.setText(this.titleText, localString);
             this.titleText.setVisibility(boneColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -85,7 +85,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
      * Only the title field is observed, under local id 0. Any other local id returns false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField) object, fieldId);
@@ -118,7 +118,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
     public final void setViewModel(WebArticleViewModel ViewModel) {
         // The view model object itself is not registered as an observable, so bit 0x2 is set only
         // here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WebArticleViewModel viewModel = this.viewModel;
+        WebArticleViewModel viewModel = this.mViewModel;
         // 0x7 holds all three bits, so the title is re-read and re-registered whenever anything is
         // dirty.
         long titleFlags = dirtyFlags & 0x7L;
@@ -176,7 +176,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
             this.mboundView2.setOnClickListener(closeValue);
         }
         if (titleFlags != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 

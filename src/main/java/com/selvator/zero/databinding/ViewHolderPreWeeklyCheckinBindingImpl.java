@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.selvator.zero.R;
 
 /**
  * Binds the pre-weekly check-in card. The body text follows isComplete, the hours line formats the
@@ -130,6 +130,12 @@ public class ViewHolderPreWeeklyCheckinBindingImpl extends ViewHolderPreWeeklyCh
         }
         notifyPropertyChanged(61);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered, so no field change can arrive.
+        return false;
     }
 
     @Override
