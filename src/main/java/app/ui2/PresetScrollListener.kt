@@ -29,13 +29,13 @@ internal class PresetScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         val centerX = recyclerView.measuredWidth / 2.0f
         val centerView = recyclerView.findChildViewUnder(centerX, 0f)
-        val centerPos = centerView?.let { RecyclerView.K(it) }
+        val centerPos = centerView?.let { recyclerView.getChildAdapterPosition(it) }
         // pendingHours holds the last centered adapter position. The old view is reset only when
         // the center changes, and it gets no reset if the layout manager returns no view.
         if (fragment.pendingHours != centerPos) {
             val pendingHours = fragment.pendingHours
             val prevView = if (pendingHours != null) {
-                recyclerView.layoutManager?.u(pendingHours)
+                recyclerView.layoutManager?.findViewByPosition(pendingHours)
             } else {
                 null
             }
