@@ -19,7 +19,7 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
     @EpoxyAttribute
     var clickListener: View.OnClickListener? = null
 
-    override fun j(holder: Holder) {
+    override fun bind(holder: Holder) {
         holder.binding.viewModel = data
         holder.binding.count = styleRes
         holder.binding.clickListener = clickListener
@@ -50,7 +50,7 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
         lateinit var binding: ToolbarPanelBinding
 
         override fun bindView(itemView: View) {
-            binding = DataBindingUtil.a<ToolbarPanelBinding>(itemView)!!
+            binding = DataBindingUtil.bind<ToolbarPanelBinding>(itemView)!!
         }
     }
 }

@@ -42,25 +42,25 @@ public final class MeCustomizeItemModel extends SettingToggleModel implements Ge
     }
 
     public final MeCustomizeItemModel setEnabled(boolean enabled) {
-        t();
+        onMutation();
         this.selected = enabled;
         return this;
     }
 
     public final MeCustomizeItemModel setOnSwitchChanged(ClickDispatcher clickDispatcher) {
-        t();
+        onMutation();
         this.onClickListener = clickDispatcher;
         return this;
     }
 
     public final MeCustomizeItemModel setPlusUser(boolean plusUser) {
-        t();
+        onMutation();
         this.visible = plusUser;
         return this;
     }
 
     public final MeCustomizeItemModel setTitleResourceId(int titleResourceId) {
-        t();
+        onMutation();
         this.textResId = titleResourceId;
         return this;
     }
