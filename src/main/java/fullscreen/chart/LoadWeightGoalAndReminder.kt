@@ -15,7 +15,7 @@ import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
-import graphics.GsonFactory
+import app.epoxy.models.GsonFactory
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap

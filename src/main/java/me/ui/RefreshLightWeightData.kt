@@ -20,7 +20,7 @@ import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
-import graphics.GsonFactory
+import app.epoxy.models.GsonFactory
 import java.util.Date
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import dates.DateDefaults
-import graphics.GsonFactory
+import app.epoxy.models.GsonFactory
 import logging.Logger
 import java.util.Date
 import java.util.concurrent.TimeUnit
