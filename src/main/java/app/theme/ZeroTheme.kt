@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
-import com.google.gson.internal.c_2
+import androidx.compose.foundation.isSystemInDarkTheme
 import com.selvator.zero.R
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
@@ -196,7 +196,7 @@ fun ZeroThemeProvider(
 
 @Composable
 fun ZeroTheme(
-    isDark: Boolean = c_2.h(),
+    isDark: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
     // The cutoff is inclusive: 360 dp gets compact values, and 361 dp gets regular.
