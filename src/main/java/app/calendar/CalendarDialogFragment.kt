@@ -20,7 +20,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import dagger.hilt.android.AndroidEntryPoint
 import fullscreen.FullscreenDialogFragment
-import navigation.TransactionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 @AndroidEntryPoint
 class CalendarDialogFragment : BaseHiltFragment() {
@@ -55,18 +55,18 @@ class CalendarDialogFragment : BaseHiltFragment() {
             // layout.
             val controller = FragNavController(childFragmentManager, R.id.dialog_container)
             navController = controller
-            val optionsBuilder = TransactionOptions.newBuilder()
+            val optionsBuilder = FragNavTransactionOptions.newBuilder()
             optionsBuilder.customAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
                 R.anim.slide_out_to_right)
-            controller.d = TransactionOptions(optionsBuilder)
-            navController?.e = null
+            controller.defaultTransactionOptions = FragNavTransactionOptions(optionsBuilder)
+            navController?.rootFragmentListener = null
 
             val calendarFragment = FastCalendarFragment::class.java.newInstance().apply {
                 arguments = bundleOf()
             }
-            navController?.r(listOf(calendarFragment))
+            navController?.setRootFragments(listOf(calendarFragment))
             // defaultIndex 0 is the calendar, the only fragment in the list passed above.
-            navController?.l(defaultIndex, savedInstanceState)
+            navController?.initialize(defaultIndex, savedInstanceState)
 
             arguments?.clear()
 

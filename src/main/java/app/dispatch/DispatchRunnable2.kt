@@ -278,7 +278,7 @@ class DispatchRunnable2(
 
             10 -> {
                 val mainActivity = target as MainActivity
-                (mainActivity.fragNavController?.h() as? MeFragment)?.launchProfile()
+                (mainActivity.fragNavController?.currentFrag as? MeFragment)?.launchProfile()
                 // After the profile is launched, PostRunnable mode 9 runs 100 ms later.
                 mainActivity.handler.postDelayed(PostRunnable(mainActivity, 9), 100)
             }

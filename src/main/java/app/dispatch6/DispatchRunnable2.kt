@@ -175,7 +175,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 if (!mainActivity.isFinishing) {
                     val fragNavController = mainActivity.fragNavController
                     if (fragNavController != null) {
-                        FragNavController.showDialog(fragNavController, dialog as DialogFragment, 4)
+                        fragNavController.showDialogFragment(dialog as DialogFragment)
                     }
 
                     // The listener is attached only if the fragment already holds a dialog at this

@@ -13,11 +13,11 @@ class BackKeyListener(private val fragment: FullscreenChartDialogFragment) : Dia
         if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             handled = true
             // A null navController compares unequal to false, so the dialog closes.
-            if (fragment.navController?.isRootTransaction() == false) {
+            if (fragment.navController?.isRootFragment == false) {
                 try {
                     fragment.navController?.let { controller ->
-                        val options = controller.defaultTransitionOptions
-                        controller.tabHistoryController.popFragment(options)
+                        val options = controller.defaultTransactionOptions
+                        controller.popFragment(options)
                     }
                 } catch (ignore: Exception) {}
             } else  {

@@ -15,7 +15,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.db.entity.ChartEntity
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import fragnav.FragNavTransactionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 class FullscreenChartDialogFragment : BaseHiltFragment() {
     private var navController: FragNavController? = null

@@ -27,7 +27,7 @@ suspend fun BadgeDialogFragment.viewBadgeCoroutine() {
                 it.selectTab(MainActivity.FragmentIndex.Me.index)
                 // Skips the push when BadgesFragment is already current, so no duplicate is
                 // stacked.
-                if (it.fragNavController?.currentFragment !is BadgesFragment) {
+                if (it.fragNavController?.currentFrag !is BadgesFragment) {
                     it.fragNavController?.pushFragment(BadgesFragment())
                 }
             }

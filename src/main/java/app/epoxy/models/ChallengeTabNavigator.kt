@@ -10,7 +10,7 @@ internal suspend fun ChallengeTabNavigator(
     controller: FragNavController?,
     challengeId: String?
 ) {
-    val exploreFragment = controller?.getCurrentFragment() as? ExploreTabFragment
+    val exploreFragment = controller?.currentFrag as? ExploreTabFragment
     exploreFragment?.let {
         // Switches only when another page is showing; the 150 ms wait lets the switch settle
         // before a push.

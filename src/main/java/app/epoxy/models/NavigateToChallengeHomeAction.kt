@@ -20,7 +20,7 @@ class NavigateToChallengeHomeAction constructor(
         // The new scope is not tied to the caller, so cancelling the caller does not cancel the
         // switch.
         CoroutineScope(Dispatchers.Main).launch {
-            (controller?.h() as? ExploreTabFragment)
+            (controller?.currentFrag as? ExploreTabFragment)
                 ?.switchToPage(ExploreTabFragment.PageIndex.Challenges)
         }
     }

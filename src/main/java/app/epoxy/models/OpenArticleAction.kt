@@ -78,7 +78,7 @@ class OpenArticleAction(
                                 // When both controllers are null, nothing is pushed, though the
                                 // event is already logged.
                                 val controller = controller ?: activity.fragNavController
-                                controller?.p(
+                                controller?.pushFragment(
                                     SeeAllFragment::class.java.newInstance().apply {
                                         arguments = bundleOf("argCategoryId" to successComponent.id)
                                     }
@@ -102,13 +102,13 @@ class OpenArticleAction(
 
                                     val controller = controller ?: activity.fragNavController
                                     // Null unless the top fragment is a WebArticleFragment.
-                                    val top = controller?.h() as? WebArticleFragment
+                                    val top = controller?.currentFrag as? WebArticleFragment
                                     // The URL is non-null in this branch, so a null top always
                                     // leads to a push; the push is skipped only when the same URL
                                     // is already on top.
                                     if (top?.vm?.url != successComponent.data?.external_content_url) {
                                         val controller = controller ?: activity.fragNavController
-                                        controller?.p(
+                                        controller?.pushFragment(
                                             WebArticleFragment::class.java.newInstance().apply {
                                                 // A null recommendation id is stored as an empty
                                                 // string.
@@ -140,7 +140,7 @@ class OpenArticleAction(
 
                                 val controller = controller ?: activity.fragNavController
                                 val currentComponentId =
-                                    (controller?.h() as? LearnArticleFragment)?.vm?.currentComponent?.id
+                                    (controller?.currentFrag as? LearnArticleFragment)?.vm?.currentComponent?.id
                                 // True unless the top fragment is a LearnArticleFragment already
                                 // showing this component id, so the same article is not stacked
                                 // twice.
@@ -148,7 +148,7 @@ class OpenArticleAction(
                                 Logger.log("[ARTICLE]: pushing article: $pushArticleCondition")
                                 if (pushArticleCondition) {
                                     val controller = controller ?: activity.fragNavController
-                                    controller?.p(
+                                    controller?.pushFragment(
                                         LearnArticleFragment::class.java.newInstance().apply {
                                             arguments = bundleOf(
                                                 "argTitle" to successComponent.title,

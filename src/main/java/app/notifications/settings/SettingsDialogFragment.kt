@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.fragnav.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import app.me.customize.DialogBackKeyListener
 import app.ui5.BaseBottomSheet
 import com.selvator.zero.R
@@ -78,8 +78,8 @@ class SettingsDialogFragment : BaseBottomSheet() {
         // Setup NavController
         navController = FragNavController(childFragmentManager, R.id.dialog_container)
         // Opening a screen slides it in from the right; going back slides it in from the left.
-        navController?.defaultTransactionOptions = TransitionOptions(
-            TransitionOptions.newBuilder().apply {
+        navController?.defaultTransactionOptions = FragNavTransactionOptions(
+            FragNavTransactionOptions.newBuilder().apply {
                 customAnimations(
                     R.anim.slide_in_from_right,
                     R.anim.slide_out_to_left,
@@ -90,7 +90,7 @@ class SettingsDialogFragment : BaseBottomSheet() {
         )
         navController?.transactionListener = null
 
-        navController?.setRootFragment(
+        navController?.setRootFragments(
             listOf(
                 NotificationsSettingsRevampFragment::class.java.newInstance().apply {
                     // The root settings screen is flagged as shown inside this modal.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun ChallengeDetailsLaunchCoroutine(activity: MainActivity, challengeId: String?) {
-    activity.fragNavController?.currentFragment()?.let {
+    activity.fragNavController?.currentFrag?.let {
         if (it is ExploreTabFragment) {
             val currentPage = it.getCurrentPageIndex()
             val pageIndex = ExploreTabFragment.PageIndex.Challenges.index
@@ -20,7 +20,7 @@ suspend fun ChallengeDetailsLaunchCoroutine(activity: MainActivity, challengeId:
         }
     }
 
-    if (challengeId != null) activity.fragNavController?.push(ChallengeHomeFragment::class.java.newInstance().apply {
+    if (challengeId != null) activity.fragNavController?.pushFragment(ChallengeHomeFragment::class.java.newInstance().apply {
         arguments = bundleOf("arg_challenge_id" to challengeId)
     })
 }

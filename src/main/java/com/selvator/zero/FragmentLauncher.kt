@@ -11,10 +11,10 @@ import app.ui5.BaseFragment
 import app.ui5.DismissCallback
 import com.selvator.zero.features.tweaks.TweaksDialogFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import app.databinding.BottomNavigationBinding
 import debug.DebugFlags
-import navigation.TransitionOptions
 import timber.log.Timber
 
 fun openAppSettings(context: Context) {
@@ -66,16 +66,16 @@ fun selectNavTab(fragNavController: FragNavController?, bottomNavigationBinding:
     // An out-of-range index is caught and passed to Timber.e. The later steps are skipped, so the
     // menu check and onTabSelected may not run.
     try {
-        fragNavController?.t(
+        fragNavController?.switchTab(
             index,
-            TransitionOptions(TransitionOptions.newBuilder().apply {
+            FragNavTransactionOptions(FragNavTransactionOptions.newBuilder().apply {
                 enterAnimation = R.anim.enter_crossfade
                 exitAnimation = R.anim.exit_crossfade
             })
         )
         // Keeps the bottom menu's checked item in step with the selected index.
         bottomNavigationBinding?.bottomNavigation?.menu?.getItem(index)?.isChecked = true
-        (fragNavController?.h() as? BaseFragment)?.onTabSelected()
+        (fragNavController?.currentFrag as? BaseFragment)?.onTabSelected()
     } catch (e: IndexOutOfBoundsException) {
         Timber.e(e)
     }

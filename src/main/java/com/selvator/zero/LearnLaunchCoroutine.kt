@@ -21,7 +21,7 @@ suspend fun LearnLaunchCoroutine(activity: MainActivity, navigationTarget: DeepL
         delay(100)
     }
 
-    (activity.fragNavController?.currentFragment() as? ExploreTabFragment)?.let {
+    (activity.fragNavController?.currentFrag as? ExploreTabFragment)?.let {
         it.referralSource = navigationTarget.referralSource
 
         withContext(Dispatchers.Default) {
@@ -35,7 +35,7 @@ suspend fun LearnLaunchCoroutine(activity: MainActivity, navigationTarget: DeepL
         }
     }
 
-    (activity.fragNavController?.currentFragment() as? LearnTabFragment)?.let {
+    (activity.fragNavController?.currentFrag as? LearnTabFragment)?.let {
         it.referralSource = navigationTarget.referralSource
     }
 
@@ -50,7 +50,7 @@ suspend fun LearnLaunchCoroutine(activity: MainActivity, navigationTarget: DeepL
     }
 
     navigationTarget.url?.let {
-        activity.fragNavController?.switchTab(WebArticleDialogFragment::class.java.newInstance().apply {
+        activity.fragNavController?.showDialogFragment(WebArticleDialogFragment::class.java.newInstance().apply {
             arguments = bundleOf("argUrl" to it)
         })
     }

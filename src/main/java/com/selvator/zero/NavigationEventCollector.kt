@@ -27,7 +27,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
         when (event) {
             MainEffect.Back -> {
                 activity.navigator.apply {
-                    val fragment = activity.fragNavController?.currentFragment
+                    val fragment = activity.fragNavController?.currentFrag
                     // Avoids stacking a second badges screen when one is already on top.
                     if (fragment !is BadgesFragment) {
                         activity.fragNavController?.pushFragment(BadgesFragment())
@@ -69,7 +69,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     // Pop until the Today screen is on top
                     var should = true
                     while (should) {
-                        val fragment = activity.fragNavController?.currentFragment
+                        val fragment = activity.fragNavController?.currentFrag
                         if (fragment is TodayFragment) {
                             should = false
                         } else {
@@ -84,7 +84,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
             }
             MainEffect.Share -> {
                 activity.navigator.apply {
-                    val fragment = activity.fragNavController?.currentFragment
+                    val fragment = activity.fragNavController?.currentFrag
                     // Skips the push if reminders are already on top, so repeated effects do not
                     // stack copies.
                     if (fragment is FastRemindersFragment) {
@@ -123,7 +123,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
                             "argReferral" to AppEvent.ReferralSource.TimerCarousel.value
                         )
                     }
-                    activity.fragNavController?.presentFragment(fragment)
+                    activity.fragNavController?.showDialogFragment(fragment)
                 }
             }
             is MainEffect.LowerThird -> {
@@ -156,7 +156,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
             is MainEffect.ChartDialog -> {
                 activity.navigator.apply {
                     // Only acts when MeFragment is on top; otherwise the effect is dropped.
-                    val fragment = activity.fragNavController?.currentFragment as? MeFragment ?: return@apply
+                    val fragment = activity.fragNavController?.currentFrag as? MeFragment ?: return@apply
                     fragment.launchChartDialog(event.dataType)
                 }
             }
@@ -216,7 +216,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
                         // Commits the show now rather than on a later frame.
                         activity.supportFragmentManager.executePendingTransactions()
                     } else {
-                        activity.fragNavController?.presentFragment(modal)
+                        activity.fragNavController?.showDialogFragment(modal)
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.belnelio.core.analytics.AppEvent
 import dialogs.ChallengeBottomSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transitions.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.ChallengeListener {
 
@@ -74,7 +74,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
     override fun onSaveInstanceState(outState: Bundle) {
         // The controller's state is written before super so it lands in the same bundle later
         // passed back to onViewCreated.
-        navController?.onSaveState(outState)
+        navController?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -107,14 +107,14 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
         // current child fragment manager.
         if (navController == null) {
             navController = FragNavController(childFragmentManager, R.id.dialog_container).apply {
-                val builder = TransitionOptions.newBuilder()
+                val builder = FragNavTransactionOptions.newBuilder()
                 builder.customAnimations(
                     R.anim.slide_in_from_right,
                     R.anim.slide_out_to_left,
                     R.anim.slide_in_from_left,
                     R.anim.slide_out_to_right
                 )
-                transitionOptions = TransitionOptions(builder)
+                defaultTransactionOptions = FragNavTransactionOptions(builder)
             }
             navController?.transactionListener = null
         }
@@ -145,7 +145,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
 
     override fun goBack() {
         navController?.run {
-            if (!isAtRoot()) {
+            if (!isRootFragment) {
                 try {
                     popFragment()
                 } catch (e: Exception) {
@@ -161,7 +161,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
     override fun close() {
         try {
             // The child stack is cleared before the dialog itself is closed.
-            navController?.clearAll()
+            navController?.clearDialogFragment()
             super.close()
         } catch (e: Exception) {
             // Closing an already detached dialog is ignored
@@ -178,7 +178,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
     override fun initNavigation() {
         viewModel.ids.getOrNull(viewModel.selectedIndex)?.let { id ->
             navController?.run {
-                pushTransaction(listOf(ChallengeHomeFragment::class.java.newInstance().apply {
+                setRootFragments(listOf(ChallengeHomeFragment::class.java.newInstance().apply {
                     arguments = bundleOf(
                         "arg_challenge_badge_mode" to true,
                         "arg_challenge_id" to id,
@@ -188,7 +188,7 @@ class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.Challeng
                     )
                 }))
             }
-            navController?.switchTab(INITIAL_INDEX, savedViewState)
+            navController?.initialize(INITIAL_INDEX, savedViewState)
             savedViewState = null
         }
 

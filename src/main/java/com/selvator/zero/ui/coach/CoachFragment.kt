@@ -93,7 +93,7 @@ import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import logging.Logger
 import lowerthird.LowerThirdCallbacks
 import lowerthird.LowerThirdFragment
-import navoptions.FragNavTransactionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import network.isNetworkAvailable
 import pager.ChartsPagerDialogFragment
 import permissions.Permissions
@@ -264,7 +264,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                 val activity = activity as? MainActivity
                 if (activity != null) {
                     // Check if Coach tab is selected
-                    val currentTab = activity.navController?.index
+                    val currentTab = activity.navController?.currentStackIndex
                     if (currentTab == MainActivity.FragmentIndex.Coach.index) {
                         // Coach tab is already selected, do nothing
                     } else {
@@ -282,7 +282,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                             builder.exitAnimation = R.anim.exit_crossfade
                             // The newly pushed intro is told it was selected, because the
                             // selection that triggered this went to this fragment.
-                            controller.push(CoachPlansIntroFragment(), FragNavTransactionOptions(builder))
+                            controller.pushFragment(CoachPlansIntroFragment(), FragNavTransactionOptions(builder))
                             (controller.currentFrag as? CoachChildFragment)?.onTabSelected()
                         }
                     }
@@ -529,7 +529,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                             )
                         }
                         switchTab(MainActivity.FragmentIndex.Timer.index)
-                        navigationController()?.showDialog(dialog, true)
+                        navigationController()?.showDialogFragment(dialog)
                     }
                 }
             }

@@ -134,7 +134,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         if (::vm.isInitialized) {
             // A missing argument reads as false. Being the navigation root forces true either way.
             val isFromNavBar = arguments?.getBoolean(ARG_IS_FROM_NAVBAR) == true ||
-                navigationController()?.isRoot() == true
+                navigationController()?.isRootFragment == true
             vm.fromNavbar.set(isFromNavBar)
 
             // The bundle saved earlier is read only when no onPause snapshot exists, so the
@@ -148,7 +148,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             savedState?.apply {
                 // This replaces the value set above. A saved true persists, and being root still
                 // forces true.
-                vm.fromNavbar.set(getBoolean(ARG_IS_FROM_NAVBAR) || navigationController()?.isRoot() == true)
+                vm.fromNavbar.set(getBoolean(ARG_IS_FROM_NAVBAR) || navigationController()?.isRootFragment == true)
             }
         }
     }

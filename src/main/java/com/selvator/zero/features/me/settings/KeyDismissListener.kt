@@ -36,7 +36,7 @@ class KeyDismissListener(private val owner: BaseBottomSheet, private val type: I
                     } else {
                         try {
                             // A failed pop is ignored, and the back press still counts as handled.
-                            d.navController!!.popController.pop(d.navController!!.transitionOptions)
+                            d.navController!!.popFragment(d.navController!!.defaultTransactionOptions)
                         } catch (_: Exception) {
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import transitions.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import app.ui5.BaseBottomSheet
 
 class SettingsDialogFragment : BaseBottomSheet() {
@@ -62,15 +62,15 @@ class SettingsDialogFragment : BaseBottomSheet() {
         // dialog_container.
         navController = FragNavController(childFragmentManager, R.id.dialog_container)
         navController?.apply {
-            val builder = TransitionOptions.newBuilder()
+            val builder = FragNavTransactionOptions.newBuilder()
             builder.customAnimations(
                 R.anim.slide_in_from_right,
                 R.anim.slide_out_to_left,
                 R.anim.slide_in_from_left,
                 R.anim.slide_out_to_right
             )
-            transitionOptions = TransitionOptions(builder)
-            navigationListener = null
+            defaultTransactionOptions = FragNavTransactionOptions(builder)
+            transactionListener = null
         }
 
         // These are null when there are no arguments, and that null is forwarded as is.

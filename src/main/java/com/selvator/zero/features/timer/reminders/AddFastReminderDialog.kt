@@ -287,7 +287,7 @@ class AddFastReminderDialog : HiltFragmentBase(), Reminder.ReminderCallback, Add
         try {
             // The back stack is popped before the dialog itself closes. Any exception from either
             // step is swallowed.
-            navigationController()?.pop()
+            navigationController()?.popFragment()
             super.close()
         } catch (ignored: Exception) {
         }

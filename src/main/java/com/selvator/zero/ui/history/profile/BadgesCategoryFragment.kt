@@ -97,7 +97,7 @@ class BadgesCategoryFragment : BaseFragment(), BadgesCategoryViewModel.Listener,
         }
         inTransition = true
         try {
-            navigationController()?.pop()
+            navigationController()?.popFragment()
         } catch (e: Exception) {
         }
     }

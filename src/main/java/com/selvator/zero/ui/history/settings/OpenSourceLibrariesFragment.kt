@@ -92,7 +92,7 @@ class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel
 
     override fun backPressed(view: View) {
         try {
-            (parentFragment as?NavigationHost)?.navigationController()?.q()
+            (parentFragment as?NavigationHost)?.navigationController()?.popFragment()
         } catch (e: Exception) {
         }
     }

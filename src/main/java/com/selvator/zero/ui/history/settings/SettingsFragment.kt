@@ -401,15 +401,15 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsViewModelList
     }
 
     override fun darkModePressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(DarkModeFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(DarkModeFragment())
     }
 
     override fun dataPressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(MyDataFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(MyDataFragment())
     }
 
     override fun emailNotificationsPressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(EmailNotificationsFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(EmailNotificationsFragment())
     }
 
     override fun helpCenterPressed(view: View) {
@@ -441,7 +441,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsViewModelList
     }
 
     override fun notificationsPressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(NotificationsSettingsFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(NotificationsSettingsFragment())
     }
 
     override fun onResume() {
@@ -473,16 +473,16 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsViewModelList
     }
 
     override fun openSourceLibrariesPressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(OpenSourceLibrariesFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(OpenSourceLibrariesFragment())
     }
 
     override fun profilePressed(view: View) {
-        (parentFragment as? NavigationHost)?.navigationController()?.s(MyProfileFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(MyProfileFragment())
     }
 
     override fun socialPressed(view: View) {
         services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewAllZeroSocialLinks))
-        (parentFragment as? NavigationHost)?.navigationController()?.s(SocialFragment())
+        (parentFragment as? NavigationHost)?.navigationController()?.pushFragment(SocialFragment())
     }
 
     override fun supportPressed(view: View) {

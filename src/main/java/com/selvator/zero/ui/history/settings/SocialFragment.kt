@@ -64,7 +64,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialListener {
 
     override fun backPressed(view: View) {
         try {
-            (parentFragment as?NavigationHost)?.navigationController()?.q()
+            (parentFragment as?NavigationHost)?.navigationController()?.popFragment()
         } catch (e: Exception) {
         }
     }

@@ -73,7 +73,7 @@ class SubscriptionFragment : BaseFragment(), SubscriptionViewModel.SubscriptionL
 
     override fun backPressed(view: View) {
         try {
-            (parentFragment as?NavigationHost)?.navigationController()?.q()
+            (parentFragment as?NavigationHost)?.navigationController()?.popFragment()
         } catch (e: Exception) {
         }
     }

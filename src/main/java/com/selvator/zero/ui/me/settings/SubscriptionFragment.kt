@@ -109,7 +109,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
     override fun backPressed(view: View) {
         // Back does nothing if the parent is not a NavigationHost, or if pop throws.
         try {
-            (parentFragment as? NavigationHost)?.navigationController()?.pop()
+            (parentFragment as? NavigationHost)?.navigationController()?.popFragment()
         } catch (ignore: Exception) {}
     }
 }

@@ -23,7 +23,7 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastReminder
 import com.selvator.zero.ui.common.BaseOnboardingFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import com.selvator.zero.ui.common.fragnav.options.FragmentTransactionOptionsBuilder
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.common.sheet.PopupSheetFragment
 import com.selvator.zero.ui.common.sheet.callbacks.PopupCallbacks
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
@@ -142,9 +142,9 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
               childFragmentManager,
               R.id.fragment_container
             ).apply {
-                transactionOptions = FragmentTransactionOptionsBuilder().apply {
+                defaultTransactionOptions = FragNavTransactionOptions.newBuilder().apply {
                     // Pushes slide in from the right, and pops reverse the motion.
-                    setAnimations(
+                    customAnimations(
                         R.anim.slide_in_from_right,
                         R.anim.slide_out_to_left,
                         R.anim.slide_in_from_left,
@@ -168,7 +168,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         // The root page is page 1, so the first call to goToNextPage reads pages[1].
         vm.setCurrentPage(currentPage = 1)
 
-        dialogFragNavController?.initialize(fragNavIndex = 0, savedInstanceState = savedInstanceState)
+        dialogFragNavController?.initialize(0, savedInstanceState)
     }
 
     /**
@@ -181,7 +181,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
             vm.setCurrentPage(currentPage = vm.currentPage + 1)
             dialogFragNavController?.let { navController ->
                 navController.pushFragment(
-                    dialogFragment = when (model.template) {
+                    when (model.template) {
                         OnboardingTemplate.INTENTIONS -> OnboardingIntentionFragment().apply {
                             arguments = bundleOf("argFragmentModel" to model)
                         }
@@ -201,7 +201,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
                             arguments = bundleOf("argFragmentModel" to model)
                         }
                     },
-                    transactionOptions = navController.transactionOptions
+                    navController.defaultTransactionOptions
                 )
             }
         }
@@ -209,7 +209,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
 
     private fun handleBackPress() {
         dialogFragNavController?.let { navController ->
-            navController.popFragment(navController.transactionOptions)
+            navController.popFragment(navController.defaultTransactionOptions)
         }
         // Keeps vm.currentPage in step with the stack after the pop. It is lowered by one on every
         // back press.
@@ -426,7 +426,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
     override fun onSaveInstanceState(outState: Bundle) {
         // The navigation stack is written to outState before super, so initialize() can rebuild it
         // from savedInstanceState.
-        dialogFragNavController?.saveState(outState)
+        dialogFragNavController?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 

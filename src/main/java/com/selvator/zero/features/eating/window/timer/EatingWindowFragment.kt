@@ -473,10 +473,10 @@ class EatingWindowFragment : BaseFragment() {
     private fun goToTimer() {
         // Only switches when the top of the stack is this fragment class, so repeated status
         // updates do not switch twice.
-        val fragment = navigationController()?.stack?.lastOrNull()
+        val fragment = navigationController()?.currentFrag
         val isStartFastFragment = fragment is EatingWindowFragment
         if (isStartFastFragment) {
-            navigationController()?.switchFragment(TimerFragment(), getCrossFade())
+            navigationController()?.replaceFragment(TimerFragment(), getCrossFade())
         }
     }
 

@@ -98,7 +98,7 @@ class SettingsBedtimeFragment : BaseViewPagerFragment() {
             controller = navigationController()
 
         // Returns to the root of the controller's current root tab.
-        controller?.navigateToRoot(controller.rootTab)
+        controller?.clearStack()
     }
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras {

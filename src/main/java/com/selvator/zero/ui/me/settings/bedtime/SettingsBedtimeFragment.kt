@@ -64,7 +64,7 @@ class SettingsBedtimeFragment: BaseFragment() {
             // Falls back to this fragment's own controller. If both are null, the close request is
             // ignored.
             val navController = (parentFragment as? NavigationHost)?.navigationController() ?: navigationController()
-            navController?.pop()
+            navController?.popFragment()
         })
     }
 }
