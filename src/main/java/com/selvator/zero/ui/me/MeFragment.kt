@@ -172,7 +172,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         navigationController()?.let { controller ->
             val fragment: Fragment = MyProfileFragment::class.java.newInstance()
             fragment.arguments = bundleOf()
-            controller.pushFragment(fragment, controller.transactionOptions)
+            controller.pushFragment(fragment, controller.defaultTransactionOptions)
         }
     }
 

@@ -476,7 +476,7 @@ class EatingWindowFragment : BaseFragment() {
         val fragment = navigationController()?.currentFrag
         val isStartFastFragment = fragment is EatingWindowFragment
         if (isStartFastFragment) {
-            navigationController()?.replaceFragment(TimerFragment(), getCrossFade())
+            navigationController()?.replaceFragment(TimerFragment(), crossFade)
         }
     }
 
