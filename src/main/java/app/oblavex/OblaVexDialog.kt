@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.launch
-import navigation.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import kotlinx.coroutines.Dispatchers
 
 class OblaVexDialog : HiltBaseFragment() {
@@ -55,9 +55,9 @@ class OblaVexDialog : HiltBaseFragment() {
         // Uses the child fragment manager, so pushed pages live inside this dialog's container and
         // go away with it.
         navController = FragNavController(childFragmentManager, R.id.dialog_chart_container).also { nav ->
-            nav.transactionOptions = TransitionOptions(TransitionOptions.Transitions.builder()
+            nav.defaultTransactionOptions = FragNavTransactionOptions(FragNavTransactionOptions.newBuilder()
                 .apply {
-                    setAnimations(
+                    customAnimations(
                         R.anim.slide_in_from_right,
                         R.anim.slide_out_to_left,
                         R.anim.slide_in_from_left,

@@ -27,7 +27,7 @@ import com.selvator.zero.ui.webview.WebArticleDialogFragment
 import com.selvator.zero.util.ApiErrorViewModel
 import logging.Logger
 import snackbar.ZeroSnackbar
-import transitions.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 /**
  * Base class for BottomSheet dialogs.
@@ -57,10 +57,10 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
     /**
      * Zero animation ids mean no animation for enter, exit, pop enter or pop exit.
      */
-    val noTransition: TransitionOptions = TransitionOptions(TransitionOptions.newBuilder().apply {
+    val noTransition: FragNavTransactionOptions = FragNavTransactionOptions(FragNavTransactionOptions.newBuilder().apply {
         customAnimations(0, 0, 0, 0)
     })
-    val crossFade: TransitionOptions = TransitionOptions(TransitionOptions.newBuilder().apply {
+    val crossFade: FragNavTransactionOptions = FragNavTransactionOptions(FragNavTransactionOptions.newBuilder().apply {
         enterAnimation = R.anim.enter_crossfade
         exitAnimation = R.anim.exit_crossfade
     })
@@ -365,7 +365,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
         // Results are forwarded only when this sheet has a navigation controller of its own. If
         // the current and root fragments are the same fragment, it receives the result twice.
         if (navigationController() != (activity as? BaseActivity)?.getNavigationController()) {
-            navigationController()?.currentFragment?.onActivityResult(requestCode, resultCode, data)
+            navigationController()?.currentFrag?.onActivityResult(requestCode, resultCode, data)
             navigationController()?.rootFragment?.onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)

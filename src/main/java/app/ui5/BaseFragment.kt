@@ -33,7 +33,7 @@ import events.NightModeEvent
 import logging.XLog
 import app.binding.ApiError
 import snackbar.AppSnackbar
-import transition.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 abstract class BaseFragment : Fragment(), StatusBarStyle {
 
@@ -41,11 +41,11 @@ abstract class BaseFragment : Fragment(), StatusBarStyle {
     /**
      * Zero for every animation means the transaction runs without any animation.
      */
-    val noTransition = TransitionOptions(
-        TransitionOptions.builder().apply { customAnimations(0, 0, 0, 0) }
+    val noTransition = FragNavTransactionOptions(
+        FragNavTransactionOptions.newBuilder().apply { customAnimations(0, 0, 0, 0) }
     )
-    val crossFade = TransitionOptions(
-        TransitionOptions.builder().apply {
+    val crossFade = FragNavTransactionOptions(
+        FragNavTransactionOptions.newBuilder().apply {
             enterAnimation = R.anim.enter_crossfade
             exitAnimation = R.anim.exit_crossfade
         }

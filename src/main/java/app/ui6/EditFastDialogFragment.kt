@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.edit.EditFastFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
-import app.navigation.TransitionOptions
+import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 /**
  * Hosts EditFastFragment in its own navigation stack inside a frameless modal dialog.
@@ -53,9 +53,9 @@ class EditFastDialogFragment : HiltFragment(), FragmentResultListener {
         val view = inflater.inflate(R.layout.fragment_dialog_edit_fast, container, false)
         // A new controller is built on each view creation, with EditFastFragment as its only root.
         navController = FragNavController(childFragmentManager, R.id.dialog_container).apply {
-            transactionOptions = TransitionOptions(
-                TransitionOptions.Transitions.builder().apply {
-                    setAnimations(
+            defaultTransactionOptions = FragNavTransactionOptions(
+                FragNavTransactionOptions.newBuilder().apply {
+                    customAnimations(
                         R.anim.slide_in_from_right,
                         R.anim.slide_out_to_left,
                         R.anim.slide_in_from_left,
@@ -65,10 +65,10 @@ class EditFastDialogFragment : HiltFragment(), FragmentResultListener {
             )
         }
         navController?.apply {
-            fragmentListener = null
+            rootFragmentListener = null
             rootFragments = listOf(EditFastFragment())
             // Passing savedInstanceState lets the controller restore its state after recreation.
-            switchTab(defaultIndex, savedInstanceState)
+            initialize(defaultIndex, savedInstanceState)
         }
 
         return view
@@ -88,10 +88,10 @@ class EditFastDialogFragment : HiltFragment(), FragmentResultListener {
                     false
                 }
                 // A null controller falls through to close.
-                navController?.isAtRoot == false -> {
+                navController?.isRootFragment == false -> {
                     try {
                         requireNotNull(navController).apply {
-                            transactor.perform(transactionOptions)
+                            popFragment(defaultTransactionOptions)
                         }
                     } catch (error: Exception) {
                     }
