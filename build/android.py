@@ -82,14 +82,14 @@ def rewrite(res):
 
 def unpack(group, artifact, path):
     d = f'{target}/aars/{group}_{artifact}'
-    if not os.path.exists(f'{d}/.done'):
+    if not os.path.exists(f'{d}/.done') or open(f'{d}/.done').read() != path:
         subprocess.run(['rm', '-rf', d])
         zipfile.ZipFile(path).extractall(d)
         if not os.path.exists(f'{d}/classes.jar'):
             zipfile.ZipFile(f'{d}/classes.jar', 'w').close()
         if os.path.isdir(f'{d}/res'):
             rewrite(f'{d}/res')
-        open(f'{d}/.done', 'w').close()
+        open(f'{d}/.done', 'w').write(path)
     return d
 
 
