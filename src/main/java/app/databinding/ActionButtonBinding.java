@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,36 +57,36 @@ public final class ActionButtonBinding extends PayloadButtonsBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        if (219 == variableId) {
+        if (BR.valueText == variableId) {
             this.mSubtitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(219);
+            notifyPropertyChanged(BR.valueText);
             requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (215 == variableId) {
+        } else if (BR.value == variableId) {
             this.mPayload = (Serializable) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(215);
+            notifyPropertyChanged(BR.value);
             requestRebind();
         } else {
-            if (126 != variableId) {
+            if (BR.labelText != variableId) {
                 return false;
             }
             this.mTitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(126);
+            notifyPropertyChanged(BR.labelText);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,13 +81,13 @@ public final class ActionButtonBinding4 extends ButtonBinding2 {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only ID 147 is accepted; any other ID returns false and leaves the flags unchanged.
-        if (147 == variableId) {
+        // Only ID BR.onClick is accepted; any other ID returns false and leaves the flags unchanged.
+        if (BR.onClick == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -132,11 +134,11 @@ public final class ActionCardBinding2 extends ActionCardBinding {
             cardView.setOnClickListener(onPrimaryClick);
         }
         if (bind_subtitleText != 0) {
-            // subtitleText is filled by setTitle (id 61), so the title variable appears in label.
+            // subtitleText is filled by setTitle (id BR.description), so the title variable appears in label.
             TextViewBindingAdapter.setText(label,subtitleText);
         }
         if (bind_titleText0 != 0) {
-            // titleText is filled by setSubtitle (id 203) and is shown in badge_text.
+            // titleText is filled by setSubtitle (id BR.title) and is shown in badge_text.
             TextViewBindingAdapter.setText(badgeText,_titleText);
         }
     }
@@ -144,15 +146,15 @@ public final class ActionCardBinding2 extends ActionCardBinding {
     @Override
     public final boolean setVariable(int bind_variableId, Object bind_variable) {
         boolean variableSet = true;
-        if (91 == bind_variableId) {
+        if (BR.enabled == bind_variableId) {
             setEnabled((Boolean) bind_variable);
-        } else if (47 == bind_variableId) {
+        } else if (BR.clickListener == bind_variableId) {
             setOnPrimaryClick((View.OnClickListener) bind_variable);
-        } else if (203 == bind_variableId) {
+        } else if (BR.title == bind_variableId) {
             setSubtitle((String) bind_variable);
-        } else if (48 == bind_variableId) {
+        } else if (BR.onSecondaryClick == bind_variableId) {
             setOnSecondaryClick((View.OnClickListener) bind_variable);
-        } else if (61 !=  bind_variableId) {
+        } else if (BR.description !=  bind_variableId) {
             variableSet = false;
         } else {
             setTitle((String) bind_variable);
@@ -166,7 +168,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.onSecondaryClick);
         requestRebind();
     }
     @Override
@@ -185,7 +187,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
     @Override
@@ -194,7 +196,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.enabled);
         requestRebind();
     }
     @Override
@@ -204,7 +206,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 }

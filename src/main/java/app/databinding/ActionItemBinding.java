@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,7 +151,7 @@ public final class ActionItemBinding extends ActionBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((DialogViewModel) variable);
         } else {
             variableSet = false;
@@ -163,7 +165,7 @@ public final class ActionItemBinding extends ActionBinding {
             // 0x40 is in every mask in executeBindings(), so a new view model rereads all fields.
             this.dirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

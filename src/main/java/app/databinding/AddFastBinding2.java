@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -128,8 +130,8 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 224 is the only variable id handled here; any other id is reported as not set.
-        if (224 == variableId) {
+        // BR.viewModel is the only variable id handled here; any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((AddFastViewModel) variable);
         }
         else {
@@ -146,7 +148,7 @@ public final class AddFastBinding2 extends app.databinding.AddFastBinding implem
             // nine fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

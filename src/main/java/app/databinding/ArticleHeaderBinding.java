@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -86,10 +88,10 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (224 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LearnArticleFooterData) variable);
 		}
-		else if (47 == variableId) {
+		else if (BR.clickListener == variableId) {
 			setClickListener((View.OnClickListener) variable);
 		}
 		else {
@@ -234,7 +236,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(47);
+		notifyPropertyChanged(BR.clickListener);
 		requestRebind();
 	}
 
@@ -244,7 +246,7 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(224);
+		notifyPropertyChanged(BR.viewModel);
 		requestRebind();
 	}
 

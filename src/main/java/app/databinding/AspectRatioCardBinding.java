@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -57,40 +59,40 @@ public final class AspectRatioCardBinding extends CardImageBinding2  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (117 == variableId) {
+        if (BR.isHero == variableId) {
             this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(117);
+            notifyPropertyChanged(BR.isHero);
             requestRebind();
         }
-        else if (39 == variableId) {
+        else if (BR.carouselId == variableId) {
             this.title = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.carouselId);
             requestRebind();
         }
-        else if (107 == variableId) {
+        else if (BR.imageUrl == variableId) {
             this.subtitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
         }
         else {
             // Any id other than the four handled returns false and stores nothing.
-            if (47 != variableId) {
+            if (BR.clickListener != variableId) {
                 return false;
             }
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         return true;

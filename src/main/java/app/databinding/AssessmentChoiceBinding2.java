@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -70,44 +72,44 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             choice = (AssessmentChoice) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
         }
-        else if (128 == variableId) {
+        else if (BR.last == variableId) {
             firstItem = (Boolean) value;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.last);
             requestRebind();
         }
-        else if (195 == variableId) {
+        else if (BR.textColor == variableId) {
             textColor = (Integer) value;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(195);
+            notifyPropertyChanged(BR.textColor);
             requestRebind();
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             badgeCount = (Integer) value;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             requestRebind();
         }
-        else if (85 == variableId) {
+        else if (BR.first == variableId) {
             lastItem = (Boolean) value;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.first);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,27 +168,27 @@ public final class AssessmentChoiceBinding5 extends AssessmentChoiceBinding4 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 123, 9 and 47 map to bits 0x1, 0x2 and 0x4. Any other id returns false.
-        if (123 == variableId) {
+        // Ids BR.item, BR.answer and BR.clickListener map to bits 0x1, 0x2 and 0x4. Any other id returns false.
+        if (BR.item == variableId) {
             this.choice = (AssessmentChoice) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
-        } else if (9 == variableId) {
+        } else if (BR.answer == variableId) {
             this.selected = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.answer);
             super.requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
         } else {
             variableSet = false;

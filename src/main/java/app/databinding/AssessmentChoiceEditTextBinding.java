@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -53,31 +55,31 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // The variable ids are 123 for choice, 199 for watcher and 9 for text. Any other id
+        // The variable ids are BR.item for choice, BR.watcher for watcher and BR.answer for text. Any other id
         // returns false.
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             this.choice = (AssessmentChoice) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (199 == variableId) {
+        } else if (BR.watcher == variableId) {
             this.mWatcher = (TextWatcher) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(199);
+            notifyPropertyChanged(BR.watcher);
             requestRebind();
         } else {
-            if (9 != variableId) {
+            if (BR.answer != variableId) {
                 return false;
             }
             this.text = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.answer);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -65,40 +67,40 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
     public final boolean setVariable(int variableId, Object variable) {
         // Each known variable id sets its own bit and requests a rebind. An unknown id returns
         // false and leaves the flags unchanged.
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             this.choice = (AssessmentChoice) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
-        } else if (128 == variableId) {
+        } else if (BR.last == variableId) {
             this.flagTwo = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.last);
             super.requestRebind();
-        } else if (108 == variableId) {
+        } else if (BR.index == variableId) {
             this.position = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             super.requestRebind();
-        } else if (85 == variableId) {
+        } else if (BR.first == variableId) {
             this.flagOne = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.first);
             super.requestRebind();
-        } else if (199 == variableId) {
+        } else if (BR.textWatcher == variableId) {
             this.textWatcher = (TextWatcher) variable;
             synchronized (this) {
                 mDirtyFlags |= 16;
             }
-            notifyPropertyChanged(199);
+            notifyPropertyChanged(BR.textWatcher);
             super.requestRebind();
         } else {
             return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,19 +79,19 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.buttonText == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.isEdit == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -104,7 +106,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 

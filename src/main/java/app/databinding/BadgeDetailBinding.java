@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -235,44 +237,44 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.shareClickListener == variableId) {
             this.thirdListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(176);
+            notifyPropertyChanged(BR.shareClickListener);
             requestRebind();
         }
-        else if (13 == variableId) {
+        else if (BR.badge == variableId) {
             this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.badge);
             requestRebind();
         }
-        else if (119 == variableId) {
+        else if (BR.flag == variableId) {
             this.flag = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(119);
+            notifyPropertyChanged(BR.flag);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.firstListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (222 == variableId) {
+        else if (BR.viewBadgeClickListener == variableId) {
             this.secondListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(222);
+            notifyPropertyChanged(BR.viewBadgeClickListener);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -50,7 +52,7 @@ class BadgeDetailBinding2(bindingComponent: Any?, view: View, iconView: AppCompa
     }
     @Override
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
-        if (13 == variableId) {
+        if (BR.badge == variableId) {
             setBadge(variable as Badge?)
         }
         else {
@@ -64,7 +66,7 @@ class BadgeDetailBinding2(bindingComponent: Any?, view: View, iconView: AppCompa
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.badge)
         super.requestRebind()
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -90,32 +92,32 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
 
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
-        // Ids other than 21, 194 and 22 return false and change nothing; a value of the wrong type
+        // Ids other than BR.bulletNumber, BR.text and BR.bulletPointImageRes return false and change nothing; a value of the wrong type
         // throws ClassCastException at the cast.
-        if (21 == localFieldId) {
+        if (BR.bulletNumber == localFieldId) {
             this.secondaryText = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.bulletNumber);
             requestRebind();
             return true;
-        } else if (194 == localFieldId) {
+        } else if (BR.text == localFieldId) {
             this.primaryText = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
             return true;
-        } else if (22 != localFieldId) {
+        } else if (BR.bulletPointImageRes != localFieldId) {
             return false;
         } else {
             this.count = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.bulletPointImageRes);
             requestRebind();
             return true;
         }

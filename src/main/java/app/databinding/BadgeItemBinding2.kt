@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.view.View
@@ -42,18 +44,18 @@ class BadgeItemBinding2 private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            128 -> {
+            BR.last -> {
                 val isEarned = variable as Boolean?
             }
-            85 -> {
+            BR.first -> {
                 val isMultiBadge = variable as Boolean?
             }
-            13 -> {
+            BR.badge -> {
                 badge = variable as BadgeEntity?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(13)
+                notifyPropertyChanged(BR.badge)
                 requestRebind()
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,28 +116,28 @@ public final class BadgeItemBinding4 extends BadgeItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.clickListener == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (128 == variableId) {
+        else if (BR.last == variableId) {
             // accepted but not bound in this layout
             java.lang.Boolean selectable = (java.lang.Boolean) variable;
         }
-        else if (85 == variableId) {
+        else if (BR.first == variableId) {
             // accepted but not bound in this layout
             java.lang.Boolean selectEnabled = (java.lang.Boolean) variable;
         }
-        else if (13 == variableId) {
+        else if (BR.badge == variableId) {
             this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.badge);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -88,37 +90,37 @@ public final class BadgeItemBinding5 extends BadgeBinding
         boolean variableSet = true;
         // Each known id stores the value, sets its own bit and schedules a rebind. Unknown ids
         // leave the flags alone and return false.
-        if (128 == variableId)
+        if (BR.last == variableId)
         {
             visibleFlag = (Boolean) object;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.last);
             requestRebind();
-        } else if (85 == variableId)
+        } else if (BR.first == variableId)
         {
             enabledFlag = (Boolean) object;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.first);
             requestRebind();
-        } else if (13 == variableId)
+        } else if (BR.badge == variableId)
         {
             badge = (Badge) object;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.badge);
             requestRebind();
-        } else if (47 == variableId)
+        } else if (BR.clickListener == variableId)
         {
             clickListener = (View.OnClickListener) object;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         } else
         {

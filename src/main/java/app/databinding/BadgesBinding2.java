@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -85,7 +87,7 @@ public final class BadgesBinding2 extends BadgesBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BadgesViewModel) variable);
         } else {
             variableSet = false;
@@ -199,7 +201,7 @@ public final class BadgesBinding2 extends BadgesBinding {
             // title, the visibility and both listeners.
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -122,8 +124,8 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Routed through setViewModel so both entry points set bit 0x4 and notify id 224.
-        if (224 == variableId) {
+        // Routed through setViewModel so both entry points set bit 0x4 and notify id BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((BadgesCategoryViewModel) variable);
         }
         else {
@@ -138,7 +140,7 @@ public final class BadgesCategoryBinding2 extends BadgesCategoryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

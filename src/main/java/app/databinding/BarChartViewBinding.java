@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,11 +52,11 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Id 70 is value and id 182 is isVisible. An argument of the wrong type fails the cast.
-        if (70 == variableId) {
+        // Id BR.value is value and id BR.isVisible is isVisible. An argument of the wrong type fails the cast.
+        if (BR.value == variableId) {
             setValue((Integer) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.isVisible == variableId) {
             setIsVisible((Boolean) variable);
         }
         else {
@@ -69,7 +71,7 @@ public final class BarChartViewBinding extends BarChartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.value);
         requestRebind();
     }
 
@@ -79,7 +81,7 @@ public final class BarChartViewBinding extends BarChartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.isVisible);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import com.selvator.zero.ui.common.IndicativeRecyclerView;
 import com.selvator.zero.ui.learn.bookmark.BookmarkListViewModel;
 
 /**
- * Binds a BookmarkListViewModel (variable 223) plus an included toolbar. loadingVisible drives
+ * Binds a BookmarkListViewModel (variable BR.viewModel) plus an included toolbar. loadingVisible drives
  * both the progress bar's visibility and the list's alpha.
  */
 public final class BookmarkListBinding2 extends BookmarkListBindingBase {
@@ -120,7 +122,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (223 == variableId) {
+        if (BR.viewModel == variableId) {
             BookmarkListViewModel viewModel = (BookmarkListViewModel) variable;
             // Registers the view model as observable slot 3, replacing any earlier one, before
             // storing it.
@@ -129,7 +131,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(223);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

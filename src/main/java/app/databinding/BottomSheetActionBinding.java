@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +96,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(224 == variableId) {
+        if(BR.viewModel == variableId) {
             setViewModel((BottomSheetViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +110,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
     

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +78,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
         boolean variableSet = true;
         // This goes through setSheetItem so the dirty bit and the notification match a direct
         // call.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setSheetItem((BottomSheetViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -179,9 +181,9 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
-        // 224 is the only variable this layout accepts. Any other ID returns false, so the caller
+        // BR.viewModel is the only variable this layout accepts. Any other ID returns false, so the caller
         // can tell the value was not applied.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setSheet((BottomSheetViewModel) variable);
             variableSet = true;
         }
@@ -199,7 +201,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -128,13 +130,13 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 224 is the view model variable
-        if (224 == variableId) {
+        // BR.viewModel is the view model variable
+        if (BR.viewModel == variableId) {
             this.mViewModel = (BottomSheetViewModel2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

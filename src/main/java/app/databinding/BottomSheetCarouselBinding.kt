@@ -135,13 +135,13 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // 224 is the bottomSheet variable id. Other ids return false.
-            224 -> {
+            // BR.viewModel is the bottomSheet variable id. Other ids return false.
+            BR.viewModel -> {
                 this.bottomSheet = variable as TitleDescriptionViewModel?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x20
                 }
-                notifyPropertyChanged(224)
+                notifyPropertyChanged(BR.viewModel)
                 super.requestRebind()
             }
             else -> variableSet = false

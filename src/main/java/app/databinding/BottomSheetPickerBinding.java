@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,8 +89,8 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 224 is accepted; any other id returns false and changes nothing.
-        if (224 == variableId) {
+        // Only variable id BR.viewModel is accepted; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setBottomSheet((BottomSheetViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             // re-registers every field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

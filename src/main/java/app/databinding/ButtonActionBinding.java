@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,20 +58,20 @@ public final class ButtonActionBinding extends ButtonBinding3 {
 		boolean variableSet = true;
 		// Each branch stores the value, marks its own bit, then notifies and schedules a rebind. A
 		// new id needs its own unused bit.
-		if (47 == variableId) {
+		if (BR.clickListener == variableId) {
 			this.clickListener = (View.OnClickListener) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
-			notifyPropertyChanged(47);
+			notifyPropertyChanged(BR.clickListener);
 			requestRebind();
 		}
-		else if (40 == variableId) {
+		else if (BR.category == variableId) {
 			this.viewModel = (BadgeCategory) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
-			notifyPropertyChanged(40);
+			notifyPropertyChanged(BR.category);
 			requestRebind();
 		}
 		else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,21 +53,21 @@ public final class ButtonBinding5 extends MaterialButtonBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only ids 125 and 147 are accepted. Others return false and leave the flags unchanged.
-        if (125 == variableId) {
+        // Only ids BR.label and BR.onClick are accepted. Others return false and leave the flags unchanged.
+        if (BR.label == variableId) {
             mIconResource = (java.lang.Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.label);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spannable;
 import android.view.View;
 
@@ -68,12 +70,12 @@ public final class ButtonCardBinding extends TextButtonBinding implements com.se
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             this.viewModel = (SectionCard) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             requestRebind();
         } else {
             variableSet = false;

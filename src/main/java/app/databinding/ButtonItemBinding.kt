@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.text.Spanned
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -49,43 +51,43 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
      * return false with no side effects.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.buttonText == variableId) {
             this.endValue = variable as Int?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.buttonText)
             super.requestRebind()
-        } else if (27 == variableId) {
+        } else if (BR.buttonIcon == variableId) {
             this.startValue = variable as Int?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.buttonIcon)
             super.requestRebind()
-        } else if (46 == variableId) {
+        } else if (BR.clickHandler == variableId) {
             this.clickListener = variable as View.OnClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.clickHandler)
             super.requestRebind()
-        } else if (179 == variableId) {
+        } else if (BR.showButton == variableId) {
             this.enabled = variable as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
-            notifyPropertyChanged(179)
+            notifyPropertyChanged(BR.showButton)
             super.requestRebind()
         } else {
-            if (194 != variableId) {
+            if (BR.text != variableId) {
                 return false
             }
             this.spanText = variable as Spanned?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
-            notifyPropertyChanged(194)
+            notifyPropertyChanged(BR.text)
             super.requestRebind()
         }
         return true

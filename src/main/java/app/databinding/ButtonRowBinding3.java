@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,33 +58,33 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
         return false;
     }
 
-    // variable ids: 196 start value, 54 end value, 46 click listener
+    // variable ids: BR.startValue start value, BR.endValue end value, BR.clickHandler click listener
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (196 == variableId) {
+        if (BR.startValue == variableId) {
             this.startValue = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(196);
+            notifyPropertyChanged(BR.startValue);
             super.requestRebind();
         }
-        else if (54 == variableId) {
+        else if (BR.endValue == variableId) {
             this.endValue = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(54);
+            notifyPropertyChanged(BR.endValue);
             super.requestRebind();
         }
-        else if (46 == variableId) {
+        else if (BR.clickHandler == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.clickHandler);
             super.requestRebind();
         }
         else {

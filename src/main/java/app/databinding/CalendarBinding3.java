@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,9 +85,9 @@ public final class CalendarBinding3 extends CalendarBinding2 implements com.selv
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 224 is the view model variable id; other ids return false so the caller knows nothing
+        // BR.viewModel is the view model variable id; other ids return false so the caller knows nothing
         // was set.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CalendarViewModel) variable);
         } else {
             variableSet = false;
@@ -148,7 +150,7 @@ public final class CalendarBinding3 extends CalendarBinding2 implements com.selv
             dirtyFlags |= 0x1L;
         }
         // observers of the binding are told before the rebind is scheduled.
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,13 +77,13 @@ public final class CalendarGoalBinding extends CalendarBinding {
     boolean variableSet = true;
     // Known ids go through the public setters, so dirty bits and change notices are handled in one
     // place. Unknown ids return false.
-    if (7 == variableId) {
+    if (BR.clickListener == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.spannedText == variableId) {
         setSpannedText((android.text.SpannableStringBuilder) variable);
     }
-    else if (60 == variableId) {
+    else if (BR.text == variableId) {
         setText((java.lang.String) variable);
     }
     else {
@@ -96,7 +98,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.clickListener);
     requestRebind();
   }
 
@@ -106,7 +108,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.spannedText);
     requestRebind();
   }
 
@@ -116,7 +118,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.text);
     requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -96,12 +98,12 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
     }
 
     /**
-     * Only variable id 224 is accepted. Any other id returns false so the caller knows it was not
+     * Only variable id BR.viewModel is accepted. Any other id returns false so the caller knows it was not
      * handled here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when(variableId) {
-            224 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CameraViewModel?)
                 true
             }
@@ -116,7 +118,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
             // fields.
             dirtyFlags = dirtyFlags or 4096L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -155,9 +157,9 @@ public final class CampaignBinding2 extends CampaignBinding
     public final boolean setVariable(final int variableId, final Object object)
     {
         boolean variableSet = true;
-        // Only id 224 is accepted. It goes through setViewModel so the model is registered for
+        // Only id BR.viewModel is accepted. It goes through setViewModel so the model is registered for
         // change notifications.
-        if (224 == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((CampaignViewModel)object);
         } else
@@ -328,7 +330,7 @@ public final class CampaignBinding2 extends CampaignBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
     static

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -89,7 +91,7 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // This id must match the one passed to notifyPropertyChanged in setViewModel.
-    if (223 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CampaignErrorViewModel) variable);
     }
     else  {
@@ -171,7 +173,7 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
     synchronized(this) {
         dirtyFlags |= 1;
     }
-    notifyPropertyChanged(223);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

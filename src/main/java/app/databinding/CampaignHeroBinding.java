@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,13 +79,13 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // binding ids of the campaign, click listener, title and subtitle variables
-        if (33 == variableId) {
+        if (BR.campaign == variableId) {
             setCampaign((CampaignResponse) variable);
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (94 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((android.text.Spanned) variable);
-        } else if (34 == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((android.text.Spanned) variable);
         } else {
             variableSet = false;
@@ -97,7 +99,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.campaign);
         super.requestRebind();
     }
 
@@ -107,7 +109,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public final class CampaignHeroBinding extends CampaignItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -110,9 +112,9 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only variable id 224 is accepted and it sets viewModel; any other id returns false so
+        // Only variable id BR.viewModel is accepted and it sets viewModel; any other id returns false so
         // the caller can report it as unhandled.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             CampaignPaywallViewModel campaignPaywallViewModel = (CampaignPaywallViewModel) variable;
             // Local field id 3 pairs with bit 8 here and with case 3 in P; registering the view
             // model lets its own change notification mark it dirty.
@@ -125,7 +127,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             // The property change is announced before the rebind is scheduled, so observers of
             // this binding also see the new view model.
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             handled = true;
         } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -355,8 +357,8 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Only id 224 is accepted; a value of another type fails the cast.
-        if (224 != variableId) {
+        // Only id BR.viewModel is accepted; a value of another type fails the cast.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((CancelDialogViewModel) variable);
@@ -369,7 +371,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,9 +75,9 @@ public final class CancelRecyclerBinding extends RecyclerBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Only id 224 is accepted. A value of another type fails the cast with ClassCastException,
+        // Only id BR.viewModel is accepted. A value of another type fails the cast with ClassCastException,
         // and null passes.
-        if (224 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         CancelViewModel cancelViewModel = (CancelViewModel) variable;

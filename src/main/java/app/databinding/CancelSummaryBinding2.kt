@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -59,7 +61,7 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
     }
     @Override
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as CancelSummaryViewModel?)
         }
         else {
@@ -73,7 +75,7 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,20 +51,20 @@ public final class CaptionBinding extends IconTextBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (103 == variableId) {
+      if (BR.iconResId == variableId) {
         this.mIconResId = (java.lang.Integer) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.iconResId);
         requestRebind();
       }
-      else if (194 == variableId) {
+      else if (BR.text == variableId) {
         this.mTitle = (java.lang.String) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.text);
         requestRebind();
       }
       else {

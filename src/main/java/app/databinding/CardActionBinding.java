@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -67,45 +69,45 @@ public final class CardActionBinding extends CardImageBinding {
     public final boolean setVariable(int variableId, Object value) {
         // The first three ids go through the public setters and the rest are set inline. Both
         // paths set a bit, notify, and schedule a pass.
-        if (103 == variableId) {
+        if (BR.iconResId == variableId) {
             setBadgeCount((Integer) value);
             return true;
-        } else if (137 == variableId) {
+        } else if (BR.labelResId == variableId) {
             setLabelResId((Integer) value);
             return true;
-        } else if (46 == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickListener((View.OnClickListener) value);
             return true;
-        } else if (3 == variableId) {
+        } else if (BR.actionIconResId == variableId) {
             this.iconResId = (Integer) value;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.actionIconResId);
             requestRebind();
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.accent == variableId) {
             this.accent = (Integer) value;
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.accent);
             requestRebind();
             return true;
-        } else if (138 == variableId) {
+        } else if (BR.text == variableId) {
             this.text = (String) value;
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
-            notifyPropertyChanged(138);
+            notifyPropertyChanged(BR.text);
             requestRebind();
             return true;
-        } else if (198 == variableId) {
+        } else if (BR.textColorRes == variableId) {
             this.textColorRes = (Integer) value;
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
-            notifyPropertyChanged(198);
+            notifyPropertyChanged(BR.textColorRes);
             requestRebind();
             return true;
         } else {
@@ -119,7 +121,7 @@ public final class CardActionBinding extends CardImageBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.clickHandler);
         requestRebind();
     }
 
@@ -129,7 +131,7 @@ public final class CardActionBinding extends CardImageBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.iconResId);
         requestRebind();
     }
 
@@ -139,7 +141,7 @@ public final class CardActionBinding extends CardImageBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.labelResId);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,24 +75,24 @@ public final class CardBinding4 extends IntValueBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // 47 sets the click listener and 108 sets the count; any other ID returns false.
-        if (47 == variableId) {
+        // BR.clickListener sets the click listener and BR.index sets the count; any other ID returns false.
+        if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {
-            if (108 != variableId) {
+            if (BR.index != variableId) {
                 return false;
             }
             this.count = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             requestRebind();
         }
         return true;

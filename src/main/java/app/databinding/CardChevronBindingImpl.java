@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,20 +62,20 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.resId == variableId) {
             resId = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.resId);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only variable 90, the item, is accepted. A card click runs the item's onStartOnboarding when
+ * Only variable BR.handler, the item, is accepted. A card click runs the item's onStartOnboarding when
  * both are non-null.
  */
 public final class CardCtaBinding extends CardCtaBindingBase implements com.selvator.zero.generated.callback.OnClickListener.Listener {
@@ -80,12 +82,12 @@ public final class CardCtaBinding extends CardCtaBindingBase implements com.selv
         // Any other id returns false, so the caller can tell the variable is not part of this
         // layout.
         boolean z = false;
-        if (90 == i) {
+        if (BR.handler == i) {
             this.mItem = (ZoneCardUiModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(90);
+            notifyPropertyChanged(BR.handler);
             requestRebind();
             z = true;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,13 +61,13 @@ public final class CardLabelBinding extends CardBinding7 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 194 is accepted. Any other id returns false and changes nothing.
-        if (194 == variableId) {
+        // Only variable id BR.text is accepted. Any other id returns false and changes nothing.
+        if (BR.text == variableId) {
             this.mTitle = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,24 +115,24 @@ public final class CardListBindingImpl extends BodyBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Only ids 123 and 147 are handled. Any other id returns false and changes nothing.
-        if (123 == variableId) {
+        // Only ids BR.item and BR.onClick are handled. Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             this.mBody = (Body)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.notifyPropertyChanged(123);
+            this.notifyPropertyChanged(BR.item);
             this.requestRebind();
         }
         else {
-            if (147 != variableId) {
+            if (BR.onClick != variableId) {
                 return false;
             }
             this.mClickListener = (View.OnClickListener)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.notifyPropertyChanged(147);
+            this.notifyPropertyChanged(BR.onClick);
             this.requestRebind();
         }
         return true;

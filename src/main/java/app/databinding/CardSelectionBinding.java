@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -69,52 +71,52 @@ public final class CardSelectionBinding extends FtueStepBinding {
     // model. Unknown ids change nothing and return false. A value of the wrong type throws
     // ClassCastException.
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.actionMode == variableId) {
         this.mIsEnabled = (java.lang.Boolean) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.actionMode);
         requestRebind();
       }
-      else if (100 == variableId) {
+      else if (BR.icon == variableId) {
         this.mIconResId = (java.lang.Integer) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.icon);
         requestRebind();
       }
-      else if (44 == variableId) {
+      else if (BR.checked == variableId) {
         this.mIsSelected = (java.lang.Boolean) variable;
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.checked);
         requestRebind();
       }
-      else if (47 == variableId) {
+      else if (BR.clickListener == variableId) {
         this.mClickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
           mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
       }
-      else if (194 == variableId) {
+      else if (BR.text == variableId) {
         this.mTitle = (java.lang.String) variable;
         synchronized(this) {
           mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.text);
         requestRebind();
       }
-      else if (149 == variableId) {
+      else if (BR.option == variableId) {
         this.mViewModel = (com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem) variable;
         synchronized(this) {
           mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.option);
         requestRebind();
       }
       else {

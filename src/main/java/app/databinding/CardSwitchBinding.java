@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -129,13 +131,13 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         boolean variableSet = true;
         // If the object has the wrong type for a matched id, the cast throws ClassCastException.
         // An unknown id returns false and changes nothing.
-        if (205 == variableId) {
+        if (BR.iconRes == variableId) {
             setIconRes((Integer) variable);
-        } else if (148 == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
-        } else if (154 == variableId) {
+        } else if (BR.plusUser == variableId) {
             setChecked((Boolean) variable);
-        } else if (71 == variableId) {
+        } else if (BR.enabled == variableId) {
             setSelected((Boolean) variable);
         } else {
             variableSet = false;
@@ -151,7 +153,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.iconRes);
         super.requestRebind();
     }
 
@@ -161,7 +163,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -171,7 +173,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.plusUser);
         super.requestRebind();
     }
 
@@ -181,7 +183,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

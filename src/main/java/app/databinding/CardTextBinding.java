@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,13 +56,13 @@ public final class CardTextBinding extends TextBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 202 is accepted. Other ids return false and leave the flags untouched.
-        if (202 == variableId) {
+        // Only id BR.timeSinceLastSync is accepted. Other ids return false and leave the flags untouched.
+        if (BR.timeSinceLastSync == variableId) {
             this.mtext = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(202);
+            notifyPropertyChanged(BR.timeSinceLastSync);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,12 +45,12 @@ public final class CarouselIndicatorBinding extends DocCarouselBinding2 {
 
   @Override
   public final boolean setVariable(int localFieldId, Object object) {
-    // Only ids 47 and 38 are accepted. Any other id returns false, telling the caller the variable
+    // Only ids BR.clickListener and BR.doc are accepted. Any other id returns false, telling the caller the variable
     // is not part of this layout.
-    if (47 == localFieldId) {
+    if (BR.clickListener == localFieldId) {
       View.OnClickListener clickHandler = (View.OnClickListener) object;
     } else {
-      if (38 != localFieldId) {
+      if (BR.doc != localFieldId) {
         return false;
       }
       doc = (DocFragment) object;

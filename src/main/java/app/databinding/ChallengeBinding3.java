@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -96,8 +98,8 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 224 is accepted, as the view model. Any other id returns false.
-        if (224 == variableId) {
+        // Only variable id BR.viewModel is accepted, as the view model. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((ChallengeViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +115,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

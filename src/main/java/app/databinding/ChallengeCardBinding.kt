@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -81,28 +83,28 @@ class ChallengeCardBinding private constructor(component: DataBindingComponent?,
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            123 -> {
+            BR.item -> {
                 challenge = variable as Challenge?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(123)
+                notifyPropertyChanged(BR.item)
                 requestRebind()
             }
-            181 -> {
+            BR.showDivider -> {
                 completed = variable as Boolean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
-                notifyPropertyChanged(181)
+                notifyPropertyChanged(BR.showDivider)
                 requestRebind()
             }
-            47 -> {
+            BR.clickListener -> {
                 clickListener = variable as View.OnClickListener?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(47)
+                notifyPropertyChanged(BR.clickListener)
                 requestRebind()
             }
             else -> return false

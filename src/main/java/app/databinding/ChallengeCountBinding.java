@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -62,19 +64,19 @@ public final class ChallengeCountBinding extends IntPairBinding {
         boolean variableSet = true;
         // An unknown ID returns false. A value that is not an Integer throws ClassCastException,
         // and null is accepted.
-        if (167 == variableId) {
+        if (BR.primaryCount == variableId) {
             this.primaryCount = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.primaryCount);
             requestRebind();
-        } else if (14 == variableId) {
+        } else if (BR.secondaryCount == variableId) {
             this.secondaryCount = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.secondaryCount);
             requestRebind();
         } else {
             variableSet = false;

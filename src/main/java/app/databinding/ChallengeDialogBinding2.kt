@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -74,7 +76,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ChallengeDialogViewModel?)
         }
         else {
@@ -90,7 +92,7 @@ class ChallengeDialogBinding2 private constructor(view: View, bindingComponent: 
         synchronized(this) {
             dirtyFlags = dirtyFlags  or  0x2L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,21 +55,21 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (47 == variableId) {
+        if (BR.clickListener == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (208 != variableId) {
+        } else if (BR.total != variableId) {
             return false;
         } else {
             this.mIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(208);
+            notifyPropertyChanged(BR.total);
             requestRebind();
         }
         return true;
@@ -81,7 +83,7 @@ public final class ChallengeFriendsBinding extends SingleTextBinding6 {
             this.mDirtyFlags = 0;
         }
         View.OnClickListener clickListener2 = this.mClickListener;
-        // The value set through variable 208 (iconRes) is used as a friend count, both to pick the
+        // The value set through variable BR.total (iconRes) is used as a friend count, both to pick the
         // string and as its format argument.
         Integer numFriends = this.mIconRes;
         boolean singleFriend;

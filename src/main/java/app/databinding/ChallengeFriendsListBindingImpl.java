@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -125,8 +127,8 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   @Override
   public final boolean setVariable(int variableId, Object value) {
     boolean handled = true;
-    // Only variable 223 is accepted; returning false tells the caller the id was not handled here.
-    if (223 != variableId)
+    // Only variable BR.viewModel is accepted; returning false tells the caller the id was not handled here.
+    if (BR.viewModel != variableId)
       handled = false; 
     if (handled) {
       ChallengeFriendsListViewModel model = (ChallengeFriendsListViewModel) value;
@@ -136,7 +138,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
       } 
-      notifyPropertyChanged(223);
+      notifyPropertyChanged(BR.viewModel);
       requestRebind();
       return handled;
     } 

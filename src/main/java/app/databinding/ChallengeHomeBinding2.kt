@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.util.SparseIntArray
@@ -78,7 +80,7 @@ class ChallengeHomeBinding2 private constructor(
 
     /**
      * Registers the view model in slot 1, so its own property changes mark bit 0x2. Bit 0x2 is
-     * part of every block mask, so a new view model re-reads every value. 224 is the same variable
+     * part of every block mask, so a new view model re-reads every value. BR.viewModel is the same variable
      * id that setVariable accepts.
      */
     override fun setViewModel(viewModel: ChallengeHomeViewModel?) {
@@ -87,7 +89,7 @@ class ChallengeHomeBinding2 private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -130,12 +132,12 @@ class ChallengeHomeBinding2 private constructor(
     }
 
     /**
-     * Only variable id 224 is accepted. Any other id returns false and leaves this binding
+     * Only variable id BR.viewModel is accepted. Any other id returns false and leaves this binding
      * unchanged.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ChallengeHomeViewModel?)
         } else {
             variableSet = false

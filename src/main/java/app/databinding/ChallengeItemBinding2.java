@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,88 +79,88 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (42 == variableId) {
+    if (BR.challenge == variableId) {
         this.mChallenge = (Challenge) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.challenge);
         requestRebind();
     }
-    else if (136 == variableId) {
+    else if (BR.max == variableId) {
         this.mCurrentValue = (java.lang.Integer) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.max);
         requestRebind();
     }
-    else if (140 == variableId) {
+    else if (BR.name == variableId) {
         this.mSubtitleText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.name);
         requestRebind();
     }
-    else if (157 == variableId) {
+    else if (BR.progress == variableId) {
         this.mGoalValue = (java.lang.Integer) variable;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.progress);
         requestRebind();
     }
-    else if (43 == variableId) {
+    else if (BR.challengeID == variableId) {
         // Accepted but not bound to any view.
         java.lang.String challengeId = (java.lang.String) variable;
     }
-    else if (61 == variableId) {
+    else if (BR.description == variableId) {
         this.mStatusText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
-    else if (130 == variableId) {
+    else if (BR.lineType == variableId) {
         this.mRewardText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.lineType);
         requestRebind();
     }
-    else if (100 == variableId) {
+    else if (BR.icon == variableId) {
         this.mTitleText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.icon);
         requestRebind();
     }
-    else if (181 == variableId) {
+    else if (BR.showDivider == variableId) {
         this.mCompleted = (java.lang.Boolean) variable;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.showDivider);
         requestRebind();
     }
-    else if (47 == variableId) {
+    else if (BR.clickListener == variableId) {
         this.mClickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
-    else if (200 == variableId) {
+    else if (BR.time == variableId) {
         this.mFooterText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.time);
         requestRebind();
     }
     else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     /**
      * Bits 0x1 to 0x400 are the variables set in setVariable and 0x800 is a full invalidate. 0x10
-     * belongs to id 43, which is never stored.
+     * belongs to id BR.challengeID, which is never stored.
      */
     public long pendingFlags = -1L;
 
@@ -88,88 +90,88 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
     @Override
     public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
-        if (136 == n) {
+        if (BR.max == n) {
             this.goal = (Integer)o;
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
-            notifyPropertyChanged(136);
+            notifyPropertyChanged(BR.max);
             requestRebind();
         }
-        else if (151 == n) {
+        else if (BR.participation == n) {
             this.viewModel = (ChallengeCompleted)o;
             synchronized (this) {
                 pendingFlags |= 0x2L;
             }
-            notifyPropertyChanged(151);
+            notifyPropertyChanged(BR.participation);
             requestRebind();
         }
-        else if (140 == n) {
+        else if (BR.name == n) {
             this.descriptionText = (String)o;
             synchronized (this) {
                 pendingFlags |= 0x4L;
             }
-            notifyPropertyChanged(140);
+            notifyPropertyChanged(BR.name);
             requestRebind();
         }
-        else if (157 == n) {
+        else if (BR.progress == n) {
             this.progress = (Integer)o;
             synchronized (this) {
                 pendingFlags |= 0x8L;
             }
-            notifyPropertyChanged(157);
+            notifyPropertyChanged(BR.progress);
             requestRebind();
         }
-        else if (43 == n) {
+        else if (BR.challengeID == n) {
             // Accepted but not stored by this layout.
             String error = (String)o;
         }
-        else if (61 == n) {
+        else if (BR.description == n) {
             this.rewardText = (String)o;
             synchronized (this) {
                 pendingFlags |= 0x20L;
             }
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.description);
             requestRebind();
         }
-        else if (130 == n) {
+        else if (BR.lineType == n) {
             this.dateText = (String)o;
             synchronized (this) {
                 pendingFlags |= 0x40L;
             }
-            notifyPropertyChanged(130);
+            notifyPropertyChanged(BR.lineType);
             requestRebind();
         }
-        else if (100 == n) {
+        else if (BR.icon == n) {
             this.titleText = (String)o;
             synchronized (this) {
                 pendingFlags |= 0x80L;
             }
-            notifyPropertyChanged(100);
+            notifyPropertyChanged(BR.icon);
             requestRebind();
         }
-        else if (181 == n) {
+        else if (BR.showDivider == n) {
             this.completed = (Boolean)o;
             synchronized (this) {
                 pendingFlags |= 0x100L;
             }
-            notifyPropertyChanged(181);
+            notifyPropertyChanged(BR.showDivider);
             requestRebind();
         }
-        else if (47 == n) {
+        else if (BR.clickListener == n) {
             this.clickListener = (View.OnClickListener)o;
             synchronized (this) {
                 pendingFlags |= 0x200L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (200 == n) {
+        else if (BR.time == n) {
             this.statusText = (String)o;
             synchronized (this) {
                 pendingFlags |= 0x400L;
             }
-            notifyPropertyChanged(200);
+            notifyPropertyChanged(BR.time);
             requestRebind();
         }
         else {

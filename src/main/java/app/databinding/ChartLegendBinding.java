@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,36 +75,36 @@ public final class ChartLegendBinding extends ThreeValueButtonBinding  {
         boolean variableSet = true;
         // Each recognised id stores its value, sets its own dirty bit and schedules a rebind.
         // Unknown ids change nothing and return false.
-        if (167 == variableId) {
+        if (BR.valueOne == variableId) {
             mValueOne = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.valueOne);
             requestRebind();
         }
-        else if (14 == variableId) {
+        else if (BR.valueTwo == variableId) {
             mValueTwo = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.valueTwo);
             requestRebind();
         }
-        else if (28 == variableId) {
+        else if (BR.valueThree == variableId) {
             mValueThree = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.valueThree);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

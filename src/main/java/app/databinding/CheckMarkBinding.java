@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,13 +63,13 @@ public final class CheckMarkBinding extends SingleTextBinding4 {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only id 203 is accepted. Other ids return false and leave the binding unchanged.
-    if (203 == variableId) {
+    // Only id BR.title is accepted. Other ids return false and leave the binding unchanged.
+    if (BR.title == variableId) {
         this.mText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     else {

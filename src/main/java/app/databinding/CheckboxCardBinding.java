@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -62,50 +64,50 @@ public final class CheckboxCardBinding extends FtueLayoutBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value, raises its own bit and schedules a rebind. Unknown ids
         // return false and change nothing.
-        if (103 == variableId) {
+        if (BR.iconResId == variableId) {
             this.iconResource = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.iconResId);
             requestRebind();
-        } else if (44 == variableId) {
+        } else if (BR.checked == variableId) {
             this.isEnabled = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.checked);
             requestRebind();
-        } else if (64 == variableId) {
+        } else if (BR.detailsText == variableId) {
             this.subtitleText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(64);
+            notifyPropertyChanged(BR.detailsText);
             requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.onActionClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (194 == variableId) {
+        } else if (BR.text == variableId) {
             this.titleText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         } else {
-            if (149 != variableId) {
+            if (BR.option != variableId) {
                 return false;
             }
             this.viewModel = (AnswerOptionWithIconAndDetails) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.option);
             requestRebind();
         }
         return true;

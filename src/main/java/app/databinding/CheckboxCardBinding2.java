@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -71,58 +73,58 @@ public final class CheckboxCardBinding2 extends FtueStepBinding2  {
     }
 
 	/**
-	 * Only ids 68, 44, 64, 47, 194 and 149 are accepted. Any other id returns false and sets no
+	 * Only ids BR.emoji, BR.checked, BR.detailsText, BR.clickListener, BR.text and BR.option are accepted. Any other id returns false and sets no
 	 * flag.
 	 */
 	@Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.emoji == variableId) {
             this.mTitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.emoji);
             requestRebind();
         }
-        else if (44 == variableId) {
+        else if (BR.checked == variableId) {
             this.mIsHighlighted = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.checked);
             requestRebind();
         }
-        else if (64 == variableId) {
+        else if (BR.detailsText == variableId) {
             this.mDescription = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(64);
+            notifyPropertyChanged(BR.detailsText);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (194 == variableId) {
+        else if (BR.text == variableId) {
             this.mSubtitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
-        else if (149 == variableId) {
+        else if (BR.option == variableId) {
             this.mStepViewModel = (AnswerOptionWithIconAndDetails) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.option);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -67,12 +69,12 @@ public final class ChevronRowBinding extends ChevronRowBaseBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (209 == variableId) {
+      if (BR.uiModel == variableId) {
         this.mViewModel = (TimeInZoneUiModel) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.uiModel);
         requestRebind();
       }
       else {

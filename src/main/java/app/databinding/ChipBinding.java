@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -53,12 +55,12 @@ public final class ChipBinding extends TextBinding2 {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (58 == variableId) {
+		if (BR.string == variableId) {
 			this.mString = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
-			notifyPropertyChanged(58);
+			notifyPropertyChanged(BR.string);
 			requestRebind();
 		}
 		else {

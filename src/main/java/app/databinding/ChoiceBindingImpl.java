@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,28 +53,28 @@ public final class ChoiceBindingImpl extends AssessmentChoiceBinding6 {
     @Override
     public final boolean setVariable(int id, Object value) {
         boolean changed;
-        if (47 == id) {
+        if (BR.clickListener == id) {
             clickListener = ((View.OnClickListener) value);
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
             changed = true;
-        } else if (123 == id) {
+        } else if (BR.item == id) {
             assessmentChoice = ((AssessmentChoice) value);
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
             changed = true;
-        } else if (9 == id) {
+        } else if (BR.answer == id) {
             selected = ((Boolean) value);
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.answer);
             requestRebind();
             changed = true;
         } else {

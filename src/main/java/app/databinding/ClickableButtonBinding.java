@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -57,10 +59,10 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (46 == variableId) {
+		if (BR.clickHandler == variableId) {
 			setClickListener((View.OnClickListener) variable);
 		}
-		else if (122 == variableId) {
+		else if (BR.enabled == variableId) {
 			setEnabled((Boolean) variable);
 		}
 		else {
@@ -113,7 +115,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(46);
+		notifyPropertyChanged(BR.clickHandler);
 		requestRebind();
 	}
 
@@ -123,7 +125,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(122);
+		notifyPropertyChanged(BR.enabled);
 		requestRebind();
 	}
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -58,20 +60,20 @@ public final class ColorTintBinding extends IconTextBinding2  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.color == variableId) {
             this.count = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.color);
             requestRebind();
         }
-        else if (98 == variableId) {
+        else if (BR.label == variableId) {
             this.label = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(98);
+            notifyPropertyChanged(BR.label);
             requestRebind();
         }
         else {

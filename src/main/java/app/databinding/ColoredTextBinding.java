@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,20 +43,20 @@ public final class ColoredTextBinding extends SingleTextBinding7  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.visible == variableId) {
             this.visible = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.visible);
             requestRebind();
         }
-        else if (194 == variableId) {
+        else if (BR.text == variableId) {
             this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
         else {

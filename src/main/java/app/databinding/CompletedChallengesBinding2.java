@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -81,8 +83,8 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (224 == variableId) {
-            // Only variable id 224 is accepted.
+        if (BR.viewModel == variableId) {
+            // Only variable id BR.viewModel is accepted.
             setViewModel((CompletedChallengesViewModel) variable);
             variableSet = true;
         } else {
@@ -152,7 +154,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

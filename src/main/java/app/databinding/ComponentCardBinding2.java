@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -82,40 +84,40 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             mComponent = (Component) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (178 == variableId) {
+        } else if (BR.showBookmark == variableId) {
             mSelectedFlag = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(178);
+            notifyPropertyChanged(BR.showBookmark);
             requestRebind();
-        } else if (154 == variableId) {
+        } else if (BR.plusUser == variableId) {
             mExpandedFlag = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.plusUser);
             requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (112 == variableId) {
+        } else if (BR.isBookmarked == variableId) {
             mEnabledFlag = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.isBookmarked);
             requestRebind();
         } else {
             variableSet = false;
@@ -289,7 +291,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
 
     @Override
     public final void _internalCallbackOnClick(int position, View view) {
-        // The listener is read at click time, so a later set of variable 47 takes effect without a
+        // The listener is read at click time, so a later set of variable BR.clickListener takes effect without a
         // rebind. The position is ignored.
         View.OnClickListener clickListener = mClickListener;
         if (clickListener != null) {

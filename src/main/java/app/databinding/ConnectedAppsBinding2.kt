@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -97,7 +99,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Any other variable id is rejected by returning false.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ConnectedAppsViewModel?)
         } else {
             variableSet = false
@@ -110,7 +112,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

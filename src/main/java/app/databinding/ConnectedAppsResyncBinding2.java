@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -188,7 +190,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         boolean handled = false;
         // Any other variable id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             final ConnectedAppsResyncBottomSheetViewModel model = (ConnectedAppsResyncBottomSheetViewModel) variable;
             // Puts the model in slot 0, so its changes arrive in P as localFieldId 0 and set bit
             // 0x1.
@@ -197,7 +199,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.notifyPropertyChanged(224);
+            this.notifyPropertyChanged(BR.viewModel);
             this.requestRebind();
             handled = true;
         }

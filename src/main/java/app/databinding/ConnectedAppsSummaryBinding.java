@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -60,33 +62,33 @@ public final class ConnectedAppsSummaryBinding extends TwoTextBinding2 {
     public final boolean setVariable(int i, Object obj) {
         // Each recognized id sets one dirty bit; any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (181 == i) {
+        if (BR.showDivider == i) {
             this.mFlag = (Boolean) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            this.notifyPropertyChanged(181);
+            this.notifyPropertyChanged(BR.showDivider);
             this.requestRebind();
-        } else if (69 == i) {
+        } else if (BR.emojiText == i) {
             this.mSecondInt = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            this.notifyPropertyChanged(69);
+            this.notifyPropertyChanged(BR.emojiText);
             this.requestRebind();
-        } else if (125 == i) {
+        } else if (BR.label == i) {
             this.mFirstInt = (Integer) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            this.notifyPropertyChanged(125);
+            this.notifyPropertyChanged(BR.label);
             this.requestRebind();
-        } else if (46 == i) {
+        } else if (BR.clickHandler == i) {
             this.mClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            this.notifyPropertyChanged(46);
+            this.notifyPropertyChanged(BR.clickHandler);
             this.requestRebind();
         } else {
             return false;

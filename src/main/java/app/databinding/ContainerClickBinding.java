@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,12 +69,12 @@ public final class ContainerClickBinding extends TwoTextBinding implements com.s
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (209 == variableId) {
+      if (BR.uiModel == variableId) {
         this.mViewModel = (LogEntry2) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.uiModel);
         requestRebind();
       }
       else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,20 +44,20 @@ public final class ContentCardBinding extends StringLabelBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (142 == variableId) {
+        if (BR.number == variableId) {
             mText = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.number);
             requestRebind();
         }
-        else if (128 == variableId) {
+        else if (BR.last == variableId) {
             mEnabled = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.last);
             requestRebind();
         }
         else {

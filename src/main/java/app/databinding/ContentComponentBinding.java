@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spannable;
 import android.view.View;
@@ -50,7 +52,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             final ContentComponentData data = (ContentComponentData) variable;
             // Registers the new content under local field id 1, which P maps to bit 0x2.
             this.updateRegistration(1, data);
@@ -58,7 +60,7 @@ public final class ContentComponentBinding extends RoundedImageCardBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.notifyPropertyChanged(224);
+            this.notifyPropertyChanged(BR.viewModel);
             this.requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spannable;
 import android.view.View;
@@ -110,9 +112,9 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    // Only variable id 51 is accepted. Other ids return false so the caller can treat them as
+    // Only variable id BR.contentData is accepted. Other ids return false so the caller can treat them as
     // unknown.
-    if (51 == variableId) {
+    if (BR.contentData == variableId) {
       setContentData((ContentComponentData) variable);
     }
     else {
@@ -129,7 +131,7 @@ public final class ContentComponentBindingImpl extends ContentCardImageBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.contentData);
     super.requestRebind();
   }
 

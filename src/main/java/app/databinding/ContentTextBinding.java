@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,76 +76,76 @@ public final class ContentTextBinding extends TextPairBinding5 {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (97 == variableId) {
+		if (BR.highlighted == variableId) {
 			this.enabled = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
-			notifyPropertyChanged(97);
+			notifyPropertyChanged(BR.highlighted);
 			requestRebind();
 		}
-		else if (212 == variableId) {
+		else if (BR.unitVisible == variableId) {
 			this.checked = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
 			}
-			notifyPropertyChanged(212);
+			notifyPropertyChanged(BR.unitVisible);
 			requestRebind();
 		}
-		else if (211 == variableId) {
+		else if (BR.unitTextSize == variableId) {
 			this.secondaryColor = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
-			notifyPropertyChanged(211);
+			notifyPropertyChanged(BR.unitTextSize);
 			requestRebind();
 		}
-		else if (210 == variableId) {
+		else if (BR.unitText == variableId) {
 			this.title = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}
-			notifyPropertyChanged(210);
+			notifyPropertyChanged(BR.unitText);
 			requestRebind();
 		}
-		else if (218 == variableId) {
+		else if (BR.valueSelectedTextSize == variableId) {
 			this.iconRes = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
 			}
-			notifyPropertyChanged(218);
+			notifyPropertyChanged(BR.valueSelectedTextSize);
 			requestRebind();
 		}
-		else if (219 == variableId) {
+		else if (BR.valueText == variableId) {
 			this.subtitle = (String) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x20L;
 			}
-			notifyPropertyChanged(219);
+			notifyPropertyChanged(BR.valueText);
 			requestRebind();
 		}
-		else if (174 == variableId) {
+		else if (BR.selected == variableId) {
 			this.showDivider = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x40L;
 			}
-			notifyPropertyChanged(174);
+			notifyPropertyChanged(BR.selected);
 			requestRebind();
 		}
-		else if (220 == variableId) {
+		else if (BR.valueTextSize == variableId) {
 			this.primaryColor = (Integer) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x80L;
 			}
-			notifyPropertyChanged(220);
+			notifyPropertyChanged(BR.valueTextSize);
 			requestRebind();
 		}
-		else if (71 == variableId) {
+		else if (BR.enabled == variableId) {
 			this.showArrow = (Boolean) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
 			}
-			notifyPropertyChanged(71);
+			notifyPropertyChanged(BR.enabled);
 			requestRebind();
 		}
 		else {

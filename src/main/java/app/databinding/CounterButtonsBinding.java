@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,66 +65,66 @@ public final class CounterButtonsBinding extends ToolbarActionsBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Ids map to fields as follows: 5 sixth, 204 second, 137 fifth, 132 first, 133 third, 134
-        // fourth, 48 onSecondClick, 2 onFirstClick. Unknown ids return false, and a wrong type
+        // Ids map to fields as follows: BR.sixthResId sixth, BR.secondResId second, BR.fifthResId fifth, BR.firstResId first, BR.thirdResId third, BR.fourthResId
+        // fourth, BR.onSecondClick onSecondClick, BR.onFirstClick onFirstClick. Unknown ids return false, and a wrong type
         // throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.sixthResId == variableId) {
             this.mSixthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.sixthResId);
             requestRebind();
-        } else if (204 == variableId) {
+        } else if (BR.secondResId == variableId) {
             this.mSecondResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(204);
+            notifyPropertyChanged(BR.secondResId);
             requestRebind();
-        } else if (137 == variableId) {
+        } else if (BR.fifthResId == variableId) {
             this.mFifthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(137);
+            notifyPropertyChanged(BR.fifthResId);
             requestRebind();
-        } else if (132 == variableId) {
+        } else if (BR.firstResId == variableId) {
             this.mFirstResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(132);
+            notifyPropertyChanged(BR.firstResId);
             requestRebind();
-        } else if (133 == variableId) {
+        } else if (BR.thirdResId == variableId) {
             this.mThirdResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
-            notifyPropertyChanged(133);
+            notifyPropertyChanged(BR.thirdResId);
             requestRebind();
-        } else if (134 == variableId) {
+        } else if (BR.fourthResId == variableId) {
             this.mFourthResId = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
-            notifyPropertyChanged(134);
+            notifyPropertyChanged(BR.fourthResId);
             requestRebind();
-        } else if (48 == variableId) {
+        } else if (BR.onSecondClick == variableId) {
             this.mOnSecondClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.onSecondClick);
             requestRebind();
-        } else if (2 != variableId) {
+        } else if (BR.onFirstClick != variableId) {
             return false;
         } else {
             this.mOnFirstClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.onFirstClick);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Shows an integer target (variable id 203, bit 0x1). Bit 0x2 marks a full rebind.
+ * Shows an integer target (variable id BR.title, bit 0x1). Bit 0x2 marks a full rebind.
  */
 public final class CounterTextBinding extends ObjectDataBinding {
 
@@ -55,12 +57,12 @@ public final class CounterTextBinding extends ObjectDataBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (203 == variableId) {
+        if (BR.title == variableId) {
             this.mTarget = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
         }
         else {

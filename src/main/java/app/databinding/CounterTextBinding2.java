@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,13 +59,13 @@ public final class CounterTextBinding2 extends ObjectDataBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 197 is taken; any other id returns false.
-        if (197 == variableId) {
+        // Only id BR.textResourceId is taken; any other id returns false.
+        if (BR.textResourceId == variableId) {
             this.mTarget = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(197);
+            notifyPropertyChanged(BR.textResourceId);
             requestRebind();
         }
         else {

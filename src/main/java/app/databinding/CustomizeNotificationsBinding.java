@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -102,16 +104,16 @@ public final class CustomizeNotificationsBinding extends CustomizeNotificationsB
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only variable 223 is handled; any other id returns false and leaves the binding
+        // Only variable BR.viewModel is handled; any other id returns false and leaves the binding
         // untouched.
-        if (223 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (CustomizeNotificationsViewModel) variable;
             synchronized (this) {
                 // Every text mask includes 0x40, so all six fields are re-read and re-registered
                 // against the new model.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(223);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             handled = true;
         } else {

@@ -185,13 +185,13 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
     }
 
     /**
-     * Only variable id 224 is accepted. Any other id returns false and leaves the binding
+     * Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
      * untouched.
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DarkModeViewModel) variable);
         } else {
             variableSet = false;
@@ -209,7 +209,7 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

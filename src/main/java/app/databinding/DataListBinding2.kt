@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -154,12 +156,12 @@ class DataListBinding2 private constructor(
     }
 
     /**
-     * 224 is the same id that setViewModel reports through notifyPropertyChanged. Any other id
+     * BR.viewModel is the same id that setViewModel reports through notifyPropertyChanged. Any other id
      * returns false, so the caller learns the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            224 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as DataListViewModel?)
             }
             else -> {
@@ -178,7 +180,7 @@ class DataListBinding2 private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +79,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding id of the view model variable
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
             // replaces all three click listeners.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class DialogFragmentPfzBindingImpl extends DialogFragmentPfzBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class DialogFragmentPfzBindingImpl extends DialogFragmentPfzBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

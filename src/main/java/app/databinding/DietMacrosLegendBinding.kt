@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -52,7 +54,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.caption)
         super.requestRebind()
     }
     override fun setFirstLabel(firstLabel: String?) {
@@ -60,7 +62,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(63)
+        notifyPropertyChanged(BR.firstLabel)
         super.requestRebind()
     }
     override fun setSecondLabel(secondLabel: String?) {
@@ -68,7 +70,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(82)
+        notifyPropertyChanged(BR.secondLabel)
         super.requestRebind()
     }
     override fun setProgressValues(progressValues: List<Float?>?) {
@@ -76,7 +78,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
-        notifyPropertyChanged(143)
+        notifyPropertyChanged(BR.progressValues)
         super.requestRebind()
     }
     override fun setThirdLabel(thirdLabel: String?) {
@@ -84,7 +86,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
-        notifyPropertyChanged(160)
+        notifyPropertyChanged(BR.thirdLabel)
         super.requestRebind()
     }
     override fun setDescription(description: String?) {
@@ -92,7 +94,7 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(203)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
     /**
@@ -111,22 +113,22 @@ class DietMacrosLegendBinding private constructor(bindingComponent: DataBindingC
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (63 == variableId) {
+        if (BR.firstLabel == variableId) {
             setFirstLabel(variable as String?)
         }
-        else if (35 == variableId) {
+        else if (BR.caption == variableId) {
             setTitle(variable as String?)
         }
-        else if (203 == variableId) {
+        else if (BR.title == variableId) {
             setDescription(variable as String?)
         }
-        else if (82 == variableId) {
+        else if (BR.secondLabel == variableId) {
             setSecondLabel(variable as String?)
         }
-        else if (143 == variableId) {
+        else if (BR.progressValues == variableId) {
             setProgressValues(variable as List<Float?>?)
         }
-        else if (160 == variableId) {
+        else if (BR.thirdLabel == variableId) {
             setThirdLabel(variable as String?)
         }
         else {

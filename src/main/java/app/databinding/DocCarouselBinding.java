@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,11 +70,11 @@ public final class DocCarouselBinding extends CarouselDocBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 47 and 38 both return true; any other id returns false.
-        if (47 == variableId) {
+        // Ids BR.clickListener and BR.doc both return true; any other id returns false.
+        if (BR.clickListener == variableId) {
             View.OnClickListener clickListener = (View.OnClickListener) variable;
         }
-        else if (38 == variableId) {
+        else if (BR.doc == variableId) {
             this.mDoc = (DocFragment) variable;
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -62,30 +64,30 @@ public final class DottedLineBinding extends TextPairBinding6 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Variable 215 fills title, which is shown in subtitleView; count (125) is a string
-        // resource id shown in titleView; selected (181) only drives the container background.
-        if (215 == variableId) {
+        // Variable BR.value fills title, which is shown in subtitleView; count (BR.label) is a string
+        // resource id shown in titleView; selected (BR.showDivider) only drives the container background.
+        if (BR.value == variableId) {
             this.mTitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(215);
+            notifyPropertyChanged(BR.value);
             requestRebind();
-        } else if (181 == variableId) {
+        } else if (BR.showDivider == variableId) {
             this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(181);
+            notifyPropertyChanged(BR.showDivider);
             requestRebind();
-        } else if (125 != variableId) {
+        } else if (BR.label != variableId) {
             return false;
         } else {
             this.mCount = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.label);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -64,25 +66,25 @@ public final class DottedLineBinding2 extends TextPairBinding7 {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 181, 46 and 194 are the variable ids for flag, click listener and count.
-            if (181 == variableId) {
+            // BR.showDivider, BR.clickHandler and BR.text are the variable ids for flag, click listener and count.
+            if (BR.showDivider == variableId) {
                 this.mFlag = (java.lang.Boolean) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(181);
+                notifyPropertyChanged(BR.showDivider);
                 requestRebind();
             }
-            else if (46 == variableId) {
+            else if (BR.clickHandler == variableId) {
                 // the click listener is accepted but not bound by this layout
                 android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) variable;
             }
-            else if (194 == variableId) {
+            else if (BR.text == variableId) {
                 this.mCount = (java.lang.Integer) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
-                notifyPropertyChanged(194);
+                notifyPropertyChanged(BR.text);
                 requestRebind();
             }
             else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.BindingAdapters;
 
 /**
- * Binds one drawable (variable 100) into imageView. Bit 0x1 marks a new drawable and 0x2 a full
+ * Binds one drawable (variable BR.icon) into imageView. Bit 0x1 marks a new drawable and 0x2 a full
  * rebind.
  */
 public final class DrawableImageBinding2 extends DrawableBindingBase {
@@ -33,7 +35,7 @@ public final class DrawableImageBinding2 extends DrawableBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.icon == variableId) {
             // A value that is not a Drawable throws ClassCastException here. Null passes the cast
             // and is applied as is.
             setDrawable((Drawable) variable);
@@ -66,7 +68,7 @@ public final class DrawableImageBinding2 extends DrawableBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.icon);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -101,7 +103,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EatingWindowSettingsViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +119,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
             // refreshes both switches and moves both field registrations.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

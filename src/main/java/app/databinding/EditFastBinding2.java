@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -121,8 +123,8 @@ public final class EditFastBinding2 extends EditFastBinding {
     @Override
     public final boolean setVariable(int variableId, final Object variable) {
         boolean b = true;
-        // 224 is the viewModel variable id. Any other id is rejected with false.
-        if (224 == variableId) {
+        // BR.viewModel is the viewModel variable id. Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((EditFastViewModel)variable);
         }
         else {
@@ -137,7 +139,7 @@ public final class EditFastBinding2 extends EditFastBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

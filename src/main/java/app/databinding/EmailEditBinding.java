@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -141,7 +143,7 @@ public final class EmailEditBinding extends EditTextBinding {
         public final boolean setVariable(int id, Object value) {
             boolean changed;
             // setViewModel sets its dirty bit and requests the rebind itself.
-            if (224 == id) {
+            if (BR.viewModel == id) {
                 setViewModel((EmailUpdateViewModel) value);
                 changed = true;
             } else {
@@ -297,7 +299,7 @@ public final class EmailEditBinding extends EditTextBinding {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
 

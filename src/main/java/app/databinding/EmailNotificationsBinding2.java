@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -92,7 +94,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
     @Override
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmailNotificationsViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +84,7 @@ public final class EmailNotificationsBinding3 extends SettingsRecyclerBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OpenSourceLicensesViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +98,7 @@ public final class EmailNotificationsBinding3 extends SettingsRecyclerBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

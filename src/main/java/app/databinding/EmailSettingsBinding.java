@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
             // listeners.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -137,7 +139,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmailViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,8 +109,8 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
     @Override
     public final boolean setVariable(int bind_variableId, Object bind_variable)  {
         boolean variableSet = true;
-        // 209 is the only variable id accepted here. Any other id returns false.
-        if (209 == bind_variableId) {
+        // BR.uiModel is the only variable id accepted here. Any other id returns false.
+        if (BR.uiModel == bind_variableId) {
             setModel((SectionCard) bind_variable);
         } else {
             variableSet = false;
@@ -122,9 +124,9 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        // The notification uses the same id 209 that setVariable checks, and it runs before the
+        // The notification uses the same id BR.uiModel that setVariable checks, and it runs before the
         // rebind request.
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.uiModel);
         requestRebind();
     }
 }

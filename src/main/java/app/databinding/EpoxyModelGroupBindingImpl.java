@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,8 +68,8 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 209 is the id of the viewModel variable. Any other id returns false.
-        if (209 == variableId) {
+        // BR.uiModel is the id of the viewModel variable. Any other id returns false.
+        if (BR.uiModel == variableId) {
             setViewModel((ActionSheet) variable);
         }
         else {
@@ -82,7 +84,7 @@ public final class EpoxyModelGroupBindingImpl extends ViewModelBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.uiModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +69,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             FTUEOnboardingAnimatedInfoViewModel viewModel = (FTUEOnboardingAnimatedInfoViewModel) variable;
             // Local field 3 observes the view model itself.
             updateRegistration(3, viewModel);
@@ -75,7 +77,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

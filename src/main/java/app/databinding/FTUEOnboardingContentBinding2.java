@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -210,14 +212,14 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Does a setter's work inline: field 5, store, mark 0x20, notify the same id checked here.
-    if (224 == variableId) {
+    if (BR.viewModel == variableId) {
       FTUEOnboardingContentViewModel ViewModel = (FTUEOnboardingContentViewModel) variable;
       updateRegistration(5, ViewModel);
       this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
-      notifyPropertyChanged(224);
+      notifyPropertyChanged(BR.viewModel);
       requestRebind();
     }
     else  {

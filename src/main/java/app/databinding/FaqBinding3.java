@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -85,7 +87,7 @@ public final class FaqBinding3 extends FaqBinding2  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-          if (224 == variableId) {
+          if (BR.viewModel == variableId) {
             setViewModel((FAQViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public final class FaqBinding3 extends FaqBinding2  {
             // Bit 0x2 marks the view model as replaced and is inside both masks used in f.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

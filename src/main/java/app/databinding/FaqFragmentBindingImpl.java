@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -84,8 +86,8 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 224 is accepted. Other ids return false.
-        if (224 == variableId) {
+        // Only id BR.viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setFaqItem((FaqItem) variable);
         }
         else {
@@ -102,7 +104,7 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

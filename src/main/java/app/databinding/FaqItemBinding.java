@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -76,19 +78,19 @@ public final class FaqItemBinding extends WebViewBindingBase {
         boolean variableSet = true;
         // An unknown id returns false, telling the caller this layout has no such variable. A
         // value of the wrong type throws ClassCastException.
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             setItem((Item) variable);
-        } else if (140 == variableId) {
+        } else if (BR.name == variableId) {
             setTitle((String) variable);
-        } else if (128 == variableId) {
+        } else if (BR.last == variableId) {
             setEnabled((Boolean) variable);
-        } else if (108 == variableId) {
+        } else if (BR.index == variableId) {
             setIconRes((Integer) variable);
-        } else if (73 == variableId) {
+        } else if (BR.primaryClickListener == variableId) {
             setPrimaryClickListener((View.OnClickListener) variable);
-        } else if (163 == variableId) {
+        } else if (BR.secondaryClickListener == variableId) {
             setSecondaryClickListener((View.OnClickListener) variable);
-        } else if (74 == variableId) {
+        } else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -218,7 +220,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -227,7 +229,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -236,7 +238,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     @Override
@@ -245,7 +247,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -254,7 +256,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.primaryClickListener);
         super.requestRebind();
     }
     @Override
@@ -263,7 +265,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.secondaryClickListener);
         super.requestRebind();
     }
     @Override
@@ -272,7 +274,7 @@ public final class FaqItemBinding extends WebViewBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 }

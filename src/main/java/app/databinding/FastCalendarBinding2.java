@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,7 +100,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements c
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((FastCalendarViewModel) variable));
         } else
         {
@@ -114,7 +116,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements c
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
@@ -74,13 +76,13 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (128 == variableId) {
+        if (BR.last == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((FastCategory) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             setLabelResId((Integer) variable);
         }
         else {
@@ -95,7 +97,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,29 +73,29 @@ public final class FastDetailRowBinding extends ButtonRowBinding   {
         boolean variableSet = true;
         // Each known id stores its value, sets its own bit and schedules a rebind. Unknown ids
         // return false, so the caller knows nothing was taken.
-        if (204 == variableId) {
+        if (BR.primaryColor == variableId) {
             // A value of the wrong type throws ClassCastException at this cast.
             this.primaryColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(204);
+            notifyPropertyChanged(BR.primaryColor);
             requestRebind();
         }
-        else if (137 == variableId) {
+        else if (BR.secondaryColor == variableId) {
             this.secondaryColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(137);
+            notifyPropertyChanged(BR.secondaryColor);
             requestRebind();
         }
-        else if (48 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {

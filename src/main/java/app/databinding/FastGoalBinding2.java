@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -85,28 +87,28 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (75 == variableId) {
+        if (BR.fast == variableId) {
             this.mGoal = (FastGoal) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BR.fast);
             requestRebind();
-        } else if (177 == variableId) {
+        } else if (BR.showBanner == variableId) {
             this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(177);
+            notifyPropertyChanged(BR.showBanner);
             requestRebind();
-        } else if (47 != variableId) {
+        } else if (BR.clickListener != variableId) {
             return false;
         } else {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         return true;

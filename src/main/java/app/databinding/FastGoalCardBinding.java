@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,28 +76,28 @@ public final class FastGoalCardBinding extends FastGoalBinding {
         boolean variableSet = true;
         // Each known id stores its value, marks its bit and schedules a rebind. Unknown ids return
         // false.
-        if (77 == variableId) {
+        if (BR.goal == variableId) {
             this.mGoal = (FastGoal) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.goal);
             requestRebind();
         }
-        else if (78 == variableId) {
+        else if (BR.badgeCount == variableId) {
             this.mBadgeCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.badgeCount);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -90,52 +92,52 @@ public final class FastGoalCardBinding4 extends FastGoalCardBinding3  {
         boolean variableSet = true;
         // Each accepted id stores its variable and sets its own bit; an unknown id returns false
         // and changes nothing.
-        if (75 == variableId) {
+        if (BR.fast == variableId) {
             this.mGoal = (FastGoal) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BR.fast);
             super.requestRebind();
         }
-        else if (118 == variableId) {
+        else if (BR.isInEdit == variableId) {
             this.mEnabled = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(118);
+            notifyPropertyChanged(BR.isInEdit);
             super.requestRebind();
         }
-        else if (177 == variableId) {
+        else if (BR.showBanner == variableId) {
             this.mSelected = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(177);
+            notifyPropertyChanged(BR.showBanner);
             super.requestRebind();
         }
-        else if (110 == variableId) {
+        else if (BR.infoClickListener == variableId) {
             this.mEndClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.infoClickListener);
             super.requestRebind();
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             this.mGoalColor = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             super.requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.mStartClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -67,17 +69,17 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Accepts only variable ids 75 (fastGoal) and 47 (clickListener); any other id returns
+        // Accepts only variable ids BR.fast (fastGoal) and BR.clickListener (clickListener); any other id returns
         // false.
-        if (75 != variableId) {
-            if (47 != variableId) {
+        if (BR.fast != variableId) {
+            if (BR.clickListener != variableId) {
                 return false;
             } else {
                 clickListener = (View.OnClickListener) variable;
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
-                notifyPropertyChanged(47);
+                notifyPropertyChanged(BR.clickListener);
                 requestRebind();
             }
         } else {
@@ -85,7 +87,7 @@ public final class FastGoalCardBinding6 extends FastGoalCardBinding5 {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BR.fast);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.FrameLayout
@@ -43,39 +45,39 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // Each variable id owns one dirty bit: 75 goal 0x1, 177 selected 0x2, 47 infoClickListener
-        // 0x4, 110 clickListener 0x8.
+        // Each variable id owns one dirty bit: BR.fast (goal) 0x1, BR.showBanner (selected) 0x2,
+        // BR.clickListener (infoClickListener) 0x4, BR.infoClickListener (clickListener) 0x8.
         when (variableId) {
-            75 -> {
+            BR.fast -> {
                 goal = variable as FastGoal?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(75)
+                notifyPropertyChanged(BR.fast)
                 requestRebind()
             }
-            177 -> {
+            BR.showBanner -> {
                 selected = variable as Boolean?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2L
                 }
-                notifyPropertyChanged(177)
+                notifyPropertyChanged(BR.showBanner)
                 requestRebind()
             }
-            47 -> {
+            BR.clickListener -> {
                 infoClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(47)
+                notifyPropertyChanged(BR.clickListener)
                 requestRebind()
             }
-            110 -> {
+            BR.infoClickListener -> {
                 clickListener = variable as View.OnClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(110)
+                notifyPropertyChanged(BR.infoClickListener)
                 requestRebind()
             }
             else -> return false
@@ -136,7 +138,7 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
             TextViewBindingAdapter.setText(subtitleView, name)
         }
         if (flag8 != 0L) {
-            // The listener set under id 110 goes on the info button, and the one set under id 47
+            // The listener set under id BR.infoClickListener goes on the info button, and the one set under id BR.clickListener
             // goes on the container.
             infoButton.setOnClickListener(clickListener)
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -69,10 +71,10 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (75 == variableId) {
+    if (BR.fast == variableId) {
       setGoal((FastGoal) variable);
     }
-    else if (47 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -91,7 +93,7 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(75);
+    notifyPropertyChanged(BR.fast);
     super.requestRebind();
   }
   private void setClickListener(final android.view.View.OnClickListener ClickListener) {
@@ -99,7 +101,7 @@ public final class FastGoalItemBindingImpl extends FastGoalBinding3 {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       boolean variableSet = true;
-      if (224 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((BottomSheetViewModel)value);
       } else {
          variableSet = false;
@@ -88,7 +90,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(224);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
    }
 

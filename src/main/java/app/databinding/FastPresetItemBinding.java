@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,45 +91,45 @@ public final class FastPresetItemBinding extends FastPresetBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Each id sets only its own bit. An unknown id returns false and changes nothing.
-        if (67 == variableId) {
+        if (BR.editClickListener == variableId) {
             mOnDeleteClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(BR.editClickListener);
             requestRebind();
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             // A value that is not an Integer throws ClassCastException here.
             mIconResource = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             mOnEditClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (155 == variableId) {
+        else if (BR.preset == variableId) {
             this.fastPreset = (FastPreset) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(155);
+            notifyPropertyChanged(BR.preset);
             requestRebind();
         }
-        else if (115 == variableId) {
+        else if (BR.isEdit == variableId) {
             mIsSelected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(115);
+            notifyPropertyChanged(BR.isEdit);
             requestRebind();
         }
         else {

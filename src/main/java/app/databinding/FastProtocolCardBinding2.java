@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -77,60 +79,60 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
 	@Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (165 == variableId) {
+        if (BR.score == variableId) {
             this.score = (Double) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(165);
+            notifyPropertyChanged(BR.score);
             requestRebind();
         }
-        else if (56 == variableId) {
+        else if (BR.hours == variableId) {
             this.hours = (Double) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.hours);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
-        else if (164 == variableId) {
+        else if (BR.selected == variableId) {
             this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(164);
+            notifyPropertyChanged(BR.selected);
             requestRebind();
         }
-        else if (166 == variableId) {
+        else if (BR.fastCount == variableId) {
             this.fastCount = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(166);
+            notifyPropertyChanged(BR.fastCount);
             requestRebind();
         }
-        else if (161 == variableId) {
+        else if (BR.protocol == variableId) {
             this.mProtocol = (FastProtocol) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.protocol);
             requestRebind();
         }
-        else if (214 == variableId) {
+        else if (BR.premium == variableId) {
             this.premium = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(214);
+            notifyPropertyChanged(BR.premium);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -78,44 +80,44 @@ public final class FastReminderBinding2 extends FastReminderBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.fastReminder == variableId) {
             this.reminder = (FastReminder) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(80);
+            notifyPropertyChanged(BR.fastReminder);
             requestRebind();
         }
-        else if (128 == variableId) {
+        else if (BR.last == variableId) {
             this.reminderEnabled = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.last);
             requestRebind();
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             this.reminderCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             requestRebind();
         }
-        else if (146 == variableId) {
+        else if (BR.onCheckChanged == variableId) {
             this.checkedChangeListener = (CompoundButton.OnCheckedChangeListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(146);
+            notifyPropertyChanged(BR.onCheckChanged);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {

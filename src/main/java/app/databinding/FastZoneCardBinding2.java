@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,60 +61,60 @@ public final class FastZoneCardBinding2 extends FastZoneCardBinding   {
         boolean variableSet = true;
         // Each id sets its own bit, as listed in the flag mapping. A value of the wrong type
         // throws at the cast.
-        if (227 == variableId) {
+        if (BR.fastZone == variableId) {
             this.fastZone = (FastZone) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(227);
+            notifyPropertyChanged(BR.fastZone);
             requestRebind();
         }
-        else if (110 == variableId) {
+        else if (BR.infoClickListener == variableId) {
             this.secondaryClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.infoClickListener);
             requestRebind();
         }
-        else if (228 == variableId) {
+        else if (BR.zoneColor == variableId) {
             this.zoneColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(228);
+            notifyPropertyChanged(BR.zoneColor);
             requestRebind();
         }
-        else if (37 == variableId) {
+        else if (BR.progressColor == variableId) {
             this.progressColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.progressColor);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.primaryClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (99 == variableId) {
+        else if (BR.title == variableId) {
             this.title = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.title);
             requestRebind();
         }
-        else if (186 == variableId) {
+        else if (BR.isActive == variableId) {
             this.isActive = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(186);
+            notifyPropertyChanged(BR.isActive);
             requestRebind();
         }
         else {

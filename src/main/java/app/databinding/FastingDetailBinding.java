@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -291,13 +293,13 @@ public final class FastingDetailBinding extends BaseFastingBinding implements co
     }
 
     /**
-     * Only variable id 224 is accepted. Any other id returns false so the caller knows the
+     * Only variable id BR.viewModel is accepted. Any other id returns false so the caller knows the
      * variable does not belong to this layout. A value of the wrong type throws
      * ClassCastException.
      */
     @Override
     public final boolean setVariable(final int variableIndex, final Object variable) {
-        if (224 == variableIndex) {
+        if (BR.viewModel == variableIndex) {
             setViewModel((ProgressViewModel)variable);
             return true;
         }
@@ -704,7 +706,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements co
         synchronized (this) {
             this.pendingFlags |= 0x1000L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

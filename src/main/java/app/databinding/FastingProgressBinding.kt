@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -69,61 +71,61 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (185 == variableId) {
+        if (BR.isActive == variableId) {
             this.mIsActive = variable as Boolean?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x1L
             }
-            notifyPropertyChanged(185)
+            notifyPropertyChanged(BR.isActive)
             requestRebind()
         }
-        else if (105 == variableId) {
+        else if (BR.title == variableId) {
             this.mTitle = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x2L
             }
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.title)
             requestRebind()
         }
-        else if (153 == variableId) {
+        else if (BR.subtitle == variableId) {
             this.mSubtitle = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x4L
             }
-            notifyPropertyChanged(153)
+            notifyPropertyChanged(BR.subtitle)
             requestRebind()
         }
-        else if (173 == variableId) {
+        else if (BR.segments == variableId) {
             @Suppress("UNCHECKED_CAST")
             this.mSegments = variable as List<Pair<Int, Int>>?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x8L
             }
-            notifyPropertyChanged(173)
+            notifyPropertyChanged(BR.segments)
             requestRebind()
         }
-        else if (61 == variableId) {
+        else if (BR.description == variableId) {
             this.mEndLabel = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x10L
             }
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.description)
             requestRebind()
         }
-        else if (170 == variableId) {
+        else if (BR.startLabel == variableId) {
             this.mStartLabel = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x20L
             }
-            notifyPropertyChanged(170)
+            notifyPropertyChanged(BR.startLabel)
             requestRebind()
         }
-        else if (79 == variableId) {
+        else if (BR.progress == variableId) {
             this.mProgress = variable as Int?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x40L
             }
-            notifyPropertyChanged(79)
+            notifyPropertyChanged(BR.progress)
             requestRebind()
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,15 +61,15 @@ public final class FeatureBinding extends FeatureCardBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Only id 83 is accepted. Any other id returns false without touching state.
-        if (83 != variableId) {
+        // Only id BR.feature is accepted. Any other id returns false without touching state.
+        if (BR.feature != variableId) {
             return false;
         }
         this.mFeature = (Feature) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.feature);
         requestRebind();
         return true;
     }

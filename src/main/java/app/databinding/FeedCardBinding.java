@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,13 +74,13 @@ public final class FeedCardBinding extends ClickableCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.clickListener == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
                 // Bit 0x1 marks a listener change.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {

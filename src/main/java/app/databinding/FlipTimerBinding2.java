@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -73,12 +75,12 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
         return false;
     }
 
-    // variable id 188: enabled
+    // variable id BR.enabled: enabled
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 188 is accepted. Any other id returns false.
-        if (188 == variableId) {
+        // Only id BR.enabled is accepted. Any other id returns false.
+        if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {
@@ -93,7 +95,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

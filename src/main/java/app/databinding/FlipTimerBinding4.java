@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -82,11 +84,11 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 188 sets minutes and id 92 sets hours; any other id returns false.
-        if (188 == variableId) {
+        // Id BR.showMinutes sets minutes and id BR.showHours sets hours; any other id returns false.
+        if (BR.showMinutes == variableId) {
             setShowMinutes((Boolean) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.showHours == variableId) {
             setShowHours((Boolean) variable);
         }
         else {
@@ -225,7 +227,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
             // With minutes hidden, this bit changes nothing visible because showHours is not read.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.showHours);
         requestRebind();
     }
     @Override
@@ -234,7 +236,7 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.showMinutes);
         requestRebind();
     }
 }

@@ -91,8 +91,8 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 224 is the id of the viewModel variable
-            if (224 == variableId) {
+            // BR.viewModel is the id of the viewModel variable
+            if (BR.viewModel == variableId) {
                 setViewModel((FragmentPagerViewModel) variable);
             }
             else {
@@ -109,7 +109,7 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

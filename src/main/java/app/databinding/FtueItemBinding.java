@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,28 +63,28 @@ public final class FtueItemBinding extends OnboardingStepBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             this.mStep = (FtueItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
-        else if (44 == variableId) {
+        else if (BR.checked == variableId) {
             this.mSelected = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.checked);
             super.requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
         }
         else {

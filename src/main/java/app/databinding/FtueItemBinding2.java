@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,50 +58,50 @@ public final class FtueItemBinding2 extends FtueOnboardingBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (63 == variableId) {
+        if (BR.subtitle == variableId) {
             this.subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(63);
+            notifyPropertyChanged(BR.subtitle);
             requestRebind();
-        } else if (4 == variableId) {
+        } else if (BR.actionMode == variableId) {
             this.pro = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.actionMode);
             requestRebind();
-        } else if (194 == variableId) {
+        } else if (BR.text == variableId) {
             this.title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
-        } else if (149 == variableId) {
+        } else if (BR.option == variableId) {
             this.viewModel = (OnboardingItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.option);
             requestRebind();
-        } else if (44 == variableId) {
+        } else if (BR.checked == variableId) {
             this.proUser = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.checked);
             requestRebind();
         } else {
-            if (47 != variableId) {
+            if (BR.clickListener != variableId) {
                 return false;
             }
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -121,9 +123,9 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 224 is accepted, and it holds the view model. Any other id returns
+        // Only variable id BR.viewModel is accepted, and it holds the view model. Any other id returns
         // false and changes nothing.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             FTUEOnboardingDialogViewModel viewModel = (FTUEOnboardingDialogViewModel) variable;
             // Registering in slot 1 moves the property listener to the new view model. Its changes
             // then arrive through onChangeViewModel.
@@ -134,7 +136,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
                 // mask in executeBindings includes it.
                 this.mDirtyFlags |= 2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.AnswerOptionWithIconAndDetails;
 
 /**
  * Dirty bits: 1 description, 2 enabled, 8 title, 16 click listener, 32 button text, 64 view model,
- * 128 full rebind set by invalidateAll(). Id 44 has no bit.
+ * 128 full rebind set by invalidateAll(). Id BR.checked has no bit.
  */
 public final class FtueOptionCardBinding extends OnboardingFtueBinding {
     @NonNull
@@ -135,61 +137,61 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
     public boolean setVariable(int localFieldId, Object variable) {
         // Each known id stores the value, sets its bit under the lock, notifies and calls requestRebind();
         // unknown ids return false.
-        if (68 == localFieldId) {
+        if (BR.emoji == localFieldId) {
             this.description = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.emoji);
             requestRebind();
             return true;
-        } else if (65 == localFieldId) {
+        } else if (BR.dimmed == localFieldId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.dimmed);
             requestRebind();
             return true;
-        } else if (44 == localFieldId) {
+        } else if (BR.checked == localFieldId) {
             // accepted but not used by this layout
             Boolean ignored = (Boolean) variable;
             // The cast still runs, so a non-Boolean value throws, yet no bit is set and nothing is
             // redrawn.
             return true;
         } else {
-            if (64 == localFieldId) {
+            if (BR.detailsText == localFieldId) {
                 this.title = (String) variable;
                 synchronized (this) {
                     this.dirtyFlags |= 8;
                 }
-                notifyPropertyChanged(64);
+                notifyPropertyChanged(BR.detailsText);
                 requestRebind();
                 return true;
-            } else if (47 == localFieldId) {
+            } else if (BR.clickListener == localFieldId) {
                 this.clickListener = (View.OnClickListener) variable;
                 synchronized (this) {
                     this.dirtyFlags |= 16;
                 }
-                notifyPropertyChanged(47);
+                notifyPropertyChanged(BR.clickListener);
                 requestRebind();
                 return true;
-            } else if (194 == localFieldId) {
+            } else if (BR.text == localFieldId) {
                 this.buttonText = (String) variable;
                 synchronized (this) {
                     this.dirtyFlags |= 32;
                 }
-                notifyPropertyChanged(194);
+                notifyPropertyChanged(BR.text);
                 requestRebind();
                 return true;
-            } else if (149 != localFieldId) {
+            } else if (BR.option != localFieldId) {
                 return false;
             } else {
                 this.viewModel = (AnswerOptionWithIconAndDetails) variable;
                 synchronized (this) {
                     this.dirtyFlags |= 64;
                 }
-                notifyPropertyChanged(149);
+                notifyPropertyChanged(BR.option);
                 requestRebind();
                 return true;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -65,57 +67,57 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
         // Each accepted variable sets its own bit and requests a rebind. Unknown ids return false
         // with the flags untouched.
         switch (variableId) {
-            case 4: {
+            case BR.actionMode: {
                 showNext = (Boolean) variable;
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
-                notifyPropertyChanged(4);
+                notifyPropertyChanged(BR.actionMode);
                 requestRebind();
                 break;
             }
-            case 44: {
+            case BR.checked: {
                 showSkip = (Boolean) variable;
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
-                notifyPropertyChanged(44);
+                notifyPropertyChanged(BR.checked);
                 requestRebind();
                 break;
             }
-            case 47: {
+            case BR.clickListener: {
                 clickListener = (View.OnClickListener) variable;
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
-                notifyPropertyChanged(47);
+                notifyPropertyChanged(BR.clickListener);
                 requestRebind();
                 break;
             }
-            case 68: {
+            case BR.emoji: {
                 title = (String) variable;
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
-                notifyPropertyChanged(68);
+                notifyPropertyChanged(BR.emoji);
                 requestRebind();
                 break;
             }
-            case 149: {
+            case BR.option: {
                 viewModel = (OnboardingItem) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
-                notifyPropertyChanged(149);
+                notifyPropertyChanged(BR.option);
                 requestRebind();
                 break;
             }
-            case 194: {
+            case BR.text: {
                 subtitle = (String) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
-                notifyPropertyChanged(194);
+                notifyPropertyChanged(BR.text);
                 requestRebind();
                 break;
             }

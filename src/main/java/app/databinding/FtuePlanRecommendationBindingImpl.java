@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -199,9 +201,9 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // 224 is the only variable id this binding accepts. Other ids return false and change
+        // BR.viewModel is the only variable id this binding accepts. Other ids return false and change
         // nothing.
-        if (224 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         } else {
             FTUEOnboardingPlanRecommendationViewModel viewModel = (FTUEOnboardingPlanRecommendationViewModel) variable;
@@ -213,7 +215,7 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             this.requestRebind();
             return true;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -92,20 +94,20 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
     }
 
     /**
-     * Only variable 224 is accepted. It is also registered as observable slot 2, so its
+     * Only variable BR.viewModel is accepted. It is also registered as observable slot 2, so its
      * whole-object changes set 0x4.
      */
     @Override
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             FTUEOnboardingPickerWheelViewModel viewModel = (FTUEOnboardingPickerWheelViewModel) value;
             updateRegistration(2, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             return variableSet;
         }

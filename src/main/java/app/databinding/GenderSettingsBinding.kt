@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -124,12 +126,12 @@ class GenderSettingsBinding private constructor(
     }
 
     /**
-     * 224 is the view model variable id; returning false tells the caller this layout has no such
+     * BR.viewModel is the view model variable id; returning false tells the caller this layout has no such
      * variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
-            224 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GenderViewModel?)
                 true
             }
@@ -142,7 +144,7 @@ class GenderSettingsBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,10 +52,10 @@ public final class GoalChartBinding extends LineChartBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (70 == variableId) {
+    if (BR.count == variableId) {
       setCount((java.lang.Integer) variable);
     }
-    else if (182 == variableId) {
+    else if (BR.enabled == variableId) {
       setEnabled((java.lang.Boolean) variable);
     }
     else  {
@@ -156,8 +158,8 @@ public final class GoalChartBinding extends LineChartBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    // The id notified must match the one setVariable dispatches on: 70 for count, 182 for enabled.
-    notifyPropertyChanged(70);
+    // The id notified must match the one setVariable dispatches on: BR.count for count, BR.enabled for enabled.
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
 
@@ -168,7 +170,7 @@ public final class GoalChartBinding extends LineChartBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.enabled);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -77,20 +79,20 @@ public final class GuideLayoutBinding extends TitleIconBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.bodyImageResId == variableId) {
             this.iconResource = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.bodyImageResId);
             requestRebind();
         }
-        else if (1 == variableId) {
+        else if (BR.about == variableId) {
             this.label = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.about);
             requestRebind();
         }
         else {

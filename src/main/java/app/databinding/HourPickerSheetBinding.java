@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,14 +126,14 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Any variable id other than 224 is returned as unhandled, and the flags are left
+        // Any variable id other than BR.viewModel is returned as unhandled, and the flags are left
         // untouched.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             action = (BottomSheetViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             handled = true;
         } else {

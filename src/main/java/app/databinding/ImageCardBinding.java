@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,13 +87,13 @@ public final class ImageCardBinding extends CardInfoBinding implements com.selva
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // Only id 209, the presenter, is accepted; any other id returns false.
-        if (209 == variableId) {
+        // Only id BR.uiModel, the presenter, is accepted; any other id returns false.
+        if (BR.uiModel == variableId) {
             mPresenter = (TimedLogEntry) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -71,7 +73,7 @@ public final class ImageCarouselBinding2 extends ImageCarouselBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (223 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageViewModel) variable);
         } else {
             variableSet = false;
@@ -88,7 +90,7 @@ public final class ImageCarouselBinding2 extends ImageCarouselBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +79,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (223 == variableId) {
+        if (BR.viewModel == variableId) {
             // Routed through setViewModel so the observer registration also happens on this path.
             setViewModel((ImageCarouselDialogViewModel) variable);
         }
@@ -95,7 +97,7 @@ public final class ImageCarouselBinding3 extends ImageCarouselDialogBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

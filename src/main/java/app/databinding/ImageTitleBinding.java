@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,13 +58,13 @@ public final class ImageTitleBinding extends ButtonBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      // Id 147 is the only variable. Any other id returns false and changes nothing.
-      if (147 == variableId) {
+      // Id BR.onClick is the only variable. Any other id returns false and changes nothing.
+      if (BR.onClick == variableId) {
         this.mClickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
       }
       else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,26 +73,26 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
         // An unknown ID returns false and leaves the flags alone. A value of the wrong type throws
         // ClassCastException, and null is accepted.
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (BR.friends == variableId) {
             this.text = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(86);
+            notifyPropertyChanged(BR.friends);
             requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (124 == variableId) {
+        } else if (BR.joined == variableId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            notifyPropertyChanged(124);
+            notifyPropertyChanged(BR.joined);
             requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,71 +85,71 @@ public final class ItemBinding extends ActionButtonsBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        if (41 == variableId) {
+        if (BR.titleRes == variableId) {
             this.mTitleRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.titleRes);
             requestRebind();
-        } else if (207 == variableId) {
+        } else if (BR.subtitle == variableId) {
             this.mSubtitle = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(207);
+            notifyPropertyChanged(BR.subtitle);
             requestRebind();
-        } else if (204 == variableId) {
+        } else if (BR.iconRes == variableId) {
             this.mIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(204);
+            notifyPropertyChanged(BR.iconRes);
             requestRebind();
-        } else if (54 == variableId) {
+        } else if (BR.endIconRes == variableId) {
             this.mEndIconRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(54);
+            notifyPropertyChanged(BR.endIconRes);
             requestRebind();
-        } else if (137 == variableId) {
+        } else if (BR.badgeRes == variableId) {
             this.mBadgeRes = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
-            notifyPropertyChanged(137);
+            notifyPropertyChanged(BR.badgeRes);
             requestRebind();
-        } else if (48 == variableId) {
+        } else if (BR.primaryClick == variableId) {
             this.mPrimaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.primaryClick);
             requestRebind();
-        } else if (53 == variableId) {
+        } else if (BR.secondaryClick == variableId) {
             this.mSecondaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            notifyPropertyChanged(53);
+            notifyPropertyChanged(BR.secondaryClick);
             requestRebind();
-        } else if (139 == variableId) {
+        } else if (BR.body == variableId) {
             this.mBody = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
-            notifyPropertyChanged(139);
+            notifyPropertyChanged(BR.body);
             requestRebind();
         } else {
-            if (55 != variableId) {
+            if (BR.label != variableId) {
                 return false;
             }
             this.mLabel = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
-            notifyPropertyChanged(55);
+            notifyPropertyChanged(BR.label);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -37,52 +39,52 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            19 -> {
+            BR.text -> {
                 text = variable as String?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(19)
+                notifyPropertyChanged(BR.text)
                 requestRebind()
             }
-            11 -> {
+            BR.iconResId -> {
                 iconResId = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2L
                 }
-                notifyPropertyChanged(11)
+                notifyPropertyChanged(BR.iconResId)
                 requestRebind()
             }
-            109 -> {
+            BR.backgroundColor -> {
                 backgroundColor = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(109)
+                notifyPropertyChanged(BR.backgroundColor)
                 requestRebind()
             }
-            102 -> {
+            BR.startColor -> {
                 startColor = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(102)
+                notifyPropertyChanged(BR.startColor)
                 requestRebind()
             }
-            20 -> {
+            BR.endColor -> {
                 endColor = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x10L
                 }
-                notifyPropertyChanged(20)
+                notifyPropertyChanged(BR.endColor)
                 requestRebind()
             }
-            147 -> {
+            BR.onClick -> {
                 clickListener = variable as View.OnClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20L
                 }
-                notifyPropertyChanged(147)
+                notifyPropertyChanged(BR.onClick)
                 requestRebind()
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -338,8 +340,8 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
     @Override
     public final boolean setVariable(final int n, final Object o) {
         final boolean b = true;
-        // 224 is the viewModel variable id. Other ids return false.
-        if (224 == n) {
+        // BR.viewModel is the viewModel variable id. Other ids return false.
+        if (BR.viewModel == n) {
             this.setViewModel((JournalingViewModel)o);
         }
         else {
@@ -354,7 +356,7 @@ public final class JournalingBinding2 extends JournalingBinding implements com.s
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 }

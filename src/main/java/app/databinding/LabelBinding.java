@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,13 +50,13 @@ public final class LabelBinding extends TextBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      // Id 203 is the only variable. Any other id returns false.
-      if (203 == variableId) {
+      // Id BR.title is the only variable. Any other id returns false.
+      if (BR.title == variableId) {
         this.mString = (java.lang.String) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.title);
         requestRebind();
       }
       else {

@@ -121,8 +121,8 @@ public final class LearnArticleBinding2 extends LearnArticleBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 224 is the id of the viewModel variable
-            if (224 == variableId) {
+            // BR.viewModel is the id of the viewModel variable
+            if (BR.viewModel == variableId) {
                 setViewModel((LearnArticleViewModel) variable);
             }
             else {
@@ -142,8 +142,8 @@ public final class LearnArticleBinding2 extends LearnArticleBinding  {
             // fields.
             dirtyFlags |= 0x2L;
         }
-        // 224 is the same id that setVariable accepts.
-        notifyPropertyChanged(224);
+        // BR.viewModel is the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -75,38 +77,38 @@ public final class LearnCardBinding extends SeeMoreBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Only ids 123, 121, 113 and 47 are accepted. Each one stores its field, sets its own bit
+        // Only ids BR.item, BR.isExpanded, BR.isVisible and BR.clickListener are accepted. Each one stores its field, sets its own bit
         // and returns true. Any other id returns false and changes nothing. A value of the wrong
         // type throws ClassCastException.
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             this.mSeeMoreLink = (SeeMoreLink) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (121 == variableId) {
+        } else if (BR.isExpanded == variableId) {
             this.mIsExpanded = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(121);
+            notifyPropertyChanged(BR.isExpanded);
             requestRebind();
-        } else if (113 == variableId) {
+        } else if (BR.isVisible == variableId) {
             this.mIsVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.isVisible);
             requestRebind();
-        } else if (47 != variableId) {
+        } else if (BR.clickListener != variableId) {
             return false;
         } else {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         return true;

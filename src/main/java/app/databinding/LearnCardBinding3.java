@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,28 +86,28 @@ public final class LearnCardBinding3 extends ComponentBinding {
   public final boolean setVariable(int variableId, Object variable) {
     // Known ids store the value, set their bit and request a rebind. Unknown ids return false.
     switch(variableId) {
-      case 123 :
+      case BR.item :
         this.mComponent = (Component) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.item);
         requestRebind();
         return true;
-      case 47 :
+      case BR.clickListener :
         this.mClickListener = (View.OnClickListener) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
         return true;
-      case 154 :
+      case BR.plusUser :
         this.mSelected = (Boolean) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.plusUser);
         requestRebind();
         return true;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,19 +95,19 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         return false;
     }
 
-    // variable ids: 123 component, 154 selected, 47 click listener
+    // variable ids: BR.item component, BR.plusUser selected, BR.clickListener click listener
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave all state unchanged.
-        if (123 == variableId) {
+        if (BR.item == variableId) {
             setComponent((Component) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.plusUser == variableId) {
             // A value of another type throws ClassCastException here. A null passes the cast.
             setSelected((Boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -121,7 +123,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
             // The bit is set before requestRebind() is called, so the pass that requestRebind() leads to sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.plusUser);
         super.requestRebind();
     }
 

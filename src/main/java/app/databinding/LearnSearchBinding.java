@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,28 +114,28 @@ public final class LearnSearchBinding extends LearnSearchItemBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (BR.filterText == variableId) {
             mSubtitle = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.filterText);
             requestRebind();
         }
-        else if (46 == variableId) {
+        else if (BR.clickHandler == variableId) {
             mItem = (LearnSearchController.FilterListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.clickHandler);
             requestRebind();
         }
-        else if (189 == variableId) {
+        else if (BR.sortText == variableId) {
             mTitle = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(189);
+            notifyPropertyChanged(BR.sortText);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -69,10 +71,10 @@ public final class LearnSectionBinding extends PrimaryListBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type for a known id fails on the cast.
-    if (156 == variableId) {
+    if (BR.primary == variableId) {
       setPrimary((Primary) variable);
     }
-    else if (147 == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -87,7 +89,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.onClick);
     requestRebind();
   }
 
@@ -97,7 +99,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(156);
+    notifyPropertyChanged(BR.primary);
     super.requestRebind();
   }
 

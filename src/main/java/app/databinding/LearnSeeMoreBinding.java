@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,26 +76,26 @@ public final class LearnSeeMoreBinding extends PrimaryItemBinding  {
     }
 
 	/**
-	 * Only ids 156 (primary) and 147 (click listener) are accepted. Any other id returns false and
+	 * Only ids BR.primary (primary) and BR.onClick (click listener) are accepted. Any other id returns false and
 	 * leaves the flags untouched.
 	 */
 	@Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (156 == variableId) {
+        if (BR.primary == variableId) {
             this.mPrimary = (Primary) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.primary);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

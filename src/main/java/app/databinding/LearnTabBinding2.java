@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -97,9 +99,9 @@ public final class LearnTabBinding2 extends LearnTabBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only variable id 224 is handled, as the view model. Any other id leaves the binding
+    // Only variable id BR.viewModel is handled, as the view model. Any other id leaves the binding
     // unchanged and returns false.
-    if (224 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LearnTabViewModel) variable);
     }
     else {
@@ -116,7 +118,7 @@ public final class LearnTabBinding2 extends LearnTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(224);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override

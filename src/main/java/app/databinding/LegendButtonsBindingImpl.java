@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,16 +62,16 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (167 == variableId) {
+    if (BR.count == variableId) {
       setCount((Integer) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.limit == variableId) {
       setLimit((Integer) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.progress == variableId) {
       setProgress((Integer) variable);
     }
-    else if (147 == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -84,7 +86,7 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(167);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
   private void setLimit(final Integer Limit) {
@@ -92,7 +94,7 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.limit);
     super.requestRebind();
   }
   private void setProgress(final Integer Progress) {
@@ -100,7 +102,7 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.progress);
     super.requestRebind();
   }
   private void setClickListener(final android.view.View.OnClickListener ClickListener) {
@@ -108,7 +110,7 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 

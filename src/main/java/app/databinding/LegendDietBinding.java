@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import app.log.MealLogEntry;
 import com.selvator.zero.R;
 
 /**
- * Binds a MealLogEntry (variable id 209, bit 0x1) plus an included macros layout. Bit 0x2 marks a
+ * Binds a MealLogEntry (variable id BR.uiModel, bit 0x1) plus an included macros layout. Bit 0x2 marks a
  * full rebind.
  */
 public final class LegendDietBinding extends TwoLabelBinding {
@@ -104,12 +106,12 @@ public final class LegendDietBinding extends TwoLabelBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             this.mProgressState = (MealLogEntry) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             requestRebind();
         }
         else {

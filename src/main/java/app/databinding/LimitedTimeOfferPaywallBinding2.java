@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,14 +147,14 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
     }
 
     /**
-     * Only variable id 224 is accepted. Any other id returns false, so the caller can tell the
+     * Only variable id BR.viewModel is accepted. Any other id returns false, so the caller can tell the
      * value was not applied.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 224 is the id of the viewModel variable
-        if (224 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             com.selvator.zero.ui.paywall.offer.LimitedTimeOfferPaywallViewModel ViewModel = (com.selvator.zero.ui.paywall.offer.LimitedTimeOfferPaywallViewModel) variable;
             // Slot 5 observes the view model object. A whole-object change sets 0x20, which every
             // mask contains, so all values are read again.
@@ -161,7 +163,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             // This only schedules a pass. The views change when the pass runs, or on
             // executePendingBindings.
             super.requestRebind();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -191,47 +193,47 @@ public final class LinkButtonBinding extends ButtonPairBinding {
         boolean variableSet = true;
         // Each id sets one bit. An id not listed returns false, and a wrongly typed value throws
         // at the cast.
-        if (180 == variableId) {
+        if (BR.showDiv == variableId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(180);
+            notifyPropertyChanged(BR.showDiv);
             super.requestRebind();
-        } else if (219 == variableId) {
+        } else if (BR.valueText == variableId) {
             this.subtitle = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(219);
+            notifyPropertyChanged(BR.valueText);
             super.requestRebind();
-        } else if (47 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
-        } else if (116 == variableId) {
+        } else if (BR.isEditable == variableId) {
             this.checked = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.isEditable);
             super.requestRebind();
-        } else if (216 == variableId) {
+        } else if (BR.valueId == variableId) {
             this.primaryText = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(216);
+            notifyPropertyChanged(BR.valueId);
             super.requestRebind();
-        } else if (126 == variableId) {
+        } else if (BR.labelText == variableId) {
             this.title = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(126);
+            notifyPropertyChanged(BR.labelText);
             super.requestRebind();
         } else {
             variableSet = false;

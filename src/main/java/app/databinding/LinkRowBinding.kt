@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageButton
@@ -79,84 +81,84 @@ class LinkRowBinding private constructor(
         // Each case stores the value, sets its own bit and schedules a rebind. Unknown ids return
         // false.
         when (variableId) {
-            30 -> {
+            BR.labelText -> {
                 labelText = variable as String?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(30)
+                notifyPropertyChanged(BR.labelText)
                 super.requestRebind()
             }
-            29 -> {
+            BR.colorValue -> {
                 colorValue = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2L
                 }
-                notifyPropertyChanged(29)
+                notifyPropertyChanged(BR.colorValue)
                 super.requestRebind()
             }
-            179 -> {
+            BR.showButton -> {
                 isEnabled = variable as Boolean?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(179)
+                notifyPropertyChanged(BR.showButton)
                 super.requestRebind()
             }
-            104 -> {
+            BR.maxSizeValue -> {
                 maxSizeValue = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(104)
+                notifyPropertyChanged(BR.maxSizeValue)
                 super.requestRebind()
             }
-            183 -> {
+            BR.isVisible -> {
                 isVisible = variable as Boolean?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x10L
                 }
-                notifyPropertyChanged(183)
+                notifyPropertyChanged(BR.isVisible)
                 super.requestRebind()
             }
-            205 -> {
+            BR.iconResId -> {
                 iconResId = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20L
                 }
-                notifyPropertyChanged(205)
+                notifyPropertyChanged(BR.iconResId)
                 super.requestRebind()
             }
-            26 -> {
+            BR.sizeValue -> {
                 sizeValue = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x40L
                 }
-                notifyPropertyChanged(26)
+                notifyPropertyChanged(BR.sizeValue)
                 super.requestRebind()
             }
-            47 -> {
+            BR.clickListener -> {
                 clickHandler = variable as View.OnClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
-                notifyPropertyChanged(47)
+                notifyPropertyChanged(BR.clickListener)
                 super.requestRebind()
             }
-            193 -> {
+            BR.payload -> {
                 payload = variable
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x100L
                 }
-                notifyPropertyChanged(193)
+                notifyPropertyChanged(BR.payload)
                 super.requestRebind()
             }
-            101 -> {
+            BR.minSizeValue -> {
                 minSizeValue = variable as Int?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x200L
                 }
-                notifyPropertyChanged(101)
+                notifyPropertyChanged(BR.minSizeValue)
                 super.requestRebind()
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,36 +58,36 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.clickListener == variableId) {
             this.ClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
         }
-        else if (40 == variableId) {
+        else if (BR.category == variableId) {
             this.ViewModel = (BadgeCategory) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(40);
+            notifyPropertyChanged(BR.category);
             super.requestRebind();
         }
-        else if (203 == variableId) {
+        else if (BR.title == variableId) {
             this.Title = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             super.requestRebind();
         }
-        else if (142 == variableId) {
+        else if (BR.number == variableId) {
             this.Subtitle = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.number);
             super.requestRebind();
         }
         else {

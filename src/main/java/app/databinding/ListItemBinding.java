@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,13 +87,13 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     boolean variableSet = true;
     // Unknown ids return false rather than throwing. A known id with a value of the wrong type
     // fails on the cast.
-    if (72 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BiometricDataItem) variable);
     }
-    else if (108 == variableId) {
+    else if (BR.index == variableId) {
       setCount((Integer) variable);
     }
-    else if (47 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -106,7 +108,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.clickListener);
     requestRebind();
   }
 
@@ -116,7 +118,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +128,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(108);
+    notifyPropertyChanged(BR.index);
     requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
@@ -76,8 +78,8 @@ class LiveFastingCounterBinding2 private constructor(view: View, component: Data
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // Id 224 is the view model. Any other id returns false.
-        if (224 == variableId) {
+        // Id BR.viewModel is the view model. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel(variable as LiveFastingCounterViewModel?)
         } else {
             return false
@@ -90,7 +92,7 @@ class LiveFastingCounterBinding2 private constructor(view: View, component: Data
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

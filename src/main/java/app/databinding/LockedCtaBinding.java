@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,20 +67,20 @@ public final class LockedCtaBinding extends ButtonBinding4 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (201 == variableId) {
+    if (BR.label == variableId) {
       this.mLabel = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(201);
+      notifyPropertyChanged(BR.label);
       requestRebind();
     }
-    else if (147 == variableId) {
+    else if (BR.onClick == variableId) {
       this.mClickListener = (android.view.View.OnClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(147);
+      notifyPropertyChanged(BR.onClick);
       requestRebind();
     }
     else {

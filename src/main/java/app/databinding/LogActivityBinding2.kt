@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
 import android.view.View
@@ -194,12 +196,12 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         return false
     }
     /**
-     * 224 is the viewModel variable. Any other id returns false.
+     * BR.viewModel is the viewModel variable. Any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            224 -> {
+            BR.viewModel -> {
                 setViewModel(variable as LogActivityViewModel?)
             }
             else -> {
@@ -217,7 +219,7 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

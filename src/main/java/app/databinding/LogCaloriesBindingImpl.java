@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -240,9 +242,9 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 224 is accepted. Any other id returns false, telling the caller this
+        // Only variable id BR.viewModel is accepted. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogCaloriesViewModel) variable);
         }
         else {
@@ -260,7 +262,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,8 +46,8 @@ public final class LogFastBinding4 extends ProgressSummaryBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 224 goes through setViewModel so the flag, notification and rebind stay in one place.
-        if (224 == variableId) {
+        // Id BR.viewModel goes through setViewModel so the flag, notification and rebind stay in one place.
+        if (BR.viewModel == variableId) {
             setViewModel((LogFastViewModel) variable);
         }
         else {
@@ -89,8 +91,8 @@ public final class LogFastBinding4 extends ProgressSummaryBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Uses the same id 224 that setVariable accepts.
-        notifyPropertyChanged(224);
+        // Uses the same id BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -143,9 +145,9 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
     @Override
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 224 is the only variable id this layout accepts. Any other id returns false so the
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false so the
         // caller knows it was not handled.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogGlucoseViewModel) variable);
         }
         else {
@@ -165,7 +167,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             // and re-registered on the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
 import android.view.View
@@ -168,8 +170,8 @@ class LogRestingHeartRateBinding2 private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 224 is the variable id for the view model, and setViewModel notifies with the same id.
-        if (224 == variableId) {
+        // BR.viewModel is the variable id for the view model, and setViewModel notifies with the same id.
+        if (BR.viewModel == variableId) {
             setViewModel(variable as LogRestingHeartRateViewModel?)
         } else {
             variableSet = false
@@ -184,7 +186,7 @@ class LogRestingHeartRateBinding2 private constructor(bindingComponent: DataBind
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
 import android.view.View
@@ -185,13 +187,13 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
     }
 
     /**
-     * Only id 224, the view model, is accepted. Returning false tells the caller this layout has
+     * Only id BR.viewModel, the view model, is accepted. Returning false tells the caller this layout has
      * no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         when (variableId) {
-            224 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as LogSleepViewModel?)
             }
             else -> {
@@ -212,7 +214,7 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class MainActivityBinding extends BottomNavigationBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             MainActivityViewModel viewModel = (MainActivityViewModel) variable;
         }
         else {

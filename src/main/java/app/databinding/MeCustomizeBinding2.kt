@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -64,7 +66,7 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as MeCustomizeViewModel?)
         }
         else {
@@ -79,7 +81,7 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
         synchronized(this) {
             dirtyFlags = dirtyFlags  or  0x2L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {

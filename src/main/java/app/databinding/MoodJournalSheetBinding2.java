@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -83,7 +85,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (223 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MoodJournalSheetViewModel) variable);
     }
     else {
@@ -145,7 +147,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(223);
+      notifyPropertyChanged(BR.viewModel);
       requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -74,44 +76,44 @@ public final class MoodListItemBinding extends ImageTextBinding2 {
     boolean variableSet = true;
     // Unknown ids return false so the caller can try elsewhere. A value of the wrong type throws
     // ClassCastException from the cast.
-    if (140 == variableId) {
+    if (BR.name == variableId) {
       label = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(140);
+      notifyPropertyChanged(BR.name);
       requestRebind();
     }
-    else if (128 == variableId) {
+    else if (BR.last == variableId) {
       selected = (Boolean) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(128);
+      notifyPropertyChanged(BR.last);
       requestRebind();
     }
-    else if (108 == variableId) {
+    else if (BR.index == variableId) {
       iconRes = (Integer) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(108);
+      notifyPropertyChanged(BR.index);
       requestRebind();
     }
-    else if (44 == variableId) {
+    else if (BR.checked == variableId) {
       enabled = (Boolean) variable;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(44);
+      notifyPropertyChanged(BR.checked);
       requestRebind();
     }
-    else if (47 == variableId) {
+    else if (BR.clickListener == variableId) {
       clickListener = (View.OnClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
-      notifyPropertyChanged(47);
+      notifyPropertyChanged(BR.clickListener);
       requestRebind();
     }
     else {

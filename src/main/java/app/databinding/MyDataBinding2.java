@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,8 +87,8 @@ public final class MyDataBinding2 extends MyDataBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 224 is accepted. Any other id returns false.
-        if (224 == variableId) {
+        // Only variable id BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((MyDataViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public final class MyDataBinding2 extends MyDataBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -479,9 +481,9 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // 224 is the only variable id this binding accepts, and it is the same id announced in
+        // BR.viewModel is the only variable id this binding accepts, and it is the same id announced in
         // setViewModel. Any other id returns false so the caller can report it as unknown.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyProfileViewModel) variable);
             handled = true;
         } else {
@@ -904,7 +906,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             this.dirtyFlags |= 0x8000L;
         }
         // Announces the change under the same id that setVariable accepts.
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -192,7 +194,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
     public final boolean setVariable(final int variableId, final Object value) {
         final boolean handled = true;
         boolean result;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((NameViewModel)value);
             result = handled;
         }
@@ -364,7 +366,7 @@ public final class NameFragmentBinding extends NameBinding implements com.selvat
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

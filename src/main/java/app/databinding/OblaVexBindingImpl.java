@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,8 +54,8 @@ public final class OblaVexBindingImpl extends OblaVexBinding {
   
   @Override
   public final boolean setVariable(int variableId, Object value) {
-    // Variable 224 is reported as handled, but the value is not stored.
-    if (224 == variableId) {
+    // Variable BR.viewModel is reported as handled, but the value is not stored.
+    if (BR.viewModel == variableId) {
       OblaVexViewModel model = (OblaVexViewModel)value;
       return true;
     } 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -275,9 +277,9 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Only variable id 224 is accepted. Any other id returns false so the caller can try
+        // Only variable id BR.viewModel is accepted. Any other id returns false so the caller can try
         // elsewhere.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             AnnualOfferPaywallViewModel model = (AnnualOfferPaywallViewModel) variable;
             // Observing the model as local field 4 makes its changes arrive through P and set bit
             // 0x10.
@@ -286,7 +288,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             variableSet = true;
         } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -42,8 +44,8 @@ public final class OfflineSyncedBindingImpl extends CardTextBinding2 {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    // Only variable id 129 is accepted. Other ids return false.
-    if (129 == variableId) {
+    // Only variable id BR.caption is accepted. Other ids return false.
+    if (BR.caption == variableId) {
       setCaption((String) variable);
     }
     else {
@@ -58,7 +60,7 @@ public final class OfflineSyncedBindingImpl extends CardTextBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(129);
+    notifyPropertyChanged(BR.caption);
     super.requestRebind();
   }
 

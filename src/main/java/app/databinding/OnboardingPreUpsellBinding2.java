@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             OnboardingPreUpsellViewModel viewModel = (OnboardingPreUpsellViewModel) variable;
             // Slot 1 is registered before the field is stored. Passing a new model replaces the
             // earlier registration, and null clears it.
@@ -72,7 +74,7 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

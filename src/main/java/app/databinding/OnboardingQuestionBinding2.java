@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -60,7 +62,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
-      case 224 : {
+      case BR.viewModel : {
         OnboardingQuestionViewModel viewModel = (OnboardingQuestionViewModel) variable;
         // Uses local field id 2, which P's case 2 turns into bit 0x4 or 0x8.
         updateRegistration(2, viewModel);
@@ -68,7 +70,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +74,7 @@ public final class OnboardingQuestionFormBinding2 extends app.databinding.Onboar
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             OnboardingQuestionFormViewModel ViewModel = (OnboardingQuestionFormViewModel) variable;
             // Registered in slot 2 so the view model's own notifications reach onChangeViewModel
             // through P.
@@ -81,7 +83,7 @@ public final class OnboardingQuestionFormBinding2 extends app.databinding.Onboar
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

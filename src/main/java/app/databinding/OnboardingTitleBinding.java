@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -36,20 +38,20 @@ public final class OnboardingTitleBinding extends SpannedTextBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
-      case 196 :
+      case BR.textResId :
         this.mTextResId = (Integer) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.textResId);
         requestRebind();
         return true;
-      case 194 :
+      case BR.text :
         this.mText = (Spanned) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.text);
         requestRebind();
         return true;
     }

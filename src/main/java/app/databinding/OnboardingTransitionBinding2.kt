@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.animation.ValueAnimator
 import android.text.Spanned
 import android.view.View
@@ -122,16 +124,16 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Id 224 is the only variable this layout takes. Any other id returns false, so the caller
+        // Id BR.viewModel is the only variable this layout takes. Any other id returns false, so the caller
         // knows nothing was bound.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             val model = variable as OnboardingTransitionViewModel?
             updateRegistration(3, model)
             viewmodel = model
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
             }
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.viewModel)
             requestRebind()
         } else {
             variableSet = false

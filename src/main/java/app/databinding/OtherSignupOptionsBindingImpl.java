@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -132,9 +134,9 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 224 is the id of the viewModel variable. Any other id returns false, so the caller knows
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false, so the caller knows
         // the value was not taken.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtherSignupOptionsViewModel) variable);
         }
         else {
@@ -151,7 +153,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             // six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.view.View;
@@ -79,7 +81,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             PFZOnboardingInfoDoorViewModel viewModel = (PFZOnboardingInfoDoorViewModel) variable;
             // Local field 4 observes the view model itself, replacing whatever was registered
             // under that id.
@@ -88,7 +90,7 @@ public final class PFZOnboardingInfoDoorBinding extends PfzOnboardingInfoBinding
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

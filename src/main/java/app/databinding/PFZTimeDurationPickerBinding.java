@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,14 +137,14 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     boolean variableSet = true;
     // Does a setter's work inline: field 2, store, mark 0x4, notify. The notified id must match
     // the one checked here.
-    if (224 == variableId) {
+    if (BR.viewModel == variableId) {
       PFZTimeDurationPickerViewModel ViewModel = (PFZTimeDurationPickerViewModel) variable;
       updateRegistration(2, ViewModel);
       this.viewModel = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(224);
+      notifyPropertyChanged(BR.viewModel);
       requestRebind();
     }
     else  {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,9 +66,9 @@ public final class ParagraphBinding extends ParagraphBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.paragraph == variableId) {
             setParagraph((Paragraph) variable);
-        } else if (217 == variableId) {
+        } else if (BR.tagProvider == variableId) {
             setTagProvider((TagValueProvider) variable);
         } else {
             variableSet = false;
@@ -152,7 +154,7 @@ public final class ParagraphBinding extends ParagraphBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.paragraph);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public final class ParagraphBinding extends ParagraphBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.tagProvider);
         super.requestRebind();
     }
 }

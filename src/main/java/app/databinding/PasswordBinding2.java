@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -105,8 +107,8 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only variable id 224 is handled, as the view model. Any other id returns false.
-    if (224 == variableId) {
+    // Only variable id BR.viewModel is handled, as the view model. Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((PasswordViewModel) variable);
     }
     else {
@@ -122,7 +124,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(224);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -146,18 +148,18 @@ public final class PaywallBinding2 extends PaywallBinding {
         // The view model is registered as observable slot 2, so a whole-object change on it also
         // sets 0x4 through P. Because 0x4 is in every mask, replacing the view model refreshes all
         // bindings.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             PaywallViewModel viewModel = (PaywallViewModel) value;
             updateRegistration(2, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
             return true;
         }
-        if (221 == variableId) {
+        if (BR.integerValue == variableId) {
             Integer integerValue = (Integer) value;
             return true;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -57,7 +59,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        if (224 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         PaywallDialogViewModel paywallDialogViewModel = (PaywallDialogViewModel) variable;
@@ -67,7 +69,7 @@ public final class PaywallDialogBinding2 extends PaywallDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

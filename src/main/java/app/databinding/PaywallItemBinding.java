@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,21 +79,21 @@ public final class PaywallItemBinding extends PaywallHeaderBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        if (83 == variableId) {
+        if (BR.feature == variableId) {
             mViewModel = (FeatureGrid) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(83);
+            notifyPropertyChanged(BR.feature);
             requestRebind();
         }
-        else if (108 == variableId) {
+        else if (BR.index == variableId) {
             // null is accepted; safeUnbox treats it as 0.
             mColorRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.index);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -142,8 +144,8 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             // 0x200 is part of every value's mask, so a new view model marks all of them stale.
             dirtyFlags |= 0x200L;
         }
-        // 224 must stay equal to the id that setVariable accepts.
-        notifyPropertyChanged(224);
+        // BR.viewModel must stay equal to the id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -297,9 +299,9 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // A value of the wrong type under id 224 fails the cast. Any other id is reported as not
+        // A value of the wrong type under id BR.viewModel fails the cast. Any other id is reported as not
         // set.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NameDialogViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -197,8 +199,8 @@ class PersonalizedJalviLorBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 223 is the same id that setViewModel announces. Any other id is left unhandled.
-        if (223 == variableId) {
+        // BR.viewModel is the same id that setViewModel announces. Any other id is left unhandled.
+        if (BR.viewModel == variableId) {
             this.setViewModel(variable as PersonalizedJalviLorDialogViewModel?)
         } else variableSet = false
         return variableSet
@@ -373,7 +375,7 @@ class PersonalizedJalviLorBinding private constructor(
         this.viewModel = viewModel
         // 0x40 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
-        notifyPropertyChanged(223)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -115,9 +117,9 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
-        // Only variable id 224 is accepted. Any other id leaves the binding unchanged and returns
+        // Only variable id BR.viewModel is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             PFZOnboardingDialogViewModel viewModel = (PFZOnboardingDialogViewModel) variable;
             variableSet = true;
             // Watches the view model itself under local id 1, so a whole-object notification sets
@@ -129,7 +131,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
                 // observables.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,8 +70,8 @@ public final class PfzOnboardingInfoBinding2 extends PfzOnboardingInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 224 is the id of the viewModel variable
-        if (224 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             com.selvator.zero.ui.onboarding.pfz.PFZOnboardingInfoViewModel ViewModel = (com.selvator.zero.ui.onboarding.pfz.PFZOnboardingInfoViewModel) variable;
             // Slot 0 observes the view model object. A whole-object change sets 0x1, which both
             // masks contain.
@@ -78,7 +80,7 @@ public final class PfzOnboardingInfoBinding2 extends PfzOnboardingInfoBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

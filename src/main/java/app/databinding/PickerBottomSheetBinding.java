@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +95,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpannedBottomSheetViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

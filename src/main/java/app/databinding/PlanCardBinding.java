@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -74,55 +76,55 @@ public final class PlanCardBinding extends SpannedButtonBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         // Each accepted ID stores the value, sets its bit and schedules a rebind. An unknown ID
         // returns false and stores nothing.
-        if (207 == variableId) {
+        if (BR.primarySpan == variableId) {
             this.primarySpan = (Spanned) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(207);
+            notifyPropertyChanged(BR.primarySpan);
             requestRebind();
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             this.enabled = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(114);
+            notifyPropertyChanged(BR.enabled);
             requestRebind();
         }
-        else if (192 == variableId) {
+        else if (BR.secondarySpan == variableId) {
             this.secondarySpan = (Spanned) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(192);
+            notifyPropertyChanged(BR.secondarySpan);
             requestRebind();
         }
-        else if (120 == variableId) {
+        else if (BR.visible == variableId) {
             this.visible = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(120);
+            notifyPropertyChanged(BR.visible);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {
-            if (55 != variableId) {
+            if (BR.label != variableId) {
                 return false;
             }
             this.label = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(55);
+            notifyPropertyChanged(BR.label);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,13 +66,13 @@ public final class PlusBadgeButtonBinding extends ActionButtonBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // Only id 147 is accepted. Any other id returns false.
-        if (147 == variableId) {
+        // Only id BR.onClick is accepted. Any other id returns false.
+        if (BR.onClick == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -85,19 +87,19 @@ class PlusOnboardingIntroBinding : PlusIntroBinding {
     }
 
     /**
-     * Id 224 is the view model. Any other id returns false so the caller knows the variable does
+     * Id BR.viewModel is the view model. Any other id returns false so the caller knows the variable does
      * not belong here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             val viewModel = variable as PlusOnboardingIntroViewModel?
             updateRegistration(3, viewModel)
             this.mViewModel = viewModel
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.viewModel)
             super.requestRebind()
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -96,7 +98,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false and stores nothing.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlusOnboardingPageViewModel) variable);
         }
         else {
@@ -114,7 +116,7 @@ public final class PlusOnboardingPageBinding extends PlusOnboardingPageBinding2 
             // Bit 0x2 is part of every section mask, so swapping the model recomputes every view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

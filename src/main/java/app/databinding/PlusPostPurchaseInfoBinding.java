@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
@@ -93,14 +95,14 @@ public final class PlusPostPurchaseInfoBinding extends PlusPostPurchaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Only variable 224 is handled. Any other id returns false.
-        if (224 != variableId) {
+        // Only variable BR.viewModel is handled. Any other id returns false.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((PlusPostPurchaseInfoViewModel) variable);

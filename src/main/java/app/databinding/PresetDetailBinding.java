@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
@@ -136,9 +138,9 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-          // Only variable id 224 is accepted; every other id returns false and leaves the view
+          // Only variable id BR.viewModel is accepted; every other id returns false and leaves the view
           // model unchanged.
-          if (224 == variableId) {
+          if (BR.viewModel == variableId) {
             setViewModel((PresetViewModel) variable);
         }
         else {
@@ -155,8 +157,8 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
             // all dependent views refresh.
             mDirtyFlags |= 0x10L;
         }
-        // Uses the same id 224 that setVariable accepts.
-        notifyPropertyChanged(224);
+        // Uses the same id BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -67,64 +69,64 @@ public final class ProgressBinding2 extends ProgressBinding {
    public final boolean setVariable(int variableId, Object value) {
       // Each accepted id stores its value and sets its own bit. Unknown ids return false. A value
       // of the wrong type fails the cast.
-      if (136 == variableId) {
+      if (BR.max == variableId) {
          this.mMaxProgress = (Integer)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
 
-         this.notifyPropertyChanged(136);
+         this.notifyPropertyChanged(BR.max);
          this.requestRebind();
-      } else if (140 == variableId) {
+      } else if (BR.name == variableId) {
          this.mPercentText = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
 
-         this.notifyPropertyChanged(140);
+         this.notifyPropertyChanged(BR.name);
          this.requestRebind();
-      } else if (157 == variableId) {
+      } else if (BR.progress == variableId) {
          this.mProgressColor = (Integer)value;
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
 
-         this.notifyPropertyChanged(157);
+         this.notifyPropertyChanged(BR.progress);
          this.requestRebind();
-      } else if (158 == variableId) {
+      } else if (BR.progressPercent == variableId) {
          this.mStatusText = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 8L;
          }
 
-         this.notifyPropertyChanged(158);
+         this.notifyPropertyChanged(BR.progressPercent);
          this.requestRebind();
-      } else if (130 == variableId) {
+      } else if (BR.lineType == variableId) {
          this.mCaptionStart = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 16L;
          }
 
-         this.notifyPropertyChanged(130);
+         this.notifyPropertyChanged(BR.lineType);
          this.requestRebind();
-      } else if (181 == variableId) {
+      } else if (BR.showDivider == variableId) {
          this.mLoading = (Boolean)value;
          synchronized(this) {
             this.mDirtyFlags |= 32L;
          }
 
-         this.notifyPropertyChanged(181);
+         this.notifyPropertyChanged(BR.showDivider);
          this.requestRebind();
-      } else if (152 == variableId) {
+      } else if (BR.photo == variableId) {
          this.mProgressLabel = (String)value;
          synchronized(this) {
             this.mDirtyFlags |= 64L;
          }
 
-         this.notifyPropertyChanged(152);
+         this.notifyPropertyChanged(BR.photo);
          this.requestRebind();
       } else {
-         if (200 != variableId) {
+         if (BR.time != variableId) {
             return false;
          }
 
@@ -133,7 +135,7 @@ public final class ProgressBinding2 extends ProgressBinding {
             this.mDirtyFlags |= 128L;
          }
 
-         this.notifyPropertyChanged(200);
+         this.notifyPropertyChanged(BR.time);
          this.requestRebind();
       }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.RelativeLayout
@@ -60,12 +62,12 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             this.mModel = variable as ProtocolOption?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x1L
             }
-            notifyPropertyChanged(209)
+            notifyPropertyChanged(BR.uiModel)
             requestRebind()
         }
         else {

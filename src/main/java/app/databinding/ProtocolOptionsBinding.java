@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,16 +33,16 @@ public final class ProtocolOptionsBinding extends SingleTextBinding8 {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Only variable id 52 is accepted; any other id returns false and leaves the flags
+        // Only variable id BR.count is accepted; any other id returns false and leaves the flags
         // untouched.
-        if (52 != variableId) {
+        if (BR.count != variableId) {
             return false;
         }
         this.mCount = (Integer) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.count);
         requestRebind();
         return true;
     }

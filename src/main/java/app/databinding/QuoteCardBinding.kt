@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -69,12 +71,12 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
     }
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return if (123 == variableId) {
+        return if (BR.item == variableId) {
             learnData = variable as Data?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(123)
+            notifyPropertyChanged(BR.item)
             requestRebind()
             true
         } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -82,35 +84,35 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (176 == variableId) {
+        if (BR.shareClickListener == variableId) {
             this.mHeaderClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(176);
+            notifyPropertyChanged(BR.shareClickListener);
             requestRebind();
-        } else if (131 == variableId) {
+        } else if (BR.highlighted == variableId) {
             this.mHighlighted = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(131);
+            notifyPropertyChanged(BR.highlighted);
             requestRebind();
-        } else if (123 == variableId) {
+        } else if (BR.item == variableId) {
             this.mLearnData = (Data) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (162 != variableId) {
+        } else if (BR.seeCommentsListener != variableId) {
             return false;
         } else {
             this.mSeeCommentsListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(162);
+            notifyPropertyChanged(BR.seeCommentsListener);
             requestRebind();
         }
         return true;

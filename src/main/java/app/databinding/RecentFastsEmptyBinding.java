@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,13 +51,13 @@ public final class RecentFastsEmptyBinding extends CardButtonBinding   {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 47 is accepted. Any other id returns false.
-        if (47 == variableId) {
+        // Only id BR.clickListener is accepted. Any other id returns false.
+        if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,19 +54,19 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // 172 sets the label text and requests a rebind.
-        if (172 == variableId) {
+        // BR.text sets the label text and requests a rebind.
+        if (BR.text == variableId) {
             this.text = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(172);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
         else {
-            // 23 stores the items list without setting a dirty bit or requesting a rebind. Any
+            // BR.items stores the items list without setting a dirty bit or requesting a rebind. Any
             // other id returns false.
-            if (23 != variableId) {
+            if (BR.items != variableId) {
                 return false;
             }
             this.items = (List) variable;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,9 +94,9 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 224 is the view model's id, the same one setViewModel announces through
+        // BR.viewModel is the view model's id, the same one setViewModel announces through
         // notifyPropertyChanged.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeighInReminderViewModel) variable);
         } else {
             variableSet = false;
@@ -364,7 +366,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             // nine observables and rebuilds the listeners.
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -84,7 +86,7 @@ class ReminderPickerBinding3 private constructor(bindingComponent: DataBindingCo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as Reminder2?)
         } else {
             variableSet = false
@@ -97,7 +99,7 @@ class ReminderPickerBinding3 private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

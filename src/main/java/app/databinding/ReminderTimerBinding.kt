@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -111,8 +113,8 @@ class ReminderTimerBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 224 is the same id that setViewModel announces. Any other id is left unhandled.
-        if (224 == variableId) {
+        // BR.viewModel is the same id that setViewModel announces. Any other id is left unhandled.
+        if (BR.viewModel == variableId) {
             this.setViewModel(variable as ReminderViewModel?)
         } else variableSet = false
         return variableSet
@@ -211,7 +213,7 @@ class ReminderTimerBinding private constructor(
         this.viewModel = viewModel
         // 0x4 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

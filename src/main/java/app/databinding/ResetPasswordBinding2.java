@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,9 +118,9 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 224 is the same id that setViewModel notifies with. Any other id returns false, meaning
+        // BR.viewModel is the same id that setViewModel notifies with. Any other id returns false, meaning
         // the variable does not belong to this layout.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((ResetPasswordViewModel) variable));
         } else
         {
@@ -136,7 +138,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             // re-reads every field and re-points every observer at the new model's fields.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a pass. Bits set before it runs are merged, so several changes are
         // handled by one executeBindings call.
         super.requestRebind();

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -130,15 +132,15 @@ class SearchLearningMaterialBinding2 private constructor(bindingComponent: DataB
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // 223 is the viewModel variable. Any other id returns false.
-            223 -> {
+            // BR.viewModel is the viewModel variable. Any other id returns false.
+            BR.viewModel -> {
                 val viewModel = variable as SearchLearningMaterialViewModel?
                 updateRegistration(2, viewModel)
                 this.viewModel = viewModel
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(223)
+                notifyPropertyChanged(BR.viewModel)
                 super.requestRebind()
             }
             else -> {

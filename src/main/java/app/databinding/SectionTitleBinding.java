@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,21 +60,21 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only ids 156 and 147 are accepted. Any other id returns false and changes nothing.
-        if (156 == variableId) {
+        // Only ids BR.primary and BR.onClick are accepted. Any other id returns false and changes nothing.
+        if (BR.primary == variableId) {
             this.mprimary = (Primary) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.primary);
             requestRebind();
         }
-        else if (147 == variableId) {
+        else if (BR.onClick == variableId) {
             this.mclickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,13 +64,13 @@ public final class SegmentedProgressBinding3 extends ProgressBarBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only variable id 209 is accepted; it replaces progressSegment and requests a rebind.
-        if (209 == variableId) {
+        // Only variable id BR.uiModel is accepted; it replaces progressSegment and requests a rebind.
+        if (BR.uiModel == variableId) {
             progressSegment = (ZoneProgressSummary) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             requestRebind();
             handled = true;
         } else {

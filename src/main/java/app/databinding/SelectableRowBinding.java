@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,16 +71,16 @@ public final class SelectableRowBinding extends ObjectDataBinding implements com
         return false;
     }
 
-    // variable id 209: target
+    // variable id BR.uiModel: target
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             this.mTarget = (SimpleZoneUiModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             super.requestRebind();
         }
         else {

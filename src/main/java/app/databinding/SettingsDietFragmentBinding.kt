@@ -183,9 +183,9 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // 223 is the view model's variable id. Other ids return false, so the caller knows the
+            // BR.viewModel is the view model's variable id. Other ids return false, so the caller knows the
             // variable was not used.
-            223 -> setViewModel(variable as SettingsDietViewModel?)
+            BR.viewModel -> setViewModel(variable as SettingsDietViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -196,7 +196,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(223)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -59,7 +61,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         when (variableId) {
-            209 -> {
+            BR.uiModel -> {
                 this.setViewModel(variable as ZoneInfoSection?)
             }
             else -> {
@@ -74,7 +76,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(209)
+        notifyPropertyChanged(BR.uiModel)
         super.requestRebind()
     }
 

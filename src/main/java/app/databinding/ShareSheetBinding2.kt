@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -73,7 +75,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // Any other variable id is rejected by returning false.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ShareSheetViewModel?)
         }
         else {
@@ -87,7 +89,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -274,7 +276,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
     public final boolean setVariable(final int variableId, final Object value) {
         final boolean handled = true;
         boolean result;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SignInViewModel)value);
             result = handled;
         }
@@ -625,7 +627,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

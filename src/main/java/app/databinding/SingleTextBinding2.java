@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,13 +73,13 @@ public final class SingleTextBinding2 extends SingleTextBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Only id 203 is accepted. Any other id returns false and leaves the label unchanged.
-        if (203 == variableId) {
+        // Only id BR.title is accepted. Any other id returns false and leaves the label unchanged.
+        if (BR.title == variableId) {
             this.mLabel = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             super.requestRebind();
             variableSet = true;
         } else {

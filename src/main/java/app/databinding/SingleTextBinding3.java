@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,14 +44,14 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 203 is the only variable id accepted. Any other id leaves state untouched and returns
+        // BR.title is the only variable id accepted. Any other id leaves state untouched and returns
         // false.
-        if (203 == variableId) {
+        if (BR.title == variableId) {
             mTarget = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -157,9 +159,9 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 224 is accepted, the same id setViewModel reports. Any other id returns
+        // Only variable id BR.viewModel is accepted, the same id setViewModel reports. Any other id returns
         // false and is ignored.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SocialLinksViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +177,7 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
             // as dirty.
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

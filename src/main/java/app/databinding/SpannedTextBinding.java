@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import app.binding.BindingAdapters;
 
 /**
  * Bits: 0x1 label, 0x2 iconRes, 0x4 click listener, 0x10 text, 0x20 full invalidation. Bit 0x8 is
- * never set, because id 95 stores nothing.
+ * never set, because id BR.iconVisible stores nothing.
  */
 public final class SpannedTextBinding extends SpannedTextButtonBinding  {
 
@@ -62,44 +64,44 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (107 == variableId) {
+        if (BR.imageUrl == variableId) {
             this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
         }
-        else if (31 == variableId) {
+        else if (BR.buttonText == variableId) {
             this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.buttonText);
             requestRebind();
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         }
-        else if (95 == variableId) {
+        else if (BR.iconVisible == variableId) {
             // accepted, but not bound by this layout
             Integer iconVisible = (Integer) variable;
         }
         else {
-            // Unknown ids return false. Id 95 returns true even though nothing changes.
-            if (194 != variableId) {
+            // Unknown ids return false. Id BR.iconVisible returns true even though nothing changes.
+            if (BR.text != variableId) {
                 return false;
             }
             this.text = (Spanned) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
         return true;

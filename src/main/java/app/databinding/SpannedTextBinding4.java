@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.view.View;
 
@@ -40,26 +42,26 @@ public final class SpannedTextBinding4 extends SpannedTextBinding3 {
         return false;
     }
 
-    // variable ids: 196 text resource, 194 spanned text
+    // variable ids: BR.textResource text resource, BR.text spanned text
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.textResource == variableId) {
             // A value of another type throws ClassCastException. A null is allowed and falls back
             // to the spanned text.
             this.mTextResource = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(196);
+            notifyPropertyChanged(BR.textResource);
             super.requestRebind();
         }
-        else if (194 == variableId) {
+        else if (BR.text == variableId) {
             this.mSpannedText = (Spanned) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             super.requestRebind();
         }
         else {

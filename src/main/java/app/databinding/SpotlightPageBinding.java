@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,17 +51,17 @@ public final class SpotlightPageBinding extends SpotlightBinding {
 
    @Override
    public final boolean setVariable(int variableId, Object value) {
-      // Id 123 is the page and id 46 is the listener. Any other id returns false.
-      if (123 == variableId) {
+      // Id BR.item is the page and id BR.clickHandler is the listener. Any other id returns false.
+      if (BR.item == variableId) {
          this.mPage = (SpotlightPageData)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
 
-         this.notifyPropertyChanged(123);
+         this.notifyPropertyChanged(BR.item);
          this.requestRebind();
       } else {
-         if (46 != variableId) {
+         if (BR.clickHandler != variableId) {
             return false;
          }
 
@@ -68,7 +70,7 @@ public final class SpotlightPageBinding extends SpotlightBinding {
             this.mDirtyFlags |= 2L;
          }
 
-         this.notifyPropertyChanged(46);
+         this.notifyPropertyChanged(BR.clickHandler);
          this.requestRebind();
       }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -86,12 +88,12 @@ class StatCardBinding private constructor(bindingComponent: DataBindingComponent
     }
     @Override
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             this.mModel = variable as DietItemUI?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4
             }
-            notifyPropertyChanged(209)
+            notifyPropertyChanged(BR.uiModel)
             super.requestRebind()
         }
         else {

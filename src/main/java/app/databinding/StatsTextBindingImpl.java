@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -54,20 +56,20 @@ public final class StatsTextBindingImpl extends CounterBinding {
         boolean variableSet = true;
         // Ids are the generated variable constants. Any other id returns false so the caller knows
         // it was not handled.
-        if (167 == variableId) {
+        if (BR.startColor == variableId) {
             startColor = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.startColor);
             requestRebind();
         }
-        else if (14 == variableId) {
+        else if (BR.endColor == variableId) {
             endColor = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.endColor);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -58,44 +60,44 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.buttonText == variableId) {
             mText2 = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.buttonText)
             requestRebind()
         }
-        else if (47 == variableId) {
+        else if (BR.clickListener == variableId) {
             mClickListener = variable as View.OnClickListener?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2
             }
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.clickListener)
             requestRebind()
         }
-        else if (203 == variableId) {
+        else if (BR.title == variableId) {
             mText1 = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4
             }
-            notifyPropertyChanged(203)
+            notifyPropertyChanged(BR.title)
             requestRebind()
         }
-        else if (193 == variableId) {
+        else if (BR.data == variableId) {
             mData = variable
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8
             }
-            notifyPropertyChanged(193)
+            notifyPropertyChanged(BR.data)
             requestRebind()
         }
-        else if (179 == variableId) {
+        else if (BR.showButton == variableId) {
             mFlag = variable as Boolean?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10
             }
-            notifyPropertyChanged(179)
+            notifyPropertyChanged(BR.showButton)
             requestRebind()
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,37 +108,37 @@ public final class StoryCardBinding2 extends StoryCardBinding
     {
         boolean variableSet = true;
         // Unknown ids return false and leave the flags unchanged.
-        if (154 == variableId)
+        if (BR.plusUser == variableId)
         {
             checked = (Boolean)object;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.plusUser);
             requestRebind();
-        } else if (184 == variableId)
+        } else if (BR.showOverlayChecked == variableId)
         {
             badgeVisible = (Boolean)object;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(184);
+            notifyPropertyChanged(BR.showOverlayChecked);
             requestRebind();
-        } else if (190 == variableId)
+        } else if (BR.story == variableId)
         {
             story = (Story)object;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(190);
+            notifyPropertyChanged(BR.story);
             requestRebind();
-        } else if (47 == variableId)
+        } else if (BR.clickListener == variableId)
         {
             clickListener = (View.OnClickListener)object;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.clickListener);
             requestRebind();
         } else
         {

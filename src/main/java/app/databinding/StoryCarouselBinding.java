@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +115,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (223 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StoryCarouselDialogViewModel) variable);
     }
     else {
@@ -299,7 +301,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(223);
+      notifyPropertyChanged(BR.viewModel);
       requestRebind();
   }
 }

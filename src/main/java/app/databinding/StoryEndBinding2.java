@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,9 +90,9 @@ public final class StoryEndBinding2 extends StoryEndBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       boolean variableSet = true;
-      // Only id 223 is accepted. Any other id returns false. A value that is not a
+      // Only id BR.viewModel is accepted. Any other id returns false. A value that is not a
       // StoryEndViewModel fails the cast.
-      if (223 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((StoryEndViewModel)value);
       } else {
          variableSet = false;
@@ -108,7 +110,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(223);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
    }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,7 +33,7 @@ public final class StringBindingImpl extends StringImageBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (213 == variableId) {
+        if (BR.text == variableId) {
             // Routing through setText means both entry points set the same bit and send the same
             // notification.
             setText((String) variable);
@@ -63,7 +65,7 @@ public final class StringBindingImpl extends StringImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.text);
         requestRebind();
     }
 

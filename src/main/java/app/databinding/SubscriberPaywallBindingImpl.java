@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,7 +99,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             SubscriberPaywallViewModel ViewModel = (SubscriberPaywallViewModel) variable;
             variableSet = true;
             // Registering at local field 1 routes the view model's change notifications to P. This
@@ -107,7 +109,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

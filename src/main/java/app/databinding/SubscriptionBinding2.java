@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +97,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding id of the view model variable
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selvator.zero.features.me.settings.SubscriptionViewModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             // listeners.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,28 +52,28 @@ public final class SwitchesBindingImpl extends SwitchesCardBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (187 == variableId) {
+        if (BR.checked2 == variableId) {
             checked2 = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(187);
+            notifyPropertyChanged(BR.checked2);
             requestRebind();
         }
-        else if (225 == variableId) {
+        else if (BR.checked1 == variableId) {
             checked1 = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(225);
+            notifyPropertyChanged(BR.checked1);
             requestRebind();
         }
-        else if (169 == variableId) {
+        else if (BR.checked3 == variableId) {
             checked3 = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(169);
+            notifyPropertyChanged(BR.checked3);
             requestRebind();
         }
         else {

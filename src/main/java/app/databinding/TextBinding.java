@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,14 +58,14 @@ public final class TextBinding extends TextBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 66 is accepted. The text is stored and flagged inline here rather than through a
+        // Only id BR.disclaimer is accepted. The text is stored and flagged inline here rather than through a
         // setter.
-        if (66 == variableId) {
+        if (BR.disclaimer == variableId) {
             this.text = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.notifyPropertyChanged(66);
+            this.notifyPropertyChanged(BR.disclaimer);
             this.requestRebind();
         } else {
             variableSet = false;

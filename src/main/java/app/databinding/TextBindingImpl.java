@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,20 +47,20 @@ public final class TextBindingImpl extends TextValuesBinding {
     public final boolean setVariable(int id, Object value) {
         boolean changed;
         // Unknown ids return false and leave the flags untouched.
-        if (191 == id) {
+        if (BR.text == id) {
             text = ((java.lang.String) value);
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            notifyPropertyChanged(191);
+            notifyPropertyChanged(BR.text);
             requestRebind();
             changed = true;
-        } else if (203 == id) {
+        } else if (BR.title == id) {
             number = ((java.lang.Integer) value);
             synchronized (this) {
                 dirtyFlags |= 2;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
             changed = true;
         } else {

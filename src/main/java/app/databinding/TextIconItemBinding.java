@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -75,28 +77,28 @@ public final class TextIconItemBinding extends TextStateBinding {
     boolean variableSet = true;
     // An accepted id stores the value, sets its own bit and schedules a rebind. An unknown id
     // returns false and changes nothing.
-    if (49 == variableId) {
+    if (BR.color == variableId) {
       this.mIconRes = (java.lang.Integer) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(49);
+      notifyPropertyChanged(BR.color);
       requestRebind();
     }
-    else if (127 == variableId) {
+    else if (BR.large == variableId) {
       this.mVisible = (java.lang.Boolean) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(127);
+      notifyPropertyChanged(BR.large);
       requestRebind();
     }
-    else if (203 == variableId) {
+    else if (BR.title == variableId) {
       this.mText = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(203);
+      notifyPropertyChanged(BR.title);
       requestRebind();
     }
     else {

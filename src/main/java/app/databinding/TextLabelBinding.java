@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,16 +51,16 @@ public final class TextLabelBinding extends TitleBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Only id 203 is accepted. Other ids return false with no change, and a non-String value
+        // Only id BR.title is accepted. Other ids return false with no change, and a non-String value
         // throws ClassCastException.
-        if (203 != variableId) {
+        if (BR.title != variableId) {
             return false;
         }
         this.mText = (String) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.title);
         requestRebind();
         return true;
     }

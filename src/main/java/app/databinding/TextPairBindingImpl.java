@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,11 +59,11 @@ public final class TextPairBindingImpl extends ImageTextBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    // Ids 105 and 194 are the only accepted variables. Anything else returns false.
-    if (105 == variableId) {
+    // Ids BR.label and BR.text are the only accepted variables. Anything else returns false.
+    if (BR.label == variableId) {
       setLabel((String) variable);
     }
-    else if (194 == variableId) {
+    else if (BR.text == variableId) {
       setDetail((String) variable);
     }
     else {
@@ -76,7 +78,7 @@ public final class TextPairBindingImpl extends ImageTextBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(105);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   private void setDetail(final String Detail) {
@@ -84,7 +86,7 @@ public final class TextPairBindingImpl extends ImageTextBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(194);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,13 +69,13 @@ public final class ThreeTextBinding extends TextPairBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 159, 81 and 36 map to first, second and third text. The bit order is first 0x1,
+        // Ids BR.firstText, BR.secondText and BR.thirdText map to first, second and third text. The bit order is first 0x1,
         // third 0x2, second 0x4, not name order.
-        if (159 == variableId) {
+        if (BR.firstText == variableId) {
             this.setFirstText((String) variable);
-        } else if (36 == variableId) {
+        } else if (BR.thirdText == variableId) {
             this.setThirdText((String) variable);
-        } else if (81 == variableId) {
+        } else if (BR.secondText == variableId) {
             this.setSecondText((String) variable);
         } else {
             variableSet = false;
@@ -87,7 +89,7 @@ public final class ThreeTextBinding extends TextPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(159);
+        this.notifyPropertyChanged(BR.firstText);
         this.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public final class ThreeTextBinding extends TextPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(81);
+        this.notifyPropertyChanged(BR.secondText);
         this.requestRebind();
     }
 
@@ -107,7 +109,7 @@ public final class ThreeTextBinding extends TextPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.thirdText);
         this.requestRebind();
     }
 

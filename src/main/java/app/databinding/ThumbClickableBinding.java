@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,19 +93,19 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.clickHandler == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.clickHandler);
             super.requestRebind();
-        } else if (194 == variableId) {
+        } else if (BR.text == variableId) {
             this.text = (Spanned) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(194);
+            notifyPropertyChanged(BR.text);
             super.requestRebind();
         } else {
             variableSet = false;

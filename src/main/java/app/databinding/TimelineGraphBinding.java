@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,12 +94,12 @@ public final class TimelineGraphBinding extends PfzTimelineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (209 == variableId) {
+        if (BR.uiModel == variableId) {
             mTimelineData = (com.selvator.zero.features.pfz.ui.PfzTimelineEntry) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.uiModel);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,40 +56,40 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        if (206 == variableId) {
+        if (BR.titleString == variableId) {
             this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(206);
+            notifyPropertyChanged(BR.titleString);
             requestRebind();
         }
-        else if (6 == variableId) {
+        else if (BR.actionText == variableId) {
             this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.actionText);
             requestRebind();
         }
-        else if (203 == variableId) {
+        else if (BR.title == variableId) {
             this.textColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
         }
         else {
             // Unknown ids return false and store nothing.
-            if (147 != variableId) {
+            if (BR.onClick != variableId) {
                 return false;
             }
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,13 +67,13 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // binding ids of the click listener, count, title and subtitle variables
-        if (45 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (50 == variableId) {
+        } else if (BR.count == variableId) {
             setCount((Integer) variable);
-        } else if (125 == variableId) {
+        } else if (BR.label == variableId) {
             setTitle((String) variable);
-        } else if (215 == variableId) {
+        } else if (BR.value == variableId) {
             setSubtitle((String) variable);
         } else {
             variableSet = false;
@@ -85,7 +87,7 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public final class TitleSubtitleBinding3 extends ButtonTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

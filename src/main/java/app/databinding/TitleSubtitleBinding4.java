@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
      */
     public static final SparseIntArray viewIds;
     /**
-     * Bits 1 flagThree, 2 subtitle, 4 flagOne, 8 title and 16 flagTwo mark changed variables, and
+     * Bits 1 flagThree, 2 subtitle, 4 flagOne, BR.ampm title and 16 flagTwo mark changed variables, and
      * 32 forces a full rebind. Bits from 64 up record which side of each conditional f took.
      */
     public long dirtyFlags;
@@ -78,44 +80,44 @@ public final class TitleSubtitleBinding4 extends TwoTextBinding7 {
     public final boolean setVariable(int variableId, Object value) {
         // Each branch stores the value, sets its own dirty bit under the lock, then schedules a
         // pass. An unknown id returns false so the caller can report it.
-        if (111 == variableId) {
+        if (BR.is12HourFormat == variableId) {
             this.flagThree = (Boolean) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.is12HourFormat);
             requestRebind();
             return true;
-        } else if (8 == variableId) {
+        } else if (BR.ampm == variableId) {
             this.subtitle = (String) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.ampm);
             requestRebind();
             return true;
-        } else if (174 == variableId) {
+        } else if (BR.selected == variableId) {
             this.flagOne = (Boolean) value;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.selected);
             requestRebind();
             return true;
-        } else if (200 == variableId) {
+        } else if (BR.time == variableId) {
             this.title = (String) value;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            notifyPropertyChanged(200);
+            notifyPropertyChanged(BR.time);
             requestRebind();
             return true;
-        } else if (71 == variableId) {
+        } else if (BR.enabled == variableId) {
             this.flagTwo = (Boolean) value;
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.enabled);
             requestRebind();
             return true;
         } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
- * Binds one string, variable id 203, to the root text view.
+ * Binds one string, variable id BR.title, to the root text view.
  */
 public final class TitleTextBinding extends TextBinding2 {
 
@@ -50,12 +52,12 @@ public final class TitleTextBinding extends TextBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (203 == variableId) {
+        if (BR.title == variableId) {
             this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -55,23 +57,23 @@ public final class ToolbarBinding2 extends ToolbarBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Id 175 sets onMenuClick and id 57 sets onNavigateClick. Other ids return false, and a
+        // Id BR.onMenuClick sets onMenuClick and id BR.onNavigateClick sets onNavigateClick. Other ids return false, and a
         // wrong type throws ClassCastException.
-        if (175 == variableId) {
+        if (BR.onMenuClick == variableId) {
             this.mOnMenuClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.onMenuClick);
             requestRebind();
-        } else if (57 != variableId) {
+        } else if (BR.onNavigateClick != variableId) {
             return false;
         } else {
             this.mOnNavigateClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(57);
+            notifyPropertyChanged(BR.onNavigateClick);
             requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -106,8 +108,8 @@ public final class TopicsBinding2 extends TopicsBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 224 is the view model variable
-        if (224 == variableId) {
+        // BR.viewModel is the view model variable
+        if (BR.viewModel == variableId) {
             setViewModel((TopicsViewModel) variable);
         }
         else {
@@ -124,7 +126,7 @@ public final class TopicsBinding2 extends TopicsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

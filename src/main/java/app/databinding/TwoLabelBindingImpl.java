@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
- * Dirty bits: 0x1 is primaryText (variable 207), 0x2 is secondaryText (variable 18), and 0x4 is
+ * Dirty bits: 0x1 is primaryText (variable BR.primaryText), 0x2 is secondaryText (variable BR.secondaryText), and 0x4 is
  * the full rebind.
  */
 public final class TwoLabelBindingImpl extends TitleSubtitleBinding2 {
@@ -82,25 +84,25 @@ public final class TwoLabelBindingImpl extends TitleSubtitleBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Each branch sets its own bit before requesting a rebind. Ids other than 207 and 18
+        // Each branch sets its own bit before requesting a rebind. Ids other than BR.primaryText and BR.secondaryText
         // return false.
-        if (207 == variableId) {
+        if (BR.primaryText == variableId) {
             this.primaryText = (String)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.notifyPropertyChanged(207);
+            this.notifyPropertyChanged(BR.primaryText);
             this.requestRebind();
         }
         else {
-            if (18 != variableId) {
+            if (BR.secondaryText != variableId) {
                 return false;
             }
             this.secondaryText = (String)value;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.notifyPropertyChanged(18);
+            this.notifyPropertyChanged(BR.secondaryText);
             this.requestRebind();
         }
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import com.selvator.zero.R;
 
 public final class TwoTextBinding5 extends TwoTextBinding4 {
     /**
-     * Bit 1 is mFirstText (id 203), bit 2 is mSecondText (id 15), and bit 4 is a full rebind.
+     * Bit 1 is mFirstText (id BR.title), bit 2 is mSecondText (id BR.body), and bit 4 is a full rebind.
      */
     public long mDirtyFlags;
 
@@ -60,22 +62,22 @@ public final class TwoTextBinding5 extends TwoTextBinding4 {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        if (203 == variableId) {
+        if (BR.title == variableId) {
             this.mFirstText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             requestRebind();
             return true;
-        } else if (15 != variableId) {
+        } else if (BR.body != variableId) {
             return false;
         } else {
             this.mSecondText = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.body);
             requestRebind();
             return true;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,25 +57,25 @@ public final class TwoTextBinding6 extends TwoTextBaseBinding {
         return false;
     }
 
-    // variable ids: 203 first value, 15 second value
+    // variable ids: BR.title first value, BR.body second value
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (203 == variableId) {
+        if (BR.title == variableId) {
             // Values must be Strings. A null is accepted and passed on to the text adapter.
             this.mFirstValue = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(203);
+            notifyPropertyChanged(BR.title);
             super.requestRebind();
         }
-        else if (15 == variableId) {
+        else if (BR.body == variableId) {
             this.mSecondValue = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.body);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -72,12 +74,12 @@ public final class UpsellTimerBinding extends ActionButtonBinding3 {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (46 == variableId) {
+    if (BR.clickHandler == variableId) {
         this.mClickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.clickHandler);
         requestRebind();
     }
     else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +73,8 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Only variable id 223 is accepted.
-        if (223 == variableId) {
+        // Only variable id BR.viewModel is accepted.
+        if (BR.viewModel == variableId) {
             setViewModel((VideoPlayerDialogViewModel) variable);
             variableSet = true;
         } else {
@@ -124,7 +126,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

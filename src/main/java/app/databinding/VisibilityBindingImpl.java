@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -67,7 +69,7 @@ public final class VisibilityBindingImpl extends ModelBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (BR.model == variableId) {
             setModel((ObservableBoolean) variable);
         }
         else {
@@ -121,7 +123,7 @@ public final class VisibilityBindingImpl extends ModelBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -104,7 +106,7 @@ class WebArticleBinding3 private constructor(bindingComponent: DataBindingCompon
     }
     @Override
     override fun setVariable(variableId : Int, variable : Any?) : Boolean  {
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as WebArticleViewModel?)
         }
         else {
@@ -118,7 +120,7 @@ class WebArticleBinding3 private constructor(bindingComponent: DataBindingCompon
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4
         }
-        notifyPropertyChanged(224)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     @Override

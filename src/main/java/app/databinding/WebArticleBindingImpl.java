@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -105,7 +107,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebArticleViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,8 +133,8 @@ public final class WeighInBinding2 extends WeighInBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only variable 224 is handled; any other id returns false.
-        if (224 == variableId) {
+        // Only variable BR.viewModel is handled; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((WeighInViewModel) variable);
             handled = true;
         } else {
@@ -151,7 +153,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

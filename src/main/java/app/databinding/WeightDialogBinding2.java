@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,14 +70,14 @@ public final class WeightDialogBinding2 extends WeightDialogBinding {
     @Override
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model itself is not registered for changes. Only its value field is, in
             // executeBindings, so replacing the view model is seen only through this setter.
             this.viewModel = (WeightDialogViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -58,44 +60,44 @@ class WeightGoalBinding : ButtonTextBinding2 {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
             // Each variable id sets only its own bit. Unknown ids return false.
-            if (141 == variableId) {
+            if (BR.sizeValue == variableId) {
                 this.mSizeValue = variable as Int?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(141)
+                notifyPropertyChanged(BR.sizeValue)
                 super.requestRebind()
             }
-            else if (168 == variableId) {
+            else if (BR.thirdClickListener == variableId) {
                 this.mThirdClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
-                notifyPropertyChanged(168)
+                notifyPropertyChanged(BR.thirdClickListener)
                 super.requestRebind()
             }
-            else if (25 == variableId) {
+            else if (BR.clickListener == variableId) {
                 this.mClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
-                notifyPropertyChanged(25)
+                notifyPropertyChanged(BR.clickListener)
                 super.requestRebind()
             }
-            else if (88 == variableId) {
+            else if (BR.secondClickListener == variableId) {
                 this.mSecondClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
-                notifyPropertyChanged(88)
+                notifyPropertyChanged(BR.secondClickListener)
                 super.requestRebind()
             }
-            else if (89 == variableId) {
+            else if (BR.alphaValue == variableId) {
                 this.mAlphaValue = variable as Float?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                 }
-                notifyPropertyChanged(89)
+                notifyPropertyChanged(BR.alphaValue)
                 super.requestRebind()
             }
             else {

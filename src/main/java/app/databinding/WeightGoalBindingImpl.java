@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -586,14 +588,14 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             this.dirtyFlags |= 0x200L;
         }
         // This is the same id that setVariable routes here.
-        this.notifyPropertyChanged(224);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        // Only id 224 is handled. Other ids return false without touching state.
-        if (224 != variableId) {
+        // Only id BR.viewModel is handled. Other ids return false without touching state.
+        if (BR.viewModel != variableId) {
             return false;
         }
         this.setViewModel((SpannedBottomSheetViewModel)viewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,14 +108,14 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 224 is accepted. The observable registrations follow the new model on the next
+        // Only id BR.viewModel is accepted. The observable registrations follow the new model on the next
         // binding pass, not here.
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mSheetModel = (BottomSheetViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         }
         else {

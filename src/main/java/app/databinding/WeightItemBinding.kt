@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import com.selvator.zero.BR
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -65,36 +67,36 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            135 -> {
+            BR.longClickListener -> {
                 this.longClickListener = variable as View.OnLongClickListener?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x1
                 }
-                notifyPropertyChanged(135)
+                notifyPropertyChanged(BR.longClickListener)
                 super.requestRebind()
             }
-            225 -> {
+            BR.weight -> {
                 this.weight = variable as Weight?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x2
                 }
-                notifyPropertyChanged(225)
+                notifyPropertyChanged(BR.weight)
                 super.requestRebind()
             }
-            128 -> {
+            BR.last -> {
                 this.visible = variable as Boolean?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x4
                 }
-                notifyPropertyChanged(128)
+                notifyPropertyChanged(BR.last)
                 super.requestRebind()
             }
-            85 -> {
+            BR.first -> {
                 this.enabled = variable as Boolean?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x8
                 }
-                notifyPropertyChanged(85)
+                notifyPropertyChanged(BR.first)
                 super.requestRebind()
             }
             else -> variableSet = false

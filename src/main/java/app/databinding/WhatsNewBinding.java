@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.selvator.zero.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,14 +78,14 @@ public final class WhatsNewBinding extends app.databinding.StatusButtonBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (224 == variableId) {
+        if (BR.viewModel == variableId) {
             // The item itself is never registered. Only its buttonText and title fields are
             // registered, in executeBindings.
             this.mItem = (FastStatusItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -40,9 +42,9 @@ public final class BadgeAvailableBindingModel extends DataBindingEpoxyModel
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // These ids must match those in K. The result of setVariable is ignored, so an id the layout
     // lacks is silently dropped.
-    dataBinding.setVariable(13, badge);
-    dataBinding.setVariable(85, first);
-    dataBinding.setVariable(128, last);
+    dataBinding.setVariable(BR.badge, badge);
+    dataBinding.setVariable(BR.first, first);
+    dataBinding.setVariable(BR.last, last);
   }
 
   @Override
@@ -56,13 +58,13 @@ public final class BadgeAvailableBindingModel extends DataBindingEpoxyModel
     // Uses BadgeEntity.equals, so whether an edited entity is rebound depends on how that class
     // defines equality.
     if ((badge != null ? !badge.equals(that.badge) : that.badge != null)) {
-      dataBinding.setVariable(13, badge);
+      dataBinding.setVariable(BR.badge, badge);
     }
     if ((first != null ? !first.equals(that.first) : that.first != null)) {
-      dataBinding.setVariable(85, first);
+      dataBinding.setVariable(BR.first, first);
     }
     if ((last != null ? !last.equals(that.last) : that.last != null)) {
-      dataBinding.setVariable(128, last);
+      dataBinding.setVariable(BR.last, last);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -14,8 +16,8 @@ import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Badge;
 
 /**
- * Badge row carrying a Badge rather than a BadgeEntity. It shares ids 13, 85 and 128 with
- * BadgeAvailableBindingModel and adds 47 for the listener.
+ * Badge row carrying a Badge rather than a BadgeEntity. It shares ids BR.badge, BR.first and BR.last with
+ * BadgeAvailableBindingModel and adds BR.clickListener for the listener.
  */
 public final class BadgeBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -45,10 +47,10 @@ public final class BadgeBindingModel extends DataBindingEpoxyModel
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Ids must match those in K. The result of setVariable is ignored, so an undeclared id is
     // silently dropped.
-    dataBinding.setVariable(13, badge);
-    dataBinding.setVariable(85, first);
-    dataBinding.setVariable(128, last);
-    dataBinding.setVariable(47, clickListener);
+    dataBinding.setVariable(BR.badge, badge);
+    dataBinding.setVariable(BR.first, first);
+    dataBinding.setVariable(BR.last, last);
+    dataBinding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -61,18 +63,18 @@ public final class BadgeBindingModel extends DataBindingEpoxyModel
     BadgeBindingModel that = (BadgeBindingModel) previouslyBoundModel;
     // Relies on Badge.equals to decide whether the badge changed.
     if ((badge != null ? !badge.equals(that.badge) : that.badge != null)) {
-      dataBinding.setVariable(13, badge);
+      dataBinding.setVariable(BR.badge, badge);
     }
     if ((first != null ? !first.equals(that.first) : that.first != null)) {
-      dataBinding.setVariable(85, first);
+      dataBinding.setVariable(BR.first, first);
     }
     if ((last != null ? !last.equals(that.last) : that.last != null)) {
-      dataBinding.setVariable(128, last);
+      dataBinding.setVariable(BR.last, last);
     }
     // Only a switch between null and non-null counts as a change. Swapping one non-null listener
     // for another is not rewritten.
     if (((clickListener == null) != (that.clickListener == null))) {
-      dataBinding.setVariable(47, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -51,10 +53,10 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values. setVariable
     // returns false, ignored here, if the layout has no variable with that id.
-    binding.setVariable(203, title);
-    binding.setVariable(142, number);
-    binding.setVariable(40, category);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.number, number);
+    binding.setVariable(BR.category, category);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -69,17 +71,17 @@ public final class BadgeCategoryModel extends DataBindingEpoxyModel
     }
     BadgeCategoryModel that = (BadgeCategoryModel) previouslyBoundModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(203, this.title);
+      binding.setVariable(BR.title, this.title);
     }
     if (number != null ? !number.equals(that.number) : that.number != null) {
-      binding.setVariable(142, this.number);
+      binding.setVariable(BR.number, this.number);
     }
     if (category != null ? !category.equals(that.category) : that.category != null) {
-      binding.setVariable(40, this.category);
+      binding.setVariable(BR.category, this.category);
     }
     // Listeners count only by presence: swapping one non-null listener for another is not rebound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -46,8 +48,8 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
-    binding.setVariable(40, category);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.category, category);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -62,11 +64,11 @@ public final class BadgeSeeAllModel extends DataBindingEpoxyModel
     }
     BadgeSeeAllModel that = (BadgeSeeAllModel) previouslyBoundModel;
     if (category != null ? !category.equals(that.category) : that.category != null) {
-      binding.setVariable(40, this.category);
+      binding.setVariable(BR.category, this.category);
     }
     // Listeners count only by presence: a different non-null listener is not rebound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

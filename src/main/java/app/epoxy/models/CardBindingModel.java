@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Binds a single text field under id 194. J and K must use the same id.
+ * Binds a single text field under id BR.text. J and K must use the same id.
  */
 public final class CardBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -32,7 +34,7 @@ public final class CardBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(194, text);
+    binding.setVariable(BR.text, text);
   }
 
   @Override
@@ -40,13 +42,13 @@ public final class CardBindingModel extends DataBindingEpoxyModel
     if (!(previousModel instanceof CardBindingModel)) {
       // A previous model of another type has nothing to diff, so the text is passed
       // unconditionally, the same as J.
-      binding.setVariable(194, text);
+      binding.setVariable(BR.text, text);
       return;
     }
     CardBindingModel that = (CardBindingModel) previousModel;
     // Skipped when both texts are equal or both null.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(194, text);
+      binding.setVariable(BR.text, text);
     }
   }
 

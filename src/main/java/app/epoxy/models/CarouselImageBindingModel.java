@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -14,7 +16,7 @@ import com.selvator.zero.R;
 
 /**
  * Binds carouselId, imageUrl, isHero and the click listener. The id paired with each field must be
- * the same in J and K. Listener id 47 is also used by the story card and editable value models.
+ * the same in J and K. Listener id BR.clickListener is also used by the story card and editable value models.
  */
 public final class CarouselImageBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -41,10 +43,10 @@ public final class CarouselImageBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(39, carouselId);
-    binding.setVariable(107, imageUrl);
-    binding.setVariable(117, isHero);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.carouselId, carouselId);
+    binding.setVariable(BR.imageUrl, imageUrl);
+    binding.setVariable(BR.isHero, isHero);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -56,22 +58,22 @@ public final class CarouselImageBindingModel extends DataBindingEpoxyModel
     }
     CarouselImageBindingModel that = (CarouselImageBindingModel) previousModel;
     if (carouselId != null ? !carouselId.equals(that.carouselId) : that.carouselId != null) {
-      binding.setVariable(39, carouselId);
+      binding.setVariable(BR.carouselId, carouselId);
     }
 
     // Passes imageUrl only when it changed, with two nulls counting as equal.
     if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-      binding.setVariable(107, imageUrl);
+      binding.setVariable(BR.imageUrl, imageUrl);
     }
 
     if (isHero != null ? !isHero.equals(that.isHero) : that.isHero != null) {
-      binding.setVariable(117, isHero);
+      binding.setVariable(BR.isHero, isHero);
     }
 
     // Only a change between null and non-null is passed again. A new non-null listener replacing
     // another is not, and equals treats the two models as equal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

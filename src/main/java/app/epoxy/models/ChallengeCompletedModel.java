@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -55,17 +57,17 @@ public final class ChallengeCompletedModel extends DataBindingEpoxyModel impleme
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K field for field. A mismatch makes a partial rebind
         // write a different variable than the full bind.
-        viewDataBinding.setVariable(43, this.challengeID);
-        viewDataBinding.setVariable(181, this.showDivider);
-        viewDataBinding.setVariable(100, this.icon);
-        viewDataBinding.setVariable(140, this.name);
-        viewDataBinding.setVariable(61, this.description);
-        viewDataBinding.setVariable(157, this.progress);
-        viewDataBinding.setVariable(136, this.max);
-        viewDataBinding.setVariable(130, this.lineType);
-        viewDataBinding.setVariable(200, this.time);
-        viewDataBinding.setVariable(151, this.participation);
-        viewDataBinding.setVariable(47, this.clickListener);
+        viewDataBinding.setVariable(BR.challengeID, this.challengeID);
+        viewDataBinding.setVariable(BR.showDivider, this.showDivider);
+        viewDataBinding.setVariable(BR.icon, this.icon);
+        viewDataBinding.setVariable(BR.name, this.name);
+        viewDataBinding.setVariable(BR.description, this.description);
+        viewDataBinding.setVariable(BR.progress, this.progress);
+        viewDataBinding.setVariable(BR.max, this.max);
+        viewDataBinding.setVariable(BR.lineType, this.lineType);
+        viewDataBinding.setVariable(BR.time, this.time);
+        viewDataBinding.setVariable(BR.participation, this.participation);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
     }
 
     @Override
@@ -81,61 +83,61 @@ public final class ChallengeCompletedModel extends DataBindingEpoxyModel impleme
         // Each check below is null-safe: both null means unchanged. Only the fields that changed
         // are written, and the rest of the bound view is left as it is.
         if (challengeID != null ? !challengeID.equals(otherChallengeID) : otherChallengeID != null) {
-            viewDataBinding.setVariable(43, this.challengeID);
+            viewDataBinding.setVariable(BR.challengeID, this.challengeID);
         }
         Boolean showDivider = this.showDivider;
         Boolean otherShowDivider = challengeCompletedModel.showDivider;
         if (showDivider != null ? !showDivider.equals(otherShowDivider) : otherShowDivider != null) {
-            viewDataBinding.setVariable(181, this.showDivider);
+            viewDataBinding.setVariable(BR.showDivider, this.showDivider);
         }
         String icon = this.icon;
         String otherIcon = challengeCompletedModel.icon;
         if (icon != null ? !icon.equals(otherIcon) : otherIcon != null) {
-            viewDataBinding.setVariable(100, this.icon);
+            viewDataBinding.setVariable(BR.icon, this.icon);
         }
         String name = this.name;
         String otherName = challengeCompletedModel.name;
         if (name != null ? !name.equals(otherName) : otherName != null) {
-            viewDataBinding.setVariable(140, this.name);
+            viewDataBinding.setVariable(BR.name, this.name);
         }
         String description = this.description;
         String otherDescription = challengeCompletedModel.description;
         if (description != null ? !description.equals(otherDescription) : otherDescription != null) {
-            viewDataBinding.setVariable(61, this.description);
+            viewDataBinding.setVariable(BR.description, this.description);
         }
         Integer progress = this.progress;
         Integer otherProgress = challengeCompletedModel.progress;
         // progress and max are boxed Integers compared by value with equals, so two separate
         // Integer objects holding 5 match. null still differs from 0.
         if (progress != null ? !progress.equals(otherProgress) : otherProgress != null) {
-            viewDataBinding.setVariable(157, this.progress);
+            viewDataBinding.setVariable(BR.progress, this.progress);
         }
         Integer max = this.max;
         Integer otherMax = challengeCompletedModel.max;
         if (max != null ? !max.equals(otherMax) : otherMax != null) {
-            viewDataBinding.setVariable(136, this.max);
+            viewDataBinding.setVariable(BR.max, this.max);
         }
         String lineType = this.lineType;
         String otherLineType = challengeCompletedModel.lineType;
         if (lineType != null ? !lineType.equals(otherLineType) : otherLineType != null) {
-            viewDataBinding.setVariable(130, this.lineType);
+            viewDataBinding.setVariable(BR.lineType, this.lineType);
         }
         String time = this.time;
         String otherTime = challengeCompletedModel.time;
         if (time != null ? !time.equals(otherTime) : otherTime != null) {
-            viewDataBinding.setVariable(200, this.time);
+            viewDataBinding.setVariable(BR.time, this.time);
         }
         ChallengeCompleted participation = this.participation;
         ChallengeCompleted otherParticipation = challengeCompletedModel.participation;
         // A change in participation depends only on ChallengeCompleted.equals.
         if (participation != null ? !participation.equals(otherParticipation) : otherParticipation != null) {
-            viewDataBinding.setVariable(151, this.participation);
+            viewDataBinding.setVariable(BR.participation, this.participation);
         }
         View.OnClickListener onClickListener = this.clickListener;
         // The listener is compared only by presence. A different non-null listener does not
         // trigger a rebind.
         if ((onClickListener == null) != (challengeCompletedModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, this.clickListener);
+            viewDataBinding.setVariable(BR.clickListener, this.clickListener);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,17 +34,17 @@ public final class ChallengeDisclaimerBindingModel extends DataBindingEpoxyModel
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(66, this.disclaimer);
+        viewDataBinding.setVariable(BR.disclaimer, this.disclaimer);
     }
 
     /**
-     * Slot 66 is rewritten only when the text differs by String.equals, so an equal string built
+     * Slot BR.disclaimer is rewritten only when the text differs by String.equals, so an equal string built
      * anew causes no write; a previous model of another type always gets the write.
      */
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ChallengeDisclaimerBindingModel)) {
-            viewDataBinding.setVariable(66, this.disclaimer);
+            viewDataBinding.setVariable(BR.disclaimer, this.disclaimer);
             return;
         }
         ChallengeDisclaimerBindingModel challengeDisclaimerBindingModel = (ChallengeDisclaimerBindingModel) previousModel;
@@ -57,7 +59,7 @@ public final class ChallengeDisclaimerBindingModel extends DataBindingEpoxyModel
         } else if (str2 == null) {
             return;
         }
-        viewDataBinding.setVariable(66, this.disclaimer);
+        viewDataBinding.setVariable(BR.disclaimer, this.disclaimer);
     }
 
     /**

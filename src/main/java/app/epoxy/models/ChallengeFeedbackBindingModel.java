@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -43,10 +45,10 @@ public final class ChallengeFeedbackBindingModel extends DataBindingEpoxyModel
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each variable id here must match the one used for the same field in the diffing overload
     // below, or a partial rebind would write to a different variable.
-    dataBinding.setVariable(125, label);
-    dataBinding.setVariable(69, emojiText);
-    dataBinding.setVariable(181, showDivider);
-    dataBinding.setVariable(46, clickHandler);
+    dataBinding.setVariable(BR.label, label);
+    dataBinding.setVariable(BR.emojiText, emojiText);
+    dataBinding.setVariable(BR.showDivider, showDivider);
+    dataBinding.setVariable(BR.clickHandler, clickHandler);
   }
 
   @Override
@@ -60,18 +62,18 @@ public final class ChallengeFeedbackBindingModel extends DataBindingEpoxyModel
     ChallengeFeedbackBindingModel that = (ChallengeFeedbackBindingModel) previouslyBoundModel;
     // A field is rebound when it changes value or moves between null and non-null.
     if(label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(125, label);
+      dataBinding.setVariable(BR.label, label);
     }
     if(emojiText != null ? !emojiText.equals(that.emojiText) : that.emojiText != null) {
-      dataBinding.setVariable(69, emojiText);
+      dataBinding.setVariable(BR.emojiText, emojiText);
     }
     if(showDivider != null ? !showDivider.equals(that.showDivider) : that.showDivider != null) {
-      dataBinding.setVariable(181, showDivider);
+      dataBinding.setVariable(BR.showDivider, showDivider);
     }
     // The listener is compared by presence only. Replacing one non-null listener with another
     // leaves the view's current listener in place.
     if((clickHandler == null) != (that.clickHandler == null)) {
-      dataBinding.setVariable(46, clickHandler);
+      dataBinding.setVariable(BR.clickHandler, clickHandler);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.text.Spanned;
@@ -43,13 +45,13 @@ public final class ChallengeIntroSectionBindingModel extends DataBindingEpoxyMod
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    // These ids must match the diffing overload for the same fields. clickHandler shares id 46
+    // These ids must match the diffing overload for the same fields. clickHandler shares id BR.clickHandler
     // with ChallengeFeedbackBindingModel, because data binding gives one id per variable name.
-    dataBinding.setVariable(194, text);
-    dataBinding.setVariable(27, buttonIcon);
-    dataBinding.setVariable(31, buttonText);
-    dataBinding.setVariable(46, clickHandler);
-    dataBinding.setVariable(179, showButton);
+    dataBinding.setVariable(BR.text, text);
+    dataBinding.setVariable(BR.buttonIcon, buttonIcon);
+    dataBinding.setVariable(BR.buttonText, buttonText);
+    dataBinding.setVariable(BR.clickHandler, clickHandler);
+    dataBinding.setVariable(BR.showButton, showButton);
   }
 
   @Override
@@ -62,21 +64,21 @@ public final class ChallengeIntroSectionBindingModel extends DataBindingEpoxyMod
     ChallengeIntroSectionBindingModel that = (ChallengeIntroSectionBindingModel) previouslyBoundModel;
     // A field is rebound when it changes by equals or moves between null and non-null.
     if(text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.setVariable(194, text);
+      dataBinding.setVariable(BR.text, text);
     }
     if(buttonIcon != null ? !buttonIcon.equals(that.buttonIcon) : that.buttonIcon != null) {
-      dataBinding.setVariable(27, buttonIcon);
+      dataBinding.setVariable(BR.buttonIcon, buttonIcon);
     }
     if(buttonText != null ? !buttonText.equals(that.buttonText) : that.buttonText != null) {
-      dataBinding.setVariable(31, buttonText);
+      dataBinding.setVariable(BR.buttonText, buttonText);
     }
     // The click handler is compared by presence only. A different non-null handler keeps the one
     // already bound.
     if((clickHandler == null) != (that.clickHandler == null)) {
-      dataBinding.setVariable(46, clickHandler);
+      dataBinding.setVariable(BR.clickHandler, clickHandler);
     }
     if(showButton != null ? !showButton.equals(that.showButton) : that.showButton != null) {
-      dataBinding.setVariable(179, showButton);
+      dataBinding.setVariable(BR.showButton, showButton);
     }
   }
 

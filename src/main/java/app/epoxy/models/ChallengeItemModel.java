@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -51,10 +53,10 @@ public final class ChallengeItemModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw ids of the layout's data binding variables
-    binding.setVariable(123, item_Challenge);
-    binding.setVariable(181, showDivider_Boolean);
-    // Id 47 also binds clickListener in FastPresetModel.
-    binding.setVariable(47, clickListener_OnClickListener);
+    binding.setVariable(BR.item, item_Challenge);
+    binding.setVariable(BR.showDivider, showDivider_Boolean);
+    // Id BR.clickListener also binds clickListener in FastPresetModel.
+    binding.setVariable(BR.clickListener, clickListener_OnClickListener);
   }
 
   @Override
@@ -68,15 +70,15 @@ public final class ChallengeItemModel
     // The challenge and divider flag are rebound only when they differ by equals. Two nulls count
     // as equal.
     if ((item_Challenge == null ? that.item_Challenge != null : !item_Challenge.equals(that.item_Challenge))) {
-      binding.setVariable(123, item_Challenge);
+      binding.setVariable(BR.item, item_Challenge);
     }
     if ((showDivider_Boolean == null ? that.showDivider_Boolean != null : !showDivider_Boolean.equals(that.showDivider_Boolean))) {
-      binding.setVariable(181, showDivider_Boolean);
+      binding.setVariable(BR.showDivider, showDivider_Boolean);
     }
     // Listeners are compared by nullness only. Replacing one non-null listener with another is not
     // rebound, so the view keeps the earlier listener.
     if ((clickListener_OnClickListener == null) != (that.clickListener_OnClickListener == null)) {
-      binding.setVariable(47, clickListener_OnClickListener);
+      binding.setVariable(BR.clickListener, clickListener_OnClickListener);
     }
   }
 

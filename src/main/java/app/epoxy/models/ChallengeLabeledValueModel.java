@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,9 +27,9 @@ public final class ChallengeLabeledValueModel extends DataBindingEpoxyModel impl
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Data binding variable ids
-        viewDataBinding.setVariable(125, this.label);
-        viewDataBinding.setVariable(215, this.value);
-        viewDataBinding.setVariable(181, this.showDivider);
+        viewDataBinding.setVariable(BR.label, this.label);
+        viewDataBinding.setVariable(BR.value, this.value);
+        viewDataBinding.setVariable(BR.showDivider, this.showDivider);
     }
 
     /**
@@ -43,16 +45,16 @@ public final class ChallengeLabeledValueModel extends DataBindingEpoxyModel impl
         ChallengeLabeledValueModel viewHolder = (ChallengeLabeledValueModel) viewModel;
         Integer num = this.label;
         if (num != null ? !num.equals(viewHolder.label) : viewHolder.label != null) {
-            viewDataBinding.setVariable(125, this.label);
+            viewDataBinding.setVariable(BR.label, this.label);
         }
         String str = this.value;
         if (str != null ? !str.equals(viewHolder.value) : viewHolder.value != null) {
-            viewDataBinding.setVariable(215, this.value);
+            viewDataBinding.setVariable(BR.value, this.value);
         }
         Boolean bool = this.showDivider;
         Boolean otherShowDivider = viewHolder.showDivider;
         if (bool != null ? !bool.equals(otherShowDivider) : otherShowDivider != null) {
-            viewDataBinding.setVariable(181, this.showDivider);
+            viewDataBinding.setVariable(BR.showDivider, this.showDivider);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +21,9 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Data binding variable ids; the click handler is always unset
-        viewDataBinding.setVariable(194, this.label);
-        viewDataBinding.setVariable(181, this.showDivider);
-        viewDataBinding.setVariable(46, null);
+        viewDataBinding.setVariable(BR.text, this.label);
+        viewDataBinding.setVariable(BR.showDivider, this.showDivider);
+        viewDataBinding.setVariable(BR.clickHandler, null);
     }
 
     /**
@@ -37,12 +39,12 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
         ChallengeLikedModel viewHolder = (ChallengeLikedModel) viewModel;
         Integer num = this.label;
         if (num != null ? !num.equals(viewHolder.label) : viewHolder.label != null) {
-            viewDataBinding.setVariable(194, this.label);
+            viewDataBinding.setVariable(BR.text, this.label);
         }
         Boolean bool = this.showDivider;
         Boolean otherShowDivider = viewHolder.showDivider;
         if (bool != null ? !bool.equals(otherShowDivider) : otherShowDivider != null) {
-            viewDataBinding.setVariable(181, this.showDivider);
+            viewDataBinding.setVariable(BR.showDivider, this.showDivider);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -25,9 +27,9 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
     // Variable ids are the generated BR ids of the layout's variables.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(123, this.item);
-        binding.setVariable(44, this.checked);
-        binding.setVariable(47, this.clickListener);
+        binding.setVariable(BR.item, this.item);
+        binding.setVariable(BR.checked, this.checked);
+        binding.setVariable(BR.clickListener, this.clickListener);
     }
 
     // Rebinds changed values; the listener only when it changes between null and non-null.
@@ -42,11 +44,11 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
             // Uses FtueItemViewModel's own equals, so whether item is rebound depends on how that
             // type defines equality.
             if (ftueItemViewModel != null ? !ftueItemViewModel.equals(checkableOptionModel.item) : checkableOptionModel.item != null) {
-                binding.setVariable(123, this.item);
+                binding.setVariable(BR.item, this.item);
             }
             Boolean bool = this.checked;
             if (bool != null ? !bool.equals(checkableOptionModel.checked) : checkableOptionModel.checked != null) {
-                binding.setVariable(44, this.checked);
+                binding.setVariable(BR.checked, this.checked);
             }
             if (this.clickListener == null) {
                 isNull = true;
@@ -57,7 +59,7 @@ public final class CheckableOptionModel extends DataBindingEpoxyModel implements
                 changed = false;
             }
             if (changed) {
-                binding.setVariable(47, this.clickListener);
+                binding.setVariable(BR.clickListener, this.clickListener);
                 return;
             }
             return;

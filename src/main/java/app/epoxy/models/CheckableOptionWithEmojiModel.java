@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -56,12 +58,12 @@ public final class CheckableOptionWithEmojiModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
-    binding.setVariable(149, option);
-    binding.setVariable(68, emoji);
-    binding.setVariable(194, text);
-    binding.setVariable(44, checked);
-    binding.setVariable(4, actionMode);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.option, option);
+    binding.setVariable(BR.emoji, emoji);
+    binding.setVariable(BR.text, text);
+    binding.setVariable(BR.checked, checked);
+    binding.setVariable(BR.actionMode, actionMode);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -78,22 +80,22 @@ public final class CheckableOptionWithEmojiModel
     // option and clickListener are compared only by null-ness, here and in equals and hashCode. A
     // different non-null value therefore does not count as a change.
     if ((option == null) != (that.option == null)) {
-      binding.setVariable(149, option);
+      binding.setVariable(BR.option, option);
     }
     if (emoji != null ? !emoji.equals(that.emoji) : that.emoji != null) {
-      binding.setVariable(68, emoji);
+      binding.setVariable(BR.emoji, emoji);
     }
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(194, text);
+      binding.setVariable(BR.text, text);
     }
     if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-      binding.setVariable(44, checked);
+      binding.setVariable(BR.checked, checked);
     }
     if (actionMode != null ? !actionMode.equals(that.actionMode) : that.actionMode != null) {
-      binding.setVariable(4, actionMode);
+      binding.setVariable(BR.actionMode, actionMode);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -14,7 +16,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.onboarding.app.ftue.OnboardingItem;
 
 /**
- * Row for one checkable onboarding option with an icon instead of an emoji. It shares ids 149,
+ * Row for one checkable onboarding option with an icon instead of an emoji. It shares ids BR.option,
  * 194, 44, 4 and 47 with the emoji row.
  */
 public final class CheckableOptionWithIconModel
@@ -50,18 +52,18 @@ public final class CheckableOptionWithIconModel
   }
 
   /**
-   * Sets all six variables on every call. icon uses id 100, while the emoji row uses 68 for its
+   * Sets all six variables on every call. icon uses id BR.icon, while the emoji row uses 68 for its
    * emoji.
    */
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
-    binding.setVariable(149, option);
-    binding.setVariable(100, icon);
-    binding.setVariable(194, text);
-    binding.setVariable(44, checked);
-    binding.setVariable(4, actionMode);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.option, option);
+    binding.setVariable(BR.icon, icon);
+    binding.setVariable(BR.text, text);
+    binding.setVariable(BR.checked, checked);
+    binding.setVariable(BR.actionMode, actionMode);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -78,23 +80,23 @@ public final class CheckableOptionWithIconModel
     // option and clickListener are compared by null-ness alone, here and in equals and hashCode. A
     // new non-null value that replaces an old one is therefore not pushed to the binding.
     if ((option == null) != (that.option == null)) {
-      binding.setVariable(149, option);
+      binding.setVariable(BR.option, option);
     }
     // icon is an Integer, so equals compares values rather than references.
     if (icon != null ? !icon.equals(that.icon) : that.icon != null) {
-      binding.setVariable(100, icon);
+      binding.setVariable(BR.icon, icon);
     }
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(194, text);
+      binding.setVariable(BR.text, text);
     }
     if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-      binding.setVariable(44, checked);
+      binding.setVariable(BR.checked, checked);
     }
     if (actionMode != null ? !actionMode.equals(that.actionMode) : that.actionMode != null) {
-      binding.setVariable(4, actionMode);
+      binding.setVariable(BR.actionMode, actionMode);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

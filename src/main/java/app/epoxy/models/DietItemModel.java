@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +44,7 @@ public final class DietItemModel extends DataBindingEpoxyModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // K sets this same id directly, so any variable added here must be added there too.
-    binding.setVariable(209, uiModel);
+    binding.setVariable(BR.uiModel, uiModel);
   }
 
   /**
@@ -52,13 +54,13 @@ public final class DietItemModel extends DataBindingEpoxyModel
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
     // Same effect as calling J, since J sets only this one variable.
     if (!(previouslyBoundModel instanceof DietItemModel)) {
-      binding.setVariable(209, this.uiModel);
+      binding.setVariable(BR.uiModel, this.uiModel);
       return;
     }
     DietItemModel that = (DietItemModel) previouslyBoundModel;
     // Null-safe compare: null on either side only matches null.
     if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) {
-      binding.setVariable(209, this.uiModel);
+      binding.setVariable(BR.uiModel, this.uiModel);
     }
   }
 

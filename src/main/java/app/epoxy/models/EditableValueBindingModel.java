@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -45,12 +47,12 @@ public final class EditableValueBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(126, labelText);
-    binding.setVariable(219, valueText);
-    binding.setVariable(216, valueId);
-    binding.setVariable(180, showDiv);
-    binding.setVariable(47, clickListener);
-    binding.setVariable(116, isEditable);
+    binding.setVariable(BR.labelText, labelText);
+    binding.setVariable(BR.valueText, valueText);
+    binding.setVariable(BR.valueId, valueId);
+    binding.setVariable(BR.showDiv, showDiv);
+    binding.setVariable(BR.clickListener, clickListener);
+    binding.setVariable(BR.isEditable, isEditable);
   }
 
   @Override
@@ -62,30 +64,30 @@ public final class EditableValueBindingModel extends DataBindingEpoxyModel
     }
     EditableValueBindingModel that = (EditableValueBindingModel) previousModel;
     if (labelText != null ? !labelText.equals(that.labelText) : that.labelText != null) {
-      binding.setVariable(126, labelText);
+      binding.setVariable(BR.labelText, labelText);
     }
 
     if (valueText != null ? !valueText.equals(that.valueText) : that.valueText != null) {
-      binding.setVariable(219, valueText);
+      binding.setVariable(BR.valueText, valueText);
     }
 
     if (valueId != null ? !valueId.equals(that.valueId) : that.valueId != null) {
-      binding.setVariable(216, valueId);
+      binding.setVariable(BR.valueId, valueId);
     }
 
     if (showDiv != null ? !showDiv.equals(that.showDiv) : that.showDiv != null) {
-      binding.setVariable(180, showDiv);
+      binding.setVariable(BR.showDiv, showDiv);
     }
 
     // The listener is compared by null-ness only, as in equals and hashCode. Swapping one non-null
-    // listener for another does not pass id 47 again and does not make the models unequal.
+    // listener for another does not pass id BR.clickListener again and does not make the models unequal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
 
     // isEditable is checked after the listener, in the same order as J, equals and hashCode.
     if (isEditable != null ? !isEditable.equals(that.isEditable) : that.isEditable != null) {
-      binding.setVariable(116, isEditable);
+      binding.setVariable(BR.isEditable, isEditable);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -42,8 +44,8 @@ public final class ExploreSpotlightModel extends DataBindingEpoxyModel implement
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones used in K for the same fields.
-        viewDataBinding.setVariable(123, this.item);
-        viewDataBinding.setVariable(46, this.clickHandler);
+        viewDataBinding.setVariable(BR.item, this.item);
+        viewDataBinding.setVariable(BR.clickHandler, this.clickHandler);
     }
 
     @Override
@@ -58,13 +60,13 @@ public final class ExploreSpotlightModel extends DataBindingEpoxyModel implement
         // A change in the item is judged only by SpotlightPageData.equals. Only what that method
         // compares can trigger a rebind.
         if (spotlightPageData != null ? !spotlightPageData.equals(otherSpotlightPageData) : otherSpotlightPageData != null) {
-            viewDataBinding.setVariable(123, this.item);
+            viewDataBinding.setVariable(BR.item, this.item);
         }
         View.OnClickListener onClickListener = this.clickHandler;
         // The handler is compared only by presence. Swapping one non-null handler for another is
         // not seen as a change and is not rebound; only null to non-null, or back, is.
         if ((onClickListener == null) != (exploreSpotlightModel.clickHandler == null)) {
-            viewDataBinding.setVariable(46, this.clickHandler);
+            viewDataBinding.setVariable(BR.clickHandler, this.clickHandler);
         }
     }
 

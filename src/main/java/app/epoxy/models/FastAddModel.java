@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -40,8 +42,8 @@ public final class FastAddModel extends DataBindingEpoxyModel implements
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K for the same fields.
-        viewDataBinding.setVariable(108, this.index);
-        viewDataBinding.setVariable(47, this.clickListener);
+        viewDataBinding.setVariable(BR.index, this.index);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
     }
 
     @Override
@@ -56,13 +58,13 @@ public final class FastAddModel extends DataBindingEpoxyModel implements
         // index is compared by value, so equal Integer values skip the rebind. null against 0
         // counts as a change.
         if (index != null ? !index.equals(otherIndex) : otherIndex != null) {
-            viewDataBinding.setVariable(108, this.index);
+            viewDataBinding.setVariable(BR.index, this.index);
         }
         View.OnClickListener onClickListener = this.clickListener;
         // The listener is compared only by presence. Swapping one non-null listener for another
         // does not rebind it.
         if ((onClickListener == null) != (fastAddModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, this.clickListener);
+            viewDataBinding.setVariable(BR.clickListener, this.clickListener);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -37,13 +39,13 @@ public final class FastBindingModel extends DataBindingEpoxyModel implements Gen
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(75, fast);
-        viewDataBinding.setVariable(177, showBanner);
-        viewDataBinding.setVariable(47, this.clickListener);
+        viewDataBinding.setVariable(BR.fast, fast);
+        viewDataBinding.setVariable(BR.showBanner, showBanner);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
     }
 
     /**
-     * Each slot is checked on its own, so changing only showBanner writes slot 177 and leaves 75
+     * Each slot is checked on its own, so changing only showBanner writes slot BR.showBanner and leaves BR.fast
      * and 47 untouched.
      */
     @Override
@@ -55,19 +57,19 @@ public final class FastBindingModel extends DataBindingEpoxyModel implements Gen
         }
         FastBindingModel fastBindingModel = (FastBindingModel) previousModel;
         FastGoal fastGoal = fast;
-        // Whether slot 75 is rewritten depends entirely on FastGoal.equals.
+        // Whether slot BR.fast is rewritten depends entirely on FastGoal.equals.
         if (fastGoal != null ? !fastGoal.equals(fastBindingModel.fast) : fastBindingModel.fast != null) {
-            viewDataBinding.setVariable(75, fast);
+            viewDataBinding.setVariable(BR.fast, fast);
         }
         Boolean bool = showBanner;
         if (bool != null ? !bool.equals(fastBindingModel.showBanner) : fastBindingModel.showBanner != null) {
-            viewDataBinding.setVariable(177, showBanner);
+            viewDataBinding.setVariable(BR.showBanner, showBanner);
         }
         // The listener is compared by presence only; a new non-null listener over an old non-null
         // one keeps the old binding.
         View.OnClickListener onClickListener = clickListener;
         if ((onClickListener == null) != (fastBindingModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, onClickListener);
+            viewDataBinding.setVariable(BR.clickListener, onClickListener);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -44,12 +46,12 @@ public final class FastCompactEditBindingModel extends DataBindingEpoxyModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // These ids must match the ones in the diffing overload for the same fields.
-    dataBinding.setVariable(75, fast);
-    dataBinding.setVariable(177, showBanner);
-    dataBinding.setVariable(118, isInEdit);
-    dataBinding.setVariable(108, index);
-    dataBinding.setVariable(47, clickListener);
-    dataBinding.setVariable(110, infoClickListener);
+    dataBinding.setVariable(BR.fast, fast);
+    dataBinding.setVariable(BR.showBanner, showBanner);
+    dataBinding.setVariable(BR.isInEdit, isInEdit);
+    dataBinding.setVariable(BR.index, index);
+    dataBinding.setVariable(BR.clickListener, clickListener);
+    dataBinding.setVariable(BR.infoClickListener, infoClickListener);
   }
 
   @Override
@@ -63,24 +65,24 @@ public final class FastCompactEditBindingModel extends DataBindingEpoxyModel
     // A field is rebound when it changes by equals or moves between null and non-null. Unchanged
     // fields skip the write.
     if(fast != null ? !fast.equals(that.fast) : that.fast != null) {
-      dataBinding.setVariable(75, fast);
+      dataBinding.setVariable(BR.fast, fast);
     }
     if(showBanner != null ? !showBanner.equals(that.showBanner) : that.showBanner != null) {
-      dataBinding.setVariable(177, showBanner);
+      dataBinding.setVariable(BR.showBanner, showBanner);
     }
     if(isInEdit != null ? !isInEdit.equals(that.isInEdit) : that.isInEdit != null) {
-      dataBinding.setVariable(118, isInEdit);
+      dataBinding.setVariable(BR.isInEdit, isInEdit);
     }
     if(index != null ? !index.equals(that.index) : that.index != null) {
-      dataBinding.setVariable(108, index);
+      dataBinding.setVariable(BR.index, index);
     }
     // Both listeners are compared by presence only. Swapping one non-null listener for another
     // does not reach the binding.
     if((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.setVariable(47, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
     if((infoClickListener == null) != (that.infoClickListener == null)) {
-      dataBinding.setVariable(110, infoClickListener);
+      dataBinding.setVariable(BR.infoClickListener, infoClickListener);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -47,8 +49,8 @@ public final class FastPreparationTipsModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw ids of the layout's data binding variables
-    binding.setVariable(103, iconResId_Integer);
-    binding.setVariable(194, text_String);
+    binding.setVariable(BR.iconResId, iconResId_Integer);
+    binding.setVariable(BR.text, text_String);
   }
 
   @Override
@@ -63,10 +65,10 @@ public final class FastPreparationTipsModel
     // Only fields that differ from the previous model are pushed to the binding. Two nulls count
     // as equal.
     if ((iconResId_Integer == null ? that.iconResId_Integer != null : !iconResId_Integer.equals(that.iconResId_Integer))) {
-      binding.setVariable(103, iconResId_Integer);
+      binding.setVariable(BR.iconResId, iconResId_Integer);
     }
     if ((text_String == null ? that.text_String != null : !text_String.equals(that.text_String))) {
-      binding.setVariable(194, text_String);
+      binding.setVariable(BR.text, text_String);
     }
   }
 

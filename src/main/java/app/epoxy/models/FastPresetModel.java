@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -55,13 +57,13 @@ public final class FastPresetModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw ids of the layout's data binding variables
-    binding.setVariable(155, preset_FastPreset);
-    binding.setVariable(115, isEdit_Boolean);
-    // Ids 108 and 47 match index in UpsellGridFeatureModel and clickListener in
+    binding.setVariable(BR.preset, preset_FastPreset);
+    binding.setVariable(BR.isEdit, isEdit_Boolean);
+    // Ids BR.index and BR.clickListener match index in UpsellGridFeatureModel and clickListener in
     // ChallengeItemModel, so ids follow the variable name.
-    binding.setVariable(108, index_Integer);
-    binding.setVariable(47, clickListener_OnClickListener);
-    binding.setVariable(67, editClickListener_OnClickListener);
+    binding.setVariable(BR.index, index_Integer);
+    binding.setVariable(BR.clickListener, clickListener_OnClickListener);
+    binding.setVariable(BR.editClickListener, editClickListener_OnClickListener);
   }
 
   @Override
@@ -74,21 +76,21 @@ public final class FastPresetModel
     FastPresetModel that = (FastPresetModel) previousModel;
     // Value fields are rebound only when they differ by equals. Two nulls count as equal.
     if ((preset_FastPreset == null ? that.preset_FastPreset != null : !preset_FastPreset.equals(that.preset_FastPreset))) {
-      binding.setVariable(155, preset_FastPreset);
+      binding.setVariable(BR.preset, preset_FastPreset);
     }
     if ((isEdit_Boolean == null ? that.isEdit_Boolean != null : !isEdit_Boolean.equals(that.isEdit_Boolean))) {
-      binding.setVariable(115, isEdit_Boolean);
+      binding.setVariable(BR.isEdit, isEdit_Boolean);
     }
     if ((index_Integer == null ? that.index_Integer != null : !index_Integer.equals(that.index_Integer))) {
-      binding.setVariable(108, index_Integer);
+      binding.setVariable(BR.index, index_Integer);
     }
     // A listener is rebound only when it switches between null and non-null. Swapping one non-null
     // listener for another leaves the earlier one on the view.
     if ((clickListener_OnClickListener == null) != (that.clickListener_OnClickListener == null)) {
-      binding.setVariable(47, clickListener_OnClickListener);
+      binding.setVariable(BR.clickListener, clickListener_OnClickListener);
     }
     if ((editClickListener_OnClickListener == null) != (that.editClickListener_OnClickListener == null)) {
-      binding.setVariable(67, editClickListener_OnClickListener);
+      binding.setVariable(BR.editClickListener, editClickListener_OnClickListener);
     }
   }
 

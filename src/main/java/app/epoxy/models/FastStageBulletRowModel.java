@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +23,9 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Data binding variable ids
-        viewDataBinding.setVariable(194, this.text);
-        viewDataBinding.setVariable(21, this.bulletNumber);
-        viewDataBinding.setVariable(22, this.bulletPointImageRes);
+        viewDataBinding.setVariable(BR.text, this.text);
+        viewDataBinding.setVariable(BR.bulletNumber, this.bulletNumber);
+        viewDataBinding.setVariable(BR.bulletPointImageRes, this.bulletPointImageRes);
     }
 
     /**
@@ -39,16 +41,16 @@ public final class FastStageBulletRowModel extends DataBindingEpoxyModel impleme
         FastStageBulletRowModel viewHolder = (FastStageBulletRowModel) viewModel;
         String str = this.text;
         if (str != null ? !str.equals(viewHolder.text) : viewHolder.text != null) {
-            viewDataBinding.setVariable(194, this.text);
+            viewDataBinding.setVariable(BR.text, this.text);
         }
         String number = this.bulletNumber;
         if (number != null ? !number.equals(viewHolder.bulletNumber) : viewHolder.bulletNumber != null) {
-            viewDataBinding.setVariable(21, this.bulletNumber);
+            viewDataBinding.setVariable(BR.bulletNumber, this.bulletNumber);
         }
         Integer num = this.bulletPointImageRes;
         Integer otherImageRes = viewHolder.bulletPointImageRes;
         if (num != null ? !num.equals(otherImageRes) : otherImageRes != null) {
-            viewDataBinding.setVariable(22, this.bulletPointImageRes);
+            viewDataBinding.setVariable(BR.bulletPointImageRes, this.bulletPointImageRes);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,14 +30,14 @@ public final class FriendRowModel extends DataBindingEpoxyModel implements Gener
     // Variable ids are the generated BR ids of the layout's variables.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(140, this.name);
-        binding.setVariable(152, this.photo);
-        binding.setVariable(157, this.progress);
-        binding.setVariable(136, this.max);
-        binding.setVariable(158, this.progressPercent);
-        binding.setVariable(181, this.showDivider);
-        binding.setVariable(130, this.lineType);
-        binding.setVariable(200, this.time);
+        binding.setVariable(BR.name, this.name);
+        binding.setVariable(BR.photo, this.photo);
+        binding.setVariable(BR.progress, this.progress);
+        binding.setVariable(BR.max, this.max);
+        binding.setVariable(BR.progressPercent, this.progressPercent);
+        binding.setVariable(BR.showDivider, this.showDivider);
+        binding.setVariable(BR.lineType, this.lineType);
+        binding.setVariable(BR.time, this.time);
     }
 
     // Rebinds only the variables that differ from the previously bound model.
@@ -49,35 +51,35 @@ public final class FriendRowModel extends DataBindingEpoxyModel implements Gener
             // Rebinds when exactly one side is null or both are set and unequal; two nulls skip
             // the call. Every field below uses the same check.
             if (str != null ? !str.equals(friendRowModel.name) : friendRowModel.name != null) {
-                binding.setVariable(140, this.name);
+                binding.setVariable(BR.name, this.name);
             }
             str = this.photo;
             if (str != null ? !str.equals(friendRowModel.photo) : friendRowModel.photo != null) {
-                binding.setVariable(152, this.photo);
+                binding.setVariable(BR.photo, this.photo);
             }
             Integer num = this.progress;
             if (num != null ? !num.equals(friendRowModel.progress) : friendRowModel.progress != null) {
-                binding.setVariable(157, this.progress);
+                binding.setVariable(BR.progress, this.progress);
             }
             num = this.max;
             if (num != null ? !num.equals(friendRowModel.max) : friendRowModel.max != null) {
-                binding.setVariable(136, this.max);
+                binding.setVariable(BR.max, this.max);
             }
             str = this.progressPercent;
             if (str != null ? !str.equals(friendRowModel.progressPercent) : friendRowModel.progressPercent != null) {
-                binding.setVariable(158, this.progressPercent);
+                binding.setVariable(BR.progressPercent, this.progressPercent);
             }
             Boolean bool = this.showDivider;
             if (bool != null ? !bool.equals(friendRowModel.showDivider) : friendRowModel.showDivider != null) {
-                binding.setVariable(181, this.showDivider);
+                binding.setVariable(BR.showDivider, this.showDivider);
             }
             str = this.lineType;
             if (str != null ? !str.equals(friendRowModel.lineType) : friendRowModel.lineType != null) {
-                binding.setVariable(130, this.lineType);
+                binding.setVariable(BR.lineType, this.lineType);
             }
             str = this.time;
             if (str != null ? !str.equals(friendRowModel.time) : friendRowModel.time != null) {
-                binding.setVariable(200, this.time);
+                binding.setVariable(BR.time, this.time);
                 return;
             }
             return;

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -26,9 +28,9 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
     // Variable ids are the generated BR ids of the layout's variables.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(86, this.friends);
-        binding.setVariable(124, this.joined);
-        binding.setVariable(47, this.clickListener);
+        binding.setVariable(BR.friends, this.friends);
+        binding.setVariable(BR.joined, this.joined);
+        binding.setVariable(BR.clickListener, this.clickListener);
     }
 
     // Rebinds changed values; the listener only when it changes between null and non-null.
@@ -41,11 +43,11 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
             FriendsModel friendsModel = (FriendsModel) previouslyBoundModel;
             String str = this.friends;
             if (str != null ? !str.equals(friendsModel.friends) : friendsModel.friends != null) {
-                binding.setVariable(86, this.friends);
+                binding.setVariable(BR.friends, this.friends);
             }
             Boolean bool = this.joined;
             if (bool != null ? !bool.equals(friendsModel.joined) : friendsModel.joined != null) {
-                binding.setVariable(124, this.joined);
+                binding.setVariable(BR.joined, this.joined);
             }
             if (this.clickListener == null) {
                 isNull = true;
@@ -56,7 +58,7 @@ public final class FriendsModel extends DataBindingEpoxyModel implements Generat
                 changed = false;
             }
             if (changed) {
-                binding.setVariable(47, this.clickListener);
+                binding.setVariable(BR.clickListener, this.clickListener);
                 return;
             }
             return;

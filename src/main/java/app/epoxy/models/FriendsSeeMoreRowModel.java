@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -44,8 +46,8 @@ public final class FriendsSeeMoreRowModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable ids
-    binding.setVariable(208, total);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.total, total);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -60,10 +62,10 @@ public final class FriendsSeeMoreRowModel
     }
     FriendsSeeMoreRowModel that = (FriendsSeeMoreRowModel) previousModel;
     if (total != null ? !total.equals(that.total) : that.total != null) {
-      binding.setVariable(208, total);
+      binding.setVariable(BR.total, total);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -40,10 +42,10 @@ public final class ItemCheckmarkModel extends DataBindingEpoxyModel implements G
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    // Ids 127 and 49 are always bound to null, and no field backs them.
-    binding.setVariable(203, title);
-    binding.setVariable(127, null);
-    binding.setVariable(49, null);
+    // Ids BR.large and BR.color are always bound to null, and no field backs them.
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.large, null);
+    binding.setVariable(BR.color, null);
   }
 
   @Override
@@ -56,7 +58,7 @@ public final class ItemCheckmarkModel extends DataBindingEpoxyModel implements G
     ItemCheckmarkModel that = (ItemCheckmarkModel) previousModel;
     // Null-safe compare: two nulls match, so only a real title change rebinds 203.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(203, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -50,11 +52,11 @@ public final class LearnCoachSectionTitleModel extends DataBindingEpoxyModel imp
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    // Id 203 is always bound to null. titleString goes to 206 instead.
-    binding.setVariable(203, null);
-    binding.setVariable(206, titleString);
-    binding.setVariable(6, actionText);
-    binding.setVariable(147, onClick);
+    // Id BR.title is always bound to null. titleString goes to BR.titleString instead.
+    binding.setVariable(BR.title, null);
+    binding.setVariable(BR.titleString, titleString);
+    binding.setVariable(BR.actionText, actionText);
+    binding.setVariable(BR.onClick, onClick);
   }
 
   @Override
@@ -67,15 +69,15 @@ public final class LearnCoachSectionTitleModel extends DataBindingEpoxyModel imp
     }
     LearnCoachSectionTitleModel that = (LearnCoachSectionTitleModel) previousModel;
     if (titleString != null ? !titleString.equals(that.titleString) : that.titleString != null) {
-      binding.setVariable(206, titleString);
+      binding.setVariable(BR.titleString, titleString);
     }
     if (actionText != null ? !actionText.equals(that.actionText) : that.actionText != null) {
-      binding.setVariable(6, actionText);
+      binding.setVariable(BR.actionText, actionText);
     }
     // Replacing one non-null listener with another skips the e0 call, so the new listener is not
     // passed on.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(147, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -134,7 +136,7 @@ public final class LearnCoachSectionTitleModel extends DataBindingEpoxyModel imp
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // 887503681 is 31^6. onClick adds 1 when set and 0 when null.
+    // 887503681 is 31^BR.actionText. onClick adds 1 when set and 0 when null.
     result = 887503681 * result + (titleString != null ? titleString.hashCode() : 0);
     result = 31 * result + (actionText != null ? actionText.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -50,11 +52,11 @@ public final class LearnContentCompressedModel extends DataBindingEpoxyModel imp
      */
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(123, this.item);
-        viewDataBinding.setVariable(47, this.clickListener);
-        viewDataBinding.setVariable(178, this.showBookmark);
-        viewDataBinding.setVariable(154, this.plusUser);
-        viewDataBinding.setVariable(112, this.isBookmarked);
+        viewDataBinding.setVariable(BR.item, this.item);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
+        viewDataBinding.setVariable(BR.showBookmark, this.showBookmark);
+        viewDataBinding.setVariable(BR.plusUser, this.plusUser);
+        viewDataBinding.setVariable(BR.isBookmarked, this.isBookmarked);
     }
 
     /**
@@ -70,26 +72,26 @@ public final class LearnContentCompressedModel extends DataBindingEpoxyModel imp
         LearnContentCompressedModel learnContentCompressedModel = (LearnContentCompressedModel) previousModel;
         Component component = this.item;
         if (component == null ? learnContentCompressedModel.item != null : !component.equals(learnContentCompressedModel.item)) {
-            viewDataBinding.setVariable(123, this.item);
+            viewDataBinding.setVariable(BR.item, this.item);
         }
         View.OnClickListener onClickListener = this.clickListener;
         // Listeners are compared only by whether they are null. Replacing one non-null listener
         // with another does not rebind, so the view keeps the old one.
         if ((onClickListener == null) != (learnContentCompressedModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, onClickListener);
+            viewDataBinding.setVariable(BR.clickListener, onClickListener);
         }
         Boolean bool = this.showBookmark;
         if (bool == null ? learnContentCompressedModel.showBookmark != null : !bool.equals(learnContentCompressedModel.showBookmark)) {
-            viewDataBinding.setVariable(178, this.showBookmark);
+            viewDataBinding.setVariable(BR.showBookmark, this.showBookmark);
         }
         Boolean bool2 = this.plusUser;
         if (bool2 == null ? learnContentCompressedModel.plusUser != null : !bool2.equals(learnContentCompressedModel.plusUser)) {
-            viewDataBinding.setVariable(154, this.plusUser);
+            viewDataBinding.setVariable(BR.plusUser, this.plusUser);
         }
         Boolean bool3 = this.isBookmarked;
         Boolean bool4 = learnContentCompressedModel.isBookmarked;
         if (bool3 == null ? bool4 != null : !bool3.equals(bool4)) {
-            viewDataBinding.setVariable(112, this.isBookmarked);
+            viewDataBinding.setVariable(BR.isBookmarked, this.isBookmarked);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -34,7 +36,7 @@ public final class LearnSectionTitle2Model extends DataBindingEpoxyModel impleme
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(203, this.title);
+        viewDataBinding.setVariable(BR.title, this.title);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class LearnSectionTitle2Model extends DataBindingEpoxyModel impleme
         // A previous model of another type gives nothing to diff, so title is bound outright, the
         // same as J does.
         if (!(previousModel instanceof LearnSectionTitle2Model)) {
-            viewDataBinding.setVariable(203, this.title);
+            viewDataBinding.setVariable(BR.title, this.title);
             return;
         }
         LearnSectionTitle2Model learnSectionTitle2Model = (LearnSectionTitle2Model) previousModel;
@@ -50,7 +52,7 @@ public final class LearnSectionTitle2Model extends DataBindingEpoxyModel impleme
         String str2 = learnSectionTitle2Model.title;
         // Title is rebound only when it differs, and null counts as a distinct value.
         if (str == null ? str2 != null : !str.equals(str2)) {
-            viewDataBinding.setVariable(203, this.title);
+            viewDataBinding.setVariable(BR.title, this.title);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -36,7 +38,7 @@ public final class MeCustomizeLockedBindingModel extends DataBindingEpoxyModel i
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(147, this.onClick);
+        viewDataBinding.setVariable(BR.onClick, this.onClick);
     }
 
     /**
@@ -47,13 +49,13 @@ public final class MeCustomizeLockedBindingModel extends DataBindingEpoxyModel i
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof MeCustomizeLockedBindingModel)) {
-            viewDataBinding.setVariable(147, this.onClick);
+            viewDataBinding.setVariable(BR.onClick, this.onClick);
             return;
         }
         MeCustomizeLockedBindingModel meCustomizeLockedBindingModel = (MeCustomizeLockedBindingModel) previousModel;
         View.OnClickListener onClickListener = this.onClick;
         if ((onClickListener == null) != (meCustomizeLockedBindingModel.onClick == null)) {
-            viewDataBinding.setVariable(147, onClickListener);
+            viewDataBinding.setVariable(BR.onClick, onClickListener);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -33,12 +35,12 @@ public final class NumberBindingModel extends DataBindingEpoxyModel implements G
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(142, this.number);
-        viewDataBinding.setVariable(128, this.last);
+        viewDataBinding.setVariable(BR.number, this.number);
+        viewDataBinding.setVariable(BR.last, this.last);
     }
 
     /**
-     * Slots 142 and 128 are diffed separately; a changed number is written even when last is
+     * Slots BR.number and BR.last are diffed separately; a changed number is written even when last is
      * unchanged, and the reverse.
      */
     @Override
@@ -52,10 +54,10 @@ public final class NumberBindingModel extends DataBindingEpoxyModel implements G
         // A null number replacing a non-null one still takes the write, so the view receives null.
         if (str != null) {
             if (!str.equals(numberBindingModel.number)) {
-                viewDataBinding.setVariable(142, this.number);
+                viewDataBinding.setVariable(BR.number, this.number);
             }
         } else if (numberBindingModel.number != null) {
-            viewDataBinding.setVariable(142, this.number);
+            viewDataBinding.setVariable(BR.number, this.number);
         }
         // The early returns below skip only the last write; the number check has already run, so
         // this block has to stay at the end.
@@ -68,7 +70,7 @@ public final class NumberBindingModel extends DataBindingEpoxyModel implements G
         } else if (bool2 == null) {
             return;
         }
-        viewDataBinding.setVariable(128, this.last);
+        viewDataBinding.setVariable(BR.last, this.last);
     }
 
     @Override

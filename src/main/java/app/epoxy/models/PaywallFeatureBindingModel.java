@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +37,7 @@ public final class PaywallFeatureBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    dataBinding.setVariable(83, feature);
+    dataBinding.setVariable(BR.feature, feature);
   }
 
   @Override
@@ -43,13 +45,13 @@ public final class PaywallFeatureBindingModel extends DataBindingEpoxyModel
     if(!(previouslyBoundModel instanceof PaywallFeatureBindingModel)) {
       // Without a prior model of this class, the feature is written unconditionally, the same as
       // in the one-argument overload.
-      dataBinding.setVariable(83, feature);
+      dataBinding.setVariable(BR.feature, feature);
       return;
     }
     PaywallFeatureBindingModel that = (PaywallFeatureBindingModel) previouslyBoundModel;
     // The feature is rebound only when it changes by equals, including a switch to or from null.
     if(feature != null ? !feature.equals(that.feature) : that.feature != null) {
-      dataBinding.setVariable(83, feature);
+      dataBinding.setVariable(BR.feature, feature);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -46,10 +48,10 @@ public final class PfzAboutModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw ids of the layout's data binding variables
-    binding.setVariable(17, bodyImageResId_Integer);
-    // Id 1 binds the about text and id 17 the body image. Each must match the variable ids
+    binding.setVariable(BR.bodyImageResId, bodyImageResId_Integer);
+    // Id BR.about binds the about text and id BR.bodyImageResId the body image. Each must match the variable ids
     // generated for the layout.
-    binding.setVariable(1, about_String);
+    binding.setVariable(BR.about, about_String);
   }
 
   @Override
@@ -64,10 +66,10 @@ public final class PfzAboutModel
     // Each variable is rebound only when it differs from the previous model by equals, which skips
     // needless work on rebinds.
     if ((bodyImageResId_Integer == null ? that.bodyImageResId_Integer != null : !bodyImageResId_Integer.equals(that.bodyImageResId_Integer))) {
-      binding.setVariable(17, bodyImageResId_Integer);
+      binding.setVariable(BR.bodyImageResId, bodyImageResId_Integer);
     }
     if ((about_String == null ? that.about_String != null : !about_String.equals(that.about_String))) {
-      binding.setVariable(1, about_String);
+      binding.setVariable(BR.about, about_String);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -44,21 +46,21 @@ public final class PfzCurrentZoneModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw id of the layout's data binding variable
-    binding.setVariable(209, uiModel_ZoneProgressSummary);
+    binding.setVariable(BR.uiModel, uiModel_ZoneProgressSummary);
   }
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof PfzCurrentZoneModel)) {
       // With a single variable, binding it directly has the same effect as the full bind.
-      binding.setVariable(209, uiModel_ZoneProgressSummary);
+      binding.setVariable(BR.uiModel, uiModel_ZoneProgressSummary);
       return;
     }
     PfzCurrentZoneModel that = (PfzCurrentZoneModel) previousModel;
     // A new non-null summary that replaces another non-null one is not rebound, so the view keeps
     // showing the earlier summary.
     if ((uiModel_ZoneProgressSummary == null) != (that.uiModel_ZoneProgressSummary == null)) {
-      binding.setVariable(209, uiModel_ZoneProgressSummary);
+      binding.setVariable(BR.uiModel, uiModel_ZoneProgressSummary);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,14 +23,14 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Data binding variable id
-        viewDataBinding.setVariable(209, this.uiModel);
+        viewDataBinding.setVariable(BR.uiModel, this.uiModel);
     }
 
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> viewModel) {
         // A previous model of another type gives nothing to compare, so the entry is always bound.
         if (!(viewModel instanceof PfzLogActivityModel)) {
-            viewDataBinding.setVariable(209, this.uiModel);
+            viewDataBinding.setVariable(BR.uiModel, this.uiModel);
             return;
         }
         PfzLogActivityModel viewHolder = (PfzLogActivityModel) viewModel;
@@ -36,7 +38,7 @@ public final class PfzLogActivityModel extends DataBindingEpoxyModel implements 
         // Only a switch between null and non-null rebinds. Replacing one non-null entry with
         // another sets nothing here.
         if ((logEntry2 == null) != (viewHolder.uiModel == null)) {
-            viewDataBinding.setVariable(209, this.uiModel);
+            viewDataBinding.setVariable(BR.uiModel, this.uiModel);
         }
     }
 

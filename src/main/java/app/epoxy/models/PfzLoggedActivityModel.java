@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +24,7 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
     // Variable ids are the generated BR ids of the layout's variables.
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(209, this.uiModel);
+        binding.setVariable(BR.uiModel, this.uiModel);
     }
 
     // The ui model is only rebound when it changes between null and non-null.
@@ -44,13 +46,13 @@ public final class PfzLoggedActivityModel extends DataBindingEpoxyModel implemen
                 changed = false;
             }
             if (changed) {
-                binding.setVariable(209, this.uiModel);
+                binding.setVariable(BR.uiModel, this.uiModel);
                 return;
             }
             return;
         }
         // A previous model of another type gets the entry bound unconditionally.
-        binding.setVariable(209, this.uiModel);
+        binding.setVariable(BR.uiModel, this.uiModel);
     }
 
     /**

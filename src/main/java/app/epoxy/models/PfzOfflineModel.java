@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -36,12 +38,12 @@ public final class PfzOfflineModel
   }
 
   /**
-   * Binds the only variable. Id 202 must exist in the layout returned by getDefaultLayout().
+   * Binds the only variable. Id BR.timeSinceLastSync must exist in the layout returned by getDefaultLayout().
    */
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable id
-    binding.setVariable(202, timeSinceLastSync);
+    binding.setVariable(BR.timeSinceLastSync, timeSinceLastSync);
   }
 
   /**
@@ -56,7 +58,7 @@ public final class PfzOfflineModel
     }
     PfzOfflineModel that = (PfzOfflineModel) previousModel;
     if (timeSinceLastSync != null ? !timeSinceLastSync.equals(that.timeSinceLastSync) : that.timeSinceLastSync != null) {
-      binding.setVariable(202, timeSinceLastSync);
+      binding.setVariable(BR.timeSinceLastSync, timeSinceLastSync);
     }
   }
 

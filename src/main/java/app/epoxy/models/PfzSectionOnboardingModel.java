@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,7 +15,7 @@ import app.log.ZoneCardUiModel;
 import com.selvator.zero.R;
 
 /**
- * Row whose only binding variable is the ZoneCardUiModel handler, at id 90.
+ * Row whose only binding variable is the ZoneCardUiModel handler, at id BR.handler.
  */
 public final class PfzSectionOnboardingModel
     extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -40,23 +42,23 @@ public final class PfzSectionOnboardingModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // Data binding variable id
-    binding.setVariable(90, handler);
+    binding.setVariable(BR.handler, handler);
   }
 
   /**
-   * For a previous model of another type, this sets id 90 directly instead of calling J. That
+   * For a previous model of another type, this sets id BR.handler directly instead of calling J. That
    * matches J only while J binds this single variable.
    */
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof PfzSectionOnboardingModel)) {
-      binding.setVariable(90, handler);
+      binding.setVariable(BR.handler, handler);
       return;
     }
     PfzSectionOnboardingModel that = (PfzSectionOnboardingModel) previousModel;
     // handler is compared with equals, so rebinding depends on ZoneCardUiModel's own equality.
     if (handler != null ? !handler.equals(that.handler) : that.handler != null) {
-      binding.setVariable(90, handler);
+      binding.setVariable(BR.handler, handler);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -46,20 +48,20 @@ public final class PfzZoneBarModel extends DataBindingEpoxyModel implements Gene
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(209, uiModel);
+    binding.setVariable(BR.uiModel, uiModel);
   }
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so uiModel is always set.
     if (!(previousModel instanceof PfzZoneBarModel)) {
-      binding.setVariable(209, uiModel);
+      binding.setVariable(BR.uiModel, uiModel);
       return;
     }
     PfzZoneBarModel that = (PfzZoneBarModel) previousModel;
     // Swapping one non-null uiModel for another skips the rebind, matching equals.
     if ((uiModel == null) != (that.uiModel == null)) {
-      binding.setVariable(209, uiModel);
+      binding.setVariable(BR.uiModel, uiModel);
     }
   }
 

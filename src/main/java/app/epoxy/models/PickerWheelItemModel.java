@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -62,15 +64,15 @@ public final class PickerWheelItemModel extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind passes every field, nulls included, so no id keeps a value from a previously
     // bound model.
-    binding.setVariable(174, selected);
-    binding.setVariable(71, enabled);
-    binding.setVariable(219, valueText);
-    binding.setVariable(212, unitVisible);
-    binding.setVariable(210, unitText);
-    binding.setVariable(97, highlighted);
-    binding.setVariable(220, valueTextSize);
-    binding.setVariable(211, unitTextSize);
-    binding.setVariable(218, valueSelectedTextSize);
+    binding.setVariable(BR.selected, selected);
+    binding.setVariable(BR.enabled, enabled);
+    binding.setVariable(BR.valueText, valueText);
+    binding.setVariable(BR.unitVisible, unitVisible);
+    binding.setVariable(BR.unitText, unitText);
+    binding.setVariable(BR.highlighted, highlighted);
+    binding.setVariable(BR.valueTextSize, valueTextSize);
+    binding.setVariable(BR.unitTextSize, unitTextSize);
+    binding.setVariable(BR.valueSelectedTextSize, valueSelectedTextSize);
   }
 
   @Override
@@ -85,33 +87,33 @@ public final class PickerWheelItemModel extends DataBindingEpoxyModel implements
     // Each field below is compared null-safely and rebound only when it differs. A new field needs
     // a line here and in J, equals, hashCode and toString.
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.setVariable(174, selected);
+      binding.setVariable(BR.selected, selected);
     }
     if (enabled != null ? !enabled.equals(that.enabled) : that.enabled != null) {
-      binding.setVariable(71, enabled);
+      binding.setVariable(BR.enabled, enabled);
     }
     if (valueText != null ? !valueText.equals(that.valueText) : that.valueText != null) {
-      binding.setVariable(219, valueText);
+      binding.setVariable(BR.valueText, valueText);
     }
     if (unitVisible != null ? !unitVisible.equals(that.unitVisible) : that.unitVisible != null) {
-      binding.setVariable(212, unitVisible);
+      binding.setVariable(BR.unitVisible, unitVisible);
     }
     if (unitText != null ? !unitText.equals(that.unitText) : that.unitText != null) {
-      binding.setVariable(210, unitText);
+      binding.setVariable(BR.unitText, unitText);
     }
     if (highlighted != null ? !highlighted.equals(that.highlighted) : that.highlighted != null) {
-      binding.setVariable(97, highlighted);
+      binding.setVariable(BR.highlighted, highlighted);
     }
     // Integers compare by value, so two distinct boxes both holding 14 cause no rebind.
     if (valueTextSize != null ? !valueTextSize.equals(that.valueTextSize) : that.valueTextSize != null) {
-      binding.setVariable(220, valueTextSize);
+      binding.setVariable(BR.valueTextSize, valueTextSize);
     }
     if (unitTextSize != null ? !unitTextSize.equals(that.unitTextSize) : that.unitTextSize != null) {
-      binding.setVariable(211, unitTextSize);
+      binding.setVariable(BR.unitTextSize, unitTextSize);
     }
     if (valueSelectedTextSize != null ? !valueSelectedTextSize.equals(that.valueSelectedTextSize)
         : that.valueSelectedTextSize != null) {
-      binding.setVariable(218, valueSelectedTextSize);
+      binding.setVariable(BR.valueSelectedTextSize, valueSelectedTextSize);
     }
   }
 

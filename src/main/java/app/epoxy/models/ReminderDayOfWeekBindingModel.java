@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -47,11 +49,11 @@ public final class ReminderDayOfWeekBindingModel extends DataBindingEpoxyModel
     // These ids must match the ones in K, or a partial rebind writes a different variable than a
     // full bind. The result of setVariable is ignored, so an id the layout does not declare is
     // dropped silently.
-    dataBinding.setVariable(108, index);
-    dataBinding.setVariable(128, last);
-    dataBinding.setVariable(140, name);
-    dataBinding.setVariable(44, checked);
-    dataBinding.setVariable(47, clickListener);
+    dataBinding.setVariable(BR.index, index);
+    dataBinding.setVariable(BR.last, last);
+    dataBinding.setVariable(BR.name, name);
+    dataBinding.setVariable(BR.checked, checked);
+    dataBinding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -64,21 +66,21 @@ public final class ReminderDayOfWeekBindingModel extends DataBindingEpoxyModel
     }
     ReminderDayOfWeekBindingModel that = (ReminderDayOfWeekBindingModel) previouslyBoundModel;
     if ((index != null ? !index.equals(that.index) : that.index != null)) {
-      dataBinding.setVariable(108, index);
+      dataBinding.setVariable(BR.index, index);
     }
     if ((last != null ? !last.equals(that.last) : that.last != null)) {
-      dataBinding.setVariable(128, last);
+      dataBinding.setVariable(BR.last, last);
     }
     if ((name != null ? !name.equals(that.name) : that.name != null)) {
-      dataBinding.setVariable(140, name);
+      dataBinding.setVariable(BR.name, name);
     }
     if ((checked != null ? !checked.equals(that.checked) : that.checked != null)) {
-      dataBinding.setVariable(44, checked);
+      dataBinding.setVariable(BR.checked, checked);
     }
     // Listeners are compared only by nullness. Replacing one non-null listener with another is not
     // treated as a change and is not rewritten.
     if (((clickListener == null) != (that.clickListener == null))) {
-      dataBinding.setVariable(47, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -42,12 +44,12 @@ public final class ReminderModel extends DataBindingEpoxyModel implements Genera
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(80, this.fastReminder);
-        viewDataBinding.setVariable(146, this.onCheckChanged);
-        // Variable 47 is the same slot LearnContentCompressedModel uses for its clickListener.
-        viewDataBinding.setVariable(47, this.clickListener);
-        viewDataBinding.setVariable(108, this.index);
-        viewDataBinding.setVariable(128, this.last);
+        viewDataBinding.setVariable(BR.fastReminder, this.fastReminder);
+        viewDataBinding.setVariable(BR.onCheckChanged, this.onCheckChanged);
+        // Variable BR.clickListener is the same slot LearnContentCompressedModel uses for its clickListener.
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
+        viewDataBinding.setVariable(BR.index, this.index);
+        viewDataBinding.setVariable(BR.last, this.last);
     }
 
     /**
@@ -65,25 +67,25 @@ public final class ReminderModel extends DataBindingEpoxyModel implements Genera
         // A different non-null reminder counts as unchanged here. The binding keeps the earlier
         // reminder object until its null-ness flips or a full bind runs.
         if ((fastReminder2 == null) != (reminderModel.fastReminder == null)) {
-            viewDataBinding.setVariable(80, fastReminder2);
+            viewDataBinding.setVariable(BR.fastReminder, fastReminder2);
         }
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.onCheckChanged;
         if ((onCheckedChangeListener == null) != (reminderModel.onCheckChanged == null)) {
-            viewDataBinding.setVariable(146, onCheckedChangeListener);
+            viewDataBinding.setVariable(BR.onCheckChanged, onCheckedChangeListener);
         }
         View.OnClickListener onClickListener = this.clickListener;
         if ((onClickListener == null) != (reminderModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, onClickListener);
+            viewDataBinding.setVariable(BR.clickListener, onClickListener);
         }
         Integer num = this.index;
         // A null index and index 0 differ, so switching between them rebinds.
         if (num == null ? reminderModel.index != null : !num.equals(reminderModel.index)) {
-            viewDataBinding.setVariable(108, this.index);
+            viewDataBinding.setVariable(BR.index, this.index);
         }
         Boolean bool = this.last;
         Boolean bool2 = reminderModel.last;
         if (bool == null ? bool2 != null : !bool.equals(bool2)) {
-            viewDataBinding.setVariable(128, this.last);
+            viewDataBinding.setVariable(BR.last, this.last);
         }
     }
 

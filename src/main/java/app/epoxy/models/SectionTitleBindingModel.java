@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Row with a single String title written to binding variable 203.
+ * Row with a single String title written to binding variable BR.title.
  */
 public final class SectionTitleBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -33,23 +35,23 @@ public final class SectionTitleBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    // Id 203 also carries the Integer title of SectionTitleResourceBindingModel. Each layout gets
+    // Id BR.title also carries the Integer title of SectionTitleResourceBindingModel. Each layout gets
     // the type its own model passes.
-    dataBinding.setVariable(203, title);
+    dataBinding.setVariable(BR.title, title);
   }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     // Writes the title directly. This is the same work J does, since J sets only this variable.
     if (!(previouslyBoundModel instanceof SectionTitleBindingModel)) {
-      dataBinding.setVariable(203, title);
+      dataBinding.setVariable(BR.title, title);
       return;
     }
     SectionTitleBindingModel that = (SectionTitleBindingModel) previouslyBoundModel;
     // Compared with String.equals, so an equal text held in a different String object skips the
     // write. Two null titles also skip it.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      dataBinding.setVariable(203, title);
+      dataBinding.setVariable(BR.title, title);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Like SectionTitleBindingModel, but the title is an Integer written to the same id 203.
+ * Like SectionTitleBindingModel, but the title is an Integer written to the same id BR.title.
  */
 public final class SectionTitleResourceBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -33,21 +35,21 @@ public final class SectionTitleResourceBindingModel extends DataBindingEpoxyMode
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    dataBinding.setVariable(203, title);
+    dataBinding.setVariable(BR.title, title);
   }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof SectionTitleResourceBindingModel)) {
       // Same effect as calling J, since J sets only this variable.
-      dataBinding.setVariable(203, title);
+      dataBinding.setVariable(BR.title, title);
       return;
     }
     SectionTitleResourceBindingModel that = (SectionTitleResourceBindingModel) previouslyBoundModel;
     // Integer.equals compares values, so equal numbers outside the boxed cache still count as
     // unchanged, which == would not guarantee.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      dataBinding.setVariable(203, title);
+      dataBinding.setVariable(BR.title, title);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import android.view.View;
@@ -59,13 +61,13 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
-    binding.setVariable(149, option);
-    binding.setVariable(68, emoji);
-    binding.setVariable(194, text);
-    binding.setVariable(64, detailsText);
-    binding.setVariable(44, checked);
-    binding.setVariable(65, dimmed);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.option, option);
+    binding.setVariable(BR.emoji, emoji);
+    binding.setVariable(BR.text, text);
+    binding.setVariable(BR.detailsText, detailsText);
+    binding.setVariable(BR.checked, checked);
+    binding.setVariable(BR.dimmed, dimmed);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -81,27 +83,27 @@ public final class SelectableOptionWithIconDetailsModel extends DataBindingEpoxy
     }
     SelectableOptionWithIconDetailsModel that = (SelectableOptionWithIconDetailsModel) previouslyBoundModel;
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(149, this.option);
+      binding.setVariable(BR.option, this.option);
     }
     if (emoji != null ? !emoji.equals(that.emoji) : that.emoji != null) {
-      binding.setVariable(68, this.emoji);
+      binding.setVariable(BR.emoji, this.emoji);
     }
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(194, this.text);
+      binding.setVariable(BR.text, this.text);
     }
     if (detailsText != null ? !detailsText.equals(that.detailsText) : that.detailsText != null) {
-      binding.setVariable(64, this.detailsText);
+      binding.setVariable(BR.detailsText, this.detailsText);
     }
     // Null-safe compare: going from FALSE to null counts as a change and is rebound.
     if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-      binding.setVariable(44, this.checked);
+      binding.setVariable(BR.checked, this.checked);
     }
     if (dimmed != null ? !dimmed.equals(that.dimmed) : that.dimmed != null) {
-      binding.setVariable(65, this.dimmed);
+      binding.setVariable(BR.dimmed, this.dimmed);
     }
     // Listeners count only by presence: a different non-null listener is not rebound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

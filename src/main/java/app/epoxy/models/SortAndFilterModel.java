@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,9 +50,9 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match those used in K, or partial rebinds leave stale values.
-    binding.setVariable(189, sortText);
-    binding.setVariable(84, filterText);
-    binding.setVariable(46, clickHandler);
+    binding.setVariable(BR.sortText, sortText);
+    binding.setVariable(BR.filterText, filterText);
+    binding.setVariable(BR.clickHandler, clickHandler);
   }
 
   /**
@@ -66,15 +68,15 @@ public final class SortAndFilterModel extends DataBindingEpoxyModel
     }
     SortAndFilterModel that = (SortAndFilterModel) previouslyBoundModel;
     if (sortText != null ? !sortText.equals(that.sortText) : that.sortText != null) {
-      binding.setVariable(189, this.sortText);
+      binding.setVariable(BR.sortText, this.sortText);
     }
     if (filterText != null ? !filterText.equals(that.filterText) : that.filterText != null) {
-      binding.setVariable(84, this.filterText);
+      binding.setVariable(BR.filterText, this.filterText);
     }
     // A new non-null handler replacing an old non-null one is not rebound; only gaining or losing
     // a handler is.
     if ((clickHandler == null) != (that.clickHandler == null)) {
-      binding.setVariable(46, clickHandler);
+      binding.setVariable(BR.clickHandler, clickHandler);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -45,10 +47,10 @@ public final class StoryCardBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(190, story);
-    binding.setVariable(184, showOverlayChecked);
-    binding.setVariable(154, plusUser);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.story, story);
+    binding.setVariable(BR.showOverlayChecked, showOverlayChecked);
+    binding.setVariable(BR.plusUser, plusUser);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -63,21 +65,21 @@ public final class StoryCardBindingModel extends DataBindingEpoxyModel
     // Null-safe comparison: two nulls count as equal, so a field left null on both models is not
     // passed again.
     if (story != null ? !story.equals(that.story) : that.story != null) {
-      binding.setVariable(190, story);
+      binding.setVariable(BR.story, story);
     }
 
     if (showOverlayChecked != null ? !showOverlayChecked.equals(that.showOverlayChecked) : that.showOverlayChecked != null) {
-      binding.setVariable(184, showOverlayChecked);
+      binding.setVariable(BR.showOverlayChecked, showOverlayChecked);
     }
 
     if (plusUser != null ? !plusUser.equals(that.plusUser) : that.plusUser != null) {
-      binding.setVariable(154, plusUser);
+      binding.setVariable(BR.plusUser, plusUser);
     }
 
     // The listener is compared only by null-ness, here and in equals and hashCode. Replacing one
     // non-null listener with another is not passed again and leaves the two models equal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -41,8 +43,8 @@ public final class SubscriptionCancelHeaderModel extends DataBindingEpoxyModel i
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These variable ids must match the ones in K for the same fields. Otherwise a partial
         // rebind writes a different variable than the full bind.
-        viewDataBinding.setVariable(203, this.title);
-        viewDataBinding.setVariable(15, this.body);
+        viewDataBinding.setVariable(BR.title, this.title);
+        viewDataBinding.setVariable(BR.body, this.body);
     }
 
     @Override
@@ -59,12 +61,12 @@ public final class SubscriptionCancelHeaderModel extends DataBindingEpoxyModel i
         // Null-safe check: two nulls count as unchanged and skip the rebind, while null against
         // text counts as a change.
         if (title != null ? !title.equals(otherTitle) : otherTitle != null) {
-            viewDataBinding.setVariable(203, this.title);
+            viewDataBinding.setVariable(BR.title, this.title);
         }
         String body = this.body;
         String otherBody = subscriptionCancelHeaderModel.body;
         if (body != null ? !body.equals(otherBody) : otherBody != null) {
-            viewDataBinding.setVariable(15, this.body);
+            viewDataBinding.setVariable(BR.body, this.body);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -43,9 +45,9 @@ public final class SubscriptionCancelSelectionModel extends DataBindingEpoxyMode
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These ids must match the ones in K for the same fields.
-        viewDataBinding.setVariable(123, this.item);
-        viewDataBinding.setVariable(9, this.answer);
-        viewDataBinding.setVariable(47, this.clickListener);
+        viewDataBinding.setVariable(BR.item, this.item);
+        viewDataBinding.setVariable(BR.answer, this.answer);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener);
     }
 
     @Override
@@ -59,20 +61,20 @@ public final class SubscriptionCancelSelectionModel extends DataBindingEpoxyMode
         AssessmentChoice otherAssessmentChoice = subscriptionCancelSelectionModel.item;
         // A change in the item is judged only by AssessmentChoice.equals.
         if (assessmentChoice != null ? !assessmentChoice.equals(otherAssessmentChoice) : otherAssessmentChoice != null) {
-            viewDataBinding.setVariable(123, this.item);
+            viewDataBinding.setVariable(BR.item, this.item);
         }
         Boolean answer = this.answer;
         Boolean otherAnswer = subscriptionCancelSelectionModel.answer;
         // answer is a boxed Boolean, so null, false and true are three distinct states. Going from
         // null to false counts as a change and rebinds.
         if (answer != null ? !answer.equals(otherAnswer) : otherAnswer != null) {
-            viewDataBinding.setVariable(9, this.answer);
+            viewDataBinding.setVariable(BR.answer, this.answer);
         }
         View.OnClickListener onClickListener = this.clickListener;
         // The listener is compared only by presence. Replacing one non-null listener with another
         // is not rebound here.
         if ((onClickListener == null) != (subscriptionCancelSelectionModel.clickListener == null)) {
-            viewDataBinding.setVariable(47, this.clickListener);
+            viewDataBinding.setVariable(BR.clickListener, this.clickListener);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,17 +34,17 @@ public final class TextBindingModel extends DataBindingEpoxyModel implements Gen
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(197, this.textResourceId);
+        viewDataBinding.setVariable(BR.textResourceId, this.textResourceId);
     }
 
     /**
-     * A previous model of another type always gets slot 197 written; otherwise it is written only
+     * A previous model of another type always gets slot BR.textResourceId written; otherwise it is written only
      * when textResourceId differs by value.
      */
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof TextBindingModel)) {
-            viewDataBinding.setVariable(197, this.textResourceId);
+            viewDataBinding.setVariable(BR.textResourceId, this.textResourceId);
             return;
         }
         TextBindingModel textBindingModel = (TextBindingModel) previousModel;
@@ -56,7 +58,7 @@ public final class TextBindingModel extends DataBindingEpoxyModel implements Gen
         } else if (textBindingModel.textResourceId == null) {
             return;
         }
-        viewDataBinding.setVariable(197, this.textResourceId);
+        viewDataBinding.setVariable(BR.textResourceId, this.textResourceId);
     }
 
     /**
@@ -120,7 +122,7 @@ public final class TextBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * Calls t() before the write; slot 197 in J and K must keep reading this same field.
+     * Calls t() before the write; slot BR.textResourceId in J and K must keep reading this same field.
      */
     public final TextBindingModel textResourceId(Integer num) {
         onMutation();

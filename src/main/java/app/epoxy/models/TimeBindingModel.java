@@ -1,6 +1,8 @@
 package app.epoxy.models;
 
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -43,11 +45,11 @@ public final class TimeBindingModel extends DataBindingEpoxyModel implements Gen
      */
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(174, selected);
-        viewDataBinding.setVariable(71, enabled);
-        viewDataBinding.setVariable(200, time);
-        viewDataBinding.setVariable(111, is12HourFormat);
-        viewDataBinding.setVariable(8, ampm);
+        viewDataBinding.setVariable(BR.selected, selected);
+        viewDataBinding.setVariable(BR.enabled, enabled);
+        viewDataBinding.setVariable(BR.time, time);
+        viewDataBinding.setVariable(BR.is12HourFormat, is12HourFormat);
+        viewDataBinding.setVariable(BR.ampm, ampm);
     }
 
     /**
@@ -63,19 +65,19 @@ public final class TimeBindingModel extends DataBindingEpoxyModel implements Gen
         TimeBindingModel timeBindingModel = (TimeBindingModel) previousModel;
         Boolean bool = selected;
         if (bool != null ? !bool.equals(timeBindingModel.selected) : timeBindingModel.selected != null) {
-            viewDataBinding.setVariable(174, selected);
+            viewDataBinding.setVariable(BR.selected, selected);
         }
         Boolean bool2 = enabled;
         if (bool2 != null ? !bool2.equals(timeBindingModel.enabled) : timeBindingModel.enabled != null) {
-            viewDataBinding.setVariable(71, enabled);
+            viewDataBinding.setVariable(BR.enabled, enabled);
         }
         String str = time;
         if (str != null ? !str.equals(timeBindingModel.time) : timeBindingModel.time != null) {
-            viewDataBinding.setVariable(200, time);
+            viewDataBinding.setVariable(BR.time, time);
         }
         Boolean bool3 = is12HourFormat;
         if (bool3 != null ? !bool3.equals(timeBindingModel.is12HourFormat) : timeBindingModel.is12HourFormat != null) {
-            viewDataBinding.setVariable(111, is12HourFormat);
+            viewDataBinding.setVariable(BR.is12HourFormat, is12HourFormat);
         }
         // ampm is checked last because its matching branches return from the method; a field added
         // after it would need its own if-block instead.
@@ -88,7 +90,7 @@ public final class TimeBindingModel extends DataBindingEpoxyModel implements Gen
         } else if (str3 == null) {
             return;
         }
-        viewDataBinding.setVariable(8, ampm);
+        viewDataBinding.setVariable(BR.ampm, ampm);
     }
 
     @Override

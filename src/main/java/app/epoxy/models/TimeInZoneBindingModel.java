@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,21 +37,21 @@ public final class TimeInZoneBindingModel extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    dataBinding.setVariable(209, uiModel);
+    dataBinding.setVariable(BR.uiModel, uiModel);
   }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previouslyBoundModel) {
     if(!(previouslyBoundModel instanceof TimeInZoneBindingModel)) {
       // Without a prior model of this class, uiModel is always written.
-      dataBinding.setVariable(209, uiModel);
+      dataBinding.setVariable(BR.uiModel, uiModel);
       return;
     }
     TimeInZoneBindingModel that = (TimeInZoneBindingModel) previouslyBoundModel;
     // uiModel is compared by presence only. A new non-null uiModel after a non-null one is not
     // written, so content changes alone do not reach the view through this path.
     if((uiModel == null) != (that.uiModel == null)) {
-      dataBinding.setVariable(209, uiModel);
+      dataBinding.setVariable(BR.uiModel, uiModel);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.epoxy.models;
 
+
+import com.selvator.zero.BR;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,10 +50,10 @@ public final class UpsellGridFeatureModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw ids of the layout's data binding variables
-    binding.setVariable(83, feature_FeatureGrid);
-    // Id 108 also binds index in FastPresetModel, so these ids follow the variable name rather
+    binding.setVariable(BR.feature, feature_FeatureGrid);
+    // Id BR.index also binds index in FastPresetModel, so these ids follow the variable name rather
     // than the layout.
-    binding.setVariable(108, index_Integer);
+    binding.setVariable(BR.index, index_Integer);
   }
 
   @Override
@@ -63,11 +65,11 @@ public final class UpsellGridFeatureModel
     }
     UpsellGridFeatureModel that = (UpsellGridFeatureModel) previousModel;
     if ((feature_FeatureGrid == null ? that.feature_FeatureGrid != null : !feature_FeatureGrid.equals(that.feature_FeatureGrid))) {
-      binding.setVariable(83, feature_FeatureGrid);
+      binding.setVariable(BR.feature, feature_FeatureGrid);
     }
     // A changed index alone rebinds just that variable and leaves the feature untouched.
     if ((index_Integer == null ? that.index_Integer != null : !index_Integer.equals(that.index_Integer))) {
-      binding.setVariable(108, index_Integer);
+      binding.setVariable(BR.index, index_Integer);
     }
   }
 

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
- * Epoxy model for a title with a check mark, bound to view_holder_item_checkmark; the binding of that layout takes the title under id 203.
+ * Epoxy model for a title with a check mark, bound to view_holder_item_checkmark; the binding of that layout takes the title under id BR.title.
  */
 public class ItemCheckmarkBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemCheckmarkBindingModelBuilder {
   private OnModelBoundListener<ItemCheckmarkBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
@@ -173,7 +173,7 @@ public class ItemCheckmarkBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
-    binding.setVariable(203, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -184,7 +184,7 @@ public class ItemCheckmarkBindingModel_ extends DataBindingEpoxyModel implements
     }
     ItemCheckmarkBindingModel_ that = (ItemCheckmarkBindingModel_) model;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(203, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
- * Epoxy model for the header of the subscription cancel flow. Its layout's binding, TwoTextBinding6, takes the title under id 203 and the body under id 15.
+ * Epoxy model for the header of the subscription cancel flow. Its layout's binding, TwoTextBinding6, takes the title under id BR.title and the body under id BR.body.
  */
 public class SubscriptionCancelHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SubscriptionCancelHeaderBindingModelBuilder {
   private OnModelBoundListener<SubscriptionCancelHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
@@ -185,8 +185,8 @@ public class SubscriptionCancelHeaderBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
-    binding.setVariable(203, title);
-    binding.setVariable(15, body);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.body, body);
   }
 
   @Override
@@ -197,10 +197,10 @@ public class SubscriptionCancelHeaderBindingModel_ extends DataBindingEpoxyModel
     }
     SubscriptionCancelHeaderBindingModel_ that = (SubscriptionCancelHeaderBindingModel_) model;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(203, title);
+      binding.setVariable(BR.title, title);
     }
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      binding.setVariable(15, body);
+      binding.setVariable(BR.body, body);
     }
   }
 

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
 /**
- * Epoxy model for one answer of the subscription cancel survey, bound to view_holder_subscription_cancel_selection; that layout's binding takes the item under id 123, the answer under 9 and the listener under 47.
+ * Epoxy model for one answer of the subscription cancel survey, bound to view_holder_subscription_cancel_selection; that layout's binding takes the item under id BR.item, the answer under BR.answer and the listener under BR.clickListener.
  */
 public class SubscriptionCancelSelectionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SubscriptionCancelSelectionBindingModelBuilder {
   private OnModelBoundListener<SubscriptionCancelSelectionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
@@ -206,9 +206,9 @@ public class SubscriptionCancelSelectionBindingModel_ extends DataBindingEpoxyMo
 
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
-    binding.setVariable(123, item);
-    binding.setVariable(9, answer);
-    binding.setVariable(47, clickListener);
+    binding.setVariable(BR.item, item);
+    binding.setVariable(BR.answer, answer);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -219,13 +219,13 @@ public class SubscriptionCancelSelectionBindingModel_ extends DataBindingEpoxyMo
     }
     SubscriptionCancelSelectionBindingModel_ that = (SubscriptionCancelSelectionBindingModel_) model;
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(123, item);
+      binding.setVariable(BR.item, item);
     }
     if (answer != null ? !answer.equals(that.answer) : that.answer != null) {
-      binding.setVariable(9, answer);
+      binding.setVariable(BR.answer, answer);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(47, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 
