@@ -22,7 +22,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.OnboardingQuestionViewModel;
 
 /**
  * Dirty bits: 0x1 title field changed, 0x2 description field changed, 0x4 view model set, 0x8 view
- * model property 62 changed, 0x10 full rebind.
+ * model property BR.descriptionHidden changed, 0x10 full rebind.
  */
 public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding {
   public long mDirtyFlags = -1L;
@@ -161,7 +161,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
                 description = (Spanned) descriptionField.get();
             }
         }
-        // 0x1c means property 62 changed, the view model was set or a full rebind is due.
+        // 0x1c means property BR.descriptionHidden changed, the view model was set or a full rebind is due.
         long hiddenDirty = dirtyFlags & 0x1cL;
         if (hiddenDirty != 0L) {
             boolean descriptionHidden;
@@ -239,7 +239,7 @@ public final class OnboardingQuestionBinding2 extends OnboardingQuestionBinding 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-        } else if (fieldId == 62) {
+        } else if (fieldId == BR.descriptionHidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -275,4 +275,5 @@ public class BR {
   public static final int visible = 290;
   public static final int watcher = 291;
   public static final int zoneColor = 292;
+  public static final int descriptionHidden = 293;
 }
