@@ -285,7 +285,7 @@ public final class ActionItemBinding extends ActionBinding {
             }
             this.updateRegistration(1, confirmRes);
             int confirmTextViewModelConfirmResInt = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer) confirmRes.get() : null);
-            confirmText = this.d.getContext().getString(confirmTextViewModelConfirmResInt);
+            confirmText = getRoot().getContext().getString(confirmTextViewModelConfirmResInt);
         } else {
             confirmText = null;
         }

@@ -59,7 +59,7 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         long backgroundDirty = dirty & 12;
         if (backgroundDirty != 0) {
             // The drawable is looked up only when count changed or a full rebind is pending.
-            drawable = androidx.core.content.ContextCompat.getDrawable(this.d.getContext(), ViewDataBinding.safeUnbox(count));
+            drawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), ViewDataBinding.safeUnbox(count));
         } else {
             drawable = null;
         }

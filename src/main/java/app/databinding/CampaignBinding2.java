@@ -58,7 +58,7 @@ public final class CampaignBinding2 extends CampaignBinding
 
         ViewDataBinding header = this.header;
         if (header != null)
-            header.j_3 = this;
+            setContainedBinding(header);
         icon.setTag(null);
         card.setTag(null);
         badge.setTag(null);
@@ -293,7 +293,7 @@ public final class CampaignBinding2 extends CampaignBinding
 
         if ((0xbL & dirty) != 0L)
         {
-            header.d.setVisibility(contentVisibility);
+            header.getRoot().setVisibility(contentVisibility);
             card.setVisibility(contentVisibility);
             progress.setVisibility(progressVisibility);
         }

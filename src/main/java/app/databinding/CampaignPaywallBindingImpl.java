@@ -88,7 +88,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         this.offlineViewLayout = (OfflineViewLayoutBinding) bindings[19];
         if (this.offlineViewLayout != null) {
             // Links the included binding back to this one.
-            this.offlineViewLayout.j_3 = this;
+            setContainedBinding(this.offlineViewLayout);
         }
         this.closeButton = (AppCompatImageButton) bindings[15];
         this.closeButton.setTag(null);

@@ -47,7 +47,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     super(bindingComponent, root, (ToolbarBindingBase) bindings[3], (LinearLayout) bindings[4], (ProgressBar) bindings[2], (IndicativeRecyclerView) bindings[1]);
     ViewDataBinding includedBinding = this.toolbarBinding;
     if (includedBinding != null)
-      includedBinding.j_3 = this; 
+      setContainedBinding(includedBinding); 
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
     this.recyclerView.setTag(null);

@@ -304,7 +304,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
                 }
                 // Resolved only on the empty-title branch. safeUnbox turns a null value into 0
                 // before it is used as a string resource id.
-                viewModelTitleResGetD = this.d.getContext().getString(ViewDataBinding.safeUnbox(viewModelTitleResGet));
+                viewModelTitleResGetD = getRoot().getContext().getString(ViewDataBinding.safeUnbox(viewModelTitleResGet));
         }
         // Example: titleText "" with titleRes set shows the resource string, while titleText "Pick
         // a time" is shown as it is.

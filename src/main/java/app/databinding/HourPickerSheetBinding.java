@@ -254,7 +254,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             }
             updateRegistration(0, titleTextResField);
             int titleTextRes = ViewDataBinding.safeUnbox(titleTextResField != null ? (Integer) titleTextResField.get() : null);
-            fallbackTitle = this.d.getContext().getString(titleTextRes);
+            fallbackTitle = getRoot().getContext().getString(titleTextRes);
         } else {
             fallbackTitle = null;
         }

@@ -130,7 +130,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         this.bsubtitle = (ButtonTextBinding) bindings[19];
         // The include is wired back to this binding only when it was actually found in the layout.
         if (this.bsubtitle != null) {
-            this.bsubtitle.j_3 = this;
+            setContainedBinding(this.bsubtitle);
         }
         this.logoutRow = (ConstraintLayout) bindings[9];
         this.logoutRow.setTag(null);

@@ -410,7 +410,7 @@ public final class PaywallBinding2 extends PaywallBinding {
         // Slot 9 may be null, hence the guard before it is wired to this binding.
         this.offlineViewBinding = (ToggleButtonBinding) bindings[9];
         if (this.offlineViewBinding != null) {
-            this.offlineViewBinding.j_3 = this;
+            setContainedBinding(this.offlineViewBinding);
         }
         this.scrollView.setTag(null);
         this.backButton.setTag(null);

@@ -421,7 +421,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 // Reached only for an empty text. titleRes is read on this path alone, so the
                 // updateRegistration(0, ...) call happens only here.
-                titleString = this.d.getContext().getString(ViewDataBinding.safeUnbox(viewModelTitleResGet));
+                titleString = getRoot().getContext().getString(ViewDataBinding.safeUnbox(viewModelTitleResGet));
         }
         // A non-empty text takes precedence over any resource string. Outside 0x191 titleString is
         // never applied, because the setText below tests the same mask.

@@ -375,7 +375,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             }
             this.updateRegistration(5, confirmRes);
             final int confirmResId = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer)confirmRes.get() : null);
-            confirmString = this.d.getContext().getString(confirmResId);
+            confirmString = getRoot().getContext().getString(confirmResId);
         }
         else {
             confirmString = null;
@@ -393,7 +393,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             }
             this.updateRegistration(7, titleRes);
             final int titleResId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer)titleRes.get() : null);
-            titleString = this.d.getContext().getString(titleResId);
+            titleString = getRoot().getContext().getString(titleResId);
         }
         else {
             titleString = null;
