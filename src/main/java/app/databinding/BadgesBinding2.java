@@ -64,12 +64,12 @@ public final class BadgesBinding2 extends BadgesBinding {
         Group group = (Group) bindings[4];
         CustomRecyclerView recyclerView = (CustomRecyclerView) bindings[7];
         Toolbar toolbar = (Toolbar) bindings[6];
-        this.actionButton.setTag(null);
+        this.doneButton.setTag(null);
         this.emptyGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backView = (AppCompatImageButton) bindings[1];
         this.backView.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -182,14 +182,14 @@ public final class BadgesBinding2 extends BadgesBinding {
             }
         }
         if ((dirtyFlags & 12) != 0) {
-            this.actionButton.setOnClickListener(buttonClickListener);
+            this.doneButton.setOnClickListener(buttonClickListener);
             this.backView.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 14) != 0) {
             this.emptyGroup.setVisibility(visibility);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleTitle);
         }
     }
 

@@ -67,7 +67,7 @@ public final class BarChartViewBinding extends BarChartBinding {
 
     @Override
     public final void setValue(Integer Value) {
-        this.value = Value;
+        this.mCurrentValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public final class BarChartViewBinding extends BarChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer currentValue = this.value;
+        Integer currentValue = this.mCurrentValue;
         Boolean isVisible = this.mIsVisible;
         // 0x5 is value or full invalidation.
         long valueDirtyFlags = dirtyFlags & 0x5L;

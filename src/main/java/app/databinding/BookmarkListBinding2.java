@@ -127,7 +127,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
             // Registers the view model as observable slot 3, replacing any earlier one, before
             // storing it.
             updateRegistration(3, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -227,7 +227,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
         }
         // The empty view never changes, so it is wired only on full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.recyclerView.setEmptyView(this.emptyView);
+            this.recyclerView.setEmptyView(this.emptyLayout);
         }
         // Runs on every pass, whatever bits are set.
         this.toolbar.g();

@@ -61,14 +61,14 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         // Everything starts dirty; invalidateAll() then replaces this with 0x100, which still hits every mask
         // in executeBindings().
         this.mDirtyFlags = -1L;
-        this.cancelButton.setTag(null);
+        this.cancelText.setTag(null);
         this.confirmButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);
         this.closeButton = (AppCompatImageView) bindings[2];
         this.closeButton.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first pass must bind every view, so all groups are marked dirty before any variable
         // is set.
@@ -466,17 +466,17 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         // Each guard uses the same mask as the step that computed its value, so the placeholder
         // defaults above never reach a view.
         if((dirtyFlags & 0x180L) != 0L) {
-            this.cancelButton.setOnClickListener(viewModelCallbacksCancelPressedAnd);
+            this.cancelText.setOnClickListener(viewModelCallbacksCancelPressedAnd);
             this.confirmButton.setOnClickListener(viewModelCallbacksConfirmPressedAndV);
             this.confirmButton.setIcon(viewModelConfirmBadgeDrawable);
             app.binding.BindingAdapters.setPaddingHorizontal(this.confirmButton, confirmPadding);
             this.closeButton.setOnClickListener(viewModelCallbacksClosePressedAndVi);
         }
         if((dirtyFlags & 0x190L) != 0L) {
-            this.cancelButton.setText(cancelRes);
+            this.cancelText.setText(cancelRes);
         }
         if((dirtyFlags & 0x184L) != 0L) {
-            this.cancelButton.setVisibility(cancelVisibility);
+            this.cancelText.setVisibility(cancelVisibility);
         }
         if(confirmFlags != 0L) {
             TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
@@ -485,7 +485,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             BindingAdapters.setImageResourceOrHide(this.iconView, cellineRes);
         }
         if(titleFlags != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, titleViewText);
+            TextViewBindingAdapter.setText(this.titleText, titleViewText);
         }
     }
     

@@ -49,7 +49,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
                 , (MaterialButton) bindings[2]
                 , (TextSelectPicker) bindings[3]
         );
-        this.mboundView2AndroidViewViewOnClickListener.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.infoIcon = (AppCompatImageView) bindings[1];
         this.infoIcon.setTag(null);
@@ -175,11 +175,11 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             sheetItemCallbackClosePressed = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2AndroidViewViewOnClickListener.setOnClickListener(sheetItemCallbackConfirmPressed);
+            this.button.setOnClickListener(sheetItemCallbackConfirmPressed);
             this.infoIcon.setOnClickListener(sheetItemCallbackClosePressed);
         }
         if (dirtyFlagsBinding != 0) {
-            this.mboundView2AndroidViewViewOnClickListener.setText(confirmResGet);
+            this.button.setText(confirmResGet);
         }
     }
 

@@ -54,7 +54,7 @@ public final class CalendarBinding3 extends CalendarBinding2 implements com.selv
         final TextView toolbarTitle = (TextView) bindings[5];
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
-        this.calendarHeader.setTag(null);
+        this.textView.setTag(null);
         final ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,7 +139,7 @@ public final class CalendarBinding3 extends CalendarBinding2 implements com.selv
         // rebinding and only the full rebind (0x2) attaches them.
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(backClick);
-            this.calendarHeader.setOnClickListener(calendarClick);
+            this.textView.setOnClickListener(calendarClick);
         }
     }
 

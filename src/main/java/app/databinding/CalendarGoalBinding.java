@@ -44,7 +44,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
     final AppCompatTextView averageLabelBinding = (AppCompatTextView) bindings[4];
     final AppCompatTextView goalMetBinding = (AppCompatTextView) bindings[6];
     final AppCompatTextView goalNotMetBinding = (AppCompatTextView) bindings[7];
-    this.actionButton.setTag(null);
+    this.button.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -143,7 +143,7 @@ public final class CalendarGoalBinding extends CalendarBinding {
 
     // Each mask is one variable bit plus 0x8. For example, 0xa is 0x2 | 0x8 for the title.
     if ((dirtyFlags & 0x9L) != 0) {
-      this.actionButton.setOnClickListener(mClickListener);
+      this.button.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       TextViewBindingAdapter.setText(this.titleView, mSpannedText);

@@ -45,16 +45,16 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
     // All bits stay set until invalidateAll() at the end of the constructor replaces them with the full-rebind
     // bit.
     this.dirtyFlags = -1L;
-    this.imageView.setTag(null);
+    this.errorIcon.setTag(null);
 
-    this.actionButton.setTag(null);
+    this.retryButton.setTag(null);
 
     ((FrameLayout) bindings[0]).setTag(null);
 
     this.closeButton = (AppCompatImageButton) bindings[1];
     this.closeButton.setTag(null);
 
-    this.titleView.setTag(null);
+    this.messageText.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -144,12 +144,12 @@ public final class CampaignErrorBinding2 extends CampaignErrorBinding {
     }
     if ((dirtyFlags & 3) != 0) {
 
-      BindingAdapters.setImageResourceOrHide(this.imageView, viewModelColor);
+      BindingAdapters.setImageResourceOrHide(this.errorIcon, viewModelColor);
 
-      this.actionButton.setOnClickListener(viewModelCloseViewModelKotlinXIsReplaceWithApplyCloseClickHandlerCloseClickListener);
+      this.retryButton.setOnClickListener(viewModelCloseViewModelKotlinXIsReplaceWithApplyCloseClickHandlerCloseClickListener);
       this.closeButton.setOnClickListener(viewModelCloseViewModelKotlinXIsReplaceWithApplyCloseClickHandlerCloseClickListener);
 
-      this.titleView.setText(viewModelCloseHeader);
+      this.messageText.setText(viewModelCloseHeader);
     }
   }
 

@@ -76,14 +76,14 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         super(component, view, (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[17], (MaterialButton) bindings[18], (AppCompatTextView) bindings[4], (CardView) bindings[12], (AppCompatTextView) bindings[10], (CardView) bindings[11], (CardView) bindings[7], (AppCompatTextView) bindings[9], (CardView) bindings[6], (RecyclerView) bindings[25], (NestedScrollView) bindings[1], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (TabLayout) bindings[21], (ClickableTextView) bindings[14], (AppCompatTextView) bindings[3]);
         // Clearing the layout tags marks each view as already bound, since the tags are only used
         // while mapping.
-        this.annualPricePretextView.setTag(null);
-        this.contentLayout.setTag(null);
-        this.purchaseButton.setTag(null);
-        this.descriptionView.setTag(null);
-        this.featureCard.setTag(null);
-        this.featureHeadingView.setTag(null);
-        this.gridCard.setTag(null);
-        this.annualPricePretextCard.setTag(null);
+        this.footnoteText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.thirdCard.setTag(null);
+        this.footerText.setTag(null);
+        this.fourthCard.setTag(null);
+        this.secondCard.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.offlineViewLayout = (OfflineViewLayoutBinding) bindings[19];
         if (this.offlineViewLayout != null) {
@@ -96,13 +96,13 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         this.backButton.setTag(null);
         this.imageView = (AppCompatImageView) bindings[2];
         this.imageView.setTag(null);
-        this.priceSubtextView.setTag(null);
-        this.optionsCard.setTag(null);
-        this.scrollView.setTag(null);
-        this.finePrintView.setTag(null);
-        this.freeTrialCopyView.setTag(null);
-        this.termsView.setTag(null);
-        this.titleView.setTag(null);
+        this.priceText.setTag(null);
+        this.firstCard.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.disclaimerText.setTag(null);
+        this.legalText.setTag(null);
+        this.restoreText.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
         // Schedules the first pass, which binds every view from the current view model.
@@ -191,7 +191,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 if (freeTrialFlags != 0L) {
                     j |= z ? 1310720L : 655360L;
                 }
-                Resources resources = this.optionsCard.getResources();
+                Resources resources = this.firstCard.getResources();
                 // A free trial collapses optionsCard padding to the hidden dimension and shows
                 // freeTrialCopyView; without one the options padding applies and the copy is GONE.
                 if (z) {
@@ -382,10 +382,10 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 // With a grid, featureCard gets padding_x3 above and below; without one it gets
                 // the hidden dimension.
                 if (z) {
-                    resources = this.featureCard.getResources();
+                    resources = this.thirdCard.getResources();
                     dimenId = R.dimen.padding_x3;
                 } else {
-                    resources = this.featureCard.getResources();
+                    resources = this.thirdCard.getResources();
                     dimenId = R.dimen.hidden;
                 }
                 gridPadding = resources.getDimension(dimenId);
@@ -537,71 +537,71 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             titleValue = null;
         }
         if ((j & 0x11008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.annualPricePretextView, annualPricePreTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footnoteText, annualPricePreTextValue);
         }
         if ((j & 0x10048L) != 0L) {
-            this.contentLayout.setVisibility(contentVisibility);
+            this.rootLayout.setVisibility(contentVisibility);
             // The included layout gets the raw value, which may be null, while this layout's
             // visibility uses the unboxed value.
             this.offlineViewLayout.setOfflineAlertVisible(offlineAlertVisibleValue);
-            this.scrollView.setVisibility(contentVisibility);
+            this.scrollContainer.setVisibility(contentVisibility);
         }
         if ((j & 0x10008L) != 0L) {
-            this.purchaseButton.setOnClickListener(purchaseListener);
+            this.primaryButton.setOnClickListener(purchaseListener);
             this.offlineViewLayout.setRefreshClickHandler(refreshClickHandler);
             this.closeButton.setOnClickListener(closeListener);
             this.backButton.setOnClickListener(backListener);
         }
         if ((j & 0x1000cL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, buttonTextValue);
         }
         if ((0x10808L & j) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, descriptionValue);
         }
         if ((j & 0x10108L) != 0L) {
-            CardView card = this.featureCard;
+            CardView card = this.thirdCard;
             int paddingTop = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             // Top padding is set first and the bottom call below reads it back, so both edges end
             // up equal to gridPadding while left and right stay as laid out.
             card.setPadding(card.getPaddingLeft(), paddingTop, card.getPaddingRight(), card.getPaddingBottom());
-            View cardView = this.featureCard;
+            View cardView = this.thirdCard;
             int paddingBottom = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             cardView.setPadding(cardView.getPaddingLeft(), cardView.getPaddingTop(), cardView.getPaddingRight(), paddingBottom);
-            this.featureHeadingView.setVisibility(featureHeadingVisibility);
-            this.gridCard.setVisibility(gridVisibility);
+            this.footerText.setVisibility(featureHeadingVisibility);
+            this.fourthCard.setVisibility(gridVisibility);
         }
         if ((j & 0x10088L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureHeadingView, featureHeadingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, featureHeadingValue);
         }
         if ((0x18008L & j) != 0L) {
-            this.annualPricePretextCard.setVisibility(annualPricePretextVisibility);
+            this.secondCard.setVisibility(annualPricePretextVisibility);
         }
         if ((0x14008L & j) != 0L) {
             BindingAdapters.loadImage(this.imageView, imageValue);
         }
         if ((j & 0x10018L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceSubtextView, priceSubtextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceSubtextValue);
         }
         if ((j & 0x10009L) != 0L) {
             // Padding here is applied through a binding adapter, unlike featureCard, where only
             // top and bottom are set.
-            BindingAdapters.setViewPadding(this.optionsCard, optionsPadding);
-            this.freeTrialCopyView.setVisibility(freeTrialVisibility);
+            BindingAdapters.setViewPadding(this.firstCard, optionsPadding);
+            this.legalText.setVisibility(freeTrialVisibility);
         }
         if ((j & 0x10208L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finePrintView, finePrintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disclaimerText, finePrintTextValue);
         }
         if ((j & 0x10028L) != 0L) {
-            this.finePrintView.setVisibility(finePrintVisibilityValue);
+            this.disclaimerText.setVisibility(finePrintVisibilityValue);
         }
         if ((0x12008L & j) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTrialCopyView, freeTrialCopyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalText, freeTrialCopyValue);
         }
         if ((j & 0x1000aL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsView, termsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restoreText, termsTextValue);
         }
         if ((j & 0x10408L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // The included offline layout is flushed in the same pass, so its visibility and refresh
         // handler match this binding as soon as executeBindings returns.

@@ -35,11 +35,11 @@ public final class CardActionBinding extends CardImageBinding {
     private CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] viewArray, Object[] objects) {
         super(bindingComponent, viewArray[0], (AppCompatImageView) objects[4], (CardView) objects[1], (AppCompatImageView) objects[2], (TextView) objects[3]);
         this.dirtyFlags = -1L;
-        this.iconView.setTag(null);
-        this.cardView.setTag(null);
+        this.imageView.setTag(null);
+        this.card.setTag(null);
         this.badgeView.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
-        this.labelView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(viewArray);
         invalidateAll();
     }

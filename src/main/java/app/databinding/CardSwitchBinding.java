@@ -147,7 +147,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
     @Override
     public final void setIconRes(Integer iconRes) {
-        this.mIconRes = iconRes;
+        this.iconRes = iconRes;
         synchronized (this) {
             // The bit is set before the rebind is requested, so the scheduled pass sees this
             // change.
@@ -169,7 +169,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
     @Override
     public final void setChecked(Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public final class CardSwitchBinding extends SwitchCardBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

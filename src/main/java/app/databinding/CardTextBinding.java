@@ -58,7 +58,7 @@ public final class CardTextBinding extends TextBinding2  {
         boolean variableSet = true;
         // Only id BR.timeSinceLastSync is accepted. Other ids return false and leave the flags untouched.
         if (BR.timeSinceLastSync == variableId) {
-            this.mtext = (String) variable;
+            this.mString = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -78,7 +78,7 @@ public final class CardTextBinding extends TextBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.mtext;
+        java.lang.String text = this.mString;
         // 0x3 covers the text bit and rebind-all. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.textView, text);

@@ -65,14 +65,14 @@ public final class ChallengeCountBinding extends IntPairBinding {
         // An unknown ID returns false. A value that is not an Integer throws ClassCastException,
         // and null is accepted.
         if (BR.primaryCount == variableId) {
-            this.primaryCount = (Integer) variable;
+            this.startValue = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(BR.primaryCount);
             requestRebind();
         } else if (BR.secondaryCount == variableId) {
-            this.secondaryCount = (Integer) variable;
+            this.endValue = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -91,8 +91,8 @@ public final class ChallengeCountBinding extends IntPairBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Integer PrimaryCount = this.primaryCount;
-        final Integer SecondaryCount = this.secondaryCount;
+        final Integer PrimaryCount = this.startValue;
+        final Integer SecondaryCount = this.endValue;
         // A null count unboxes to 0. A slot that is not marked dirty stays 0 and is never applied.
         final int primaryCountA0 = ((dirtyFlags & 5) != 0) ? (ViewDataBinding.safeUnbox(PrimaryCount)) : 0;
         final int secondaryCountA0 = ((dirtyFlags & 6) != 0) ? (ViewDataBinding.safeUnbox(SecondaryCount)) : 0;

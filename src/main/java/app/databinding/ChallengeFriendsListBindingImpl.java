@@ -45,7 +45,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   // The bound views are mapped once and then handed to the superclass.
   private ChallengeFriendsListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ToolbarBindingBase) bindings[3], (LinearLayout) bindings[4], (ProgressBar) bindings[2], (IndicativeRecyclerView) bindings[1]);
-    ViewDataBinding includedBinding = this.toolbarBinding;
+    ViewDataBinding includedBinding = this.toolbar;
     if (includedBinding != null)
       setContainedBinding(includedBinding); 
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -63,7 +63,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       // every view once, including the empty view.
       this.mDirtyFlags = 16L;
     } 
-    this.toolbarBinding.invalidateAll();
+    this.toolbar.invalidateAll();
     requestRebind();
   }
   
@@ -121,7 +121,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -195,7 +195,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     // Bits 0x8 and 0x10 are tested, so the toolbar's model is reset only when the model or
     // everything changes.
     if ((0x18L & dirtyFlags) != 0L)
-      this.toolbarBinding.setViewModel(challengeFriendsListViewModel); 
+      this.toolbar.setViewModel(challengeFriendsListViewModel); 
     if ((0x19L & dirtyFlags) != 0L)
       this.progressBar.setVisibility(progressVisibility); 
     if ((0x1CL & dirtyFlags) != 0L && 
@@ -203,8 +203,8 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
       this.recyclerView.setAlpha(listAlpha); 
     // The empty view never changes, so it is attached only on a full invalidation.
     if ((0x10L & dirtyFlags) != 0L)
-      this.recyclerView.setEmptyView(this.emptyView); 
-    this.toolbarBinding.g();
+      this.recyclerView.setEmptyView(this.container); 
+    this.toolbar.g();
   }
   
   @Override
@@ -214,7 +214,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
         return true; 
     } 
     // Pending work in the included toolbar also counts as pending here.
-    if (this.toolbarBinding.hasPendingBindings())
+    if (this.toolbar.hasPendingBindings())
       return true; 
     return false;
   }

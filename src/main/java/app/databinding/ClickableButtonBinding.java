@@ -31,7 +31,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 				((AppCompatButton) objects[1]));
 		this.rootLayout = ((LinearLayout) objects[0]);
 		this.rootLayout.setTag(null);
-		this.toggleBtn.setTag(null);
+		this.button.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// This sets 0x4, which lies in both the 0x6 and 0x5 masks, so the first bind applies
 		// visibility and the listener.
@@ -105,7 +105,7 @@ public final class ClickableButtonBinding extends ToggleButtonBinding {
 		}
 		// 0x5 rebinds the listener on its own change or on a full invalidate.
 		if ((dirtyFlags & 0x5L) != 0) {
-			this.toggleBtn.setOnClickListener(clickListener);
+			this.button.setOnClickListener(clickListener);
 		}
 	}
 

@@ -78,7 +78,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         // All bits are set until invalidateAll below narrows them to the full-rebind bit.
         this.dirtyFlags = -1;
         // Clears the layout tags that mapBindings used to locate the views.
-        this.descriptionView.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         this.cardIcon = (AppCompatImageView) bindings[1];
@@ -91,7 +91,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         this.googleFitRow.setTag((Object) null);
         this.ouraRow = (ConstraintLayout) bindings[6];
         this.ouraRow.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.primaryText.setTag((Object) null);
         // Lets a later lookup from the root view return this binding instead of binding again.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -536,7 +536,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         // Each view is written only when an input it depends on is dirty. All other views keep
         // their current state.
         if ((flags & 0xA1L) != 0L) {
-            this.descriptionView.setText(descriptionRes);
+            this.secondaryText.setText(descriptionRes);
         }
         if ((flags & 0x81L) != 0L) {
             this.cardIcon.setOnClickListener(closeListener);
@@ -566,7 +566,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
             this.dexcomRow.setVisibility(dexcomVisibility);
         }
         if ((flags & 0x89L) != 0L) {
-            this.titleView.setText(titleRes);
+            this.primaryText.setText(titleRes);
         }
     }
 

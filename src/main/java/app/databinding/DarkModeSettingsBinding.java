@@ -115,16 +115,16 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
                 , (AppCompatTextView) bindings[17], (ConstraintLayout) bindings[4]
                 , (SwitchCompat) bindings[15]
         );
-        this.manualCard.setTag(null);
-        this.manualLabel.setTag(null);
+        this.footerCard.setTag(null);
+        this.footerText.setTag(null);
         // The four mode options share one ModeClickListener, and these tags ("0" to "3") are what
         // tell them apart. The other views get a null tag.
-        this.manualOption.setTag("2");
-        this.rootLayout.setTag(null);
-        this.enableSwitch.setTag(null);
-        this.endTimeText.setTag(null);
-        this.locationText.setTag(null);
-        this.refreshText.setTag(null);
+        this.statusLayout.setTag("2");
+        this.secondRow.setTag(null);
+        this.darkModeSwitch.setTag(null);
+        this.secondaryText.setTag(null);
+        this.statusText.setTag(null);
+        this.headerText.setTag(null);
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
         this.manualCheck = (AppCompatImageView) bindings[11];
@@ -153,13 +153,13 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
         this.systemCheck.setTag(null);
         this.scheduleCheck = (AppCompatImageView) bindings[9];
         this.scheduleCheck.setTag(null);
-        this.refreshProgress.setTag(null);
-        this.scheduleCard.setTag(null);
-        this.scheduleLabel.setTag(null);
-        this.scheduleOption.setTag("1");
-        this.startTimeText.setTag(null);
-        this.automaticOption.setTag("3");
-        this.useLocationSwitch.setTag(null);
+        this.progressBar.setTag(null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.footerLayout.setTag("1");
+        this.primaryText.setTag(null);
+        this.firstRow.setTag("3");
+        this.autoSwitch.setTag(null);
         // Storing the binding on the root under R.id.dataBinding lets the binding be found again
         // from its view.
         root.setTag(R.id.dataBinding, this);
@@ -969,16 +969,16 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
         // The four manual views share one visibility, so the intensity text hides along with the
         // manual card.
         if ((dirtyFlags & 0xc009L) != 0L) {
-            this.manualCard.setVisibility(manualVisibility);
-            this.manualLabel.setVisibility(manualVisibility);
+            this.footerCard.setVisibility(manualVisibility);
+            this.footerText.setVisibility(manualVisibility);
             this.manualCheck.setVisibility(manualVisibility);
             this.intensityText.setVisibility(manualVisibility);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
             // One modeListener serves all four option views. The tags set in the constructor are
             // what differ between them.
-            this.manualOption.setOnClickListener(modeListener);
-            this.enableSwitch.setOnCheckedChangeListener(enabledListener);
+            this.statusLayout.setOnClickListener(modeListener);
+            this.darkModeSwitch.setOnCheckedChangeListener(enabledListener);
             this.backButton.setOnClickListener(backListener);
             this.startTimeRow.setOnClickListener(startTimeListener);
             this.endTimeRow.setOnClickListener(endTimeListener);
@@ -999,15 +999,15 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             }
             this.systemOption.setBackground(systemOptionBackground);
             this.systemOption.setOnClickListener(modeListener);
-            this.scheduleOption.setOnClickListener(modeListener);
-            this.automaticOption.setVisibility(automaticOptionVisibility);
-            this.automaticOption.setOnClickListener(modeListener);
-            this.useLocationSwitch.setOnCheckedChangeListener(useLocationListener);
+            this.footerLayout.setOnClickListener(modeListener);
+            this.firstRow.setVisibility(automaticOptionVisibility);
+            this.firstRow.setOnClickListener(modeListener);
+            this.autoSwitch.setOnCheckedChangeListener(useLocationListener);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
             // The switch's checked state is pushed from the enabled field. Because the enabled
             // listener is attached in the block above, it can be called when this state changes.
-            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.darkModeSwitch, enabled);
             // View.setAlpha exists only from API 11, so older builds skip the fade.
             if (getBuildSdkInt() >= 11) {
                 this.scheduleContent.setAlpha(enabledAlpha);
@@ -1015,17 +1015,17 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
             }
         }
         if ((0xd000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.secondaryText, endTime);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.locationText, locationIcon);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, locationIcon);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            TextViewBindingAdapter.setText(this.locationText, locationName);
+            TextViewBindingAdapter.setText(this.statusText, locationName);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
-            this.refreshText.setVisibility(refreshTextVisibility);
-            this.refreshProgress.setVisibility(refreshProgressVisibility);
+            this.headerText.setVisibility(refreshTextVisibility);
+            this.progressBar.setVisibility(refreshProgressVisibility);
         }
         // Both row groups are written together whenever the schedule, use-location or enabled bits
         // change.
@@ -1049,16 +1049,16 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
         }
         if ((dirtyFlags & 0xc801L) != 0L) {
             this.scheduleCheck.setVisibility(scheduleVisibility);
-            this.scheduleCard.setVisibility(scheduleVisibility);
-            this.scheduleLabel.setVisibility(scheduleVisibility);
+            this.cardView.setVisibility(scheduleVisibility);
+            this.titleText.setVisibility(scheduleVisibility);
         }
         if ((0xe000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.primaryText, startTime);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
             // The use-location switch follows field id 9 only, separate from the row visibility
             // driven by id 2.
-            CompoundButtonBindingAdapter.setChecked(this.useLocationSwitch, useLocationChecked);
+            CompoundButtonBindingAdapter.setChecked(this.autoSwitch, useLocationChecked);
         }
     }
 

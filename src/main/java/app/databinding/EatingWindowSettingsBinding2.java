@@ -67,8 +67,8 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         final AppCompatTextView zeroUpdates = (AppCompatTextView) bindings[9];
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
-        this.reminderToggleSwitch.setTag(null);
-        this.remindersSwitch.setTag(null);
+        this.switch2.setTag(null);
+        this.switch1.setTag(null);
         final ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -254,16 +254,16 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
         }
         // 0xe matches the read above, so this switch changes only when its value was read.
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.reminderToggleSwitch, viewModelFastBuddyEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.switch2, viewModelFastBuddyEnabledInt1);
         }
         // listeners read the view model at click time, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.reminderToggleSwitch.setOnClickListener(toggleClick);
+            this.switch2.setOnClickListener(toggleClick);
             this.backButton.setOnClickListener(backClick);
-            this.remindersSwitch.setOnClickListener(remindersClick);
+            this.switch1.setOnClickListener(remindersClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.remindersSwitch, viewModelPreFastEnabledInt1);
+            CompoundButtonBindingAdapter.setChecked(this.switch1, viewModelPreFastEnabledInt1);
         }
     }
 }

@@ -53,12 +53,12 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
     Toolbar toolbar = (Toolbar) bindings[7];
     TextView toolbarTitle = (TextView) bindings[8];
     // Clears each mapped view's layout tag once it has its slot.
-    this.closeButton.setTag(null);
-    this.exploreHeaderTabs.setTag(null);
+    this.leftButton.setTag(null);
+    this.tabLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.pager.setTag(null);
-    this.progressBarLayout.setTag(null);
-    this.searchButton.setTag(null);
+    this.viewPager.setTag(null);
+    this.progressBar.setTag(null);
+    this.rightButton.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -256,18 +256,18 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
     if ((dirtyFlags & 0xaL) != 0) {
         // When viewModel.click is null, both locals stay null and both buttons lose their click
         // listeners.
-        this.closeButton.setOnClickListener(viewModelBookmarksClickAndroidViewViewOnClickListener);
-        this.searchButton.setOnClickListener(viewModelSearchClickAndroidViewViewOnClickListener);
+        this.leftButton.setOnClickListener(viewModelBookmarksClickAndroidViewViewOnClickListener);
+        this.rightButton.setOnClickListener(viewModelSearchClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        this.exploreHeaderTabs.setVisibility(viewModelTabLayoutVisibleViewViewVISIBLEViewViewGONE);
+        this.tabLayout.setVisibility(viewModelTabLayoutVisibleViewViewVISIBLEViewViewGONE);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         // View.setAlpha exists from API 11 on.
         if(getBuildSdkInt() >= 11) {
-            this.pager.setAlpha(viewModelBookmarksVisibleViewAlphaPagerViewModelBookmarksVisible10f5f);
+            this.viewPager.setAlpha(viewModelBookmarksVisibleViewAlphaPagerViewModelBookmarksVisible10f5f);
         }
-        this.progressBarLayout.setVisibility(viewModelBookmarksVisibleViewVISIBLEViewViewGONE);
+        this.progressBar.setVisibility(viewModelBookmarksVisibleViewVISIBLEViewViewGONE);
     }
   }
   // Listener Stub Implementations

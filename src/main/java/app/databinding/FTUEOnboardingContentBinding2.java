@@ -63,23 +63,23 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
         (AppCompatTextView) bindings[2]);
     // All bits stay set until invalidateAll() at the end of the constructor overwrites them with 0x100.
     this.dirtyFlags = -1L;
-    this.animationView.setTag(null);
+    this.animation.setTag(null);
 
-    this.actionButton.setTag(null);
+    this.nextButton.setTag(null);
 
-    this.detailsView.setTag(null);
+    this.subtitleText.setTag(null);
 
-    this.iconView.setTag(null);
+    this.imageView.setTag(null);
 
-    this.headerLayout.setTag(null);
+    this.contentContainer.setTag(null);
 
-    this.footnoteView.setTag(null);
+    this.footerText.setTag(null);
 
     ((FrameLayout) bindings[0]).setTag(null);
 
-    this.cellsView.setTag(null);
+    this.recyclerView.setTag(null);
 
-    this.titleView.setTag(null);
+    this.titleText.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -308,10 +308,10 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
             }
 
                 // read viewModel.flowComplete.get() ? @color/primary_button_text : @color/action_button_text
-                viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? androidx.core.content.ContextCompat.getColorStateList(this.actionButton.getContext(), R.color.primary_button_text) : androidx.core.content.ContextCompat.getColorStateList(this.actionButton.getContext(), R.color.action_button_text);
+                viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? androidx.core.content.ContextCompat.getColorStateList(this.nextButton.getContext(), R.color.primary_button_text) : androidx.core.content.ContextCompat.getColorStateList(this.nextButton.getContext(), R.color.action_button_text);
 
                 // read viewModel.flowComplete.get() ? @color/button : @color/white100
-                viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.button) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.white100);
+                viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1 = viewModelFlowCompleteJavaLangObjectNullBoolean0 ? ViewDataBinding.getColorFromResource(this.nextButton, R.color.button) : ViewDataBinding.getColorFromResource(this.nextButton, R.color.white100);
         }
         // 0x124 is 0x100 plus 0x20 plus contentVisible 0x4.
         if ((dirtyFlags & 0x124L) != 0) {
@@ -440,47 +440,47 @@ public final class FTUEOnboardingContentBinding2 extends FTUEOnboardingContentBi
     }
     if ((dirtyFlags & 0x160L) != 0) {
 
-        this.animationView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleViewVISIBLEViewGONE);
+        this.animation.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAnimationVisibleViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x120L) != 0) {
 
-        BindingAdapters.setAnimationRes(this.animationView, viewModelPageDataAnimResId);
+        BindingAdapters.setAnimationRes(this.animation, viewModelPageDataAnimResId);
         // The action button is fed by four groups: the listener here, its text under 0x128, and
         // its text colour and background tint under 0x122. Each part is set only when its own
         // group is dirty.
-        this.actionButton.setOnClickListener(viewModelOnGetStartedJavaLangObjectNullViewModelOnGetStartedClickListener);
+        this.nextButton.setOnClickListener(viewModelOnGetStartedJavaLangObjectNullViewModelOnGetStartedClickListener);
     }
     if ((dirtyFlags & 0x128L) != 0) {
 
-        TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextA);
+        TextViewBindingAdapter.setText(this.nextButton, viewModelButtonTextA);
     }
     if ((dirtyFlags & 0x122L) != 0) {
 
-        this.actionButton.setTextColor(viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText);
+        this.nextButton.setTextColor(viewModelFlowCompleteJavaLangObjectNullGetColorStateListGetContextFromActionButtonPrimaryButtonTextActionButtonText);
         if(ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.actionButton.setBackgroundTintList(ColorStateList.valueOf(viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1));
+            this.nextButton.setBackgroundTintList(ColorStateList.valueOf(viewModelFlowCompleteJavaLangObjectNullBoolean0ButtonWhite1));
         }
     }
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextViewBindingAdapter.setText(this.detailsView, viewModelDetailsJavaLangObjectNullViewModelDetailsA);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelDetailsJavaLangObjectNullViewModelDetailsA);
     }
     if ((dirtyFlags & 0x124L) != 0) {
 
         // Five views share one visibility value, so they always appear and hide together.
-        this.detailsView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
-        this.iconView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
-        this.headerLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
-        this.cellsView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
-        this.titleView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
+        this.subtitleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
+        this.imageView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
+        this.contentContainer.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
+        this.recyclerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
+        this.titleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibleViewVISIBLEViewINVISIBLE);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
 
-        TextViewBindingAdapter.setText(this.footnoteView, viewModelFootnoteJavaLangObjectNullViewModelFootnoteA);
+        TextViewBindingAdapter.setText(this.footerText, viewModelFootnoteJavaLangObjectNullViewModelFootnoteA);
     }
     if ((dirtyFlags & 0x121L) != 0) {
 
-        TextViewBindingAdapter.setText(this.titleView, viewModelTitleJavaLangObjectNullViewModelTitleA);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleJavaLangObjectNullViewModelTitleA);
     }
   }
 

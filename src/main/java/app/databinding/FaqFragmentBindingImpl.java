@@ -58,8 +58,8 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AppCompatImageButton) bindings[3];
         this.mboundView3.setTag(null);
-        this.questionTitle.setTag(null);
-        this.questionText.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,10 +198,10 @@ public final class FaqFragmentBindingImpl extends FaqBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             this.mboundView3.setOnClickListener(faqHandlerClosePressedAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.questionTitle, faqItemDataQuestionTitle);
+            TextViewBindingAdapter.setText(this.titleText, faqItemDataQuestionTitle);
         }
         if (questionFlags != 0L) {
-            TextViewBindingAdapter.setText(this.questionText, faqItemQuestionGet);
+            TextViewBindingAdapter.setText(this.bodyText, faqItemQuestionGet);
         }
     }
     // Listener Stub Implementations

@@ -73,14 +73,14 @@ public final class FastPreparationBinding extends FastsBinding  {
             , (TextView) bindings[3]
             );
         // Clears the layout tags that were used to locate the bound views.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.actionButton.setTag(null);
-        this.summaryView.setTag(null);
-        this.hoursView.setTag(null);
+        this.emptyText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton = (AppCompatImageButton) bindings[2];
         this.backButton.setTag(null);
-        this.nameView.setTag(null);
+        this.titleText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -318,7 +318,7 @@ public final class FastPreparationBinding extends FastsBinding  {
         }
         // View updates use the same masks, so only views whose inputs changed are touched.
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setBackgroundColorOrNull(this.appBarLayout, viewModelBackgroundColorGet);
+            BindingAdapters.setBackgroundColorOrNull(this.appBar, viewModelBackgroundColorGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.actionButton.setOnClickListener(viewModelCallbacksPrimaryPressed);
@@ -334,12 +334,12 @@ public final class FastPreparationBinding extends FastsBinding  {
             BindingAdapters.setButtonTint(this.actionButton, viewModelActionButtonTintGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryView, viewModelGoalFullSummary);
-            TextViewBindingAdapter.setText(this.hoursView, viewModelGoalHoursString);
-            TextViewBindingAdapter.setText(this.nameView, viewModelGoalName);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelGoalFullSummary);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelGoalHoursString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGoalName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.nameView.setTextColor(viewModelHighlightColorGet);
+            this.titleText.setTextColor(viewModelHighlightColorGet);
         }
     }
     // Listener Stub Implementations

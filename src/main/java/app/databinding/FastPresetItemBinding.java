@@ -49,7 +49,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
             );
         // The lookup tags are cleared once the views are found. executeBindings later reuses the
         // container and icon tags to hold the preset.
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         this.titleView.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
@@ -211,9 +211,9 @@ public final class FastPresetItemBinding extends FastPresetBinding {
         int presetColor = (dirtyFlags & 0x400L) != 0 && fastPreset != null ? fastPreset.getColor() : 0;
         if ((dirtyFlags & 0x28L) != 0) {
             int cardColor = fastPresetIsNull
-                    ? ViewDataBinding.getColorFromResource(this.card, R.color.white100)
+                    ? ViewDataBinding.getColorFromResource(this.cardView, R.color.white100)
                     : presetColor;
-            BindingAdapters.setCardColor(this.card, cardColor);
+            BindingAdapters.setCardColor(this.cardView, cardColor);
             TextViewBindingAdapter.setText(this.titleView, hoursText);
             // Listeners receive the view and can read the preset from its tag.
             this.container.setTag(fastPreset);

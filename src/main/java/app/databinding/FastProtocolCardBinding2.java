@@ -80,7 +80,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.score == variableId) {
-            this.score = (Double) variable;
+            this.mRatio = (Double) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             requestRebind();
         }
         else if (BR.hours == variableId) {
-            this.hours = (Double) variable;
+            this.mDurationHours = (Double) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,8 +149,8 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             mDirtyFlags = 0;
         }
 
-        Double scoreValue = this.score;
-        Double hoursValue = this.hours;
+        Double scoreValue = this.mRatio;
+        Double hoursValue = this.mDurationHours;
         View.OnClickListener clickListener = this.mClickListener;
         Boolean selected = this.selected;
         Integer fastCount = this.fastCount;
@@ -402,21 +402,21 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
         }
 
         if ((dirtyFlags & 0xb3L) != 0) {
-            TextViewBindingAdapter.setText(this.rankTitle, compactText);
+            TextViewBindingAdapter.setText(this.titleView, compactText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            this.rankTitle.setVisibility(rankTitleVisibility);
+            this.titleView.setVisibility(rankTitleVisibility);
             this.topRow.setVisibility(rowsVisibility);
             this.middleRow.setVisibility(rowsVisibility);
             this.bottomRow.setVisibility(rowsVisibility);
-            this.rankSubtitle.setVisibility(rankSubtitleVisibility);
+            this.label4.setVisibility(rankSubtitleVisibility);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.leftDot.setVisibility(leftDotVisibility);
-            BindingAdapters.setImageViewDrawable(this.leftDot, protocolIcon);
-            this.rightDot.setVisibility(rightDotVisibility);
+            this.leftIcon.setVisibility(leftDotVisibility);
+            BindingAdapters.setImageViewDrawable(this.leftIcon, protocolIcon);
+            this.rightIcon.setVisibility(rightDotVisibility);
             // Both dots show the same drawable; only their visibility differs.
-            BindingAdapters.setImageViewDrawable(this.rightDot, protocolIcon);
+            BindingAdapters.setImageViewDrawable(this.rightIcon, protocolIcon);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.actionButton.setIcon(zeroPlusBadge);
@@ -432,11 +432,11 @@ public final class FastProtocolCardBinding2 extends FastProtocolCardBinding  {
             // The button tag carries the difficulty score, which is null when there is no
             // protocol.
             this.actionButton.setTag(protocolDifficultyScore);
-            TextViewBindingAdapter.setText(this.fastCountView, protocolFastsPerWeek);
-            TextViewBindingAdapter.setText(this.fastName, protocolFastsString);
-            TextViewBindingAdapter.setText(this.difficulty, protocolTotalFastingTime);
+            TextViewBindingAdapter.setText(this.label1, protocolFastsPerWeek);
+            TextViewBindingAdapter.setText(this.label2, protocolFastsString);
+            TextViewBindingAdapter.setText(this.label3, protocolTotalFastingTime);
             // The rank subtitle shows the protocol title.
-            TextViewBindingAdapter.setText(this.rankSubtitle, protocolTitle);
+            TextViewBindingAdapter.setText(this.label4, protocolTitle);
         }
     }
 }

@@ -27,6 +27,7 @@ import app.ui5.ProgressViewModel;
  * forwarded to the view model.
  */
 public final class FastingDetailBinding extends BaseFastingBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
+    private ProgressViewModel viewModel;
     /**
      * Maps view ids with no binding expression to their slot in the bindings array. The toolbar
      * fills slot 7 of the 8 slots read in the constructor.

@@ -61,7 +61,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
         ((ConstraintLayout) lbindings[0]).setTag(null);
         this.imageView = (AppCompatImageView) lbindings[2];
         this.imageView.setTag(null);
-        this.titleView.setTag(null);
+        this.emptyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -231,7 +231,7 @@ public final class FastsBindingImpl extends FastsBinding2 {
             this.imageView.setVisibility(imageViewVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.titleView.setTextColor(viewModelTextColorGetAndroidDatabindingViewDataBindingSafeUnbox);
+            this.emptyView.setTextColor(viewModelTextColorGetAndroidDatabindingViewDataBindingSafeUnbox);
         }
     }
 }

@@ -42,15 +42,15 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
                 , ((FlipDigit) bindings[7])
                 , ((TextView) bindings[8]));
 
-        this.firstDigit.setTag(null);
-        this.thirdDigit.setTag(null);
-        this.fifthDigit.setTag(null);
-        this.firstSeparator.setTag(null);
+        this.hourTens.setTag(null);
+        this.minuteTens.setTag(null);
+        this.secondTens.setTag(null);
+        this.hourSeparator.setTag(null);
         this.secondSeparator.setTag(null);
-        this.secondDigit.setTag(null);
-        this.fourthDigit.setTag(null);
-        this.sixthDigit.setTag(null);
-        this.trailingText.setTag(null);
+        this.hourOnes.setTag(null);
+        this.minuteOnes.setTag(null);
+        this.secondOnes.setTag(null);
+        this.minuteSeparator.setTag(null);
         // Tags every root view with this binding.
         setRootTag(roots);
         invalidateAll();
@@ -129,13 +129,13 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                Resources resources = this.thirdDigit.getResources();
+                Resources resources = this.minuteTens.getResources();
                 // With minutes shown, the third and fifth digits get activity_horizontal_margin;
                 // otherwise they get padding_x2_5.
                 thirdDigitMargin = minutesOn ? resources.getDimension(R.dimen.activity_horizontal_margin)
                         : resources.getDimension(R.dimen.padding_x2_5);
-                fifthDigitMargin = minutesOn ? this.fifthDigit.getResources().getDimension(R.dimen.activity_horizontal_margin)
-                        : this.fifthDigit.getResources().getDimension(R.dimen.padding_x2_5);
+                fifthDigitMargin = minutesOn ? this.secondTens.getResources().getDimension(R.dimen.activity_horizontal_margin)
+                        : this.secondTens.getResources().getDimension(R.dimen.padding_x2_5);
                 if (minutesOn) {
                     // 8 is View.GONE and 0 is View.VISIBLE: separators and trailing text hide
                     // while minutes show.
@@ -204,19 +204,19 @@ public final class FlipTimerBinding4 extends FlipTimerBinding3 {
         if ((0x7L & dirtyFlags) != 0) {
             // The first group is digits 1 and 2 and the last is digits 5 and 6; digits 3 and 4 are
             // never hidden here.
-            this.firstDigit.setVisibility(firstGroupVisibility);
-            this.fifthDigit.setVisibility(lastGroupVisibility);
-            this.secondDigit.setVisibility(firstGroupVisibility);
-            this.sixthDigit.setVisibility(lastGroupVisibility);
+            this.hourTens.setVisibility(firstGroupVisibility);
+            this.secondTens.setVisibility(lastGroupVisibility);
+            this.hourOnes.setVisibility(firstGroupVisibility);
+            this.secondOnes.setVisibility(lastGroupVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Margins and separators update only on a minutes change or a full rebind, never on
             // showHours alone.
-            BindingAdapters.setLeftMargin(this.thirdDigit, thirdDigitMargin);
-            BindingAdapters.setLeftMargin(this.fifthDigit, fifthDigitMargin);
-            this.firstSeparator.setVisibility(separatorVisibility);
+            BindingAdapters.setLeftMargin(this.minuteTens, thirdDigitMargin);
+            BindingAdapters.setLeftMargin(this.secondTens, fifthDigitMargin);
+            this.hourSeparator.setVisibility(separatorVisibility);
             this.secondSeparator.setVisibility(separatorVisibility);
-            this.trailingText.setVisibility(separatorVisibility);
+            this.minuteSeparator.setVisibility(separatorVisibility);
         }
     }
 

@@ -58,11 +58,11 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
             , (TabLayout) bindings[4]
             , (ViewPager) bindings[7]
             );
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.backButton.setTag(null);
         this.tabs.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -427,15 +427,15 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
             }
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelTitleLabelGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleLabelGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.titleView.setVisibility(viewModelIsHeaderVisibleViewVISIBLEViewGONE);
+            this.titleText.setVisibility(viewModelIsHeaderVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The adapter sets the listener and then the clickable flag, so a disabled state holds
             // even though attaching a listener makes a view clickable.
-            ViewBindingAdapter.setOnClick(this.titleView, viewModelNavigationListenerBackPressed, viewModelIsDisabledButtonsClickable);
+            ViewBindingAdapter.setOnClick(this.titleText, viewModelNavigationListenerBackPressed, viewModelIsDisabledButtonsClickable);
             ViewBindingAdapter.setOnClick(this.closeButton, viewModelNavigationListenerOnActionClick, viewModelIsDisabledButtonsClickable);
             // setAlpha needs API 11.
             if (getBuildSdkInt() >= 11) {
@@ -461,7 +461,7 @@ public final class FragmentPagerBinding2 extends FragmentPagerBinding  {
         if ((dirtyFlags & 0x101L) != 0) {
             // Null when the view model has no navigation listener, which clears any earlier
             // listener.
-            this.nextButton.setOnClickListener(viewModelNavigationListenerOnNextClick);
+            this.backButton.setOnClickListener(viewModelNavigationListenerOnNextClick);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             if (getBuildSdkInt() >= 11) {

@@ -67,23 +67,23 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 (CardView) bindings[3]);
         // The -1 is overwritten by invalidateAll() below, which leaves only bit 128 set.
         this.mDirtyFlags = -1L;
-        this.secondSubtitleView.setTag((Object)null);
-        this.secondCaptionView.setTag((Object)null);
-        this.secondCheckmarkView.setTag((Object)null);
-        this.secondTitleView.setTag((Object)null);
-        this.secondCardView.setTag((Object)null);
-        this.detailsView.setTag((Object)null);
+        this.badgeText.setTag((Object)null);
+        this.priceText.setTag((Object)null);
+        this.iconImage.setTag((Object)null);
+        this.planPriceText.setTag((Object)null);
+        this.card.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
         ((FrameLayout)bindings[0]).setTag((Object)null);
         this.planImageSecond = (AppCompatImageView)bindings[10];
         this.planImageSecond.setTag((Object)null);
         this.planImageFirst = (AppCompatImageView)bindings[4];
         this.planImageFirst.setTag((Object)null);
-        this.titleView.setTag((Object)null);
-        this.firstSubtitleView.setTag((Object)null);
-        this.firstCaptionView.setTag((Object)null);
-        this.firstCheckmarkView.setTag((Object)null);
-        this.firstTitleView.setTag((Object)null);
-        this.firstCardView.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.planDurationText.setTag((Object)null);
+        this.footerText.setTag((Object)null);
+        this.badgeIcon.setTag((Object)null);
+        this.planNameText.setTag((Object)null);
+        this.footerCard.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         // Source id 1 belongs to the first card and 2 to the second. onClick maps them to plan
         // indices 0 and 1.
@@ -317,27 +317,27 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
                 // The selected card gets the active checkmark, padding_x3 above its caption and
                 // padding_x4 side margins. The other card gets the inactive checkmark,
                 // activity_vertical_margin and padding_x6.
-                Context context = this.firstCheckmarkView.getContext();
+                Context context = this.badgeIcon.getContext();
                 firstCheckmark = firstSelected ? DrawableHelper.getDrawable(context, R.drawable.ic_checkmark_active_2)
                         : DrawableHelper.getDrawable(context, R.drawable.ic_checkmark_inactive);
-                Resources resources = this.firstCaptionView.getResources();
+                Resources resources = this.footerText.getResources();
                 firstCaptionMarginTop = firstSelected ? resources.getDimension(R.dimen.padding_x3)
                         : resources.getDimension(R.dimen.activity_vertical_margin);
-                firstCardMargin = firstSelected ? this.firstCardView.getResources().getDimension(R.dimen.padding_x4)
-                        : this.firstCardView.getResources().getDimension(R.dimen.padding_x6);
+                firstCardMargin = firstSelected ? this.footerCard.getResources().getDimension(R.dimen.padding_x4)
+                        : this.footerCard.getResources().getDimension(R.dimen.padding_x6);
                 if (secondSelected) {
-                    secondCardMargin = this.secondCardView.getResources().getDimension(R.dimen.padding_x4);
+                    secondCardMargin = this.card.getResources().getDimension(R.dimen.padding_x4);
                 } else {
-                    secondCardMargin = this.secondCardView.getResources().getDimension(R.dimen.padding_x6);
+                    secondCardMargin = this.card.getResources().getDimension(R.dimen.padding_x6);
                 }
                 if (secondSelected) {
-                    secondCaptionMarginTop = this.secondCaptionView.getResources().getDimension(R.dimen.padding_x3);
+                    secondCaptionMarginTop = this.priceText.getResources().getDimension(R.dimen.padding_x3);
                 } else {
-                    secondCaptionMarginTop = this.secondCaptionView.getResources().getDimension(R.dimen.activity_vertical_margin);
+                    secondCaptionMarginTop = this.priceText.getResources().getDimension(R.dimen.activity_vertical_margin);
                 }
                 secondCheckmark = secondSelected
-                        ? DrawableHelper.getDrawable(this.secondCheckmarkView.getContext(), R.drawable.ic_checkmark_active_2)
-                        : DrawableHelper.getDrawable(this.secondCheckmarkView.getContext(), R.drawable.ic_checkmark_inactive);
+                        ? DrawableHelper.getDrawable(this.iconImage.getContext(), R.drawable.ic_checkmark_active_2)
+                        : DrawableHelper.getDrawable(this.iconImage.getContext(), R.drawable.ic_checkmark_inactive);
             } else {
                 // None of these defaults is applied, because the adapters that use them run only
                 // under mask 0x92.
@@ -478,8 +478,8 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         String secondTitleText;
         if (secondTextsDirty != 0L) {
             // A missing plan shows the R.string.empty resource rather than the plan's text.
-            secondSubtitleText = secondPlanMissing ? this.secondSubtitleView.getResources().getString(R.string.empty) : secondSubtitle;
-            secondTitleText = secondPlanMissing ? this.secondTitleView.getResources().getString(R.string.empty) : secondTitle;
+            secondSubtitleText = secondPlanMissing ? this.badgeText.getResources().getString(R.string.empty) : secondSubtitle;
+            secondTitleText = secondPlanMissing ? this.planPriceText.getResources().getString(R.string.empty) : secondTitle;
         } else {
             secondSubtitleText = null;
             secondTitleText = null;
@@ -488,16 +488,16 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         String firstSubtitleText;
         String firstTitleText;
         if (firstTextsDirty != 0L) {
-            firstTitleText = firstPlanMissing ? this.firstTitleView.getResources().getString(R.string.empty) : firstTitle;
-            firstSubtitleText = firstPlanMissing ? this.firstSubtitleView.getResources().getString(R.string.empty) : firstSubtitle;
+            firstTitleText = firstPlanMissing ? this.planNameText.getResources().getString(R.string.empty) : firstTitle;
+            firstSubtitleText = firstPlanMissing ? this.planDurationText.getResources().getString(R.string.empty) : firstSubtitle;
         } else {
             firstSubtitleText = null;
             firstTitleText = null;
         }
         if (secondTextsDirty != 0L) {
-            TextViewBindingAdapter.setText(this.secondSubtitleView, secondSubtitleText);
-            TextViewBindingAdapter.setText(this.secondCaptionView, secondCaption);
-            TextViewBindingAdapter.setText(this.secondTitleView, secondTitleText);
+            TextViewBindingAdapter.setText(this.badgeText, secondSubtitleText);
+            TextViewBindingAdapter.setText(this.priceText, secondCaption);
+            TextViewBindingAdapter.setText(this.planPriceText, secondTitleText);
             AppCompatImageView imageView = this.planImageSecond;
             // Both plan images use the same placeholder drawable id. A null URL is passed through
             // unchanged.
@@ -505,46 +505,46 @@ public final class FtuePlanRecommendationBindingImpl extends PlanRecommendationB
         }
 
         if ((dirtyFlags & 0x92L) != 0L) {
-            BindingAdapters.setTopMargin(this.secondCaptionView, secondCaptionMarginTop);
-            BindingAdapters.setCardColor(this.secondCheckmarkView, secondCheckmark);
-            BindingAdapters.setLeftMargin(this.secondCardView, secondCardMargin);
-            BindingAdapters.setRightMargin(this.secondCardView, secondCardMargin);
-            BindingAdapters.setTopMargin(this.firstCaptionView, firstCaptionMarginTop);
-            BindingAdapters.setCardColor(this.firstCheckmarkView, firstCheckmark);
-            BindingAdapters.setLeftMargin(this.firstCardView, firstCardMargin);
-            BindingAdapters.setRightMargin(this.firstCardView, firstCardMargin);
+            BindingAdapters.setTopMargin(this.priceText, secondCaptionMarginTop);
+            BindingAdapters.setCardColor(this.iconImage, secondCheckmark);
+            BindingAdapters.setLeftMargin(this.card, secondCardMargin);
+            BindingAdapters.setRightMargin(this.card, secondCardMargin);
+            BindingAdapters.setTopMargin(this.footerText, firstCaptionMarginTop);
+            BindingAdapters.setCardColor(this.badgeIcon, firstCheckmark);
+            BindingAdapters.setLeftMargin(this.footerCard, firstCardMargin);
+            BindingAdapters.setRightMargin(this.footerCard, firstCardMargin);
         }
 
         if ((dirtyFlags & 0xe2L) != 0L) {
-            this.secondCardView.setVisibility(secondCardVisibility);
+            this.card.setVisibility(secondCardVisibility);
         }
 
         if ((dirtyFlags & 0x80L) != 0L) {
             // Listeners are set only under bit 128, meaning on the first pass or after invalidateAll(). They
             // do not need rebinding when the view model changes, because onClick reads the view
             // model at click time.
-            this.secondCardView.setOnClickListener(this.mCallback2);
-            this.firstCardView.setOnClickListener(this.mCallback1);
+            this.card.setOnClickListener(this.mCallback2);
+            this.footerCard.setOnClickListener(this.mCallback1);
         }
 
         if ((dirtyFlags & 0x83L) != 0L) {
-            TextViewBindingAdapter.setText(this.detailsView, detailsText);
+            TextViewBindingAdapter.setText(this.subtitleText, detailsText);
         }
 
         if (firstTextsDirty != 0L) {
             AppCompatImageView imageView = this.planImageFirst;
             BindingAdapters.loadImageWithPlaceholder(imageView, firstImageUrl, DrawableHelper.getDrawable(imageView.getContext(), 2131230862));
-            TextViewBindingAdapter.setText(this.firstSubtitleView, firstSubtitleText);
-            TextViewBindingAdapter.setText(this.firstCaptionView, firstCaption);
-            TextViewBindingAdapter.setText(this.firstTitleView, firstTitleText);
+            TextViewBindingAdapter.setText(this.planDurationText, firstSubtitleText);
+            TextViewBindingAdapter.setText(this.footerText, firstCaption);
+            TextViewBindingAdapter.setText(this.planNameText, firstTitleText);
         }
 
         if ((dirtyFlags & 0x8aL) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
 
         if ((dirtyFlags & 0xc6L) != 0L) {
-            this.firstCardView.setVisibility(firstCardVisibility);
+            this.footerCard.setVisibility(firstCardVisibility);
         }
     }
 

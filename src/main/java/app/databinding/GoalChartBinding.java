@@ -131,12 +131,12 @@ public final class GoalChartBinding extends LineChartBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.setText(this.countView, countText);
+        TextViewBindingAdapter.setText(this.leftLabel, countText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
         // GONE takes countView out of the layout rather than just hiding it.
-        this.countView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxEnabledViewVISIBLEViewGONE);
+        this.leftLabel.setVisibility(androidxDatabindingViewDataBindingSafeUnboxEnabledViewVISIBLEViewGONE);
     }
   }
 

@@ -37,7 +37,7 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
         // Clears the layout tags that mapBindings used to find these views.
         this.title
                 .setTag(null);
-        this.subtitle
+        this.subtitleView
                 .setTag(null);
         ((ConstraintLayout) bindings[0])
                 .setTag(null);
@@ -88,7 +88,7 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
             notifyPropertyChanged(BR.clickListener);
             requestRebind();
         } else if (BR.joined == variableId) {
-            this.enabled = (Boolean) variable;
+            this.active = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -111,7 +111,7 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
         }
         final String Text = this.text;
         final View.OnClickListener ClickListener = this.clickListener;
-        final Boolean Enabled = this.enabled;
+        final Boolean Enabled = this.active;
         boolean Text0 = false;
         String subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav = null;
         int subtitleCom = 0;
@@ -133,8 +133,8 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
             if ((dirtyFlags & 12) != 0) {
                 dirtyFlags |= (EnabledA0) ? 640L : 320L;
             }
-            subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav = this.subtitle.getResources().getString((EnabledA0) ? R.string.invite_friends_widget_cta : R.string.join_to_invite_friends);
-            subtitleCom = ViewDataBinding.getColorFromResource(this.subtitle, (EnabledA0) ? R.color.z5_button_secondary_text : R.color.ui300);
+            subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav = this.subtitleView.getResources().getString((EnabledA0) ? R.string.invite_friends_widget_cta : R.string.join_to_invite_friends);
+            subtitleCom = ViewDataBinding.getColorFromResource(this.subtitleView, (EnabledA0) ? R.color.z5_button_secondary_text : R.color.ui300);
         }
         // Resolved only when bit 16 was set above, that is, when text was not "0".
         final String title = ((dirtyFlags & 16) != 0) ? this.title.getResources().getString(R.string.challenge_friends, Text) : null;
@@ -146,11 +146,11 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
             TextViewBindingAdapter.setText(this.title, title1);
         }
         if ((dirtyFlags & 10) != 0) {
-            this.subtitle.setOnClickListener(ClickListener);
+            this.subtitleView.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 12) != 0) {
-            this.subtitle.setTextColor(subtitleCom);
-            TextViewBindingAdapter.setText(this.subtitle, subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav);
+            this.subtitleView.setTextColor(subtitleCom);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleAndroidStringsInvitefriendswidgetctaSubtitleJav);
         }
     }
 

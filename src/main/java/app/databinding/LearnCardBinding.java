@@ -45,7 +45,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         super(bindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5],
                 (CardView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         this.iconView.setTag(null);
-        this.captionView.setTag(null);
+        this.actionView.setTag(null);
         this.cardView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.plusBadge = (AppCompatImageView) bindings[6];
@@ -235,7 +235,7 @@ public final class LearnCardBinding extends SeeMoreBinding {
         }
         if ((0x11L & dirtyFlags) != 0L) {
             BindingAdapters.loadImage(this.iconView, iconUrl);
-            TextViewBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.actionView, caption);
             // The link is kept as the card's tag so it can be read back from the view.
             this.cardView.setTag(link);
             this.popularBadge.setVisibility(popularVisibility);

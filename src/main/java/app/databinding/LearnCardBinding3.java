@@ -56,12 +56,12 @@ public final class LearnCardBinding3 extends ComponentBinding {
     AppCompatImageView image = (AppCompatImageView) bindings[5];
     LinearLayout learnIcons = (LinearLayout) bindings[6];
     // Slot 3 goes to the base as the subtitle and slot 2 as the title.
-    this.subtitle.setTag(null);
+    this.subtitleView.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
     this.component = (ImageView) bindings[1];
     this.component.setTag(null);
-    this.title.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -178,11 +178,11 @@ public final class LearnCardBinding3 extends ComponentBinding {
     // 0xa means the listener changed or a full rebind is due.
     long clickListenerDirty = dirtyFlags & 0xaL;
     if ((dirtyFlags & 0x9L) != 0L) {
-        TextViewBindingAdapter.setText(this.subtitle, author);
-        this.subtitle.setVisibility(authorVisibility);
+        TextViewBindingAdapter.setText(this.subtitleView, author);
+        this.subtitleView.setVisibility(authorVisibility);
         // The root's tag holds the current component and is refreshed on every component change.
         this.root.setTag(model);
-        TextViewBindingAdapter.setText(this.title, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if (clickListenerDirty != 0L) {
         this.root.setOnClickListener(clickListener);

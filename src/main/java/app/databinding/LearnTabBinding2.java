@@ -58,14 +58,14 @@ public final class LearnTabBinding2 extends LearnTabBinding {
     AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
     Toolbar toolbar = (Toolbar) bindings[8];
     TextView toolbarTitle = (TextView) bindings[9];
-    this.closeButton.setTag(null);
-    this.exploreHeaderTabs.setTag(null);
+    this.leftButton.setTag(null);
+    this.tabLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers pagerHeader as a child binding of this one.
     setContainedBinding(this.pagerHeader);
-    this.pager.setTag(null);
-    this.progressBarLayout.setTag(null);
-    this.searchButton.setTag(null);
+    this.viewPager.setTag(null);
+    this.progressBar.setTag(null);
+    this.rightButton.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -329,23 +329,23 @@ public final class LearnTabBinding2 extends LearnTabBinding {
     }
     if ((dirtyFlags & 0x22L) != 0) {
         // When viewModel.click is null, both buttons lose their click listeners.
-        this.closeButton.setOnClickListener(viewModelBookmarksClickAndroidViewViewOnClickListener);
+        this.leftButton.setOnClickListener(viewModelBookmarksClickAndroidViewViewOnClickListener);
         this.pagerHeader.setClickListener(viewModelPagerClick);
-        this.searchButton.setOnClickListener(viewModelSearchClickAndroidViewViewOnClickListener);
+        this.rightButton.setOnClickListener(viewModelSearchClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x26L) != 0) {
-        this.exploreHeaderTabs.setVisibility(viewModelTabLayoutVisibleViewViewVISIBLEViewViewGONE);
+        this.tabLayout.setVisibility(viewModelTabLayoutVisibleViewViewVISIBLEViewViewGONE);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         this.pagerHeader.setEnabled(viewModelPagerHeaderEnabledGet);
-        this.pager.setVisibility(viewModelPagerHeaderEnabledViewViewGONEViewViewVISIBLE);
+        this.viewPager.setVisibility(viewModelPagerHeaderEnabledViewViewGONEViewViewVISIBLE);
     }
     if ((dirtyFlags & 0x23L) != 0) {
         // View.setAlpha exists from API 11 on.
         if(getBuildSdkInt() >= 11) {
-            this.pager.setAlpha(viewModelPagerHeaderVisibleViewAlphaPagerViewModelPagerHeaderVisible10f5f);
+            this.viewPager.setAlpha(viewModelPagerHeaderVisibleViewAlphaPagerViewModelPagerHeaderVisible10f5f);
         }
-        this.progressBarLayout.setVisibility(viewModelPagerHeaderVisibleViewViewVISIBLEViewViewGONE);
+        this.progressBar.setVisibility(viewModelPagerHeaderVisibleViewViewVISIBLEViewViewGONE);
     }
     // Runs after the child's click listener and enabled state have been set in this pass.
     executeBindingsOn(pagerHeader);

@@ -37,7 +37,7 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
         (MaterialButton) bindings[3], 
         (AppCompatTextView) bindings[2]);
     this.message.setTag(null);
-    this.positive.setTag(null);
+    this.button.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.footer.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -161,12 +161,12 @@ public final class LegendButtonsBindingImpl extends ButtonFooterBinding {
     }
     if ((dirty & 0x14L) != 0) {
 
-        this.positive.setText(positiveSetTextIntProgress);
+        this.button.setText(positiveSetTextIntProgress);
     }
     // The listener goes on positive only. Changing it never touches any text.
     if ((dirty & 0x18L) != 0) {
 
-        this.positive.setOnClickListener(clickListener);
+        this.button.setOnClickListener(clickListener);
     }
     if ((dirty & 0x11L) != 0) {
 

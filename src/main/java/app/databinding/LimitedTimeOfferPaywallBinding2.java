@@ -100,15 +100,15 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         this.mboundView12.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.moreOptionsText.setTag(null);
-        this.offlineAlertLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.restoreText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.disclaimerText.setTag(null);
         this.priceText.setTag(null);
-        this.finePrintText.setTag(null);
-        this.purchaseButton.setTag(null);
-        this.termsText.setTag(null);
+        this.footerText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.privacyText.setTag(null);
         this.titleText.setTag(null);
-        this.usualPriceText.setTag(null);
+        this.originalPriceText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance later.
         root.setTag(R.id.dataBinding, this);
         // Forces a first full bind, so the views show the view model's values on the first pass.
@@ -513,23 +513,23 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
             BindingAdapters.setBackgroundColorOrNull(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelIsOfflineAlertVisibleGetMboundView10VIEWBACKGROUND);
             this.mboundView131.setEnabled(viewModelIsOfflineAlertVisibleGet);
             this.mboundView2.setVisibility(viewModelIsOfflineAlertVisibleGetViewINVISIBLEViewVISIBLE);
-            this.offlineAlertLayout.setVisibility(viewModelIsOfflineAlertVisibleGetViewGONEViewVISIBLE);
+            this.rootLayout.setVisibility(viewModelIsOfflineAlertVisibleGetViewGONEViewVISIBLE);
         }
         // With no view model, these locals are null here, so all four click handlers are detached.
         if ((dirtyFlags & 0x220L) != 0) {
 
             this.mboundView131.setClickListener(viewModelRefreshClickHandler);
             this.mboundView12.setOnClickListener(viewModelClosePressedKotlinJvmFunctionsFunction1);
-            this.moreOptionsText.setOnClickListener(viewModelMoreOptionsKotlinJvmFunctionsFunction1);
-            this.purchaseButton.setOnClickListener(viewModelPurchasePressedKotlinJvmFunctionsFunction1);
+            this.restoreText.setOnClickListener(viewModelMoreOptionsKotlinJvmFunctionsFunction1);
+            this.primaryButton.setOnClickListener(viewModelPurchasePressedKotlinJvmFunctionsFunction1);
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            TextViewBindingAdapter.setText(this.purchaseButton, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.disclaimerText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
@@ -537,11 +537,11 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            TextViewBindingAdapter.setText(this.finePrintText, viewModelFinePrintYearlyGet);
+            TextViewBindingAdapter.setText(this.footerText, viewModelFinePrintYearlyGet);
         }
         if ((dirtyFlags & 0x222L) != 0) {
 
-            TextViewBindingAdapter.setText(this.termsText, viewModelTermsTextGet);
+            TextViewBindingAdapter.setText(this.privacyText, viewModelTermsTextGet);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
@@ -549,7 +549,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         }
         if ((dirtyFlags & 0x228L) != 0) {
 
-            TextViewBindingAdapter.setText(this.usualPriceText, viewModelUsualPriceGet);
+            TextViewBindingAdapter.setText(this.originalPriceText, viewModelUsualPriceGet);
         }
         // The included binding runs after its click listener and enabled state are set in this
         // pass, so it binds with both current.

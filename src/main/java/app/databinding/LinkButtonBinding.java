@@ -140,14 +140,14 @@ public final class LinkButtonBinding extends ButtonPairBinding {
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
-            this.button.setVisibility(visibilityCheckedVISIBLEGONE);
+            this.buttonView.setVisibility(visibilityCheckedVISIBLEGONE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The button tag always carries the primary text, whatever checked is.
-            this.button.setTag(primaryText1);
+            this.buttonView.setTag(primaryText1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.button.setOnClickListener(clickListener1);
+            this.buttonView.setOnClickListener(clickListener1);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.labelView.setTextColor(subtitleLabelViewLinkUi500);

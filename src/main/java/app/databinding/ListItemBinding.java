@@ -54,7 +54,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     // The bindings array is indexed by slot, not by argument order: slots 5, 3, 1, 2 and 4 are
     // passed in that order.
     super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
-    this.listItemChevron.setTag(null);
+    this.action.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
 
@@ -172,7 +172,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
         countInt1GONEINTcountInt0VISIBLE = countInt0 ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        this.listItemChevron.setVisibility(countInt1GONEINTcountInt0VISIBLE);
+        this.action.setVisibility(countInt1GONEINTcountInt0VISIBLE);
     }
     // 0xc means the click listener changed or everything was invalidated.
     if ((dirtyFlags & 0xcL) != 0) {

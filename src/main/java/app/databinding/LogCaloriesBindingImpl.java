@@ -28,6 +28,8 @@ import com.selvator.zero.features.me.log.LogCaloriesViewModel;
  */
 public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBinding {
 
+    private LogCaloriesViewModel mViewModel;
+
     @NonNull
     public final AppCompatImageButton mboundView1;
 

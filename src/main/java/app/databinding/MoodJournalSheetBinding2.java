@@ -49,7 +49,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
     // title and description are only cast here and never kept.
     AppCompatTextView description = (AppCompatTextView) views[4];
     AppCompatTextView title = (AppCompatTextView) views[3];
-    this.actionButton.setTag(null);
+    this.button.setTag(null);
     final ConstraintLayout _root = (ConstraintLayout) views[0];
     _root.setTag(null);
     this.closeButton = (AppCompatImageView) views[1];
@@ -109,7 +109,7 @@ public final class MoodJournalSheetBinding2 extends MoodJournalSheetBinding impl
     }
 
     if ((dirtyFlags & 0x2L) != 0) {
-        this.actionButton.setOnClickListener(firstClickListener);
+        this.button.setOnClickListener(firstClickListener);
         this.closeButton.setOnClickListener(secondClickListener);
     }
   }

@@ -55,9 +55,9 @@ public final class MyDataBinding2 extends MyDataBinding  {
             , (AppCompatTextView) bindings[2]
             );
         // Clears the layout tags that were used to locate the bound views.
-        this.deleteDataButton.setTag(null);
-        this.deleteAccountButton.setTag(null);
-        this.exportDataButton.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
@@ -166,9 +166,9 @@ public final class MyDataBinding2 extends MyDataBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.deleteDataButton.setOnClickListener(viewModelCallbacksDeleteDataPressed);
-            this.deleteAccountButton.setOnClickListener(viewModelCallbacksDeleteAccountPressed);
-            this.exportDataButton.setOnClickListener(viewModelCallbacksExportDataPressed);
+            this.labelOne.setOnClickListener(viewModelCallbacksDeleteDataPressed);
+            this.labelTwo.setOnClickListener(viewModelCallbacksDeleteAccountPressed);
+            this.labelThree.setOnClickListener(viewModelCallbacksExportDataPressed);
             this.backButton.setOnClickListener(viewModelCallbacksBackPressed);
         }
     }

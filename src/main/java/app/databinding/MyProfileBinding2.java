@@ -107,10 +107,10 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         super(bindingComponent, root, (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (CircleShadowImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[16]);
         // Tags are cleared after mapping because they were only needed to locate the views. A
         // leftover tag would be seen as a pending layout tag on a later mapping.
-        this.cbirthdateText.setTag(null);
-        this.cemailText.setTag(null);
-        this.cgenderText.setTag(null);
-        this.cheightText.setTag(null);
+        this.bioView.setTag(null);
+        this.emailView.setTag(null);
+        this.locationView.setTag(null);
+        this.heightView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
@@ -134,11 +134,11 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         }
         this.logoutRow = (ConstraintLayout) bindings[9];
         this.logoutRow.setTag(null);
-        this.cnameText.setTag(null);
-        this.plusText.setTag(null);
-        this.profileImage.setTag(null);
-        this.lpremiumText.setTag(null);
-        this.titleText.setTag(null);
+        this.nameView.setTag(null);
+        this.streakView.setTag(null);
+        this.avatarView.setTag(null);
+        this.goalView.setTag(null);
+        this.weightView.setTag(null);
         // Stores this binding on the root so the data binding utilities can look it up from the
         // view later.
         root.setTag(R.id.dataBinding, this);
@@ -580,10 +580,10 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
                 Resources resources;
                 int labelRes;
                 if (premium) {
-                    resources = this.plusText.getResources();
+                    resources = this.streakView.getResources();
                     labelRes = R.string.explore_benefits;
                 } else {
-                    resources = this.plusText.getResources();
+                    resources = this.streakView.getResources();
                     labelRes = R.string.plus_upgrade;
                 }
                 // Premium users see the explore-benefits label, everyone else the upgrade label.
@@ -825,30 +825,30 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             if (photoBits != 0L) {
                 flags |= noPhoto ? 262144L : 131072L;
             }
-            photoLabel = this.lpremiumText.getResources()
+            photoLabel = this.goalView.getResources()
                     .getString(noPhoto ? R.string.profile_photo_add
                     : R.string.profile_photo_update);
         }
         if ((flags & 0x18010L) != 0L) {
-            TextViewBindingAdapter.setText(this.cbirthdateText, birthdateText);
+            TextViewBindingAdapter.setText(this.bioView, birthdateText);
         }
         if ((flags & 0x18400L) != 0L) {
-            BindingAdapters.setTextColor(this.cbirthdateText, birthdateTextColor);
+            BindingAdapters.setTextColor(this.bioView, birthdateTextColor);
         }
         if ((flags & 0x1c000L) != 0L) {
-            TextViewBindingAdapter.setText(this.cemailText, emailText);
+            TextViewBindingAdapter.setText(this.emailView, emailText);
         }
         if ((flags & 0x1a000L) != 0L) {
-            this.cgenderText.setText(genderTextRes);
+            this.locationView.setText(genderTextRes);
         }
         if ((flags & 0x19000L) != 0L) {
-            BindingAdapters.setTextColor(this.cgenderText, genderTextColor);
+            BindingAdapters.setTextColor(this.locationView, genderTextColor);
         }
         if ((flags & 0x18002L) != 0L) {
-            TextViewBindingAdapter.setText(this.cheightText, heightText);
+            TextViewBindingAdapter.setText(this.heightView, heightText);
         }
         if ((flags & 0x18008L) != 0L) {
-            BindingAdapters.setTextColor(this.cheightText, heightTextColor);
+            BindingAdapters.setTextColor(this.heightView, heightTextColor);
         }
         // Listeners are attached only on a full rebind, not on a view model swap. The callbacks
         // look up this.viewModel when clicked, so a new view model needs no re-attach.
@@ -864,8 +864,8 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             // setOnClickListener.
             this.bsubtitle.setClickListener(this.photoClickListener);
             this.logoutRow.setOnClickListener(this.logoutClickListener);
-            this.profileImage.setOnClickListener(this.emailClickListener);
-            this.lpremiumText.setOnClickListener(this.birthdateClickListener);
+            this.avatarView.setOnClickListener(this.emailClickListener);
+            this.goalView.setOnClickListener(this.birthdateClickListener);
         }
         if ((flags & 0x18040L) != 0L) {
             this.bsubtitle.setTitle(infoItemTitle);
@@ -877,22 +877,22 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             this.bsubtitle.setIcon(infoItemIcon);
         }
         if ((flags & 0x18100L) != 0L) {
-            TextViewBindingAdapter.setText(this.cnameText, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if ((flags & 0x18004L) != 0L) {
-            TextViewBindingAdapter.setText(this.plusText, plusLabel);
+            TextViewBindingAdapter.setText(this.streakView, plusLabel);
         }
         if ((flags & 0x18020L) != 0L) {
             // The image and its caption are updated under the same mask, so the caption always
             // matches the URL that was just loaded.
-            BindingAdapters.loadImage(this.profileImage, photoUrl);
-            TextViewBindingAdapter.setText(this.lpremiumText, photoLabel);
+            BindingAdapters.loadImage(this.avatarView, photoUrl);
+            TextViewBindingAdapter.setText(this.goalView, photoLabel);
         }
         if ((0x18800L & flags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, weightText);
+            TextViewBindingAdapter.setText(this.weightView, weightText);
         }
         if ((flags & 0x18080L) != 0L) {
-            BindingAdapters.setTextColor(this.titleText, weightTextColor);
+            BindingAdapters.setTextColor(this.weightView, weightTextColor);
         }
         this.bsubtitle.g();
     }

@@ -96,10 +96,10 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         this.mboundView1.setTag(null);
         this.mboundView6 = (AppCompatEditText) bindings[6];
         this.mboundView6.setTag(null);
-        this.progressBar4.setTag(null);
-        this.progressBar5.setTag(null);
-        this.progressBar6.setTag(null);
-        this.txtFooter.setTag(null);
+        this.emailProgress.setTag(null);
+        this.facebookProgress.setTag(null);
+        this.googleProgress.setTag(null);
+        this.footer.setTag(null);
         // Lets the root view lead back to this binding object.
         root.setTag(R.id.dataBinding, this);
         // The ids passed here must match the cases in handleCallback: 1 back, 2 Facebook, 3
@@ -477,15 +477,15 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             this.mboundView1.setOnClickListener(mCallback1);
             // Edits in the field flow back through editTextWatcher into the view model's email.
             TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, editTextWatcher);
-            this.txtFooter.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView footer = this.txtFooter;
+            this.footer.setMovementMethod(LinkMovementMethod.getInstance());
+            TextView footer = this.footer;
             // The footer text is HTML from a string resource. The LinkMovementMethod set above
             // makes its links respond to taps.
             TextViewBindingAdapter.setText(footer, Html.fromHtml(footer.getResources().getString(R.string.implicit_agree_terms_and_service)));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.emailButton, emailButtonText);
-            this.progressBar4.setVisibility(emailProgressVisibility);
+            this.emailProgress.setVisibility(emailProgressVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.facebookButton.setEnabled(socialLoginEnabled);
@@ -493,11 +493,11 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.facebookButton, facebookButtonText);
-            this.progressBar5.setVisibility(facebookProgressVisibility);
+            this.facebookProgress.setVisibility(facebookProgressVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.googleButton, googleButtonText);
-            this.progressBar6.setVisibility(googleProgressVisibility);
+            this.googleProgress.setVisibility(googleProgressVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelEmailGetValue);

@@ -55,9 +55,9 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     this.footnoteText = (TextView) bindings[3];
     this.footnoteText.setTag(null);
 
-    this.detailsText.setTag(null);
+    this.hoursLabel.setTag(null);
 
-    this.titleText.setTag(null);
+    this.minutesLabel.setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -225,11 +225,11 @@ public final class PFZTimeDurationPickerBinding extends PickerBinding {
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        TextViewBindingAdapter.setText(this.detailsText, viewModelDetailsTextA);
+        TextViewBindingAdapter.setText(this.hoursLabel, viewModelDetailsTextA);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextA);
+        TextViewBindingAdapter.setText(this.minutesLabel, viewModelTitleTextA);
     }
   }
 

@@ -75,7 +75,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
     this.closeButton.setTag(null);
     this.passwordField = (TextInputEditText) bindings[2];
     this.passwordField.setTag(null);
-    this.progressBarLayout.setTag(null);
+    this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The ids 2 and 1 select the case in _internalCallbackOnClick: 2 checks the password and 1
     // closes.
@@ -308,7 +308,7 @@ public final class PasswordBinding2 extends PasswordBinding implements OnClickCa
     if ((dirtyFlags & 0x1cL) != 0) {
         TextViewBindingAdapter.setText(this.submitButton, submitButtonText);
         this.passwordField.setEnabled(passwordFieldEnabled);
-        this.progressBarLayout.setVisibility(viewModelShowLoadingLiveDataViewVISIBLEViewViewGONE);
+        this.progressBar.setVisibility(viewModelShowLoadingLiveDataViewVISIBLEViewViewGONE);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // Runs when the password changes, including a change that the field itself wrote back

@@ -116,10 +116,10 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
                 (ProgressBar) bindings[8]);
         // The layout tags are needed only to find the views in mapBindings, so they are cleared
         // once the views are found.
-        this.birthdateText.setTag(null);
-        this.saveButton.setTag(null);
+        this.titleText.setTag(null);
+        this.submitButton.setTag(null);
         this.firstNameInput.setTag(null);
-        this.genderText.setTag(null);
+        this.errorText.setTag(null);
         this.lastNameInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         firstRow = (ConstraintLayout) bindings[3];
@@ -399,10 +399,10 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
                 }
                 // ui400 is used when a birthdate is set, ui300 otherwise.
                 if (hasBirthdate) {
-                    birthdateColor = ViewDataBinding.getColorFromResource(this.birthdateText, R.color.ui400);
+                    birthdateColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.ui400);
                 }
                 else {
-                    birthdateColor = ViewDataBinding.getColorFromResource(this.birthdateText, R.color.ui300);
+                    birthdateColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.ui300);
                 }
             }
             else {
@@ -513,10 +513,10 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
                     }
                 }
                 if (hasGender) {
-                    genderColor = ViewDataBinding.getColorFromResource(this.genderText, R.color.ui400);
+                    genderColor = ViewDataBinding.getColorFromResource(this.errorText, R.color.ui400);
                 }
                 else {
-                    genderColor = ViewDataBinding.getColorFromResource(this.genderText, R.color.ui300);
+                    genderColor = ViewDataBinding.getColorFromResource(this.errorText, R.color.ui300);
                 }
             }
             else {
@@ -558,18 +558,18 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             saveEnabled = false;
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextViewBindingAdapter.setText(this.birthdateText, birthdate);
+            TextViewBindingAdapter.setText(this.titleText, birthdate);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            this.birthdateText.setTextColor(birthdateColor);
+            this.titleText.setTextColor(birthdateColor);
         }
         if (canSaveFlags != 0L) {
-            this.saveButton.setEnabled(saveEnabled);
+            this.submitButton.setEnabled(saveEnabled);
         }
         // The listeners and callbacks are final fields, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.saveButton.setOnClickListener(saveCallback);
+            this.submitButton.setOnClickListener(saveCallback);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
             // firstRow opens the birthdate picker and lastRow the gender picker.
@@ -580,10 +580,10 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            this.genderText.setText(genderLabel);
+            this.errorText.setText(genderLabel);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            this.genderText.setTextColor(genderColor);
+            this.errorText.setTextColor(genderColor);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             TextViewBindingAdapter.setText(this.lastNameInput, lastName);

@@ -71,18 +71,18 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             );
         // The tags were needed only to locate views while mapping, so they are cleared here.
         this.backButton.setTag(null);
-        this.bottomContainer.setTag(null);
-        this.nextButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.offlineContainer.setTag(null);
-        this.loadingProgress.setTag(null);
+        this.contentLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.container.setTag(null);
+        this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registered as contained so the included binding's rebind requests go through this
         // binding.
         this.offlineViewBinding = (OfflineViewLayoutBinding) bindings[9];
         setContainedBinding(this.offlineViewBinding);
-        this.pageIcon.setTag(null);
-        this.pageTitle.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with the single full-rebind bit.
         invalidateAll();
@@ -673,7 +673,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
             if (bottomFlags != 0L) {
                 dirtyFlags |= viewModelOfflineAlertVisibleValue ? 0x8080000L : 0x4040000L;
             }
-            offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight = this.offlineContainer.getResources().getDimension(viewModelOfflineAlertVisibleValue ? R.dimen.hidden : R.dimen.fast_session_height);
+            offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight = this.container.getResources().getDimension(viewModelOfflineAlertVisibleValue ? R.dimen.hidden : R.dimen.fast_session_height);
             bottomContainerVisibility = viewModelOfflineAlertVisibleValue ? View.GONE : View.VISIBLE;
         } else {
             offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight = 0.0F;
@@ -682,8 +682,8 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
 
         if ((dirtyFlags & 0x802L) != 0L) {
             this.backButton.setOnClickListener(viewModelOnBackPressedAndroidViewViewOnClickListener);
-            this.nextButton.setOnClickListener(viewModelOnNextPressedAndroidViewViewOnClickListener);
-            this.closeButton.setOnClickListener(viewModelOnClosePressedAndroidViewViewOnClickListener);
+            this.primaryButton.setOnClickListener(viewModelOnNextPressedAndroidViewViewOnClickListener);
+            this.secondaryButton.setOnClickListener(viewModelOnClosePressedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x886L) != 0L) {
             this.backButton.setVisibility(backButtonVisibility);
@@ -691,38 +691,38 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         if ((dirtyFlags & 0xc02L) != 0L) {
             // View.setAlpha exists only from API 11. Below that, the dimming is skipped.
             if (getBuildSdkInt() >= 11) {
-                    this.bottomContainer.setAlpha(loadingAlpha);
-                    this.offlineContainer.setAlpha(loadingAlpha);
+                    this.contentLayout.setAlpha(loadingAlpha);
+                    this.container.setAlpha(loadingAlpha);
             }
-            this.loadingProgress.setVisibility(loadingProgressVisibility);
+            this.progressBar.setVisibility(loadingProgressVisibility);
         }
         if ((dirtyFlags & 0xa12L) != 0L) {
-            this.bottomContainer.setVisibility(bottomContainerVisibility);
-            BindingAdapters.setBottomMargin(this.offlineContainer, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
+            this.contentLayout.setVisibility(bottomContainerVisibility);
+            BindingAdapters.setBottomMargin(this.container, offlineContainerAndroidDimenHiddenOfflineContainerAndroidDimenFastSessionHeight);
         }
         if ((dirtyFlags & 0x842L) != 0L) {
-            this.nextButton.setEnabled(viewModelNextEnabledValue);
+            this.primaryButton.setEnabled(viewModelNextEnabledValue);
         }
         if ((dirtyFlags & 0x803L) != 0L) {
-            TextViewBindingAdapter.setText(this.nextButton, viewModelButtonTextJavaLangString);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelButtonTextJavaLangString);
         }
         if ((dirtyFlags & 0x882L) != 0L) {
-            this.closeButton.setVisibility(closeButtonVisibility);
+            this.secondaryButton.setVisibility(closeButtonVisibility);
         }
         if ((dirtyFlags & 0x812L) != 0L) {
-            this.offlineContainer.setVisibility(offlineContainerVisibility);
+            this.container.setVisibility(offlineContainerVisibility);
             // The included layout receives the observable itself, not its current value.
             this.offlineViewBinding.setModel(viewModelOfflineAlertVisible);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
-            TextViewBindingAdapter.setText(this.pageIcon, viewModelPageIconEmojiJavaLangString);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelPageIconEmojiJavaLangString);
         }
         if ((dirtyFlags & 0x912L) != 0L) {
-            this.pageIcon.setVisibility(pageHeaderVisibility);
-            this.pageTitle.setVisibility(pageHeaderVisibility);
+            this.descriptionText.setVisibility(pageHeaderVisibility);
+            this.titleText.setVisibility(pageHeaderVisibility);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextViewBindingAdapter.setText(this.pageTitle, viewModelPageTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPageTitleJavaLangString);
         }
         // Runs after setModel so the included layout's pass sees the new model.
         executeBindingsOn(offlineViewBinding);

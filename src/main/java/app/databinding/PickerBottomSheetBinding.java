@@ -436,23 +436,23 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Passing null clears any listener attached by an earlier pass.
-            this.cancelView.setOnClickListener(viewModelCallbackCancelPressed);
-            this.cancelView.setVisibility(viewModelHasCancelTextViewVISIBLEViewGONE);
-            this.confirmButton.setOnClickListener(viewModelCallbackActionPressed);
+            this.unitLabel.setOnClickListener(viewModelCallbackCancelPressed);
+            this.unitLabel.setVisibility(viewModelHasCancelTextViewVISIBLEViewGONE);
+            this.doneButton.setOnClickListener(viewModelCallbackActionPressed);
             this.mboundView1.setOnClickListener(viewModelCallbackClosePressed);
             this.mboundView2.setVisibility(viewModelIsCellineSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.cancelView.setText(viewModelCancelRes1);
+            this.unitLabel.setText(viewModelCancelRes1);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.confirmButton.setText(viewModelConfirmRes1);
+            this.doneButton.setText(viewModelConfirmRes1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.descriptionView.setVisibility(viewModelDescriptionValidViewVISIBLEViewGONE);
+            this.valueLabel.setVisibility(viewModelDescriptionValidViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -92,7 +92,7 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         AppCompatTextView titleLabel = (AppCompatTextView) bindings[17];
         Toolbar toolbar = (Toolbar) bindings[16];
         this.saveButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.container.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton = (AppCompatImageButton) bindings[2];
@@ -100,12 +100,12 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         this.addButton.setTag(null);
         // All six colour buttons share one listener, colorClick, so the tag "1" to "6" is the only
         // per-button difference set here.
-        this.colorButton1.setTag("1");
-        this.colorButton2.setTag("2");
-        this.colorButton3.setTag("3");
-        this.colorButton4.setTag("4");
-        this.colorButton5.setTag("5");
-        this.colorButton6.setTag("6");
+        this.colorOne.setTag("1");
+        this.colorTwo.setTag("2");
+        this.colorThree.setTag("3");
+        this.colorFour.setTag("4");
+        this.colorFive.setTag("5");
+        this.colorSix.setTag("6");
         this.nameInput.setTag(null);
         this.titleView.setTag(null);
         this.emptyView.setTag(null);
@@ -459,17 +459,17 @@ public final class PresetDetailBinding extends TimerPresetsBinding {
         // Listeners are reattached on every view model change or full rebind, including null ones,
         // which clear any previous listener.
         if ((dirtyFlags & 0x30L) != 0L) {
-            this.deleteButton.setOnClickListener(deleteClick);
-            this.deleteButton.setVisibility(deleteButtonVisibility);
+            this.container.setOnClickListener(deleteClick);
+            this.container.setVisibility(deleteButtonVisibility);
             this.iconView.setVisibility(deleteButtonVisibility);
             this.closeButton.setOnClickListener(closeClick);
             this.addButton.setOnClickListener(plusClick);
-            this.colorButton1.setOnClickListener(colorClick);
-            this.colorButton2.setOnClickListener(colorClick);
-            this.colorButton3.setOnClickListener(colorClick);
-            this.colorButton4.setOnClickListener(colorClick);
-            this.colorButton5.setOnClickListener(colorClick);
-            this.colorButton6.setOnClickListener(colorClick);
+            this.colorOne.setOnClickListener(colorClick);
+            this.colorTwo.setOnClickListener(colorClick);
+            this.colorThree.setOnClickListener(colorClick);
+            this.colorFour.setOnClickListener(colorClick);
+            this.colorFive.setOnClickListener(colorClick);
+            this.colorSix.setOnClickListener(colorClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, nameWatcher, null);
         }
         if ((0x31L & dirtyFlags) != 0L) {

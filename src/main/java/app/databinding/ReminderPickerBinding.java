@@ -65,18 +65,18 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         AppCompatTextView title1 = (AppCompatTextView) bindings[11];
         // Argument order must match the base constructor, since the base class then holds these
         // views as its fields.
-        this.cancelButton.setTag(null);
+        this.cancelView.setTag(null);
         this.confirmButton.setTag(null);
-        this.tuesdayView.setTag(null);
+        this.helperView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeView = (AppCompatImageView) bindings[1];
         this.closeView.setTag(null);
-        this.wednesdayView.setTag(null);
-        this.thursdayView.setTag(null);
-        this.mondayView.setTag(null);
-        this.saturdayView.setTag(null);
-        this.fridayView.setTag(null);
-        this.sundayView.setTag(null);
+        this.hintView.setTag(null);
+        this.footerView.setTag(null);
+        this.titleView.setTag(null);
+        this.clearView.setTag(null);
+        this.errorView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(com.selvator.zero.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -316,45 +316,45 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
             }
         }
         if ((dirtyFlags & 1536) != 0) {
-            this.cancelButton.setOnClickListener(cancelClickListenerCallback);
+            this.cancelView.setOnClickListener(cancelClickListenerCallback);
             this.confirmButton.setOnClickListener(saveClickListenerCallback);
             // All seven day views share one listener, and onDayToggled receives the clicked view
             // to tell the days apart.
-            this.tuesdayView.setOnClickListener(actionClickListenerCallback);
+            this.helperView.setOnClickListener(actionClickListenerCallback);
             this.closeView.setOnClickListener(closeClickListenerCallback);
-            this.wednesdayView.setOnClickListener(actionClickListenerCallback);
-            this.thursdayView.setOnClickListener(actionClickListenerCallback);
-            this.mondayView.setOnClickListener(actionClickListenerCallback);
-            this.saturdayView.setOnClickListener(actionClickListenerCallback);
-            this.fridayView.setOnClickListener(actionClickListenerCallback);
-            this.sundayView.setOnClickListener(actionClickListenerCallback);
+            this.hintView.setOnClickListener(actionClickListenerCallback);
+            this.footerView.setOnClickListener(actionClickListenerCallback);
+            this.titleView.setOnClickListener(actionClickListenerCallback);
+            this.clearView.setOnClickListener(actionClickListenerCallback);
+            this.errorView.setOnClickListener(actionClickListenerCallback);
+            this.subtitleView.setOnClickListener(actionClickListenerCallback);
         }
         if ((dirtyFlags & 1568) != 0) {
-            this.cancelButton.setText(cancelTextcancelText);
+            this.cancelView.setText(cancelTextcancelText);
         }
         if ((dirtyFlags & 1664) != 0) {
             this.confirmButton.setText(confirmTextconfirmText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            TextViewBindingAdapter.setText(this.tuesdayView, tuesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.helperView, tuesdayInitialdescription);
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextViewBindingAdapter.setText(this.wednesdayView, wednesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.hintView, wednesdayInitialdescription);
         }
         if ((dirtyFlags & 1538) != 0) {
-            TextViewBindingAdapter.setText(this.thursdayView, thursdayInitialdescription);
+            TextViewBindingAdapter.setText(this.footerView, thursdayInitialdescription);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextViewBindingAdapter.setText(this.mondayView, mondayInitialdescription);
+            TextViewBindingAdapter.setText(this.titleView, mondayInitialdescription);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextViewBindingAdapter.setText(this.saturdayView, saturdayInitialdescription);
+            TextViewBindingAdapter.setText(this.clearView, saturdayInitialdescription);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextViewBindingAdapter.setText(this.fridayView, fridayInitialdescription);
+            TextViewBindingAdapter.setText(this.errorView, fridayInitialdescription);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextViewBindingAdapter.setText(this.sundayView, sundayInitialdescription);
+            TextViewBindingAdapter.setText(this.subtitleView, sundayInitialdescription);
         }
     }
 

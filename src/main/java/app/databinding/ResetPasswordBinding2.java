@@ -74,19 +74,19 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         super(bindingComponent, root, (AppCompatTextView)bindings[8], (MaterialButton)bindings[10], (AppCompatTextView)bindings[3], (CardView)bindings[4], (AppCompatEditText)bindings[5], (AppCompatImageView)bindings[2], (CardView)bindings[6], (TextInputEditText)bindings[7], (ProgressBar)bindings[11], (ProgressBar)bindings[9]);
 
         // The tags were only needed to find the views while mapping, so they are cleared here.
-        this.resendButton.setTag(null);
+        this.titleText.setTag(null);
         this.submitButton.setTag(null);
-        this.messageView.setTag(null);
-        this.forgotCard.setTag(null);
+        this.messageText.setTag(null);
+        this.emailCard.setTag(null);
         this.emailInput.setTag(null);
-        this.logoImage.setTag(null);
+        this.emailIcon.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.closeButton = (AppCompatImageButton)bindings[1];
         this.closeButton.setTag(null);
-        this.setNewCard.setTag(null);
+        this.submitCard.setTag(null);
         this.passwordInput.setTag(null);
         this.progressBar.setTag(null);
-        this.sendingProgress.setTag(null);
+        this.loadingIndicator.setTag(null);
         // Stores this binding on the root so it can be found later from the root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -588,18 +588,18 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         }
 
         if ((dirtyFlags & 0x1808L) != 0L) {
-            this.resendButton.setEnabled(resendEnabled);
-            this.resendButton.setOnClickListener(resendClickListener);
-            this.resendButton.setTextColor(resendTextColor);
+            this.titleText.setEnabled(resendEnabled);
+            this.titleText.setOnClickListener(resendClickListener);
+            this.titleText.setTextColor(resendTextColor);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            this.resendButton.setText(resendText);
+            this.titleText.setText(resendText);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            this.resendButton.setVisibility(resendVisibility);
+            this.titleText.setVisibility(resendVisibility);
             this.submitButton.setVisibility(submitVisibility);
-            this.forgotCard.setVisibility(forgotVisibility);
-            this.setNewCard.setVisibility(setNewVisibility);
+            this.emailCard.setVisibility(forgotVisibility);
+            this.submitCard.setVisibility(setNewVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.submitButton.setEnabled(submitEnabled);
@@ -620,20 +620,20 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             BindingAdapters.connectTopToBottom(this.submitButton, submitAnchor);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            this.messageView.setText(messageText);
+            this.messageText.setText(messageText);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            BindingAdapters.connectBottomToTop(this.messageView, messageAnchor);
+            BindingAdapters.connectBottomToTop(this.messageText, messageAnchor);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             // logoRes is 0 when the view model or field is null.
-            BindingAdapters.setImageResourceOrHide(this.logoImage, logoRes);
+            BindingAdapters.setImageResourceOrHide(this.emailIcon, logoRes);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x1890L) != 0L) {
-            this.sendingProgress.setVisibility(sendingVisibility);
+            this.loadingIndicator.setVisibility(sendingVisibility);
         }
     }
     // Listener Stub Implementations

@@ -62,7 +62,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
         boolean variableSet = true;
         // Only ids BR.primary and BR.onClick are accepted. Any other id returns false and changes nothing.
         if (BR.primary == variableId) {
-            this.mprimary = (Primary) variable;
+            this.mPrimary = (Primary) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -70,7 +70,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
             requestRebind();
         }
         else if (BR.onClick == variableId) {
-            this.mclickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -92,8 +92,8 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Primary primary = this.mprimary;
-        View.OnClickListener clickListener = this.mclickListener;
+        Primary primary = this.mPrimary;
+        View.OnClickListener clickListener = this.mClickListener;
         java.lang.String valueViewandroidTextAttrPrimarygetReplacedText = null;
         com.selvator.zero.model.concretebridge.SeeMoreLink primary1SeeMoreLink = null;
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows the string of a text resource when one is set, and otherwise shows the spanned text.
  */
 public final class SpannedTextBinding4 extends SpannedTextBinding3 {
+    private Integer mTextResource;
 
     // bit 0: text resource, bit 1: spanned text, bit 2: full rebind
     public long mDirtyFlags;

@@ -89,7 +89,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
     final ConstraintLayout _root = (ConstraintLayout) views[0];
     _root.setTag(null);
     this.titleText.setTag(null);
-    this.nextButton.setTag(null);
+    this.imageView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -268,7 +268,7 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.closeButton.setOnClickListener(closeListenerValue);
-        this.nextButton.setOnClickListener(nextListenerValue);
+        this.imageView.setOnClickListener(nextListenerValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);

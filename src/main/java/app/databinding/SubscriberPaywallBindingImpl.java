@@ -68,7 +68,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             , (CardView) bindings[3]
             );
         this.closeIcon.setTag(null);
-        this.subTitle.setTag(null);
+        this.title.setTag(null);
         this.plan1Card.setTag(null);
         this.plan2Card.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -105,7 +105,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             // Registering at local field 1 routes the view model's change notifications to P. This
             // happens before the dirty bit is set.
             updateRegistration(1, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubscriberPaywallViewModel viewModel = this.mViewModel;
+        SubscriberPaywallViewModel viewModel = this.viewModel;
         // 0x7 is the date, view model and initial bind bits. The subtitle depends on all three.
         long subTitleFlags = dirtyFlags & 0x7L;
         // Starts as null because, unlike the other three, no else branch below assigns it.
@@ -223,7 +223,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             this.plan3Card.setOnClickListener(viewModelStartFastingPressedAndroidViewViewOnClickListener);
         }
         if (subTitleFlags != 0) {
-            TextViewBindingAdapter.setText(this.subTitle, subTitleResourcesGetStringSubscriberDateGet);
+            TextViewBindingAdapter.setText(this.title, subTitleResourcesGetStringSubscriberDateGet);
         }
     }
 

@@ -60,11 +60,11 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[2]
         );
-        this.description.setTag(null);
-        this.price.setTag(null);
-        this.subDescription.setTag(null);
-        this.subFooter.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.statusText.setTag(null);
+        this.footerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.backButton = (AppCompatImageButton) bindings[1];
         this.backButton.setTag(null);
@@ -313,15 +313,15 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         // never written unless it was read in this pass.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subDescription, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -331,11 +331,11 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subFooter, viewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelFooterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFooterGet);
         }
     }
     // Listeners

@@ -68,7 +68,7 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
             TextViewBindingAdapter.setText(this.textView, text1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.button.setOnClickListener(clickListenerViewPropertyOnClickListene);
+            this.buttonView.setOnClickListener(clickListenerViewPropertyOnClickListene);
         }
     }
 

@@ -47,7 +47,7 @@ public final class UpsellTimerBinding extends ActionButtonBinding3 {
     final TextView upsellTextBinding = (TextView) bindings[4];
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.actionButton.setTag(null);
+    this.button.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -105,7 +105,7 @@ public final class UpsellTimerBinding extends ActionButtonBinding3 {
     // 0x3 is 0x1 | 0x2, so the listeners are set again on a listener change or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
       this.rootLayout.setOnClickListener(mClickListener);
-      this.actionButton.setOnClickListener(mClickListener);
+      this.button.setOnClickListener(mClickListener);
     }
   }
 }

@@ -90,8 +90,8 @@ public final class WeighInBinding2 extends WeighInBinding {
         TextView toolbarTitle = (TextView) bindings[13];
         AppCompatImageView weighInBackground = (AppCompatImageView) bindings[14];
         AppCompatTextView weightLabel = (AppCompatTextView) bindings[18];
-        this.dateValue.setTag(null);
-        this.descriptionText.setTag(null);
+        this.leftValueView.setTag(null);
+        this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageButton) bindings[1];
         this.mboundView1.setTag(null);
@@ -99,11 +99,11 @@ public final class WeighInBinding2 extends WeighInBinding {
         this.mboundView2.setTag(null);
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.progressBar.setTag(null);
-        this.primaryButton.setTag(null);
-        this.timeValue.setTag(null);
-        this.secondaryText.setTag(null);
-        this.weightInputField.setTag(null);
+        this.progressView.setTag(null);
+        this.actionButton.setTag(null);
+        this.rightValueView.setTag(null);
+        this.titleView.setTag(null);
+        this.inputField.setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the binding can be looked up
         // from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -528,10 +528,10 @@ public final class WeighInBinding2 extends WeighInBinding {
             viewModelSecondaryText = null;
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateValue, viewModelDateText);
+            TextViewBindingAdapter.setText(this.leftValueView, viewModelDateText);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDescriptionText);
         }
         // All four click listeners and the weight text share mask 0x201. With no actions, each
         // view gets a null listener.
@@ -539,33 +539,33 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.mboundView1.setOnClickListener(closeClickListener);
             this.mboundView2.setOnClickListener(dateClickListener);
             this.mboundView4.setOnClickListener(timeClickListener);
-            this.primaryButton.setOnClickListener(actionClickListener);
-            TextViewBindingAdapter.setText(this.weightInputField, viewModelWeightText);
+            this.actionButton.setOnClickListener(actionClickListener);
+            TextViewBindingAdapter.setText(this.inputField, viewModelWeightText);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.progressBar.setVisibility(progressVisibility);
+            this.progressView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            this.primaryButton.setEnabled(viewModelCtaEnabled);
+            this.actionButton.setEnabled(viewModelCtaEnabled);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            this.primaryButton.setText(viewModelCtaText);
+            this.actionButton.setText(viewModelCtaText);
         }
         // alpha is only applied from API 11 on
         if ((dirtyFlags & 0x209L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.primaryButton.setAlpha(ctaAlpha);
+            this.actionButton.setAlpha(ctaAlpha);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            TextViewBindingAdapter.setText(this.timeValue, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.rightValueView, viewModelTimeText);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelSecondaryText);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             // The watcher is installed only on a full invalidate. On that pass the weight text in
             // the 0x201 block is written before the watcher is added, so keep this step after that
             // one.
-            TextViewBindingAdapter.setTextWatcher(this.weightInputField, null, null, null, weightInputFieldAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, weightInputFieldAttrChanged);
         }
     }
 
