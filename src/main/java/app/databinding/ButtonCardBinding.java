@@ -84,7 +84,7 @@ public final class ButtonCardBinding extends TextButtonBinding implements com.se
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -96,7 +96,7 @@ public final class CalendarBinding3 extends CalendarBinding2 implements com.selv
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

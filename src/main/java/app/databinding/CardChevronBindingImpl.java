@@ -55,7 +55,7 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         return false;
     }
 

@@ -124,7 +124,7 @@ public final class EatingWindowSettingsBinding2 extends EatingWindowSettingsBind
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field ids match updateRegistration(0, ...) and updateRegistration(1, ...) in
         // executeBindings: 0 is preFastEnabled, 1 is fastBuddyEnabled.
         switch (localFieldId) {

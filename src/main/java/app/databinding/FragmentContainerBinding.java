@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two fragment containers. getRoot returns first, so first is the view to attach, and second
  * is reachable only through its field.
  */
-public final class FragmentContainerBinding implements BindingRoot {
+public final class FragmentContainerBinding implements ViewBinding {
     @NonNull
     public final FragmentContainerView first;
     @NonNull
@@ -22,7 +22,7 @@ public final class FragmentContainerBinding implements BindingRoot {
         this.second = second;
     }
 
-    @Override // viewbinding.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
         return this.first;

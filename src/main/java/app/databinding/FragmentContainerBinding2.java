@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentContainerBinding2 implements BindingRoot
+public final class FragmentContainerBinding2 implements ViewBinding
 {
 
 

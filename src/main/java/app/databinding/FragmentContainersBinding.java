@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import binder.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and header container views. It has no variables and no dirty state, so there is
  * nothing to rebind.
  */
-public final class FragmentContainersBinding implements BindingRoot {
+public final class FragmentContainersBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of two fragment containers without data binding. getRoot returns rootView, never
  * containers.
  */
-public final class FragmentContainersBinding2 implements BindingRoot {
+public final class FragmentContainersBinding2 implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
   @NonNull

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no dirty tracking; it only holds the two container views.
  */
-public final class FragmentContainersBinding3 implements BindingRoot {
+public final class FragmentContainersBinding3 implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
 

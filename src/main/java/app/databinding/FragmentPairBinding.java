@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root container and a second container for a fragment. getRoot always returns rootView.
  */
-public final class FragmentPairBinding implements BindingRoot {
+public final class FragmentPairBinding implements ViewBinding {
     @NonNull
     public final FragmentContainerView rootView;
 

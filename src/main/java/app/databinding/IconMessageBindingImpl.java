@@ -56,7 +56,7 @@ public final class IconMessageBindingImpl extends ImageCardTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         return false;
     }
 

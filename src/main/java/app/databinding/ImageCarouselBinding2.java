@@ -95,7 +95,7 @@ public final class ImageCarouselBinding2 extends ImageCarouselBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // ids 0 to 3 match the updateRegistration calls: 0 visible, 1 progress, 2 the view model,
         // 3 title.
         switch (localFieldId) {

@@ -47,7 +47,7 @@ public final class StatsTextBindingImpl extends CounterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         return false;
     }
 

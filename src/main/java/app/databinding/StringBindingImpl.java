@@ -26,7 +26,7 @@ public final class StringBindingImpl extends StringImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public final class SwitchesBindingImpl extends SwitchesCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         return false;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a layout whose root view is itself a FragmentContainerView, plus a second
  * container.
  */
-public final class TwoContainerBinding implements BindingRoot {
+public final class TwoContainerBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView rootView;

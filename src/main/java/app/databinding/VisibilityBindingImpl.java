@@ -48,7 +48,7 @@ public final class VisibilityBindingImpl extends ModelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int changeKind, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int changeKind) {
         boolean variableSet = false;
         switch (localFieldId) {
             case 0 :
