@@ -208,7 +208,7 @@ public final class CardActionBinding extends CardImageBinding {
                     dirtyFlags |= 16384L;
                 }
             }
-            cardColor = hasAccent ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), R.color.button) : ViewDataBinding.getColorFromResource(cardView, R.color.white100);
+            cardColor = hasAccent ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), R.color.button) : ViewDataBinding.getColorFromResource(card, R.color.white100);
         } else {
             cardColor = 0;
         }
@@ -267,29 +267,29 @@ public final class CardActionBinding extends CardImageBinding {
             // Without a text color both views use defaults: ui300 for the icon tint and ui400 for
             // the label. With one, both use the same color.
             iconTint = hasTextColorRes ? textColor : androidx.core.content.ContextCompat.getColor(getRoot().getContext(), R.color.ui300);
-            labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.getColorFromResource(labelView, R.color.ui400);
+            labelTextColor = hasTextColorRes ? textColor : ViewDataBinding.getColorFromResource(countView, R.color.ui400);
         } else {
             labelTextColor = 0;
         }
 
         if (colorMask != 0) {
-            BindingAdapters.setImageTint(iconView, iconTint);
-            labelView.setTextColor(labelTextColor);
+            BindingAdapters.setImageTint(imageView, iconTint);
+            countView.setTextColor(labelTextColor);
         }
         if (iconMask != 0) {
-            BindingAdapters.setImageResourceOrHide(iconView, iconResource);
+            BindingAdapters.setImageResourceOrHide(imageView, iconResource);
         }
         if ((132L & dirtyFlags) != 0) {
-            cardView.setOnClickListener(clickListener);
+            card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 144L) != 0) {
-            BindingAdapters.setCardColor(cardView, cardColor);
+            BindingAdapters.setCardColor(card, cardColor);
         }
         if ((dirtyFlags & 129L) != 0) {
             BindingAdapters.setImageResourceOrHide(badgeView, badgeCount);
         }
         if (textMask != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, labelText);
         }
     }
 }

@@ -37,10 +37,10 @@ public final class CardSwitchBinding extends SwitchCardBinding {
         }
         // Fields are copied to locals once, so every step in this pass sees the same values even
         // if a setter replaces a field partway through.
-        final Integer iconRes1 = mIconRes;
+        final Integer iconRes1 = iconRes;
         final View.OnClickListener clickListener1 = clickHandler;
-        final Boolean checked1 = mChecked;
-        final Boolean selected1 = mSelected;
+        final Boolean checked1 = checked;
+        final Boolean selected1 = selected;
         float toggleCheckedEnabledAlphaViewA = 0;
         boolean checked11 = false;
         int toggleSelectedLabelTextColorViewRUi500TogglSelectedLabelTextColorViewRUi300 = 0;

@@ -663,7 +663,7 @@ public final class DarkModeSettingsBinding extends DarkModeBinding {
                 if (hasLocation) {
                     // The location icon is shown only when a location is known; otherwise the
                     // drawable is cleared.
-                    locationIcon = DrawableHelper.getDrawable(locationText.getContext(), R.drawable.ic_location);
+                    locationIcon = DrawableHelper.getDrawable(statusText.getContext(), R.drawable.ic_location);
                 } else {
                     locationIcon = null;
                 }

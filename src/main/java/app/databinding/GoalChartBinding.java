@@ -127,7 +127,7 @@ public final class GoalChartBinding extends LineChartBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
                 // read count > 0 ? getString(count) : @string/empty
-                countText = countJavaLangObjectNullIntSafeUnbox0 ? rootGetContextGetStringCount : countView.getResources().getString(R.string.empty);
+                countText = countJavaLangObjectNullIntSafeUnbox0 ? rootGetContextGetStringCount : leftLabel.getResources().getString(R.string.empty);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

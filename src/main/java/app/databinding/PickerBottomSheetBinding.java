@@ -59,15 +59,15 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         // Slot order is fixed: 0 root layout, 1 mboundView1, 2 mboundView2, 3 title, 4
         // description, 5 confirm button, 6 cancel, 7 picker.
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (MaterialButton) bindings[5], (AppCompatTextView) bindings[4], (CustomHeightPicker) bindings[7], (AppCompatTextView) bindings[3]);
-        cancelView.setTag(null);
-        confirmButton.setTag(null);
-        descriptionView.setTag(null);
+        titleView.setTag(null);
+        doneButton.setTag(null);
+        unitLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView1 = (AppCompatImageView) bindings[1];
         mboundView1.setTag(null);
         mboundView2 = (AppCompatImageView) bindings[2];
         mboundView2.setTag(null);
-        titleView.setTag(null);
+        valueLabel.setTag(null);
         // Stores this binding under R.id.dataBinding on the root. invalidateAll() must come after every field
         // above is assigned, because the first pass reads them all.
         root.setTag(R.id.dataBinding, this);
@@ -436,15 +436,15 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Passing null clears any listener attached by an earlier pass.
-            this.unitLabel.setOnClickListener(viewModelCallbackCancelPressed);
-            this.unitLabel.setVisibility(viewModelHasCancelTextViewVISIBLEViewGONE);
+            this.titleView.setOnClickListener(viewModelCallbackCancelPressed);
+            this.titleView.setVisibility(viewModelHasCancelTextViewVISIBLEViewGONE);
             this.doneButton.setOnClickListener(viewModelCallbackActionPressed);
             this.mboundView1.setOnClickListener(viewModelCallbackClosePressed);
             this.mboundView2.setVisibility(viewModelIsCellineSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.unitLabel.setText(viewModelCancelRes1);
+            this.titleView.setText(viewModelCancelRes1);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -452,7 +452,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.valueLabel.setVisibility(viewModelDescriptionValidViewVISIBLEViewGONE);
+            this.unitLabel.setVisibility(viewModelDescriptionValidViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -462,11 +462,11 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
         }
         if ((dirtyFlags & 0x191L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, titleString);
+            TextViewBindingAdapter.setText(this.valueLabel, titleString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.titleView.setVisibility(viewModelTitleValidViewVISIBLEViewGONE);
+            this.valueLabel.setVisibility(viewModelTitleValidViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

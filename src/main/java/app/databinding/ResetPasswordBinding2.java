@@ -369,7 +369,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
                 dirtyFlags |= resendEnabled ? 0x104000L : 0x82000L;
                 // Link color when resend is enabled, clear_overlay when it is not, resolved
                 // through the resend button.
-                resendTextColor = ViewDataBinding.getColorFromResource(resendButton, resendEnabled ? R.color.link : R.color.clear_overlay);
+                resendTextColor = ViewDataBinding.getColorFromResource(titleText, resendEnabled ? R.color.link : R.color.clear_overlay);
             } else {
                 resendEnabled = false;
                 resendTextColor = 0;

@@ -176,7 +176,7 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
             updateRegistration(0, viewModelSubscriberDate);
             // When there is no view model or date object, null is passed on to the format string.
             String subscriberDateGet = viewModelSubscriberDate != null ? (String) viewModelSubscriberDate.get() : null;
-            subTitleResourcesGetStringSubscriberDateGet = subTitle.getResources().getString(R.string.app_subscriber_upsell_detail, subscriberDateGet);
+            subTitleResourcesGetStringSubscriberDateGet = title.getResources().getString(R.string.app_subscriber_upsell_detail, subscriberDateGet);
             // Listeners are prepared only when the view model or initial bind bit is set and a
             // view model exists. A date-only change leaves them as they were.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
