@@ -134,11 +134,11 @@ public final class ActionCardBinding2 extends ActionCardBinding {
             cardView.setOnClickListener(onPrimaryClick);
         }
         if (bind_subtitleText != 0) {
-            // subtitleText is filled by setTitle (id BR.description), so the title variable appears in label.
+            // subtitleText is filled by setTitleText(id BR.description), so the title variable appears in label.
             TextViewBindingAdapter.setText(label,subtitleText);
         }
         if (bind_titleText0 != 0) {
-            // titleText is filled by setSubtitle (id BR.title) and is shown in badge_text.
+            // titleText is filled by setSubtitleText(id BR.title) and is shown in badge_text.
             TextViewBindingAdapter.setText(badgeText,_titleText);
         }
     }
@@ -151,13 +151,13 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         } else if (BR.clickListener == bind_variableId) {
             setOnPrimaryClick((View.OnClickListener) bind_variable);
         } else if (BR.title == bind_variableId) {
-            setSubtitle((String) bind_variable);
+            setSubtitleText((String) bind_variable);
         } else if (BR.onSecondaryClick == bind_variableId) {
             setOnSecondaryClick((View.OnClickListener) bind_variable);
         } else if (BR.description !=  bind_variableId) {
             variableSet = false;
         } else {
-            setTitle((String) bind_variable);
+            setTitleText((String) bind_variable);
         }
         return variableSet;
     }
@@ -181,7 +181,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         requestRebind();
     }
     @Override
-    public final void setTitle(String bind_Title) {
+    public final void setTitleText(String bind_Title) {
         // Stored in subtitleText, not titleText. Bit 16 matches the label update.
         this.mSubtitleText = bind_Title;
         synchronized (this) {
@@ -200,7 +200,7 @@ public final class ActionCardBinding2 extends ActionCardBinding {
         requestRebind();
     }
     @Override
-    public final void setSubtitle(String bind_Subtitle) {
+    public final void setSubtitleText(String bind_Subtitle) {
         // Stored in titleText. Bit 4 matches the badge_text update.
         this.mTitleText = bind_Subtitle;
         synchronized (this) {

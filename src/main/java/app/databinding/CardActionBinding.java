@@ -73,10 +73,10 @@ public final class CardActionBinding extends CardImageBinding {
             setBadgeCount((Integer) value);
             return true;
         } else if (BR.labelResId == variableId) {
-            setLabelResId((Integer) value);
+            setTintColor((Integer) value);
             return true;
         } else if (BR.clickHandler == variableId) {
-            setClickListener((View.OnClickListener) value);
+            setClickHandler((View.OnClickListener) value);
             return true;
         } else if (BR.actionIconResId == variableId) {
             this.iconResId = (Integer) value;
@@ -116,7 +116,7 @@ public final class CardActionBinding extends CardImageBinding {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener clickListener) {
+    public final void setClickHandler(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -136,7 +136,7 @@ public final class CardActionBinding extends CardImageBinding {
     }
 
     @Override
-    public final void setLabelResId(Integer labelResId) {
+    public final void setTintColor(Integer labelResId) {
         this.labelResId = labelResId;
         synchronized (this) {
             dirtyFlags |= 2L;

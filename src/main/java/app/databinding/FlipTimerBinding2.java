@@ -81,7 +81,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
         boolean variableSet = true;
         // Only id BR.enabled is accepted. Any other id returns false.
         if (BR.enabled == variableId) {
-            setEnabled((Boolean) variable);
+            setIsEnabled((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public final class FlipTimerBinding2 extends FlipTimerBinding {
     }
 
     @Override
-    public final void setEnabled(Boolean IsEnabled) {
+    public final void setIsEnabled(Boolean IsEnabled) {
         this.mIsEnabled = IsEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -105,7 +105,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
         }
         else if (BR.plusUser == variableId) {
             // A value of another type throws ClassCastException here. A null passes the cast.
-            setSelected((Boolean) variable);
+            setIsSelected((Boolean) variable);
         }
         else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -138,7 +138,7 @@ public final class LearnCardBinding4 extends ComponentCardBinding5 {
     }
 
     @Override
-    public final void setSelected(Boolean IsSelected) {
+    public final void setIsSelected(Boolean IsSelected) {
         this.mIsSelected = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

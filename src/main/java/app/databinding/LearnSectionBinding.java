@@ -72,10 +72,10 @@ public final class LearnSectionBinding extends PrimaryListBinding {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type for a known id fails on the cast.
     if (BR.primary == variableId) {
-      setPrimary((Primary) variable);
+      setVm((Primary) variable);
     }
     else if (BR.onClick == variableId) {
-      setClickListener((View.OnClickListener) variable);
+      setHandler((View.OnClickListener) variable);
     }
     else {
       variableSet = false;
@@ -84,7 +84,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
   }
 
   @Override
-  public final void setClickListener(View.OnClickListener clickListener) {
+  public final void setHandler(View.OnClickListener clickListener) {
     this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
   }
 
   @Override
-  public final void setPrimary(Primary Primary) {
+  public final void setVm(Primary Primary) {
     this.mVm = Primary;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -88,13 +88,13 @@ public final class ListItemBinding extends ToolbarPanelBinding {
     // Unknown ids return false rather than throwing. A known id with a value of the wrong type
     // fails on the cast.
     if (BR.viewModel == variableId) {
-      setViewModel((BiometricDataItem) variable);
+      setVm((BiometricDataItem) variable);
     }
     else if (BR.index == variableId) {
       setCount((Integer) variable);
     }
     else if (BR.clickListener == variableId) {
-      setClickListener((View.OnClickListener) variable);
+      setHandler((View.OnClickListener) variable);
     }
     else {
       variableSet = false;
@@ -103,7 +103,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
   }
 
   @Override
-  public final void setClickListener(View.OnClickListener clickListener) {
+  public final void setHandler(View.OnClickListener clickListener) {
     this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -113,7 +113,7 @@ public final class ListItemBinding extends ToolbarPanelBinding {
   }
 
   @Override
-  public final void setViewModel(BiometricDataItem ViewModel) {
+  public final void setVm(BiometricDataItem ViewModel) {
     this.mVm = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -67,7 +67,7 @@ public final class MainActivityBinding extends BottomNavigationBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void updateNavigation() {}
 
     /**
      * Only slot 0 with fieldId 0 sets a bit; anything else returns false.

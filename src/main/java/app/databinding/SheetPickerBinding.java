@@ -29,5 +29,5 @@ public abstract class SheetPickerBinding extends ViewDataBinding {
     this.picker = picker;
   }
 
-  public abstract void setSheet(BottomSheetViewModel sheet);
+  public abstract void setSheetItem(BottomSheetViewModel sheet);
 }

@@ -581,7 +581,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
     }
 
     @Override
-    public final void setViewModel(SpannedBottomSheetViewModel sheetModel) {
+    public final void setSheetModel(SpannedBottomSheetViewModel sheetModel) {
         this.mSheetModel = sheetModel;
         synchronized (this) {
             // 0x200 is in every mask, so every value derived from the model recomputes.
@@ -598,7 +598,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
         if (BR.viewModel != variableId) {
             return false;
         }
-        this.setViewModel((SpannedBottomSheetViewModel)viewModel);
+        this.setSheetModel((SpannedBottomSheetViewModel)viewModel);
         return true;
     }
 
