@@ -24,6 +24,10 @@ import app.binding.BindingAdapters;
  * choice, 0x2 firstItem, 0x4 textColor, 0x8 badgeCount, 0x10 lastItem, 0x20 full rebind.
  */
 public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
+    private Boolean firstItem;
+    private Boolean lastItem;
+    private Integer textColor;
+    private Integer badgeCount;
 
     public long dirtyFlags = -1L;
 

@@ -49,7 +49,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
         if (toolbar != null) {
             // Points the included toolbar back at this binding. It is skipped when the include
             // produced no binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -230,7 +230,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
             this.recyclerView.setEmptyView(this.emptyLayout);
         }
         // Runs on every pass, whatever bits are set.
-        this.toolbar.g();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.selvator.zero.R;
  * 0x6 pair each variable with the full rebind.
  */
 public final class ButtonBinding5 extends MaterialButtonBinding {
+    private Integer mIconResource;
 
     public long dirtyFlags = -1L;
 

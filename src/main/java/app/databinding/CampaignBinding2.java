@@ -317,7 +317,7 @@ public final class CampaignBinding2 extends CampaignBinding
             if (sdkInt >= 16)
                 rootLayout.setBackground(new ColorDrawable(backgroundColor));
         }
-        header.g();
+        executeBindingsOn(header);
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class CampaignBinding2 extends CampaignBinding
         String[] includes = {"toolbar_layout"};
         int[] layouts = {R.layout.toolbar_layout};
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.a(0, new int[] {8}, layouts, includes);
+        includedLayouts.setIncludes(0, includes, new int[] {8}, layouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.recyclerView, 9);
     }

@@ -63,7 +63,7 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (BR.resId == variableId) {
-            resId = (Integer) variable;
+            mResId = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
             requestRebind();
         }
         else if (BR.onClick == variableId) {
-            clickListener = (android.view.View.OnClickListener) variable;
+            mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

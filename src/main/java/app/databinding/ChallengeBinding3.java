@@ -35,7 +35,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
 
     static {
         ViewDataBinding.IncludedLayouts includes = sIncludes;
-        includes.a(0, new int[]{3}, new int[]{R.layout.offline_view_layout}, new String[]{"offline_view_layout"});
+        includes.setIncludes(0, new String[]{"offline_view_layout"}, new int[]{3}, new int[]{R.layout.offline_view_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // challenge_refresh is looked up by id into slot 4. The constructor passes that slot on as
@@ -53,7 +53,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
         // Slot 3 holds the binding of the included offline_view_layout, not a plain view.
         this.offlineView = (ToggleButtonBinding) bindings[3];
         if (this.offlineView != null) {
-            this.offlineView.mContainingBinding = this;
+            setContainedBinding(this.offlineView);
         }
         this.contentLayout.setTag(null);
         this.loadingIndicator.setTag(null);
@@ -234,7 +234,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
                 this.recyclerView.setAlpha(loadingAlpha);
             }
         }
-        this.offlineView.g();
+        executeBindingsOn(this.offlineView);
     }
 
     @Override

@@ -204,7 +204,7 @@ public final class ChallengeFriendsListBindingImpl extends ChallengeFriendsListB
     // The empty view never changes, so it is attached only on a full invalidation.
     if ((0x10L & dirtyFlags) != 0L)
       this.recyclerView.setEmptyView(this.container); 
-    this.toolbar.g();
+    executeBindingsOn(this.toolbar);
   }
   
   @Override

@@ -48,7 +48,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
         ((ConstraintLayout) bindings[0]).setTag(null);
         backButton = (AppCompatImageButton) bindings[1];
         backButton.setTag(null);
-        titleView.setTag(null);
+        emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
             backButton.setOnClickListener(handler);
         }
         if (titleFlags != 0L) {
-            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(emptyText, titleText);
         }
     }
 

@@ -35,9 +35,9 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements c
     static
     {
         String[] includeSnapTo0 = {"view_tooltip_snackbar"};
-        INCLUDES.a(0, new int[]{3}, new int[]{R.layout.view_tooltip_snackbar}, includeSnapTo0);
+        INCLUDES.setIncludes(0, includeSnapTo0, new int[]{3}, new int[]{R.layout.view_tooltip_snackbar});
         String[] includeSnapTo1 = {"view_calendar_days"};
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_calendar_days}, includeSnapTo1);
+        INCLUDES.setIncludes(1, includeSnapTo1, new int[]{2}, new int[]{R.layout.view_calendar_days});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.calendarView, 4);
     }

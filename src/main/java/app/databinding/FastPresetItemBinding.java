@@ -92,7 +92,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         // Each id sets only its own bit. An unknown id returns false and changes nothing.
         if (BR.editClickListener == variableId) {
-            mOnDeleteClickListener = (View.OnClickListener) variable;
+            secondaryClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
         }
         else if (BR.index == variableId) {
             // A value that is not an Integer throws ClassCastException here.
-            mIconResource = (Integer) variable;
+            index = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -109,7 +109,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
             requestRebind();
         }
         else if (BR.clickListener == variableId) {
-            mOnEditClickListener = (View.OnClickListener) variable;
+            primaryClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,7 +125,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
             requestRebind();
         }
         else if (BR.isEdit == variableId) {
-            mIsSelected = (Boolean) variable;
+            selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -153,11 +153,11 @@ public final class FastPresetItemBinding extends FastPresetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onDeleteClickListener = mOnDeleteClickListener;
-        java.lang.Integer iconResource = mIconResource;
-        android.view.View.OnClickListener onEditClickListener = mOnEditClickListener;
+        android.view.View.OnClickListener onDeleteClickListener = secondaryClickListener;
+        java.lang.Integer iconResource = index;
+        android.view.View.OnClickListener onEditClickListener = primaryClickListener;
         com.belnelio.core.model.fasts.FastPreset fastPreset = this.fastPreset;
-        java.lang.Boolean isSelected = mIsSelected;
+        java.lang.Boolean isSelected = selected;
 
         if ((dirtyFlags & 0x22L) != 0) {
             // safeUnbox maps null to 0. So 3 or more gives card_margin_top, while null, 0, 1 or 2

@@ -75,7 +75,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         String[] names = {"layout_profile_info_item"};
         // The included info-item layout sits inside binding slot 8 and is itself returned in slot
         // 19, which is why bsubtitle is read from index 19.
-        includes.a(8, new int[]{19}, new int[]{R.layout.layout_profile_info_item}, names);
+        includes.setIncludes(8, names, new int[]{19}, new int[]{R.layout.layout_profile_info_item});
         // Slots 20-32 are found by view id only. They are mapped so mapBindings can walk past
         // them, but no field here keeps them.
         viewIdsToIndex = new SparseIntArray();
@@ -894,7 +894,7 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
         if ((flags & 0x18080L) != 0L) {
             BindingAdapters.setTextColor(this.weightView, weightTextColor);
         }
-        this.bsubtitle.g();
+        executeBindingsOn(this.bsubtitle);
     }
 
     @Override

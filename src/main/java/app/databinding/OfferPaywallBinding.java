@@ -60,7 +60,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         final String[] includeLayouts = {"offline_view_layout"};
         // The include sits inside the view at index 1 and fills slot 13 with offline_view_layout.
         // mboundView13 is cast from that slot.
-        INCLUDES.a(1, new int[]{13}, new int[]{R.layout.offline_view_layout}, includeLayouts);
+        INCLUDES.setIncludes(1, includeLayouts, new int[]{13}, new int[]{R.layout.offline_view_layout});
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no binding expressions still get slots, 14 and 15, so mapBindings can
         // place them in the array.
@@ -81,9 +81,9 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         Guideline boundView15 = (Guideline) bindings[15];
 
         // The layout tags only serve mapBindings and are cleared once the views are captured.
-        buyButton.setTag(null);
-        closeTextView.setTag(null);
-        descriptionView.setTag(null);
+        subscribeButton.setTag(null);
+        restoreText.setTag(null);
+        trialText.setTag(null);
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -91,18 +91,18 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
         if (mboundView13 != null) {
-            mboundView13.mContainingBinding = this;
+            setContainedBinding(mboundView13);
         }
         closeButton = (AppCompatImageButton) bindings[12];
         closeButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[2];
         rootLayout.setTag(null);
-        priceView.setTag(null);
-        priceSubtextView.setTag(null);
-        finePrintView.setTag(null);
-        termsView.setTag(null);
-        titleView.setTag(null);
-        usualPriceView.setTag(null);
+        priceText.setTag(null);
+        savingsText.setTag(null);
+        legalText.setTag(null);
+        termsText.setTag(null);
+        titleText.setTag(null);
+        monthlyPriceText.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass. Nothing is written to the views until executeBindings
@@ -284,7 +284,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             // Observing the model as local field 4 makes its changes arrive through P and set bit
             // 0x10.
             updateRegistration(4, model);
-            viewModel = model;
+            mViewModel = model;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -306,7 +306,7 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AnnualOfferPaywallViewModel model = viewModel;
+        AnnualOfferPaywallViewModel model = mViewModel;
         String descriptionText;
         Spanned priceSubtextText;
         String buyButtonLabel;
@@ -554,16 +554,16 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
         // Listeners are rewired only on a model change or a full invalidate, never on a text-field
         // change. closeTextView and closeButton share one listener instance.
         if ((localDirtyFlags & 0x810L) != 0L) {
-            buyButton.setOnClickListener(purchaseListener);
-            closeTextView.setOnClickListener(closeListener);
+            subscribeButton.setOnClickListener(purchaseListener);
+            restoreText.setOnClickListener(closeListener);
             mboundView13.setClickListener(refreshClickHandler);
             closeButton.setOnClickListener(closeListener);
         }
         if ((localDirtyFlags & 0x850L) != 0L) {
-            TextViewBindingAdapter.setText(buyButton, buyButtonLabel);
+            TextViewBindingAdapter.setText(subscribeButton, buyButtonLabel);
         }
         if ((localDirtyFlags & 0x818L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(trialText, descriptionText);
         }
         // Background, included offline view and root visibility are all updated together from one
         // offline value, so they cannot disagree.
@@ -574,27 +574,27 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
             rootLayout.setVisibility(rootVisibility);
         }
         if ((0x890L & localDirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(priceView, priceLabel);
+            TextViewBindingAdapter.setText(priceText, priceLabel);
         }
         if ((localDirtyFlags & 0x830L) != 0L) {
-            TextViewBindingAdapter.setText(priceSubtextView, priceSubtextText);
+            TextViewBindingAdapter.setText(savingsText, priceSubtextText);
         }
         if ((0xc10L & localDirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(finePrintView, finePrintLabel);
+            TextViewBindingAdapter.setText(legalText, finePrintLabel);
         }
         if ((0x910L & localDirtyFlags) != 0L) {
-            finePrintView.setVisibility(finePrintVisibilityValue);
+            legalText.setVisibility(finePrintVisibilityValue);
         }
         if ((localDirtyFlags & 0x812L) != 0L) {
-            TextViewBindingAdapter.setText(termsView, termsTextValue);
+            TextViewBindingAdapter.setText(termsText, termsTextValue);
         }
         if ((localDirtyFlags & 0x811L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleText, titleText);
         }
         if ((localDirtyFlags & 0x814L) != 0L) {
-            TextViewBindingAdapter.setText(usualPriceView, usualPriceText);
+            TextViewBindingAdapter.setText(monthlyPriceText, usualPriceText);
         }
-        mboundView13.g();
+        executeBindingsOn(mboundView13);
     }
 
     @Override
@@ -615,20 +615,20 @@ public final class OfferPaywallBinding extends AnnualOfferPaywallBinding {
      * and its viewModel is set before attachment.
      */
     public static final class ClosePressedListener implements View.OnClickListener {
-        public AnnualOfferPaywallViewModel viewModel;
+        public AnnualOfferPaywallViewModel mViewModel;
 
         @Override
         public final void onClick(View view) {
-            viewModel.closePressed(view);
+            mViewModel.closePressed(view);
         }
     }
 
     public static final class PurchasePressedListener implements View.OnClickListener {
-        public AnnualOfferPaywallViewModel viewModel;
+        public AnnualOfferPaywallViewModel mViewModel;
 
         @Override
         public final void onClick(View view) {
-            viewModel.purchasePressed(view);
+            mViewModel.purchasePressed(view);
         }
     }
 }

@@ -364,7 +364,7 @@ public final class PaywallBinding2 extends PaywallBinding {
         if ((dirtyFlags & 0x85L) != 0L) {
             TextViewBindingAdapter.setText(this.linkText, viewModelTermsTextGet);
         }
-        offlineViewBinding.g();
+        executeBindingsOn(offlineViewBinding);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class StatsTextBindingImpl extends CounterBinding {
         // Ids are the generated variable constants. Any other id returns false so the caller knows
         // it was not handled.
         if (BR.startColor == variableId) {
-            startColor = (Integer) variable;
+            mStartColor = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -65,7 +65,7 @@ public final class StatsTextBindingImpl extends CounterBinding {
             requestRebind();
         }
         else if (BR.endColor == variableId) {
-            endColor = (Integer) variable;
+            mEndColor = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
