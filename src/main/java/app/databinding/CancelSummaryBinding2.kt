@@ -33,8 +33,8 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
     init {
         // The layout tags were only needed by mapBindings to find these views, so they are cleared
         // once mapped.
-        closeButton.tag = null
-        cancelButton.tag = null
+        this.titleText.tag = null
+        this.actionButton.tag = null
         (os[0] as ConstraintLayout).tag = null
         // Registers this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this)
@@ -71,7 +71,7 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
     }
     @Override
     override fun setViewModel(ViewModel : CancelSummaryViewModel?) {
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
@@ -85,7 +85,7 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var viewModelCallbackClosePressedAndroidViewViewClosePressed : CloseListener? = null
         var viewModelCallbackCancelPressedAndroidViewViewCancelListener : CancelListener? = null
         // 0x1 is a new view model and 0x2 a full invalidation. Either one rebuilds both click
@@ -116,8 +116,8 @@ class CancelSummaryBinding2 private constructor(bindingComponent: DataBindingCom
         // With no view model or callback both locals stay null, so the buttons lose their
         // listeners instead of keeping a stale host.
         if (dirtyFlagsLocal and 0x3L != 0L) {
-            closeButton.setOnClickListener(viewModelCallbackClosePressedAndroidViewViewClosePressed)
-            cancelButton.setOnClickListener(viewModelCallbackCancelPressedAndroidViewViewCancelListener)
+            this.titleText.setOnClickListener(viewModelCallbackClosePressedAndroidViewViewClosePressed)
+            this.actionButton.setOnClickListener(viewModelCallbackCancelPressedAndroidViewViewCancelListener)
         }
     }
     /**

@@ -168,13 +168,13 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
                 }
             }
             if (dirtyFlags and 0x1000L != 0L) {
-                formattedText = d.context.getString(ViewDataBinding.safeUnbox(endColor), text)
+                formattedText = root.context.getString(ViewDataBinding.safeUnbox(endColor), text)
             }
         }
         var tintColor = 0
         // 0x100 means backgroundColor was non-null.
         if (dirtyFlags and 0x100L != 0L) {
-            tintColor = androidx.core.content.ContextCompat.getColor(d.context, ViewDataBinding.safeUnbox(backgroundColor))
+            tintColor = androidx.core.content.ContextCompat.getColor(root.context, ViewDataBinding.safeUnbox(backgroundColor))
         }
         // A null backgroundColor tints the secondary image with white100.
         if (dirtyFlags and 0x44L != 0L) {
@@ -186,7 +186,7 @@ class ItemCardBinding(component: Any?, root: View, titleView: AppCompatTextView,
         }
         var plainText: String? = null
         if (dirtyFlags and 0x4000L != 0L) {
-            plainText = d.context.getString(ViewDataBinding.safeUnbox(endColor))
+            plainText = root.context.getString(ViewDataBinding.safeUnbox(endColor))
         }
         // The title is getString(endColor, text) when text is set, getString(endColor) when only
         // endColor is set, and null when both are null.

@@ -47,7 +47,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
         facebookRow.setTag(null)
         twitterRow.setTag(null)
         label.setTag(null)
-        titleView.setTag(null)
+        this.title.setTag(null)
         linkRow.setTag(null)
         // Lets a lookup from the root view find this binding. The setTag(null) calls above clear
         // the layout tags on the bound views.
@@ -85,7 +85,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
     }
 
     public override fun setViewModel(model: ShareSheetViewModel?) {
-        mViewModel = model
+        this.viewModel = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -151,7 +151,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
         var viewModelHasImageViewGONEViewVISIBLE = 0
         var viewModelHasImageViewVISIBLEViewGONE = 0
         var constraintEndRes = 0
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
 
         // Bits are 0x1 defaultTitle, 0x2 hasImage, 0x4 customTitle, 0x8 view model and 0x10 full
         // invalidation. The masks 0x1a, 0x18 and 0x1d each pair their sources with 0x8 and 0x10.
@@ -222,7 +222,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             connectTopToBottom(
                     this.label, constraintEndRes)
             connectBottomToTop(
-                    this.titleView, constraintEndRes)
+                    this.title, constraintEndRes)
         }
         if ((dirtyFlagsLocal and 0x18L) != 0L) {
             this.messagesRow.setOnClickListener(clickHandler)
@@ -231,7 +231,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             this.linkRow.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0x1dL) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
+            TextViewBindingAdapter.setText(this.title, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
         }
     }
     class ShareSheetClickHandler : View.OnClickListener {

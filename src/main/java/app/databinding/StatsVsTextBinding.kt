@@ -25,9 +25,9 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
     var dirtyFlags: Long = -1
 
     init {
-        title.setTag(null)
+        this.titleView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        subtitle.setTag(null)
+        this.subtitleView.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -61,7 +61,7 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (BR.buttonText == variableId) {
-            mText2 = variable as String?
+            this.text2 = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }
@@ -69,7 +69,7 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             requestRebind()
         }
         else if (BR.clickListener == variableId) {
-            mClickListener = variable as View.OnClickListener?
+            this.clickListener = variable as View.OnClickListener?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2
             }
@@ -77,7 +77,7 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             requestRebind()
         }
         else if (BR.title == variableId) {
-            mText1 = variable as String?
+            this.text1 = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4
             }
@@ -85,7 +85,7 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             requestRebind()
         }
         else if (BR.data == variableId) {
-            mData = variable
+            this.data = variable
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8
             }
@@ -93,7 +93,7 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             requestRebind()
         }
         else if (BR.showButton == variableId) {
-            mFlag = variable as Boolean?
+            this.flag = variable as Boolean?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10
             }
@@ -112,11 +112,11 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val text2JavaLangString = mText2
-        val clickListener = mClickListener
-        var text1JavaLangString = mText1
-        val data = mData
-        val flag = mFlag
+        val text2JavaLangString = this.text2
+        val clickListener = this.clickListener
+        var text1JavaLangString = this.text1
+        val data = this.data
+        val flag = this.flag
         var viewVISIBLEViewGONE = 0
         // Subtitle work runs when text1 changed or on a full refresh (0x4 or 0x20).
         val dirtyFlagsOR0x24L = dirtyFlags and 0x24
@@ -157,22 +157,22 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             text1JavaLangString = null
         }
         if (dirtyFlags and 0x22L != 0L) {
-            this.title.setOnClickListener(clickListener)
+            this.titleView.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x21L != 0L) {
             // The title shows text2, not text1.
-            TextViewBindingAdapter.setText(this.title, text2JavaLangString)
+            TextViewBindingAdapter.setText(this.titleView, text2JavaLangString)
         }
         if (dirtyFlags and 0x28L != 0L) {
             // The data variable is stored as the title view's tag.
-            this.title.setTag(data)
+            this.titleView.setTag(data)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            this.title.setVisibility(viewVISIBLEViewGONE)
+            this.titleView.setVisibility(viewVISIBLEViewGONE)
         }
         if (dirtyFlagsOR0x24L != 0L) {
             // colours the stats_vs marker inside the subtitle text
-            val view = this.subtitle
+            val view = this.subtitleView
             val text = text1JavaLangString!!
             val string = view.context.getString(R.string.stats_vs)
             val builder = SpannableStringBuilder(text)

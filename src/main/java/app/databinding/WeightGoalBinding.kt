@@ -61,7 +61,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
         var variableSet = true
             // Each variable id sets only its own bit. Unknown ids return false.
             if (BR.sizeValue == variableId) {
-                this.mSizeValue = variable as Int?
+                this.sizeValue = variable as Int?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -69,7 +69,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
                 super.requestRebind()
             }
             else if (BR.thirdClickListener == variableId) {
-                this.mThirdClickListener = variable as View.OnClickListener?
+                this.thirdClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -77,7 +77,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
                 super.requestRebind()
             }
             else if (BR.clickListener == variableId) {
-                this.mClickListener = variable as View.OnClickListener?
+                this.clickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -85,7 +85,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
                 super.requestRebind()
             }
             else if (BR.secondClickListener == variableId) {
-                this.mSecondClickListener = variable as View.OnClickListener?
+                this.secondClickListener = variable as View.OnClickListener?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -93,7 +93,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
                 super.requestRebind()
             }
             else if (BR.alphaValue == variableId) {
-                this.mAlphaValue = variable as Float?
+                this.alphaValue = variable as Float?
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -133,11 +133,11 @@ class WeightGoalBinding : ButtonTextBinding2 {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        sizeValueInt = mSizeValue
-        thirdClickListener = mThirdClickListener
-        clickListener = mClickListener
-        secondClickListener = mSecondClickListener
-        alphaValue = mAlphaValue
+        sizeValueInt = this.sizeValue
+        thirdClickListener = this.thirdClickListener
+        clickListener = this.clickListener
+        secondClickListener = this.secondClickListener
+        alphaValue = this.alphaValue
         if ((dirtyFlags and 0x21)  != 0L) {
 
             // A null value reads as 0, and 0 or less counts as no reminders.
