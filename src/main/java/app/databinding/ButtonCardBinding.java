@@ -98,7 +98,7 @@ public final class ButtonCardBinding extends TextButtonBinding implements com.se
         SectionCard ViewModel = viewModel;
 
         if (ViewModel != null) {
-            Function0<Unit> onClick = ViewModel.onClick;
+            Function0<Unit> onClick = ViewModel.getOnClick();
             if (onClick != null) {
                 onClick.invoke();
             }
@@ -122,9 +122,9 @@ public final class ButtonCardBinding extends TextButtonBinding implements com.se
             // with no view model both texts are set to null.
             if (viewModel != null) {
                 // read viewModel.description
-                viewModelDescription = viewModel.description;
+                viewModelDescription = viewModel.getDescription();
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

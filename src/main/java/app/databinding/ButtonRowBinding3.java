@@ -64,7 +64,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (BR.startValue == variableId) {
-            this.startValue = (Integer) variable;
+            this.mFirst = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -72,7 +72,7 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
             super.requestRebind();
         }
         else if (BR.endValue == variableId) {
-            this.endValue = (Integer) variable;
+            this.mSecond = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -105,8 +105,8 @@ public final class ButtonRowBinding3 extends ButtonBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer startValue = this.startValue;
-        java.lang.Integer endValue = this.endValue;
+        java.lang.Integer startValue = this.mFirst;
+        java.lang.Integer endValue = this.mSecond;
         View.OnClickListener clickListener = this.mClickListener;
         int androidDataBindingViewDataBindingSafeUnboxetEndValue = 0;
         int androidDataBindingViewDataBindingSafeUnboxetStartValue = 0;

@@ -65,7 +65,7 @@ public final class CheckMarkBinding extends SingleTextBinding4 {
     boolean variableSet = true;
     // Only id BR.title is accepted. Other ids return false and leave the binding unchanged.
     if (BR.title == variableId) {
-        this.mText = (java.lang.String) variable;
+        this.text = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public final class CheckMarkBinding extends SingleTextBinding4 {
         this.dirtyFlags = 0;
     }
     // localize variables for thread safety
-    java.lang.String mText = this.mText;
+    java.lang.String mText = this.text;
 
     // 0x3 is 0x1 | 0x2, so the text is set on a change or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -95,8 +95,8 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
         Spannable bind_modelDescription = null;
         // A null model leaves both texts null, so the views are cleared rather than skipped.
         if ((bind_whichPair != 0) && (bind_model != null)) {
-            bind_modelTitle = bind_model.title;
-            bind_modelDescription = bind_model.description;
+            bind_modelTitle = bind_model.getTitle();
+            bind_modelDescription = bind_model.getDescription();
         }
 
         if (bind_whichPair != 0) {

@@ -34,7 +34,7 @@ public final class IconMessageBindingImpl extends ImageCardTextBinding {
      * Built from an array of root views. The first root becomes the binding's root.
      */
     public IconMessageBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] lb) {
-        this(bindingComponent, lb, ViewDataBinding.mapBindings(bindingComponent, lb, 4, sViewsWithIds));
+        this(bindingComponent, lb, ViewDataBinding.mapBindings(bindingComponent, lb, 4, null, sViewsWithIds));
     }
 
     // Views are mapped once before the super constructor runs.

@@ -35,7 +35,7 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
         super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
 
         // Clears the layout tags that mapBindings used to find these views.
-        this.title
+        this.titleView
                 .setTag(null);
         this.subtitleView
                 .setTag(null);
@@ -137,13 +137,13 @@ public final class InviteFriendsWidgetBinding extends TextPairBinding4 {
             subtitleCom = ViewDataBinding.getColorFromResource(this.subtitleView, (EnabledA0) ? R.color.z5_button_secondary_text : R.color.ui300);
         }
         // Resolved only when bit 16 was set above, that is, when text was not "0".
-        final String title = ((dirtyFlags & 16) != 0) ? this.title.getResources().getString(R.string.challenge_friends, Text) : null;
+        final String title = ((dirtyFlags & 16) != 0) ? this.titleView.getResources().getString(R.string.challenge_friends, Text) : null;
 
         // Example: text "3" formats challenge_friends with "3", and text "0" uses challenge_friend
         // with no argument. A null text is passed as the format argument.
-        final String title1 = ((dirtyFlags & 9) != 0) ? ((Text0) ? this.title.getResources().getString(R.string.challenge_friend) : title) : null;
+        final String title1 = ((dirtyFlags & 9) != 0) ? ((Text0) ? this.titleView.getResources().getString(R.string.challenge_friend) : title) : null;
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.title, title1);
+            TextViewBindingAdapter.setText(this.titleView, title1);
         }
         if ((dirtyFlags & 10) != 0) {
             this.subtitleView.setOnClickListener(ClickListener);

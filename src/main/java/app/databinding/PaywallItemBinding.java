@@ -123,9 +123,9 @@ public final class PaywallItemBinding extends PaywallHeaderBinding {
         // so both icons become GONE and the title is cleared.
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
-                viewModelIsFree = viewModel.isFree;
-                viewModelName = viewModel.name;
-                viewModelIsPlus = viewModel.isPlus;
+                viewModelIsFree = viewModel.getFree();
+                viewModelName = viewModel.getName();
+                viewModelIsPlus = viewModel.getPlus();
             }
         if ((dirtyFlags & 0x5L) != 0) {
             if(viewModelIsFree) {

@@ -90,7 +90,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding  {
 
         // 0x5 means the text changed or an initial bind (bit 0x4) is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 }

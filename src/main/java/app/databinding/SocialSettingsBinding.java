@@ -205,7 +205,7 @@ public final class SocialSettingsBinding extends SettingsRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.listener
-                viewModelListener = viewModel.listener;
+                viewModelListener = viewModel.getListener();
             }
 
             if (viewModelListener != null) {

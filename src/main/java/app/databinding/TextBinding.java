@@ -61,7 +61,7 @@ public final class TextBinding extends TextBinding2 {
         // Only id BR.disclaimer is accepted. The text is stored and flagged inline here rather than through a
         // setter.
         if (BR.disclaimer == variableId) {
-            this.text = (String) variable;
+            this.mString = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class TextBinding extends TextBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final String text = this.text;
+        final String text = this.mString;
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);

@@ -14,9 +14,9 @@ public abstract class TextPairBinding6 extends ViewDataBinding {
 
 	public String mTitle;
 
-	public Integer mSelected;
+	public Boolean mSelected;
 
-	public Boolean mCount;
+	public Integer mCount;
 
 	@NonNull public final AppCompatTextView titleView;
 	@NonNull public final AppCompatTextView subtitleView;

@@ -53,7 +53,7 @@ public final class TitleTextBinding extends TextBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.title == variableId) {
-            this.text = (String) variable;
+            this.mString = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class TitleTextBinding extends TextBinding2 {
             // Clearing under the lock lets a text set during binding schedule its own rebind.
             mDirtyFlags = 0L;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mString;
 
         // Mask 0x3 is a text change or a full rebind. A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {

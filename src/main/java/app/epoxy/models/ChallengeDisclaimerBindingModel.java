@@ -72,10 +72,10 @@ public final class ChallengeDisclaimerBindingModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Every model built through this call passes the same constant to q.
+     * Every model built through this call passes the same constant to id.
      */
     public final ChallengeDisclaimerBindingModel challengeDisclaimer() {
-        q("challenge-disclaimer");
+        id("challenge-disclaimer");
         return this;
     }
 

@@ -54,11 +54,11 @@ public final class ChallengeLikedModel extends DataBindingEpoxyModel implements 
     }
 
     /**
-     * Passes a fixed string to q(), so every instance built through this call gets the same
+     * Passes a fixed string to id(), so every instance built through this call gets the same
      * argument.
      */
     public ChallengeLikedModel feedbackLikedId() {
-        q("feedback-liked-item");
+        id("feedback-liked-item");
         return this;
     }
 

@@ -34,7 +34,7 @@ public final class FastPreparationTipsModel
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, EpoxyHolder holder) {
+      int visibleTop, int visibleBottom, DataBindingHolder holder) {
   }
 
   @Override

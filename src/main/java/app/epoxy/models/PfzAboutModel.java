@@ -33,7 +33,7 @@ public final class PfzAboutModel
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, EpoxyHolder holder) {
+      int visibleTop, int visibleBottom, DataBindingHolder holder) {
   }
 
   @Override

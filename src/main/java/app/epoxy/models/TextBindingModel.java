@@ -62,10 +62,10 @@ public final class TextBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * Every model built through this call passes the same constant to q.
+     * Every model built through this call passes the same constant to id.
      */
     public final TextBindingModel footer() {
-        q("footer");
+        id("footer");
         return this;
     }
 

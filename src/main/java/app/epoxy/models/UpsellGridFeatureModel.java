@@ -35,7 +35,7 @@ public final class UpsellGridFeatureModel
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, EpoxyHolder holder) {
+      int visibleTop, int visibleBottom, DataBindingHolder holder) {
   }
 
   @Override

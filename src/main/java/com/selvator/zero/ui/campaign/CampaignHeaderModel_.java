@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.campaign;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -195,7 +197,7 @@ public class CampaignHeaderModel_ extends CampaignHeaderModel implements Generat
   }
 
   @Override
-  protected CampaignHeaderModel.ViewHolder createNewHolder() {
+  protected CampaignHeaderModel.ViewHolder createNewHolder(ViewParent parent) {
     return new CampaignHeaderModel.ViewHolder();
   }
 

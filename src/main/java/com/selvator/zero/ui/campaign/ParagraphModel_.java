@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.campaign;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -233,7 +235,7 @@ public class ParagraphModel_ extends ParagraphModel
     }
 
     @Override
-    protected ParagraphModel.ViewHolder createNewHolder() {
+    protected ParagraphModel.ViewHolder createNewHolder(ViewParent parent) {
         return new ParagraphModel.ViewHolder();
     }
 

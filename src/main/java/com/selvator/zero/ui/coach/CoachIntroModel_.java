@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -198,7 +200,7 @@ public class CoachIntroModel_ extends CoachIntroModel implements GeneratedModel<
   }
 
   @Override
-  protected CoachIntroModel.ViewHolder createNewHolder() {
+  protected CoachIntroModel.ViewHolder createNewHolder(ViewParent parent) {
     return new CoachIntroModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -225,7 +227,7 @@ public class FastProtocolFinishedModel_ extends FastProtocolFinishedModel
   }
 
   @Override
-  protected FastProtocolFinishedModel.ViewHolder createNewHolder() {
+  protected FastProtocolFinishedModel.ViewHolder createNewHolder(ViewParent parent) {
     return new FastProtocolFinishedModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -241,7 +243,7 @@ public class FastProtocolInProgressModel_ extends FastProtocolInProgressModel
    * getDefaultLayout.
    */
   @Override
-  protected FastProtocolInProgressModel.ViewHolder createNewHolder() {
+  protected FastProtocolInProgressModel.ViewHolder createNewHolder(ViewParent parent) {
     return new FastProtocolInProgressModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -359,7 +361,7 @@ public class CommunityItemModel_ extends CommunityItemModel
   }
 
   @Override
-  protected CommunityItemModel.ViewHolder createNewHolder() {
+  protected CommunityItemModel.ViewHolder createNewHolder(ViewParent parent) {
     // Each bind target gets a fresh holder; the holder is not shared between models.
     return new CommunityItemModel.ViewHolder();
   }

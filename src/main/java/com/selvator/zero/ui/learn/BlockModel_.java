@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -29,7 +31,7 @@ public class BlockModel_ extends BlockModel implements GeneratedModel<BlockModel
   private OnModelVisibilityChangedListener<BlockModel_, BlockModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected  BlockModel.ViewHolder createNewHolder() {
+  protected  BlockModel.ViewHolder createNewHolder(ViewParent parent) {
     return new BlockModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -25,7 +27,7 @@ public class ImageModel_ extends com.selvator.zero.ui.learn.ImageModel
   private OnModelVisibilityChangedListener<ImageModel_, ImageModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected ImageModel.ViewHolder createNewHolder() {
+  protected ImageModel.ViewHolder createNewHolder(ViewParent parent) {
     // A fresh holder is made for each new view. Holders are not shared between views.
     return new ImageModel.ViewHolder();
   }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -28,7 +30,7 @@ public class LearnArticleFooterModel_ extends com.selvator.zero.ui.learn.LearnAr
   private OnModelVisibilityChangedListener<LearnArticleFooterModel_, ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected ViewHolder createNewHolder() {
+  protected ViewHolder createNewHolder(ViewParent parent) {
     // A fresh holder is made for each new view.
     return new ViewHolder();
   }

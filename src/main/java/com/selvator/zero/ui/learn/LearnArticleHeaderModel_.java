@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -68,7 +70,7 @@ public class LearnArticleHeaderModel_ extends LearnArticleHeaderModel
 
 
   @Override
-  protected LearnArticleHeaderModel.ViewHolder createNewHolder() {
+  protected LearnArticleHeaderModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnArticleHeaderModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -33,7 +35,7 @@ public class LearnContentListModel_ extends LearnContentListModel
   private OnModelVisibilityChangedListener<LearnContentListModel_, ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected LearnContentListModel.ViewHolder createNewHolder() {
+  protected LearnContentListModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnContentListModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -32,7 +34,7 @@ public class LearnContentModel_ extends LearnContentModel implements GeneratedMo
   private OnModelVisibilityChangedListener<LearnContentModel_, ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected LearnContentModel.ViewHolder createNewHolder() {
+  protected LearnContentModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnContentModel.ViewHolder();
   }
 

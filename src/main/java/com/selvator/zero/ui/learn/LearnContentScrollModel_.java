@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -54,7 +56,7 @@ public class LearnContentScrollModel_ extends LearnContentScrollModel
   }
 
   @Override
-  protected LearnContentScrollModel.ViewHolder createNewHolder() {
+  protected LearnContentScrollModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnContentScrollModel.ViewHolder();
   }
 

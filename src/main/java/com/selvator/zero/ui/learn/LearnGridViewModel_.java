@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -247,7 +249,7 @@ public class LearnGridViewModel_ extends LearnGridViewModel implements Generated
   }
 
   @Override
-  protected LearnGridViewModel.ViewHolder createNewHolder() {
+  protected LearnGridViewModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnGridViewModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -69,7 +71,7 @@ public class LearnHeroImageCarouselModel_ extends LearnHeroImageCarouselModel
   }
 
   @Override
-  protected LearnHeroImageCarouselModel.ViewHolder createNewHolder() {
+  protected LearnHeroImageCarouselModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnHeroImageCarouselModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -31,7 +33,7 @@ public class LearnHeroModel_ extends LearnHeroModel
   private OnModelVisibilityChangedListener<LearnHeroModel_, LearnHeroModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected LearnHeroModel.ViewHolder createNewHolder() {
+  protected LearnHeroModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnHeroModel.ViewHolder();
   }
 

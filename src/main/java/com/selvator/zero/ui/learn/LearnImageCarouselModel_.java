@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -31,7 +33,7 @@ public class LearnImageCarouselModel_ extends LearnImageCarouselModel
   private OnModelVisibilityChangedListener<LearnImageCarouselModel_, LearnImageCarouselModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected LearnImageCarouselModel.ViewHolder createNewHolder() {
+  protected LearnImageCarouselModel.ViewHolder createNewHolder(ViewParent parent) {
     return new LearnImageCarouselModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -280,7 +282,7 @@ public class LearnListViewModel_ extends LearnListViewModel implements Generated
   }
 
   @Override
-  protected LearnListViewModel.ViewHolder createNewHolder() {
+  protected LearnListViewModel.ViewHolder createNewHolder(ViewParent parent) {
     // Each bind target gets a fresh, empty holder.
     return new LearnListViewModel.ViewHolder();
   }

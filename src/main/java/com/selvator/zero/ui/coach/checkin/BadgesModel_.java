@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.checkin;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -103,7 +105,7 @@ public class BadgesModel_ extends BadgesModel implements GeneratedModel<BadgesMo
   }
 
   @Override
-  protected BadgesModel.ViewHolder createNewHolder() {
+  protected BadgesModel.ViewHolder createNewHolder(ViewParent parent) {
     return new BadgesModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.checkin;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -213,7 +215,7 @@ public class CheckInTagsModel_ extends CheckInTagsModel implements GeneratedMode
   }
 
   @Override
-  protected CheckInTagsModel.ViewHolder createNewHolder() {
+  protected CheckInTagsModel.ViewHolder createNewHolder(ViewParent parent) {
     return new CheckInTagsModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common.chart;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -87,7 +89,7 @@ public class PortraitChartDataModel_ extends PortraitChartDataModel implements G
   }
 
   @Override
-  protected PortraitChartDataModel.ViewHolder createNewHolder() {
+  protected PortraitChartDataModel.ViewHolder createNewHolder(ViewParent parent) {
     return new PortraitChartDataModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.featuredfasters;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -84,7 +86,7 @@ public class FeaturedFasterModel_ extends FeaturedFasterModel
    * Each call yields a fresh holder, so nothing is shared between views.
    */
   @Override
-  protected FeaturedFasterModel.ViewHolder createNewHolder() {
+  protected FeaturedFasterModel.ViewHolder createNewHolder(ViewParent parent) {
     return new FeaturedFasterModel.ViewHolder();
   }
 

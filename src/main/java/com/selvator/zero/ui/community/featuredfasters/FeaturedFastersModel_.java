@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.featuredfasters;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -21,7 +23,7 @@ public class FeaturedFastersModel_ extends FeaturedFastersModel
     private OnModelVisibilityChangedListener<FeaturedFastersModel_, FeaturedFastersModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected FeaturedFastersModel.ViewHolder createNewHolder() {
+    protected FeaturedFastersModel.ViewHolder createNewHolder(ViewParent parent) {
         return new FeaturedFastersModel.ViewHolder();
     }
 

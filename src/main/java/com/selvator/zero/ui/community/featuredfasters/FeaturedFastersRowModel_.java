@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.featuredfasters;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,7 +26,7 @@ public class FeaturedFastersRowModel_ extends FeaturedFastersRowModel
   private OnModelVisibilityChangedListener<FeaturedFastersRowModel_, FeaturedFastersRowModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected FeaturedFastersRowModel.ViewHolder createNewHolder() {
+  protected FeaturedFastersRowModel.ViewHolder createNewHolder(ViewParent parent) {
     return new ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.featuredfasters;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -23,7 +25,7 @@ public class FeaturedFastersRowsModel_ extends FeaturedFastersRowsModel implemen
   }
 
   @Override
-  protected FeaturedFastersRowsModel.ViewHolder createNewHolder() {
+  protected FeaturedFastersRowsModel.ViewHolder createNewHolder(ViewParent parent) {
     return new FeaturedFastersRowsModel.ViewHolder();
   }
 

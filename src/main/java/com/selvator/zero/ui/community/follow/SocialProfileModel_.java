@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.follow;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,7 +26,7 @@ public class SocialProfileModel_ extends SocialProfileModel implements Generated
   private OnModelVisibilityChangedListener<SocialProfileModel_, SocialProfileModel.ViewHolder> onModelVisibilityChangedListener_Epoxy;
 
   @Override
-  protected SocialProfileModel.ViewHolder createNewHolder() {
+  protected SocialProfileModel.ViewHolder createNewHolder(ViewParent parent) {
     return new SocialProfileModel.ViewHolder();
   }
 

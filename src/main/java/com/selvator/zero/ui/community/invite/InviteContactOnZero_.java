@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.invite;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -31,7 +33,7 @@ public class InviteContactOnZero_ extends InviteContactOnZero implements Generat
   }
 
   @Override
-  protected InviteContactOnZero.ViewHolder createNewHolder() {
+  protected InviteContactOnZero.ViewHolder createNewHolder(ViewParent parent) {
     return new InviteContactOnZero.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.invite;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -128,7 +130,7 @@ public class SearchResultModel_ extends SearchResultModel implements GeneratedMo
   }
 
   @Override
-  protected SearchResultModel.ViewHolder createNewHolder() {
+  protected SearchResultModel.ViewHolder createNewHolder(ViewParent parent) {
     return new SearchResultModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.community.notifications;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -317,7 +319,7 @@ public class NotificationModel_ extends NotificationModel
   }
 
   @Override
-  protected NotificationModel.ViewHolder createNewHolder() {
+  protected NotificationModel.ViewHolder createNewHolder(ViewParent parent) {
     return new NotificationModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.learn.faq;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -52,7 +54,7 @@ public class FAQQuestionModel_ extends FAQQuestionModel
   }
 
   @Override
-  protected FAQQuestionModel.ViewHolder createNewHolder() {
+  protected FAQQuestionModel.ViewHolder createNewHolder(ViewParent parent) {
     return new FAQQuestionModel.ViewHolder();
   }
 

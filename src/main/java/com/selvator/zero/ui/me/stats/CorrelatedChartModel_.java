@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.stats;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -29,7 +31,7 @@ public class CorrelatedChartModel_ extends CorrelatedChartModel
   private OnModelVisibilityChangedListener<CorrelatedChartModel_, CorrelatedChartModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected CorrelatedChartModel.ViewHolder createNewHolder() {
+  protected CorrelatedChartModel.ViewHolder createNewHolder(ViewParent parent) {
     return new CorrelatedChartModel.ViewHolder();
   }
 

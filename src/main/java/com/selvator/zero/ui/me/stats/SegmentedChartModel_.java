@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.stats;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -24,7 +26,7 @@ public class SegmentedChartModel_ extends SegmentedChartModel implements Generat
 
 
   @Override
-  protected SegmentedChartModel.ViewHolder createNewHolder() {
+  protected SegmentedChartModel.ViewHolder createNewHolder(ViewParent parent) {
     return new SegmentedChartModel.ViewHolder();
   }
 

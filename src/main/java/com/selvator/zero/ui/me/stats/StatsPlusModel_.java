@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.stats;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
@@ -307,7 +309,7 @@ public class StatsPlusModel_ extends StatsPlusModel
   }
 
   @Override
-  protected StatsPlusModel.ViewHolder createNewHolder() {
+  protected StatsPlusModel.ViewHolder createNewHolder(ViewParent parent) {
     // Each bound view gets its own new holder.
     return new StatsPlusModel.ViewHolder();
   }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.timer.livefastingcounter;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -213,7 +215,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  protected IxneRioModel.ViewHolder createNewHolder() {
+  protected IxneRioModel.ViewHolder createNewHolder(ViewParent parent) {
     return new IxneRioModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.timer.presets;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -319,7 +321,7 @@ public class SectionTitleModel_ extends SectionTitleModel implements GeneratedMo
     }
 
     @Override
-    protected SectionTitleModel.ViewHolder createNewHolder() {
+    protected SectionTitleModel.ViewHolder createNewHolder(ViewParent parent) {
         return new SectionTitleModel.ViewHolder();
     }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment.epoxymodels;
 
+
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -365,7 +367,7 @@ public class AssessmentFormSelectorModel_
    * Epoxy asks for one fresh holder per created view and binds the view into it.
    */
   @Override
-  protected AssessmentFormSelectorModel.ViewHolder createNewHolder() {
+  protected AssessmentFormSelectorModel.ViewHolder createNewHolder(ViewParent parent) {
     return new AssessmentFormSelectorModel.ViewHolder();
   }
 }

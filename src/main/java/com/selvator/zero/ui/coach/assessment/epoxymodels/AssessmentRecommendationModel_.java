@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment.epoxymodels;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -26,7 +28,7 @@ public class AssessmentRecommendationModel_ extends AssessmentRecommendationMode
   private OnModelVisibilityChangedListener<AssessmentRecommendationModel_, AssessmentRecommendationModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected AssessmentRecommendationModel.ViewHolder createNewHolder() {
+  protected AssessmentRecommendationModel.ViewHolder createNewHolder(ViewParent parent) {
     return new AssessmentRecommendationModel.ViewHolder();
   }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment.epoxymodels;
 
+
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -103,7 +105,7 @@ public class AssessmentSummaryModel_ extends AssessmentSummaryModel implements G
   }
 
   @Override
-  protected AssessmentSummaryModel.ViewHolder createNewHolder() {
+  protected AssessmentSummaryModel.ViewHolder createNewHolder(ViewParent parent) {
     return new AssessmentSummaryModel.ViewHolder();
   }
 
