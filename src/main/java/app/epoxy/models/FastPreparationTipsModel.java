@@ -132,10 +132,6 @@ public final class FastPreparationTipsModel
         + "}" + super.toString();
   }
 
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, Object object) {
-  }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, Object object) {

@@ -133,10 +133,6 @@ public final class UpsellGridFeatureModel
         + "}" + super.toString();
   }
 
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, Object object) {
-  }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, Object object) {
