@@ -25,12 +25,6 @@ public final class FastPreparationTipsModel
 
   public String text_String;
 
-  @Override
-  public void unbind(Object object) {
-    // The holder must be a DataBindingHolder; any other object fails the cast with a
-    // ClassCastException.
-    super.unbind((DataBindingHolder) object);
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
@@ -38,12 +32,12 @@ public final class FastPreparationTipsModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
   @Override
-  public void unbind(EpoxyHolder holder) {
-    super.unbind((DataBindingHolder) holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -133,7 +127,4 @@ public final class FastPreparationTipsModel
   }
 
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
-  }
 }

@@ -25,11 +25,6 @@ public final class PfzAboutModel
 
   public String about_String;
 
-  @Override
-  public void unbind(Object object) {
-    // Only a DataBindingHolder is accepted; other objects throw ClassCastException on the cast.
-    super.unbind((DataBindingHolder) object);
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
@@ -37,12 +32,12 @@ public final class PfzAboutModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
   @Override
-  public void unbind(EpoxyHolder holder) {
-    super.unbind((DataBindingHolder) holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -133,7 +128,4 @@ public final class PfzAboutModel
   }
 
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
-  }
 }

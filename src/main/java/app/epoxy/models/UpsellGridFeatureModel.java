@@ -27,11 +27,6 @@ public final class UpsellGridFeatureModel
 
   public Integer index_Integer;
 
-  @Override
-  public void unbind(Object object) {
-    // Only a DataBindingHolder is accepted; anything else fails the cast.
-    super.unbind((DataBindingHolder) object);
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
@@ -39,12 +34,12 @@ public final class UpsellGridFeatureModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
   @Override
-  public void unbind(EpoxyHolder holder) {
-    super.unbind((DataBindingHolder) holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -134,7 +129,4 @@ public final class UpsellGridFeatureModel
   }
 
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
-  }
 }
