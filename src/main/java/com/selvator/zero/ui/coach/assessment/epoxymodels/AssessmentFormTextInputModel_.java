@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.coach.assessment.epoxymodels;
 
 import android.text.TextWatcher;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -382,4 +383,9 @@ public class AssessmentFormTextInputModel_ extends AssessmentFormTextInputModel
                 ", textWatcher=" + getTextWatcher() +
                 "}" + super.toString();
     }
+
+  @Override
+  protected AssessmentFormTextInputModel.ViewHolder createNewHolder(ViewParent parent) {
+    return new ViewHolder();
+  }
 }
