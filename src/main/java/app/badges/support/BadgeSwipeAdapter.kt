@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.ui.click.ViewClickDispatcher
+import com.selvator.zero.BR
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.Badge
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -69,12 +70,12 @@ class BadgeSwipeAdapter(data: List<Badge>,
         }
         val obj = badges[position]
 
-        // Generated binding variable ids of the badge layout
-        bind.binding.setVariable(13, obj)
-        bind.binding.setVariable(47, clickListener)
-        bind.binding.setVariable(222, viewBadgeClickListener)
-        bind.binding.setVariable(176, shareClickListener)
-        bind.binding.setVariable(119, stableIds)
+        // The badge layout's binding variables
+        bind.binding.setVariable(BR.badge, obj)
+        bind.binding.setVariable(BR.clickListener, clickListener)
+        bind.binding.setVariable(BR.viewBadgeClickListener, viewBadgeClickListener)
+        bind.binding.setVariable(BR.shareClickListener, shareClickListener)
+        bind.binding.setVariable(BR.isMe, stableIds)
 
         // Binds at once, so a recycled card never shows the previous badge's data when returned.
         bind.binding.executePendingBindings()
