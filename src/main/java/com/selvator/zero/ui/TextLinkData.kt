@@ -1,6 +1,6 @@
 package com.selvator.zero.ui
 
-import annotatedtext.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Describes a link inside a text.
@@ -14,5 +14,5 @@ data class TextLinkData(
     val text: String,
     val tag: String?,
     val annotation: String?,
-    val onClick: ((AnnotatedText.Range<String>) -> Unit)?
+    val onClick: ((AnnotatedString.Range<String>) -> Unit)?
 )

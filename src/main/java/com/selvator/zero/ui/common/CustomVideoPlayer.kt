@@ -37,7 +37,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.network.model.InviteAcceptResponse
 import com.belnelio.core.Utils
-import com.belnelio.core.extensions.secondsToHMS
+import com.selvator.zero.util.extensions.secondsToHMS
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord

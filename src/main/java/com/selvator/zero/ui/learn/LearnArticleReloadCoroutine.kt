@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.R
 import com.belnelio.CustomTypefaceSpan
-import com.belnelio.core.extensions.toTitleCase
+import com.selvator.zero.util.extensions.toTitleCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

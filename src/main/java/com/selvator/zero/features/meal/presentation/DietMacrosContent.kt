@@ -1,10 +1,13 @@
 package com.selvator.zero.features.meal.presentation
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
 import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
@@ -24,7 +27,7 @@ internal class DietMacrosContent(
         // Nothing is drawn for NO_PREFERENCE, or when this row's diet is not the selected one.
         if (state != DietType.NO_PREFERENCE && state == dietType) {
             val modifier =
-                y0.j1_2.j(y0.a2_2.q(Modifier, null, 3), 50.0f, 6.0f, 0.0f, 0.0f, 12)
+                Modifier.wrapContentSize().padding(start = 50.dp, top = 6.dp)
             // The legend lists protein, fat, then carbs, each coloured from its MacroType.
             val macros = dietState.option.toDefaultMacros()
             val legendList = listOf(

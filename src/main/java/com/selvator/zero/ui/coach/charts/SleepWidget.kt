@@ -15,7 +15,7 @@ import android.widget.TextView
 import colors.ColorLoader
 import com.selvator.zero.R
 import display.dpToPx
-import durations.formatDuration
+import app.extensions2.formatDuration
 import fonts.FontLoader
 import logging.Logger
 import kotlin.math.min

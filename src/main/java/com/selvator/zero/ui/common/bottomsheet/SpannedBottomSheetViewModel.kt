@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.Spanned
 import androidx.databinding.ObservableField
 import com.selvator.zero.R
-import com.belnelio.core.extensions.toSpanned
+import com.selvator.zero.util.extensions.toSpanned
 
 class SpannedBottomSheetViewModel(application: Application) : BottomSheetViewModel(application) {
 

@@ -16,7 +16,7 @@ import base.app.core.screens.profile.stats.chartEpoxyModel
 import base.app.core.screens.profile.stats.chartWithGoal
 import base.app.core.screens.profile.stats.data.QuickStatsDisplay
 import base.app.core.screens.profile.stats.profileEpoxyModel
-import base.app.core.screens.profile.stats.statsPlus
+import com.selvator.zero.ui.me.stats.statsPlus
 import com.selvator.zero.model.AnalyticsManager
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.TypedEpoxyController

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.m0_2;
 import com.airbnb.epoxy.u_2;
 import com.airbnb.epoxy.w_2;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.DietType;
+import com.selvator.zero.features.eating.window.data.model.DietType;
 
 /**
  * Model for one diet macro row. Equality and hash add title and dietType to the base class, so

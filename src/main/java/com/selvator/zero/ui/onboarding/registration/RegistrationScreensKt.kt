@@ -40,11 +40,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selvator.zero.R
-import components.AnnotatedText
-import components.DensityScaledText
-import components.PasswordTextField
-import components.PrimaryButton
-import components.findSectionRange
+import app.ui3.AnnotatedText
+import app.ui3.DensityScaledText
+import app.ui3.PasswordTextField
+import app.ui3.PrimaryButton
+import app.ui3.findSectionRange
 import app.theme.ZeroTheme
 import theme.itemSpacing
 import theme.screenPadding

@@ -64,13 +64,13 @@ import com.selvator.zero.ui.paywall.crimson.PaywallEvent.ErrorEvent
 import com.selvator.zero.ui.paywall.crimson.CrimsonEvent.RestorePurchases
 import com.belnelio.core.analytics.AppEvent
 import components.BodyText
-import components.CaptionText
+import app.ui3.CaptionText
 import app.ui3.ConnectionPrompt
 import components.HeaderShape
 import components.SmallText
-import components.SubtitleText
+import app.ui3.SubtitleText
 import components.TitleText
-import components.ZeroButton
+import app.ui3.ZeroButton
 import components.zeroButtonColors
 import kotlinx.coroutines.flow.update
 import crimson.offer.CrimsonOffer

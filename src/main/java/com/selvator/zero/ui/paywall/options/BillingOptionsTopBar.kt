@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.paywall.options
 
 import androidx.compose.runtime.Composable
-import appbar.TopAppBarWithClickActions
+import app.ui3.TopAppBarWithClickActions
 import com.selvator.zero.R
 
 @Composable

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.selvator.zero.R
 import components.OfflineAlert
 import components.ZeroBasicCard
-import components.ZeroButton
+import app.ui3.ZeroButton
 import components.ZeroCard
 import components.ZeroScaffold
 import components.addLinkStyle

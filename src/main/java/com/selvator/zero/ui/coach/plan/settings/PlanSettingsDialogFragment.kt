@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogPlanSettingsBinding
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingController
-import com.selvator.zero.util.extensions.bindingLifecycle
+import app.extensions2.bindingLifecycle
 import dayplan.DayPlan
 import customtime.CustomTimeCallbacks
 import java.util.Calendar

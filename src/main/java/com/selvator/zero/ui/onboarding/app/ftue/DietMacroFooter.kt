@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.ui.BaseViewModel
-import com.belnelio.core.extensions.toSpanned
+import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchSource
