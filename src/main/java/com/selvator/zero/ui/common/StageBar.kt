@@ -305,7 +305,7 @@ class StageBar constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // A render starts only once buffers exist. Any earlier render job is cancelled first, and

@@ -11,7 +11,7 @@ class EatingWindowDateObserver(
      * Both kinds open the same sheet and pass the date through even when it is null. An unknown
      * kind throws NullPointerException.
      */
-    override fun onChanged(date: Date?) {
+    override fun onChanged(date: Date) {
         when (this.kind) {
             0 -> (this.owner as TimerFragment).openDefaultSetEatingWindowBottomSheet(date)
             1 -> (this.owner as TimerFragment).openDefaultSetEatingWindowBottomSheet(date)

@@ -34,7 +34,7 @@ class PresetDismissListener(private val fragment: TimerFragment): DialogInterfac
     }
 
     class ShowingObserver(private val dismissListener: PresetDismissListener) : Observer<Boolean> {
-        override fun onChanged(isShowing: Boolean?) {
+        override fun onChanged(isShowing: Boolean) {
             // A false seen before any true is ignored, so the snackbar waits for a show-then-hide
             // after dismissal.
             if (dismissListener.dismissed && dismissListener.wasShowing && isShowing == false) {

@@ -14,7 +14,7 @@ class TimerEventObserver(
      * The event value t is ignored and only kind picks the action. Owner must be a TimerFragment,
      * and an unknown kind throws NullPointerException.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (this.kind) {
             0 -> {
                 (this.owner as TimerFragment).seeFastsPressed()

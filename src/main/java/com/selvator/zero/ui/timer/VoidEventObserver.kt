@@ -10,7 +10,7 @@ class VoidEventObserver(
     val kind: Int,
     val owner: Any
 ) : Observer<Void> {
-    override fun onChanged(aVoid: Void?) {
+    override fun onChanged(aVoid: Void) {
         when (this.kind) {
             // requireActivity throws if the fragment is not attached.
             0 -> (this.owner as TimerFragment).navigator.show((this.owner as TimerFragment).requireActivity().supportFragmentManager)

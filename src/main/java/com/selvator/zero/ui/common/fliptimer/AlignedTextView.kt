@@ -27,7 +27,7 @@ class AlignedTextView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.apply {
             getClipBounds(bounds)
             // Read before getTextBounds overwrites bounds. The one Rect is reused so onDraw

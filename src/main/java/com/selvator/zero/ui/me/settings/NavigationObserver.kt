@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  * throws ClassCastException.
  */
 class NavigationObserver(private val index: Int, private val target: Any): Observer<Void>{
-    override fun onChanged(t: Void?) {
+    override fun onChanged(t: Void) {
         when (index) {
             0 -> { (target as NotificationsSettingsFragment).navigateBack() }
             1 -> { (target as NotificationsSettingsFragment).navigateToFastReminders() }

@@ -8,7 +8,7 @@ class SignInIntentForwarder(
     val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : (Intent) -> Unit {
     /**
-     * Hands each intent straight to launcher.a, so callers need only an (Intent) -> Unit.
+     * Hands each intent straight to launcher.launch, so callers need only an (Intent) -> Unit.
      */
-    override fun invoke(intent: Intent) = launcher.a(intent)
+    override fun invoke(intent: Intent) = launcher.launch(intent)
 }

@@ -428,7 +428,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
         } catch (e: Exception) { }
     }
 
-    override fun onScale(detector: ScaleGestureDetector?): Boolean {
+    override fun onScale(detector: ScaleGestureDetector): Boolean {
         val zoomRatio = cameraInfo.zoomState.value?.zoomRatio
         val minZoom = cameraInfo.zoomState.value?.minZoomRatio
         val maxZoom = cameraInfo.zoomState.value?.maxZoomRatio
@@ -446,11 +446,11 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
         return true
     }
 
-    override fun onScaleBegin(detector: ScaleGestureDetector?): Boolean {
+    override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
         return true
     }
 
-    override fun onScaleEnd(detector: ScaleGestureDetector?) { }
+    override fun onScaleEnd(detector: ScaleGestureDetector) { }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Returning true consumes every touch on the preview, so only the scale detector sees

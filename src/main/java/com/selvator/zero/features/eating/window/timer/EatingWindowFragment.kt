@@ -599,7 +599,7 @@ class EatingWindowFragment : BaseFragment() {
          * startFastEvent, 7 startPressedEvent, 8 fastBreakerPromptEvent, 9 premiumPromptEvent, 10
          * fastBreakerEnabledLive.
          */
-        override fun onChanged(value: Boolean?) {
+        override fun onChanged(value: Boolean) {
             when (kind) {
                 0 -> {
                     (target as EatingWindowFragment).addNewMeal()
