@@ -49,7 +49,9 @@ import com.selvator.zero.util.events.model.JournalRemindersIntroEvent
 import com.selvator.zero.util.test.ABTestManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -807,10 +809,7 @@ class TimerViewModel(
         updateJob?.cancel()
         // Null events are dropped. Only the three listed event types trigger updateStatus. An
         // error is logged and ends the subscription until the next resume.
-        updateJob = f.a.a.a.y0.m.j1.c.V(
-            f.a.a.a.y0.m.j1.c.M0(EventBus.instance.channel.openSubscription()),
-            1
-        )
+        updateJob = EventBus.instance.channel.openSubscription().consumeAsFlow().buffer(1)
             .filter { it != null }
             .map { it!! }
             .catch { error -> Timber.e(error) }

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
@@ -30,9 +31,10 @@ import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.BiometricDataSource
 import com.belnelio.core.model.biometric.requests.BiometricDataType2
 import com.belnelio.featureflags.FeatureFlags
-import h30.d_2
+import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
-import o20.h_2
+import timber.log.Timber
+
 
 class IntegrationPromptDialogViewModel(
     context: Context,
@@ -42,13 +44,13 @@ class IntegrationPromptDialogViewModel(
     val featureFlags: FeatureFlags
 ) : g_2<IntegrationPromptDialogViewModel.UIContract>(context) {
 
-    override val uiContract: d_2<UIContract> = UIContract::class
+    override val uiContract: KClass<UIContract> = UIContract::class
 
     // Title with the highlighted part tinted in the link color
     val title: Spanned = run {
         val string = context.getString(R.string.integration_prompt_title)
         val highlights = listOf(context.getString(R.string.integration_prompt_title_highlight))
-        val color = v3.a_2.getColor(context, R.color.link)
+        val color = ContextCompat.getColor(context, R.color.link)
         val builder = SpannableStringBuilder(string)
         for (highlight in highlights) {
             // indexOf finds only the first occurrence. If a translation lacks the highlight text,
@@ -145,7 +147,7 @@ class IntegrationPromptDialogViewModel(
                     }
                 }
             } catch (e: Exception) {
-                j70.a_2.a.d(e)
+                Timber.e(e)
             }
             // Outside the try, so loading is cleared on both success and failure.
             loading.postValue(false)
@@ -161,11 +163,11 @@ class IntegrationPromptDialogViewModel(
         )
     }
 
-    fun getControllerData(): h_2<List<c_2>, Map<String, Boolean>> {
+    fun getControllerData(): Pair<List<c_2>, Map<String, Boolean>> {
         val models = mutableListOf<c_2>()
         val isConnected = mutableMapOf<String, Boolean>()
         // Before integrationStatus is loaded, both the list and the map are empty.
-        val integrationsStatus = this.integrationStatus ?: return h_2(
+        val integrationsStatus = this.integrationStatus ?: return Pair(
             models,
             isConnected
         )
@@ -220,7 +222,7 @@ class IntegrationPromptDialogViewModel(
             isConnected[type.value] = this.googleFitEnabled
         }
 
-        return h_2(
+        return Pair(
             models,
             isConnected
         )
@@ -232,7 +234,7 @@ class IntegrationPromptDialogViewModel(
     override suspend fun loadData() {
         loading.postValue(true)
 
-        j70.a_2.a.a("[FIT]: load called")
+        Timber.d("[FIT]: load called")
         try {
             // A failed load leaves integrationStatus and hideBottomNav at their previous values;
             // the refresh event below is still posted.
@@ -246,14 +248,14 @@ class IntegrationPromptDialogViewModel(
                         integrationStatus?.isBiosenseConnected() != true
             )
         } catch (e: Exception) {
-            j70.a_2.a.d(e)
+            Timber.e(e)
         }
 
         actionEvents.postValue(
             g_2.a_2(
                 message = null,
                 callback = { _: Any?, i: UIContract ->
-                    j70.a_2.a.a("[FIT]: refresh ui invoked")
+                    Timber.d("[FIT]: refresh ui invoked")
                     i.refreshUI()
                 }
             )
@@ -309,7 +311,7 @@ class IntegrationPromptDialogViewModel(
 
     fun handleGoogleFitConnected(activity: Activity) {
         // Only ask for permission if not already approved
-        if (v3.a_2.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACTIVITY_RECOGNITION
             ) != PackageManager.PERMISSION_GRANTED

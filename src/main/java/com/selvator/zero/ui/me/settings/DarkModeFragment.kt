@@ -37,7 +37,7 @@ import com.selvator.zero.ui.common.bottomsheet.EditTimeBottomSheet
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.PreferenceHelper.get
 
-import f.a.a.a.y0.m.j1.c
+import pub.devrel.easypermissions.EasyPermissions
 
 import java.util.Date
 import javax.inject.Inject
@@ -134,9 +134,9 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                     setLocationEnabled(false)
                     return
                 }
-                // When c.o0 returns true for fine location, the preference is stored directly and
+                // When hasPermissions returns true for fine location, the preference is stored directly and
                 // no request sheet is shown.
-                if (c.o0(it, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (EasyPermissions.hasPermissions(it, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     setLocationEnabled(enabled)
                     return
                 }
@@ -156,7 +156,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                             binding.useLocationSwitch.isChecked = false
                             setLocationEnabled(false)
                             // Ask for the location permission with request code 122
-                            c.R0(
+                            EasyPermissions.requestPermissions(
                                 activity!!,
                                 getString(R.string.location_request_details),
                                 122,
@@ -227,7 +227,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         // Otherwise a stored useLocation is overridden to false in memory, and this method does
         // not save it back.
         val isLocationDenied = prefs.get<Boolean>(PreferenceHelper.Prefs.PermanentlyDeniedLocation.value) ?: false
-        val isLocationEnabled = context?.let { c.o0(it, Manifest.permission.ACCESS_FINE_LOCATION) } ?: false
+        val isLocationEnabled = context?.let { EasyPermissions.hasPermissions(it, Manifest.permission.ACCESS_FINE_LOCATION) } ?: false
         val showLocation = !isLocationDenied && isLocationEnabled
 
         var theme = prefs.get<Theme>(PreferenceHelper.Prefs.Theme.value)
