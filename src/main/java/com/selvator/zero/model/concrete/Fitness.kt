@@ -17,7 +17,7 @@ import java.util.UUID
 import mu.PreferencesFactory
 import ow.ChartDataPoint
 import q10.UnitSystem
-import s80.Logger
+import logging.Logger
 import t10.convertUtcDateToLocal
 import t10.formatDecimals
 import com.selvator.zero.util.extensions.toTitleCase

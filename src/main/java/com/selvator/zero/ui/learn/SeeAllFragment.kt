@@ -23,7 +23,7 @@ import com.selvator.zero.network.model.learn.Primary
 import com.selvator.zero.network.model.learn.Type
 import com.selvator.zero.ui.learn.faq.FAQFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
-import e80.Logger
+import logging.Logger
 import com.selvator.zero.databinding.FragmentSeeAllBinding
 import com.selvator.zero.ui.learn.SeeAllViewModel
 import k9.DisplayCache

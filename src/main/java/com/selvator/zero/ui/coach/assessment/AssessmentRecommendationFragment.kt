@@ -25,7 +25,7 @@ import java.util.Date
 import k00.showErrorAlert
 import l00.LowerThirdFragment
 import a20.daysToNow
-import t80.Logger
+import logging.Logger
 import uw.CloseListener
 import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent

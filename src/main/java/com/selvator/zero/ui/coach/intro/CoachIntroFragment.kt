@@ -34,7 +34,7 @@ import k00.CoachChildFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rv.CoachIntroFragmentBinding
-import t80.Logger
+import logging.Logger
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 
 class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,

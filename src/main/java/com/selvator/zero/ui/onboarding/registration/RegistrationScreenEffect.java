@@ -1,5 +1,11 @@
 package com.selvator.zero.ui.onboarding.registration;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-@s30.f_2(
+@DebugMetadata(
         c = "com.selvator.zero.ui.onboarding.registration.RegistrationScreenKt$RegistrationScreen$1$2",
         f = "RegistrationScreen.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class RegistrationScreenEffect extends s30.j_2 implements Function2 {
+public final class RegistrationScreenEffect extends SuspendLambda implements Function2 {
     public final RegistrationState state;
     public final Function1<Boolean, Unit> onAuthorized;
     public final Function0<Unit> onComplete;
-    public final m1.p1_2<Integer> attempts;
+    public final MutableState<Integer> attempts;
 
-    public RegistrationScreenEffect(RegistrationState state, Function1<? super Boolean, Unit> onAuthorized, Function0<Unit> onComplete, m1.p1_2<Integer> attempts, q30.d_2<? super RegistrationScreenEffect> $completion) {
-        super(2, (q30.d_2)$completion);
+    public RegistrationScreenEffect(RegistrationState state, Function1<? super Boolean, Unit> onAuthorized, Function0<Unit> onComplete, MutableState<Integer> attempts, Continuation<? super RegistrationScreenEffect> $completion) {
+        super(2, (Continuation)$completion);
         this.state = state;
         this.onAuthorized = (Function1<Boolean, Unit>) onAuthorized;
         this.onComplete = onComplete;
@@ -29,21 +35,21 @@ public final class RegistrationScreenEffect extends s30.j_2 implements Function2
 
     @Override
     @NotNull
-    public final q30.d_2<Unit> create(Object value, @NotNull q30.d_2<?> $completion) {
-        return (q30.d_2<Unit>) (q30.d_2) new RegistrationScreenEffect(this.state, this.onAuthorized, this.onComplete, this.attempts, (q30.d_2) $completion);
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new RegistrationScreenEffect(this.state, this.onAuthorized, this.onComplete, this.attempts, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it straight through. With no suspension
         // points, it always returns Unit.
-        return ((RegistrationScreenEffect) (Object) this.create(scope, (q30.d_2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegistrationScreenEffect) (Object) this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
-        r30.a_2 suspendFlag = r30.a_2.COROUTINE_SUSPENDED;
-        m30.q_2.b($result);
+        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
 
         SsoServiceAuthorizationStatus ssoStatus = state.ssoState.authorizationStatus;
         // Fires on every run while the status is authorized. It passes the sign-up flag along.

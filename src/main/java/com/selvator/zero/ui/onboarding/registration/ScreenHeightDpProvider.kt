@@ -3,11 +3,11 @@ package com.selvator.zero.ui.onboarding.registration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.selvator.zero.network.model.learn.Dimensions
-import y0.p_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class ScreenHeightDpProvider(private val sizeProvider: p_2) : () -> Dp {
+class ScreenHeightDpProvider(private val sizeProvider: BoxWithConstraintsScope) : () -> Dp {
     override fun invoke(): Dp {
         // Below 400 dp spacing drops to zero; e.g. 380 dp gives 0.dp.
-        return if (sizeProvider.b() < 400.dp) 0.dp else Dimensions.contentSpacing
+        return if (sizeProvider.maxHeight < 400.dp) 0.dp else Dimensions.contentSpacing
     }
 }

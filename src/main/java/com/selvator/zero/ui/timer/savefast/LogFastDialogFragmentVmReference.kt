@@ -14,9 +14,8 @@ internal class LogFastDialogFragmentVmReference(fragment: LogFastDialogFragment)
         return (this.receiver as LogFastDialogFragment).vm
     }
 
-    override fun getName(): String {
-        return "vm"
-    }
+    override val name: String
+        get() = "vm"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(LogFastDialogFragment::class.java)
