@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach
 
+import com.google.gson.GsonBuilder
 import allplans.AllPlansDialogFragment
 import com.selvator.zero.model.AnalyticsManager
 import android.Manifest
@@ -375,7 +376,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         context ?: return
         val prefs = prefs
         val key = PreferenceHelper.Prefs.CoachChartsEnabled.value
-        val gson = com.google.gson.d_2().createWithDateAdapter(Date::class.java)
+        val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
         // The preference holds a JSON list of chart keys. A missing key or a null parse result
         // leaves the list empty, and no charts are shown.
         val set = gson.c(ArrayList::class.java, prefs.getString(key, null)) as ArrayList<String>?
@@ -709,7 +710,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             override fun confirmPressed(view: View) {
                 // Remember the hidden question so it is not offered again
                 val key = PreferenceHelper.Prefs.HideAskZero.value
-                val gson = com.google.gson.d_2().createWithDateAdapter(Date::class.java)
+                val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
                 val json = prefs.getString(key, null)
                 Logger.debug("[PREF]: json: $json")
                 // Stored JSON that fails to parse counts as an empty list of hidden questions.

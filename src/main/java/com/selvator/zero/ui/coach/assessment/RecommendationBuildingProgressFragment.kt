@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import kotlin.math.roundToInt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import base.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentRecommendationBuildingProgressBinding
 import javax.inject.Inject
-import ve.b_2
 
 /**
  * Shows the recommendation-building animation. The title text changes as progress rises, and the
@@ -60,7 +60,7 @@ class RecommendationBuildingProgressFragment : CoachChildFragment(), Recommendat
     private fun initializeView() {
 
         binding.animationView.addAnimatorUpdateListener { animation ->
-            viewModel.progress = b_2.N(animation.animatedValue as Float * 100)
+            viewModel.progress = (animation.animatedValue as Float * 100).roundToInt()
             // Only exact values match, so a frame that skips 30, 60 or 80 leaves the title
             // unchanged.
             val message = when (viewModel.progress) {

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.history.charts
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -37,7 +38,6 @@ import app.core.common.ui.history.data.CalendarViewModel
 import app.core.common.ui.util.display.DisplayDensity
 import app.core.common.units.WeightUnit
 
-import y.a.n0_2
 
 /**
  * Wraps a LineChart built on each attach and overlays its own goal line and goal label views on
@@ -259,7 +259,7 @@ class LinearGraphView(
         val dataset = ArrayList<ILineDataSet>()
         val data = LineData(dataset)
 
-        CoroutineScope(n0_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             // The chart is read inside the coroutine, so a detach before it runs leaves nothing to
             // update.
             graphView?.data = data

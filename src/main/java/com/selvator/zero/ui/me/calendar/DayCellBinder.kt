@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.calendar
 
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 
 import app.main.core.ui.me.calendar.DayBindLoader
@@ -10,7 +11,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import u.b.n0
 
 /**
  * DayCellBinder keeps the fragment so day clicks can reach it. Colours are null if the fragment
@@ -23,7 +23,7 @@ class DayCellBinder(val fragment: FastCalendarFragment, val primaryColor: Int?, 
     override fun bind(container: DayHolder, day: CalendarDay) {
 
         // A loader coroutine starts on every bind. The day number is set synchronously afterward.
-        CoroutineScope(n0.a).launch(block = DayBindLoader(this, day, container))
+        CoroutineScope(Dispatchers.Default).launch(block = DayBindLoader(this, day, container))
 
         // The listener is set again on each bind because day holders are recycled.
         container.dayCell.setClickListener(DayClickListener(this))

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.calendar
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -47,7 +48,6 @@ import com.selvator.zero.util.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import u.b.n0
 
 import java.time.DayOfWeek
 import java.time.YearMonth
@@ -166,7 +166,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
 
                     // MonthHeaderLoader runs in its own coroutine on every bind. The title and
                     // year label are set synchronously around it.
-                    CoroutineScope(n0.a).launch(block = MonthHeaderLoader(this, month, container))
+                    CoroutineScope(Dispatchers.Default).launch(block = MonthHeaderLoader(this, month, container))
 
                     // Only January headers show the year, so each year is labelled once. The else
                     // branch must hide it, because header holders are reused for other months.

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.plus
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 
 import androidx.annotation.Keep
@@ -17,7 +18,6 @@ import com.selvator.zero.ui.common.modal.PagerManager
 
 import timber.log.Timber
 
-import t60.n0_2
 
 /**
  * Page 0 is the intro; pages 1 to 3 read the aux arrays at index - 1, so each aux array needs
@@ -60,7 +60,7 @@ class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : P
         // clear the flag, and if it throws, the flag stays true.
         if (user?.isEligibleForPlusLaunchDiscount() == true) {
             showAnnualOffer = true
-            GlobalScope.launch(n0_2.b) {
+            GlobalScope.launch(Dispatchers.IO) {
                 try {
                     val content = plusManager.getUpsellContent("discount") as PlusUpsellContent
                     showAnnualOffer = content.revenueCatId == "discount"

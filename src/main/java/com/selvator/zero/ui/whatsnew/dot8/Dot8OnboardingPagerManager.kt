@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.whatsnew.dot8
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.content.Context
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -13,7 +14,6 @@ import com.selvator.zero.model.RemoteConfiguration
 import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.common.modal.PagerManager
-import e.m.c.d0.g
 
 @Keep
 class Dot8OnboardingPagerManager(services: Services) : PagerManager {
@@ -54,12 +54,12 @@ class Dot8OnboardingPagerManager(services: Services) : PagerManager {
         )
         // Only the first page has a video; its URLs come from the remote configuration
         pageVideoUrls = arrayOf(
-                g.d().f(RemoteConfiguration.Companion.Key.WhatsNewTrailerUrl.value),
+                FirebaseRemoteConfig.getInstance().getString(RemoteConfiguration.Companion.Key.WhatsNewTrailerUrl.value),
                 null,
                 null
         )
         pageVideoThumbUrls = arrayOf(
-                g.d().f(RemoteConfiguration.Companion.Key.WhatsNewThumbsUrl.value),
+                FirebaseRemoteConfig.getInstance().getString(RemoteConfiguration.Companion.Key.WhatsNewThumbsUrl.value),
                 null,
                 null
         )

@@ -1,12 +1,12 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
+import androidx.databinding.ObservableField
 import android.content.Context
 import android.text.Spanned
 import androidx.annotation.Keep
 import com.selvator.zero.ui.BaseViewModel
 import app.shared.core.ui.onboarding.ftue.pages.FTUEPageData
 import app.shared.core.util.text.NumberFormatter
-import p.o.j
 
 class FTUEOnboardingTransitionViewModel(context:Context): BaseViewModel<FTUEOnboardingTransitionViewModel.UIContract>(context) {
 
@@ -15,8 +15,8 @@ class FTUEOnboardingTransitionViewModel(context:Context): BaseViewModel<FTUEOnbo
 
     override val uiContract = UIContract::class
 
-    val title: j<Spanned> = j(NumberFormatter.formatHtml(""))
-    val details: j<Spanned> = j(NumberFormatter.formatHtml(""))
+    val title: ObservableField<Spanned> = ObservableField(NumberFormatter.formatHtml(""))
+    val details: ObservableField<Spanned> = ObservableField(NumberFormatter.formatHtml(""))
 
     /**
      * Must be assigned before its first read, or Kotlin throws
