@@ -416,15 +416,15 @@ open class SegmentedChartView @JvmOverloads constructor(
                     val application = context.applicationContext as ZeroApplication
                     if (application.prefs == null) {
                         val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
-                        val builder: b.m.a.b_2
+                        val builder: BinaryPreferencesBuilder
                         if (oldPrefs.getBoolean("migrationDone", false)) {
-                            builder = b.m.a.b_2(application)
+                            builder = BinaryPreferencesBuilder(application)
                         } else {
                             Timber.d("[INIT]: migrating from old prefs")
-                            builder = b.m.a.b_2(application)
-                            builder.j.a.add(oldPrefs)
+                            builder = BinaryPreferencesBuilder(application)
+                            builder.migrateFrom(oldPrefs)
                         }
-                        application.prefs = builder.a()
+                        application.prefs = builder.build()
                         // The flag is written true on both paths, so the old preferences are added
                         // only while it is still unset. Once application.prefs is non-null, this
                         // whole block is skipped.
@@ -470,15 +470,15 @@ open class SegmentedChartView @JvmOverloads constructor(
                     val application = context.applicationContext as ZeroApplication
                     if (application.prefs == null) {
                         val oldPrefs = PreferenceManager.getDefaultSharedPreferences(application)
-                        val builder: b.m.a.b_2
+                        val builder: BinaryPreferencesBuilder
                         if (oldPrefs.getBoolean("migrationDone", false)) {
-                            builder = b.m.a.b_2(application)
+                            builder = BinaryPreferencesBuilder(application)
                         } else {
                             Timber.d("[INIT]: migrating from old prefs")
-                            builder = b.m.a.b_2(application)
-                            builder.j.a.add(oldPrefs)
+                            builder = BinaryPreferencesBuilder(application)
+                            builder.migrateFrom(oldPrefs)
                         }
-                        application.prefs = builder.a()
+                        application.prefs = builder.build()
                         PreferenceHelper.set(oldPrefs, "migrationDone", true)
                     }
                     val prefs = application.prefs ?: throw UninitializedPropertyAccessException("prefs")
@@ -962,7 +962,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 } else {
                     Timber.d("[INIT]: migrating from old prefs")
                     builder = BinaryPreferencesBuilder(application)
-                    builder.j.a.add(oldPrefs)
+                    builder.migrateFrom(oldPrefs)
                 }
                 application.prefs = builder.build()
                 // Written on every first-use path, so the old values are copied into the store

@@ -27,7 +27,7 @@ import app.common.core.ui.calendar.touch.CalendarTouchListener
 import app.common.core.ui.widget.chart.ChartUtils
 import app.common.core.util.CustomTypefaceSpan
 import app.common.core.util.date.DateConverter
-import b.o.a.e.a
+import com.kizitonwose.calendarview.model.CalendarDay
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastSession
 import java.time.DayOfWeek
@@ -42,10 +42,10 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
      * Setting a day sets start to 00:00:00 and end to 23:59:59 on that date, then forces the
      * labels to lay out again.
      */
-    var day: a? by Delegates.observable<a?>(null) { prop, old, new ->
-        val date = new?.a_4?.atStartOfDay()
+    var day: CalendarDay? by Delegates.observable<CalendarDay?>(null) { prop, old, new ->
+        val date = new?.date?.atStartOfDay()
         start = date?.let { DateConverter.toDate(it) }
-        end = new?.a_4?.atTime(23, 59, 59)?.let { DateConverter.toDate(it) }
+        end = new?.date?.atTime(23, 59, 59)?.let { DateConverter.toDate(it) }
         laidOut = false
         invalidate()
     }
@@ -171,10 +171,10 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
             // A fast that began before this day continues from the previous cell only on the first
             // weekday or the 1st of the month. On other days the bar starts at the fast's own
             // start time.
-            if (!((day?.a_4?.dayOfWeek == firstDayOfWeek && session.start < start!!) || (day?.a_4?.dayOfMonth == 1 && session.start < start!!))) {
+            if (!((day?.date?.dayOfWeek == firstDayOfWeek && session.start < start!!) || (day?.date?.dayOfMonth == 1 && session.start < start!!))) {
                 // On the first weekday the start is pushed right by halfWidth so the left round
                 // cap is not clipped at the cell edge.
-                cx = (measuredWidth.toFloat() * (session.start.time - start!!.time) / millisPerDay).let { if (day?.a_4?.dayOfWeek == firstDayOfWeek) Math.max(it, halfWidth) else it }
+                cx = (measuredWidth.toFloat() * (session.start.time - start!!.time) / millisPerDay).let { if (day?.date?.dayOfWeek == firstDayOfWeek) Math.max(it, halfWidth) else it }
                 // A fast with no end is drawn up to the current time.
                 ex = Math.max(measuredWidth.toFloat() * ((session.end?.time ?: Date().time) - start!!.time) / millisPerDay - halfWidth, cx)
                 ux = Math.max(measuredWidth.toFloat() * (endTime.time - start!!.time) / millisPerDay - halfWidth, cx)
@@ -229,9 +229,9 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
                 var ex:Float
                 var ux:Float
                 val w:Float
-                if (!((day?.a_4?.dayOfWeek == firstDayOfWeek && session.start < start!!) || (day?.a_4?.dayOfMonth == 1 && session.start < start!!))) {
+                if (!((day?.date?.dayOfWeek == firstDayOfWeek && session.start < start!!) || (day?.date?.dayOfMonth == 1 && session.start < start!!))) {
                     cx = measuredWidth.toFloat() * (session.start.time - start!!.time) / millisPerDay
-                    if (day?.a_4?.dayOfWeek == firstDayOfWeek) cx = Math.max(cx, halfWidth)
+                    if (day?.date?.dayOfWeek == firstDayOfWeek) cx = Math.max(cx, halfWidth)
                     ex = Math.max(measuredWidth.toFloat() * ((session.end?.time ?: Date().time) - start!!.time) / millisPerDay - halfWidth, cx)
                     ux = Math.max(measuredWidth.toFloat() * (endTime.time - start!!.time) / millisPerDay - halfWidth, cx)
                     w = if (session.isEnded) ex - cx else ux - cx
