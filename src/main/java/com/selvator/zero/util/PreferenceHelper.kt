@@ -3,7 +3,7 @@ package com.selvator.zero.util
 import android.content.Context
 import android.content.SharedPreferences
 
-import collection.CollectionItem
+import com.selvator.zero.model.concrete.ZeroModelObject
 
 import com.google.gson.GsonBuilder
 import com.selvator.zero.ZeroApplication
@@ -85,7 +85,7 @@ object PreferenceHelper {
                     apply()
                 }
             }
-            is CollectionItem -> {
+            is ZeroModelObject -> {
                 edit().apply {
                     putString(key, gson.toJson(obj))
                     apply()

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import store.CollectionItem
 import java.util.UUID
 
 /**
@@ -15,9 +14,11 @@ data class CatalogCategory(
         val fullSummary: String = "",
         val categoryType: CategoryType = CategoryType.DefaultCategoryType,
         val order: Int = 0
-) : CollectionItem(), Comparable<CatalogCategory> {
-    override fun getCollectionKey(): String = "catalogCategories"
-    override fun getStoreId(): String = id
+) : ZeroModelObject(), Comparable<CatalogCategory> {
+    override val collectionKey: String
+        get() = "catalogCategories"
+    override val storeId: String
+        get() = id
     companion object {}
 
     abstract class CategoryType {

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import store.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -19,13 +18,15 @@ data class ChallengeParticipation(
         val goal: Float?,
         val isActive: Boolean?,
         val startDate: Date?
-): CollectionItem() {
+): ZeroModelObject() {
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return ChallengeParticipation.collectionKey
     }
 
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return id
     }
 

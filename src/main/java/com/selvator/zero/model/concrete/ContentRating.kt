@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import store.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -15,14 +14,16 @@ data class ContentRating(
         val isLiked: Boolean = false,
         val ratingDate: Date = Date(),
         val reasons: ArrayList<String>? = null
-): CollectionItem() {
+): ZeroModelObject() {
 
     // Each call yields a fresh random id
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return UUID.randomUUID().toString()
     }
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return "userContentRatings"
     }
 

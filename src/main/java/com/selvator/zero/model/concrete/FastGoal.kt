@@ -6,7 +6,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import storage.CollectionItem
 import utils.fadeColor
 import java.util.UUID
 
@@ -27,7 +26,7 @@ data class FastGoal(val id: String = "",
                     val bannerText: String = "",
                     val prefixArticle: String = "a",
                     val preparationTips: ArrayList<FastPreparationTip> = arrayListOf(),
-                    val adjustedGoalHours: Float? = hours * ADJUSTED_FAST_GOAL_MULTIPLIER) : CollectionItem(), Comparable<FastGoal>, Parcelable {
+                    val adjustedGoalHours: Float? = hours * ADJUSTED_FAST_GOAL_MULTIPLIER) : ZeroModelObject(), Comparable<FastGoal>, Parcelable {
 
   val isCustom: Boolean
     get() = id == "custom-fast"

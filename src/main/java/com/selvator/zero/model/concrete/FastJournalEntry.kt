@@ -2,7 +2,6 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import store.CollectionItem
 import android.content.Context
 import datetime.isToday
 import datetime.isYesterday
@@ -20,7 +19,7 @@ data class FastJournalEntry(
     var date: Date = Date(),
     var percentCompleted: Float,
     var fastId: String
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     @Keep
     enum class Mood {

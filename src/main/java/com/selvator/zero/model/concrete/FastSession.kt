@@ -16,7 +16,6 @@ import dates.withoutSeconds
 import formatting.toTimerString
 import insights.nightEatingDuration
 import com.google.firebase.firestore.PropertyName
-import storage.CollectionItem
 import com.selvator.zero.network.model.stories.PickedPhase
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +46,7 @@ data class FastSession(
     @PropertyName("currentSunset") val currentSunset: Date? = null,
     @PropertyName("previousSunset") val previousSunset: Date? = null,
     @PropertyName("currentSunrise") val currentSunrise: Date? = null
-) : CollectionItem(), Comparable<FastSession>, Parcelable {
+) : ZeroModelObject(), Comparable<FastSession>, Parcelable {
 
     // Start and end are stored without seconds; the exact end time is kept in endWithSeconds.
     var start: Date = Date().withoutSeconds()
@@ -95,9 +94,11 @@ data class FastSession(
     /**
      * All sessions are stored under this collection name.
      */
-    override fun getCollectionKey(): String = "fasts"
+    override val collectionKey: String
+        get() = "fasts"
 
-    override fun getStoreId(): String = id
+    override val storeId: String
+        get() = id
 
     val dateStarted: String
         get() {

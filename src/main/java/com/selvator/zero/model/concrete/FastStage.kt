@@ -48,7 +48,8 @@ data class FastStage(
 	val bodyImageResId: Int
 		get() = bodyImageResArray[index]
 
-	override fun getStoreId(): String = id
+	override val storeId: String
+	    get() = id
 
 	/**
 	 * Equality and hashCode use only id, while compareTo orders by minHours.
@@ -58,7 +59,8 @@ data class FastStage(
 	override fun compareTo(other: FastStage) = minHours - other.minHours
 
 	override fun hashCode() = id.hashCode()
-	override fun getCollectionKey() = COLLECTION_KEY
+	override val collectionKey: String
+	    get() = COLLECTION_KEY
 
 	companion object : FirestoreConvertible {
 		const val COLLECTION_KEY = "fastStages"

@@ -10,7 +10,6 @@ import com.selvator.zero.R
 import logging.Logger
 import query.CollectionQuery
 import com.google.gson.annotations.SerializedName
-import storage.CollectionItem
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +29,7 @@ data class FastZone(
     val shortSummary: String = "",
     val overview: String = "",
     val detail: String = ""
-): CollectionItem(), Comparable<FastZone> {
+): ZeroModelObject(), Comparable<FastZone> {
     companion object {
         const val COLLECTION_KEY = "fastStages"
         fun create(summary: String? = null): CollectionQuery<FastZone> {

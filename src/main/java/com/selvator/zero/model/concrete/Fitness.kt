@@ -9,7 +9,6 @@ import androidx.annotation.Keep
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import gz.CollectionItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,13 +39,15 @@ data class Fitness(var id: String? = null,
                    var unit: UnitSystem? = null,
                    var logDate: Date? = null,
                    val _source: String? = null,
-                   val activityType: String? = null) : CollectionItem(), ChartDataPoint {
+                   val activityType: String? = null) : ZeroModelObject(), ChartDataPoint {
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return Fitness.collectionKey
     }
 
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         // A null id gives an empty store id rather than failing.
         return id ?: ""
     }

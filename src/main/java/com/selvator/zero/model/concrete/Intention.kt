@@ -2,7 +2,6 @@ package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import store.CollectionItem
 import java.util.UUID
 
 /**
@@ -14,7 +13,7 @@ data class Intention(
     val id: String = UUID.randomUUID().toString(),
     val name: String = "",
     val recapAnswer: String = "",
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     companion object {
         /**

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import store.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -20,7 +19,7 @@ data class Invitation(
     val inviterId: String,
     val seen: Boolean,
     val type: String,
-): CollectionItem() {
+): ZeroModelObject() {
 
     companion object
 

@@ -4,13 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.firebase.firestore.PropertyName
-import store.CollectionItem
 import java.util.concurrent.atomic.AtomicInteger
 
 @Keep
 data class NutritionalHabits(
     @PropertyName("mealLogCount") var mealLogCount: AtomicInteger = AtomicInteger(0)
-) : CollectionItem(), Parcelable {
+) : ZeroModelObject(), Parcelable {
 
     companion object {
         /**

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import store.CollectionItem
 import java.util.ArrayList
 import java.util.UUID
 
@@ -15,7 +14,7 @@ data class Program(
     val requiresPremium: Boolean = true,
     val difficulty: ProgramDifficulty,
     val segments: ArrayList<ProgramSegment>,
-) : CollectionItem(), Comparable<Program> {
+) : ZeroModelObject(), Comparable<Program> {
 
     companion object
 

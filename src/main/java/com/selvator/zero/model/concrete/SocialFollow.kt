@@ -8,7 +8,6 @@ import com.selvator.zero.model.storage.datamanagement.FetchResult
 
 import timber.log.Timber
 
-import storage.CollectionItem
 
 import java.util.Date
 
@@ -25,14 +24,16 @@ data class SocialFollow(val followedId: String,
                         val followingId: String,
                         val id: String = "${followingId}_${followedId}",
                         var followState: String = SocialFollowState.None.value,
-                        var seen: Boolean = false) : CollectionItem(){
+                        var seen: Boolean = false) : ZeroModelObject(){
     companion object {
         const val collectionKey = "socialFollows"
     }
 
-    override fun getStoreId() = id
+    override val storeId: String
+        get() = id
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return collectionKey
     }
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
-import storage.CollectionItem
 import java.util.Collections
 import java.util.Date
 import java.util.UUID
@@ -31,7 +30,7 @@ data class SocialNotification(
     val socialDocId: String,
     val socialPostId: String?
 
-): CollectionItem() {
+): ZeroModelObject() {
 
     override val collectionKey: String
         get() = "socialPosts"
@@ -41,7 +40,8 @@ data class SocialNotification(
      * The id defaults to a fresh random UUID, so each notification gets its own store key unless
      * one is supplied.
      */
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return id
 
     }

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 import java.util.UUID
 
 @Keep
@@ -10,14 +9,15 @@ data class SocialPost(
     var uid: String,
     var reactionCount: Int = 0,
     var messageCount: Int = 0
-) : CollectionItem() {
+) : ZeroModelObject() {
     override val collectionKey: String
         get() = "socialPosts"
 
     /**
      * The store key is id, a random UUID unless one is supplied. Counters start at zero.
      */
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return id
     }
 

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import gz.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -13,7 +12,7 @@ data class SocialPostComment(
         var date: Date,
         var uid: String,
         var text: String
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     override val collectionKey: String
         get() = SocialPostComment.collectionKey

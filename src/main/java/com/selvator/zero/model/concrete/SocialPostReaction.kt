@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import gz.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -12,7 +11,7 @@ data class SocialPostReaction(
         var postUid: String,
         var date: Date,
         var uid: String
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     override val collectionKey: String
         get() = SocialPostReaction.collectionKey

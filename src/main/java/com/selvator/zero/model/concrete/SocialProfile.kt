@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchSource
-import collection.CollectionItem
 import com.selvator.zero.model.storage.datamanagement.DataManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,15 +35,17 @@ data class SocialProfile(
         var gender: Int? = null,
         var isHero: Boolean? = false,
         var isPublic: Boolean? = false
-): CollectionItem()  {
+): ZeroModelObject()  {
 
     companion object {
         const val collectionKey = "socialProfiles"
     }
 
-    override fun getCollectionKey(): String  = collectionKey
+    override val collectionKey: String
+        get() = SocialProfile.collectionKey
 
-    override fun getStoreId(): String  = id
+    override val storeId: String
+        get() = id
 
     val name: String
         get() = "$firstName $lastName"

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 import java.io.Serializable
 import java.util.Date
 
@@ -9,16 +8,18 @@ import java.util.Date
  * Stored under id. earns is part of equals and hashCode, so adding entries changes both.
  */
 @Keep
-data class UserBadge(val id: String, var earns: ArrayList<Earned>) : CollectionItem() {
+data class UserBadge(val id: String, var earns: ArrayList<Earned>) : ZeroModelObject() {
     companion object {
         const val collectionKey: String = "badges"
     }
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return UserBadge.collectionKey
     }
 
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return id
     }
 

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 import java.util.Date
 import java.util.UUID
 
@@ -17,7 +16,7 @@ data class UserProgram(
     val isRepeating: Boolean = false,
     var completedDate: Date? = null,
     var isCurrentProgram: Boolean = false
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     constructor(
         program: Program,
@@ -41,11 +40,13 @@ data class UserProgram(
         isCurrentProgram
     )
 
-    override fun getCollectionKey(): String {
+    override val collectionKey: String
+        get() {
         return "programs"
     }
 
-    override fun getStoreId(): String {
+    override val storeId: String
+        get() {
         return id
     }
 

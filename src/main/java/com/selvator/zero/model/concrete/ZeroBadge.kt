@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 
 @Keep
 data class ZeroBadge(val id: String = "",
@@ -12,15 +11,17 @@ data class ZeroBadge(val id: String = "",
                      val detail: String = "",
                      val category: String? = null,
                      val categoryId: String = "",
-                     val orderingValue: Int = 0) : CollectionItem(), Comparable<ZeroBadge> {
+                     val orderingValue: Int = 0) : ZeroModelObject(), Comparable<ZeroBadge> {
 
     companion object {
         const val collectionKey: String = "badges"
     }
 
-    override fun getCollectionKey() = "badgeCategories"
+    override val collectionKey: String
+        get() = "badgeCategories"
 
-    override fun getStoreId() = id
+    override val storeId: String
+        get() = id
 
     /**
      * Orders by orderingValue alone; badges with equal values compare as 0 even when other fields

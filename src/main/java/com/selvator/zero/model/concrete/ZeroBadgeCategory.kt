@@ -1,18 +1,19 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 
 @Keep
-data class ZeroBadgeCategory(val id:String, val name: String, val orderValue:Double, val showUnearned: Boolean) : CollectionItem(), Comparable<ZeroBadgeCategory> {
+data class ZeroBadgeCategory(val id:String, val name: String, val orderValue:Double, val showUnearned: Boolean) : ZeroModelObject(), Comparable<ZeroBadgeCategory> {
 
     companion object {
         const val collectionKey: String = "badgeCategories"
     }
 
-    override fun getCollectionKey() = collectionKey
+    override val collectionKey: String
+        get() = ZeroBadgeCategory.collectionKey
 
-    override fun getStoreId() = id
+    override val storeId: String
+        get() = id
 
     /**
      * Ascending by orderValue. A NaN orderValue compares as 0 against anything, because both

@@ -1,7 +1,6 @@
 package com.selvator.zero.model.concrete
 
 import androidx.annotation.Keep
-import storage.CollectionItem
 import java.util.Date
 
 /**
@@ -20,14 +19,16 @@ data class ZeroSubscription(
     val periodType: String? = PeriodType.Normal.value,
     val trialDays: Int = 0,
     val type: String = SubscriptionEventType.Purchase.value
-) : CollectionItem() {
+) : ZeroModelObject() {
 
     companion object {
         const val collectionKey = "subscriptionHistory"
     }
 
-    override fun getCollectionKey(): String = Companion.collectionKey
+    override val collectionKey: String
+        get() = Companion.collectionKey
 
-    override fun getStoreId() = id
+    override val storeId: String
+        get() = id
 
 }

@@ -17,7 +17,7 @@ import query.CollectionQuery
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import spans.CustomTypefaceSpan
-import storage.CollectionItem
+import com.selvator.zero.model.concrete.ZeroModelObject
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import java.util.Collections
@@ -46,7 +46,7 @@ data class FastProtocol(
     val eventDate: Date? = null,
     val partialWeek: Boolean? = null,
     var rating: Int? = null
-) : CollectionItem(), Parcelable {
+) : ZeroModelObject(), Parcelable {
 
     // Joins the goal names, suffixing repeated names with their count and skipping parts already present
     val fastsString: String

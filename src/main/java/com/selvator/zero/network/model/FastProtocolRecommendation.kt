@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.DocumentReference
 
-import store.CollectionItem
+import com.selvator.zero.model.concrete.ZeroModelObject
 
 import com.google.firebase.firestore.CollectionReference
 
@@ -19,7 +19,7 @@ data class FastProtocolRecommendation(
     val header: FastProtocolRecommendationHeader,
     val recommendations: FastProtocolRecommendations,
     val futureRecommendation: List<FastProtocolGoal>?
-): CollectionItem() {
+): ZeroModelObject() {
     companion object {
         const val collectionKey = "protocols"
         /**

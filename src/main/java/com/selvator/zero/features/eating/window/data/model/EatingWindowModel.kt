@@ -10,7 +10,7 @@ import com.selvator.zero.features.eating.window.data.dto.MealDto
 
 import java.util.UUID
 
-import store.StoreModel
+import com.selvator.zero.model.concrete.ZeroModelObject
 
 import com.google.firebase.Timestamp
 
@@ -34,7 +34,7 @@ data class EatingWindowModel(
     val oneVegetablesCup: Boolean = false,
     var start: Timestamp = Timestamp.now(),
     var startedFromFast: String? = null
-) : StoreModel() {
+) : ZeroModelObject() {
 
     companion object {
         const val COLLECTION_KEY = "eatingWindows"
