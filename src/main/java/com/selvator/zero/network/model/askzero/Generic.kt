@@ -7,7 +7,7 @@ import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.io.Serializable
 import com.fasterxml.jackson.databind.ObjectMapper
-import u10.g
+import com.selvator.zero.util.prismic.Fragment
 import util.fromHtml
 
 data class Generic(
@@ -38,22 +38,22 @@ data class Generic(
         }
 
     private fun getSpannedTitle(it: Title): Spanned {
-        val list = ArrayList<g.d_2>()
+        val list = ArrayList<Fragment.StructuredText.Span>()
         // Each span is serialised with Gson and parsed back into a node; spans whose node comes
         // back null are skipped, so the list can be shorter than spans.
         it.spans.map { span ->
             val str = Gson().toJson(span)
             val json = ObjectMapper().readTree(str)
-            g.c_2.c(json)
+            Fragment.StructuredText.parseSpan(json)
         }.forEach { node ->
             node?.let {
                 list.add(node)
             }
         }
         // A missing type is passed as an empty string rather than null.
-        val textNode = g.a_2.f_2(it.text, it.type ?: "", list)
+        val textNode = Fragment.StructuredText.Block.Paragraph(it.text, list, it.type ?: "")
         val resolveLinks =
-            g.b(g(listOf(textNode)), Data.linkResolver)
+            Fragment.StructuredText(listOf(textNode)).asHtml(Data.linkResolver)
         // Drop paragraph wrappers and show bold text in the accent colour instead
         val string = resolveLinks
             .replace("<p class=\"paragraph\">", "")

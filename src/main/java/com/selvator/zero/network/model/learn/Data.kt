@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import u10.a_2
 import u10.b_2
 import u10.d_2
-import u10.g
+import com.selvator.zero.util.prismic.Fragment
 import u10.j_2
 import util.format
 import java.util.Collections
@@ -184,28 +184,18 @@ data class Data(
     private fun toHtml(body: List<Body>): String {
         // Each span is turned into JSON with Gson and parsed back into a node before conversion.
         // Spans that convert to null are dropped, and a block with no spans gets an empty list.
-        val forwardDocument = g(body.map { block ->
+        val forwardDocument = Fragment.StructuredText(body.map { block ->
             val spans = block.spans?.mapNotNull { span ->
                 val json = Gson().toJson(span)
                 val jsonNode = ObjectMapper().readTree(json)
-                g.c_2.c(jsonNode)
+                Fragment.StructuredText.parseSpan(jsonNode)
             } ?: arrayListOf()
             // "list-item" and "o-list-item" differ only in the final flag, which is true for the
             // ordered kind. Any unknown block type is rendered as a paragraph, so its text is not
             // lost.
             when (block.type) {
-                "list-item" -> g.a_2.e_2(
-                    block.text ?: "",
-                    block.type,
-                    spans,
-                    false
-                )
-                "o-list-item" -> g.a_2.e_2(
-                    block.text ?: "",
-                    block.type,
-                    spans,
-                    true
-                )
+                "list-item" -> Fragment.StructuredText.Block.ListItem(block.text ?: "", spans, false, block.type)
+                "o-list-item" -> Fragment.StructuredText.Block.ListItem(block.text ?: "", spans, true, block.type)
                 "image" -> g.a_2.c_2(
                     d_2(
                         block.url,
@@ -214,19 +204,11 @@ data class Data(
                         block.alt
                     )
                 )
-                "paragraph" -> g.a_2.f_2(
-                    block.text ?: "",
-                    block.type,
-                    spans
-                )
-                else -> g.a_2.f_2(
-                    block.text ?: "",
-                    "paragraph",
-                    spans
-                )
+                "paragraph" -> Fragment.StructuredText.Block.Paragraph(block.text ?: "", spans, block.type)
+                else -> Fragment.StructuredText.Block.Paragraph(block.text ?: "", spans, "paragraph")
             }
         })
-        return g.b(forwardDocument, linkResolver)
+        return forwardDocument.asHtml(linkResolver)
     }
 
     /**

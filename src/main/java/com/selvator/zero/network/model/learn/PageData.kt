@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import u10.g
+import com.selvator.zero.util.prismic.Fragment
 import android.content.Context
 import com.selvator.zero.model.protocol.TitleDeserializer
 import com.selvator.zero.network.model.coach.PlanFast
@@ -24,22 +24,22 @@ import u10.ImageData
 fun List<Title>.asHtml(): String {
     // An empty list skips the renderer entirely and returns an empty string.
     if (isNotEmpty()) {
-        return g.b(g(map { title ->
+        return Fragment.StructuredText(map { title ->
             // Each span is serialized to JSON so the rich-text parser can read it as a node.
             val spans = title.spans.mapNotNull { spanString ->
                 val json = Gson().toJson(spanString)
                 val jsonParser = ObjectMapper()
                 val jsonNode = jsonParser.readTree(json)
-                g.c_2.c(jsonNode)
+                Fragment.StructuredText.parseSpan(jsonNode)
             }
             // Unrecognized types render like a paragraph, and a null type becomes "".
             when (title.type) {
-                "paragraph" -> g.a_2.f_2(title.text, title.type, spans)
-                "list-item" -> g.a_2.e_2(title.text, title.type, spans, false)
-                "o-list-item" -> g.a_2.e_2(title.text, title.type, spans, true)
-                else -> g.a_2.f_2(title.text, title.type ?: "", spans)
+                "paragraph" -> Fragment.StructuredText.Block.Paragraph(title.text, spans, title.type)
+                "list-item" -> Fragment.StructuredText.Block.ListItem(title.text, spans, false, title.type)
+                "o-list-item" -> Fragment.StructuredText.Block.ListItem(title.text, spans, true, title.type)
+                else -> Fragment.StructuredText.Block.Paragraph(title.text, spans, title.type ?: "")
             }
-        }), Data.linkResolver)
+        }).asHtml(Data.linkResolver)
     }
 
     return ""
