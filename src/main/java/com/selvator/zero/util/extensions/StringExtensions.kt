@@ -60,7 +60,7 @@ fun String.createClickableLinkSpan(context: Context,
  */
 suspend fun Uri.getMediaLength(): String? = suspendCoroutine { continuation ->
     val retriever = MediaMetadataRetriever()
-    var length = ""
+    var length: String? = ""
     try {
         retriever.setDataSource(this.toString(), HashMap())
         length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
