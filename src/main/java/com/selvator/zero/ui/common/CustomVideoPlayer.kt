@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.common
 
+import com.google.gson.GsonBuilder
+import app.epoxy.models.GsonFactory
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -45,7 +47,6 @@ import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import com.belnelio.core.prefs.set
-import graphics.z0_2
 import app.epoxy.models.e3_2
 import e4.g_2
 import ed.a0_2
@@ -68,7 +69,7 @@ import videoplayer.ArtworkTarget
 import yd.o_2
 import yd.s_2
 import app.crash3.e_2
-import s80.a_2 as Logger
+import timber.log.Timber
 
 class CustomVideoPlayer : LinearLayout {
 
@@ -144,43 +145,43 @@ class CustomVideoPlayer : LinearLayout {
         SeekBar.OnSeekBarChangeListener {
 
         override fun b0(timeline: n1_2) {
-            Logger.a.a("[$TAG] onTimelineChanged called")
+            Timber.d("[$TAG] onTimelineChanged called")
 
         }
 
         override fun j0(trackGroups: ed.l0_2, trackSelections: wd.i_2) {
-            Logger.a.a("[$TAG] onTracksChanged called")
+            Timber.d("[$TAG] onTracksChanged called")
 
         }
 
         override fun g0(playbackState: Int, playWhenReady: Boolean) {
-            Logger.a.a("[$TAG] onPlayerStateChanged called with playWhenReady: $playWhenReady, playbackState: $playbackState")
+            Timber.d("[$TAG] onPlayerStateChanged called with playWhenReady: $playWhenReady, playbackState: $playbackState")
 
             when (playbackState) {
                 // Idle
                 1 -> {
                     hideController()
-                    Logger.a.a("[$TAG] [STORIES]: STATE_IDLE")
+                    Timber.d("[$TAG] [STORIES]: STATE_IDLE")
                 }
                 // Buffering
                 2 -> {
                     // The visibility check stops repeated buffering callbacks from hiding the
                     // controller and logging again while the spinner is already shown.
                     if (progressBar?.visibility != View.VISIBLE) {
-                        Logger.a.a("[$TAG] [STORIES]: STATE_BUFFERING")
+                        Timber.d("[$TAG] [STORIES]: STATE_BUFFERING")
                         hideController()
                         progressBar?.visibility = View.VISIBLE
                     }
                 }
                 // Ready
                 3 -> {
-                    Logger.a.a("[$TAG] [STORIES]: STATE_READY")
+                    Timber.d("[$TAG] [STORIES]: STATE_READY")
                     hideController()
                     progressBar?.visibility = View.GONE
                 }
                 // Ended
                 4 -> {
-                    Logger.a.a("[$TAG] [STORIES]: STATE_ENDED")
+                    Timber.d("[$TAG] [STORIES]: STATE_ENDED")
                     // Resetting first zeroes playbackPosition, so playback started from
                     // onCompletedEvent begins at 0.
                     resetVideoPlayer()
@@ -192,33 +193,33 @@ class CustomVideoPlayer : LinearLayout {
         }
 
         override fun h(error: cc.n_2) {
-            Logger.a.a("[$TAG] onPlayerError called")
+            Timber.d("[$TAG] onPlayerError called")
             // Errors only reset local state. No PlaybackListener event is sent.
             resetVideoPlayer()
         }
 
         override fun s(repeatMode: Int) {
-            Logger.a.a("[$TAG] onRepeatModeChanged called with repeatMode: $repeatMode")
+            Timber.d("[$TAG] onRepeatModeChanged called with repeatMode: $repeatMode")
         }
 
         override fun f(shuffleModeEnabled: Boolean) {
-            Logger.a.a("[$TAG] onShuffleModeEnabledChanged called with shuffleModeEnabled: $shuffleModeEnabled")
+            Timber.d("[$TAG] onShuffleModeEnabledChanged called with shuffleModeEnabled: $shuffleModeEnabled")
         }
 
         override fun T(reason: Int) {
-            Logger.a.a("[$TAG] onPositionDiscontinuity called with reason: $reason")
+            Timber.d("[$TAG] onPositionDiscontinuity called with reason: $reason")
         }
 
         override fun q(playbackParameters: b1_2) {
-            Logger.a.a("[$TAG] onPlaybackParametersChanged called")
+            Timber.d("[$TAG] onPlaybackParametersChanged called")
         }
 
         override fun W() {
-            Logger.a.a("[$TAG] onSeekProcessed called")
+            Timber.d("[$TAG] onSeekProcessed called")
         }
 
         override fun onClick(v: View) {
-            Logger.a.a("[$TAG] VideoPlayerListener onClick called with viewId: ${v.id}")
+            Timber.d("[$TAG] VideoPlayerListener onClick called with viewId: ${v.id}")
 
             when(v.id) {
                 R.id.expand -> {
@@ -231,59 +232,59 @@ class CustomVideoPlayer : LinearLayout {
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {
-            Logger.a.a("[$TAG] onStartTrackingTouch called")
+            Timber.d("[$TAG] onStartTrackingTouch called")
         }
 
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            Logger.a.a("[$TAG] onProgressChanged called with progress: $progress")
+            Timber.d("[$TAG] onProgressChanged called with progress: $progress")
 
         }
 
         override fun onStopTrackingTouch(seekBar: SeekBar) {
-            Logger.a.a("[$TAG] onStopTrackingTouch called")
+            Timber.d("[$TAG] onStopTrackingTouch called")
             // Releasing the seek bar restarts through startPlayback with the stored
             // playbackPosition. The bar's progress is not copied into it.
             startPlayback()
         }
 
         override fun y(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {
-            Logger.a.a("[$TAG] onVideoDecoderInitialized called with decoderName: $decoderName")
+            Timber.d("[$TAG] onVideoDecoderInitialized called with decoderName: $decoderName")
         }
 
         override fun D(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {
-            Logger.a.a("[$TAG] onAudioDecoderInitialized called with decoderName: $decoderName")
+            Timber.d("[$TAG] onAudioDecoderInitialized called with decoderName: $decoderName")
         }
 
         override fun k0(format: n0_2) {
-            Logger.a.a("[$TAG] onVideoInputFormatChanged called")
+            Timber.d("[$TAG] onVideoInputFormatChanged called")
         }
 
         override fun R(format: n0_2) {
-            Logger.a.a("[$TAG] onAudioInputFormatChanged called")
+            Timber.d("[$TAG] onAudioInputFormatChanged called")
         }
 
         override fun a0(count: Int, elapsedMs: Long) {
-            Logger.a.a("[$TAG] onDroppedFrames called with count: $count")
+            Timber.d("[$TAG] onDroppedFrames called with count: $count")
         }
 
         override fun I(counters: fc.d_2) {
-            Logger.a.a("[$TAG] onVideoEnabled called")
+            Timber.d("[$TAG] onVideoEnabled called")
         }
 
         override fun J(counters: fc.d_2) {
-            Logger.a.a("[$TAG] onVideoDisabled called")
+            Timber.d("[$TAG] onVideoDisabled called")
         }
 
         override fun P(counters: fc.d_2) {
-            Logger.a.a("[$TAG] onAudioEnabled called")
+            Timber.d("[$TAG] onAudioEnabled called")
         }
 
         override fun Y(counters: fc.d_2) {
-            Logger.a.a("[$TAG] onAudioDisabled called")
+            Timber.d("[$TAG] onAudioDisabled called")
         }
 
         override fun v(isPlaying: Boolean) {
-            Logger.a.a("[$TAG] [STORIES]: Playing $isPlaying")
+            Timber.d("[$TAG] [STORIES]: Playing $isPlaying")
 
             if (isPlaying) {
                 playbackListener?.onPlayEvent()
@@ -291,7 +292,7 @@ class CustomVideoPlayer : LinearLayout {
         }
 
         override fun w(isLoading: Boolean) {
-            Logger.a.a("[$TAG] [STORIES]: Loading $isLoading")
+            Timber.d("[$TAG] [STORIES]: Loading $isLoading")
 
             // Fires on every change to not loading, so onLoadedEvent can arrive more than once per
             // item.
@@ -306,7 +307,7 @@ class CustomVideoPlayer : LinearLayout {
      * inflated.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        Logger.a.a("[$TAG] Constructor called with context and attrs")
+        Timber.d("[$TAG] Constructor called with context and attrs")
         init()
     }
 
@@ -316,7 +317,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     private fun init() {
-        Logger.a.a("[$TAG] init called")
+        Timber.d("[$TAG] init called")
         prefs = e3_2.a(context)
         dataSourceFactory = o_2.k(context)
         // No views exist yet and no listener has been assigned, so playbackListener, expandView
@@ -336,8 +337,8 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun initializePlayerView() {
-        Logger.a.a("[$TAG] build called")
-        Logger.a.a("[$TAG] initializeVideoPlayerView called")
+        Timber.d("[$TAG] build called")
+        Timber.d("[$TAG] initializeVideoPlayerView called")
 
         try {
             val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
@@ -482,13 +483,13 @@ class CustomVideoPlayer : LinearLayout {
                 addView(layout)
             }
          } catch (e: Exception) {
-            Logger.a.e(e, "initializeVideoPlayerView failed")
+            Timber.e(e, "initializeVideoPlayerView failed")
             e.printStackTrace()
         }
     }
 
     fun buildMediaSource(mediaUrl: String, subtitlesUrl: String?): ed.a_2 {
-        Logger.a.a("[$TAG] buildMediaStore called with mediaUrl: $mediaUrl, subtitlesUrl: $subtitlesUrl")
+        Timber.d("[$TAG] buildMediaStore called with mediaUrl: $mediaUrl, subtitlesUrl: $subtitlesUrl")
 
         val uri: Uri = Uri.parse(mediaUrl)
 
@@ -503,7 +504,7 @@ class CustomVideoPlayer : LinearLayout {
 
         val httpDataSourceFactory = s_2(dataSourceFactory)
 
-        Logger.a.a("[$TAG] buildMediaSource called with uri: $uri")
+        Timber.d("[$TAG] buildMediaSource called with uri: $uri")
         // A URI with no path, such as a bare host, throws here, and prepareVideoPlayer catches it
         // and resets. lastPathSegment excludes the query, so query parameters do not change the
         // chosen type.
@@ -623,7 +624,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun prepareVideoPlayer() {
-        Logger.a.a("[$TAG] prepareVideoPlayer called with mediaUrl: $mediaUrl")
+        Timber.d("[$TAG] prepareVideoPlayer called with mediaUrl: $mediaUrl")
 
         try {
             // Check if the media URL is not null
@@ -650,7 +651,7 @@ class CustomVideoPlayer : LinearLayout {
             }
         } catch (e: Exception) {
             // Handle any exceptions that may occur during the process
-            Logger.a.e(e, "prepareVideoPlayer failed")
+            Timber.e(e, "prepareVideoPlayer failed")
             e.printStackTrace()
 
             // Reset the video player if an error occurs
@@ -665,7 +666,7 @@ class CustomVideoPlayer : LinearLayout {
      * setPlayBackPosition has run since.
      */
     fun startPlayback() {
-        Logger.a.a("[$TAG] startPlayBack called")
+        Timber.d("[$TAG] startPlayBack called")
         exoPlayer?.let {
             playbackStarted = true
             it.m(true)
@@ -674,7 +675,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     private fun pausePlayback() {
-        Logger.a.a("[$TAG] pausePlayBack called")
+        Timber.d("[$TAG] pausePlayBack called")
         // Runs on the main dispatcher after the caller returns, so the player may still be playing
         // right after pause() returns. Each call uses a fresh scope that nothing cancels.
         CoroutineScope(Dispatchers.Main).launch {
@@ -723,7 +724,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun setPreview(previewTime: Int, previewStart: Int, isPreview: Boolean) {
-        Logger.a.a("[$TAG] setPreview called with isPreview: $isPreview, previewTime: $previewTime, previewStart: $previewStart")
+        Timber.d("[$TAG] setPreview called with isPreview: $isPreview, previewTime: $previewTime, previewStart: $previewStart")
 
         this.isPreview = isPreview
         this.previewTime = previewTime
@@ -734,13 +735,13 @@ class CustomVideoPlayer : LinearLayout {
      * This level lasts until the next manageMute, which sets 0 or 1 from autoMute.
      */
     fun setVolume(volume: Float) {
-        Logger.a.a("[$TAG] setVolume called with volume: $volume")
+        Timber.d("[$TAG] setVolume called with volume: $volume")
 
         exoPlayer?.Z(volume)
     }
 
     fun setZoomedIcon(isZoomed: Boolean) {
-        Logger.a.a("[$TAG] setZoomedIcon called with isZoomed: $isZoomed")
+        Timber.d("[$TAG] setZoomedIcon called with isZoomed: $isZoomed")
 
         expandView?.isSelected = isZoomed
     }
@@ -768,22 +769,22 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun pause() {
-        Logger.a.a("[$TAG] pause called")
+        Timber.d("[$TAG] pause called")
         pausePlayback()
     }
 
     fun showSubtitles(show: Boolean) {
-        Logger.a.a("[$TAG] showSubtitles called with show: $show")
+        Timber.d("[$TAG] showSubtitles called with show: $show")
         simpleExoPlayerView?.subtitleView?.visibility = if (show) { View.VISIBLE } else { View.GONE }
     }
 
     fun hideController() {
-        Logger.a.a("[$TAG] hideController called")
+        Timber.d("[$TAG] hideController called")
         simpleExoPlayerView?.j?.c()
     }
 
     fun enableAutoMute(autoMute: Boolean) {
-        Logger.a.a("[$TAG] enableAutoMute called with autoMute: $autoMute")
+        Timber.d("[$TAG] enableAutoMute called with autoMute: $autoMute")
         // Once set, autoMuteEnabled stays true. From then on volumeSettings no longer restores the
         // stored mute state.
         autoMuteEnabled = true
@@ -791,7 +792,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun resetVideoPlayer() {
-        Logger.a.a("[$TAG] resetVideoPlayer called")
+        Timber.d("[$TAG] resetVideoPlayer called")
         // Only local state is reset. The player itself is not stopped here.
         playbackStarted = false
         playbackPosition = 0
@@ -799,11 +800,11 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     private fun volumeSettings() {
-        Logger.a.a("[$TAG] volumeSettings called")
+        Timber.d("[$TAG] volumeSettings called")
         if (!autoMuteEnabled) {
             val preferences = prefs
             val key = Prefs.StoryStacksIsMuted.value
-            val gson = z0_2.d(com.google.gson.e_2(), Date::class.java)
+            val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
             // Read the stored value by the type it was saved as
             val type: KClass<*> = Boolean::class
             val isMuted: Boolean? = when (type) {
@@ -824,7 +825,7 @@ class CustomVideoPlayer : LinearLayout {
                 InviteAcceptResponse::class -> gson.d(Boolean::class.java, preferences.getString(key, null)) as Boolean?
                 else -> {
                     val json = preferences.getString(key, null)
-                    Logger.a.a("[PREF]: json: $json")
+                    Timber.d("[PREF]: json: $json")
                     try {
                         gson.d(Boolean::class.java, json) as Boolean?
                     } catch (e: Exception) {
@@ -843,7 +844,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     private fun updatePreviewMode() {
-        Logger.a.a("[$TAG] updatePreviewMode called")
+        Timber.d("[$TAG] updatePreviewMode called")
         if (!isPreview) {
             badge?.visibility = View.GONE
             badgeController?.visibility = View.GONE
@@ -863,7 +864,7 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     fun updateVolume(distanceY: Int, focusRequest: l1_2) {
-        Logger.a.a("[$TAG] updateVolume called with change: $distanceY")
+        Timber.d("[$TAG] updateVolume called with change: $distanceY")
 
         // volumePercent starts at 0 and adds up every distanceY, so repeated drags accumulate. It
         // is never read back from the player.
@@ -889,18 +890,18 @@ class CustomVideoPlayer : LinearLayout {
         }
 
         try {
-            Logger.a.a("[$TAG] Volume: $volume")
+            Timber.d("[$TAG] Volume: $volume")
 
             // A failure is logged and the new level is dropped, but volumePercent keeps the
             // change.
             focusRequest.Z(volume)
         } catch (e: Exception) {
-            Logger.a.e(e, "updateVolume failed")
+            Timber.e(e, "updateVolume failed")
         }
     }
 
     fun manageMute() {
-        Logger.a.a("[$TAG] manageMute called with autoMute: $autoMute")
+        Timber.d("[$TAG] manageMute called with autoMute: $autoMute")
 
         // Muting gives up audio focus and unmuting requests it again, so focus is held only while
         // audio is on.
@@ -918,13 +919,13 @@ class CustomVideoPlayer : LinearLayout {
     }
 
     private fun saveVolumeSettings() {
-        Logger.a.a("[$TAG] saveVolumeSettings called")
+        Timber.d("[$TAG] saveVolumeSettings called")
         // Save the mute state to shared preferences
         prefs.set(Prefs.StoryStacksIsMuted.value, autoMute)
     }
 
     fun setPlayBackPosition(playBackPosition: Long) {
-        Logger.a.a("[$TAG] setPlayBackPosition called with playBackPosition: $playBackPosition")
+        Timber.d("[$TAG] setPlayBackPosition called with playBackPosition: $playBackPosition")
         // Stored only. It takes effect at the next startPlayback, and prepareVideoPlayer resets it
         // to 0.
         this.playbackPosition = playBackPosition

@@ -463,7 +463,7 @@ fun SelectableOptionCard(
                     painter = painterResource(id = iconResId),
                     contentDescription = "Check Icon",
                     modifier = Modifier.size(24.dp),
-                    tint = if (isSelected) AppColors.selected else Color.k
+                    tint = if (isSelected) AppColors.selected else Color.Unspecified
                 )
             }
             // The accessory is composed only while the card is selected, so deselecting removes it

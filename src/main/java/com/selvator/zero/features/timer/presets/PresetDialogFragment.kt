@@ -472,7 +472,7 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
                 binding.recyclerView.adapter = adapter
 
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                layoutManager.A = true
+                layoutManager.recycleChildrenOnDetach = true
                 binding.recyclerView.layoutManager = layoutManager
 
                 LinearSnapHelper().attachToRecyclerView(binding.recyclerView)

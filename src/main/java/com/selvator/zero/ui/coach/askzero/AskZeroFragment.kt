@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.askzero
 
+import app.epoxy.models.GsonFactory
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -106,7 +107,7 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                 when(result) {
                     is jz.f_2.b_2 -> {
                         // Remember the submitted question so Ask Zero stays hidden for it
-                        val gson = a40.k_2.c(GsonBuilder(), Date::class.java)
+                        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                         val storedJson = prefs.getString(PreferenceHelper.Prefs.HideAskZero.value, null)
                         Timber.d("[PREF]: json: $storedJson")
                         // A missing, unparsable or null stored value falls back to an empty

@@ -92,7 +92,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
         holder.binding.recyclerView.adapter = controller?.adapter
         layoutManager = LinearLayoutManager(context)
         // Child views go back to the shared pool when the list is detached.
-        layoutManager.isRecycleChildrenOnDetach = true
+        layoutManager.recycleChildrenOnDetach = true
         holder.binding.recyclerView.layoutManager = layoutManager
         // With no item animator, each setData redraws rows without change animations.
         holder.binding.recyclerView.itemAnimator = null

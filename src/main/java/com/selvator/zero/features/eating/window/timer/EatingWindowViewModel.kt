@@ -1,5 +1,7 @@
 package com.selvator.zero.features.eating.window.timer
 
+import com.google.gson.GsonBuilder
+import app.epoxy.models.GsonFactory
 import android.content.SharedPreferences
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
@@ -158,7 +160,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
 
         val preferences = prefs
         val key = PreferenceHelper.Prefs.EatingWindowOpenLogMeal.value
-        val gson = b.f.b.a.a.I(b.l.e.e(), Date::class.java)
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         val valueType: KClass<*> = Boolean::class
         // valueType is fixed to Boolean::class, so only the Boolean branch runs. It yields null
         // when the key was never written, and the check below treats null as false.
@@ -231,7 +233,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
     fun isFastBreakerEnabled(): Boolean {
         val preferences = prefs
         val key = PreferenceHelper.Prefs.EatingWindowSettingsFastBreakerEnabled.value
-        val gson = b.f.b.a.a.I(b.l.e.e(), Date::class.java)
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         val valueType: KClass<*> = Boolean::class
         // As in onResume, only the Boolean branch runs for this fixed type, giving null for an
         // absent key.
@@ -265,7 +267,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
     fun isPreFastEnabled(): Boolean {
         val preferences = prefs
         val key = PreferenceHelper.Prefs.EatingWindowSettingsPreFastEnabled.value
-        val gson = b.f.b.a.a.I(b.l.e.e(), Date::class.java)
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         val valueType: KClass<*> = Boolean::class
         val enabled: Boolean? = when (valueType) {
             String::class -> preferences.getString(key, null) as Boolean?
