@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import com.google.gson.internal.c_2
+import kotlin.math.roundToInt
 import com.selvator.zero.R
 import logging.Logger
 import query.CollectionQuery
@@ -87,7 +87,7 @@ data class FastZone(
         if (minHours == other.minHours) {
             return index - other.index
         }
-        return c_2.U(minHours - other.minHours)
+        return (minHours - other.minHours).roundToInt()
     }
 
     override fun hashCode(): Int {
@@ -121,9 +121,9 @@ data class FastZone(
     fun getHoursRange(): String {
         // The final zone has no upper bound, so only its start is shown, followed by "+".
         return if (this.index == idArray.lastIndex) {
-            "${c_2.U(this.minHours)}+"
+            "${this.minHours.roundToInt()}+"
         } else {
-            "${c_2.U(this.minHours)}-${c_2.U(this.maxHours)}"
+            "${this.minHours.roundToInt()}-${this.maxHours.roundToInt()}"
         }
     }
 

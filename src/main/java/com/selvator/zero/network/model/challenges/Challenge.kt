@@ -1,5 +1,6 @@
 package com.selvator.zero.network.model.challenges
 
+import kotlin.math.roundToInt
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcel
@@ -48,7 +49,7 @@ data class Challenge(
 ) : Parcelable {
 
     @ProgressMarker
-    fun getProgress(): Int = com.google.gson.internal.c_2.U(goalPercentageDone)
+    fun getProgress(): Int = goalPercentageDone.roundToInt()
 
     fun getDuration(context: Context): String {
         // Durations are in hours. A rolling challenge reports its configured length, and any other

@@ -275,7 +275,7 @@ class EatingWindowSummaryViewModel(
             }
 
             // Night fast summary
-            val window = e30.v.m0(ew.meals)
+            val window = ew.meals.lastOrNull()
             // The night fast section is set only when a window is found from the meals; otherwise
             // those fields keep their previous values.
             if (window != null) {

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.onboarding.app.ftue
 
-import a60.p0_2
+import app.extensions2.bindingLifecycle
 
 import android.os.Bundle
 import android.view.View
@@ -42,7 +42,7 @@ class FTUEOnboardingFastSuggestionFragment :
 
     private var controller: FastSuggestionController? = null
 
-    override var binding: b8_2 by p0_2.j(this)
+    override var binding: b8_2 by bindingLifecycle()
 
     /**
      * This is null when the parent is not a q_2. Every host call then does nothing.
