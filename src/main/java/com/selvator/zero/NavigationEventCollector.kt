@@ -3,8 +3,8 @@ package com.selvator.zero
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.selvator.zero.features.me.MeFragment
-import com.selvator.zero.features.me.badges.BadgesFragment
+import com.selvator.zero.ui.me.MeFragment
+import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.features.timer.ui.TodayFragment
 import com.selvator.zero.ui.challenge.ChallengeHomeFragment

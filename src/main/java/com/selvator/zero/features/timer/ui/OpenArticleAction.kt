@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.belnelio.core.db.entity.ContentLinkEntity
+import com.selvator.zero.features.timer.data.entity.ContentLinkEntity
 import com.belnelio.today.ArticlesModuleInteraction
 
 class OpenArticleAction(private val interaction: ArticlesModuleInteraction) : (ContentLinkEntity) -> Unit {

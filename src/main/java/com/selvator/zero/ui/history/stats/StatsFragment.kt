@@ -43,7 +43,7 @@ import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.ContentHost
-import com.selvator.zero.ui.common.WeightGoalPickerHelper
+import app.ui5.WeightGoalPickerHelper
 import com.selvator.zero.ui.common.bottomsheet.GenericBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.LowerThirdBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ReminderBottomSheet
@@ -60,8 +60,8 @@ import com.selvator.zero.ui.history.heartrate.RestingHeartRateDialogFragment
 import com.selvator.zero.ui.history.profile.BadgesFragment
 import com.selvator.zero.ui.history.settings.EmailNotificationsFragment
 import com.selvator.zero.ui.history.sleep.SleepHoursDialogFragment
-import com.selvator.zero.ui.history.weight.WeighInDialogFragment
-import com.selvator.zero.ui.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.date.DateUtils
 import com.selvator.zero.util.isOnline

@@ -31,7 +31,7 @@ import androidx.core.view.GestureDetectorCompat
 import calendar.CalendarDay
 
 import com.selvator.zero.R
-import com.selvator.zero.features.me.calendar.CalendarFastWidget
+import com.selvator.zero.ui.me.calendar.CalendarFastWidget
 
 import dates.DateUtils
 

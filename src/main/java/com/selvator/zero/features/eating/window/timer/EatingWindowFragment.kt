@@ -31,7 +31,7 @@ import com.selvator.zero.ui.common.sheets.EditEatingWindowBottomSheet
 import com.selvator.zero.ui.common.sheets.FlexibleActionSheet
 import com.selvator.zero.ui.common.sheets.LastMealBottomSheet
 import com.selvator.zero.ui.dialogs.CarouselBuilder
-import com.selvator.zero.ui.dialogs.SettingsDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.ui.timer.FastStatus
 import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.ui.timer.TimerFragment
