@@ -218,7 +218,7 @@ class FastCarouselController(initCallBacks: CoachController.Callbacks?) :
                         padding(Carousel.Padding(8, 0, 0))
                         onBind { _, view, _ ->
                             if (!shouldSuppressEpoxyAnimation) view.post {
-                                view.o0(
+                                view.smoothScrollToPosition(
                                     position
                                 )
                             }
@@ -233,7 +233,7 @@ class FastCarouselController(initCallBacks: CoachController.Callbacks?) :
                     models(models ?: listOf())
                     onBind { _, view, _ ->
                         if (!shouldSuppressEpoxyAnimation) view.post {
-                            view.o0(
+                            view.smoothScrollToPosition(
                                 if (checkInData?.storiesResponse?.stories?.isNotEmpty() == true) lastCompletedFastIndex + 1 else lastCompletedFastIndex
                             )
                         }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.common.chart
 
+import com.ironz.binaryprefs.BinaryPreferencesBuilder
 import timber.log.Timber
 
 import android.content.Context
@@ -394,15 +395,15 @@ class CorrelatedChartView : SegmentedChartView {
         val application = context.applicationContext as ZeroApplication
         if (application.prefs == null) {
             val oldPrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)
-            val builder: b.m.a.b
+            val builder: BinaryPreferencesBuilder
             if (oldPrefs.getBoolean("migrationDone", false)) {
-                builder = b.m.a.b(application)
+                builder = BinaryPreferencesBuilder(application)
             } else {
                 Timber.d("[INIT]: migrating from old prefs")
-                builder = b.m.a.b(application)
-                builder.j.a.add(oldPrefs)
+                builder = BinaryPreferencesBuilder(application)
+                builder.migrateFrom(oldPrefs)
             }
-            application.prefs = builder.a()
+            application.prefs = builder.build()
             // Written after every setup, so later setups never add the old preferences again.
             PreferenceHelper.setPreference(oldPrefs, "migrationDone", true)
         }
