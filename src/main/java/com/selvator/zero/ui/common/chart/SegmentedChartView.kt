@@ -2297,7 +2297,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // stays unchanged.
                 tab?.apply {
                     setTag(Pair(false, force))
-                    tabLayout.n(this, true)
+                    tabLayout.selectTab(this, true)
                     segmentSelected = true
                 }
             }
@@ -2310,7 +2310,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 tab?.apply {
                     setTag(Pair(false, force))
-                    tabLayout.n(this, true)
+                    tabLayout.selectTab(this, true)
                     segmentSelected = true
                 }
             }
@@ -2321,7 +2321,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 tab?.apply {
                     setTag(Pair(false, force))
-                    tabLayout.n(this, true)
+                    tabLayout.selectTab(this, true)
                     segmentSelected = true
                 }
             }
@@ -2332,7 +2332,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 tab?.apply {
                     setTag(Pair(false, force))
-                    tabLayout.n(this, true)
+                    tabLayout.selectTab(this, true)
                     segmentSelected = true
                 }
             }
@@ -2426,8 +2426,9 @@ open class SegmentedChartView @JvmOverloads constructor(
                         val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                             BinaryPreferencesBuilder(application)
                         } else {
-                            b.f.b.a.a.J("[INIT]: migrating from old prefs", arrayOf<Any>(), application).apply {
-                                j.a.add(oldPrefs)
+                            Timber.d("[INIT]: migrating from old prefs")
+                            BinaryPreferencesBuilder(application).apply {
+                                migrateFrom(oldPrefs)
                             }
                         }
                         application.prefs = builder.build()
@@ -2454,8 +2455,9 @@ open class SegmentedChartView @JvmOverloads constructor(
                         val builder = if (oldPrefs.getBoolean("migrationDone", false)) {
                             BinaryPreferencesBuilder(application)
                         } else {
-                            b.f.b.a.a.J("[INIT]: migrating from old prefs", arrayOf<Any>(), application).apply {
-                                j.a.add(oldPrefs)
+                            Timber.d("[INIT]: migrating from old prefs")
+                            BinaryPreferencesBuilder(application).apply {
+                                migrateFrom(oldPrefs)
                             }
                         }
                         application.prefs = builder.build()
