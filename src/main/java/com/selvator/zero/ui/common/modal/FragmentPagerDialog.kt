@@ -150,12 +150,12 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
         }
     }
 
-    val pageChangeListener = object : ViewPager.i_2 {
-        override fun B0(state: Int) {}
+    val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(state: Int) {}
 
-        override fun b0(offset: Float, offsetPixels: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun m(position: Int) {
+        override fun onPageSelected(position: Int) {
             viewModel.currentPage = position
 
             getCurrentFragment()?.let { currentPage ->

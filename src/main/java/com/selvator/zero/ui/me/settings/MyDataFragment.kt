@@ -212,10 +212,10 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                         val apiResponse = apiService.deleteAccount(currentUser.uid)
                         apiResponse?.enqueue(object : Callback<Void?> {
                             override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
-                                // Logs the user out only when this value is below 300. Any other
+                                // Logs the user out only when the status code is below 300. Any other
                                 // response, or a null call, leaves the account signed in and shows
                                 // no message.
-                                if (response.a.e_4 < 300) {
+                                if (response.code() < 300) {
                                     userManager.logout()
                                 }
                             }
