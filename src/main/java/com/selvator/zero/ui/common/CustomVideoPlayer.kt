@@ -424,7 +424,7 @@ class CustomVideoPlayer : LinearLayout {
                 if (!isPreview) {
                     badge?.visibility = View.GONE
                     badgeController?.visibility = View.GONE
-                    (remainingTimeView?.layoutParams as? ConstraintLayout.a_2)?.apply {
+                    (remainingTimeView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                         val marginPx: Int = Utils.dpToPx(context, 16)
                         this.marginEnd = marginPx
                     }
@@ -848,7 +848,7 @@ class CustomVideoPlayer : LinearLayout {
         if (!isPreview) {
             badge?.visibility = View.GONE
             badgeController?.visibility = View.GONE
-            (remainingTimeView?.layoutParams as? ConstraintLayout.a_2)?.apply {
+            (remainingTimeView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 val marginPx: Int = Utils.dpToPx(context, 16)
                 this.marginEnd = marginPx
             }

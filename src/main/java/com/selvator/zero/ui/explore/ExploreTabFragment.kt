@@ -266,15 +266,15 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
         }
     }
 
-    inner class PageChangeListener : ViewPager.i_2 {
-        override fun B0(position: Int) {}
+    inner class PageChangeListener : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(state: Int) {}
 
-        override fun b0(positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         /**
          * Updates currentPage first, because trackTabView reads it for the category.
          */
-        override fun m(position: Int) {
+        override fun onPageSelected(position: Int) {
             vm.currentPage = position
             pageAdapter?.let { adapter ->
                 val currentFragment = binding?.viewPager?.let {
