@@ -50,7 +50,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
     private val listener = PageChangeListener()
     private inner class PageChangeListener : ViewPager.OnPageChangeListener {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             // Positions follow the order of adds in initializeView: 0 is stats, 1 is calendar.
             // Other positions are ignored.
             when (position) {
@@ -69,7 +69,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     private fun initializeView() {

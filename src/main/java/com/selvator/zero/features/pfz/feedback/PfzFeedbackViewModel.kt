@@ -28,7 +28,7 @@ class PfzFeedbackViewModel(val app: ZeroApplication, private val analyticsManage
      * The three string arrays are read by shared index, so they must be equally long and in the
      * same order. The last entry becomes the footer, and every earlier one becomes a rated item.
      */
-    override fun c(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         val feedbackList = ArrayList<FeedbackListItem>()
         val eventTitleArray = app.resources.getStringArray(R.array.pfz_feedback_ids)
         val titleArray = app.resources.getStringArray(R.array.pfz_feedback_title)
