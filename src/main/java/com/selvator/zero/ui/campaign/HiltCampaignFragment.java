@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
-import hiltviewmodels.ViewModelFactories;
-import hiltcomponents.ComponentHolder;
-import hiltcomponents.Closer;
-import hiltcontext.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * once, on the first attach.
  */
 public abstract class HiltCampaignFragment extends BaseBottomSheet
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -77,7 +77,7 @@ public abstract class HiltCampaignFragment extends BaseBottomSheet
         super.onAttach(activity);
         // The wrapper is cached, so a second attach to a different activity would reuse a
         // component tied to the old one; fail instead.
-        Closer.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -100,7 +100,7 @@ public abstract class HiltCampaignFragment extends BaseBottomSheet
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class HiltCampaignFragment extends BaseBottomSheet
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

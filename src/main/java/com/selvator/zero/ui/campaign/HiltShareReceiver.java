@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import hiltreceivers.ReceiverComponents;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects the receiver the first time it handles a broadcast.
@@ -22,7 +22,7 @@ public abstract class HiltShareReceiver extends BroadcastReceiver {
             synchronized (injectLock) {
                 if (!injected) {
                     ShareReceiverInjector injectorEntryPoint =
-                            (ShareReceiverInjector) ReceiverComponents.generatedComponent(context);
+                            (ShareReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     injectorEntryPoint.inject((ShareReceiverCampaign) this);
                     injected = true;
                 }
