@@ -268,15 +268,15 @@ class VideoPlayerActivity : BaseActivity() {
                     .load(image)
                     .fitCenter()
                     .into(findViewById<AppCompatImageView>(R.id.imageView))
-                findViewById<ProgressBar>(R.id.progress_bar).visibility = GONE
-                findViewById<AppCompatImageView>(R.id.imageView).alpha = 1.0f
+                findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = GONE
+                findViewById<AppCompatImageView>(R.id.imageView)!!.alpha = 1.0f
                 startService()
             }
             ContentType.Video.value -> {
                 vv = findViewById(R.id.videoView)
                 vv?.setVideoPath(url)
-                findViewById<ProgressBar>(R.id.progress_bar).visibility = VISIBLE
-                findViewById<AppCompatImageView>(R.id.imageView).alpha = 0.5f
+                findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = VISIBLE
+                findViewById<AppCompatImageView>(R.id.imageView)!!.alpha = 0.5f
                 mediaController = MediaController(this)
                 mediaController?.setAnchorView(findViewById<CustomVideoView>(R.id.videoView))
                 vv?.requestFocus()
@@ -286,8 +286,8 @@ class VideoPlayerActivity : BaseActivity() {
                         mp = player
                         mediaController?.show()
                         mediaController?.setEnabled(true)
-                        findViewById<ProgressBar>(R.id.progress_bar).visibility = GONE
-                        findViewById<AppCompatImageView>(R.id.imageView).alpha = 1.0f
+                        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = GONE
+                        findViewById<AppCompatImageView>(R.id.imageView)!!.alpha = 1.0f
                         if (preview) {
                             // Converts the preview start from seconds to milliseconds.
                             // lastPlayTimestamp is set to match.
@@ -315,7 +315,7 @@ class VideoPlayerActivity : BaseActivity() {
                 })
             }
         }
-        findViewById<AppCompatImageButton>(R.id.close).setOnClickListener(
+        findViewById<AppCompatImageButton>(R.id.close)!!.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     try {
@@ -500,9 +500,9 @@ class VideoPlayerActivity : BaseActivity() {
     override fun onPictureInPictureModeChanged(isInPiP: Boolean, newConfig: Configuration) {
         // The close button is hidden while in picture-in-picture and shown again on return.
         if (isInPiP) {
-            findViewById<AppCompatImageButton>(R.id.close).visibility = GONE
+            findViewById<AppCompatImageButton>(R.id.close)!!.visibility = GONE
         } else {
-            findViewById<AppCompatImageButton>(R.id.close).visibility = VISIBLE
+            findViewById<AppCompatImageButton>(R.id.close)!!.visibility = VISIBLE
         }
     }
 

@@ -123,7 +123,7 @@ class StatsFragment : BaseFragment(),
 
                 // requireView() is the placeholder root returned above. The loading indicator is
                 // hidden only after the stats layout is bound and its data requested.
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                 binding.refresh.setOnRefreshListener(this)
             } catch (ex: Exception) { }
         }
