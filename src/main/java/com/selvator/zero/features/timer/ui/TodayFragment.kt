@@ -1,5 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
+import pub.devrel.easypermissions.EasyPermissions
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -757,9 +758,10 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         val callbacks = object : BaseBottomSheet.Callback {
             override fun confirmPressed(view: View) {
                 val act = activity!!
-                n80.c_2.c(
+                EasyPermissions.requestPermissions(
                     act,
                     getString(R.string.location_request_details),
+                    122,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             }
