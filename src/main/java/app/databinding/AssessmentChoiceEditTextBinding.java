@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.AssessmentChoice;
 
@@ -64,7 +63,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             notifyPropertyChanged(123);
             requestRebind();
         } else if (199 == variableId) {
-            this.watcher = (TextWatcher) variable;
+            this.mWatcher = (TextWatcher) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -98,7 +97,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             this.mDirtyFlags = 0L;
         }
         AssessmentChoice choice = this.choice;
-        TextWatcher watcher = this.watcher;
+        TextWatcher watcher = this.mWatcher;
         String text = this.text;
         // Mask 9 means choice or full rebind. Masks 10 and 12 pair the same full-rebind bit with
         // watcher and text.
@@ -116,7 +115,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             this.editText.setHint(choiceAnswer_label);
         }
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
         if (watcherDirty != 0) {
             this.editText.addTextChangedListener(watcher);

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapters;
-import app.binding.ViewBindingsKt;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.BindingAdapters;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Badge;
 import com.selvator.zero.ui.learn.LearnArticleHeaderData;
@@ -121,11 +120,11 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener thirdListener = mThirdListener;
-        Badge badge = mBadge;
-        Boolean flag = mFlag;
-        android.view.View.OnClickListener firstListener = mFirstListener;
-        android.view.View.OnClickListener secondListener = mSecondListener;
+        android.view.View.OnClickListener thirdListener = this.thirdListener;
+        Badge badge = this.badge;
+        Boolean flag = this.flag;
+        android.view.View.OnClickListener firstListener = this.firstListener;
+        android.view.View.OnClickListener secondListener = this.secondListener;
         // 0x44 is set when the badge changed or on a full rebind.
         long badgeDirty = dirtyFlags & 0x44L;
         BadgeEntity badgeEntity;
@@ -207,12 +206,12 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             this.firstButton.setVisibility(seenVisibility);
             this.secondButton.setTag(badge);
             this.secondButton.setVisibility(unseenVisibility);
-            TextBindingAdapters.setText(this.firstText, dateStringWithYear);
+            TextViewBindingAdapter.setText(this.firstText, dateStringWithYear);
             this.firstText.setVisibility(seenVisibility);
-            TextBindingAdapters.setText(this.secondText, detail);
-            ViewBindingsKt.loadImage(this.imageView, largeIconUrl);
+            TextViewBindingAdapter.setText(this.secondText, detail);
+            BindingAdapters.loadImage(this.imageView, largeIconUrl);
             this.includedLayout.setBadge(badge);
-            TextBindingAdapters.setText(this.thirdText, title);
+            TextViewBindingAdapter.setText(this.thirdText, title);
             this.fourthText.setVisibility(unseenVisibility);
         }
         // The share tag never changes, so it is set only on a full rebind.
@@ -237,7 +236,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (176 == variableId) {
-            mThirdListener = (android.view.View.OnClickListener) variable;
+            this.thirdListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -245,7 +244,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (13 == variableId) {
-            mBadge = (Badge) variable;
+            this.badge = (Badge) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -253,7 +252,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (119 == variableId) {
-            mFlag = (java.lang.Boolean) variable;
+            this.flag = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -261,7 +260,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (47 == variableId) {
-            mFirstListener = (android.view.View.OnClickListener) variable;
+            this.firstListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -269,7 +268,7 @@ public final class BadgeDetailBinding extends BadgeButtonsBinding {
             requestRebind();
         }
         else if (222 == variableId) {
-            mSecondListener = (android.view.View.OnClickListener) variable;
+            this.secondListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

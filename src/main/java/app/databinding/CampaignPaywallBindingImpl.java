@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,12 +52,12 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         String[] strArr = new String[1];
         strArr[0] = "offline_view_layout";
         // The offline layout is included inside the root view (index 0) and is stored at slot 19.
-        sIncludes.a(0, new int[]{19}, new int[]{R.layout.offline_view_layout}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{19}, new int[]{R.layout.offline_view_layout});
         sViewsWithIds = new SparseIntArray();
         // These views only need an id lookup; no expression binds them, so no dirty bit refers to
         // them.
         sViewsWithIds.put(R.id.plusLogo, 20);
-        sViewsWithIds.put(com.instabug.all.R.id.tab_layout, 21);
+        sViewsWithIds.put(com.selvator.zero.R.id.tab_layout, 21);
         sViewsWithIds.put(R.id.tab_center, 22);
         sViewsWithIds.put(R.id.pretextSpace, 23);
         sViewsWithIds.put(R.id.guideline1, 24);
@@ -117,7 +117,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             // Local field id 3 pairs with bit 8 here and with case 3 in P; registering the view
             // model lets its own change notification mark it dirty.
             updateRegistration(3, campaignPaywallViewModel);
-            this.viewModel = campaignPaywallViewModel;
+            this.mViewModel = campaignPaywallViewModel;
             synchronized (this) {
                 // Setting bit 3 alone is enough, because every field mask includes bit 3 and all
                 // fields are re-read from the new view model.
@@ -144,7 +144,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CampaignPaywallViewModel campaignPaywallViewModel = this.viewModel;
+        CampaignPaywallViewModel campaignPaywallViewModel = this.mViewModel;
         String buttonTextValue;
         BackClickListener backListener;
         CloseClickListener closeListener;
@@ -173,7 +173,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         if ((0x1ffffL & j) != 0L) {
             long freeTrialFlags = j & 0x10009L;
             if (freeTrialFlags != 0L) {
-                l_2 freeTrial;
+                ObservableField freeTrial;
                 if (campaignPaywallViewModel != null) {
                     freeTrial = campaignPaywallViewModel.getFreeTrial();
                 } else {
@@ -185,7 +185,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 updateRegistration(0, freeTrial);
                 // safeUnbox turns a null holder or null value into false, so a missing view model
                 // shows the no-free-trial layout.
-                boolean z = ViewDataBinding.safeUnbox(freeTrial != null ? (Boolean) freeTrial.a : null);
+                boolean z = ViewDataBinding.safeUnbox(freeTrial != null ? (Boolean) freeTrial.get() : null);
                 if (freeTrialFlags != 0L) {
                     j |= z ? 1310720L : 655360L;
                 }
@@ -207,7 +207,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 freeTrialVisibility = 0;
             }
             if ((j & 0x1000aL) != 0L) {
-                l_2 termsText;
+                ObservableField termsText;
                 if (campaignPaywallViewModel != null) {
                     termsText = campaignPaywallViewModel.getTermsText();
                 } else {
@@ -215,7 +215,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(1, termsText);
                 if (termsText != null) {
-                    termsTextValue = (Spanned) termsText.a;
+                    termsTextValue = (Spanned) termsText.get();
                 } else {
                     termsTextValue = null;
                 }
@@ -223,7 +223,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 termsTextValue = null;
             }
             if ((j & 0x1000cL) != 0L) {
-                l_2 buttonText;
+                ObservableField buttonText;
                 if (campaignPaywallViewModel != null) {
                     buttonText = campaignPaywallViewModel.getButtonText();
                 } else {
@@ -231,7 +231,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(2, buttonText);
                 if (buttonText != null) {
-                    buttonTextValue = (String) buttonText.a;
+                    buttonTextValue = (String) buttonText.get();
                 } else {
                     buttonTextValue = null;
                 }
@@ -269,7 +269,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 refreshClickHandler = null;
             }
             if ((j & 0x10018L) != 0L) {
-                l_2 priceSubtext;
+                ObservableField priceSubtext;
                 if (campaignPaywallViewModel != null) {
                     priceSubtext = campaignPaywallViewModel.getPriceSubtext();
                 } else {
@@ -277,7 +277,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(4, priceSubtext);
                 if (priceSubtext != null) {
-                    priceSubtextValue = (Spanned) priceSubtext.a;
+                    priceSubtextValue = (Spanned) priceSubtext.get();
                 } else {
                     priceSubtextValue = null;
                 }
@@ -286,14 +286,14 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long finePrintVisibilityFlags = j & 0x10028L;
             if (finePrintVisibilityFlags != 0L) {
-                l_2 finePrintVisibility;
+                ObservableField finePrintVisibility;
                 if (campaignPaywallViewModel != null) {
                     finePrintVisibility = campaignPaywallViewModel.getFinePrintVisibility();
                 } else {
                     finePrintVisibility = null;
                 }
                 updateRegistration(5, finePrintVisibility);
-                boolean z = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.a : null);
+                boolean z = ViewDataBinding.safeUnbox(finePrintVisibility != null ? (Boolean) finePrintVisibility.get() : null);
                 if (finePrintVisibilityFlags != 0L) {
                     // Fine print is VISIBLE only for true; false or null makes it GONE.
                     j |= z ? 1073741824L : 536870912L;
@@ -339,7 +339,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 offlineAlertVisibleValue = null;
             }
             if ((j & 0x10088L) != 0L) {
-                l_2 featureHeading;
+                ObservableField featureHeading;
                 if (campaignPaywallViewModel != null) {
                     featureHeading = campaignPaywallViewModel.getFeatureHeading();
                 } else {
@@ -347,7 +347,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(7, featureHeading);
                 if (featureHeading != null) {
-                    featureHeadingValue = (String) featureHeading.a;
+                    featureHeadingValue = (String) featureHeading.get();
                 } else {
                     featureHeadingValue = null;
                 }
@@ -356,14 +356,14 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long gridFlags = j & 0x10108L;
             if (gridFlags != 0L) {
-                l_2 grid;
+                ObservableField grid;
                 if (campaignPaywallViewModel != null) {
                     grid = campaignPaywallViewModel.getGrid();
                 } else {
                     grid = null;
                 }
                 updateRegistration(8, grid);
-                boolean z = ViewDataBinding.safeUnbox(grid != null ? (Boolean) grid.a : null);
+                boolean z = ViewDataBinding.safeUnbox(grid != null ? (Boolean) grid.get() : null);
                 if (gridFlags != 0L) {
                     j |= z ? 289406976L : 144703488L;
                 }
@@ -393,7 +393,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 gridVisibility = 0;
             }
             if ((j & 0x10208L) != 0L) {
-                l_2 finePrintText;
+                ObservableField finePrintText;
                 if (campaignPaywallViewModel != null) {
                     finePrintText = campaignPaywallViewModel.getFinePrintText();
                 } else {
@@ -401,7 +401,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(9, finePrintText);
                 if (finePrintText != null) {
-                    finePrintTextValue = (String) finePrintText.a;
+                    finePrintTextValue = (String) finePrintText.get();
                 } else {
                     finePrintTextValue = null;
                 }
@@ -409,7 +409,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 finePrintTextValue = null;
             }
             if ((j & 0x10408L) != 0L) {
-                l_2 title;
+                ObservableField title;
                 if (campaignPaywallViewModel != null) {
                     title = campaignPaywallViewModel.getTitle();
                 } else {
@@ -417,7 +417,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(10, title);
                 if (title != null) {
-                    titleValue = (Spanned) title.a;
+                    titleValue = (Spanned) title.get();
                 } else {
                     titleValue = null;
                 }
@@ -425,7 +425,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 titleValue = null;
             }
             if ((j & 0x10808L) != 0L) {
-                l_2 description;
+                ObservableField description;
                 if (campaignPaywallViewModel != null) {
                     description = campaignPaywallViewModel.getDescription();
                 } else {
@@ -433,7 +433,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(11, description);
                 if (description != null) {
-                    descriptionValue = (String) description.a;
+                    descriptionValue = (String) description.get();
                 } else {
                     descriptionValue = null;
                 }
@@ -441,7 +441,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 descriptionValue = null;
             }
             if ((j & 0x11008L) != 0L) {
-                l_2 annualPricePreText;
+                ObservableField annualPricePreText;
                 if (campaignPaywallViewModel != null) {
                     annualPricePreText = campaignPaywallViewModel.getAnnualPricePreText();
                 } else {
@@ -449,7 +449,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(12, annualPricePreText);
                 if (annualPricePreText != null) {
-                    annualPricePreTextValue = (String) annualPricePreText.a;
+                    annualPricePreTextValue = (String) annualPricePreText.get();
                 } else {
                     annualPricePreTextValue = null;
                 }
@@ -457,7 +457,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 annualPricePreTextValue = null;
             }
             if ((j & 0x12008L) != 0L) {
-                l_2 freeTrialCopy;
+                ObservableField freeTrialCopy;
                 if (campaignPaywallViewModel != null) {
                     freeTrialCopy = campaignPaywallViewModel.getFreeTrialCopy();
                 } else {
@@ -465,7 +465,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(13, freeTrialCopy);
                 if (freeTrialCopy != null) {
-                    freeTrialCopyValue = (String) freeTrialCopy.a;
+                    freeTrialCopyValue = (String) freeTrialCopy.get();
                 } else {
                     freeTrialCopyValue = null;
                 }
@@ -473,7 +473,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 freeTrialCopyValue = null;
             }
             if ((j & 0x14008L) != 0L) {
-                l_2 image;
+                ObservableField image;
                 if (campaignPaywallViewModel != null) {
                     image = campaignPaywallViewModel.getImage();
                 } else {
@@ -481,7 +481,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
                 }
                 updateRegistration(14, image);
                 if (image != null) {
-                    imageValue = (String) image.a;
+                    imageValue = (String) image.get();
                 } else {
                     imageValue = null;
                 }
@@ -490,14 +490,14 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             }
             long annualPricePretextFlags = j & 0x18008L;
             if (annualPricePretextFlags != 0L) {
-                l_2 annualPricePretextVisible;
+                ObservableField annualPricePretextVisible;
                 if (campaignPaywallViewModel != null) {
                     annualPricePretextVisible = campaignPaywallViewModel.getAnnualPricePretextVisible();
                 } else {
                     annualPricePretextVisible = null;
                 }
                 updateRegistration(15, annualPricePretextVisible);
-                boolean z = ViewDataBinding.safeUnbox(annualPricePretextVisible != null ? (Boolean) annualPricePretextVisible.a
+                boolean z = ViewDataBinding.safeUnbox(annualPricePretextVisible != null ? (Boolean) annualPricePretextVisible.get()
                         : null);
                 if (annualPricePretextFlags != 0L) {
                     j |= z ? 4294967296L : 2147483648L;
@@ -535,7 +535,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             titleValue = null;
         }
         if ((j & 0x11008L) != 0L) {
-            w4.h_2.c(this.annualPricePretextView, annualPricePreTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.annualPricePretextView, annualPricePreTextValue);
         }
         if ((j & 0x10048L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -551,25 +551,25 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             this.backButton.setOnClickListener(backListener);
         }
         if ((j & 0x1000cL) != 0L) {
-            w4.h_2.c(this.purchaseButton, buttonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseButton, buttonTextValue);
         }
         if ((0x10808L & j) != 0L) {
-            w4.h_2.c(this.descriptionView, descriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionValue);
         }
         if ((j & 0x10108L) != 0L) {
             CardView card = this.featureCard;
-            int paddingTop = w4.i_2.a(gridPadding);
+            int paddingTop = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             // Top padding is set first and the bottom call below reads it back, so both edges end
             // up equal to gridPadding while left and right stay as laid out.
             card.setPadding(card.getPaddingLeft(), paddingTop, card.getPaddingRight(), card.getPaddingBottom());
             View cardView = this.featureCard;
-            int paddingBottom = w4.i_2.a(gridPadding);
+            int paddingBottom = app.binding.BindingAdapters.dimensionToInt(gridPadding);
             cardView.setPadding(cardView.getPaddingLeft(), cardView.getPaddingTop(), cardView.getPaddingRight(), paddingBottom);
             this.featureHeadingView.setVisibility(featureHeadingVisibility);
             this.gridCard.setVisibility(gridVisibility);
         }
         if ((j & 0x10088L) != 0L) {
-            w4.h_2.c(this.featureHeadingView, featureHeadingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureHeadingView, featureHeadingValue);
         }
         if ((0x18008L & j) != 0L) {
             this.annualPricePretextCard.setVisibility(annualPricePretextVisibility);
@@ -578,7 +578,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             BindingAdapters.loadImage(this.imageView, imageValue);
         }
         if ((j & 0x10018L) != 0L) {
-            w4.h_2.c(this.priceSubtextView, priceSubtextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceSubtextView, priceSubtextValue);
         }
         if ((j & 0x10009L) != 0L) {
             // Padding here is applied through a binding adapter, unlike featureCard, where only
@@ -587,19 +587,19 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
             this.freeTrialCopyView.setVisibility(freeTrialVisibility);
         }
         if ((j & 0x10208L) != 0L) {
-            w4.h_2.c(this.finePrintView, finePrintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finePrintView, finePrintTextValue);
         }
         if ((j & 0x10028L) != 0L) {
             this.finePrintView.setVisibility(finePrintVisibilityValue);
         }
         if ((0x12008L & j) != 0L) {
-            w4.h_2.c(this.freeTrialCopyView, freeTrialCopyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTrialCopyView, freeTrialCopyValue);
         }
         if ((j & 0x1000aL) != 0L) {
-            w4.h_2.c(this.termsView, termsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsView, termsTextValue);
         }
         if ((j & 0x10408L) != 0L) {
-            w4.h_2.c(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         // The included offline layout is flushed in the same pass, so its visibility and refresh
         // handler match this binding as soon as executeBindings returns.
@@ -631,46 +631,46 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFreeTrial((l_2) obj, fieldId);
+                return onChangeViewModelFreeTrial((ObservableField) obj, fieldId);
             case 1:
-                return onChangeViewModelTermsText((l_2) obj, fieldId);
+                return onChangeViewModelTermsText((ObservableField) obj, fieldId);
             case 2:
-                return onChangeViewModelButtonText((l_2) obj, fieldId);
+                return onChangeViewModelButtonText((ObservableField) obj, fieldId);
             case 3:
                 return onChangeViewModel((CampaignPaywallViewModel) obj, fieldId);
             case 4:
-                return onChangeViewModelPriceSubtext((l_2) obj, fieldId);
+                return onChangeViewModelPriceSubtext((ObservableField) obj, fieldId);
             case 5:
-                return onChangeViewModelFinePrintVisibility((l_2) obj, fieldId);
+                return onChangeViewModelFinePrintVisibility((ObservableField) obj, fieldId);
             case 6:
                 return onChangeViewModelIsOfflineAlertVisible((LiveData) obj, fieldId);
             case 7:
-                return onChangeViewModelFeatureHeading((l_2) obj, fieldId);
+                return onChangeViewModelFeatureHeading((ObservableField) obj, fieldId);
             case 8:
-                return onChangeViewModelGrid((l_2) obj, fieldId);
+                return onChangeViewModelGrid((ObservableField) obj, fieldId);
             case 9:
-                return onChangeViewModelFinePrintText((l_2) obj, fieldId);
+                return onChangeViewModelFinePrintText((ObservableField) obj, fieldId);
             case 10:
-                return onChangeViewModelTitle((l_2) obj, fieldId);
+                return onChangeViewModelTitle((ObservableField) obj, fieldId);
             case 11:
-                return onChangeViewModelDescription((l_2) obj, fieldId);
+                return onChangeViewModelDescription((ObservableField) obj, fieldId);
             case 12:
-                return onChangeViewModelAnnualPricePreText((l_2) obj, fieldId);
+                return onChangeViewModelAnnualPricePreText((ObservableField) obj, fieldId);
             case 13:
-                return onChangeViewModelFreeTrialCopy((l_2) obj, fieldId);
+                return onChangeViewModelFreeTrialCopy((ObservableField) obj, fieldId);
             case 14:
-                return onChangeViewModelImage((l_2) obj, fieldId);
+                return onChangeViewModelImage((ObservableField) obj, fieldId);
             case 15:
-                return onChangeViewModelAnnualPricePretextVisible((l_2) obj, fieldId);
+                return onChangeViewModelAnnualPricePretextVisible((ObservableField) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFreeTrial(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFreeTrial(ObservableField field, int fieldId) {
         // Only field id 0, a change of the whole object, marks the field dirty; other property ids
         // are ignored.
         if (fieldId != 0) {
@@ -682,7 +682,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelTermsText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelTermsText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -692,7 +692,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelButtonText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelButtonText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -712,7 +712,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelPriceSubtext(l_2 field, int fieldId) {
+    private boolean onChangeViewModelPriceSubtext(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -722,7 +722,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFinePrintVisibility(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFinePrintVisibility(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -742,7 +742,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFeatureHeading(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFeatureHeading(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -752,7 +752,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelGrid(l_2 field, int fieldId) {
+    private boolean onChangeViewModelGrid(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -762,7 +762,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFinePrintText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFinePrintText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -772,7 +772,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelTitle(l_2 field, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -782,7 +782,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelDescription(l_2 field, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -792,7 +792,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelAnnualPricePreText(l_2 field, int fieldId) {
+    private boolean onChangeViewModelAnnualPricePreText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -802,7 +802,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelFreeTrialCopy(l_2 field, int fieldId) {
+    private boolean onChangeViewModelFreeTrialCopy(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -812,7 +812,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelImage(l_2 field, int fieldId) {
+    private boolean onChangeViewModelImage(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -822,7 +822,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         return true;
     }
 
-    private boolean onChangeViewModelAnnualPricePretextVisible(l_2 field, int fieldId) {
+    private boolean onChangeViewModelAnnualPricePretextVisible(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -847,7 +847,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
         public final void onClick(View view) {
             // viewModel is assigned before the listener is installed, so it is non-null whenever a
             // click arrives.
-            this.viewModel.purchasePressed(view);
+            this.mViewModel.purchasePressed(view);
         }
     }
 
@@ -856,7 +856,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.backPressed(view);
+            this.mViewModel.backPressed(view);
         }
     }
 
@@ -865,7 +865,7 @@ public final class CampaignPaywallBindingImpl extends CampaignPaywallBinding  {
 
         @Override
         public final void onClick(View view) {
-            this.viewModel.closePressed(view);
+            this.mViewModel.closePressed(view);
         }
     }
 }

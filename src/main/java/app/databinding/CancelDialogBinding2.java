@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
@@ -86,7 +86,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CancelDialogViewModel model = this.viewModel;
+        CancelDialogViewModel model = this.mViewModel;
         float alpha = 0.0f;
         String messageText;
         boolean confirmEnabled;
@@ -103,14 +103,14 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             // 193 is bits 128|64|1, so alpha is recomputed on a full rebind, a new model or a
             // dimmed change.
             if ((dirtyFlags & 193) != 0) {
-                androidx.databinding.l_2 dimmedField = model != null ? model.dimmed : null;
+                androidx.databinding.ObservableField dimmedField = model != null ? model.dimmed : null;
                 // Registration id 0 must match case 0 in P, which sets bit 1. Ids 1 to 5 pair with
                 // bits 2 to 32 in the same way. Re-registering replaces any earlier registration
                 // under that id.
                 updateRegistration(0, dimmedField);
                 // A null model or field yields a null Boolean, which safeUnbox turns into false,
                 // so the views stay at full alpha.
-                boolean dimmed = ViewDataBinding.safeUnbox(dimmedField != null ? (Boolean) dimmedField.a : null);
+                boolean dimmed = ViewDataBinding.safeUnbox(dimmedField != null ? (Boolean) dimmedField.get() : null);
                 if (dimmed) {
                     dirtyFlags |= 8192;
                 } else {
@@ -124,10 +124,10 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
             }
             if ((dirtyFlags & 194) != 0) {
-                androidx.databinding.l_2 messageField = model != null ? model.message : null;
+                androidx.databinding.ObservableField messageField = model != null ? model.message : null;
                 updateRegistration(1, messageField);
                 if (messageField != null) {
-                    messageText = (String) messageField.a;
+                    messageText = (String) messageField.get();
                 } else {
                     messageText = null;
                 }
@@ -135,16 +135,16 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 messageText = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                androidx.databinding.l_2 enabledField = model != null ? model.confirmEnabled : null;
+                androidx.databinding.ObservableField enabledField = model != null ? model.confirmEnabled : null;
                 updateRegistration(2, enabledField);
-                confirmEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.a : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(enabledField != null ? (Boolean) enabledField.get() : null);
             } else {
                 confirmEnabled = false;
             }
             if ((dirtyFlags & 200) != 0) {
-                androidx.databinding.l_2 backHiddenField = model != null ? model.backHidden : null;
+                androidx.databinding.ObservableField backHiddenField = model != null ? model.backHidden : null;
                 updateRegistration(3, backHiddenField);
-                boolean backHidden = ViewDataBinding.safeUnbox(backHiddenField != null ? (Boolean) backHiddenField.a : null);
+                boolean backHidden = ViewDataBinding.safeUnbox(backHiddenField != null ? (Boolean) backHiddenField.get() : null);
                 if (backHidden) {
                     dirtyFlags |= 512;
                 } else {
@@ -161,10 +161,10 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 backVisibility = 0;
             }
             if ((dirtyFlags & 208) != 0) {
-                androidx.databinding.l_2 confirmTextField = model != null ? model.confirmText : null;
+                androidx.databinding.ObservableField confirmTextField = model != null ? model.confirmText : null;
                 updateRegistration(4, confirmTextField);
                 if (confirmTextField != null) {
-                    confirmText = (String) confirmTextField.a;
+                    confirmText = (String) confirmTextField.get();
                 } else {
                     confirmText = null;
                 }
@@ -172,9 +172,9 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 confirmText = null;
             }
             if ((dirtyFlags & 224) != 0) {
-                androidx.databinding.l_2 titleHiddenField = model != null ? model.titleHidden : null;
+                androidx.databinding.ObservableField titleHiddenField = model != null ? model.titleHidden : null;
                 updateRegistration(5, titleHiddenField);
-                boolean titleHidden = ViewDataBinding.safeUnbox(titleHiddenField != null ? (Boolean) titleHiddenField.a : null);
+                boolean titleHidden = ViewDataBinding.safeUnbox(titleHiddenField != null ? (Boolean) titleHiddenField.get() : null);
                 if (titleHidden) {
                     dirtyFlags |= 2048;
                 } else {
@@ -235,8 +235,8 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             titleVisibility = 0;
         }
         if ((dirtyFlags & 193) != 0) {
-            // Alpha is applied only when ViewDataBinding.o is at least 11.
-            if (ViewDataBinding.o >= 11) {
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.container.setAlpha(alpha);
                 this.messageView.setAlpha(alpha);
             }
@@ -250,7 +250,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         if ((dirtyFlags & 196) != 0) {
             this.confirmButton.setEnabled(confirmEnabled);
@@ -262,7 +262,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
             this.backButton.setVisibility(backVisibility);
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
         }
     }
 
@@ -282,14 +282,14 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps registration id n to dirty bit 1 << n; for example, id 3 sets 8. Only
         // fieldId 0 counts as a change; any other id returns false.
         boolean changed;
-        androidx.databinding.l_2 field;
+        androidx.databinding.ObservableField field;
         switch (localFieldId) {
             case 0:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -299,7 +299,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 1:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -309,7 +309,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 2:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -319,7 +319,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 3:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -329,7 +329,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 4:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -339,7 +339,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
                 }
                 return false;
             case 5:
-                field = (androidx.databinding.l_2) object;
+                field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -365,7 +365,7 @@ public final class CancelDialogBinding2 extends CancelDialogBinding {
 
     @Override
     public final void setViewModel(CancelDialogViewModel cancelDialogViewModel) {
-        this.viewModel = cancelDialogViewModel;
+        this.mViewModel = cancelDialogViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

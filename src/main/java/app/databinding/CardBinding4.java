@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import com.instabug.all.R;
+import com.selvator.zero.R;
 
 /**
  * Binds a click listener and a count onto a card. The bits are 0x1 clickListener, 0x2 count and
@@ -67,7 +67,7 @@ public final class CardBinding4 extends IntValueBinding  {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +132,7 @@ public final class CardBinding4 extends IntValueBinding  {
 
         if ((dirtyFlags & 0x6L) != 0L) {
             // The margin is written only when the count changes or on a full rebind (0x6).
-            BindingAdapters.setMarginTop(rootLayout, marginTop);
+            BindingAdapters.setTopMargin(rootLayout, marginTop);
         }
         // The listener is written only when it changes or on a full rebind (0x5).
         if ((dirtyFlags & 0x5L) != 0L) {

@@ -91,17 +91,17 @@ public final class CardChevronBindingImpl extends ClickCardBinding {
             // another pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Integer resId = this.resId;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Integer resId = this.mResId;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         java.lang.String seeAllString = null;
         if ((dirtyFlags & 0x5L) != 0) {
                 // resId is the id of the string put into the see-all format. A null resId unboxes
                 // to 0.
-                seeAllString = seeAllText.getResources().getString(R.string.stats_see_all_x_data, new java.lang.Object[]{d.getContext().getString(ViewDataBinding.safeUnbox(resId))});
+                seeAllString = seeAllText.getResources().getString(R.string.stats_see_all_x_data, new java.lang.Object[]{getRoot().getContext().getString(ViewDataBinding.safeUnbox(resId))});
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindings.TextBindingAdapter.setText(this.seeAllText, seeAllString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllText, seeAllString);
         }
         // The listener is rebound only when its own bit or the full-refresh bit is set. A null
         // listener replaces any earlier one.

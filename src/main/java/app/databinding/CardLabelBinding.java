@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -62,7 +61,7 @@ public final class CardLabelBinding extends CardBinding7 {
         boolean variableSet = true;
         // Only variable id 194 is accepted. Any other id returns false and changes nothing.
         if (194 == variableId) {
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -76,7 +75,7 @@ public final class CardLabelBinding extends CardBinding7 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,10 +88,10 @@ public final class CardLabelBinding extends CardBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // Mask 0x3 lets either a new title or a full rebind update the label.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((ObservableField) obj, fieldId);
@@ -109,7 +109,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
     public final void setViewModel(ChallengeViewModel challengeViewModel) {
         // Registering in slot 1 moves the property listener to the new view model.
         updateRegistration(1, challengeViewModel);
-        this.viewModel = challengeViewModel;
+        this.mViewModel = challengeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -156,7 +156,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChallengeViewModel challengeViewModel = this.viewModel;
+        ChallengeViewModel challengeViewModel = this.mViewModel;
         float loadingAlpha = 0.0F;
         int loadingVisibility;
         ClickDispatcher clickDispatcher;
@@ -176,7 +176,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
                 updateRegistration(0, loading);
                 // A null field or null value unboxes to false. The indicator is then hidden and
                 // the list shown at full opacity.
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.mValue : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.get() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 544L : 272L;
                 }
@@ -228,7 +228,7 @@ public final class ChallengeBinding3 extends ChallengeBinding2 {
         if ((dirtyFlags & 0xbL) != 0L) {
             this.loadingIndicator.setVisibility(loadingVisibility);
             // setAlpha exists from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.recyclerView.setAlpha(loadingAlpha);
             }
         }

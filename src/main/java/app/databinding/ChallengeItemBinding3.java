@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.CustomProgressBar;
 import com.belnelio.core.model.challenge.ChallengeCompleted;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableHelper;
 import app.ui5.ProgressBarBinder;
 
@@ -43,10 +43,13 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
     }
 
     public ChallengeItemBinding3(@NonNull final View view, DataBindingComponent bindingComponent) {
-        Object[] bindings;
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndex);
-        final AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[6];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndex));
+    }
+
+    private ChallengeItemBinding3(final View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView)bindings[3], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (CustomProgressBar)bindings[4], (AppCompatTextView)bindings[5]);
+
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[6];
         titleView.setTag(null);
         badgeIcon.setTag(null);
         rootLayout = (ConstraintLayout)bindings[0];
@@ -73,7 +76,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
      * No observable fields are registered, so there is never a field change to handle.
      */
     @Override
-    public final boolean P(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -262,11 +265,11 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
         final long statusDirty = pendingFlags & 0xC00L;
         // rewardText is shown in titleView.
         if ((pendingFlags & 0x820L) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, rewardText);
+            TextViewBindingAdapter.setText(this.titleView, rewardText);
         }
         if ((pendingFlags & 0x880L) != 0x0L) {
             // The titleText variable is passed to bindImage for the badge icon, not shown as text.
-            BindingAdapters.bindImage(this.badgeIcon, titleText);
+            BindingAdapters.loadImage(this.badgeIcon, titleText);
         }
         if ((pendingFlags & 0x802L) != 0x0L) {
             // The row's tag carries the ChallengeCompleted, so click handlers can read it from the
@@ -280,7 +283,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
             this.countView.setBackground(drawable);
         }
         if ((pendingFlags & 0x804L) != 0x0L) {
-            TextBindingAdapter.bindText(this.countView, descriptionText);
+            TextViewBindingAdapter.setText(this.countView, descriptionText);
         }
         if ((pendingFlags & 0x809L) != 0x0L) {
             ProgressBarBinder.setProgressColor(this.progressBar, progressColor);
@@ -296,7 +299,7 @@ public final class ChallengeItemBinding3 extends BaseChallengeBinding {
             ProgressBarBinder.setLabel(this.progressBar, dateText);
         }
         if (statusDirty != 0x0L) {
-            TextBindingAdapter.bindText(this.footerView, statusText);
+            TextViewBindingAdapter.setText(this.footerView, statusText);
         }
     }
 

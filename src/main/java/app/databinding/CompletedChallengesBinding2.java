@@ -17,8 +17,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.badges.CompletedChallengesViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import app.adapters.TextAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the completed challenges screen to CompletedChallengesViewModel. Bit 1 marks the title,
  * bit 2 the view model, bit 4 a full invalidate.
@@ -64,7 +63,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
      * Only local field 0, the title, is observed. Its change with field id 0 sets bit 1.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -99,7 +98,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CompletedChallengesViewModel viewModel = this.viewModel;
+        CompletedChallengesViewModel viewModel = this.mViewModel;
         // 7L matches any bit, so the title is reread on every pass.
         long titleFlags = 7L & localDirtyFlags;
         BackClickHandler handler = null;
@@ -112,7 +111,7 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
                 title = null;
             }
             updateRegistration(0, title);
-            titleText = title != null ? (String) title.mValue : null;
+            titleText = title != null ? (String) title.get() : null;
             // The back handler is read only on a model change or full invalidate (mask 6). A title
             // change alone (bit 1) leaves the listener untouched. backPressHandler is a plain
             // field and is not observed, so replacing it takes effect only after setViewModel.
@@ -141,13 +140,13 @@ public final class CompletedChallengesBinding2 extends CompletedChallengesBindin
             backButton.setOnClickListener(handler);
         }
         if (titleFlags != 0L) {
-            TextAdapters.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 
     @Override
     public final void setViewModel(CompletedChallengesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The view model itself is not registered for changes here. Only its title field is,
         // inside executeBindings.
         synchronized (this) {

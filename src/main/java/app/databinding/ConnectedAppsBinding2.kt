@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import app.binding.ComputedObservableField
-import bindings.ViewBindingAdapters
-import callback.ClickHandler
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
 
-class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
+class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.callback.OnClickListener.Listener {
     @JvmField
     var clickHandler: ConnectedAppsClickHandler? = null
     @JvmField
@@ -32,15 +31,15 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
     @JvmField
     val contentLayout: ConstraintLayout
     @JvmField
-    val clickListener4: ClickHandler
+    val clickListener4: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener5: ClickHandler
+    val clickListener5: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener2: ClickHandler
+    val clickListener2: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener1: ClickHandler
+    val clickListener1: com.selvator.zero.generated.callback.OnClickListener
     @JvmField
-    val clickListener3: ClickHandler
+    val clickListener3: com.selvator.zero.generated.callback.OnClickListener
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds))
     private constructor(view: View, bindingComponent: DataBindingComponent?, bindings: Array<Any?>) : super(bindingComponent, view,
@@ -69,11 +68,11 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         view.setTag(R.id.dataBinding, this)
         // Each number selects a branch in handleClick, so a change here needs the matching change
         // there.
-        clickListener4 = ClickHandler(this, 4)
-        clickListener5 = ClickHandler(this, 5)
-        clickListener2 = ClickHandler(this, 2)
-        clickListener1 = ClickHandler(this, 1)
-        clickListener3 = ClickHandler(this, 3)
+        clickListener4 = com.selvator.zero.generated.callback.OnClickListener(this, 4)
+        clickListener5 = com.selvator.zero.generated.callback.OnClickListener(this, 5)
+        clickListener2 = com.selvator.zero.generated.callback.OnClickListener(this, 2)
+        clickListener1 = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        clickListener3 = com.selvator.zero.generated.callback.OnClickListener(this, 3)
         invalidateAll()
     }
 
@@ -115,7 +114,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         requestRebind()
     }
 
-    public override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // These slot ids must match the ones passed to updateRegistration in executeBindings.
             0 -> return onChangeViewModelConnectedToExternal(`object` as ObservableBoolean?, fieldId)
@@ -312,7 +311,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
         }
 
         if ((dirtyFlagsLocal and 0xc1L) != 0L) {
-            ViewBindingAdapters.setChecked(this.externalSwitch, viewModelConnectedToExternalBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.externalSwitch, viewModelConnectedToExternalBoolean)
         }
         // The numbered listeners read mViewModel at click time. They are attached only on a full
         // invalidation and stay valid across view model changes.
@@ -324,17 +323,17 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
             this.ouraSwitch.setOnClickListener(clickListener4)
         }
         if ((dirtyFlagsLocal and 0xe0L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.appsCard.setAlpha(viewModelLoadingDataAlpha)
             }
             this.progressBar.setVisibility(viewModelLoadingDataViewVISIBLEViewGONE)
             this.itemsContainer.setEnabled(notViewModelLoadingData)
         }
         if ((dirtyFlagsLocal and 0xd0L) != 0L) {
-            ViewBindingAdapters.setChecked(this.fitbitSwitch, viewModelConnectedToFitbitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.fitbitSwitch, viewModelConnectedToFitbitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc8L) != 0L) {
-            ViewBindingAdapters.setChecked(this.googleFitSwitch, viewModelConnectedToGoogleFitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.googleFitSwitch, viewModelConnectedToGoogleFitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc2L) != 0L) {
             this.contentLayout.setVisibility(viewModelShowFABGetValueViewVISIBLEViewGONE)
@@ -343,7 +342,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
             this.contentLayout.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0xc4L) != 0L) {
-            ViewBindingAdapters.setChecked(this.ouraSwitch, viewModelConnectedToBioSenseBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.ouraSwitch, viewModelConnectedToBioSenseBoolean)
         }
 
     }
@@ -367,7 +366,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, ClickHandler.ClickCallback {
      * Source ids come from the listeners built in the constructor: 5 is the external switch, 4
      * ouraSwitch, 3 fitbitSwitch, 2 googleFitSwitch and 1 the back button.
      */
-    override fun handleClick(view: View, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         when (sourceId) {
             5 -> {
                 val viewModel = mViewModel

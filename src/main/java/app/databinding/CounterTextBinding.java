@@ -22,8 +22,12 @@ public final class CounterTextBinding extends ObjectDataBinding {
     public long dirtyFlags = -1L;
 
     public CounterTextBinding(@NonNull View _root, DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null);
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null));
+    }
+
+    private CounterTextBinding(View _root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, _root, bindingComponent);
+
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -52,7 +56,7 @@ public final class CounterTextBinding extends ObjectDataBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (203 == variableId) {
-            this.target = (Integer) variable;
+            this.mTarget = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -80,7 +84,7 @@ public final class CounterTextBinding extends ObjectDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer target = (Integer) this.target;
+        Integer target = (Integer) this.mTarget;
         int intValueTarget = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -32,7 +32,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         sViewsWithIds.put(R.id.appBarLayout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.email_notifications_title, 10);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 11);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 11);
         sViewsWithIds.put(R.id.description, 12);
         sViewsWithIds.put(R.id.card, 13);
     }
@@ -105,7 +105,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
     public final void setViewModel(@androidx.annotation.Nullable EmailNotificationsViewModel ViewModel) {
         // The view model itself is not registered for changes here. It is re-read only through
         // this setter or a full rebind, while its three fields are registered in executeBindings.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -114,7 +114,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 2 match the slots given to updateRegistration for isLoaded, isLoading and
         // title.
         switch (localFieldId) {
@@ -174,7 +174,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         float viewModelIsLoadingViewGetViewConstantFloat0ConstantFloat1_1 = 0;
         java.lang.Boolean viewModelIsLoadingViewGet = null;
         // variables
-        EmailNotificationsViewModel viewModel = mViewModel;
+        EmailNotificationsViewModel viewModel = this.viewModel;
         boolean notViewModelIsLoading = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         EmailNotificationsBinding2.SendEmailClickListener viewModelEmailNotificationsActionsSendEmailPressedViewOnClickListener = null;
@@ -197,7 +197,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
                         // container is dimmed to 0.2 until isLoaded is true.
                         if (viewModelIsLoaded != null) {
                             // read viewModel.isLoaded.get()
-                            viewModelIsLoadedViewGet = (Boolean) viewModelIsLoaded.a;
+                            viewModelIsLoadedViewGet = (Boolean) viewModelIsLoaded.get();
                         }
 
 
@@ -233,7 +233,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
 
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingViewGet = (Boolean) viewModelIsLoading.a;
+                            viewModelIsLoadingViewGet = (Boolean) viewModelIsLoading.get();
                         }
 
 
@@ -297,17 +297,17 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = (String) viewModelTitle.a;
+                            viewModelTitleGet = (String) viewModelTitle.get();
                         }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            bindings.TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // Alpha is applied only when ViewDataBinding.o is 11 or more; visibility below is set
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is 11 or more; visibility below is set
             // either way.
-            if(ViewDataBinding.o >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.container.setAlpha(viewModelIsLoadedViewConstantFloat0ConstantFloat1);
             }
@@ -316,7 +316,7 @@ public final class EmailNotificationsBinding2 extends EmailNotificationsBinding 
         if ((dirtyFlags & 0x1aL) != 0) {
             this.descriptionText.setEnabled(notViewModelIsLoading);
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
-            if(ViewDataBinding.o >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.mboundView3.setAlpha(viewModelIsLoadingViewGetViewConstantFloat0ConstantFloat1_1);
             }

@@ -16,8 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.EmailViewModel;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the email settings screen to an EmailViewModel. dirtyFlags bits: 0x1 emailValid, 0x2
  * loading, 0x4 email, 0x8 view model, 0x10 full rebind. 0x20 and 0x40 are set only on the local
@@ -64,7 +63,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
 
     @Override
     public final void setViewModel(EmailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model rereads all values and rebuilds the
             // listeners.
@@ -75,12 +74,12 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -91,7 +90,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
             case 1 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x2L;
@@ -102,7 +101,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
             case 2 :
                 {
-                    androidx.databinding.l_2 field = (androidx.databinding.l_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -156,7 +155,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EmailViewModel viewModel = this.viewModel;
+        EmailViewModel viewModel = this.mViewModel;
         EmailTextWatcher emailTextWatcher;
         BackClickListener backListener;
         SubmitClickListener submitListener;
@@ -166,7 +165,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 combines full rebind, view model and emailValid in slot 0.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.databinding.l_2 viewModelEmailValid;
+                androidx.databinding.ObservableField viewModelEmailValid;
                 if (viewModel != null) {
                     viewModelEmailValid = viewModel.emailValid;
                 }
@@ -174,14 +173,14 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                     viewModelEmailValid = null;
                 }
                 updateRegistration(0, viewModelEmailValid);
-                emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid != null ? (Boolean) viewModelEmailValid.a : null);
+                emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid != null ? (Boolean) viewModelEmailValid.get() : null);
             }
             else {
                 emailValid = false;
             }
             long loadingFlags = dirtyFlags & 0x1aL;
             if (loadingFlags != 0L) {
-                androidx.databinding.l_2 viewModelLoading;
+                androidx.databinding.ObservableField viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -189,7 +188,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                     viewModelLoading = null;
                 }
                 updateRegistration(1, viewModelLoading);
-                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.a : null);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.get() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         dirtyFlags |= 0x40L;
@@ -255,7 +254,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 backListener = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.databinding.l_2 viewModelEmail;
+                androidx.databinding.ObservableField viewModelEmail;
                 if (viewModel != null) {
                     viewModelEmail = viewModel.email;
                 }
@@ -264,7 +263,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
                 }
                 updateRegistration(2, viewModelEmail);
                 if (viewModelEmail != null) {
-                    email = (String) viewModelEmail.a;
+                    email = (String) viewModelEmail.get();
                 }
                 else {
                     email = null;
@@ -288,11 +287,11 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.saveButton.setOnClickListener(submitListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, emailTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailTextWatcher, null);
             this.backButton.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -300,7 +299,7 @@ public final class EmailSettingsBinding extends EmailFragmentBinding {
     }
 
     // Listener Stub Implementations
-    public static final class EmailTextWatcher implements TextBindingAdapter.AfterTextChangedListener {
+    public static final class EmailTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         /**
          * Must be set before the watcher is attached. executeBindings assigns it first.
          */

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cards.SectionCard;
 import com.selvator.zero.R;
 
@@ -55,7 +55,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SectionCard bind_model = model;
+        SectionCard bind_model = mModel;
         // Mask 3 is model bit 1 combined with full-rebind bit 2.
         long bind_whichPair = dirtyFlags & 3;
         Spannable bind_modelTitle = null;
@@ -99,8 +99,8 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
 
         if (bind_whichPair != 0) {
             // firstText shows the description and secondText shows the title.
-            TextBindingAdapter.setText(firstText,bind_modelDescription);
-            TextBindingAdapter.setText(secondText,bind_modelTitle);
+            TextViewBindingAdapter.setText(firstText,bind_modelDescription);
+            TextViewBindingAdapter.setText(secondText,bind_modelTitle);
         }
     }
 
@@ -118,7 +118,7 @@ public final class EpoxyGroupChildBinding extends TextPairBinding2 {
 
     @Override
     public final void setModel(SectionCard bind_Model) {
-        this.model = bind_Model;
+        this.mModel = bind_Model;
         synchronized (this) {
             dirtyFlags |= 1;
         }

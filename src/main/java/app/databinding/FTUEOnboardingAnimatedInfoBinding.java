@@ -71,7 +71,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             FTUEOnboardingAnimatedInfoViewModel viewModel = (FTUEOnboardingAnimatedInfoViewModel) variable;
             // Local field 3 observes the view model itself.
             updateRegistration(3, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -89,7 +89,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
      * other property ids are ignored.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<?>) object, fieldId);
@@ -159,7 +159,7 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FTUEOnboardingAnimatedInfoViewModel viewModel = this.viewModel;
+        FTUEOnboardingAnimatedInfoViewModel viewModel = this.mViewModel;
         Integer nullResId = null;
         Spanned viewModelTitleGet;
         Spanned viewModelDescriptionGet;
@@ -290,10 +290,10 @@ public final class FTUEOnboardingAnimatedInfoBinding extends FtueAnimatedInfoBin
             BindingAdapters.setAnimationRes(this.animationView, animationResId);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            w4.h_2.c(this.descriptionView, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            w4.h_2.c(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 }

@@ -16,8 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 
 import app.binding.BindingAdapters;
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.ProgressViewModel;
 
 /**
@@ -25,7 +24,7 @@ import app.ui5.ProgressViewModel;
  * one dirty bit, so the view updates when any single field changes. Clicks on the four buttons are
  * forwarded to the view model.
  */
-public final class FastingDetailBinding extends BaseFastingBinding implements ClickHandler.Listener {
+public final class FastingDetailBinding extends BaseFastingBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     /**
      * Maps view ids with no binding expression to their slot in the bindings array. The toolbar
      * fills slot 7 of the 8 slots read in the constructor.
@@ -44,22 +43,24 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * The number passed to each ClickHandler is the id that onClick switches on, so the id decides
      * the action, not the field name.
      */
-    public final ClickHandler cancelListener;
-    public final ClickHandler editListener;
-    public final ClickHandler skipListener;
-    public final ClickHandler resetListener;
+    public final com.selvator.zero.generated.callback.OnClickListener cancelListener;
+    public final com.selvator.zero.generated.callback.OnClickListener editListener;
+    public final com.selvator.zero.generated.callback.OnClickListener skipListener;
+    public final com.selvator.zero.generated.callback.OnClickListener resetListener;
 
     static {
-        // Slot 7 must stay within the 8 slots passed to ViewDataBinding.I below, and must match
+        // Slot 7 must stay within the 8 slots passed to mapBindings below, and must match
         // the Toolbar cast in the super call.
         idToIndex.put(R.id.toolbar, 7);
     }
 
     public FastingDetailBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
-        Object[] bindings;
         // The array indices used below must match the slot order given to the views in the layout.
         // A mismatch shows up as a ClassCastException here.
-        bindings = ViewDataBinding.I(bindingComponent, views, 8, idToIndex);
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 8, null, idToIndex));
+    }
+
+    private FastingDetailBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], (ImageButton) bindings[3], (ImageButton) bindings[5], (ImageButton) bindings[2], (AppCompatTextView) bindings[4], (AppBarLayout) bindings[0], (Toolbar) bindings[7], (TextView) bindings[6]);
         // Clears the layout tags read while mapping views, so the tags are free for other uses.
         backButton.setTag(null);
@@ -76,10 +77,10 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         // Ids 1 and 4 go to reset() and dismiss(), ids 2 and 3 both go to clear(). With the
         // listeners attached in executeBindings, closeButton resets, shareButton dismisses, and
         // backButton and titleText both clear.
-        cancelListener = new ClickHandler(this, 3);
-        editListener = new ClickHandler(this, 2);
-        skipListener = new ClickHandler(this, 1);
-        resetListener = new ClickHandler(this, 4);
+        cancelListener = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        editListener = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        skipListener = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        resetListener = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
 
         // Runs after the listeners are built, because the first executeBindings attaches them to
         // the buttons.
@@ -106,11 +107,11 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * queued.
      */
     @Override
-    public final boolean P(final int index, final int flag, final Object obj) {
+    public final boolean onFieldChange(final int index, final Object obj, final int flag) {
         boolean handled = true;
         switch (index) {
             case 0: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 1L;
@@ -121,7 +122,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 1: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 2L;
@@ -132,7 +133,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 2: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 4L;
@@ -143,7 +144,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 3: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 8L;
@@ -154,7 +155,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 4: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 16L;
@@ -165,7 +166,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 5: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 32L;
@@ -176,7 +177,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 6: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 64L;
@@ -187,7 +188,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 7: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 128L;
@@ -198,7 +199,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 8: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 256L;
@@ -209,7 +210,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 9: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 512L;
@@ -220,7 +221,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 10: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 1024L;
@@ -231,7 +232,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 return handled;
             }
             case 11: {
-                androidx.databinding.l_2 field = (androidx.databinding.l_2) obj;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
                 if (flag == 0) {
                     synchronized (this) {
                         pendingFlags |= 2048L;
@@ -252,7 +253,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
      * cleared is ignored.
      */
     @Override
-    public final void onClick(final View view, final int index) {
+    public final void _internalCallbackOnClick(final int index, final View view) {
         switch (index) {
             case 1: {
                 final ProgressViewModel viewmodel = this.viewModel;
@@ -338,7 +339,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         if ((dirtyFlags & 0x3FFFL) != 0L) {
             long textColorDirty = dirtyFlags & 0x3001L;
             if (textColorDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.textColor();
                 } else {
@@ -348,7 +349,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 // view model's field stops driving this view.
                 updateRegistration(0, field);
                 if (field != null) {
-                    textColor = (Integer) field.a;
+                    textColor = (Integer) field.get();
                 } else {
                     textColor = null;
                 }
@@ -371,7 +372,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 textColor = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.alpha();
                 } else {
@@ -380,7 +381,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(1, field);
                 Float value;
                 if (field != null) {
-                    value = (Float) field.a;
+                    value = (Float) field.get();
                 } else {
                     value = null;
                 }
@@ -395,7 +396,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 alphaValue = 0.0f;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.colorRes();
                 } else {
@@ -403,20 +404,20 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(2, field);
                 // A null value unboxes to 0, which is passed straight to bindColor.
-                appBarColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                appBarColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 appBarColor = 0;
             }
             long enabledDirty = dirtyFlags & 0x3008L;
             if (enabledDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.isEnabled();
                 } else {
                     field = null;
                 }
                 updateRegistration(3, field);
-                boolean enabled = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.a : null);
+                boolean enabled = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (enabledDirty != 0L) {
                     dirtyFlags |= enabled ? 131072L : 65536L;
                 }
@@ -432,14 +433,14 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long visibleDirty = dirtyFlags & 0x3010L;
             if (visibleDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.isVisible();
                 } else {
                     field = null;
                 }
                 updateRegistration(4, field);
-                boolean visible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.a : null);
+                boolean visible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (visibleDirty != 0L) {
                     dirtyFlags |= visible ? 32768L : 16384L;
                 }
@@ -454,7 +455,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 zoneVisibility = 0;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.titleRes();
                 } else {
@@ -463,13 +464,13 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(5, field);
                 // The titleRes() value is used as a colour int in setTextColor, not resolved as a
                 // resource id.
-                subtitleTextColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                subtitleTextColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 subtitleTextColor = 0;
             }
             long maxCountDirty = dirtyFlags & 0x3040L;
             if (maxCountDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.maxCount();
                 } else {
@@ -477,7 +478,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(6, field);
                 if (field != null) {
-                    maxCount = (Integer) field.a;
+                    maxCount = (Integer) field.get();
                 } else {
                     maxCount = null;
                 }
@@ -503,7 +504,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long labelDirty = dirtyFlags & 0x3080L;
             if (labelDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.label();
                 } else {
@@ -511,7 +512,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(7, field);
                 if (field != null) {
-                    label = (String) field.a;
+                    label = (String) field.get();
                 } else {
                     label = null;
                 }
@@ -536,7 +537,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 titleTextVisibility = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.subtitleAlpha();
                 } else {
@@ -545,7 +546,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 updateRegistration(8, field);
                 Float value;
                 if (field != null) {
-                    value = (Float) field.a;
+                    value = (Float) field.get();
                 } else {
                     value = null;
                 }
@@ -558,7 +559,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 subtitleAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.text();
                 } else {
@@ -566,7 +567,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(9, field);
                 if (field != null) {
-                    subtitle = (String) field.a;
+                    subtitle = (String) field.get();
                 } else {
                     subtitle = null;
                 }
@@ -575,7 +576,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             }
             long iconColorDirty = dirtyFlags & 0x3400L;
             if (iconColorDirty != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.iconRes();
                 } else {
@@ -583,7 +584,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(10, field);
                 if (field != null) {
-                    iconColor = (Integer) field.a;
+                    iconColor = (Integer) field.get();
                 } else {
                     iconColor = null;
                 }
@@ -608,7 +609,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 backButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                androidx.databinding.l_2 field;
+                androidx.databinding.ObservableField field;
                 if (viewmodel != null) {
                     field = viewmodel.backgroundColor();
                 } else {
@@ -616,7 +617,7 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
                 }
                 updateRegistration(11, field);
                 // A single tint value is shared by all three icon buttons.
-                buttonTintColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.a : null);
+                buttonTintColor = ViewDataBinding.safeUnbox(field != null ? (Integer) field.get() : null);
             } else {
                 buttonTintColor = 0;
             }
@@ -650,9 +651,9 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
             BindingAdapters.bindIcon(this.backButton, iconColor);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            BindingAdapters.bindIconTint(this.backButton, buttonTintColor);
-            BindingAdapters.bindIconTint(this.shareButton, buttonTintColor);
-            BindingAdapters.bindIconTint(this.closeButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.backButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.shareButton, buttonTintColor);
+            BindingAdapters.setBackgroundTint(this.closeButton, buttonTintColor);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             this.shareButton.setVisibility(shareButtonVisibility);
@@ -664,28 +665,28 @@ public final class FastingDetailBinding extends BaseFastingBinding implements Cl
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             this.titleText.setVisibility(titleTextVisibility);
-            TextBindingAdapter.bindText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            BindingAdapters.bindColor(this.appBar, appBarColor);
+            BindingAdapters.setBackgroundColor(this.appBar, appBarColor);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.appBar.setVisibility(appBarVisibility);
         }
-        // The alpha() value is applied as elevation. This only happens when ViewDataBinding.o is
+        // The alpha() value is applied as elevation. This only happens when ViewDataBinding.getBuildSdkInt() is
         // at least 21.
-        if ((dirtyFlags & 0x3002L) != 0L && ViewDataBinding.o >= 21) {
+        if ((dirtyFlags & 0x3002L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.appBar.setElevation(alphaValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             this.zoneIcon.setVisibility(zoneVisibility);
         }
-        // The alpha is only applied when ViewDataBinding.o is at least 11.
-        if ((dirtyFlags & 0x3100L) != 0L && ViewDataBinding.o >= 11) {
+        // The alpha is only applied when ViewDataBinding.getBuildSdkInt() is at least 11.
+        if ((dirtyFlags & 0x3100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.subtitleText.setAlpha(subtitleAlpha);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             this.subtitleText.setTextColor(subtitleTextColor);

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.common.recycler.IntRecyclerWheel;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPickerWheelViewModel;
 
-import bindingadapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the onboarding picker wheel view model. Dirty bits: 0x1 title, 0x2 description, 0x4
  * viewModel, 0x8 largeWheelVisible, 0x10 full rebind.
@@ -33,18 +32,18 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * 0x10 is in every mask f tests (0x15, 0x16, 0x1c), so the next pass redoes everything.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        S();
+        requestRebind();
     }
 
     /**
      * Only fieldId 0 marks a slot dirty. Any other fieldId, or an unknown slot, returns false.
      */
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // fieldId 0 reports a change of the whole observable
         boolean changed = false;
         switch (localFieldId) {
@@ -107,7 +106,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(224);
-            S();
+            requestRebind();
             return variableSet;
         }
         variableSet = false;
@@ -119,7 +118,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * to the next one.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -140,7 +139,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (Spanned) viewModelTitle.a;
+                    viewModelTitleGet = (Spanned) viewModelTitle.get();
                 } else {
                     viewModelTitleGet = null;
                 }
@@ -156,7 +155,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                 }
                 updateRegistration(1, viewModelDescription);
                 if (viewModelDescription != null) {
-                    viewModelDescriptionGet = (Spanned) viewModelDescription.a;
+                    viewModelDescriptionGet = (Spanned) viewModelDescription.get();
                 } else {
                     viewModelDescriptionGet = null;
                 }
@@ -173,7 +172,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
                     viewModelLargeWheelVisibleField = null;
                 }
                 updateRegistration(3, viewModelLargeWheelVisibleField);
-                boolean viewModelLargeWheelVisible = ViewDataBinding.safeUnbox(viewModelLargeWheelVisibleField != null ? (Boolean) viewModelLargeWheelVisibleField.a : null);
+                boolean viewModelLargeWheelVisible = ViewDataBinding.safeUnbox(viewModelLargeWheelVisibleField != null ? (Boolean) viewModelLargeWheelVisibleField.get() : null);
                 if (wheelDirtyFlags != 0L) {
                     // 320 is 0x140 and 160 is 0xa0. Each sets two branch bits, all above 0x1f, so
                     // no mask tested here matches them.
@@ -205,10 +204,10 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
             this.periodWheel.setVisibility(smallWheelsVisibility);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 
@@ -216,7 +215,7 @@ public final class FtueWheelBinding extends FTUEOnboardingPickerWheelBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModelKt;
 
-import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
@@ -29,29 +28,29 @@ import com.belnelio.core.model.mood.Emotion;
  * Binds five emotion labels, a note input kept in sync both ways with the view model, and save and
  * close buttons. Every click arrives through onClick with a source id.
  */
-public final class JournalingBinding2 extends JournalingBinding implements ClickHandler.ClickCallback {
+public final class JournalingBinding2 extends JournalingBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler badListener;
+    public final com.selvator.zero.generated.callback.OnClickListener badListener;
     @NonNull
     public final AppCompatImageButton closeButton;
-    public final ClickHandler closeListener;
-    public final ClickHandler goodListener;
-    public final ClickHandler greatListener;
+    public final com.selvator.zero.generated.callback.OnClickListener closeListener;
+    public final com.selvator.zero.generated.callback.OnClickListener goodListener;
+    public final com.selvator.zero.generated.callback.OnClickListener greatListener;
     // Bit 0: emotion changed, bit 1: note changed, bit 2: view model changed, bit 3: initial binding.
     public long mDirtyFlags;
-    public final ClickHandler neutralListener;
+    public final com.selvator.zero.generated.callback.OnClickListener neutralListener;
     public final InverseBindingListener noteWatcher;
-    public final ClickHandler okListener;
-    public final ClickHandler saveListener;
+    public final com.selvator.zero.generated.callback.OnClickListener okListener;
+    public final com.selvator.zero.generated.callback.OnClickListener saveListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.toolbar_title, 11);
-        sViewsWithIds.put(com.appsflyer.R.id.parent, 12);
+        sViewsWithIds.put(com.selvator.zero.R.id.parent, 12);
         sViewsWithIds.put(R.id.reactions, 13);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 14);
+        sViewsWithIds.put(com.selvator.zero.R.id.title, 14);
         sViewsWithIds.put(R.id.mood_note_title, 15);
         sViewsWithIds.put(R.id.bottom_actions, 16);
     }
@@ -69,10 +68,10 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         this.noteWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = w4.h_2.a(JournalingBinding2.this.textInput);
+                final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JournalingBinding2.this.textInput);
                 final JournalingViewModel viewModel = JournalingBinding2.this.viewModel;
                 if (viewModel != null) {
-                    final v60.m1_2 note = viewModel.note;
+                    final kotlinx.coroutines.flow.MutableStateFlow note = viewModel.note;
                     if (note != null) {
                         note.setValue(text);
                     }
@@ -102,13 +101,13 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         root.setTag(R.id.dataBinding, this);
         // These are created before invalidateAll so the first pass has them to install. Their ids
         // must match the onClick cases.
-        this.greatListener = new ClickHandler(this, 2);
-        this.neutralListener = new ClickHandler(this, 4);
-        this.goodListener = new ClickHandler(this, 3);
-        this.badListener = new ClickHandler(this, 6);
-        this.closeListener = new ClickHandler(this, 1);
-        this.saveListener = new ClickHandler(this, 7);
-        this.okListener = new ClickHandler(this, 5);
+        this.greatListener = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        this.neutralListener = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        this.goodListener = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        this.badListener = new com.selvator.zero.generated.callback.OnClickListener(this, 6);
+        this.closeListener = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        this.saveListener = new com.selvator.zero.generated.callback.OnClickListener(this, 7);
+        this.okListener = new com.selvator.zero.generated.callback.OnClickListener(this, 5);
         this.invalidateAll();
     }
 
@@ -135,7 +134,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
             // swaps the emotion bit for the note bit.
             final long emotionDirty = mDirtyFlags & 0xDL;
             if (emotionDirty != 0L) {
-                v60.m1_2 emotionState = null;
+                kotlinx.coroutines.flow.MutableStateFlow emotionState = null;
                 if (viewModel != null) {
                     emotionState = viewModel.emotion;
                 }
@@ -178,7 +177,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
                 okAlpha = isOk ? 1.0f : 0.5f;
             }
             if ((mDirtyFlags & 0xEL) != 0x0L) {
-                v60.m1_2 noteState = null;
+                kotlinx.coroutines.flow.MutableStateFlow noteState = null;
                 if (viewModel != null) {
                     noteState = viewModel.note;
                 }
@@ -192,7 +191,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
             // Save stays disabled until an emotion is chosen.
             this.saveButton.setEnabled(emotionSelected);
             // setAlpha needs API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 // This label-to-emotion pairing must match the listener pairing below: mood/great,
                 // note/neutral, time/ok, date/good, count/bad.
                 this.moodLabel.setAlpha(greatAlpha);
@@ -206,7 +205,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         if ((0x8L & mDirtyFlags) != 0x0L) {
             this.saveButton.setOnClickListener(this.saveListener);
             this.closeButton.setOnClickListener(this.closeListener);
-            w4.h_2.d(this.textInput, null, this.noteWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.noteWatcher);
             this.moodLabel.setOnClickListener(this.greatListener);
             this.noteLabel.setOnClickListener(this.neutralListener);
             this.timeLabel.setOnClickListener(this.okListener);
@@ -215,7 +214,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
         }
         // val stays null when there is no view model or no note state.
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            w4.h_2.c(this.textInput, val);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, val);
         }
     }
 
@@ -238,14 +237,14 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
     }
 
     @Override
-    public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         // localFieldId 0 is the emotion flow and 1 is the note flow. Any other id returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            final v60.w0_2 note = (v60.w0_2)object;
+            final kotlinx.coroutines.flow.StateFlow note = (kotlinx.coroutines.flow.StateFlow)object;
             // Only fieldId 0, a new value of the flow, marks anything dirty.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -255,7 +254,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
             }
             return b;
         }
-        final v60.w0_2 emotion = (v60.w0_2)object;
+        final kotlinx.coroutines.flow.StateFlow emotion = (kotlinx.coroutines.flow.StateFlow)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -267,7 +266,7 @@ public final class JournalingBinding2 extends JournalingBinding implements Click
 
     // Source ids: 1 close, 2-6 emotions, 7 save.
     @Override
-    public final void onClick(final View view, final int n) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Every case does nothing when no view model is bound.
         switch (n) {
             case 7: {

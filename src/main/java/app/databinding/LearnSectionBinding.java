@@ -83,7 +83,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
 
   @Override
   public final void setClickListener(View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.mHandler = clickListener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -93,7 +93,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
 
   @Override
   public final void setPrimary(Primary Primary) {
-    this.mPrimary = Primary;
+    this.mVm = Primary;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so this binding never reacts to field changes from here.
     return false;
   }
@@ -116,9 +116,9 @@ public final class LearnSectionBinding extends PrimaryListBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Primary primary = mPrimary;
+    Primary primary = mVm;
     String primarySection_type = null;
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = mHandler;
     String primaryTitle = null;
     boolean primarySection_typeEqualsStringFeatu = false;
     SeeMoreLink primarySee_more_link = null;
@@ -204,7 +204,7 @@ public final class LearnSectionBinding extends PrimaryListBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         this.title.setTag(seeMoreLinkPrimary);
         this.title.setVisibility(seeMoreVisibility);
-        com.selvator.zero.bindings.TextBindingAdapter.setText(this.body, primaryTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, primaryTitle);
         this.body.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleViewGetResourcesGetDimensionPrim);
     }
   }

@@ -56,7 +56,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         // These views are located by id rather than by tag. Of them, only slot 15 (timer) is
         // handed to the base class.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(com.appsflyer.R.id.image, 14);
+        VIEWS_BY_ID.put(com.selvator.zero.R.id.image, 14);
         VIEWS_BY_ID.put(R.id.timer, 15);
         VIEWS_BY_ID.put(R.id.tab_center, 16);
     }
@@ -157,7 +157,7 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
             // Slot 5 observes the view model object. A whole-object change sets 0x20, which every
             // mask contains, so all values are read again.
             updateRegistration(5, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -308,9 +308,9 @@ public final class LimitedTimeOfferPaywallBinding2 extends LimitedTimeOfferPaywa
         Spanned viewModelTermsTextGet = null;
         ObservableField<String> viewModelFinePrintYearly = null;
         LiveData<Boolean> viewModelIsOfflineAlertVisible = null;
-        // When mViewModel is null, every read below leaves its local at null, 0 or false, and the
+        // When this.viewModel is null, every read below leaves its local at null, 0 or false, and the
         // matching views are cleared.
-        LimitedTimeOfferPaywallViewModel viewModel = mViewModel;
+        LimitedTimeOfferPaywallViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelPriceText = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsOfflineAlertVisibleGetMboundView10VIEWBACKGROUND = 0;
         Spanned viewModelTitleGet = null;

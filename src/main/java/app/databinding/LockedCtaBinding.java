@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindings.TextBindingAdapter;
-
-import com.appsflyer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.selvator.zero.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -67,7 +66,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (201 == variableId) {
-      this.label = (java.lang.String) variable;
+      this.mLabel = (java.lang.String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -75,7 +74,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       requestRebind();
     }
     else if (147 == variableId) {
-      this.clickListener = (android.view.View.OnClickListener) variable;
+      this.mClickListener = (android.view.View.OnClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -89,7 +88,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -100,8 +99,8 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String label = this.label;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    java.lang.String label = this.mLabel;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
 
     java.lang.String stringFormatMeTrendsLockedCtaString = null;
 
@@ -116,7 +115,7 @@ public final class LockedCtaBinding extends ButtonBinding4 {
       this.button.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.button, stringFormatMeTrendsLockedCtaString);
+      TextViewBindingAdapter.setText(this.button, stringFormatMeTrendsLockedCtaString);
     }
   }
 }

@@ -16,16 +16,14 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
-import bindings.TextBindingAdapter;
-import callback.ClickHandler;
-
-public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements ClickHandler.ClickCallback {
+import androidx.databinding.adapters.TextViewBindingAdapter;
+public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     @NonNull
     public final AppCompatImageButton backButton;
-    public final ClickHandler mCallback1;
+    public final com.selvator.zero.generated.callback.OnClickListener mCallback1;
 
     static {
         sViewsWithIds.put(R.id.appBarLayout, 3);
@@ -53,7 +51,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +98,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered here. The title follows viewModel.key only when the
         // view model is set or everything is invalidated.
         return false;
@@ -137,12 +135,12 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, androidStringMeOblaVexTitleViewModelKey);
+            TextViewBindingAdapter.setText(this.emptyText, androidStringMeOblaVexTitleViewModelKey);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import applaunch.SelectTabRunnable
-import callback.ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.selvator.zero.R
 import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
@@ -33,7 +32,7 @@ class PersonalizedJalviLorBinding private constructor(
     bindings[7] as ImageView,
     bindings[3] as SwipeRefreshLayout,
     bindings[2] as TabLayout
-), ClickHandler.ClickCallback {
+), com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
@@ -42,7 +41,7 @@ class PersonalizedJalviLorBinding private constructor(
     )
 
     /**
-     * Every bit starts set. B() in init then narrows it to 0x80.
+     * Every bit starts set. invalidateAll() in init then narrows it to 0x80.
      */
     var mDirtyFlags: Long = -1L
     val includedLayout: ModelBinding
@@ -50,8 +49,8 @@ class PersonalizedJalviLorBinding private constructor(
     val recyclerView: RecyclerView
     val contentLayout: ConstraintLayout
     val descriptionView: TextView
-    val firstListener: ClickHandler
-    val secondListener: ClickHandler
+    val firstListener: com.selvator.zero.generated.callback.OnClickListener
+    val secondListener: com.selvator.zero.generated.callback.OnClickListener
 
     init {
         imageView.setTag(null)
@@ -71,9 +70,9 @@ class PersonalizedJalviLorBinding private constructor(
         root.setTag(R.IdResources.dataBinding, this)
         // Callback ids are routed through onClick. Id 1 fires closeEvent and id 2 hides the info
         // panel.
-        firstListener = ClickHandler(this, 1)
-        secondListener = ClickHandler(this, 2)
-        B()
+        firstListener = com.selvator.zero.generated.callback.OnClickListener(this, 1)
+        secondListener = com.selvator.zero.generated.callback.OnClickListener(this, 2)
+        invalidateAll()
     }
 
     companion object {
@@ -96,22 +95,22 @@ class PersonalizedJalviLorBinding private constructor(
                 )
             )
             VIEWS_WITH_IDS.put(R.IdResources.header, 9)
-            VIEWS_WITH_IDS.put(com.appsflyer.R.id.title, 10)
+            VIEWS_WITH_IDS.put(com.selvator.zero.R.id.title, 10)
             VIEWS_WITH_IDS.put(R.IdResources.zero_logo, 11)
         }
     }
 
     // 0x80 requests a rebind of every expression
-    override fun B() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 128L
         }
         // The included layout is reset in the same call, so both bind again together.
-        includedLayout.B()
-        S()
+        includedLayout.invalidateAll()
+        requestRebind()
     }
 
-    override fun onClick(view: View, callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
                 this.viewModel?.closeEvent?.call()
@@ -123,17 +122,17 @@ class PersonalizedJalviLorBinding private constructor(
         }
     }
 
-    override fun c0(lifecycleOwner: LifecycleOwner?) {
-        super.c0(lifecycleOwner)
-        this.includedLayout.c0(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        this.includedLayout.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
-     * Local ids match the updateRegistration calls in f(). Each handler sets one bit: 0
+     * Local ids match the updateRegistration calls in executeBindings(). Each handler sets one bit: 0
      * selectedTab 0x1, 1 offline 0x2, 2 tabTitles 0x4, 3 infoVisible 0x8, 4 description 0x10, 5
      * refreshing 0x20.
      */
-    override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelSelectedTab(`object` as ObservableField<*>, fieldId)
@@ -196,7 +195,7 @@ class PersonalizedJalviLorBinding private constructor(
         return true
     }
 
-    override fun e0(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 223 is the same id that setViewModel announces. Any other id is left unhandled.
         if (223 == variableId) {
@@ -205,7 +204,7 @@ class PersonalizedJalviLorBinding private constructor(
         return variableSet
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // Flags are read and cleared under the lock, so changes that arrive mid-bind set bits for
         // the next pass.
@@ -214,7 +213,7 @@ class PersonalizedJalviLorBinding private constructor(
             this.mDirtyFlags = 0L
         }
         val viewModel = this.viewModel
-        var controller: com.airbnb.epoxy.r_2? = null
+        var controller: com.airbnb.epoxy.EpoxyController? = null
         val tabLayoutVisibility: Int
         val tabTitles: List<String>?
         val recyclerViewVisibility: Int
@@ -334,7 +333,7 @@ class PersonalizedJalviLorBinding private constructor(
             this.contentLayout.visibility = contentLayoutVisibility
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            w4.h_2.c(this.descriptionView, description)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description)
         }
         if (dirtyFlags and 0xe0L != 0L) {
             // setRefreshing is skipped when c already equals refreshing.
@@ -363,11 +362,11 @@ class PersonalizedJalviLorBinding private constructor(
     /**
      * Pending work in the included layout also counts.
      */
-    override fun r(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }
-        return if (this.includedLayout.r()) true else false
+        return if (this.includedLayout.hasPendingBindings()) true else false
     }
 
     override fun setViewModel(viewModel: PersonalizedJalviLorDialogViewModel?) {
@@ -375,6 +374,6 @@ class PersonalizedJalviLorBinding private constructor(
         // 0x40 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
         notifyPropertyChanged(223)
-        S()
+        requestRebind()
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
+import app.binding.setImageTint
 import app.view.ViewSupport
-import bindings.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.belnelio.core.model.learn.Data
 
@@ -64,7 +64,7 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
         }
     }
 
-    public override fun P(i: Int, i1: Int, o: Any?): Boolean {
+    public override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
         return false
     }
 
@@ -115,14 +115,14 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
         }
 
         if (changed != 0L) {
-            BindingAdapters.setImageTint(this.iconView, quoteCellsColor)
-            TextBindingAdapter.setText(this.titleView, quoteAuthor)
+            setImageTint(this.iconView, quoteCellsColor)
+            TextViewBindingAdapter.setText(this.titleView, quoteAuthor)
             this.titleView.setTextColor(quoteAuthorColor)
             // The single background color is wrapped as a ColorStateList so it applies in every
             // view state.
             val list = ColorStateList.valueOf(quoteBackgroundColor)
             ViewSupport.Impl.setBackgroundTintList(this.rootLayout, list)
-            TextBindingAdapter.setText(this.subtitleView, quoteText)
+            TextViewBindingAdapter.setText(this.subtitleView, quoteText)
             this.subtitleView.setTextColor(quoteTitleColor)
         }
     }

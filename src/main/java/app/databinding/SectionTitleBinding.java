@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
@@ -24,10 +23,14 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
     public long dirtyFlags = -1L;
 
     public SectionTitleBinding(@NonNull View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private SectionTitleBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         // Three bound views at indices 0 to 2. Index 2 becomes titleView and index 1 becomes
         // valueView.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
-        super(bindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
@@ -48,7 +51,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -179,7 +182,7 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
         if ((dirtyFlags & 0x5L) != 0) {
                 this.titleView.setTag(primary1SeeMoreLink);
                 this.titleView.setVisibility(primarygetSeeMoreLinkIdJavaLangObjectNull1);
-                TextBindingAdapter.setText(this.valueView, valueViewandroidTextAttrPrimarygetReplacedText);
+                TextViewBindingAdapter.setText(this.valueView, valueViewandroidTextAttrPrimarygetReplacedText);
                 // unit 0: size in pixels
                 this.valueView.setTextSize(0, valueViewandroidTextSizeCompatLearncontentValue);
         }

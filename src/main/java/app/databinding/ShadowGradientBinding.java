@@ -22,8 +22,8 @@ public final class ShadowGradientBinding extends OnClickBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shadow, 1);
         sViewsWithIds.put(R.id.gradient, 2);
-        // Slot 3 is located by an id from com.appsflyer.R, not this app's R.
-        sViewsWithIds.put(com.appsflyer.R.id.add, 3);
+        // Slot 3 is located by an id from com.selvator.zero.R, not this app's R.
+        sViewsWithIds.put(com.selvator.zero.R.id.add, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -69,7 +69,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
         boolean variableSet = true;
         // Only this id is accepted. The listener is passed to the root as given, null included.
         if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
      * No observables are registered, so there is never a field change to handle.
      */
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public final class ShadowGradientBinding extends OnClickBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 = listener bit 0x1 + invalidation bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {

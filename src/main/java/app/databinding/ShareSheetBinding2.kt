@@ -12,8 +12,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
-import bindings.TextBindingAdapter
+import app.binding.connectBottomToTop
+import app.binding.connectTopToBottom
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
 
@@ -90,7 +91,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
         requestRebind()
     }
 
-    public override fun P(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelDefaultTitle(`object` as ObservableField<*>?, fieldId)
@@ -205,7 +206,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             val androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet = ViewDataBinding.safeUnbox(viewModelDefaultTitleGet?.mValue as Int?)
             // Runs only when the custom title is empty. safeUnbox turns a null defaultTitle into
             // 0, so defaultTitle must hold a real string resource id here or getString fails.
-            customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet = mRoot.getContext().getString(androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet)
+            customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet = getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxViewModelDefaultTitleGet)
         }
         if ((dirtyFlagsLocal and 0x1dL) != 0L) {
             // A custom title that is null, not empty, is shown as null. Only an empty string falls
@@ -216,9 +217,9 @@ class ShareSheetBinding2 : ShareSheetBinding {
         if ((dirtyFlagsLocal and 0x1aL) != 0L) {
             this.card.setVisibility(viewModelHasImageViewVISIBLEViewGONE)
             this.emailIcon.setVisibility(viewModelHasImageViewGONEViewVISIBLE)
-            BindingAdapters.connectTopToBottom(
+            connectTopToBottom(
                     this.label, constraintEndRes)
-            BindingAdapters.connectBottomToTop(
+            connectBottomToTop(
                     this.titleView, constraintEndRes)
         }
         if ((dirtyFlagsLocal and 0x18L) != 0L) {
@@ -228,7 +229,7 @@ class ShareSheetBinding2 : ShareSheetBinding {
             this.linkRow.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0x1dL) != 0L) {
-            TextBindingAdapter.setText(this.titleView, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
+            TextViewBindingAdapter.setText(this.titleView, customTitleDefaultTitleBooleanTitleTextViewModelDefaultTitleGet)
         }
     }
     class ShareSheetClickHandler : View.OnClickListener {
@@ -255,8 +256,8 @@ class ShareSheetBinding2 : ShareSheetBinding {
             sViewsWithIds.put(R.id.background, 9)
             sViewsWithIds.put(R.id.share_using, 10)
             sViewsWithIds.put(R.id.background2, 11)
-            sViewsWithIds.put(com.instabug.all.R.id.close, 12)
-            sViewsWithIds.put(com.appsflyer.R.id.image, 13)
+            sViewsWithIds.put(com.selvator.zero.R.id.close, 12)
+            sViewsWithIds.put(com.selvator.zero.R.id.image, 13)
             sViewsWithIds.put(R.id.composableImage, 14)
         }
     }

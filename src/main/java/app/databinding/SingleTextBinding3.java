@@ -19,8 +19,12 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
     public final AppCompatTextView valueText;
 
     public SingleTextBinding3(@NonNull View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleTextBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
+
         this.valueText = (AppCompatTextView) bindings[0];
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -41,7 +45,7 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
         // 203 is the only variable id accepted. Any other id leaves state untouched and returns
         // false.
         if (203 == variableId) {
-            target = (Integer) variable;
+            mTarget = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -54,7 +58,7 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +72,7 @@ public final class SingleTextBinding3 extends ObjectDataBinding {
             this.dirtyFlags = 0;
         }
         int textInt = 0;
-        Integer target1 = (Integer) target;
+        Integer target1 = (Integer) mTarget;
         long target1Reference = dirtyFlags & 3;
         if (target1Reference != 0) {
             // A null target unboxes to 0. setText(int) then takes the value as a string resource

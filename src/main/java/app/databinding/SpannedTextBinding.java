@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import app.binding.BindingAdapters;
@@ -63,7 +63,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (107 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             requestRebind();
         }
         else if (31 == variableId) {
-            this.mIconRes = (Integer) variable;
+            this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -79,7 +79,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             requestRebind();
         }
         else if (47 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -95,7 +95,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             if (194 != variableId) {
                 return false;
             }
-            this.mText = (Spanned) variable;
+            this.text = (Spanned) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -106,7 +106,7 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,10 +118,10 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Integer iconRes = mIconRes;
-        View.OnClickListener clickListener = mClickListener;
-        Spanned text = mText;
+        String label = this.label;
+        Integer iconRes = this.iconRes;
+        View.OnClickListener clickListener = this.clickListener;
+        Spanned text = this.text;
         long labelFlags = dirtyFlags & 0x21L;
         long iconResFlags = dirtyFlags & 0x22L;
         String buttonText;
@@ -130,20 +130,20 @@ public final class SpannedTextBinding extends SpannedTextButtonBinding  {
             // The integer is resolved as a string resource and becomes the button text. A null
             // iconRes unboxes to 0.
             int iconResId = ViewDataBinding.safeUnbox(iconRes);
-            buttonText = d.getContext().getString(iconResId);
+            buttonText = getRoot().getContext().getString(iconResId);
         } else {
             buttonText = null;
         }
         long clickListenerFlags = dirtyFlags & 0x24L;
         if ((dirtyFlags & 0x30L) != 0) {
             // 0x30 = text bit 0x10 + invalidation bit 0x20.
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (clickListenerFlags != 0) {
             this.button.setOnClickListener(clickListener);
         }
         if (iconResFlags != 0) {
-            TextBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if (labelFlags != 0) {
             // The label string is the image source for the icon view.

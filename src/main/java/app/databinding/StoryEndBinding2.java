@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.coach.stories.StoryEndViewModel;
@@ -42,14 +41,14 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       sViewsWithIds.put(R.id.cells_bottom, 10);
    }
 
-   public StoryEndBinding2(@NonNull View view, androidx.databinding.f_2 component) {
+   public StoryEndBinding2(@NonNull View view, androidx.databinding.DataBindingComponent component) {
       // The array has 11 slots: 0 is the root, 1 to 5 are the bound views and 6 to 10 come from
       // sViewsWithIds.
       this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
    }
 
    // Receives the views mapped once by the public constructor.
-   private StoryEndBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+   private StoryEndBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view,
          (AppCompatTextView)bindings[2], (CardView)bindings[6], (MaterialButton)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (AppCompatTextView)bindings[1]);
       // Clears the tags that mapBindings used to locate the views, so they stay free for other
@@ -104,7 +103,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
    public final void setViewModel(StoryEndViewModel viewModel) {
       // Registers the view model as local field 1, so P sets bit 2 when it reports field id 0.
       this.updateRegistration(1, viewModel);
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -114,7 +113,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the isLearn observable and local field 1 is the view model. Only field id
       // 0 marks either one dirty.
       switch(localFieldId) {
@@ -149,7 +148,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
          this.mDirtyFlags = 0L;
       }
 
-      StoryEndViewModel viewModel = this.viewModel;
+      StoryEndViewModel viewModel = this.mViewModel;
       long dirtyFlagsOrNot0 = dirtyFlags & 7L;
       String bodyString = null;
       String titleString;
@@ -157,7 +156,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       ThumbsUpListener thumbsUpClick;
       ThumbsDownListener thumbsDownClick;
       if (dirtyFlagsOrNot0 != 0L) {
-         androidx.databinding.l_2 viewModelIsLearnObservable;
+         androidx.databinding.ObservableField viewModelIsLearnObservable;
          if (viewModel != null) {
             viewModelIsLearnObservable = viewModel.isLearn;
          } else {
@@ -168,7 +167,7 @@ public final class StoryEndBinding2 extends StoryEndBinding {
          this.updateRegistration(0, viewModelIsLearnObservable);
          // A null view model, a null observable or a null value all unbox to false, which selects
          // the story strings.
-         boolean viewModelIsLearn = ViewDataBinding.safeUnbox(viewModelIsLearnObservable != null ? (Boolean)viewModelIsLearnObservable.a : null);
+         boolean viewModelIsLearn = ViewDataBinding.safeUnbox(viewModelIsLearnObservable != null ? (Boolean)viewModelIsLearnObservable.get() : null);
          if (dirtyFlagsOrNot0 != 0L) {
             dirtyFlags |= viewModelIsLearn ? 80L : 40L;
          }
@@ -239,8 +238,8 @@ public final class StoryEndBinding2 extends StoryEndBinding {
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, bodyString);
-         TextBindingAdapter.setText(this.footerText, titleString);
+         TextViewBindingAdapter.setText(this.titleText, bodyString);
+         TextViewBindingAdapter.setText(this.footerText, titleString);
       }
 
       if ((dirtyFlags & 6L) != 0L) {

@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.ClickableTextView;
 
@@ -43,8 +42,8 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final View.OnClickListener clickListener = mClickListener;
-        final Spanned text1 = mText;
+        final View.OnClickListener clickListener = this.clickListener;
+        final Spanned text1 = this.text;
         ThumbClickableBinding.DelegatingClickListener clickListenerViewPropertyOnClickListene = null;
 
         // read clickListener != null ? clickListener::onClick : null
@@ -64,7 +63,7 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, text1);
+            TextViewBindingAdapter.setText(this.textView, text1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.button.setOnClickListener(clickListenerViewPropertyOnClickListene);
@@ -93,14 +92,14 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
             super.requestRebind();
         } else if (194 == variableId) {
-            this.mText = (Spanned) variable;
+            this.text = (Spanned) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,7 +112,7 @@ public final class ThumbClickableBinding extends ClickableTextBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

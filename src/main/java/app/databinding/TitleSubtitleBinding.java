@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 
 /**
@@ -55,7 +55,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (206 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             requestRebind();
         }
         else if (6 == variableId) {
-            this.mIconRes = (Integer) variable;
+            this.iconRes = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -71,7 +71,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             requestRebind();
         }
         else if (203 == variableId) {
-            this.mTextColor = (Integer) variable;
+            this.textColor = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -83,7 +83,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             if (147 != variableId) {
                 return false;
             }
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -94,7 +94,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,10 +106,10 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Integer iconRes = mIconRes;
-        Integer textColor = mTextColor;
-        View.OnClickListener clickListener = mClickListener;
+        String label = this.label;
+        Integer iconRes = this.iconRes;
+        Integer textColor = this.textColor;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x15 includes textColor's bit 0x4, so a textColor change alone reruns the label check
         // and can refresh the fallback text.
         long labelFlags = dirtyFlags & 0x15L;
@@ -144,7 +144,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             // textColor is used as a string resource id. When a label is present this lookup never
             // runs. Example: label null, only textColor set gives dirty 0x4, so labelMissing is
             // true, 0x40 is added and the subtitle shows the resolved string.
-            fallbackText = d.getContext().getString(textColorResId);
+            fallbackText = getRoot().getContext().getString(textColorResId);
         } else {
             fallbackText = null;
         }
@@ -161,7 +161,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding8  {
             this.titleView.setText(iconResId);
         }
         if (subtitleFlags != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.instabug.all.R;
+import com.selvator.zero.R;
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogViewModel;
 
 import app.binding.ObservableViewModel;
@@ -51,7 +51,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -88,7 +88,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
             localDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableViewModel viewModel = this.viewModel;
+        ObservableViewModel viewModel = this.mViewModel;
         // 3L covers both bits, so every pass rereads the handler.
         long changedFlags = localDirtyFlags & 3L;
         PlayerCloseClickHandler listener = null;
@@ -120,7 +120,7 @@ public final class VideoPlayerBinding extends VideoPlayerDialogBinding {
         // Registering the new model drops the observer on the previous one, so only the current
         // model can trigger rebinds.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -17,15 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.log.WeighInViewModel;
 
-import adapter.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds WeighInViewModel to the weigh-in layout, including two-way entry of the weight. Bits of
  * mDirtyFlags: 0x1 is the view model itself, 0x2 timeText, 0x4 ctaText, 0x8 ctaActive, 0x10
@@ -56,7 +55,7 @@ public final class WeighInBinding2 extends WeighInBinding {
     public final InverseBindingListener weightInputFieldAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String weight = TextBindingAdapter.getTextString(weightInputField);
+            String weight = TextViewBindingAdapter.getTextString(weightInputField);
             WeighInViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.onWeightTextChanged(weight);
@@ -157,34 +156,34 @@ public final class WeighInBinding2 extends WeighInBinding {
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModel((WeighInViewModel) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelTimeText((l_2) object, fieldId);
+                return onChangeViewModelTimeText((ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCtaText((l_2) object, fieldId);
+                return onChangeViewModelCtaText((ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelCtaActive((l_2) object, fieldId);
+                return onChangeViewModelCtaActive((ObservableField) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelDescriptionText((l_2) object, fieldId);
+                return onChangeViewModelDescriptionText((ObservableField) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelSecondaryText((l_2) object, fieldId);
+                return onChangeViewModelSecondaryText((ObservableField) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelCtaEnabled((l_2) object, fieldId);
+                return onChangeViewModelCtaEnabled((ObservableField) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelDateText((l_2) object, fieldId);
+                return onChangeViewModelDateText((ObservableField) object, fieldId);
             }
             case 8: {
-                return onChangeViewModelShowProgress((l_2) object, fieldId);
+                return onChangeViewModelShowProgress((ObservableField) object, fieldId);
             }
         }
         return false;
@@ -202,7 +201,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTimeText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelTimeText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -212,7 +211,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -222,7 +221,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaActive(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaActive(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -232,7 +231,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDescriptionText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelDescriptionText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -242,7 +241,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSecondaryText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelSecondaryText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -252,7 +251,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCtaEnabled(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelCtaEnabled(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -262,7 +261,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDateText(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelDateText(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -272,7 +271,7 @@ public final class WeighInBinding2 extends WeighInBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowProgress(l_2 observable, int fieldId) {
+    private boolean onChangeViewModelShowProgress(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -365,7 +364,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             // change, or when timeText alone changes; the other masks follow the same pattern with
             // their own bit.
             if ((dirtyFlags & 0x203L) != 0L) {
-                l_2 viewModelTimeTextObservable;
+                ObservableField viewModelTimeTextObservable;
                 if (viewModel != null) {
                     // read viewModel.timeText
                     viewModelTimeTextObservable = viewModel.timeText;
@@ -376,7 +375,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 // case 1 and sets 0x2.
                 updateRegistration(1, viewModelTimeTextObservable);
                 if (viewModelTimeTextObservable != null) {
-                    viewModelTimeText = (String) viewModelTimeTextObservable.a;
+                    viewModelTimeText = (String) viewModelTimeTextObservable.get();
                 } else {
                     viewModelTimeText = null;
                 }
@@ -384,7 +383,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelTimeText = null;
             }
             if ((dirtyFlags & 0x205L) != 0L) {
-                l_2 viewModelCtaTextObservable;
+                ObservableField viewModelCtaTextObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaText
                     viewModelCtaTextObservable = viewModel.ctaText;
@@ -394,13 +393,13 @@ public final class WeighInBinding2 extends WeighInBinding {
                 updateRegistration(2, viewModelCtaTextObservable);
                 // ctaText holds an Integer that is passed to setText(int) below, so it is read as
                 // a string resource id. A null observable or value unboxes to 0.
-                viewModelCtaText = ViewDataBinding.safeUnbox(viewModelCtaTextObservable != null ? (Integer) viewModelCtaTextObservable.a : null);
+                viewModelCtaText = ViewDataBinding.safeUnbox(viewModelCtaTextObservable != null ? (Integer) viewModelCtaTextObservable.get() : null);
             } else {
                 viewModelCtaText = 0;
             }
             long ctaActiveFlags = dirtyFlags & 0x209L;
             if (ctaActiveFlags != 0L) {
-                l_2 viewModelCtaActiveObservable;
+                ObservableField viewModelCtaActiveObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaActive
                     viewModelCtaActiveObservable = viewModel.ctaActive;
@@ -409,7 +408,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(3, viewModelCtaActiveObservable);
                 // A null observable or value unboxes to false.
-                boolean viewModelCtaActive = ViewDataBinding.safeUnbox(viewModelCtaActiveObservable != null ? (Boolean) viewModelCtaActiveObservable.a : null);
+                boolean viewModelCtaActive = ViewDataBinding.safeUnbox(viewModelCtaActiveObservable != null ? (Boolean) viewModelCtaActiveObservable.get() : null);
                 if (ctaActiveFlags != 0L) {
                     dirtyFlags |= viewModelCtaActive ? 2048L : 1024L;
                 }
@@ -425,7 +424,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 ctaAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x211L) != 0L) {
-                l_2 viewModelDescriptionTextObservable;
+                ObservableField viewModelDescriptionTextObservable;
                 if (viewModel != null) {
                     // read viewModel.descriptionText
                     viewModelDescriptionTextObservable = viewModel.descriptionText;
@@ -434,7 +433,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(4, viewModelDescriptionTextObservable);
                 if (viewModelDescriptionTextObservable != null) {
-                    viewModelDescriptionText = (SpannableStringBuilder) viewModelDescriptionTextObservable.a;
+                    viewModelDescriptionText = (SpannableStringBuilder) viewModelDescriptionTextObservable.get();
                 } else {
                     viewModelDescriptionText = null;
                 }
@@ -442,7 +441,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelDescriptionText = null;
             }
             if ((dirtyFlags & 0x221L) != 0L) {
-                l_2 viewModelSecondaryTextObservable;
+                ObservableField viewModelSecondaryTextObservable;
                 if (viewModel != null) {
                     // read viewModel.secondaryText
                     viewModelSecondaryTextObservable = viewModel.secondaryText;
@@ -451,7 +450,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(5, viewModelSecondaryTextObservable);
                 if (viewModelSecondaryTextObservable != null) {
-                    viewModelSecondaryText = (String) viewModelSecondaryTextObservable.a;
+                    viewModelSecondaryText = (String) viewModelSecondaryTextObservable.get();
                 } else {
                     viewModelSecondaryText = null;
                 }
@@ -459,7 +458,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 viewModelSecondaryText = null;
             }
             if ((dirtyFlags & 0x241L) != 0L) {
-                l_2 viewModelCtaEnabledObservable;
+                ObservableField viewModelCtaEnabledObservable;
                 if (viewModel != null) {
                     // read viewModel.ctaEnabled
                     viewModelCtaEnabledObservable = viewModel.ctaEnabled;
@@ -467,12 +466,12 @@ public final class WeighInBinding2 extends WeighInBinding {
                     viewModelCtaEnabledObservable = null;
                 }
                 updateRegistration(6, viewModelCtaEnabledObservable);
-                viewModelCtaEnabled = ViewDataBinding.safeUnbox(viewModelCtaEnabledObservable != null ? (Boolean) viewModelCtaEnabledObservable.a : null);
+                viewModelCtaEnabled = ViewDataBinding.safeUnbox(viewModelCtaEnabledObservable != null ? (Boolean) viewModelCtaEnabledObservable.get() : null);
             } else {
                 viewModelCtaEnabled = false;
             }
             if ((dirtyFlags & 0x281L) != 0L) {
-                l_2 viewModelDateTextObservable;
+                ObservableField viewModelDateTextObservable;
                 if (viewModel != null) {
                     // read viewModel.dateText
                     viewModelDateTextObservable = viewModel.dateText;
@@ -481,7 +480,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                 }
                 updateRegistration(7, viewModelDateTextObservable);
                 if (viewModelDateTextObservable != null) {
-                    viewModelDateText = (String) viewModelDateTextObservable.a;
+                    viewModelDateText = (String) viewModelDateTextObservable.get();
                 } else {
                     viewModelDateText = null;
                 }
@@ -490,7 +489,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             }
             long showProgressFlags = dirtyFlags & 0x301L;
             if (showProgressFlags != 0L) {
-                l_2 viewModelShowProgressObservable;
+                ObservableField viewModelShowProgressObservable;
                 if (viewModel != null) {
                     // read viewModel.showProgress
                     viewModelShowProgressObservable = viewModel.showProgress;
@@ -498,7 +497,7 @@ public final class WeighInBinding2 extends WeighInBinding {
                     viewModelShowProgressObservable = null;
                 }
                 updateRegistration(8, viewModelShowProgressObservable);
-                boolean viewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgressObservable != null ? (Boolean) viewModelShowProgressObservable.a : null);
+                boolean viewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgressObservable != null ? (Boolean) viewModelShowProgressObservable.get() : null);
                 if (showProgressFlags != 0L) {
                     dirtyFlags |= viewModelShowProgress ? 8192L : 4096L;
                 }
@@ -527,10 +526,10 @@ public final class WeighInBinding2 extends WeighInBinding {
             viewModelSecondaryText = null;
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            TextBindingAdapter.setText(this.dateValue, viewModelDateText);
+            TextViewBindingAdapter.setText(this.dateValue, viewModelDateText);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
         }
         // All four click listeners and the weight text share mask 0x201. With no actions, each
         // view gets a null listener.
@@ -539,7 +538,7 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.mboundView2.setOnClickListener(dateClickListener);
             this.mboundView4.setOnClickListener(timeClickListener);
             this.primaryButton.setOnClickListener(actionClickListener);
-            TextBindingAdapter.setText(this.weightInputField, viewModelWeightText);
+            TextViewBindingAdapter.setText(this.weightInputField, viewModelWeightText);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -551,20 +550,20 @@ public final class WeighInBinding2 extends WeighInBinding {
             this.primaryButton.setText(viewModelCtaText);
         }
         // alpha is only applied from API 11 on
-        if ((dirtyFlags & 0x209L) != 0L && ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x209L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.primaryButton.setAlpha(ctaAlpha);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            TextBindingAdapter.setText(this.timeValue, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.timeValue, viewModelTimeText);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            TextBindingAdapter.setText(this.secondaryText, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryText);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             // The watcher is installed only on a full invalidate. On that pass the weight text in
             // the 0x201 block is written before the watcher is added, so keep this step after that
             // one.
-            TextBindingAdapter.setTextWatcher(this.weightInputField, null, weightInputFieldAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightInputField, null, null, null, weightInputFieldAttrChanged);
         }
     }
 
