@@ -77,16 +77,10 @@ class VideoPlayerActivity : BaseActivity() {
         }
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
     private val bus: DefaultBus = Bus.default
     private lateinit var pictureInPictureParamsBuilder: PictureInPictureParams.Builder
     var notificationIntent: Intent? = null

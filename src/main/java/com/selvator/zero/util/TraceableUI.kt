@@ -27,10 +27,10 @@ interface TraceableUI {
 
     val isTraceable: Boolean
     val traceHelper: UITraceHelper
-    val attachedActivity: Activity
+    val attachedActivity: Activity?
     val lifecycleOwner: LifecycleOwner
     val inPager: Boolean
     val isUIVisible: Boolean
-    val innerViewPager: ViewPager
+    val innerViewPager: ViewPager?
     val viewLifecycleOwnerData: LiveData<LifecycleOwner>
 }

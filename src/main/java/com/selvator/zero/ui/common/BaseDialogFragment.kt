@@ -61,17 +61,17 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarSt
         fun onDismissed() {}
     }
 
-    override fun getAttachedActivity(): Activity? = activity
+    override val attachedActivity: Activity? get() = activity
 
-    override fun getLifecycleOwner(): LifecycleOwner = this
+    override val lifecycleOwner: LifecycleOwner get() = this
 
-    override fun getViewLifecycleOwnerData(): LiveData<LifecycleOwner> = viewLifecycleOwnerLiveData
+    override val viewLifecycleOwnerData: LiveData<LifecycleOwner> get() = viewLifecycleOwnerLiveData
 
     override lateinit var traceHelper: UITraceHelper
 
-    override fun isTraceable(): Boolean = ::traceHelper.isInitialized
+    override val isTraceable: Boolean get() = ::traceHelper.isInitialized
 
-    override fun isUIVisible(): Boolean = isResumed
+    override val isUIVisible: Boolean get() = isResumed
 
     override var color: Int = Color.WHITE
 

@@ -69,13 +69,15 @@ abstract class BaseFragment : DaggerFragment(), StatusBarState, TraceableUI {
         (activity as? Navigation)?.showNavigationBottomBar(false)
     }
 
-    override fun isTraceable(): Boolean {
+    override val isTraceable: Boolean
+        get() {
         // traceHelper is assigned only in onCreateView, so this stays false until the first view
         // is created.
         return this::traceHelper.isInitialized
     }
 
-    override fun isUIVisible(): Boolean {
+    override val isUIVisible: Boolean
+        get() {
         return isResumed
     }
 

@@ -41,7 +41,8 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
     var adapter: MePagerAdapter? = null
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
-    override fun getInnerViewPager(): ViewPager? {
+    override val innerViewPager: ViewPager?
+        get() {
         return binding?.viewPager
     }
 

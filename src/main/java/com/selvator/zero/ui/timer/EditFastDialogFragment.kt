@@ -20,16 +20,10 @@ class EditFastDialogFragment : BaseDialogFragment() {
     }
 
     private var dialogFragNavController: FragNavController? = null
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
     override fun navigationController(): FragNavController? {
         return this.dialogFragNavController

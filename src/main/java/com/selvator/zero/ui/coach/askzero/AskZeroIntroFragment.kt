@@ -23,8 +23,8 @@ import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
 class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
     private var savedInstanceState: Bundle? = null
 
     lateinit var binding : FragmentAskZeroIntroBinding
@@ -36,9 +36,6 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
     private fun initializeView() {
 
@@ -94,8 +91,6 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     }
 
     // region AskZeroIntroViewModel.Listener
-
-    override fun getInPager(): Boolean = inPager
 
     override fun continuePressed(view: View) {
         // Only a user whose isPremium is exactly true reaches the question screen; a null user or

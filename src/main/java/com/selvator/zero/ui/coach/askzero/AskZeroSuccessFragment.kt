@@ -21,8 +21,8 @@ import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 
 class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener {
 
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
     private var savedInstanceState: Bundle? = null
 
     lateinit var binding : FragmentAskZeroSuccessBinding
@@ -32,9 +32,6 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
     private fun initializeView() {
         val container = (parentFragment as? AskZeroContainer)
@@ -54,8 +51,6 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
     }
 
     // region AskZeroSuccessViewModel.Listener
-
-    override fun getInPager(): Boolean = inPager
 
     override fun continuePressed(view: View) {
         // The tab switch happens only when the host activity is a TabNavigator; the container is

@@ -46,8 +46,8 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
 
     var tempInstanceState: Bundle? = null
 
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
     var dialogFragNavController: FragNavController? = null
     @Inject
     lateinit var services: Services
@@ -143,10 +143,6 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
     override fun setLoading(enabled: Boolean) {
         vm.isLoading.set(enabled)
     }
-
-    override fun getInPager(): Boolean = inPager
-
-    override fun getInnerViewPager(): ViewPager? = innerViewPager
 
     override fun navigationController(): FragNavController? {
         return dialogFragNavController

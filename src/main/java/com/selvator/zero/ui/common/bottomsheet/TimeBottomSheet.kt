@@ -29,17 +29,11 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
 
     lateinit var callback: BottomSheetViewModel.BottomSheetCallback
 
-    private var innerViewPager: ViewPager? = null
+    override var innerViewPager: ViewPager? = null
 
-    private var inPager: Boolean = false
+    override var inPager: Boolean = false
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
     companion object {
         const val ARG_CONFIRM = "confirm"

@@ -36,8 +36,8 @@ class WeighInReminderBottomSheet : DisableSwipeBottomSheetFragment(), WeighInRem
     lateinit var vm: WeighInReminderViewModel
     lateinit var callback: WeighInReminderViewModel.BottomSheetCallback
     lateinit var binding: BottomSheetWeighInReminderBinding
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
 
     /**
      * Confirm is enabled only while at least one day is selected, so a saved reminder never has an
@@ -117,13 +117,7 @@ class WeighInReminderBottomSheet : DisableSwipeBottomSheetFragment(), WeighInRem
         checkIfSaveEnabled()
     }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

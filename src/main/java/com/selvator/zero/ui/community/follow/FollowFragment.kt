@@ -41,8 +41,8 @@ class FollowFragment : BaseFragment(), FollowViewModel.Callback, FollowControlle
     private var documentId: String? = null
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     private lateinit var layoutManager: LinearLayoutManagerWithAccurateOffset
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
 
     companion object {
         const val ARG_SAVED_STATE = "argSavedState"
@@ -313,11 +313,6 @@ class FollowFragment : BaseFragment(), FollowViewModel.Callback, FollowControlle
             }
         }
     }
-
-    // ViewPager callback
-    override fun getInnerViewPager(): ViewPager? { return innerViewPager }
-
-    override fun getInPager(): Boolean { return inPager }
 
     override fun onTabSelected() {
         super.onTabSelected()

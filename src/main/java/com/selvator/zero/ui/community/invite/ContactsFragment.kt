@@ -38,8 +38,8 @@ class ContactsFragment : BaseFragment(), ContactsViewModel.Callback, ContactsCon
     @Inject lateinit var prefs: SharedPreferences
     lateinit var binding: FragmentContactsBinding
     private var controllerContacts: ContactsController? = null
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
     var services: Services? = null
     private lateinit var layoutManager: LinearLayoutManagerWithAccurateOffset
     private val bus: DefaultBus = Bus.default
@@ -104,13 +104,7 @@ class ContactsFragment : BaseFragment(), ContactsViewModel.Callback, ContactsCon
         } catch (e: Exception){}
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
     override fun dataUpdated() {
         // Called from view model callbacks and bus events. getString below needs an attached

@@ -195,13 +195,7 @@ class MyProfileFragment : BaseFragment(), ProfileViewModel.Callbacks {
         } catch (ex: Exception) { }
     }
 
-    private var inPager: Boolean = false
-    override fun getInPager(): Boolean {
-        return inPager
-    }
+    override var inPager: Boolean = false
 
-    private var innerViewPager: ViewPager? = null
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
+    override var innerViewPager: ViewPager? = null
 }

@@ -126,13 +126,7 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
 
     }
 
-    private var inPager: Boolean = false
-    override fun getInPager(): Boolean {
-        return inPager
-    }
+    override var inPager: Boolean = false
 
-    private var innerViewPager: ViewPager? = null
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
+    override var innerViewPager: ViewPager? = null
 }

@@ -39,9 +39,9 @@ class ImageCarouselDialogFragment: BaseDialogFragment(), ImageCarouselDialogView
     var uiItemsVisible = true
     private var gestureDetector: GestureDetector? = null
 
-    private var inPager = false
-    override fun getInPager() = inPager
-    override fun getInnerViewPager(): ViewPager? {
+    override var inPager = false
+    override val innerViewPager: ViewPager?
+        get() {
         // Null until onCreateView has inflated the binding.
         return if (this::binding.isInitialized) {
             binding.pager

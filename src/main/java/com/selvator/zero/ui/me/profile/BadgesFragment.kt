@@ -42,8 +42,8 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
     private var savedState: Bundle? = null
 
     private lateinit var layoutManager: GridLayoutManager
-    private var innerViewPager: ViewPager? = null
-    private var inPager = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -142,13 +142,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
         super.onPause()
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
     override fun onButtonPressed(view: View) {
         switchTab(MainActivity.FragmentIndex.Coach.index)

@@ -37,8 +37,8 @@ class BottomSheetPhoto: ActionSheet(), View.OnClickListener {
     var invitation: Invitation? = null
     var progressBar:ProgressBar? = null
 
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
 
     enum class ListType {
         Library,
@@ -75,13 +75,7 @@ class BottomSheetPhoto: ActionSheet(), View.OnClickListener {
         }
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

@@ -29,8 +29,8 @@ import javax.inject.Inject
 class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callback {
     lateinit var binding: FragmentDialogCancelBinding
     lateinit var vm: CancelDialogViewModel
-    private var inPager: Boolean = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
     var dialogFragNavController: FragNavController? = null
     var tempInstanceState: Bundle? = null
 
@@ -93,13 +93,7 @@ class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callbac
         close()
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
     override fun navigationController(): FragNavController? {
         return dialogFragNavController

@@ -12,9 +12,9 @@ import com.selvator.zero.ui.common.BaseFragment
 import app.core.shared.ui.fragment.NavigationHost
 
 class EatingWindowSettingsFragment : BaseFragment() {
-    private var inPager = false
+    override var inPager = false
 
-    private var innerViewPager: ViewPager? = null
+    override var innerViewPager: ViewPager? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: EatingWindowSettingsViewModel
@@ -65,11 +65,5 @@ class EatingWindowSettingsFragment : BaseFragment() {
     /**
      * Neither field is assigned in this class, so these return false and null.
      */
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 }

@@ -42,8 +42,8 @@ class WeightDialogFragment : BaseDialogFragment(), WeightDialogViewModel.Callbac
     lateinit var vm: WeightDialogViewModel
     lateinit var binding: FragmentDialogWeightBinding
 
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,10 +69,6 @@ class WeightDialogFragment : BaseDialogFragment(), WeightDialogViewModel.Callbac
     private fun initializeView() {
         binding.weightChart.setDataSource(vm)
     }
-
-    override fun getInPager(): Boolean = inPager
-
-    override fun getInnerViewPager(): ViewPager? = innerViewPager
 
     override fun closePressed(view: View) {
         close()

@@ -27,8 +27,8 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
      * Never assigned in this class, so getInnerViewPager always returns null and getInPager always
      * returns false.
      */
-    private var innerViewPager: ViewPager?  = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager?  = null
+    override var inPager: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -76,11 +76,5 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
         }
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 }

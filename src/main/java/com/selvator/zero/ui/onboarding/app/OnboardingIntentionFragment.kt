@@ -33,8 +33,8 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
 
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
 
     private fun initializeView() {
         vm.fragmentModel = arguments?.get(ARG_FRAGMENT_MODEL) as? FragmentModel
@@ -203,11 +203,5 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
         const val SAVED_STATE = "savedState"
     }
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 }

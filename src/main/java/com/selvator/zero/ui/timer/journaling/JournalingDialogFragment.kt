@@ -44,8 +44,8 @@ class JournalingDialogFragment : BaseDialogFragment() {
     var dialogFragNavController: FragNavController? = null
     private var controller: JournalEntryController? = null
     var dialogOpen = false
-    private var innerViewPager: ViewPager? = null
-    private var inPager: Boolean = false
+    override var innerViewPager: ViewPager? = null
+    override var inPager: Boolean = false
     val bus: DefaultBus = Bus.getDefault()
     var referrer: String = AppEvent.ReferralSource.TimerTab.value
 
@@ -164,13 +164,7 @@ class JournalingDialogFragment : BaseDialogFragment() {
     /**
      * innerViewPager and inPager are never assigned in this class, so these return null and false.
      */
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
-    override fun getInPager(): Boolean {
-        return inPager
-    }
 
 
 }

@@ -21,15 +21,12 @@ class AnnualOfferPaywallFragment : BasePaywallFragment(), BasePaywallViewModel.C
 
     private var yearlyProductId: String? = null
     private var monthlyProductId: String? = null
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
     lateinit var binding: FragmentAnnualOfferPaywallBinding
     lateinit var vm: AnnualOfferPaywallViewModel
 
-    override fun getInnerViewPager(): ViewPager? = innerViewPager
     override fun getViewModel(): BasePaywallViewModel = vm
-    override fun getInPager() = inPager
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -31,7 +31,8 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
     lateinit var controller: PlanOnboardingController
     private var binding: FragmentDialogPlanSettingsBinding by bindingLifecycle()
 
-    override fun getInnerViewPager(): ViewPager? { return null }
+    override val innerViewPager: ViewPager?
+        get() { return null }
     override val inPager: Boolean
         get() = false
 
