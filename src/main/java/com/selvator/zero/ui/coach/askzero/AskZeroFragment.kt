@@ -92,7 +92,8 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

@@ -30,7 +30,7 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
     lateinit var prefs  : SharedPreferences
                           @Inject set
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
 
     private fun initializeView() {

@@ -242,7 +242,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         // No default extras are passed to the view model factory.
         return CreationExtras.Empty
     }

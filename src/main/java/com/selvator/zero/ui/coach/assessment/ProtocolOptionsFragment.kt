@@ -118,7 +118,8 @@ class ProtocolOptionsFragment :
      * The factory receives no default creation extras, so none of the fragment's arguments reach
      * the view model through them.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

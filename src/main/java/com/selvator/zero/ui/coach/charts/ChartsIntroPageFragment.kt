@@ -47,7 +47,8 @@ class ChartsIntroPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
         pagerFragment.close()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

@@ -117,7 +117,8 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
         pagerFragment.close()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

@@ -50,7 +50,7 @@ class CoachPlanDetailsFragment
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel : CoachPlanDetailsViewModel
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -64,7 +64,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
     override val innerViewPager: ViewPager? = null
     private var fromCheckin: Boolean = false
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     private var controller: CoachPlansIntroController? = null
 

@@ -34,7 +34,7 @@ class PlanBuildingProgressFragment : CoachChildFragment(), PlanBuildingProgressV
     /**
      * The factory receives no default arguments or saved state through creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,8 @@ class EatingWindowCalendarFragment: BaseFragment() {
 
     // End Required by BaseFragment
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

@@ -27,7 +27,8 @@ class EatingWindowLockedCalendarFragment : PagerChildFragment() {
 
     override val innerViewPager: ViewPager? = null
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras { return CreationExtras.Empty }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() { return CreationExtras.Empty }
 
     lateinit var viewModel: EatingWindowLockedViewModel
 

@@ -101,7 +101,8 @@ class SettingsBedtimeFragment : BaseViewPagerFragment() {
         controller?.clearStack()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 

@@ -235,7 +235,8 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
         viewModel.listener = null
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         // The factory receives no default extras, such as the fragment's arguments, when creating
         // the view model.
         return CreationExtras.Empty

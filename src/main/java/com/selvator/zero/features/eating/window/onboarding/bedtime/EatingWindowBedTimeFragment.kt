@@ -21,7 +21,8 @@ class EatingWindowBedTimeFragment : PagerChildFragment() {
 
     override val innerViewPager: ViewPager? = null
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras { return CreationExtras.Empty }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() { return CreationExtras.Empty }
 
     lateinit var viewModel: EatingWindowBedTimeViewModel
     lateinit var dialogViewModel: DietDialogViewModel

@@ -82,7 +82,8 @@ class EatingWindowTimerFragment : BaseViewPagerFragment() {
      * With empty extras, the factory gets neither this fragment's arguments nor a saved-state
      * owner through them.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         return CreationExtras.Empty
     }
 
