@@ -778,7 +778,8 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         }
     }
 
-    override fun getAssessment(): ContentResponse? {
+    override val assessment: ContentResponse?
+        get() {
         return vm.assessment
     }
 
@@ -869,18 +870,21 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
             vm.currentBodyMass = value
         }
 
-    override fun getFastExperiencePreSelection(): String? {
+    override val fastExperiencePreSelection: String?
+        get() {
         return vm.assessment?.pageData?.fastExperiencePreSelection
     }
 
-    override fun getAvgFasts(): String? {
+    override val avgFasts: String?
+        get() {
         return vm.assessment?.pageData?.avgFasts?.let {
             // Shown as a whole number, so an average of 3.6 fasts reads "4".
             it.roundToInt().toString()
         }
     }
 
-    override fun getAvgLength(): String? {
+    override val avgLength: String?
+        get() {
         return vm.assessment?.pageData?.avgLength?.let {
             it.roundToDecimals(1).toString()
         }
