@@ -6,9 +6,9 @@ import com.selvator.zero.model.storage.datamanagement.FetchResult
 import timber.log.Timber
 import java.util.Date
 
-class SubscriptionFetchHandler(private val viewModel: SubscriptionViewModel) : (FetchResult) -> Unit {
-    override fun invoke(result: FetchResult) {
-        if (result is FetchResult.success) {
+class SubscriptionFetchHandler(private val viewModel: SubscriptionViewModel) : (FetchResult<*>) -> Unit {
+    override fun invoke(result: FetchResult<*>) {
+        if (result is FetchResult.success<*>) {
             try {
                 ((result.value as List<*>).firstOrNull() as ZeroSubscription?)?.startDate.let {
                     if (it == null) viewModel.startDate.set(Date().toLearnFormat())
@@ -17,7 +17,7 @@ class SubscriptionFetchHandler(private val viewModel: SubscriptionViewModel) : (
             } catch (ex: Exception) {
                 // Unexpected subscription data is ignored.
             }
-        } else if (result is FetchResult.failure) {
+        } else if (result is FetchResult.failure<*>) {
             // On failure startDate keeps whatever value it already had.
             Timber.e(result.error.toString())
         }
