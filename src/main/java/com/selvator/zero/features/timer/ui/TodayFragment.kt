@@ -83,7 +83,7 @@ import logging.LoggingSheetFragment
 import moodreminder.MoodReminderDialogFragment
 import navigation.NavigationDestination
 import network.hasNetworkConnection
-import network.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import notificationsettings.NotificationSettingsDialogFragment
 import pfzdetails.PfzDetailsDialogFragment
 import share.showShareSheet
@@ -125,7 +125,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(todayVM)
         // With no context the online flag starts as false.
-        viewModel.isOnline.value = context?.let { isOnline(it) } ?: false
+        viewModel.isOnline.value = context?.let { it.isInternetConnected() } ?: false
         Timber.d("[EW]: timer fragment created")
         // Needs requireActivity, so it must run after the fragment is attached.
         setFragmentResultListeners()

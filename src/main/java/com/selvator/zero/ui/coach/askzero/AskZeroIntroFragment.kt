@@ -15,7 +15,7 @@ import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import fz.UserManager
 import javax.inject.Inject
 import androidx.core.os.bundleOf
-import mr.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import androidx.lifecycle.viewmodel.CreationExtras
 import zz.AskZeroContainer
@@ -66,7 +66,7 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     private fun showPaywall() {
 
         // When offline, no paywall is created and only the offline alert is shown.
-        if (requireContext().isOnline()) {
+        if (requireContext().isInternetConnected()) {
             val parent = (parentFragment as? AskZeroContainer)
             // Falls back to the coach upsell path when the parent is not an AskZeroContainer or
             // has no referrer.

@@ -37,7 +37,7 @@ import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroController.CoachPlansCallback
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
-import connectivity.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import databinding.FragmentCoachPlansIntroBinding
 import com.selvator.zero.model.AnalyticsManager
 import json.withDateAdapter
@@ -151,7 +151,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
 
     private fun showPaywall() {
         // When offline, no event is logged and only the offline alert is shown.
-        if (requireContext().isOnline()) {
+        if (requireContext().isInternetConnected()) {
             fastProtocolManager.analytics.logEvent(
                 CoachEvent(
                     CoachEvent.EventName.TapFreeTrialButton,
@@ -184,7 +184,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
 
     override fun onHeaderCtaClick(view: View) {
         // When offline, no event is logged and only the offline alert is shown.
-        if (requireContext().isOnline()) {
+        if (requireContext().isInternetConnected()) {
             fastProtocolManager.analytics.logEvent(
                 CoachEvent(
                     CoachEvent.EventName.TapToPersonalizePlan,

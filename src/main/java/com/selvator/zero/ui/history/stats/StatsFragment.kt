@@ -64,7 +64,7 @@ import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.date.DateUtils
-import com.selvator.zero.util.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.util.setWeighInNotifications
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1014,7 +1014,7 @@ class StatsFragment : BaseFragment(), StatsViewModel.Callback, SwipeRefreshLayou
   private fun launchPaywall() {
     // Throws if the fragment is not attached.
     val context = requireContext()
-    if (context.isOnline()) {
+    if (context.isInternetConnected()) {
       services.analyticsManager.logEvent(CoachEvent(
         CoachEvent.EventName.TapFreeTrialButton, bundleOf(CoachEvent.AssessmentProperties.PageSource.value to AppEvent.ReferralSource.History.value)
       ))

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.common.extensions.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.common.extensions.loadImage
 import com.selvator.zero.R
 import com.selvator.zero.databinding.Dot8OnboardingPageBinding
@@ -165,7 +165,7 @@ class Dot8OnboardingPageFragment : PageFragment(), Dot8OnboardingViewModel.Onboa
         // The view stays unclickable while the tap is handled and is re-enabled on every exit
         // path.
         view.isClickable = false
-        if (!requireContext().isOnline()) {
+        if (!requireContext().isInternetConnected()) {
             view.isClickable = true
             showOfflineAlert()
             return
