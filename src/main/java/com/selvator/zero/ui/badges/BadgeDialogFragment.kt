@@ -26,8 +26,8 @@ import com.belnelio.core.Utils
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m70.b_2
-import p70.c_2
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 
 class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener {
     lateinit var binding: SwipeFlingBinding
@@ -105,27 +105,25 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
             activity?.let {
                 val dm = it.getDisplayMetrics()
                 context?.let { ctx ->
-                    val particleSystem = b_2(binding.confetti).apply {
-                        c = intArrayOf(
+                    val particleSystem = binding.confetti.build().apply {
+                        addColors(
                             Color.parseColor("#f26645"),
                             Color.parseColor("#ffc65c"),
                             Color.parseColor("#7ac7a3"),
                             Color.parseColor("#4cc2d8"),
                             Color.parseColor("#94638c")
                         )
-                        // Degrees converted to radians, covering 0 to 359 degrees.
-                        b.a = Math.toRadians(0.0)
-                        b.b = Math.toRadians(359.0)
+                        // Directions cover 0 to 359 degrees.
+                        setDirection(0.0, 359.0)
                         d()
-                        f.a = true
-                        f.b = 3000L
-                        a(p70.b_2.c_2.a, p70.b_2.a_2.b)
-                        b(c_2(12))
-                        // Half the display width in pixels, for example 540 on a 1080-pixel-wide
-                        // screen.
-                        a.a = dm.widthPixels / 2f
-                        // Half the display height, less 115 dp converted to pixels.
-                        a.b = (dm.heightPixels / 2f) - Utils.dpToPx(ctx, 115)
+                        setFadeOutEnabled(true)
+                        setTimeToLive(3000L)
+                        addShapes(Shape.Square, Shape.Circle)
+                        addSizes(Size(12))
+                        // x is half the display width in pixels, for example 540 on a
+                        // 1080-pixel-wide screen; y is half the display height, less 115 dp
+                        // converted to pixels.
+                        setPosition(dm.widthPixels / 2f, (dm.heightPixels / 2f) - Utils.dpToPx(ctx, 115))
                     }
                     particleSystem.c()
                 }
