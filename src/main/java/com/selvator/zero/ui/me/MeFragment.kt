@@ -41,7 +41,8 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
     var adapter: MePagerAdapter? = null
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
-    override fun getInnerViewPager(): ViewPager? {
+    override val innerViewPager: ViewPager?
+        get() {
         return binding?.viewPager
     }
 
@@ -50,7 +51,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
     private val listener = PageChangeListener()
     private inner class PageChangeListener : ViewPager.OnPageChangeListener {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             // Positions follow the order of adds in initializeView: 0 is stats, 1 is calendar.
             // Other positions are ignored.
             when (position) {
@@ -69,7 +70,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     private fun initializeView() {

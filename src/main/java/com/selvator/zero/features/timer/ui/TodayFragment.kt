@@ -1,5 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
+import pub.devrel.easypermissions.EasyPermissions
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -82,7 +83,7 @@ import logging.LoggingSheetFragment
 import moodreminder.MoodReminderDialogFragment
 import navigation.NavigationDestination
 import network.hasNetworkConnection
-import network.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import notificationsettings.NotificationSettingsDialogFragment
 import pfzdetails.PfzDetailsDialogFragment
 import share.showShareSheet
@@ -124,7 +125,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(todayVM)
         // With no context the online flag starts as false.
-        viewModel.isOnline.value = context?.let { isOnline(it) } ?: false
+        viewModel.isOnline.value = context?.let { it.isInternetConnected() } ?: false
         Timber.d("[EW]: timer fragment created")
         // Needs requireActivity, so it must run after the fragment is attached.
         setFragmentResultListeners()
@@ -757,9 +758,10 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         val callbacks = object : BaseBottomSheet.Callback {
             override fun confirmPressed(view: View) {
                 val act = activity!!
-                n80.c_2.c(
+                EasyPermissions.requestPermissions(
                     act,
                     getString(R.string.location_request_details),
+                    122,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             }

@@ -15,7 +15,7 @@ import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import fz.UserManager
 import javax.inject.Inject
 import androidx.core.os.bundleOf
-import mr.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import androidx.lifecycle.viewmodel.CreationExtras
 import zz.AskZeroContainer
@@ -23,8 +23,8 @@ import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
 class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
-    private var inPager = false
-    private var innerViewPager: ViewPager? = null
+    override var inPager = false
+    override var innerViewPager: ViewPager? = null
     private var savedInstanceState: Bundle? = null
 
     lateinit var binding : FragmentAskZeroIntroBinding
@@ -34,11 +34,8 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     lateinit var userManager: UserManager
                               @Inject set
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override fun getInnerViewPager(): ViewPager? {
-        return innerViewPager
-    }
 
     private fun initializeView() {
 
@@ -69,7 +66,7 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     private fun showPaywall() {
 
         // When offline, no paywall is created and only the offline alert is shown.
-        if (requireContext().isOnline()) {
+        if (requireContext().isInternetConnected()) {
             val parent = (parentFragment as? AskZeroContainer)
             // Falls back to the coach upsell path when the parent is not an AskZeroContainer or
             // has no referrer.
@@ -94,8 +91,6 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     }
 
     // region AskZeroIntroViewModel.Listener
-
-    override fun getInPager(): Boolean = inPager
 
     override fun continuePressed(view: View) {
         // Only a user whose isPremium is exactly true reaches the question screen; a null user or

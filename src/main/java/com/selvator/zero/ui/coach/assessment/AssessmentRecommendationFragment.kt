@@ -25,7 +25,7 @@ import java.util.Date
 import k00.showErrorAlert
 import l00.LowerThirdFragment
 import a20.daysToNow
-import t80.Logger
+import logging.Logger
 import uw.CloseListener
 import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent
@@ -242,7 +242,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
         // No default extras are passed to the view model factory.
         return CreationExtras.Empty
     }

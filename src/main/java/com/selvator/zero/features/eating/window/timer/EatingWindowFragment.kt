@@ -31,7 +31,7 @@ import com.selvator.zero.ui.common.sheets.EditEatingWindowBottomSheet
 import com.selvator.zero.ui.common.sheets.FlexibleActionSheet
 import com.selvator.zero.ui.common.sheets.LastMealBottomSheet
 import com.selvator.zero.ui.dialogs.CarouselBuilder
-import com.selvator.zero.ui.dialogs.SettingsDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.ui.timer.FastStatus
 import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.ui.timer.TimerFragment
@@ -599,7 +599,7 @@ class EatingWindowFragment : BaseFragment() {
          * startFastEvent, 7 startPressedEvent, 8 fastBreakerPromptEvent, 9 premiumPromptEvent, 10
          * fastBreakerEnabledLive.
          */
-        override fun onChanged(value: Boolean?) {
+        override fun onChanged(value: Boolean) {
             when (kind) {
                 0 -> {
                     (target as EatingWindowFragment).addNewMeal()
