@@ -29,3 +29,4 @@ def all = new LinkedHashSet(project.artifacts)
 all.addAll(extra)
 project.resolvedArtifacts = all
 project.addCompileSourceRoot(new File(target, 'generated-sources/r').path)
+if (new File(project.basedir, 'stubs').isDirectory()) project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)
