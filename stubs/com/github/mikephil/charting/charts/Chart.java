@@ -36,6 +36,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup
         implements ChartInterface {
+    protected boolean mLogEnabled = false;
     protected T mData = null;
     protected boolean mHighLightPerTapEnabled = true;
     private boolean mDragDecelerationEnabled = true;
@@ -412,6 +413,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public float getExtraLeftOffset() {
         return mExtraLeftOffset;
+    }
+
+    public void setLogEnabled(boolean enabled) {
+        mLogEnabled = enabled;
+    }
+
+    public boolean isLogEnabled() {
+        return mLogEnabled;
     }
 
     public void setNoDataText(String text) {

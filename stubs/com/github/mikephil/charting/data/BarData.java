@@ -17,8 +17,10 @@ public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
         super(dataSets);
     }
 
-    public BarData(List<IBarDataSet> dataSets) {
-        super(dataSets);
+    /** Takes a list of any bar data set type (Kotlin callers hand in ArrayList<BarDataSet>); the list is kept, not copied. */
+    @SuppressWarnings("unchecked")
+    public BarData(List<? extends IBarDataSet> dataSets) {
+        super((List<IBarDataSet>) dataSets);
     }
 
     public void setBarWidth(float width) {

@@ -15,7 +15,9 @@ public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
         super(dataSets);
     }
 
-    public LineData(List<ILineDataSet> dataSets) {
-        super(dataSets);
+    /** Takes a list of any line data set type (Kotlin callers hand in ArrayList<LineDataSet>); the list is kept, not copied. */
+    @SuppressWarnings("unchecked")
+    public LineData(List<? extends ILineDataSet> dataSets) {
+        super((List<ILineDataSet>) dataSets);
     }
 }
