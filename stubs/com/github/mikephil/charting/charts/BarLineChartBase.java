@@ -28,7 +28,6 @@ import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
-import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -48,10 +47,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private boolean mScaleXEnabled = true;
     private boolean mScaleYEnabled = true;
     protected Paint mGridBackgroundPaint;
-    protected Paint mBorderPaint;
     protected boolean mDrawGridBackground = false;
-    protected boolean mDrawBorders = false;
-    protected boolean mClipDataToContent = true;
     protected float mMinOffset = 15.f;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
@@ -88,10 +84,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mGridBackgroundPaint = new Paint();
         mGridBackgroundPaint.setStyle(Paint.Style.FILL);
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
-        mBorderPaint = new Paint();
-        mBorderPaint.setStyle(Paint.Style.STROKE);
-        mBorderPaint.setColor(Color.BLACK);
-        mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
     }
 
     @Override
@@ -102,9 +94,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         }
         if (mDrawGridBackground) {
             canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
-        }
-        if (mDrawBorders) {
-            canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
         }
         if (mAutoScaleMinMaxEnabled) {
             mData.calcMinMaxY(getLowestVisibleX(), getHighestVisibleX());
@@ -127,9 +116,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mAxisRendererLeft.renderGridLines(canvas);
         mAxisRendererRight.renderGridLines(canvas);
         int clipRestoreCount = canvas.save();
-        if (mClipDataToContent) {
-            canvas.clipRect(mViewPortHandler.getContentRect());
-        }
+        canvas.clipRect(mViewPortHandler.getContentRect());
         if (mRenderer != null) {
             mRenderer.drawData(canvas);
             if (valuesToHighlight()) {
@@ -205,10 +192,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 offsetTop += xLabelHeight;
             }
         }
-        offsetTop += getExtraTopOffset();
-        offsetRight += getExtraRightOffset();
         offsetBottom += getExtraBottomOffset();
-        offsetLeft += getExtraLeftOffset();
         float minOffset = Utils.convertDpToPixel(mMinOffset);
         mViewPortHandler.restrainViewPort(Math.max(minOffset, offsetLeft), Math.max(minOffset, offsetTop),
                 Math.max(minOffset, offsetRight), Math.max(minOffset, offsetBottom));
@@ -261,11 +245,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         addViewportJob(ZoomJob.getInstance(mViewPortHandler, scaleX, scaleY, xValue, yValue, getTransformer(axis), axis, this));
     }
 
-    public void zoomToCenter(float scaleX, float scaleY) {
-        MPPointF center = getCenterOffsets();
-        zoom(scaleX, scaleY, center.x, -center.y);
-    }
-
     public void fitScreen() {
         Matrix save = mViewPortHandler.fitScreen();
         mViewPortHandler.refresh(save, this, false);
@@ -277,10 +256,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         fitScreen();
     }
 
-    public void setVisibleXRangeMaximum(float maxXRange) {
-        mViewPortHandler.setMinimumScaleX(mXAxis.mAxisRange / maxXRange);
-    }
-
     public void setVisibleXRangeMinimum(float minXRange) {
         mViewPortHandler.setMaximumScaleX(mXAxis.mAxisRange / minXRange);
     }
@@ -289,23 +264,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mViewPortHandler.setMinMaxScaleX(mXAxis.mAxisRange / maxXRange, mXAxis.mAxisRange / minXRange);
     }
 
-    public void setVisibleYRangeMaximum(float maxYRange, YAxis.AxisDependency axis) {
-        mViewPortHandler.setMinimumScaleY(getAxisRange(axis) / maxYRange);
-    }
-
-    public void setVisibleYRangeMinimum(float minYRange, YAxis.AxisDependency axis) {
-        mViewPortHandler.setMaximumScaleY(getAxisRange(axis) / minYRange);
-    }
-
     /** Moves the view so that xValue is the left edge. */
     public void moveViewToX(float xValue) {
         addViewportJob(MoveViewJob.getInstance(mViewPortHandler, xValue, 0f, getTransformer(YAxis.AxisDependency.LEFT), this));
-    }
-
-    /** Moves the view so that xValue is the left edge and yValue the vertical centre. */
-    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
-        float yInView = getAxisRange(axis) / mViewPortHandler.getScaleY();
-        addViewportJob(MoveViewJob.getInstance(mViewPortHandler, xValue, yValue + yInView / 2f, getTransformer(axis), this));
     }
 
     /** As moveViewTo, animated from the current position over the duration. */
@@ -314,20 +275,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float yInView = getAxisRange(axis) / mViewPortHandler.getScaleY();
         addViewportJob(AnimatedMoveViewJob.getInstance(mViewPortHandler, xValue, yValue + yInView / 2f,
                 getTransformer(axis), this, (float) bounds.x, (float) bounds.y, duration));
-    }
-
-    /** Moves the view so that (xValue, yValue) is its centre. */
-    public void centerViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
-        float yInView = getAxisRange(axis) / mViewPortHandler.getScaleY();
-        float xInView = getXAxis().mAxisRange / mViewPortHandler.getScaleX();
-        addViewportJob(MoveViewJob.getInstance(mViewPortHandler, xValue - xInView / 2f, yValue + yInView / 2f, getTransformer(axis), this));
-    }
-
-    public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        mViewPortHandler.restrainViewPort(left, top, right, bottom);
-        prepareOffsetMatrix();
-        prepareValuePxMatrix();
-        postInvalidate();
     }
 
     protected float getAxisRange(YAxis.AxisDependency axis) {
@@ -362,11 +309,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public MPPointD getPixelForValues(float x, float y, YAxis.AxisDependency axis) {
         return getTransformer(axis).getPixelForValues(x, y);
-    }
-
-    public Entry getEntryByTouchPoint(float x, float y) {
-        Highlight h = getHighlightByTouchPoint(x, y);
-        return h == null || mData == null ? null : mData.getEntryForHighlight(h);
     }
 
     @Override
@@ -438,34 +380,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     }
 
     @Override
-    public float getYChartMax() {
-        return Math.max(mAxisLeft.mAxisMaximum, mAxisRight.mAxisMaximum);
-    }
-
-    @Override
-    public float getYChartMin() {
-        return Math.min(mAxisLeft.mAxisMinimum, mAxisRight.mAxisMinimum);
-    }
-
-    @Override
     public int getMaxVisibleCount() {
         return mMaxVisibleCount;
     }
 
-    public void setMaxVisibleValueCount(int count) {
-        this.mMaxVisibleCount = count;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
-    }
-
     public boolean isHighlightPerDragEnabled() {
         return mHighlightPerDragEnabled;
-    }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -526,34 +446,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mDrawGridBackground = enabled;
     }
 
-    public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
-    }
-
-    public boolean isDrawBordersEnabled() {
-        return mDrawBorders;
-    }
-
-    public void setBorderColor(int color) {
-        mBorderPaint.setColor(color);
-    }
-
-    public void setBorderWidth(float width) {
-        mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(width));
-    }
-
-    public void setClipDataToContent(boolean enabled) {
-        mClipDataToContent = enabled;
-    }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
-
-    public float getMinOffset() {
-        return mMinOffset;
-    }
-
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
     }
@@ -586,28 +478,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mViewPortHandler.isFullyZoomedOut();
     }
 
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
-    }
-
     public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
         mXAxisRenderer = xAxisRenderer;
-    }
-
-    public YAxisRenderer getRendererLeftYAxis() {
-        return mAxisRendererLeft;
-    }
-
-    public void setRendererLeftYAxis(YAxisRenderer rendererLeftYAxis) {
-        mAxisRendererLeft = rendererLeftYAxis;
-    }
-
-    public YAxisRenderer getRendererRightYAxis() {
-        return mAxisRendererRight;
-    }
-
-    public void setRendererRightYAxis(YAxisRenderer rendererRightYAxis) {
-        mAxisRendererRight = rendererRightYAxis;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -21,8 +20,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.DefaultValueFormatter;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -41,7 +38,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected boolean mHighLightPerTapEnabled = true;
     private boolean mDragDecelerationEnabled = true;
     private float mDragDecelerationFrictionCoef = 0.9f;
-    protected DefaultValueFormatter mDefaultValueFormatter = new DefaultValueFormatter(0);
     protected Paint mDescPaint;
     protected Paint mInfoPaint;
     protected XAxis mXAxis;
@@ -55,10 +51,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected DataRenderer mRenderer;
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected ChartAnimator mAnimator;
-    private float mExtraTopOffset = 0.f;
-    private float mExtraRightOffset = 0.f;
     private float mExtraBottomOffset = 0.f;
-    private float mExtraLeftOffset = 0.f;
     private boolean mOffsetsCalculated = false;
     protected Highlight[] mIndicesToHighlight;
     protected float mMaxHighlightDistance = 0f;
@@ -198,12 +191,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         }
     }
 
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        setLastHighlighted(highs);
-        invalidate();
-    }
-
     public void highlightValue(float x, int dataSetIndex) {
         highlightValue(x, dataSetIndex, true);
     }
@@ -323,10 +310,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mXAxis;
     }
 
-    public ValueFormatter getDefaultValueFormatter() {
-        return mDefaultValueFormatter;
-    }
-
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         this.mSelectionListener = l;
     }
@@ -348,55 +331,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     @Override
-    public float getXChartMax() {
-        return mXAxis.mAxisMaximum;
-    }
-
-    @Override
-    public float getXChartMin() {
-        return mXAxis.mAxisMinimum;
-    }
-
-    @Override
     public float getXRange() {
         return mXAxis.mAxisRange;
     }
 
     public MPPointF getCenter() {
         return MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
-    }
-
-    @Override
-    public MPPointF getCenterOffsets() {
-        return mViewPortHandler.getContentCenter();
-    }
-
-    @Override
-    public MPPointF getCenterOfView() {
-        return getCenter();
-    }
-
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        setExtraLeftOffset(left);
-        setExtraTopOffset(top);
-        setExtraRightOffset(right);
-        setExtraBottomOffset(bottom);
-    }
-
-    public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraTopOffset() {
-        return mExtraTopOffset;
-    }
-
-    public void setExtraRightOffset(float offset) {
-        mExtraRightOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraRightOffset() {
-        return mExtraRightOffset;
     }
 
     public void setExtraBottomOffset(float offset) {
@@ -407,32 +347,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mExtraBottomOffset;
     }
 
-    public void setExtraLeftOffset(float offset) {
-        mExtraLeftOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
     public void setLogEnabled(boolean enabled) {
         mLogEnabled = enabled;
     }
 
     public boolean isLogEnabled() {
         return mLogEnabled;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
-    public void setNoDataTextColor(int color) {
-        mInfoPaint.setColor(color);
-    }
-
-    public void setNoDataTextTypeface(Typeface tf) {
-        mInfoPaint.setTypeface(tf);
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -506,10 +426,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
-    }
-
-    public void setHardwareAccelerationEnabled(boolean enabled) {
-        setLayerType(enabled ? LAYER_TYPE_HARDWARE : LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

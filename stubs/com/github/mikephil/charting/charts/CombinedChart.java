@@ -127,10 +127,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Com
         mHighlightFullBarEnabled = enabled;
     }
 
-    public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
-    }
-
     public DrawOrder[] getDrawOrder() {
         return mDrawOrder;
     }

@@ -9,8 +9,6 @@ public class XAxis extends AxisBase {
     public int mLabelHeight = 1;
     public int mLabelRotatedWidth = 1;
     public int mLabelRotatedHeight = 1;
-    protected float mLabelRotationAngle = 0f;
-    private boolean mAvoidFirstLastClipping = false;
     private XAxisPosition mPosition = XAxisPosition.TOP;
 
     public enum XAxisPosition {
@@ -28,21 +26,5 @@ public class XAxis extends AxisBase {
 
     public void setPosition(XAxisPosition pos) {
         mPosition = pos;
-    }
-
-    public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
-    }
-
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
-    }
-
-    public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
     }
 }

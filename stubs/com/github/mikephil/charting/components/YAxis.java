@@ -2,23 +2,16 @@
 // A y axis on the left or right: its side, inversion, zero line, label position and top and bottom space.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.utils.Utils;
 
 public class YAxis extends AxisBase {
-    private boolean mDrawBottomYLabelEntry = true;
-    private boolean mDrawTopYLabelEntry = true;
     protected boolean mInverted = false;
-    protected boolean mDrawZeroLine = false;
-    protected int mZeroLineColor = Color.GRAY;
-    protected float mZeroLineWidth = 1f;
     protected float mSpacePercentTop = 10f;
     protected float mSpacePercentBottom = 10f;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     protected float mMinWidth = 0.f;
-    protected float mMaxWidth = Float.POSITIVE_INFINITY;
     private final AxisDependency mAxisDependency;
 
     public enum YAxisLabelPosition {
@@ -51,36 +44,12 @@ public class YAxis extends AxisBase {
         mMinWidth = minWidth;
     }
 
-    public float getMaxWidth() {
-        return mMaxWidth;
-    }
-
-    public void setMaxWidth(float maxWidth) {
-        mMaxWidth = maxWidth;
-    }
-
     public YAxisLabelPosition getLabelPosition() {
         return mPosition;
     }
 
     public void setPosition(YAxisLabelPosition pos) {
         mPosition = pos;
-    }
-
-    public boolean isDrawTopYLabelEntryEnabled() {
-        return mDrawTopYLabelEntry;
-    }
-
-    public boolean isDrawBottomYLabelEntryEnabled() {
-        return mDrawBottomYLabelEntry;
-    }
-
-    public void setDrawTopYLabelEntry(boolean enabled) {
-        mDrawTopYLabelEntry = enabled;
-    }
-
-    public void setDrawBottomYLabelEntry(boolean enabled) {
-        mDrawBottomYLabelEntry = enabled;
     }
 
     public void setInverted(boolean enabled) {
@@ -91,58 +60,19 @@ public class YAxis extends AxisBase {
         return mInverted;
     }
 
-    public void setSpaceTop(float percent) {
-        mSpacePercentTop = percent;
-    }
-
     public float getSpaceTop() {
         return mSpacePercentTop;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
     }
 
     public float getSpaceBottom() {
         return mSpacePercentBottom;
     }
 
-    public boolean isDrawZeroLineEnabled() {
-        return mDrawZeroLine;
-    }
-
-    public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
-    }
-
-    public int getZeroLineColor() {
-        return mZeroLineColor;
-    }
-
-    public void setZeroLineColor(int color) {
-        mZeroLineColor = color;
-    }
-
-    public float getZeroLineWidth() {
-        return mZeroLineWidth;
-    }
-
-    public void setZeroLineWidth(float width) {
-        this.mZeroLineWidth = Utils.convertDpToPixel(width);
-    }
-
     public float getRequiredWidthSpace(Paint p) {
         p.setTextSize(mTextSize);
         float width = Utils.calcTextWidth(p, getLongestLabel()) + getXOffset() * 2f;
         float minWidth = getMinWidth() > 0f ? Utils.convertDpToPixel(getMinWidth()) : 0f;
-        float maxWidth = getMaxWidth() > 0f && getMaxWidth() != Float.POSITIVE_INFINITY
-                ? Utils.convertDpToPixel(getMaxWidth()) : Float.POSITIVE_INFINITY;
-        return Math.max(minWidth, Math.min(width, maxWidth));
-    }
-
-    public float getRequiredHeightSpace(Paint p) {
-        p.setTextSize(mTextSize);
-        return Utils.calcTextHeight(p, getLongestLabel()) + getYOffset() * 2f;
+        return Math.max(minWidth, width);
     }
 
     public boolean needsOffset() {

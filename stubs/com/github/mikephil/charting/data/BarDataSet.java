@@ -16,15 +16,12 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
     private float mBarBorderWidth = 0.0f;
     private int mBarBorderColor = Color.BLACK;
     private int mHighLightAlpha = 120;
-    private int mEntryCountStacks = 0;
-    private String[] mStackLabels = new String[]{"Stack"};
     protected List<Fill> mFills = null;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         super(yVals, label);
         mHighLightColor = Color.rgb(0, 0, 0);
         calcStackSize(mEntries);
-        calcEntryCountIncludingStacks(mEntries);
     }
 
     @Override
@@ -39,7 +36,6 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
         copied.mBarShadowColor = mBarShadowColor;
         copied.mBarBorderWidth = mBarBorderWidth;
         copied.mBarBorderColor = mBarBorderColor;
-        copied.mStackLabels = mStackLabels;
         copied.mHighLightAlpha = mHighLightAlpha;
         copied.mHighLightColor = mHighLightColor;
         copied.mFills = mFills;
@@ -58,13 +54,6 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
 
     public void setFills(List<Fill> fills) {
         this.mFills = fills;
-    }
-
-    private void calcEntryCountIncludingStacks(List<BarEntry> yVals) {
-        mEntryCountStacks = 0;
-        for (BarEntry e : yVals) {
-            mEntryCountStacks += e.getYVals() == null ? 1 : e.getYVals().length;
-        }
     }
 
     private void calcStackSize(List<BarEntry> yVals) {
@@ -98,10 +87,6 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
     @Override
     public boolean isStacked() {
         return mStackSize > 1;
-    }
-
-    public int getEntryCountStacks() {
-        return mEntryCountStacks;
     }
 
     public void setBarShadowColor(int color) {
@@ -138,14 +123,5 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
     @Override
     public int getHighLightAlpha() {
         return mHighLightAlpha;
-    }
-
-    public void setStackLabels(String[] labels) {
-        mStackLabels = labels;
-    }
-
-    @Override
-    public String[] getStackLabels() {
-        return mStackLabels;
     }
 }

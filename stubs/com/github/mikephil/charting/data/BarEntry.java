@@ -70,20 +70,6 @@ public class BarEntry extends Entry {
         return mYVals != null;
     }
 
-    /** The sum of the stack's values above the given index. */
-    public float getSumBelow(int stackIndex) {
-        if (mYVals == null) {
-            return 0;
-        }
-        float remainder = 0f;
-        int index = mYVals.length - 1;
-        while (index > stackIndex && index >= 0) {
-            remainder += mYVals[index];
-            index--;
-        }
-        return remainder;
-    }
-
     public float getPositiveSum() {
         return mPositiveSum;
     }

@@ -162,15 +162,4 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
         }
         return null;
     }
-
-    public IBarLineScatterCandleBubbleDataSet<? extends Entry> getDataSetByHighlight(Highlight highlight) {
-        if (highlight.getDataIndex() < 0 || highlight.getDataIndex() >= getAllData().size()) {
-            return null;
-        }
-        BarLineScatterCandleBubbleData data = getDataByIndex(highlight.getDataIndex());
-        if (highlight.getDataSetIndex() >= data.getDataSetCount()) {
-            return null;
-        }
-        return (IBarLineScatterCandleBubbleDataSet<? extends Entry>) data.getDataSets().get(highlight.getDataSetIndex());
-    }
 }

@@ -116,39 +116,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     }
 
     @Override
-    public boolean addEntry(T e) {
-        if (e == null) {
-            return false;
-        }
-        calcMinMax(e);
-        return mEntries.add(e);
-    }
-
-    public void addEntryOrdered(T e) {
-        if (e == null) {
-            return;
-        }
-        calcMinMax(e);
-        int i = mEntries.size();
-        while (i > 0 && mEntries.get(i - 1).getX() > e.getX()) {
-            i--;
-        }
-        mEntries.add(i, e);
-    }
-
-    @Override
-    public boolean removeEntry(T e) {
-        if (e == null) {
-            return false;
-        }
-        boolean removed = mEntries.remove(e);
-        if (removed) {
-            calcMinMax();
-        }
-        return removed;
-    }
-
-    @Override
     public void clear() {
         mEntries.clear();
         notifyDataSetChanged();

@@ -98,15 +98,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void disableDashedLine() {
-        mDashPathEffect = null;
-    }
-
-    @Override
-    public boolean isDashedLineEnabled() {
-        return mDashPathEffect != null;
-    }
-
     @Override
     public DashPathEffect getDashPathEffect() {
         return mDashPathEffect;
@@ -121,29 +112,9 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         return mDrawCircles;
     }
 
-    public List<Integer> getCircleColors() {
-        return mCircleColors;
-    }
-
     @Override
     public int getCircleColor(int index) {
         return mCircleColors.get(index % mCircleColors.size());
-    }
-
-    @Override
-    public int getCircleColorCount() {
-        return mCircleColors.size();
-    }
-
-    public void setCircleColors(List<Integer> colors) {
-        mCircleColors = colors;
-    }
-
-    public void setCircleColors(int... colors) {
-        mCircleColors = new ArrayList<>();
-        for (int color : colors) {
-            mCircleColors.add(color);
-        }
     }
 
     public void setCircleColor(int color) {

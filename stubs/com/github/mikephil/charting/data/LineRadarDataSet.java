@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineRadarDataSet;
 import com.github.mikephil.charting.utils.Utils;
@@ -13,7 +12,6 @@ import java.util.List;
 public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandleRadarDataSet<T>
         implements ILineRadarDataSet<T> {
     private int mFillColor = Color.rgb(140, 234, 255);
-    protected Drawable mFillDrawable;
     private int mFillAlpha = 85;
     private float mLineWidth = 2.5f;
     private boolean mDrawFilled = false;
@@ -29,16 +27,6 @@ public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandl
 
     public void setFillColor(int color) {
         mFillColor = color;
-        mFillDrawable = null;
-    }
-
-    @Override
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
-    }
-
-    public void setFillDrawable(Drawable drawable) {
-        this.mFillDrawable = drawable;
     }
 
     @Override

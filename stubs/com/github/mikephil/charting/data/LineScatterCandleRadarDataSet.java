@@ -2,8 +2,6 @@
 // A data set highlighted with horizontal and vertical indicator lines.
 package com.github.mikephil.charting.data;
 
-import android.graphics.DashPathEffect;
-
 import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -14,24 +12,10 @@ public abstract class LineScatterCandleRadarDataSet<T extends Entry> extends Bar
     protected boolean mDrawVerticalHighlightIndicator = true;
     protected boolean mDrawHorizontalHighlightIndicator = true;
     protected float mHighlightLineWidth = 0.5f;
-    protected DashPathEffect mHighlightDashPathEffect = null;
 
     public LineScatterCandleRadarDataSet(List<T> yVals, String label) {
         super(yVals, label);
         mHighlightLineWidth = Utils.convertDpToPixel(0.5f);
-    }
-
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        this.mDrawHorizontalHighlightIndicator = enabled;
-    }
-
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        this.mDrawVerticalHighlightIndicator = enabled;
-    }
-
-    public void setDrawHighlightIndicators(boolean enabled) {
-        setDrawVerticalHighlightIndicator(enabled);
-        setDrawHorizontalHighlightIndicator(enabled);
     }
 
     @Override
@@ -51,18 +35,5 @@ public abstract class LineScatterCandleRadarDataSet<T extends Entry> extends Bar
     @Override
     public float getHighlightLineWidth() {
         return mHighlightLineWidth;
-    }
-
-    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableDashedHighlightLine() {
-        mHighlightDashPathEffect = null;
-    }
-
-    @Override
-    public DashPathEffect getDashPathEffectHighlight() {
-        return mHighlightDashPathEffect;
     }
 }

@@ -25,10 +25,6 @@ public abstract class ValueFormatter implements IAxisValueFormatter {
         return getFormattedValue(barEntry.getY());
     }
 
-    public String getBarStackedLabel(float value, BarEntry stackedEntry) {
-        return getFormattedValue(value);
-    }
-
     public String getPointLabel(Entry entry) {
         return getFormattedValue(entry.getY());
     }

@@ -33,14 +33,6 @@ public abstract class AnimatedViewPortJob extends ViewPortJob implements ValueAn
         animator.start();
     }
 
-    public float getPhase() {
-        return phase;
-    }
-
-    public void setPhase(float phase) {
-        this.phase = phase;
-    }
-
     public abstract void recycleSelf();
 
     @Override

@@ -50,14 +50,6 @@ public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDete
         mLastHighlighted = high;
     }
 
-    public int getTouchMode() {
-        return mTouchMode;
-    }
-
-    public ChartGesture getLastGesture() {
-        return mLastGesture;
-    }
-
     /** Selects the highlight, or clears the selection when it is none or the one already selected. */
     protected void performHighlight(Highlight h, MotionEvent e) {
         if (h == null || h.equalTo(mLastHighlighted)) {

@@ -27,7 +27,6 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     protected BarBuffer[] mBarBuffers;
     protected Paint mShadowPaint;
     protected Paint mBarBorderPaint;
-    private final RectF mBarShadowRectBuffer = new RectF();
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
@@ -79,20 +78,6 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         mBarBorderPaint.setColor(dataSet.getBarBorderColor());
         mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
         boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
-        float barWidthHalf = mChart.getBarData().getBarWidth() / 2.0f;
-        if (mChart.isDrawBarShadowEnabled()) {
-            mShadowPaint.setColor(dataSet.getBarShadowColor());
-            int count = (int) Math.min(Math.ceil(dataSet.getEntryCount() * mAnimator.getPhaseX()), dataSet.getEntryCount());
-            for (int i = 0; i < count; i++) {
-                float x = dataSet.getEntryForIndex(i).getX();
-                mBarShadowRectBuffer.left = x - barWidthHalf;
-                mBarShadowRectBuffer.right = x + barWidthHalf;
-                trans.rectValueToPixel(mBarShadowRectBuffer);
-                mBarShadowRectBuffer.top = mViewPortHandler.contentTop();
-                mBarShadowRectBuffer.bottom = mViewPortHandler.contentBottom();
-                c.drawRect(mBarShadowRectBuffer, mShadowPaint);
-            }
-        }
         BarBuffer buffer = mBarBuffers[index];
         buffer.setPhases(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.setDataSet(index);

@@ -117,19 +117,4 @@ public class CombinedChartRenderer extends DataRenderer {
             renderer.drawHighlighted(c, mHighlightBuffer.toArray(new Highlight[0]));
         }
     }
-
-    public DataRenderer getSubRenderer(int index) {
-        if (index < 0 || index >= mRenderers.size()) {
-            return null;
-        }
-        return mRenderers.get(index);
-    }
-
-    public List<DataRenderer> getSubRenderers() {
-        return mRenderers;
-    }
-
-    public void setSubRenderers(List<DataRenderer> renderers) {
-        this.mRenderers = renderers;
-    }
 }

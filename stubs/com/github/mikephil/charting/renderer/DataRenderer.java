@@ -40,14 +40,6 @@ public abstract class DataRenderer extends Renderer {
         return chart.getData().getEntryCount() < chart.getMaxVisibleCount() * mViewPortHandler.getScaleX();
     }
 
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
-    public Paint getPaintHighlight() {
-        return mHighlightPaint;
-    }
-
     public Paint getPaintRender() {
         return mRenderPaint;
     }

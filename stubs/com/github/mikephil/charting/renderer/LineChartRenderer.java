@@ -93,20 +93,9 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             fill.lineTo(pts[pts.length - 2], bottom);
             fill.lineTo(pts[0], bottom);
             fill.close();
-            Drawable drawable = dataSet.getFillDrawable();
-            if (drawable != null) {
-                int save = c.save();
-                c.clipPath(fill);
-                drawable.setBounds((int) mViewPortHandler.contentLeft(), (int) mViewPortHandler.contentTop(),
-                        (int) mViewPortHandler.contentRight(), (int) bottom);
-                drawable.draw(c);
-                c.restoreToCount(save);
-            } else {
-                int color = dataSet.getFillColor();
-                mDrawPaint.setStyle(Paint.Style.FILL);
-                mDrawPaint.setColor((dataSet.getFillAlpha() << 24) | (color & 0xffffff));
-                c.drawPath(fill, mDrawPaint);
-            }
+            mDrawPaint.setStyle(Paint.Style.FILL);
+            mDrawPaint.setColor((dataSet.getFillAlpha() << 24) | (dataSet.getFillColor() & 0xffffff));
+            c.drawPath(fill, mDrawPaint);
         }
         if (dataSet.getLineWidth() > 0f) {
             mRenderPaint.setStyle(Paint.Style.STROKE);
@@ -214,7 +203,6 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             }
             mHighlightPaint.setColor(set.getHighLightColor());
             mHighlightPaint.setStrokeWidth(set.getHighlightLineWidth());
-            mHighlightPaint.setPathEffect(set.getDashPathEffectHighlight());
             if (set.isVerticalHighlightIndicatorEnabled()) {
                 c.drawLine(pt[0], mViewPortHandler.contentTop(), pt[0], mViewPortHandler.contentBottom(), mHighlightPaint);
             }

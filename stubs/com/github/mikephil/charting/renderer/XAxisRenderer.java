@@ -31,7 +31,6 @@ public class XAxisRenderer extends AxisRenderer {
     protected void setupGridPaint() {
         mGridPaint.setColor(mXAxis.getGridColor());
         mGridPaint.setStrokeWidth(mXAxis.getGridLineWidth());
-        mGridPaint.setPathEffect(mXAxis.getGridDashPathEffect());
     }
 
     @Override
@@ -104,7 +103,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
         mAxisLinePaint.setColor(mXAxis.getAxisLineColor());
         mAxisLinePaint.setStrokeWidth(mXAxis.getAxisLineWidth());
-        mAxisLinePaint.setPathEffect(mXAxis.getAxisLineDashPathEffect());
         XAxis.XAxisPosition position = mXAxis.getPosition();
         if (position == XAxis.XAxisPosition.TOP || position == XAxis.XAxisPosition.TOP_INSIDE || position == XAxis.XAxisPosition.BOTH_SIDED) {
             c.drawLine(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop(), mViewPortHandler.contentRight(), mViewPortHandler.contentTop(), mAxisLinePaint);
@@ -124,38 +122,19 @@ public class XAxisRenderer extends AxisRenderer {
         for (int i = 0; i < positions.length; i += 2) {
             float x = positions[i];
             if (mViewPortHandler.isInBoundsX(x)) {
-                String label = mXAxis.getFormattedLabel(i / 2);
-                if (mXAxis.isAvoidFirstLastClippingEnabled()) {
-                    float width = Utils.calcTextWidth(mAxisLabelPaint, label);
-                    if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1 && width > mViewPortHandler.offsetRight() * 2
-                            && x + width > mViewPortHandler.getChartWidth()) {
-                        x -= width / 2;
-                    } else if (i == 0) {
-                        x += width / 2;
-                    }
-                }
-                drawLabel(c, label, x, pos, anchor, mXAxis.getLabelRotationAngle());
+                drawLabel(c, mXAxis.getFormattedLabel(i / 2), x, pos, anchor);
             }
         }
     }
 
     /** Draws the label with its box placed at (x, y) by the anchor's fractions of its width and height. */
-    protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+    protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor) {
         Paint.FontMetrics fm = mAxisLabelPaint.getFontMetrics();
         float height = fm.descent - fm.ascent;
         float width = mAxisLabelPaint.measureText(formattedLabel);
         Paint.Align align = mAxisLabelPaint.getTextAlign();
         mAxisLabelPaint.setTextAlign(Paint.Align.LEFT);
-        float drawX = x - width * anchor.x;
-        float drawY = y - height * anchor.y - fm.ascent;
-        if (angleDegrees != 0f) {
-            int save = c.save();
-            c.rotate(angleDegrees, x, y);
-            c.drawText(formattedLabel, drawX, drawY, mAxisLabelPaint);
-            c.restoreToCount(save);
-        } else {
-            c.drawText(formattedLabel, drawX, drawY, mAxisLabelPaint);
-        }
+        c.drawText(formattedLabel, x - width * anchor.x, y - height * anchor.y - fm.ascent, mAxisLabelPaint);
         mAxisLabelPaint.setTextAlign(align);
     }
 

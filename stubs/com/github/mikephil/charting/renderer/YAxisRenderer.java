@@ -8,14 +8,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class YAxisRenderer extends AxisRenderer {
     protected YAxis mYAxis;
-    protected Paint mZeroLinePaint;
     protected RectF mGridClippingRect = new RectF();
 
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
@@ -23,10 +21,6 @@ public class YAxisRenderer extends AxisRenderer {
         this.mYAxis = yAxis;
         mAxisLabelPaint.setColor(Color.BLACK);
         mAxisLabelPaint.setTextSize(Utils.convertDpToPixel(10f));
-        mZeroLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mZeroLinePaint.setColor(Color.GRAY);
-        mZeroLinePaint.setStrokeWidth(1f);
-        mZeroLinePaint.setStyle(Paint.Style.STROKE);
     }
 
     private float[] labelPositions() {
@@ -59,9 +53,7 @@ public class YAxisRenderer extends AxisRenderer {
             xPos = (left ? mViewPortHandler.offsetLeft() : mViewPortHandler.contentRight()) + xoffset;
         }
         float[] positions = labelPositions();
-        int from = mYAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
-        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : mYAxis.mEntryCount - 1;
-        for (int i = from; i < to; i++) {
+        for (int i = 0; i < mYAxis.mEntryCount; i++) {
             c.drawText(mYAxis.getFormattedLabel(i), xPos, positions[i * 2 + 1] + yoffset, mAxisLabelPaint);
         }
     }
@@ -93,18 +85,11 @@ public class YAxisRenderer extends AxisRenderer {
             c.clipRect(getGridClippingRect());
             mGridPaint.setColor(mYAxis.getGridColor());
             mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
-            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
             float[] positions = labelPositions();
             for (int i = 0; i < positions.length; i += 2) {
                 c.drawLine(mViewPortHandler.contentLeft(), positions[i + 1], mViewPortHandler.contentRight(), positions[i + 1], mGridPaint);
             }
             c.restoreToCount(clipRestoreCount);
-        }
-        if (mYAxis.isDrawZeroLineEnabled()) {
-            MPPointD pos = mTrans.getPixelForValues(0f, 0f);
-            mZeroLinePaint.setColor(mYAxis.getZeroLineColor());
-            mZeroLinePaint.setStrokeWidth(mYAxis.getZeroLineWidth());
-            c.drawLine(mViewPortHandler.contentLeft(), (float) pos.y, mViewPortHandler.contentRight(), (float) pos.y, mZeroLinePaint);
         }
     }
 }

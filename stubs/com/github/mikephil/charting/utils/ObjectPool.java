@@ -42,12 +42,4 @@ public class ObjectPool<T extends ObjectPool.Poolable> {
         }
         objects[count++] = object;
     }
-
-    public int getPoolCapacity() {
-        return objects.length;
-    }
-
-    public int getPoolCount() {
-        return count;
-    }
 }

@@ -85,12 +85,4 @@ public class Transformer {
         pointValuesToPixel(pts);
         return MPPointD.getInstance(pts[0], pts[1]);
     }
-
-    public Matrix getValueMatrix() {
-        return mMatrixValueToPx;
-    }
-
-    public Matrix getOffsetMatrix() {
-        return mMatrixOffset;
-    }
 }

@@ -19,10 +19,6 @@ public abstract class Utils {
         return metrics == null ? dp : dp * metrics.density;
     }
 
-    public static float convertPixelsToDp(float px) {
-        return metrics == null ? px : px / metrics.density;
-    }
-
     public static int calcTextWidth(Paint paint, String text) {
         return (int) paint.measureText(text);
     }
@@ -31,10 +27,5 @@ public abstract class Utils {
         Rect r = new Rect();
         paint.getTextBounds(text, 0, text.length(), r);
         return r.height();
-    }
-
-    public static float getLineHeight(Paint paint) {
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        return fm.descent - fm.ascent;
     }
 }

@@ -93,10 +93,6 @@ public class ViewPortHandler {
         return mChartHeight;
     }
 
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
     /** The touch matrix scaled by the given factors about the point (x, y), not yet applied. */
     public Matrix zoom(float scaleX, float scaleY, float x, float y) {
         Matrix save = new Matrix();
@@ -172,11 +168,6 @@ public class ViewPortHandler {
         matrix.setValues(matrixBuffer);
     }
 
-    public void setMinimumScaleX(float xScale) {
-        mMinScaleX = Math.max(xScale, 1f);
-        limitTransAndScale(mMatrixTouch, mContentRect);
-    }
-
     public void setMaximumScaleX(float xScale) {
         mMaxScaleX = xScale == 0f ? Float.MAX_VALUE : xScale;
         limitTransAndScale(mMatrixTouch, mContentRect);
@@ -188,26 +179,8 @@ public class ViewPortHandler {
         limitTransAndScale(mMatrixTouch, mContentRect);
     }
 
-    public void setMinimumScaleY(float yScale) {
-        mMinScaleY = Math.max(yScale, 1f);
-        limitTransAndScale(mMatrixTouch, mContentRect);
-    }
-
-    public void setMaximumScaleY(float yScale) {
-        mMaxScaleY = yScale == 0f ? Float.MAX_VALUE : yScale;
-        limitTransAndScale(mMatrixTouch, mContentRect);
-    }
-
     public Matrix getMatrixTouch() {
         return mMatrixTouch;
-    }
-
-    public float getTransX() {
-        return mTransX;
-    }
-
-    public float getTransY() {
-        return mTransY;
     }
 
     public float getScaleX() {
@@ -216,14 +189,6 @@ public class ViewPortHandler {
 
     public float getScaleY() {
         return mScaleY;
-    }
-
-    public float getMinScaleX() {
-        return mMinScaleX;
-    }
-
-    public float getMaxScaleX() {
-        return mMaxScaleX;
     }
 
     public boolean isFullyZoomedOut() {
@@ -236,14 +201,6 @@ public class ViewPortHandler {
 
     public boolean isFullyZoomedOutY() {
         return !(mScaleY > mMinScaleY || mMinScaleY > 1f);
-    }
-
-    public boolean canZoomOutMoreX() {
-        return mScaleX > mMinScaleX;
-    }
-
-    public boolean canZoomInMoreX() {
-        return mScaleX < mMaxScaleX;
     }
 
     public void setDragOffsetX(float offset) {

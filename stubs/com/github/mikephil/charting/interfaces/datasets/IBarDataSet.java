@@ -23,6 +23,4 @@ public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry
     int getBarBorderColor();
 
     int getHighLightAlpha();
-
-    String[] getStackLabels();
 }

@@ -39,10 +39,6 @@ public interface IDataSet<T extends Entry> {
 
     int getEntryIndex(T e);
 
-    boolean addEntry(T e);
-
-    boolean removeEntry(T e);
-
     void clear();
 
     String getLabel();

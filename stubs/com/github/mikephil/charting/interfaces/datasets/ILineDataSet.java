@@ -18,8 +18,6 @@ public interface ILineDataSet extends ILineRadarDataSet<Entry> {
 
     int getCircleColor(int index);
 
-    int getCircleColorCount();
-
     boolean isDrawCirclesEnabled();
 
     int getCircleHoleColor();
@@ -27,6 +25,4 @@ public interface ILineDataSet extends ILineRadarDataSet<Entry> {
     boolean isDrawCircleHoleEnabled();
 
     DashPathEffect getDashPathEffect();
-
-    boolean isDashedLineEnabled();
 }

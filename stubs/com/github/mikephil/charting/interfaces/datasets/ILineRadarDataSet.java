@@ -2,14 +2,10 @@
 // A data set drawn as a line, optionally filled below.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import android.graphics.drawable.Drawable;
-
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineRadarDataSet<T extends Entry> extends ILineScatterCandleRadarDataSet<T> {
     int getFillColor();
-
-    Drawable getFillDrawable();
 
     int getFillAlpha();
 

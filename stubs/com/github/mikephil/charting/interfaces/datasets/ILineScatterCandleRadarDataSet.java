@@ -2,8 +2,6 @@
 // A data set highlighted with indicator lines.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import android.graphics.DashPathEffect;
-
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineScatterCandleRadarDataSet<T extends Entry> extends IBarLineScatterCandleBubbleDataSet<T> {
@@ -12,6 +10,4 @@ public interface ILineScatterCandleRadarDataSet<T extends Entry> extends IBarLin
     boolean isHorizontalHighlightIndicatorEnabled();
 
     float getHighlightLineWidth();
-
-    DashPathEffect getDashPathEffectHighlight();
 }
