@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.zero.R;
 
 /**
- * Binding for check_in_metrics_fragment: the list of check-in metrics.
+ * Binding for fragment_checkin_metrics: the list of check-in metrics.
  */
 public abstract class CheckInMetricsFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class CheckInMetricsFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CheckInMetricsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CheckInMetricsFragmentBinding>inflateInternal(inflater, R.layout.check_in_metrics_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<CheckInMetricsFragmentBinding>inflateInternal(inflater, R.layout.fragment_checkin_metrics, root, attachToRoot, component);
   }
 
   public static CheckInMetricsFragmentBinding bind(@NonNull View view) {
@@ -50,6 +50,6 @@ public abstract class CheckInMetricsFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static CheckInMetricsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CheckInMetricsFragmentBinding) bind(component, view, R.layout.check_in_metrics_fragment);
+    return (CheckInMetricsFragmentBinding) bind(component, view, R.layout.fragment_checkin_metrics);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for check_in_metrics_fragment: the list of check-in metrics.
+ * Binding for fragment_checkin_metrics: the list of check-in metrics.
  */
 public class CheckInMetricsFragmentBindingImpl extends CheckInMetricsFragmentBinding {
 

@@ -13,7 +13,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.whatsnew.viewmodel.Dot8OnboardingViewModel;
 
 /**
- * Binding for dot8_onboarding_page: one page of the what's-new onboarding with its image.
+ * Binding for fragment_dot8_onboarding_page: one page of the what's-new onboarding with its image.
  */
 public abstract class Dot8OnboardingPageBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class Dot8OnboardingPageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Dot8OnboardingPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Dot8OnboardingPageBinding>inflateInternal(inflater, R.layout.dot8_onboarding_page, root, attachToRoot, component);
+    return ViewDataBinding.<Dot8OnboardingPageBinding>inflateInternal(inflater, R.layout.fragment_dot8_onboarding_page, root, attachToRoot, component);
   }
 
   public static Dot8OnboardingPageBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class Dot8OnboardingPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static Dot8OnboardingPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Dot8OnboardingPageBinding) bind(component, view, R.layout.dot8_onboarding_page);
+    return (Dot8OnboardingPageBinding) bind(component, view, R.layout.fragment_dot8_onboarding_page);
   }
 }

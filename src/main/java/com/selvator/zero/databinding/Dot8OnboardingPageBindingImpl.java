@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for dot8_onboarding_page: one page of the what's-new onboarding with its image.
+ * Binding for fragment_dot8_onboarding_page: one page of the what's-new onboarding with its image.
  */
 public class Dot8OnboardingPageBindingImpl extends Dot8OnboardingPageBinding {
 

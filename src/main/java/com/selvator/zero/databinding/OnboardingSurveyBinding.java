@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.zero.R;
 
 /**
- * Binding for onboarding_survey: the list of survey answers.
+ * Binding for fragment_onboarding_survey: the list of survey answers.
  */
 public abstract class OnboardingSurveyBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class OnboardingSurveyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static OnboardingSurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OnboardingSurveyBinding>inflateInternal(inflater, R.layout.onboarding_survey, root, attachToRoot, component);
+    return ViewDataBinding.<OnboardingSurveyBinding>inflateInternal(inflater, R.layout.fragment_onboarding_survey, root, attachToRoot, component);
   }
 
   public static OnboardingSurveyBinding bind(@NonNull View view) {
@@ -50,6 +50,6 @@ public abstract class OnboardingSurveyBinding extends ViewDataBinding {
 
   @Deprecated
   public static OnboardingSurveyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OnboardingSurveyBinding) bind(component, view, R.layout.onboarding_survey);
+    return (OnboardingSurveyBinding) bind(component, view, R.layout.fragment_onboarding_survey);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for onboarding_survey: the list of survey answers.
+ * Binding for fragment_onboarding_survey: the list of survey answers.
  */
 public class OnboardingSurveyBindingImpl extends OnboardingSurveyBinding {
 
