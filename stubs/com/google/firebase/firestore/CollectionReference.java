@@ -3,6 +3,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
 
@@ -40,9 +41,7 @@ public class CollectionReference extends Query {
 
     public Task<DocumentReference> add(Object data) {
         DocumentReference ref = document();
-        return ref.set(data).continueWith(task -> {
-            if (!task.isSuccessful()) throw task.getException();
-            return ref;
-        });
+        Task<Void> write = ref.set(data);
+        return write.isSuccessful() ? Tasks.forResult(ref) : Tasks.forException(write.getException());
     }
 }

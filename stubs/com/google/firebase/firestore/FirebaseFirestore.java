@@ -21,7 +21,7 @@ public class FirebaseFirestore {
 
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Handler mainHandler;
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
 
     FirebaseFirestore() {
@@ -117,14 +117,20 @@ public class FirebaseFirestore {
     /** Registers a check that runs on the main thread now and after each change, until removed. */
     ListenerRegistration listen(Runnable check) {
         listeners.add(check);
-        mainHandler.post(() -> {
+        mainHandler().post(() -> {
             if (listeners.contains(check)) check.run();
         });
         return () -> listeners.remove(check);
     }
 
+    private synchronized Handler mainHandler() {
+        if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+        return mainHandler;
+    }
+
     private void changed() {
-        mainHandler.post(() -> {
+        if (listeners.isEmpty()) return;
+        mainHandler().post(() -> {
             for (Runnable check : new ArrayList<>(listeners)) {
                 if (listeners.contains(check)) check.run();
             }
