@@ -216,7 +216,7 @@ public class Query {
             int old = beforeIds.indexOf(nowIds.get(i));
             if (old < 0) {
                 out.add(new DocumentChange(now.get(i), DocumentChange.Type.ADDED, -1, i));
-            } else if (!Objects.equals(before.get(old).data, now.get(i).data) || old != i) {
+            } else if (!Objects.equals(before.get(old).data, now.get(i).data)) {
                 out.add(new DocumentChange(now.get(i), DocumentChange.Type.MODIFIED, old, i));
             }
         }
