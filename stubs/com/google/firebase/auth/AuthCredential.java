@@ -8,8 +8,4 @@ public class AuthCredential {
     AuthCredential(String provider) {
         this.provider = provider;
     }
-
-    public String getProvider() {
-        return provider;
-    }
 }

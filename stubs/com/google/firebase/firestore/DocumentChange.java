@@ -7,14 +7,10 @@ public class DocumentChange {
 
     private final DocumentSnapshot document;
     private final Type type;
-    private final int oldIndex;
-    private final int newIndex;
 
-    DocumentChange(DocumentSnapshot document, Type type, int oldIndex, int newIndex) {
+    DocumentChange(DocumentSnapshot document, Type type) {
         this.document = document;
         this.type = type;
-        this.oldIndex = oldIndex;
-        this.newIndex = newIndex;
     }
 
     public DocumentSnapshot getDocument() {
@@ -23,13 +19,5 @@ public class DocumentChange {
 
     public Type getType() {
         return type;
-    }
-
-    public int getOldIndex() {
-        return oldIndex;
-    }
-
-    public int getNewIndex() {
-        return newIndex;
     }
 }

@@ -22,24 +22,12 @@ public class DocumentReference {
         return FirebaseFirestore.Paths.lastSegment(path);
     }
 
-    public String getPath() {
+    String getPath() {
         return path;
-    }
-
-    public CollectionReference getParent() {
-        return new CollectionReference(firestore, FirebaseFirestore.Paths.parent(path));
-    }
-
-    public FirebaseFirestore getFirestore() {
-        return firestore;
     }
 
     public CollectionReference collection(String collectionPath) {
         return firestore.collection(path + "/" + FirebaseFirestore.Paths.trim(collectionPath));
-    }
-
-    public Task<DocumentSnapshot> get() {
-        return get(Source.DEFAULT);
     }
 
     public Task<DocumentSnapshot> get(Source source) {
@@ -81,7 +69,7 @@ public class DocumentReference {
     }
 
     DocumentSnapshot snapshot(boolean fromCache) {
-        return new DocumentSnapshot(firestore, path, firestore.read(path), fromCache);
+        return new DocumentSnapshot(path, firestore.read(path), fromCache);
     }
 
     static Map<String, Object> fieldMap(String field, Object value, Object... more) {

@@ -38,7 +38,7 @@ public class FirebaseFirestore {
         return new CollectionReference(this, path);
     }
 
-    public DocumentReference document(String documentPath) {
+    DocumentReference document(String documentPath) {
         String path = Paths.trim(documentPath);
         if (Paths.segments(path) % 2 != 0) throw new IllegalArgumentException("Invalid document reference: " + documentPath);
         return new DocumentReference(this, path);
@@ -48,18 +48,14 @@ public class FirebaseFirestore {
         return new WriteBatch(this);
     }
 
+    /** Runs the function against the store, its result (or exception) being the task's. */
     public <TResult> Task<TResult> runTransaction(Transaction.Function<TResult> updateFunction) {
         try {
             synchronized (this) {
-                Transaction transaction = new Transaction(this);
-                TResult result = updateFunction.apply(transaction);
-                commitNow(transaction.writes);
-                return Tasks.forResult(result);
+                return Tasks.forResult(updateFunction.apply(new Transaction()));
             }
         } catch (Exception e) {
             return Tasks.forException(e);
-        } finally {
-            changed();
         }
     }
 
@@ -139,7 +135,7 @@ public class FirebaseFirestore {
 
     /** One write of a commit: gives the document's new data from its current data (null: none). */
     static final class Write {
-        enum Kind { SET, MERGE, MERGE_FIELDS, UPDATE, DELETE }
+        enum Kind { SET, MERGE_FIELDS, UPDATE, DELETE }
 
         final String path;
         final Kind kind;
@@ -154,9 +150,14 @@ public class FirebaseFirestore {
         }
 
         static Write set(DocumentReference ref, Object data, SetOptions options) {
-            Map<String, Object> encoded = Values.encodeMap(data instanceof Map ? (Map<?, ?>) data : Values.beanToMap(data));
+            if (!(data instanceof Map)) throw new IllegalArgumentException("Could not serialize object of type " + data.getClass().getName() + ": the stand-in stores maps");
+            Map<String, Object> encoded = Values.encodeMap((Map<?, ?>) data);
             if (options == null) return new Write(ref.getPath(), Kind.SET, encoded, null);
-            if (options.fields == null) return new Write(ref.getPath(), Kind.MERGE, encoded, null);
+            for (String field : options.fields) {
+                if (!Values.has(encoded, field)) {
+                    throw new IllegalArgumentException("Field '" + field + "' is specified in your field mask but not in your input data.");
+                }
+            }
             return new Write(ref.getPath(), Kind.MERGE_FIELDS, encoded, options.fields);
         }
 
@@ -176,11 +177,8 @@ public class FirebaseFirestore {
                     return null;
                 case SET:
                     return new TreeMap<>((Map<String, Object>) Values.resolve(data, current));
-                case MERGE:
-                    Values.merge(out, data);
-                    return out;
                 case MERGE_FIELDS:
-                    for (String field : fields) Values.set(out, field, Values.has(data, field) ? Values.get(data, field) : FieldValue.DELETE);
+                    for (String field : fields) Values.set(out, field, Values.get(data, field));
                     return out;
                 default:
                     if (current == null) {

@@ -11,14 +11,6 @@ public final class FirebaseFirestoreSettings {
         cacheSizeBytes = builder.cacheSizeBytes;
     }
 
-    public boolean isPersistenceEnabled() {
-        return persistenceEnabled;
-    }
-
-    public long getCacheSizeBytes() {
-        return cacheSizeBytes;
-    }
-
     public static final class Builder {
         private boolean persistenceEnabled = true;
         private long cacheSizeBytes = 100L * 1024 * 1024;

@@ -15,7 +15,7 @@ import java.util.Objects;
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
 
-    private enum Op { EQUAL, NOT_EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS, ARRAY_CONTAINS_ANY, IN, NOT_IN }
+    private enum Op { EQUAL, NOT_EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS }
 
     private static final class Filter {
         final String field;
@@ -44,16 +44,8 @@ public class Query {
                     return sameKind(v) && Values.compare(v, value) > 0;
                 case GREATER_OR_EQUAL:
                     return sameKind(v) && Values.compare(v, value) >= 0;
-                case ARRAY_CONTAINS:
-                    return v instanceof List && containsValue((List<?>) v, value);
-                case ARRAY_CONTAINS_ANY:
-                    if (!(v instanceof List)) return false;
-                    for (Object o : (List<?>) value) if (containsValue((List<?>) v, o)) return true;
-                    return false;
-                case IN:
-                    return containsValue((List<?>) value, v);
                 default:
-                    return v != null && !containsValue((List<?>) value, v);
+                    return v instanceof List && containsValue((List<?>) v, value);
             }
         }
 
@@ -84,32 +76,26 @@ public class Query {
     private final List<Filter> filters;
     private final List<Order> orders;
     private final long limit;
-    private final boolean limitToLast;
     private final DocumentSnapshot startAfter;
 
     Query(FirebaseFirestore firestore, String collectionPath) {
-        this(firestore, collectionPath, Collections.emptyList(), Collections.emptyList(), -1, false, null);
+        this(firestore, collectionPath, Collections.emptyList(), Collections.emptyList(), -1, null);
     }
 
     private Query(FirebaseFirestore firestore, String collectionPath, List<Filter> filters, List<Order> orders,
-                  long limit, boolean limitToLast, DocumentSnapshot startAfter) {
+                  long limit, DocumentSnapshot startAfter) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.filters = filters;
         this.orders = orders;
         this.limit = limit;
-        this.limitToLast = limitToLast;
         this.startAfter = startAfter;
-    }
-
-    public FirebaseFirestore getFirestore() {
-        return firestore;
     }
 
     private Query where(String field, Op op, Object value) {
         List<Filter> f = new ArrayList<>(filters);
         f.add(new Filter(field, op, Values.encode(value)));
-        return new Query(firestore, collectionPath, f, orders, limit, limitToLast, startAfter);
+        return new Query(firestore, collectionPath, f, orders, limit, startAfter);
     }
 
     public Query whereEqualTo(String field, Object value) {
@@ -140,45 +126,20 @@ public class Query {
         return where(field, Op.ARRAY_CONTAINS, value);
     }
 
-    public Query whereArrayContainsAny(String field, List<?> values) {
-        return where(field, Op.ARRAY_CONTAINS_ANY, values);
-    }
-
-    public Query whereIn(String field, List<?> values) {
-        return where(field, Op.IN, values);
-    }
-
-    public Query whereNotIn(String field, List<?> values) {
-        return where(field, Op.NOT_IN, values);
-    }
-
-    public Query orderBy(String field) {
-        return orderBy(field, Direction.ASCENDING);
-    }
-
     public Query orderBy(String field, Direction direction) {
         List<Order> o = new ArrayList<>(orders);
         o.add(new Order(field, direction));
-        return new Query(firestore, collectionPath, filters, o, limit, limitToLast, startAfter);
+        return new Query(firestore, collectionPath, filters, o, limit, startAfter);
     }
 
     public Query limit(long limit) {
         if (limit <= 0) throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
-        return new Query(firestore, collectionPath, filters, orders, limit, false, startAfter);
-    }
-
-    public Query limitToLast(long limit) {
-        if (limit <= 0) throw new IllegalArgumentException("Invalid Query. Query limitToLast (" + limit + ") is invalid. Limit must be positive.");
-        return new Query(firestore, collectionPath, filters, orders, limit, true, startAfter);
+        return new Query(firestore, collectionPath, filters, orders, limit, startAfter);
     }
 
     public Query startAfter(DocumentSnapshot snapshot) {
         if (!snapshot.exists()) throw new IllegalArgumentException("Can't use a DocumentSnapshot that doesn't exist for startAfter().");
-        return new Query(firestore, collectionPath, filters, orders, limit, limitToLast, snapshot);
-    }
-
-    public Task<QuerySnapshot> get() {
-        return get(Source.DEFAULT);
+        return new Query(firestore, collectionPath, filters, orders, limit, snapshot);
     }
 
     public Task<QuerySnapshot> get(Source source) {
@@ -209,15 +170,15 @@ public class Query {
         List<DocumentChange> out = new ArrayList<>();
         List<String> beforeIds = ids(before), nowIds = ids(now);
         for (int i = before.size() - 1; i >= 0; i--) {
-            if (!nowIds.contains(beforeIds.get(i))) out.add(new DocumentChange(before.get(i), DocumentChange.Type.REMOVED, i, -1));
+            if (!nowIds.contains(beforeIds.get(i))) out.add(new DocumentChange(before.get(i), DocumentChange.Type.REMOVED));
         }
         Collections.reverse(out);
         for (int i = 0; i < now.size(); i++) {
             int old = beforeIds.indexOf(nowIds.get(i));
             if (old < 0) {
-                out.add(new DocumentChange(now.get(i), DocumentChange.Type.ADDED, -1, i));
+                out.add(new DocumentChange(now.get(i), DocumentChange.Type.ADDED));
             } else if (!Objects.equals(before.get(old).data, now.get(i).data)) {
-                out.add(new DocumentChange(now.get(i), DocumentChange.Type.MODIFIED, old, i));
+                out.add(new DocumentChange(now.get(i), DocumentChange.Type.MODIFIED));
             }
         }
         return out;
@@ -227,7 +188,7 @@ public class Query {
     List<DocumentSnapshot> run() {
         List<Order> effective = new ArrayList<>(orders);
         for (Filter f : filters) {
-            boolean inequality = f.op != Op.EQUAL && f.op != Op.ARRAY_CONTAINS && f.op != Op.ARRAY_CONTAINS_ANY && f.op != Op.IN;
+            boolean inequality = f.op != Op.EQUAL && f.op != Op.ARRAY_CONTAINS;
             boolean ordered = false;
             for (Order o : effective) ordered |= o.field.equals(f.field);
             if (inequality && !ordered) effective.add(0, new Order(f.field, Direction.ASCENDING));
@@ -237,7 +198,7 @@ public class Query {
             boolean match = true;
             for (Filter f : filters) match &= f.matches(e.getValue());
             for (Order o : effective) match &= Values.has(e.getValue(), o.field);
-            if (match) docs.add(new DocumentSnapshot(firestore, e.getKey(), e.getValue(), false));
+            if (match) docs.add(new DocumentSnapshot(e.getKey(), e.getValue(), false));
         }
         Direction last = effective.isEmpty() ? Direction.ASCENDING : effective.get(effective.size() - 1).direction;
         docs.sort((a, b) -> compare(effective, last, a, b));
@@ -247,7 +208,7 @@ public class Query {
             docs = after;
         }
         if (limit > 0 && docs.size() > limit) {
-            docs = limitToLast ? new ArrayList<>(docs.subList((int) (docs.size() - limit), docs.size())) : new ArrayList<>(docs.subList(0, (int) limit));
+            docs = new ArrayList<>(docs.subList(0, (int) limit));
         }
         return docs;
     }

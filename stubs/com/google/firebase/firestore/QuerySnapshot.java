@@ -4,10 +4,9 @@ package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
-public class QuerySnapshot implements Iterable<DocumentSnapshot> {
+public class QuerySnapshot {
     private final List<DocumentSnapshot> documents;
     private final List<DocumentChange> changes;
     private final SnapshotMetadata metadata;
@@ -16,7 +15,7 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
         this.documents = Collections.unmodifiableList(new ArrayList<>(documents));
         List<DocumentChange> added = new ArrayList<>();
         if (changes == null) {
-            for (int i = 0; i < documents.size(); i++) added.add(new DocumentChange(documents.get(i), DocumentChange.Type.ADDED, -1, i));
+            for (int i = 0; i < documents.size(); i++) added.add(new DocumentChange(documents.get(i), DocumentChange.Type.ADDED));
         }
         this.changes = Collections.unmodifiableList(changes == null ? added : changes);
         this.metadata = new SnapshotMetadata(fromCache);
@@ -36,14 +35,5 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
 
     public boolean isEmpty() {
         return documents.isEmpty();
-    }
-
-    public int size() {
-        return documents.size();
-    }
-
-    @Override
-    public Iterator<DocumentSnapshot> iterator() {
-        return documents.iterator();
     }
 }

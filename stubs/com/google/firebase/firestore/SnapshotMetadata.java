@@ -12,8 +12,4 @@ public final class SnapshotMetadata {
     public boolean isFromCache() {
         return fromCache;
     }
-
-    public boolean hasPendingWrites() {
-        return false;
-    }
 }

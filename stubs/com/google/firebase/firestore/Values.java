@@ -1,12 +1,9 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), which no registry serves here: only the members this project calls.
-// Turns written values into stored ones (whole numbers as Long, Date as Timestamp, objects as maps) and orders them as Firestore does.
+// Turns written values into stored ones (whole numbers as Long, Date as Timestamp) and orders them as Firestore does.
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -38,7 +35,7 @@ final class Values {
             for (int i = 0; i < n; i++) out.add(encode(java.lang.reflect.Array.get(v, i)));
             return out;
         }
-        return encodeMap(beanToMap(v));
+        throw new IllegalArgumentException("Could not serialize object of type " + v.getClass().getName() + ": the stand-in stores maps, lists and plain values");
     }
 
     static Map<String, Object> encodeMap(Map<?, ?> m) {
@@ -51,47 +48,6 @@ final class Values {
         List<Object> out = new ArrayList<>();
         for (Object o : c) out.add(encode(o));
         return out;
-    }
-
-    /** The properties of a model object: public getters and fields, named by @PropertyName, without @Exclude. */
-    static Map<String, Object> beanToMap(Object bean) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        for (Class<?> c = bean.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                int mod = f.getModifiers();
-                if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic() || f.isAnnotationPresent(Exclude.class)) continue;
-                String name = f.getName();
-                PropertyName pn = f.getAnnotation(PropertyName.class);
-                Method getter = getter(c, name);
-                if (getter != null && getter.isAnnotationPresent(Exclude.class)) continue;
-                if (getter != null && getter.isAnnotationPresent(PropertyName.class)) pn = getter.getAnnotation(PropertyName.class);
-                if (!Modifier.isPublic(mod) && getter == null) continue;
-                try {
-                    Object value;
-                    if (getter != null) {
-                        value = getter.invoke(bean);
-                    } else {
-                        value = f.get(bean);
-                    }
-                    out.putIfAbsent(pn != null ? pn.value() : name, value);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("Could not read property " + name + " of " + c.getName(), e);
-                }
-            }
-        }
-        return out;
-    }
-
-    private static Method getter(Class<?> c, String field) {
-        String cap = Character.toUpperCase(field.charAt(0)) + field.substring(1);
-        for (String n : new String[]{"get" + cap, "is" + cap, field}) {
-            try {
-                Method m = c.getMethod(n);
-                if (m.getReturnType() != void.class) return m;
-            } catch (NoSuchMethodException ignored) {
-            }
-        }
-        return null;
     }
 
     /** A deep copy of a stored value, so that readers can't change the store. */
@@ -133,7 +89,7 @@ final class Values {
         return true;
     }
 
-    /** Sets (or with FieldValue.delete(), removes) the value at a dotted path, making the maps on the way. */
+    /** Sets the value at a dotted path, making the maps on the way. */
     @SuppressWarnings("unchecked")
     static void set(Map<String, Object> data, String path, Object value) {
         String[] parts = path.split("\\.");
@@ -141,16 +97,13 @@ final class Values {
         for (int i = 0; i < parts.length - 1; i++) {
             Object next = cur.get(parts[i]);
             if (!(next instanceof Map)) {
-                if (value == FieldValue.DELETE) return;
                 next = new LinkedHashMap<String, Object>();
                 cur.put(parts[i], next);
             }
             cur = (Map<String, Object>) next;
         }
         String last = parts[parts.length - 1];
-        Object resolved = resolve(value, cur.get(last));
-        if (resolved == FieldValue.DELETE) cur.remove(last);
-        else cur.put(last, resolved);
+        cur.put(last, resolve(value, cur.get(last)));
     }
 
     /** Resolves the sentinels in a value being written against what was stored before. */
@@ -161,29 +114,11 @@ final class Values {
             Map<String, Object> out = new LinkedHashMap<>();
             Map<String, Object> prev = previous instanceof Map ? (Map<String, Object>) previous : null;
             for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
-                Object r = resolve(e.getValue(), prev == null ? null : prev.get(e.getKey()));
-                if (r != FieldValue.DELETE) out.put(e.getKey(), r);
+                out.put(e.getKey(), resolve(e.getValue(), prev == null ? null : prev.get(e.getKey())));
             }
             return out;
         }
         return copy(value);
-    }
-
-    /** Merges value into data: maps are merged field by field, other values replace. */
-    @SuppressWarnings("unchecked")
-    static void merge(Map<String, Object> data, Map<String, Object> value) {
-        for (Map.Entry<String, Object> e : value.entrySet()) {
-            Object old = data.get(e.getKey());
-            if (e.getValue() instanceof Map && !(e.getValue() instanceof FieldValue)) {
-                Map<String, Object> target = old instanceof Map ? (Map<String, Object>) old : new LinkedHashMap<>();
-                merge(target, (Map<String, Object>) e.getValue());
-                data.put(e.getKey(), target);
-            } else {
-                Object r = resolve(e.getValue(), old);
-                if (r == FieldValue.DELETE) data.remove(e.getKey());
-                else data.put(e.getKey(), r);
-            }
-        }
     }
 
     private static int rank(Object v) {

@@ -5,9 +5,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class WriteBatch {
     private final FirebaseFirestore firestore;
@@ -20,18 +18,6 @@ public class WriteBatch {
 
     public WriteBatch set(DocumentReference documentRef, Object data) {
         return add(FirebaseFirestore.Write.set(documentRef, data, null));
-    }
-
-    public WriteBatch set(DocumentReference documentRef, Object data, SetOptions options) {
-        return add(FirebaseFirestore.Write.set(documentRef, data, options));
-    }
-
-    public WriteBatch update(DocumentReference documentRef, Map<String, Object> data) {
-        return add(FirebaseFirestore.Write.update(documentRef, data));
-    }
-
-    public WriteBatch update(DocumentReference documentRef, String field, Object value, Object... moreFieldsAndValues) {
-        return add(FirebaseFirestore.Write.update(documentRef, DocumentReference.fieldMap(field, value, moreFieldsAndValues)));
     }
 
     public WriteBatch delete(DocumentReference documentRef) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
-    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    private static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static FirebaseRemoteConfig instance;
 

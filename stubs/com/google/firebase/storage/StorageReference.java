@@ -22,11 +22,11 @@ public class StorageReference {
         return new StorageReference(storage, normalize(path + "/" + pathString));
     }
 
-    public String getPath() {
+    private String getPath() {
         return "/" + path;
     }
 
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
-        return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location: " + getPath()));
+        return Tasks.forException(new StorageException("Object does not exist at location: " + getPath()));
     }
 }

@@ -18,24 +18,4 @@ public class BundleMetadata {
         this.totalDocuments = totalDocuments;
         this.totalBytes = totalBytes;
     }
-
-    public String getBundleId() {
-        return bundleId;
-    }
-
-    public int getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public SnapshotVersion getCreateTime() {
-        return createTime;
-    }
-
-    public int getTotalDocuments() {
-        return totalDocuments;
-    }
-
-    public long getTotalBytes() {
-        return totalBytes;
-    }
 }

@@ -4,29 +4,10 @@ package com.google.firebase.firestore.model;
 
 import com.google.firebase.Timestamp;
 
-public final class SnapshotVersion implements Comparable<SnapshotVersion> {
+public final class SnapshotVersion {
     private final Timestamp timestamp;
 
     public SnapshotVersion(Timestamp timestamp) {
         this.timestamp = timestamp;
-    }
-
-    public Timestamp getTimestamp() {
-        return timestamp;
-    }
-
-    @Override
-    public int compareTo(SnapshotVersion other) {
-        return timestamp.compareTo(other.timestamp);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof SnapshotVersion && ((SnapshotVersion) o).timestamp.equals(timestamp);
-    }
-
-    @Override
-    public int hashCode() {
-        return timestamp.hashCode();
     }
 }
