@@ -26,7 +26,7 @@ class ConfigureAsyncCoroutine(
                 configurator.mutableState.value =
                     AmplitudeExperimentState.FETCHING
 
-                configurator.client.b(null).get()
+                configurator.client.start(null).get()
 
             }.onFailure {
                 configurator.mutableState.value =

@@ -71,7 +71,7 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
                     Timber.tag("Z.UserLogin")
                     Timber.d("configureUser, starting fetch for user: $userId")
                     val experimentClient = suspendCancellableCoroutine<ExperimentClient> { cont ->
-                        client.c(user).let { future ->
+                        client.fetch(user).let { future ->
                             if (cont.isActive) {
                                 try {
                                     cont.resume(future.get())

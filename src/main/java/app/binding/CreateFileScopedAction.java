@@ -157,7 +157,7 @@ public final class CreateFileScopedAction extends SuspendLambda implements Funct
             Closer.closeFinally(stream, streamError);
         }
 
-        // filesDir gives a plain file Uri, while cacheDir goes through StreamProvider.b.
-        return this.useFilesDir ? Uri.fromFile(file) : StreamProvider.b(file);
+        // filesDir gives a plain file Uri, while cacheDir goes through StreamProvider.
+        return this.useFilesDir ? Uri.fromFile(file) : StreamProvider.getUriForFile("com.selvator.zero.fileprovider", file);
     }
 }

@@ -90,7 +90,7 @@ public final class SaveBitmapAction extends SuspendLambda implements Function2 {
                 Closer.closeFinally(stream, error);
             }
 
-            return StreamProvider.b(file);
+            return StreamProvider.getUriForFile("com.selvator.zero.fileprovider", file);
         } catch (Throwable t) {
             // Every throwable, checked ones included, propagates as is, without wrapping.
             throw sneakyThrow(t);

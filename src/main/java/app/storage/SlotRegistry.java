@@ -21,7 +21,7 @@ import com.instabug.library.networkv2.RequestResponse;
 
 import java.util.HashMap;
 
-import zendesk.belvedere.p_2;
+import zendesk.belvedere.L;
 
 /**
  * count selects the behaviour in the constructors and in accept. With the no-argument constructor
@@ -69,7 +69,7 @@ public final class SlotRegistry implements HttpRequest.AnrReportCallback, Observ
             }
         }
 
-        p_2.a("Belvedere", "No slot free. Clearing registry.");
+        L.w("Belvedere", "No slot free. Clearing registry.");
         ((SparseArray) this.store).clear();
         // After clearing, 1600 is free, so this call returns at once.
         return this.accessKey();

@@ -234,7 +234,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
     }
 
     override fun todayPressed() {
-        uiBinding.calendarView.K0(YearMonth.now())
+        uiBinding.calendarView.smoothScrollToMonth(YearMonth.now())
     }
 
     fun dataUpdated(scroll: Boolean) {
@@ -251,13 +251,13 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
         // defaulting to Sunday. Later passes pass only the month range.
         if (uiBinding.calendarView.adapter == null) {
             Timber.d("fetchResult (calendar setup)")
-            uiBinding.calendarView.J0(start, end, viewModel?.firstDayOfWeek ?: DayOfWeek.SUNDAY) {
+            uiBinding.calendarView.setupAsync(start, end, viewModel?.firstDayOfWeek ?: DayOfWeek.SUNDAY) {
                 Timber.d("fetchResult (calendar updated)")
-                uiBinding.calendarView.I0(thisMonth)
+                uiBinding.calendarView.scrollToMonth(thisMonth)
             }
         } else {
-            uiBinding.calendarView.P0(start, end)
-            uiBinding.calendarView.G0()
+            uiBinding.calendarView.updateMonthRange(start, end)
+            uiBinding.calendarView.notifyCalendarChanged()
         }
 
     }
