@@ -889,7 +889,7 @@ class CorrelatedChartView : SegmentedChartView {
             }
 
             if (xAxisRenderer != null) {
-                combinedChart.xAxisRenderer = xAxisRenderer
+                combinedChart.setXAxisRenderer(xAxisRenderer)
             }
 
             if (fullScreenMode) {
