@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import coil.Coil
 import coil.request.ImageRequest
@@ -21,6 +22,19 @@ import com.belnelio.core.db.entity.BadgeEntity
  */
 class BadgeDetailBinding2(bindingComponent: Any?, view: View, iconView: AppCompatImageView, titleView: TextView, container: ConstraintLayout, countView: TextView) : BadgeBinding2(bindingComponent, view, iconView, titleView, container, countView) {
     var dirtyFlags : Long = 0L
+
+    /** The binding of view_share_badge: the container at 0, icon, title and count at 1 to 3, logo and url by id. */
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root,
+        bindings[1] as AppCompatImageView, bindings[2] as TextView, bindings[0] as ConstraintLayout, bindings[3] as TextView) {
+        container.tag = null
+        iconView.tag = null
+        titleView.tag = null
+        countView.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     companion object {
         @JvmField

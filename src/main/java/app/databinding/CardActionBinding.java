@@ -25,6 +25,11 @@ public final class CardActionBinding extends CardImageBinding {
      * textColorRes and 128 full rebind. Higher bits record branch choices in f.
      */
     public long dirtyFlags;
+    // the variables the base class has no field for
+    public Integer iconResId;
+    public Integer accent;
+    public String text;
+    public Integer textColorRes;
 
     public CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] viewArray) {
         // 5 is the number of views mapped from the array.
@@ -117,7 +122,7 @@ public final class CardActionBinding extends CardImageBinding {
 
     @Override
     public final void setClickHandler(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.clickHandler = clickListener;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -137,7 +142,7 @@ public final class CardActionBinding extends CardImageBinding {
 
     @Override
     public final void setTintColor(Integer labelResId) {
-        this.labelResId = labelResId;
+        this.tintColor = labelResId;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -155,8 +160,8 @@ public final class CardActionBinding extends CardImageBinding {
             this.dirtyFlags = 0;
         }
         Integer badgeCount = this.badgeCount;
-        Integer labelResId = this.labelResId;
-        View.OnClickListener clickListener = this.clickListener;
+        Integer labelResId = this.tintColor;
+        View.OnClickListener clickListener = this.clickHandler;
         Integer iconResId = this.iconResId;
         Integer accent = this.accent;
         String text = this.text;

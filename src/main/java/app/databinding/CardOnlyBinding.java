@@ -17,6 +17,18 @@ public final class CardOnlyBinding extends CardViewBinding  {
     public CardOnlyBinding(Object _bindingComponent, View _root, CardView card) {
         super(_bindingComponent, _root, card);
     }
+
+    /** The binding of view_calendar_days: the card is the root, slot 0. */
+    public CardOnlyBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private CardOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[0]);
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
    @Override
     public final void executeBindings() {
         synchronized (this) {

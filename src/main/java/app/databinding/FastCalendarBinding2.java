@@ -205,7 +205,7 @@ public final class FastCalendarBinding2 extends FastCalendarBinding implements c
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.cardImageBinding.snackbar.setVisibility(snackbarVisibility);
+            this.cardImageBinding.getRoot().setVisibility(snackbarVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // These values do not depend on the view model, so they are set only on full

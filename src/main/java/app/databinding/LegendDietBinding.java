@@ -45,7 +45,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
     public final ImageView iconView;
     @NonNull
     public final TextView summaryView;
-    public final LegendDietMacrosBinding legendMacros;
+    public final TextPairBinding legendMacros;
     public long dirtyFlags = -1L;
 
     public LegendDietBinding(@NonNull View _root, DataBindingComponent bindingComponent) {
@@ -60,7 +60,7 @@ public final class LegendDietBinding extends TwoLabelBinding {
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.legendMacros = (LegendDietMacrosBinding) bindings[6];
+        this.legendMacros = (TextPairBinding) bindings[6];
 
         // Registers the included binding as a child so it follows this binding's rebinds.
         setContainedBinding(this.legendMacros);

@@ -871,10 +871,10 @@ public final class MyProfileBinding2 extends MyProfileBinding implements ClickCa
             this.bsubtitle.setTitle(infoItemTitle);
         }
         if ((flags & 0x18200L) != 0L) {
-            this.bsubtitle.setValue(infoItemValue);
+            this.bsubtitle.setSubtitle(infoItemValue);
         }
         if ((flags & 0x18001L) != 0L) {
-            this.bsubtitle.setIcon(infoItemIcon);
+            this.bsubtitle.setCount(infoItemIcon);
         }
         if ((flags & 0x18100L) != 0L) {
             TextViewBindingAdapter.setText(this.nameView, nameText);

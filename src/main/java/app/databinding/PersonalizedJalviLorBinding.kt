@@ -58,7 +58,7 @@ class PersonalizedJalviLorBinding private constructor(
         imageView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         includedLayout = bindings[8] as ModelBinding
-        includedLayout.j_3 = this
+        setContainedBinding(includedLayout)
         backButton = bindings[1] as ImageView
         backButton.setTag(null)
         recyclerView = bindings[4] as RecyclerView
@@ -69,7 +69,7 @@ class PersonalizedJalviLorBinding private constructor(
         descriptionView.setTag(null)
         swipeRefreshLayout.setTag(null)
         tabLayout.setTag(null)
-        root.setTag(R.IdResources.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // Callback ids are routed through onClick. Id 1 fires closeEvent and id 2 hides the info
         // panel.
         firstListener = com.selvator.zero.generated.callback.OnClickListener(this, 1)
@@ -84,21 +84,10 @@ class PersonalizedJalviLorBinding private constructor(
         init {
             // Slot 8 inside the root holds the included offline layout. This matches the
             // ModelBinding cast in init.
-            INCLUDES.a(
-                0,
-                intArrayOf(
-                    8
-                ),
-                intArrayOf(
-                    R.layout.offline_view_layout_2
-                ),
-                arrayOf(
-                    "offline_view_layout_2"
-                )
-            )
-            VIEWS_WITH_IDS.put(R.IdResources.header, 9)
+            INCLUDES.setIncludes(0, arrayOf("offline_view_layout_2"), intArrayOf(8), intArrayOf(R.layout.offline_view_layout_2))
+            VIEWS_WITH_IDS.put(R.id.header, 9)
             VIEWS_WITH_IDS.put(com.selvator.zero.R.id.title, 10)
-            VIEWS_WITH_IDS.put(R.IdResources.zero_logo, 11)
+            VIEWS_WITH_IDS.put(R.id.zero_logo, 11)
         }
     }
 
@@ -318,7 +307,7 @@ class PersonalizedJalviLorBinding private constructor(
             this.backButton.setOnClickListener(this.firstListener)
         }
         if (dirtyFlags and 0xc2L != 0L) {
-            this.includedLayout.setOffline(offline)
+            this.includedLayout.setModel(offline)
             this.recyclerView.visibility = recyclerViewVisibility
             this.tabLayout.visibility = tabLayoutVisibility
         }
@@ -329,7 +318,7 @@ class PersonalizedJalviLorBinding private constructor(
             }
             // A null view model clears the refresh listener.
             this.swipeRefreshLayout.setOnRefreshListener(viewModel)
-            this.tabLayout.a(viewModel)
+            this.tabLayout.addOnTabSelectedListener(viewModel)
         }
         if (dirtyFlags and 0xc8L != 0L) {
             this.contentLayout.visibility = contentLayoutVisibility
@@ -338,8 +327,8 @@ class PersonalizedJalviLorBinding private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description)
         }
         if (dirtyFlags and 0xe0L != 0L) {
-            // setRefreshing is skipped when c already equals refreshing.
-            if (this.swipeRefreshLayout.c != refreshing) {
+            // setRefreshing is skipped when the layout already shows that state.
+            if (this.swipeRefreshLayout.isRefreshing != refreshing) {
                 this.swipeRefreshLayout.setRefreshing(refreshing)
             }
         }
@@ -347,9 +336,9 @@ class PersonalizedJalviLorBinding private constructor(
             // Null titles leave the tabs as they are.
             if (tabTitles != null) {
                 for (title in tabTitles) {
-                    val tab = this.tabLayout.j()
-                    tab.a(title)
-                    this.tabLayout.b(tab)
+                    val tab = this.tabLayout.newTab()
+                    tab.setText(title)
+                    this.tabLayout.addTab(tab)
                 }
             }
         }
@@ -358,7 +347,7 @@ class PersonalizedJalviLorBinding private constructor(
             // exist.
             this.tabLayout.post(SelectTabRunnable(this.tabLayout, selectedTab, 2))
         }
-        this.includedLayout.g()
+        executeBindingsOn(this.includedLayout)
     }
 
     /**

@@ -50,7 +50,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
     // dirty flag: one bit per expression that needs to be re-evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;
     // included offline view layout
-    public final OfflineViewLayoutBinding offlineViewBinding;
+    public final ModelBinding offlineViewBinding;
 
     /**
      * mapBindings fills ten slots, and their indices match the casts in the private constructor.
@@ -79,7 +79,7 @@ public final class PfzOnboardingDialogBindingImpl extends PFZOnboardingDialogBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registered as contained so the included binding's rebind requests go through this
         // binding.
-        this.offlineViewBinding = (OfflineViewLayoutBinding) bindings[9];
+        this.offlineViewBinding = (ModelBinding) bindings[9];
         setContainedBinding(this.offlineViewBinding);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);

@@ -277,13 +277,13 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
         }
         if (dirtyFlags and 0x64 != 0L) {
             // Carbs go to firstText, fat to secondText and protein to thirdText in the legend.
-            this.mIncludedLayout!!.thirdText = viewModelMacroBinderProteinLabelGet
+            this.mIncludedLayout!!.setThirdText(viewModelMacroBinderProteinLabelGet)
         }
         if (dirtyFlags and 0x61 != 0L) {
-            this.mIncludedLayout!!.secondText = viewModelMacroBinderFatLabelGet
+            this.mIncludedLayout!!.setSecondText(viewModelMacroBinderFatLabelGet)
         }
         if (dirtyFlags and 0x62 != 0L) {
-            this.mIncludedLayout!!.firstText = viewModelMacroBinderCarbsLabelGet
+            this.mIncludedLayout!!.setFirstText(viewModelMacroBinderCarbsLabelGet)
         }
         // The included legend is bound in the same pass, so its texts update together with this
         // layout.

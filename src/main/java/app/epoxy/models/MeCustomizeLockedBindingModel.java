@@ -60,12 +60,12 @@ public final class MeCustomizeLockedBindingModel extends DataBindingEpoxyModel i
     }
 
     public final MeCustomizeLockedBindingModel locked() {
-        q("locked");
+        id("locked");
         return this;
     }
 
     /**
-     * Calls t() before storing the dispatcher as the row's listener, and returns this for
+     * Calls onMutation() before storing the dispatcher as the row's listener, and returns this for
      * chaining.
      */
     public final MeCustomizeLockedBindingModel onClick(ClickDispatcher clickDispatcher) {

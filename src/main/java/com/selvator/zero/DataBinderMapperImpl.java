@@ -18,9 +18,9 @@ import java.util.List;
  * when the tag matches.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(537);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(549);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(537);
+  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(549);
 
   /** The binding class of each layout, by the index that INTERNAL_LAYOUT_ID_LOOKUP gives less one. */
   private static final String[] BINDING_CLASSES = {
@@ -561,6 +561,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "app.databinding.WeightItemBinding",
     "app.databinding.WhatsNewBinding",
     "app.databinding.YearMonthHoursBinding",
+    "app.databinding.BadgeDetailBinding2",
+    "app.databinding.CardOnlyBinding",
+    "com.selvator.zero.databinding.ViewHolderChallengeFeedbackBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderChallengeIntroSectionBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderDottedDelimitatorBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderEditableValueBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderMeCustomizeLockedBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderNumberBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderStatsQuickStatsBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderStatsSectionTitleBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderStoryCardPlaceholderBindingImpl",
+    "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -624,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "cancel_summary_2",
     "caption",
     "card_4",
-    "card_action",
+    "view_tooltip_snackbar",
     "card_chevron",
     "card_cta",
     "card_deck",
@@ -994,11 +1006,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "text",
     "text_label",
     "text_pair",
-    "three_text",
+    "layout_legend_diet_macros",
     "thumbnail",
     "timeline_graph",
     "title_subtitle",
-    "title_subtitle_3",
+    "layout_profile_info_item",
     "title_subtitle_4",
     "title_text",
     "toolbar_2",
@@ -1089,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_quote_share",
     "view_social_share",
     "view_timer_share",
-    "visibility",
+    "offline_view_layout_2",
     "web_article",
     "web_article_3",
     "weekly_plan_check_in",
@@ -1102,6 +1114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "weight_item",
     "whats_new",
     "year_month_hours",
+    "view_share_badge",
+    "view_calendar_days",
+    "view_holder_challenge_feedback",
+    "view_holder_challenge_intro_section",
+    "view_holder_dotted_delimitator",
+    "view_holder_editable_value",
+    "view_holder_me_customize_locked",
+    "view_holder_number",
+    "view_holder_stats_quick_stats",
+    "view_holder_stats_section_title",
+    "view_holder_story_card_placeholder",
+    "view_holder_time_in_zone",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1643,6 +1667,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    true,
+    true,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
+    false,
   };
 
   static {
