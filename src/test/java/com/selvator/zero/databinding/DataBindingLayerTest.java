@@ -9,14 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.selvator.zero.BR;
 import com.selvator.zero.DataBinderMapperImpl;
 import com.selvator.zero.R;
+
+import app.databinding.IconMessageBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,20 @@ public class DataBindingLayerTest {
     assertEquals("Calm", ((Chip) binding.getRoot()).getText().toString());
     // A variable the layout doesn't declare is refused.
     assertFalse(binding.setVariable(BR.vm, new Object()));
+  }
+
+  @Test
+  public void bindsAMergeLayoutInflatedIntoItsParentThroughTheViewArrayBinder() {
+    FrameLayout parent = new FrameLayout(themed());
+    ViewDataBinding binding =
+        DataBindingUtil.inflate(LayoutInflater.from(themed()), R.layout.icon_message, parent, true);
+
+    assertTrue(binding instanceof IconMessageBindingImpl);
+    // Both top-level views of the merge landed in the parent and lead back to the one binding.
+    assertEquals(2, parent.getChildCount());
+    assertSame(binding, DataBindingUtil.getBinding(parent.getChildAt(1)));
+    binding.executePendingBindings();
+    assertFalse(binding.hasPendingBindings());
   }
 
   @Test
