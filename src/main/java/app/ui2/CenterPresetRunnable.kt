@@ -26,22 +26,22 @@ internal class CenterPresetRunnable(
         )
         if (centerView != null) {
             // Adding one puts the adapter position on the same 1-based scale as position.
-            val centerPos = RecyclerView.K(centerView) + 1
+            val centerPos = binding.recyclerView.getChildAdapterPosition(centerView) + 1
             if (centerPos != position) {
                 Timber.d("centerPos: $centerPos")
                 Timber.d("value: $position")
                 // The target mirrors the center offset around position, minus one for the scale:
                 // centerPos 7 and position 5 give 5 - 1 - 2 = 2.
-                binding.recyclerView.j0(position - 1 - (centerPos - position))
-                binding.recyclerView.l0(1, 0)
+                binding.recyclerView.scrollToPosition(position - 1 - (centerPos - position))
+                binding.recyclerView.scrollBy(1, 0)
             }
             // Positions below 10, and the last item, get a second pass 200 ms later.
             if (position < 10) {
-                binding.recyclerView.m0(500, 0, 100, false)
+                binding.recyclerView.smoothScrollBy(500, 0, null, 100)
                 Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(fragment, 13), 200L)
             }
             if (position == fragment.presetViewModel.items.size) {
-                binding.recyclerView.m0(-500, 0, 100, false)
+                binding.recyclerView.smoothScrollBy(-500, 0, null, 100)
                 Handler(Looper.getMainLooper()).postDelayed(ViewTask(fragment, 11), 200L)
             }
         }

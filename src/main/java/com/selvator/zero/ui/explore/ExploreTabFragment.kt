@@ -106,8 +106,8 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
             adapterState?.let {
                 pageAdapter?.restoreState(it, activity?.classLoader)
             }
-            binding?.viewPager?.T?.remove(pageListener)
-            binding?.let { it.tabLayout?.p(it.viewPager, false) }
+            binding?.viewPager?.removeOnPageChangeListener(pageListener)
+            binding?.let { it.tabLayout?.setupWithViewPager(it.viewPager, false) }
             vm.tabsVisible.set((pageAdapter?.titles?.size ?: 0) > 1)
             // Clamps a stale index. With 3 titles, a stored page of 5 falls back to 0.
             val pageIndex = if (vm.currentPage < (pageAdapter?.titles?.size ?: 0)) vm.currentPage else 0
@@ -119,7 +119,7 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
             this.referralSource = null
             // pageListener is removed above and added only after the starting page and its
             // tab-view event are set.
-            binding?.viewPager?.b(pageListener)
+            binding?.viewPager?.addOnPageChangeListener(pageListener)
         }
     }
 
@@ -140,7 +140,7 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
 
         vm.value = null
 
-        binding?.viewPager?.T?.remove(pageListener)
+        binding?.viewPager?.removeOnPageChangeListener(pageListener)
         pageAdapter?.let {
             // remove the page fragments from the child fragment manager
             val transaction = it.mFragmentManager.beginTransaction()

@@ -107,7 +107,7 @@ class LearnController(
                                 FeaturedCarouselModel_()
                                     .id("primary-${primary.hashCode()}")
                                     .numViewsToShowOnScreen(1f)
-                                    .padding(Carousel.Padding.a(5, -5, 5, 5, 5))
+                                    .padding(Carousel.Padding.dp(5, -5, 5, 5, 5))
                                     .models(
                                         listOf(
                                             CarouselArticleModel_()
@@ -195,7 +195,7 @@ class LearnController(
                                     // A "topics" key gets tighter horizontal padding and zero top
                                     // padding, as the values below show.
                                     carousel.padding(
-                                        Carousel.Padding.a(
+                                        Carousel.Padding.dp(
                                             if (primary.key == "topics") 15 else 16,
                                             if (primary.key == "topics") 0 else -5,
                                             if (primary.key == "topics") 15 else 16,

@@ -48,13 +48,13 @@ abstract class LearnListEpoxyModel() : EpoxyModelWithHolder<LearnListEpoxyModel.
         }
         holder.binding.recyclerView.run {
             adapter = controller?.adapter
-            visibilityTracker?.a(this)
+            visibilityTracker?.attach(this)
         }
         // A fresh manager on each bind, because RecyclerView refuses a LayoutManager that is
         // already attached to another list.
         layoutManager = LinearLayoutManager(cxt, LinearLayoutManager.VERTICAL, false)
         layoutManager?.run {
-            A = false
+            recycleChildrenOnDetach = false
         }
         holder.binding.recyclerView.run {
             layoutManager = this@LearnListEpoxyModel.layoutManager

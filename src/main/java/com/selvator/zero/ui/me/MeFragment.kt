@@ -89,7 +89,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
                 val title = context?.getString(R.string.profile_title) ?: ""
                 pagerAdapter.fragments.add(fragment)
                 pagerAdapter.titles.add(title)
-                pagerAdapter.g()
+                pagerAdapter.notifyDataSetChanged()
             }
         }
 
@@ -102,7 +102,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
                 val title = context?.getString(R.string.calendar_title) ?: ""
                 pagerAdapter.fragments.add(fragment)
                 pagerAdapter.titles.add(title)
-                pagerAdapter.g()
+                pagerAdapter.notifyDataSetChanged()
             }
         }
 
@@ -110,8 +110,8 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             // ViewPager raises any limit below 1 to 1, so neighbouring pages are still kept.
             offscreenPageLimit = 0
             adapter = this@MeFragment.adapter
-            e()
-            b(listener)
+            clearOnPageChangeListeners()
+            addOnPageChangeListener(listener)
         }
 
         // This must run after the adapter is set so the tabs take their titles from it.
@@ -157,7 +157,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
     fun goToCalendar() {
         // Posted to the main looper, so binding is checked when the action runs, not now.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding?.tabLayout?.n(binding?.tabLayout?.getTabAt(1), true)
+            binding?.tabLayout?.selectTab(binding?.tabLayout?.getTabAt(1), true)
         }, 1)
 
         Timber.d("[ME]: go to calendar")
@@ -165,7 +165,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
     fun goToProfile() {
         Handler(Looper.getMainLooper()).postDelayed({
-            binding?.tabLayout?.n(binding?.tabLayout?.getTabAt(0), true)
+            binding?.tabLayout?.selectTab(binding?.tabLayout?.getTabAt(0), true)
         }, 1)
     }
 
@@ -189,7 +189,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         val settingsDialog = SettingsDialogFragment()
         activity?.supportFragmentManager?.let { settingsDialog.show(it, "SettingsDialogFragment") }
         // runs the pending show so the dialog is available below
-        activity?.supportFragmentManager?.F()
+        activity?.supportFragmentManager?.executePendingTransactions()
 
         settingsDialog.dialog?.setOnDismissListener {
             binding?.settingsButton?.isEnabled = true
@@ -226,7 +226,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.viewPager?.apply {
-            e()
+            clearOnPageChangeListeners()
         }
         // Cleared so the view model stops calling into this fragment after its view is gone.
         vm.actions = null

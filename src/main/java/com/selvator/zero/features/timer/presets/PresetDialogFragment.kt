@@ -128,8 +128,8 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
         // With no preset the list starts at 16 hours, the same default confirmDiscardChanges
         // checks against.
         val hours = presetViewModel.preset?.hours ?: 16
-        binding.recyclerView.j0(hours - 1)
-        binding.recyclerView.l0(1, 0)
+        binding.recyclerView.scrollToPosition(hours - 1)
+        binding.recyclerView.scrollBy(1, 0)
         binding.recyclerView.invalidate()
         Handler(Looper.getMainLooper()).postDelayed(CenterPresetRunnable(this, hours), 200L)
     }

@@ -112,8 +112,8 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
         adapter = PagerAdapter(childFragmentManager)
         with(binding) {
             pager.adapter = adapter
-            tabs.p(pager, false)
-            pager.b(pageChangeListener)
+            tabs.setupWithViewPager(pager, false)
+            pager.addOnPageChangeListener(pageChangeListener)
             animationDuration = resources.getInteger(android.R.integer.config_shortAnimTime)
 
             if (binding.pager.currentItem != viewModel.currentPage) {
@@ -121,7 +121,7 @@ class FragmentPagerDialog : BaseDialogFragment(), PagerController, FragmentPager
             } else {
                 // The pager does not report a selection when the page is unchanged
                 binding.pager.postDelayed({
-                    pageChangeListener.m(viewModel.currentPage)
+                    pageChangeListener.onPageSelected(viewModel.currentPage)
                 }, 100)
             }
         }

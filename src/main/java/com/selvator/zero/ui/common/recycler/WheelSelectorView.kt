@@ -154,7 +154,7 @@ class WheelSelectorView @JvmOverloads constructor(
             }
         }
         recyclerView.layoutManager = LinearLayoutManager(context, orientation, false).apply {
-            A = true
+            recycleChildrenOnDetach = true
         }
     }
 

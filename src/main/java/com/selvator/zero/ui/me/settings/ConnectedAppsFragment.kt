@@ -324,7 +324,7 @@ class ConnectedAppsFragment: BaseFragment() {
             // Any exception while navigating back is logged instead of crashing the screen.
             try {
                 val parentFragment = parentFragment
-                (parentFragment as? NavigationHost)?.navigationController()?.let { nc -> nc.p(nc.f) }
+                (parentFragment as? NavigationHost)?.navigationController()?.let { nc -> nc.popFragment(nc.defaultTransactionOptions) }
             } catch (e: Exception) {
                 Timber.i(e.message)
             }

@@ -286,7 +286,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         // Set data and show dialog
         val navigationHost = parentFragment as? NavigationHost
         navigationHost?.navigationController()?.apply {
-            A(fragment, true)
+            showDialogFragment(fragment)
         }
     }
 

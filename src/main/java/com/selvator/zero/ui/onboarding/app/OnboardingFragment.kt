@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.app
 
+import timber.log.Timber
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
@@ -245,7 +246,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
                 Calendar.SATURDAY -> AddFastReminderDialogFragment.Companion.DayOfWeek.Saturday
                 else -> throw IllegalArgumentException("Couldn't determine week day for date: $date")
             }
-            j0.a.a.a("[MEALSCHED]: reminder time: " + calendar.time + ", weekday: " + dayOfWeek.name)
+            Timber.d("[MEALSCHED]: reminder time: " + calendar.time + ", weekday: " + dayOfWeek.name)
 
             // The reminder repeats on the single weekday that the next reminder time falls on.
             val daysOfWeek = arrayListOf(dayOfWeek.value)
@@ -308,7 +309,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
                   val binaryPrefs = PreferenceHelper.binaryPrefs(requireContext())
                   val goal = PreferenceHelper.get<FastGoal>(binaryPrefs, PreferenceHelper.Prefs.OnboardingSuggestedFast)
 
-                  j0.a.a.a("[SUGGESTFAST]: Fast selected: " + goal?.name)
+                  Timber.d("[SUGGESTFAST]: Fast selected: " + goal?.name)
                 }
                 OnboardingTemplate.SURVEY -> {
                   val surveyAnswers = model.data as? SurveyAnswerSet
@@ -390,7 +391,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         if (model?.template == OnboardingTemplate.FAST_SUGGESTION)
         {
           PreferenceHelper.put(PreferenceHelper.getPrefs(requireContext()), PreferenceHelper.Prefs.OnboardingSuggestedFast.value, null)
-          j0.a.a.a("[SUGGESTFAST]: Fast skipped")
+          Timber.d("[SUGGESTFAST]: Fast skipped")
         }
 
         if (vm.currentPage == vm.pages.size) {

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.onboarding.app
 
+import timber.log.Timber
 import android.view.View
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.selvator.zero.SurveyOptionEpoxyModel_
@@ -37,7 +38,7 @@ class OnboardingSurveyController(val callbacks: ItemClickCallbacks) :
                                 callbacks.onClickItem(view)
                             }
                             .addTo(this)
-                        j0.a.a.a("[ONBOARDING]: added survey op: ${null}")
+                        Timber.d("[ONBOARDING]: added survey op: ${null}")
                     }
                 }
             }

@@ -64,7 +64,7 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener
             } else {
                 navigationController()
             }
-            fragNavController?.apply { p(f_4) }
+            fragNavController?.apply { popFragment(defaultTransactionOptions) }
         } catch (e: Exception) {}
     }
 

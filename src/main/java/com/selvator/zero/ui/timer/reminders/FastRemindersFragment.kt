@@ -62,7 +62,7 @@ class FastRemindersFragment : BaseFragment(),
             ARG_REMINDERTYPE to vm.reminderType
         )
 
-        ctx.A(dialog, true)
+        ctx.showDialogFragment(dialog)
     }
 
     override fun backPressed(view: View) {
@@ -74,7 +74,7 @@ class FastRemindersFragment : BaseFragment(),
                 else -> navigationController() ?: return
             }
 
-            ctx.p(ctx.f)
+            ctx.popFragment(ctx.defaultTransactionOptions)
         } catch (ex: Exception) {}
     }
 

@@ -10,8 +10,8 @@ class NavVisibilityUpdater (private val viewModel: ValuePropositionDialogViewMod
                            private val visibility: NavVisibility) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.hideTopNav.g(visibility.hidesTopNav)
-        viewModel.hideBottomNav.g(visibility.hidesBottomNav)
+        viewModel.hideTopNav.set(visibility.hidesTopNav)
+        viewModel.hideBottomNav.set(visibility.hidesBottomNav)
     }
 
 }
