@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.work.WorkerParameters
 
-import appcontext.ContextHolder
+import app.context.ContextHolder
 import badges.BadgesLocalDataStore
 import badges.BadgesRemoteDataStore
 import badges.BadgesRepository

@@ -7,7 +7,7 @@ import com.selvator.zero.features.timer.edit.EditFastController
 import com.selvator.zero.ui.challenge.ChallengeHomeViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineCarouselBottomSheet
 import com.selvator.zero.model.concrete.FastSession
-import model.CalendarDay
+import com.kizitonwose.calendarview.model.CalendarDay
 
 /**
  * kind picks the cast of target; a target of another type throws ClassCastException.

@@ -3,7 +3,7 @@ package app.calendar
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel
 import com.belnelio.core.extensions.toDate
 import com.selvator.zero.model.concrete.FastSession
-import model.CalendarDay
+import com.kizitonwose.calendarview.model.CalendarDay
 import java.util.Date
 
 /**

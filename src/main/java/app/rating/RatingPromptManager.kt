@@ -17,7 +17,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import com.belnelio.core.prefs.set
 import app.epoxy.models.GsonFactory
 import logging.Logger

@@ -10,7 +10,7 @@ import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.network.model.InviteAcceptResponse
-import com.selvator.zero.ui.onboarding.app.ftue.IntentionsFactory
+import com.selvator.zero.ui.onboarding.app.ftue.IntentionData.IntentionsFactory
 import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.getUnitAdjustedValue
 import com.selvator.zero.features.me.data.model.BiometricDataType

@@ -24,7 +24,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.WidgetPreferences
+import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import app.epoxy.models.GsonFactory
 import logging.Logger
 import java.util.ArrayList

@@ -10,7 +10,7 @@ import app.fasting.ui.MiniFastCalendarUiModel
 import app.calendar.CalendarDayViewHolder
 import calendarbinding.BindingViewHolder
 import calendarbinding.CalendarDayBinderBase
-import calendarmodel.CalendarDay
+import com.kizitonwose.calendarview.model.CalendarDay
 import com.selvator.zero.R
 import com.belnelio.core.Utils
 import com.belnelio.core.extensions.toBeginningOfWeek

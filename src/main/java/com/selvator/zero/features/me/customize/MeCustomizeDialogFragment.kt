@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.selvator.zero.Navigator
 import com.selvator.zero.R
-import databinding.FragmentDialogMeCustomizeBinding
+import com.selvator.zero.databinding.FragmentDialogMeCustomizeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

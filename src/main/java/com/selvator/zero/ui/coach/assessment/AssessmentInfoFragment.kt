@@ -31,7 +31,7 @@ import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.notifications.NotificationManager
-import databinding.FragmentAssessmentInfoBinding
+import com.selvator.zero.databinding.FragmentAssessmentInfoBinding
 import extensions.isNetworkAvailable
 import java.io.Serializable
 import javax.inject.Inject

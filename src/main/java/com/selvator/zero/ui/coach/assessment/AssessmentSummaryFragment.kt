@@ -18,7 +18,7 @@ import base.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.learn.Body
-import databinding.FragmentAssessmentSummaryBinding
+import com.selvator.zero.databinding.FragmentAssessmentSummaryBinding
 import logging.Logger
 import users.UserManager
 

@@ -13,7 +13,7 @@ import fitsync.FitSyncDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.common.modal.PagerFragment
-import databinding.FragmentChartsIntroBinding
+import com.selvator.zero.databinding.FragmentChartsIntroBinding
 
 /**
  * Both this page and ChartsSelectPageFragment read the same argument keys, so ChartsPagerManager

@@ -36,7 +36,7 @@ import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import commonext.CommonExt
-import databinding.CheckInMetricsFragmentBinding
+import com.selvator.zero.databinding.CheckInMetricsFragmentBinding
 import dates.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
-import databinding.FragmentCoachPlanDetailsBinding
+import com.selvator.zero.databinding.FragmentCoachPlanDetailsBinding
 import fragments.CoachChildFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

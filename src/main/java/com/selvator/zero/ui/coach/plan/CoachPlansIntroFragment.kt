@@ -38,7 +38,7 @@ import com.selvator.zero.ui.coach.plan.CoachPlansIntroController.CoachPlansCallb
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.extensions.isInternetConnected
-import databinding.FragmentCoachPlansIntroBinding
+import com.selvator.zero.databinding.FragmentCoachPlansIntroBinding
 import com.selvator.zero.model.AnalyticsManager
 import json.withDateAdapter
 import logging.Logger

@@ -22,7 +22,7 @@ import b.a.a.b.m.m0.ChartDataProvider
 import b.a.a.b.m.m0.ChartXAxisRenderer
 import b.a.a.b.m.y0.ChartUtils
 import b.a.a.c5.UnitPreferences
-import b.a.a.u4.ChartOverlayBinding
+import com.selvator.zero.databinding.ChartOverlayBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.ironz.binaryprefs.BinaryPreferencesBuilder
 import com.github.mikephil.charting.charts.BarChart

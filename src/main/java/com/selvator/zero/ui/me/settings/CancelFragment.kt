@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.model.AnalyticsManager
-import app.core.shared.databinding.CancelFragmentBinding
+import com.selvator.zero.databinding.CancelFragmentBinding
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.core.shared.ui.me.settings.CancelDialogHost

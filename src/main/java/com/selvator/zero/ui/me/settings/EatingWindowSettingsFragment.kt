@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.core.shared.databinding.FragmentEatingWindowSettingsBinding
+import com.selvator.zero.databinding.FragmentEatingWindowSettingsBinding
 import com.selvator.zero.ui.common.BaseFragment
 import app.core.shared.ui.fragment.NavigationHost
 

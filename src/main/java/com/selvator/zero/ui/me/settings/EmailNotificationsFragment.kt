@@ -21,7 +21,7 @@ import app.zero.core.ui.base.NavigationHost
 import app.zero.core.ui.base.sheet.BottomSheetFragment
 import app.zero.core.ui.base.navigation.BackPressHandler
 import com.selvator.zero.databinding.FragmentNotificationsEmailBinding
-import app.zero.core.databinding.ViewEmailNotificationBinding
+import com.selvator.zero.databinding.ViewEmailNotificationBinding
 import app.zero.core.managers.user.UserManager
 import com.selvator.zero.model.AnalyticsManager
 import com.google.firebase.auth.FirebaseAuth

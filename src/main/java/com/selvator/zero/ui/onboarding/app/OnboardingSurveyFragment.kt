@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.core.main.databinding.OnboardingSurveyBinding
+import com.selvator.zero.databinding.OnboardingSurveyBinding
 import app.core.main.ui.base.BaseOnboardingFragment
 import app.core.main.ui.onboarding.flow.AnswerChoice
 import app.core.main.ui.onboarding.flow.FragmentModel

@@ -26,7 +26,7 @@ import onboarding.PlusOnboardingIntroViewModel
 
 import com.selvator.zero.ui.common.modal.PagerFragment
 
-import databinding.PlusOnboardingIntroFragmentBinding
+import com.selvator.zero.databinding.PlusOnboardingIntroFragmentBinding
 
 import network.NetworkUtil
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.util.extensions.isInternetConnected
-import com.common.extensions.loadImage
+import app.binding.loadImage
 import com.selvator.zero.R
 import com.selvator.zero.databinding.Dot8OnboardingPageBinding
 import com.selvator.zero.model.AppEvent
@@ -138,7 +138,7 @@ class Dot8OnboardingPageFragment : PageFragment(), Dot8OnboardingViewModel.Onboa
         // A string that parses as an http(s) URL wins over the resource. A malformed or null URL
         // falls back to imageRes.
         if (url != null) { // Image url
-            binding.image.loadImage(vm.imageUrl)
+            loadImage(binding.image, vm.imageUrl)
         } else { // Image res
             vm.imageRes?.let {
                 // A bad resource id is logged rather than allowed to crash view creation.

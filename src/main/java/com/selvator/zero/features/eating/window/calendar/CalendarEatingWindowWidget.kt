@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GestureDetectorCompat
 
-import calendar.CalendarDay
+import com.kizitonwose.calendarview.model.CalendarDay
 
 import com.selvator.zero.R
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget

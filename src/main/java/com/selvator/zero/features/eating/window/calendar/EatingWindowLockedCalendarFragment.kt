@@ -12,7 +12,7 @@ import com.selvator.zero.features.me.calendar.CalendarDialogFragment
 import base.PagerChildFragment
 import com.selvator.zero.ui.common.BaseDialogFragment.EatingWindowDialogListener
 import navigation.EatingWindowNavigator
-import databinding.FragmentEatingWindowLockedCalendarBinding
+import com.selvator.zero.databinding.FragmentEatingWindowLockedCalendarBinding
 import eatingwindow.EatingWindowLockedViewModel
 
 /**

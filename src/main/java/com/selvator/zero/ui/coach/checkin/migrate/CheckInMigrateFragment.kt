@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import bindings.DialogFragmentCheckInCoachMigrateBinding
+import com.selvator.zero.databinding.DialogFragmentCheckInCoachMigrateBinding
 import coachbase.CoachChildFragment
 import com.selvator.zero.R
 import javax.inject.Inject

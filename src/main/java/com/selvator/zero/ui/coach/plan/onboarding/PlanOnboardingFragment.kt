@@ -36,7 +36,7 @@ import plans.PlanOnboardingData
 import plans.PlanTimeSlot
 import dates.DateUtils
 import bundles.BundleUtils
-import databinding.FragmentPlanOnboardingBinding
+import com.selvator.zero.databinding.FragmentPlanOnboardingBinding
 
 class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.OnboardingCallbacks,
     PlanOnboardingController.EditDayCallbacks {

@@ -19,7 +19,7 @@ import coach.CoachChildFragment
 
 import com.selvator.zero.R
 
-import databinding.WeeklyPlanCheckInBinding
+import com.selvator.zero.databinding.WeeklyPlanCheckInBinding
 
 import dialogs.DaysPickerCallbacks
 import dialogs.DaysPickerFragment

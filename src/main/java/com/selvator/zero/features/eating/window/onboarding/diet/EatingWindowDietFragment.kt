@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.ui5.BaseFragment
-import databinding.FragmentEatingWindowDietBinding
+import com.selvator.zero.databinding.FragmentEatingWindowDietBinding
 import diet.DietOption
 import diet.EatingWindowDietViewModel
 import dialog.DietDialogViewModel

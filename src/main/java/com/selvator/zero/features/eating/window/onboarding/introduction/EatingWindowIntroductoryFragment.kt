@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.ui5.BaseFragment
-import databinding.FragmentEatingWindowIntroductoryBinding
+import com.selvator.zero.databinding.FragmentEatingWindowIntroductoryBinding
 
 class EatingWindowIntroductoryFragment : BaseFragment() {
 
