@@ -3,4 +3,4 @@ package app.analytics
 /**
  * Two events with the same key and count compare equal.
  */
-data class SDKEvent(val key: String, val count: Int)
+data class SdkEvent(val key: String, val count: Int)
