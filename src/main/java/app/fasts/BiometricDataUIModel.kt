@@ -163,7 +163,7 @@ data class BiometricDataUIModel(
                     val decimalIndex = valueString.indexOf(".").takeIf { it >= 0 } ?: 0
                     val wholePart = valueString.substring(0, decimalIndex)
                     val fractionPart = valueString.substring(decimalIndex)
-                    val minutes = ((fractionPart.toFloatOrNull() ?: 0f) * 60.0f).toDecimalString(dec = 0)
+                    val minutes = ((fractionPart.toFloatOrNull() ?: 0f) * 60.0f).toDecimalString(decimalPlace = 0)
                     val hours = if (wholePart.isNotEmpty() && wholePart != "0") {
                         "${wholePart}h"
                     } else ""
@@ -230,7 +230,7 @@ data class BiometricDataUIModel(
                 }
             }
             BiometricDataType.RHR -> {
-                "${value?.toDecimalString(dec = 0)} BPM"
+                "${value?.toDecimalString(decimalPlace = 0)} BPM"
             }
             BiometricDataType.Weight -> {
                 try {
@@ -246,7 +246,7 @@ data class BiometricDataUIModel(
                         )
                     }
 
-                    val valueText = weight?.toDecimalString(dec = 1)
+                    val valueText = weight?.toDecimalString(decimalPlace = 1)
                     val spannableTextString = SpannableStringBuilder(valueText)
                         .also {
                             if (UnitLocale.getDefault(PreferencesHolder.getSharedPreferences(context)) == UnitLocale.getImperial()) {

@@ -212,7 +212,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
 
                     // The fetched goals are not read. Only a successful result leads to drawing
                     // the ring.
-                    Services.getInstance(context).storageProvider.fetchAll(request = FetchRequest(FastGoal::class, conditions = arrayListOf())) { result ->
+                    Services.getInstance(context).storageProvider.fetchAll(request = FetchRequest(FastGoal::class, predicates = arrayListOf())) { result ->
 
                         // handle pending request result
                         when (result) {
@@ -324,7 +324,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
 
             // The observer owner is this model, so the removeObserver(this) call in unbind
             // detaches it. It is limited to one post that matches both id and uid.
-            Services.getInstance(context).storageProvider.addQueryObserver(this@CommunityItemModel, FetchRequest(SocialPost::class, 1, conditions = conditionsReactionCount)) { result ->
+            Services.getInstance(context).storageProvider.addQueryObserver(this@CommunityItemModel, FetchRequest(SocialPost::class, 1, predicates = conditionsReactionCount)) { result ->
 
                 // handle pending request result
                 when(result) {
@@ -374,7 +374,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
                     Predicate("postUid", item.uid, Comparison.Equal),
                     Predicate("uid", uid, Comparison.Equal)
                 )
-                Services.getInstance(context).storageProvider.addQueryObserver(this@CommunityItemModel, FetchRequest(SocialPostReaction::class, 1, conditions = conditionsReactionAddCount)) { result ->
+                Services.getInstance(context).storageProvider.addQueryObserver(this@CommunityItemModel, FetchRequest(SocialPostReaction::class, 1, predicates = conditionsReactionAddCount)) { result ->
 
                     // handle pending request result
                     when(result) {

@@ -53,7 +53,7 @@ class FTUEOnboardingFastSuggestionViewModel(
             fastProtocolManager.dataManager.fetchAll(
                 FetchSource.CacheFirst,
                 FastGoal::class,
-                FetchRequest(FastGoal::class, conditions = arrayListOf())
+                FetchRequest(FastGoal::class, predicates = arrayListOf())
             )
         } catch (e: Exception) {
             Timber.d(e)
