@@ -24,7 +24,7 @@ class LogoutUseCase(
         // The work always runs on the Default dispatcher, whatever the caller's context.
         return withContext(Dispatchers.Default) {
             // delete all data
-            nutritionLocalDataStore.dao().getNutritionalHabits()
+            nutritionLocalDataStore.dao.getNutritionalHabits()
             // An exception from any step before the try propagates out of invoke, and the steps
             // after it are skipped.
             biometricDataLocalDataStore.dao.deleteAllDataGroups()

@@ -261,7 +261,7 @@ fun MeScreen(viewModel: MeViewModel) {
             viewModel.lockNavigation()
             // An ended fast opens the completed-fast view and logs an event first. A fast still
             // running opens the active-fast view without an event.
-            if (fastSession.isEnded()) {
+            if (fastSession.isEnded) {
                 viewModel.analyticsManager.logEvent(
                     FastingEvent(
                         FastingEvent.EventName.ViewCompletedFast,

@@ -501,7 +501,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                 val session = view.tag as FastSession
                 // An ended fast opens its log. A running fast logs EndFast, switches to the timer
                 // tab and opens the log dialog there.
-                when (session.isEnded()) {
+                when (session.isEnded) {
                     true -> {
                         context?.let {
                             analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))

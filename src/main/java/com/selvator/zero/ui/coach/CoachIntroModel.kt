@@ -51,7 +51,7 @@ abstract class CoachIntroModel : EpoxyModelWithHolder<CoachIntroModel.ViewHolder
             }
             // Circles show unless isDashboardDecayed returns true. A null header or a null result
             // still shows them.
-            if (header?.isDashboardDecayed() != true) {
+            if (header?.isDashboardDecayed != true) {
                 fastCircles.visibility = View.VISIBLE
                 // The header's protocolFasts list is copied into a new ArrayList before
                 // fulfillUsing is called on it.

@@ -234,7 +234,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
 
     fun fetchAssessment(savedInstanceState: Bundle?) {
         this.context?.let {
-            if (it.isInternetConnected) {
+            if (it.isInternetConnected()) {
                 vm.isLoading.set(true)
                 services.plusManager.getAssessment { value ->
                     when (value) {
@@ -729,7 +729,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
 
     override fun showPaywall(dismissListener: DialogInterface.OnDismissListener?) {
         val currentContext = requireContext()
-        if (currentContext.isInternetConnected) {
+        if (currentContext.isInternetConnected()) {
             services.analyticsManager.logEvent(
                 CoachEvent(
                     CoachEvent.EventName.TapFreeTrialButton,

@@ -81,18 +81,18 @@ class IntegrationPromptDialogViewModel(
             IntegrationType.Fitbit -> {
                 // A null integrationStatus (not loaded yet, or load failed) counts as not
                 // connected, so the auth flow is started.
-                if (integrationStatus?.isFitbitConnected() != true) {
+                if (integrationStatus?.isFitbitConnected != true) {
                     launchOauthFlow(activity, integrationType, callback)
                 }
             }
             IntegrationType.Oura -> {
-                if (integrationStatus?.isOuraConnected() != true) {
+                if (integrationStatus?.isOuraConnected != true) {
                     launchOauthFlow(activity, integrationType, callback)
                 }
             }
 
             IntegrationType.Biosense -> {
-                if (integrationStatus?.isBiosenseConnected() != true) {
+                if (integrationStatus?.isBiosenseConnected != true) {
                     launchOauthFlow(activity, integrationType, callback)
                 }
             }
@@ -183,7 +183,7 @@ class IntegrationPromptDialogViewModel(
             )
             // Map keys are the type's value string, matching the integrationType given to each
             // model.
-            isConnected[type.value] = integrationsStatus.isFitbitConnected()
+            isConnected[type.value] = integrationsStatus.isFitbitConnected
         }
 
         IntegrationType.Oura.let { type ->
@@ -195,7 +195,7 @@ class IntegrationPromptDialogViewModel(
                     message = context.getString(R.string.integration_oura_message),
                 )
             )
-            isConnected[type.value] = integrationsStatus.isOuraConnected()
+            isConnected[type.value] = integrationsStatus.isOuraConnected
         }
 
         IntegrationType.Biosense.let { type ->
@@ -206,7 +206,7 @@ class IntegrationPromptDialogViewModel(
                     icon = R.drawable.biosense_logo_2
                 )
             )
-            isConnected[type.value] = integrationsStatus.isBiosenseConnected()
+            isConnected[type.value] = integrationsStatus.isBiosenseConnected
         }
 
         IntegrationType.GoogleFit.let { type ->
@@ -243,9 +243,9 @@ class IntegrationPromptDialogViewModel(
             // connected; a null status counts as not connected.
             hideBottomNav.e(
                 !this.googleFitEnabled ||
-                        integrationStatus?.isFitbitConnected() != true ||
-                        integrationStatus?.isOuraConnected() != true ||
-                        integrationStatus?.isBiosenseConnected() != true
+                        integrationStatus?.isFitbitConnected != true ||
+                        integrationStatus?.isOuraConnected != true ||
+                        integrationStatus?.isBiosenseConnected != true
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -270,7 +270,7 @@ class IntegrationPromptDialogViewModel(
             // The flag is set only after the auth screen was launched, so a connection made
             // elsewhere gives no toast or sync event here. If the user never finishes the flow,
             // the flag stays true until a later load sees the connection.
-            launchedFitbitAuthFlow && integrationStatus?.isFitbitConnected() == true -> {
+            launchedFitbitAuthFlow && integrationStatus?.isFitbitConnected == true -> {
                 launchedFitbitAuthFlow = false
                 logSyncIntegrationEvent(
                     BiometricDataSource.Fitbit,
@@ -279,7 +279,7 @@ class IntegrationPromptDialogViewModel(
 
                 toast = R.string.connected_apps_connecting_to_fitbit
             }
-            launchedOuraAuthFlow && integrationStatus?.isOuraConnected() == true -> {
+            launchedOuraAuthFlow && integrationStatus?.isOuraConnected == true -> {
                 launchedOuraAuthFlow = false
                 logSyncIntegrationEvent(
                     BiometricDataSource.Oura,
@@ -287,7 +287,7 @@ class IntegrationPromptDialogViewModel(
                 )
                 toast = R.string.connected_apps_connecting_to_oura
             }
-            launchedBiosenseAuthFlow && integrationStatus?.isBiosenseConnected() == true -> {
+            launchedBiosenseAuthFlow && integrationStatus?.isBiosenseConnected == true -> {
                 launchedBiosenseAuthFlow = false
                 logSyncIntegrationEvent(
                     BiometricDataSource.Biosense,

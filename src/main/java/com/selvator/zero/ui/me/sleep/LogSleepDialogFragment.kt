@@ -224,12 +224,12 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
     override fun savePressed(view: View) {
         // This stops repeated saves while one is in flight. The flag is cleared in the save
         // callback, or right away when there is no context to save with.
-        if (vm.isBusy().get() != true) {
+        if (vm.isBusy.get() != true) {
 
             val fellAsleepDate = vm.fellAsleepDate
             val wokeUpDate = vm.wokeUpDate
             if (fellAsleepDate != null && wokeUpDate != null) {
-                vm.isBusy().set(true)
+                vm.isBusy.set(true)
 
                 // The duration is whole hours, truncated by toHours. For example, 23:00 to 07:00
                 // gives 8.0, while 23:00 to 06:59 gives 7.0. The clamp keeps it between 0 and 24.
@@ -244,10 +244,10 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
                             // it open, with busy cleared.
                             close()
                         }
-                        vm.isBusy().set(false)
+                        vm.isBusy.set(false)
                     }
                 } ?: run {
-                    vm.isBusy().set(false)
+                    vm.isBusy.set(false)
                 }
             }
         }
