@@ -4,13 +4,13 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import app.dialog.ClosableDialog
 import com.selvator.zero.ui.BaseBottomSheet
-import i.k_2
+import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
  * type selects the cast of dialog: 0 needs a ClosableDialog, any other value a BaseBottomSheet; a
  * mismatch throws ClassCastException.
  */
-class DialogKeyListener(val dialog: k_2, val type: Int) : DialogInterface.OnKeyListener {
+class DialogKeyListener(val dialog: AppCompatDialogFragment, val type: Int) : DialogInterface.OnKeyListener {
     override fun onKey(dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return when (type) {
             0 -> {

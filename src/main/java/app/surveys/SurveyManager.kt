@@ -4,8 +4,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.p_2
-import androidx.appcompat.widget.d_2
+import androidx.activity.addCallback
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.SdkEvent
 import app.database.CursorReader
@@ -241,13 +240,13 @@ class SurveyManager : Migration, Callback, TaskExecutor.Task, Observer {
                 1 -> "MMMM d, yyyy"
                 2 -> "MMM d, yyyy"
                 3 -> "M/d/yy"
-                else -> throw java.lang.IllegalArgumentException(d_2.c("Unknown DateFormat style: ", dateType))
+                else -> throw java.lang.IllegalArgumentException("Unknown DateFormat style: $dateType")
             }
             val timePattern = when (dateStyle) {
                 0, 1 -> "h:mm:ss a z"
                 2 -> "h:mm:ss a"
                 3 -> "h:mm a"
-                else -> throw java.lang.IllegalArgumentException(d_2.c("Unknown DateFormat style: ", dateStyle))
+                else -> throw java.lang.IllegalArgumentException("Unknown DateFormat style: $dateStyle")
             }
             // Locale.US keeps month names and AM/PM fixed whatever the device locale. For example,
             // types 2 and 3 give "MMM d, yyyy h:mm a".
@@ -256,12 +255,8 @@ class SurveyManager : Migration, Callback, TaskExecutor.Task, Observer {
 
         @JvmStatic
         fun addBackCallback(dispatcher: OnBackPressedDispatcher, owner: LifecycleOwner?, action: Function1<Any?, Unit>) {
-            val callback = p_2(action, true)
-            if (owner != null) {
-                dispatcher.a(owner, callback)
-            } else {
-                dispatcher.b(callback)
-            }
+            // With an owner the callback follows its lifecycle; without one it stays until removed.
+            dispatcher.addCallback(owner, true) { action(this) }
         }
 
         @JvmStatic
