@@ -5,10 +5,10 @@ import time.ZonedInstant
 import java.util.function.Function
 
 /**
- * Copies zone and epochMillis unchanged, with no conversion between them.
+ * Copies zone and timestamp unchanged, with no conversion between them.
  */
 class PersonalizedFastingZoneMapper : Function<ZonedInstant, PersonalizedFastingZone> {
     override fun apply(entity: ZonedInstant): PersonalizedFastingZone {
-        return PersonalizedFastingZone(entity.zone, entity.epochMillis)
+        return PersonalizedFastingZone(entity.zone, entity.timestamp)
     }
 }
