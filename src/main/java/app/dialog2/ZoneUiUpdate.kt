@@ -188,7 +188,7 @@ suspend fun updateUiForZone(
         // The card is assembled and handed to the view on the main thread.
         withContext(Dispatchers.Main) {
             val zoneName = viewModel.fetchZoneName()
-            val bodyImageResId = zone.bodyImageResId
+            val bodyImageResId = zone.getBodyImageResId()
             val overview = zone.overview
 
             // Null lists count as empty.

@@ -58,7 +58,7 @@ abstract class LearnSummaryModel : EpoxyModelWithHolder<LearnSummaryModel.Holder
         webView.setVerticalScrollBarEnabled(false)
         // A missing summary loads an empty page, so a recycled holder does not keep the previous
         // row's answer.
-        val html = item?.component?.data?.summaryHtml?.let { webView.context.wrapInTemplate(it) } ?: ""
+        val html = item?.component?.data?.getSummaryHtml()?.let { webView.context.wrapInTemplate(it) } ?: ""
         // The asset base URL lets relative paths in the template resolve against bundled app
         // assets.
         webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html",

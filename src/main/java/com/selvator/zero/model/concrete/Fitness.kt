@@ -167,7 +167,7 @@ data class Fitness(var id: String? = null,
     }
 
     override val colorHex: String?
-        get() = fastZone?.hexColor
+        get() = fastZone?.getHexColor()
 
     /**
      * The source is lowercased and then title-cased, so "APPLE_HEALTH" and "apple_health" display

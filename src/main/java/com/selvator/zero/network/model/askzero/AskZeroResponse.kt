@@ -21,7 +21,7 @@ data class AskZeroResponse(val final_content: FinalContent?, val generic: Generi
         get() = if (final_content != null) final_content!!.dashboard_image?.url else specific?.dashboard_image?.url
 
     val dashboardTitleString: Spanned?
-        get() = if (final_content != null) final_content!!.dashboardTitleString else specific?.dashboardTitleString
+        get() = if (final_content != null) final_content!!.dashboardTitleString else specific?.getDashboardTitleString()
 
     val dashboardCopy: String?
         get() = if (final_content != null) final_content!!.dashboard_copy else specific?.dashboard_copy
@@ -31,44 +31,44 @@ data class AskZeroResponse(val final_content: FinalContent?, val generic: Generi
      * final_content plays no part.
      */
     val infoTitle: Spanned?
-        get() = if (specific != null) specific.infoTitle else generic.infoTitle
+        get() = if (specific != null) specific.getInfoTitle() else generic.infoTitle
 
     val infoCopy: String?
         get() = if (specific != null) specific.info_copy else generic.info_copy
 
     val infoCTAString: String?
-        get() = if (specific != null) specific.infoCTAString else generic.infoCTAString
+        get() = if (specific != null) specific.getInfoCTAString() else generic.infoCTAString
 
     val infoImageURL: String?
-        get() = if (specific != null) specific.infoImageURL else generic.infoImageURL
+        get() = if (specific != null) specific.getInfoImageURL() else generic.infoImageURL
 
     val submittedTitle: Spanned?
-        get() = if (specific != null) specific.submittedTitle else generic.submittedTitle
+        get() = if (specific != null) specific.getSubmittedTitle() else generic.submittedTitle
 
     val submittedCopyString: String?
-        get() = if (specific != null) specific.submittedCopyString else generic.submittedCopyString
+        get() = if (specific != null) specific.getSubmittedCopyString() else generic.submittedCopyString
 
     val submittedCTAString: String?
-        get() = if (specific != null) specific.submittedCTAString else generic.submittedCTAString
+        get() = if (specific != null) specific.getSubmittedCTAString() else generic.submittedCTAString
 
     /**
      * Without specific this is an empty string, not a generic value.
      */
     val submittedBackString: String?
-        get() = if (specific != null) specific.submittedBackString else ""
+        get() = if (specific != null) specific.getSubmittedBackString() else ""
 
     val submittedImageURL: String?
-        get() = if (specific != null) specific.submittedImageURL else generic.submittedImageURL
+        get() = if (specific != null) specific.getSubmittedImageURL() else generic.submittedImageURL
 
     /**
      * Specific is used only while final_content is absent; once final_content exists, generic wins
      * even if specific is set.
      */
     val homePageCTA: String?
-        get() = if (specific != null && final_content == null) specific.homePageCTA else generic.homePageCTA
+        get() = if (specific != null && final_content == null) specific.getHomePageCTA() else generic.homePageCTA
 
     val homePageCopy: Spanned?
-        get() = if (specific != null && final_content == null) specific.homePageCopy else generic.homePageCopy
+        get() = if (specific != null && final_content == null) specific.getHomePageCopy() else generic.homePageCopy
 
     @Throws(ParseException::class)
     fun getDeadline(context: Context): String? {

@@ -12,7 +12,7 @@ class AssessmentQuestionViewModel(application: Application) : AndroidViewModel(a
     var item: Item? = null
         set(value) {
             field = value
-            title.set(value?.component?.data?.questionTitle)
+            title.set(value?.component?.data?.getQuestionTitle())
             description.set(getDescriptionString())
         }
     var title: ObservableField<String> = ObservableField("")

@@ -21,7 +21,7 @@ class AssessmentRecommendationViewModel(application: Application) : AndroidViewM
     var page: Item? = null
         set(value) {
             field = value
-            title.set(field?.component?.data?.questionTitle)
+            title.set(field?.component?.data?.getQuestionTitle())
             description.set(field?.component?.data?.description)
         }
 

@@ -18,7 +18,7 @@ class AssessmentSummaryViewModel(application: Application) : AndroidViewModel(ap
     var page: Item? = null
         set(value) {
             field = value
-            title.set(field?.component?.data?.questionTitle)
+            title.set(field?.component?.data?.getQuestionTitle())
             description.set(field?.component?.data?.description)
         }
 

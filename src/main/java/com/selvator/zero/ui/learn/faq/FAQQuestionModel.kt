@@ -31,7 +31,7 @@ abstract class FAQQuestionModel: EpoxyModelWithHolder<FAQQuestionModel.ViewHolde
     @EpoxyAttribute var expanded: Boolean = false
     override fun bind(holder: ViewHolder) {
         // Any missing link in the item chain yields an empty page, so the WebView is still loaded.
-        val html: String = this.item?.component?.data?.summaryHtml?.toHTMLTemplate(holder.binding.answer.context) ?: ""
+        val html: String = this.item?.component?.data?.getSummaryHtml()?.toHTMLTemplate(holder.binding.answer.context) ?: ""
 
         // Only the first question entry is shown, and an empty list leaves the name null.
         holder.binding.name = item?.component?.data?.question?.getOrNull(0)?.text

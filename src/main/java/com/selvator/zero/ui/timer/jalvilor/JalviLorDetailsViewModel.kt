@@ -75,7 +75,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
         val currentZone = fastZones.firstOrNull { durationHours >= it.minHours && durationHours < it.maxHours }
         currentZone?.let { zone ->
             currentFastStageIndex = zone.index
-            currentBodyImageResId = zone.bodyImageResId
+            currentBodyImageResId = zone.getBodyImageResId()
 
             val goalText = if (currentFastSession.goal.isCustom) {
                 context.getString(R.string.fast_stage_hours, currentFastSession.goal.hours).toUpperCase(Locale.getDefault())
@@ -193,7 +193,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
     fun updateContent(zone : Int) {
         val fastZones = this.fastZones ?: return
         val fastZone = fastZones.getOrNull(zone) ?: return
-        currentBodyImageResId = fastZone.bodyImageResId
+        currentBodyImageResId = fastZone.getBodyImageResId()
         this.fastStageTitle.set(fastZone.name)
         uiCallback?.updateUI(fastZone.bullets)
         fastStageSummary.set(fastZone.summary.replace("\\n", "\n"))

@@ -68,7 +68,7 @@ class FTUEOnboardingQuestionFragment : FTUEOnboardingPageFragment<QuestionFragme
         (view.tag as? AnswerOption)?.let { answerOption ->
             busy.set(true)
             // A missing or non-Boolean stored answer counts as unchecked.
-            val checked = vm.answers[answerOption.id] as? Boolean ?: false
+            val checked = vm.getAnswers()[answerOption.id] as? Boolean ?: false
             // Exclusive options are always set to true, so tapping one again never deselects it;
             // other options toggle.
             vm.updateAnswer(answerOption.id, answerOption is ExclusiveAnswerOption || !checked)
@@ -151,7 +151,7 @@ class FTUEOnboardingQuestionFragment : FTUEOnboardingPageFragment<QuestionFragme
 
         Timber.d("[FTUE]: description: ${vm.description.get()}, hidden: ${vm.descriptionHidden}")
 
-        controller?.setData(vm.pageData.question, vm.answers)
+        controller?.setData(vm.pageData.question, vm.getAnswers())
 
         updateNextButtonState()
     }
