@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +67,17 @@ public abstract class ActionCardBinding extends ViewDataBinding {
 
         public abstract void setOnPrimaryClick(View.OnClickListener OnPrimaryClick);
 
+        @Nullable
+        public View.OnClickListener getOnPrimaryClick() {
+            return mOnPrimaryClick;
+        }
+
         public abstract void setOnSecondaryClick(View.OnClickListener OnSecondaryClick);
+
+        @Nullable
+        public View.OnClickListener getOnSecondaryClick() {
+            return mOnSecondaryClick;
+        }
 
         public abstract void setTitleText(String TitleText);
 
@@ -75,6 +86,11 @@ public abstract class ActionCardBinding extends ViewDataBinding {
          * implementing subclass.
          */
         public abstract void setEnabled(Boolean Enabled);
+
+        @Nullable
+        public Boolean getEnabled() {
+            return mEnabled;
+        }
 
         public abstract void setSubtitleText(String SubtitleText);
 }

@@ -75,6 +75,11 @@ public abstract class AddFastBinding extends ViewDataBinding {
          */
         public abstract void setViewModel(AddFastViewModel ViewModel);
 
+        @Nullable
+        public AddFastViewModel getViewModel() {
+            return mViewModel;
+        }
+
     public static AddFastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<AddFastBinding>inflateInternal(inflater, R.layout.add_fast_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +37,11 @@ public abstract class BarChartBinding extends ViewDataBinding {
     }
 
     public abstract void setIsVisible(Boolean isVisible);
+
+    @Nullable
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
 
     public abstract void setValue(Integer value);
 }

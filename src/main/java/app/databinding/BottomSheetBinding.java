@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,4 +47,9 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
    * may be read while null.
    */
   public abstract void setViewModel(BottomSheetViewModel viewModel);
+
+  @Nullable
+  public BottomSheetViewModel getViewModel() {
+    return mViewModel;
+  }
 }

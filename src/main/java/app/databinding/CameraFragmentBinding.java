@@ -128,6 +128,11 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable CameraViewModel viewModel);
 
+    @Nullable
+    public CameraViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static CameraFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<CameraFragmentBinding>inflateInternal(inflater, R.layout.camera_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,4 +71,9 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WeighInReminderViewModel viewModel);
+
+  @Nullable
+  public WeighInReminderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

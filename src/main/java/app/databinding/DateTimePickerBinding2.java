@@ -53,4 +53,9 @@ public abstract class DateTimePickerBinding2 extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setViewModel(@Nullable BottomSheetViewModel viewModel);
+
+    @Nullable
+    public BottomSheetViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,4 +42,9 @@ public abstract class ExploreTabBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ExploreTabViewModel viewModel);
+
+    @Nullable
+    public ExploreTabViewModel getViewModel() {
+        return mViewModel;
+    }
 }

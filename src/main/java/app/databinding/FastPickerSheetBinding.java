@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -49,4 +50,9 @@ public abstract class FastPickerSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BottomSheetViewModel viewModel);
+
+  @Nullable
+  public BottomSheetViewModel getViewModel() {
+    return mViewModel;
+  }
 }

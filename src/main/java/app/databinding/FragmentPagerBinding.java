@@ -58,4 +58,9 @@ public abstract class FragmentPagerBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setViewModel(@Nullable FragmentPagerViewModel viewModel);
+
+    @Nullable
+    public FragmentPagerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

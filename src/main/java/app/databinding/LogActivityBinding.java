@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,4 +54,9 @@ public abstract class LogActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LogActivityViewModel viewModel);
+
+  @Nullable
+  public LogActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -53,4 +54,9 @@ public abstract class LogCaloriesBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LogCaloriesViewModel viewModel);
+
+  @Nullable
+  public LogCaloriesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

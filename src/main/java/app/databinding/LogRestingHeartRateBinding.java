@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -58,4 +59,9 @@ public abstract class LogRestingHeartRateBinding extends ViewDataBinding {
          * subclass.
          */
         public abstract void setViewModel(LogRestingHeartRateViewModel ViewModel);
+
+        @Nullable
+        public LogRestingHeartRateViewModel getViewModel() {
+            return mViewModel;
+        }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,4 +31,9 @@ public abstract class SheetPickerBinding extends ViewDataBinding {
   }
 
   public abstract void setSheetItem(BottomSheetViewModel sheet);
+
+  @Nullable
+  public BottomSheetViewModel getSheetItem() {
+    return mSheet;
+  }
 }

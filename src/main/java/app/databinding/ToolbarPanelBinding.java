@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -49,6 +50,11 @@ public abstract class ToolbarPanelBinding extends ViewDataBinding {
   }
 
   public abstract void setCount(Integer count);
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 
   public abstract void setVm(BiometricDataItem vm);
 

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,4 +42,9 @@ public abstract class WebArticleBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WebArticleViewModel viewModel);
+
+  @Nullable
+  public WebArticleViewModel getViewModel() {
+    return mViewModel;
+  }
 }
