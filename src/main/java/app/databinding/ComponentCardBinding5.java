@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -44,7 +45,22 @@ public abstract class ComponentCardBinding5 extends ViewDataBinding {
 
     public abstract void setIsSelected(Boolean isSelected);
 
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setComponent(Component component);
+
+    @Nullable
+    public Component getComponent() {
+        return mComponent;
+    }
 }
