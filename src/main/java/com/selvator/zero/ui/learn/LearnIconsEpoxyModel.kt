@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.Component
-import app.databinding.ComponentCardBinding
+import app.databinding.ComponentCardBinding5
 import app.databinding.DrawableImageBinding
 
 @EpoxyModelClass
@@ -53,7 +53,7 @@ abstract class LearnIconsEpoxyModel() : EpoxyModelWithHolder<LearnIconsEpoxyMode
     }
 
     inner class LearnIconsHolder : EpoxyHolder() {
-        lateinit var binding: ComponentCardBinding
+        lateinit var binding: ComponentCardBinding5
         override fun bindView(itemView: View) {
             binding = DataBindingUtil.bind(itemView)!!
         }
