@@ -31,8 +31,8 @@ abstract class BadgeItemModel : EpoxyModelWithHolder<BadgeItemModel.BadgeViewHol
      * item's text or listeners.
      */
     override fun bind(holder: BadgeViewHolder) {
-        holder.binding.subtitle = description
-        holder.binding.title = title
+        holder.binding.setSubtitleText(description)
+        holder.binding.setTitleText(title)
         // highlighted is shown through the binding's enabled flag.
         holder.binding.enabled = highlighted
         holder.binding.onPrimaryClick = clickListener

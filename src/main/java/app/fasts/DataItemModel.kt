@@ -20,9 +20,9 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
     var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: Holder) {
-        holder.binding.viewModel = data
+        holder.binding.setVm(data)
         holder.binding.count = styleRes
-        holder.binding.clickListener = clickListener
+        holder.binding.setHandler(clickListener)
 
         val context = holder.binding.root.context
 
@@ -37,11 +37,11 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
         when {
             (data?.isClickable()).isTrue -> {
                 holder.binding.icon.visibility = View.VISIBLE
-                holder.binding.clickListener = clickListener
+                holder.binding.setHandler(clickListener)
             }
             else -> {
                 holder.binding.icon.visibility = View.GONE
-                holder.binding.clickListener = null
+                holder.binding.setHandler(null)
             }
         }
     }

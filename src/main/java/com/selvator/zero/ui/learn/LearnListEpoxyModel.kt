@@ -32,9 +32,9 @@ abstract class LearnListEpoxyModel() : EpoxyModelWithHolder<LearnListEpoxyModel.
 
     override fun bind(holder: LearnListHolder) {
         val cxt = holder.binding.recyclerView.context
-        holder.binding.primary = primary
+        holder.binding.setVm(primary)
         // The card itself isn't clickable. Article taps arrive through onClickArticle instead.
-        holder.binding.clickListener = null
+        holder.binding.setHandler(null)
         // The controller and tracker are created once per model and reused on later binds, so the
         // inner list keeps its adapter.
         if (controller == null) {

@@ -224,7 +224,7 @@ class WeighInDialogFragment : WeighInDialogBase(), WeighInViewModel.Callbacks {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_weigh_in, container, false)
         val view = binding.root
         viewModel.callbacks = this
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.referralSource = arguments?.getString("referralSource")
 

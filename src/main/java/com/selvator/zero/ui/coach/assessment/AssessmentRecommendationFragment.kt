@@ -102,7 +102,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         // Must precede initializeView, which writes restored state into the view model.
         viewModel =
             ViewModelProvider(this).get(AssessmentRecommendationViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.vm = viewModel
         this.savedInstanceState = savedInstanceState
         // The parent may implement either callback; the other stays null and its calls do nothing.
         assessmentDialogCallback = parentFragment as? AssessmentDialogCallback

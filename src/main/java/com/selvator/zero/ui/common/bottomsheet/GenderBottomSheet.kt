@@ -79,7 +79,7 @@ class GenderBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewModel.
 
         viewModel.callback = this
 
-        binding.bottomSheet = viewModel
+        binding.vm = viewModel
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -54,7 +54,7 @@ class WeightGoalBottomSheet : BaseBottomSheetDialogFragment(),
 
         viewModel = ViewModelProvider(this).get(SpannedBottomSheetViewModel::class.java)
         viewModel.callback = this
-        binding.viewModel = viewModel
+        binding.setSheetModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // getInt gives 0 when "celline" is absent.

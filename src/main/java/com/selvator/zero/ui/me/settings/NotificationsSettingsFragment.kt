@@ -110,7 +110,7 @@ class NotificationsSettingsFragment : BaseFragment() {
         // The view model follows the fragment's lifecycle, not the shorter view lifecycle used for
         // bindings below.
         lifecycle.addObserver(viewModel)
-        binding.viewModel = viewModel
+        binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root

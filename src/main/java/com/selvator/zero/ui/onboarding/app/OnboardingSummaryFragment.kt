@@ -57,7 +57,7 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
         setStatusBarColor(getColor())
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         viewModel.dataLoadedListener = this
 
         // Same key as OnboardingScreenFragment.ARG_FRAGMENT_MODEL; a missing or non-FragmentModel

@@ -86,7 +86,7 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener
         // fragment and activity.
         vm.listener = this
         vm.api = (activity as? HostConfigProvider)?.apiService()
-        binding.vm = vm
+        binding.setViewModel(vm)
         initializeView()
 
         return view
