@@ -25,7 +25,7 @@ abstract class ArticleHeaderModel : EpoxyModelWithHolder<ArticleHeaderModel.Arti
         // would pile up across binds.
         holder.binding.learnIcons.removeAllViews()
         holder.binding.headerData = headerData
-        holder.binding.clickHandler = clickListener
+        holder.binding.setClickHandler(clickListener)
         val inflater = LayoutInflater.from(holder.binding.root.context)
         headerData?.let {
             // With null headerData or null icons, no icons are added and the container stays

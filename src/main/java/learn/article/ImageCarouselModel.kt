@@ -53,7 +53,7 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
         val adapterItemCount = binding.carousel.adapter?.itemCount
         Timber.d("[CAROUSEL]: isHero: $isHero, images: $itemCount, $adapterItemCount")
 
-        binding.clickHandler = clickListener
+        binding.setClickHandler(clickListener)
     }
 
     inner class ImageCarouselHolder : EpoxyHolder() {
