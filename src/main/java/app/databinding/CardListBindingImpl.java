@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Body;
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 
 /**
  * Dirty bits: 0x1 is body, 0x2 is clickListener, and 0x4 is the full rebind set by invalidateAll.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
 
 /**

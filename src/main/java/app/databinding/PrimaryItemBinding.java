@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 
 /**
  * Item binding with a title and subtitle. mPrimary and mClickListener stay null until set, so a

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 
 /**
  * Holds the title and value views for a Primary item. A local field count of 0 means no observable

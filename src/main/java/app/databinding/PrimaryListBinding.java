@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 
 /**
  * Binding with a list, a title and a body. The constructor takes the views in a different order
@@ -15,7 +15,7 @@ import com.selvator.zero.model.concretebridge.Primary;
  */
 public abstract class PrimaryListBinding extends ViewDataBinding {
   @NonNull
-  public final EpoxyRecyclerView list;
+  public final EpoxyRecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView title;
@@ -32,7 +32,7 @@ public abstract class PrimaryListBinding extends ViewDataBinding {
     // No observable local fields are tracked. The view model and handler change the views only
     // through the setters.
     super(_bindingComponent, _root, 0);
-    this.list = list;
+    this.recyclerView = list;
     this.title = title;
     this.body = body;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Primary;
+import com.selvator.zero.network.model.learn.Primary;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
 
 /**
