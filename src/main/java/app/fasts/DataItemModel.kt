@@ -30,7 +30,7 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
         // holder.
         holder.binding.subtitle.text = data?.subtitle(context)
         holder.binding.title.text = data?.title(context)
-        holder.binding.action.text = data?.actionText(context)
+        holder.binding.chevron.text = data?.actionText(context)
 
         // This overrides the listener bound above: items that are not clickable, and null data,
         // get a hidden icon and no listener, whatever clickListener holds.
