@@ -20,9 +20,9 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
     var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: Holder) {
-        holder.binding.viewModel = data
+        holder.binding.setVm(data)
         holder.binding.count = styleRes
-        holder.binding.clickListener = clickListener
+        holder.binding.setHandler(clickListener)
 
         val context = holder.binding.root.context
 
@@ -30,18 +30,18 @@ abstract class DataItemModel : EpoxyModelWithHolder<DataItemModel.Holder>() {
         // holder.
         holder.binding.subtitle.text = data?.subtitle(context)
         holder.binding.title.text = data?.title(context)
-        holder.binding.action.text = data?.actionText(context)
+        holder.binding.chevron.text = data?.actionText(context)
 
         // This overrides the listener bound above: items that are not clickable, and null data,
         // get a hidden icon and no listener, whatever clickListener holds.
         when {
             (data?.isClickable()).isTrue -> {
                 holder.binding.icon.visibility = View.VISIBLE
-                holder.binding.clickListener = clickListener
+                holder.binding.setHandler(clickListener)
             }
             else -> {
                 holder.binding.icon.visibility = View.GONE
-                holder.binding.clickListener = null
+                holder.binding.setHandler(null)
             }
         }
     }
