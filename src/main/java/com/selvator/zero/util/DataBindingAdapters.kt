@@ -265,12 +265,12 @@ fun setVsSpan(view: AppCompatTextView, text: String){
 
 @BindingAdapter("paintColor")
 fun setPaintColor(view: CustomCard, value: Int) {
-    view.setPaintColor(value)
+    view.paintColor = value
 }
 
 @BindingAdapter("stages")
 fun setStages(view: StageBar, stages: List<StageBar.Stage>) {
-    view.setStages(stages)
+    view.stages = stages
 }
 
 @BindingAdapter("backgroundTint")

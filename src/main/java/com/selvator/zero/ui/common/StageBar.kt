@@ -323,6 +323,43 @@ class StageBar constructor(
     }
 
     /**
+     * Draws the bars, then the background and stage circles with their icon text, into a new
+     * bitmap of the view's size. Runs off the UI thread; null while the view has no size.
+     */
+    private fun renderBitmap(view: StageBar): Bitmap? {
+        val bars = view.bars ?: return null
+        val circles = view.circles ?: return null
+        val bgCircles = view.bgCircles ?: return null
+        if (view.width <= 0 || view.height <= 0) return null
+        view.needsRedraw.set(false)
+
+        val out = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(out)
+        bars.forEach { line ->
+            // A square-ended segment is the gap cut into a partly reached stage's bar.
+            val paint = if (line.rounded) Paint(view.activePaint).apply {
+                color = if (line.active) view.activeColor else view.inactiveColor
+            } else Paint(view.bgPaint).apply { strokeCap = Paint.Cap.BUTT; style = Paint.Style.STROKE }
+            canvas.drawLine(line.startX, line.startY, line.endX, line.endY, paint)
+        }
+        bgCircles.forEach { canvas.drawCircle(it.centerX, it.centerY, it.radius, view.bgPaint) }
+        circles.forEach { circle ->
+            val paint = Paint(view.activePaint).apply {
+                color = if (circle.active) view.activeColor else view.inactiveColor
+                style = if (circle.filled) Paint.Style.FILL_AND_STROKE else Paint.Style.STROKE
+            }
+            canvas.drawCircle(circle.centerX, circle.centerY, circle.radius, paint)
+            circle.icon?.let {
+                val baseline = circle.centerY - (view.labelPaint.descent() + view.labelPaint.ascent()) / 2
+                canvas.drawText(it, circle.centerX, baseline, view.labelPaint)
+            }
+        }
+        view.bitmap = out
+        view.postInvalidate()
+        return out
+    }
+
+    /**
      * An exact width is kept; otherwise the width fits the active circle, padding and one stroke.
      * With no padding, stroke 2 and radius 14: max(2, 28) + 2 = 30.
      */
