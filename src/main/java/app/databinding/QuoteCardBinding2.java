@@ -243,7 +243,7 @@ public final class QuoteCardBinding2 extends LearnCardBinding2 {
             // changes.
             this.actionButton.setTag(quote);
             BindingAdapters.setImageTint(this.iconView, iconTint);
-            BindingAdapters.setCardBackgroundColor(this.bannerCard, bgColor);
+            BindingAdapters.setCardColor(this.bannerCard, bgColor);
             // The same background colour goes on the card and its content layout.
             BindingAdapters.setBackgroundColor(this.contentLayout, bgColor);
             TextViewBindingAdapter.setText(this.descriptionView, quoteText);
