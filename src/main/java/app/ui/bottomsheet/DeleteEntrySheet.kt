@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui5.ExtendedThemeViewModel
 import app.databinding.LinearContainerBinding
-import fonts.FontResources
+import font.FontResources
 import com.selvator.zero.R
 import com.belnelio.core.Utils
 import java.io.Serializable

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui5.ExtendedThemeViewModel
 import app.databinding.LinearContainerBinding
-import fonts.FontResources
+import font.FontResources
 import com.selvator.zero.R
 import com.belnelio.core.Utils
 import com.belnelio.core.util.SingleLiveEvent
