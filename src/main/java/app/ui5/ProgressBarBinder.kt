@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBarBinder")
+
 package app.ui5
 
 import androidx.databinding.BindingAdapter
