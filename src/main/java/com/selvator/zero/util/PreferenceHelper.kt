@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import com.selvator.zero.model.concrete.ZeroModelObject
 
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
@@ -123,6 +124,41 @@ object PreferenceHelper {
 
                     apply()
                 }
+            }
+        }
+    }
+
+    /** The app's default SharedPreferences file, the one the settings screens also use. */
+    fun defaultPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    /** Stores value under key, as putPreference does; `prefs[key] = value` in Kotlin. */
+    @JvmName("setOn")
+    operator fun SharedPreferences.set(key: String, value: Any?) = putPreference(key, value)
+
+    fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.putPreference(key, value)
+
+    /**
+     * Reads what set stored under key: primitives as they were put, anything else from its JSON.
+     * Null when the key is absent or its JSON doesn't fit T.
+     */
+    @JvmName("getOn")
+    inline operator fun <reified T> SharedPreferences.get(key: String): T? = get(this, key)
+
+    inline fun <reified T> get(prefs: SharedPreferences, key: String): T? {
+        if (!prefs.contains(key)) return null
+        return when (T::class) {
+            String::class -> prefs.getString(key, null) as T?
+            Int::class -> prefs.getInt(key, 0) as T?
+            Boolean::class -> prefs.getBoolean(key, false) as T?
+            Float::class -> prefs.getFloat(key, 0f) as T?
+            Long::class -> prefs.getLong(key, 0L) as T?
+            else -> try {
+                val json = prefs.getString(key, null) ?: return null
+                GsonFactory.create(GsonBuilder(), Date::class.java).fromJson<T>(json, object : TypeToken<T>() {}.type)
+            } catch (ex: Exception) {
+                Timber.e(ex)
+                null
             }
         }
     }
