@@ -4,31 +4,22 @@ import android.content.Context
 
 import androidx.annotation.Keep
 
-import com.app.core.api.ApiService
 import com.selvator.zero.model.AnalyticsManager
-import com.app.core.managers.BadgeManager
 import com.selvator.zero.model.BookmarksManager
 import com.selvator.zero.model.CampaignManager
-import com.app.core.managers.ChallengeManager
-import com.app.core.managers.DefaultSupportDeskManager
-import com.app.core.managers.FastProtocolChangeHandler
-import com.app.core.managers.FastProtocolManager
 import com.selvator.zero.model.JournalManager
-import com.app.core.managers.LearnManager
-import com.app.core.managers.LocationManager
 import com.selvator.zero.model.LoggingManager
 import com.selvator.zero.model.ProgramManager
-import com.app.core.managers.SupportDeskManager
-import com.app.core.managers.login.DefaultLoginManager
+import com.selvator.zero.model.login.FirebaseLoginManager
 import com.selvator.zero.model.login.LoginManager
-import com.app.core.managers.storage.DataProvider
-import com.app.core.managers.storage.StorageProvider
+import com.selvator.zero.model.storage.ObservableDataManager
+import com.selvator.zero.model.storage.StorageProvider
 import com.selvator.zero.model.storage.datamanagement.DataManager
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
-import com.app.core.managers.storage.observe
-import com.app.core.managers.storage.stopObserving
+import com.selvator.zero.model.storage.addQueryObserver
+import com.selvator.zero.model.storage.removeObserver
 import com.app.core.ui.common.rating.RateAppHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
@@ -36,6 +27,7 @@ import com.shared.util.register
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.SocialProfile
 import com.selvator.zero.model.concrete.ZeroUser
+import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.notifications.NotificationManager
 
@@ -53,7 +45,7 @@ import timber.log.Timber
 class Services(
     context: Context,
     val loginManager: LoginManager,
-    val api: ApiService
+    val api: ZeroAPI
 ) {
     val storageProvider: StorageProvider
     val analyticsManager: AnalyticsManager =
@@ -87,11 +79,11 @@ class Services(
         }
 
         // Initialize dependency references
-        (loginManager as? DefaultLoginManager)?.services = this
-        // Assigned before storageProvider and learnManager, which both take it. The cast to
-        // DataProvider below throws ClassCastException unless FirestoreDataManager implements it.
+        (loginManager as? FirebaseLoginManager)?.services = this
+        // Assigned before storageProvider and learnManager, which both take it. FirestoreDataManager
+        // is the ObservableDataManager that the storage provider takes.
         dataManager = FirestoreDataManager(
-            loginManager, getLoggingManager(), firestore
+            loginManager, loggingManager, firestore
         )
         locationManager = LocationManager(context.applicationContext)
         statisticsManager = StatisticsManager(context.applicationContext, this, api)
@@ -100,11 +92,11 @@ class Services(
         // Needs notificationManager, locationManager, statisticsManager and rateApp, so those are
         // built first.
         storageProvider = StorageProvider(
-            dataManager as DataProvider, notificationManager, loginManager, locationManager, getLoggingManager(),
+            dataManager as ObservableDataManager, notificationManager, loginManager, locationManager, loggingManager,
             analyticsManager, statisticsManager, api, context.applicationContext, rateApp, this)
         challengeManager = ChallengeManager(context.applicationContext, api, storageProvider)
         programManager = ProgramManager(storageProvider, loginManager, context.applicationContext)
-        bookmarksManager = BookmarksManager(storageProvider, analyticsManager, api)
+        bookmarksManager = BookmarksManager(storageProvider, api)
         badgeManager = BadgeManager(storageProvider, loginManager, api)
         learnManager = LearnManager(dataManager, context.applicationContext, api, rateApp, storageProvider)
         // Must precede fastProtocolManager, which is constructed with it.
@@ -117,7 +109,8 @@ class Services(
     /**
      * Not cached here; every call goes back to LoggingManager.getInstance().
      */
-    fun getLoggingManager() = LoggingManager.getInstance()
+    val loggingManager: LoggingManager
+        get() = LoggingManager.getInstance()
 
     /**
      * Starts the login manager and data provider before any observer is attached, then wires the
@@ -148,7 +141,7 @@ class Services(
             FastProtocol::class, 1L, null,
             listOf(SortDescriptor("startWeekDate", false), SortDescriptor("eventDate", false))
         )
-        fastProtocolManager.storageProvider.observe(
+        fastProtocolManager.storageProvider.addQueryObserver(
             fastProtocolManager, request, FastProtocolChangeHandler(fastProtocolManager)
         )
         journalManager.loginManager.addObserver(journalManager)
@@ -161,14 +154,14 @@ class Services(
     fun stop() {
         loginManager.stop()
         storageProvider.loginManager.removeObserver(storageProvider)
-        storageProvider.stopObserving(storageProvider, FastSession::class)
-        storageProvider.stopObserving(storageProvider, ZeroUser::class)
-        storageProvider.stopObserving(storageProvider, SocialProfile::class)
+        storageProvider.removeObserver(storageProvider, FastSession::class)
+        storageProvider.removeObserver(storageProvider, ZeroUser::class)
+        storageProvider.removeObserver(storageProvider, SocialProfile::class)
         notificationManager.loginManager?.removeObserver(notificationManager)
         badgeManager.loginManager.removeObserver(badgeManager)
         badgeManager.storageProvider.dataProvider.removeObserver(badgeManager)
         dataManager.stop()
-        fastProtocolManager.storageProvider.stopObserving(fastProtocolManager, FastProtocol::class)
+        fastProtocolManager.storageProvider.removeObserver(fastProtocolManager, FastProtocol::class)
         fastProtocolManager.loginManager.removeObserver(fastProtocolManager)
         journalManager.loginManager.removeObserver(journalManager)
     }
@@ -178,6 +171,24 @@ class Services(
      * ignore it.
      */
     fun updateContext(context: Context) {
-        (loginManager as? DefaultLoginManager)?.context = context
+        (loginManager as? FirebaseLoginManager)?.context = context
+    }
+
+    companion object {
+        @Volatile
+        private var instance: Services? = null
+
+        /** Builds the managers anew; AppModule calls this once, as a @Singleton provider. */
+        @JvmStatic
+        fun init(context: Context, loginManager: LoginManager, api: ZeroAPI) {
+            synchronized(this) {
+                instance = Services(context.applicationContext, loginManager, api)
+            }
+        }
+
+        /** The instance init built; throws when init has not run yet. */
+        @JvmStatic
+        fun getInstance(context: Context): Services =
+            instance ?: throw IllegalStateException("Services.init has not run")
     }
 }

@@ -35,6 +35,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
 
     var authStateListener: FirebaseAuth.AuthStateListener? = null
+    var services: Services? = null
     var userInitiatedLogin = false
     /**
      * Observers are notified before currentService is updated, so an observer that reads
