@@ -139,7 +139,7 @@ class Services(
         // tie-breaker.
         val request = FetchRequest(
             FastProtocol::class, 1L, null,
-            listOf(SortDescriptor("startWeekDate", false), SortDescriptor("eventDate", false))
+            arrayListOf(SortDescriptor("startWeekDate", false), SortDescriptor("eventDate", false))
         )
         fastProtocolManager.storageProvider.addQueryObserver(
             fastProtocolManager, request, FastProtocolChangeHandler(fastProtocolManager)

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.util.UUID
 
@@ -20,6 +24,9 @@ data class CatalogCategory(
     override val storeId: String
         get() = id
     companion object {}
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection("catalogCategories")
 
     abstract class CategoryType {
         object DefaultCategoryType: CategoryType()

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcel
@@ -204,6 +208,9 @@ data class FastGoal(val id: String = "",
   }
 
   companion object {
+    /** Shared by all users: a top-level collection. */
+    fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+      firestore.collection("fastGoals")
     @JvmField val CREATOR = object : Parcelable.Creator<FastGoal> {
       override fun createFromParcel(parcel: Parcel): FastGoal = FastGoal(parcel)
       override fun newArray(size: Int): Array<FastGoal?> = arrayOfNulls(size)

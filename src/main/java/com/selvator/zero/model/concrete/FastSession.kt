@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -300,6 +304,9 @@ data class FastSession(
     }
 
     companion object {
+        /** The signed-in user's own records, under the user document; null without one. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            userDocument?.collection("fasts")
         /**
          * A null response or container gives an empty list. Missing start or end times fall back
          * to now, and since end is always assigned, every result is marked ended.

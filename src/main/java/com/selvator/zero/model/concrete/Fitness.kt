@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.SpannableStringBuilder
@@ -154,6 +158,9 @@ data class Fitness(var id: String? = null,
                                                logDate = logDate)
 
     companion object {
+        /** The signed-in user's own records, under the user document; null without one. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            userDocument?.collection(collectionKey)
         const val collectionKey = "fitness"
     }
 

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import com.selvator.zero.R
 import java.util.UUID
@@ -16,6 +20,9 @@ data class Intention(
 ) : ZeroModelObject() {
 
     companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection("userIntentions")
         /**
          * The icon mapping below matches literal strings, so these constants must stay equal to
          * them.

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.util.Date
 import java.util.UUID
@@ -21,7 +25,11 @@ data class Invitation(
     val type: String,
 ): ZeroModelObject() {
 
-    companion object
+    companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection("invitations")
+    }
 
     override val collectionKey: String
         get() = "invitations"

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.util.ArrayList
 import java.util.UUID
@@ -16,7 +20,11 @@ data class Program(
     val segments: ArrayList<ProgramSegment>,
 ) : ZeroModelObject(), Comparable<Program> {
 
-    companion object
+    companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection("programs")
+    }
 
     override val collectionKey: String
         get() = "programs"

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 
 import com.selvator.zero.model.storage.datamanagement.DataManager
@@ -26,6 +30,9 @@ data class SocialFollow(val followedId: String,
                         var followState: String = SocialFollowState.None.value,
                         var seen: Boolean = false) : ZeroModelObject(){
     companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection(collectionKey)
         const val collectionKey = "socialFollows"
     }
 

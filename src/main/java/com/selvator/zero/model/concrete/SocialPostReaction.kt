@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.util.Date
 import java.util.UUID
@@ -23,6 +27,9 @@ data class SocialPostReaction(
         get() = id
 
     companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection(collectionKey)
         const val collectionKey = "socialPostReactions"
     }
 

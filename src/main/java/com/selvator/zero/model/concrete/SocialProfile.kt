@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import android.graphics.Color
 import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
@@ -38,6 +42,9 @@ data class SocialProfile(
 ): ZeroModelObject()  {
 
     companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection(collectionKey)
         const val collectionKey = "socialProfiles"
     }
 

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.io.Serializable
 import java.util.Date
@@ -10,6 +14,9 @@ import java.util.Date
 @Keep
 data class UserBadge(val id: String, var earns: ArrayList<Earned>) : ZeroModelObject() {
     companion object {
+        /** The signed-in user's own records, under the user document; null without one. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            userDocument?.collection(collectionKey)
         const val collectionKey: String = "badges"
     }
 

@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import java.util.Date
 import java.util.UUID
@@ -64,5 +68,9 @@ data class UserProgram(
         this.completedDate = Date()
     }
 
-    companion object
+    companion object {
+        /** The signed-in user's own records, under the user document; null without one. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            userDocument?.collection("programs")
+    }
 }

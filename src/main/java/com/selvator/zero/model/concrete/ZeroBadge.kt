@@ -1,5 +1,9 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 
 @Keep
@@ -14,6 +18,9 @@ data class ZeroBadge(val id: String = "",
                      val orderingValue: Int = 0) : ZeroModelObject(), Comparable<ZeroBadge> {
 
     companion object {
+        /** Shared by all users: a top-level collection. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            firestore.collection(collectionKey)
         const val collectionKey: String = "badges"
     }
 

@@ -9,6 +9,7 @@ import com.selvator.zero.model.concretebridge.BookmarkedContent
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.network.model.FastProtocolOptions
 import com.selvator.zero.network.model.learn.Data
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -41,7 +42,7 @@ data class ZeroUser(
     var subscription: ZeroSubscription? = null,
     var goalWeight: Float? = null,
     var intentionIds: ArrayList<String>? = null,
-    var assessmentAnswers: HashMap<String, HashMap<String, Any>>? = null,
+    var assessmentAnswers: HashMap<String, HashMap<String, Serializable>>? = null,
     var assessmentProgress: AssessmentProgress? = null,
     var protocolDifficultyLevel: Double? = null,
     var protocolSelectedGrid: String? = null,
@@ -96,7 +97,7 @@ data class ZeroUser(
     fun getDifficultyLevel(level: Double): String? =
         FastProtocolOptions.DifficultyLevel.values().getOrNull(level.toInt())?.name
 
-    fun getAssessmentAnswers(): HashMap<String, HashMap<String, Any>>? = assessmentAnswers
+    fun getAssessmentAnswers(): HashMap<String, HashMap<String, Serializable>>? = assessmentAnswers
 
     fun getAnswer(questionId: String, key: String): Any? = assessmentAnswers?.get(questionId)?.get(key)
 

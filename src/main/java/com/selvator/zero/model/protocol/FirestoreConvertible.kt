@@ -11,7 +11,7 @@ import java.sql.Timestamp
 import kotlin.reflect.KClass
 
 interface FirestoreConvertible {
-    fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference): CollectionReference
+    fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference?
 
     companion object {
         /**
