@@ -34,7 +34,7 @@ class AnalyticsManager private constructor(appContext: Context) {
         FastingEvent.EventName.LogFastJournalEntry.value,
         FastingEvent.EventName.EditFast.value,
         LearnEvent.EventName.ViewLearnContent.value,
-        AppEvent.EventName.ViewHistoryTab.value,
+        AppEvent.EventName.ViewMeTab.value,
         CoachEvent.EventName.AnswerAssessmentQ.value
     )
 
@@ -157,7 +157,7 @@ class AnalyticsManager private constructor(appContext: Context) {
                     if (event.name in appsFlyerEvents) {
                         // Null parameters are passed through as a null map.
                         AppsFlyerLib.getInstance()
-                            .trackEvent(context, event.name, event.parameters?.toMap())
+                            .logEvent(context, event.name, event.parameters?.toMap())
                     }
                 }
                 setUserInfo = { event ->

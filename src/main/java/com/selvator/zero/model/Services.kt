@@ -49,7 +49,7 @@ class Services(
 ) {
     val storageProvider: StorageProvider
     val analyticsManager: AnalyticsManager =
-        AnalyticsManager.instanceHolder.getInstance(context.applicationContext) as AnalyticsManager
+        AnalyticsManager.getInstance(context.applicationContext)
     val statisticsManager: StatisticsManager
     val campaignManager: CampaignManager = CampaignManager(api)
     val challengeManager: ChallengeManager

@@ -1,6 +1,6 @@
 package com.selvator.zero.util
 
-class SingletonHolder<out T, in A>(creator: (A) -> T) {
+open class SingletonHolder<out T, in A>(creator: (A) -> T) {
     private val creator: (A) -> T = creator
     @Volatile private var instance: T? = null
 

@@ -24,6 +24,9 @@ import com.selvator.zero.notifications.NotificationManager
 import com.app.core.ui.common.rating.RateAppHelper
 import com.github.florent37.bus.Bus
 
+/** What a storage operation reports when it ends. */
+typealias StorageCompletion<T> = (FetchResult<T>) -> Unit
+
 /**
  * Holds the signed-in user's live state (user document, social profile, running fast) over the
  * data provider, and keeps it current through the provider's observers. The operations on that

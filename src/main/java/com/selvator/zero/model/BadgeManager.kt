@@ -1,0 +1,113 @@
+package com.selvator.zero.model
+
+import com.selvator.zero.model.concrete.UserBadge
+import com.selvator.zero.model.concrete.ZeroBadge
+import com.selvator.zero.model.concrete.ZeroBadgeCategory
+import com.selvator.zero.model.concretebridge.Badge
+import com.selvator.zero.model.login.LoginManager
+import com.selvator.zero.model.login.LoginState
+import com.selvator.zero.model.login.LoginStateObserver
+import com.selvator.zero.model.storage.StorageProvider
+import com.selvator.zero.model.storage.fetchAll
+import com.selvator.zero.model.storage.markBadgesSeen
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import com.selvator.zero.network.ZeroAPI
+import retrofit2.awaitResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The badges: the catalogue (badges and their categories, shared by all users) and the earnings of
+ * the signed-in user or of another user, joined into the forms the screens show.
+ */
+class BadgeManager(
+    val storageProvider: StorageProvider,
+    val loginManager: LoginManager,
+    val api: ZeroAPI
+) : LoginStateObserver {
+
+    override var identifier: String = "BadgeManager"
+
+    private var cachedBadges: List<ZeroBadge> = emptyList()
+    private var cachedCategories: List<ZeroBadgeCategory> = emptyList()
+
+    /** The catalogue, read once per sign-in. */
+    suspend fun fetchAllBadges(): ArrayList<ZeroBadge> {
+        if (cachedBadges.isEmpty()) {
+            cachedBadges = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadge::class)).sorted()
+        }
+        return ArrayList(cachedBadges)
+    }
+
+    suspend fun fetchCategories(): ArrayList<ZeroBadgeCategory> {
+        if (cachedCategories.isEmpty()) {
+            cachedCategories = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadgeCategory::class)).sorted()
+        }
+        return ArrayList(cachedCategories)
+    }
+
+    /** Every earning of the signed-in user, newest first; null when they can't be read. */
+    suspend fun fetchAllEarnedBadges(): ArrayList<CombinedBadge>? = try {
+        combine(storageProvider.fetchAll(FetchSource.ServerFirst, FetchRequest(UserBadge::class)), fetchAllBadges())
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
+    }
+
+    /** Every earning of the given user (another user's profile, or the signed-in one), newest first. */
+    fun fetchEarnedBadges(userId: String, completion: (ArrayList<CombinedBadge>) -> Unit) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val earned = try {
+                combine(storageProvider.fetchAll(FetchSource.ServerFirst, FetchRequest(UserBadge::class), userId), fetchAllBadges())
+            } catch (e: Exception) {
+                Timber.e(e)
+                arrayListOf()
+            }
+            completion(earned)
+        }
+    }
+
+    /** Each earning as a badge, oldest first. */
+    suspend fun getBadges(): List<Badge> =
+        (fetchAllEarnedBadges() ?: arrayListOf()).map { Badge(it.zeroBadge, it.dateEarned, it.seen) }.sortedBy { it.date }
+
+    suspend fun getUnseenEarnedBadges(): List<Badge> = getBadges().filter { !it.seen }
+
+    /** Asks the server to award what the user's record now earns; the next reads see it. */
+    suspend fun syncBadges() {
+        val userId = storageProvider.currentUser?.id ?: return
+        try {
+            api.triggerBadges(userId).awaitResponse()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    /** Marks every earning of the badge seen. */
+    suspend fun markBadgeAsSeen(badgeId: String) {
+        val userBadge = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(UserBadge::class))
+            .firstOrNull { it.id == badgeId } ?: return
+        storageProvider.markBadgesSeen(arrayListOf(userBadge)) { result ->
+            if (result is FetchResult.failure) Timber.w("Marking badge $badgeId seen failed: ${result.error}")
+        }
+    }
+
+    private fun combine(userBadges: List<UserBadge>, catalogue: List<ZeroBadge>): ArrayList<CombinedBadge> {
+        val byId = catalogue.associateBy { it.id }
+        return ArrayList(userBadges.flatMap { userBadge ->
+            val zeroBadge = byId[userBadge.id] ?: return@flatMap emptyList<CombinedBadge>()
+            userBadge.earns.map { CombinedBadge(zeroBadge, userBadge, it.dateEarned, it.seen) }
+        }.sortedDescending())
+    }
+
+    override fun loginStateDidChange(state: LoginState) {
+        if (state is LoginState.LoggedOut) {
+            cachedBadges = emptyList()
+            cachedCategories = emptyList()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.selvator.zero.model
+
+import android.content.Context
+import com.app.core.ui.common.rating.RateAppHelper
+import com.github.kittinunf.result.Result
+import com.selvator.zero.model.storage.StorageProvider
+import com.selvator.zero.model.storage.datamanagement.DataManager
+import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.RecommendationRequest
+import com.selvator.zero.network.model.learn.ContentResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
+
+/**
+ * The learn content (articles, videos, pages of the coach) fetched from the content API, kept in
+ * memory for a while so screens that reopen a page don't fetch it again.
+ */
+class LearnManager(
+    val dataManager: DataManager,
+    val context: Context,
+    val api: ZeroAPI,
+    val rateApp: RateAppHelper,
+    val storageProvider: StorageProvider
+) {
+
+    private class Cached(val content: ContentResponse, val fetchedAt: Long)
+
+    private val cache = HashMap<String, Cached>()
+
+    /**
+     * The content with this id: the cached copy while it is fresh (and force is false), else the
+     * network's. completion gets the result and whether it came from the cache, on the main thread.
+     */
+    fun getFromCacheIfNotExpired(
+        contentId: String,
+        recommendationId: String?,
+        force: Boolean,
+        completion: (Result<ContentResponse, Exception>, Boolean) -> Unit
+    ) {
+        val cached = synchronized(cache) { cache[contentId] }
+        if (!force && cached != null && System.currentTimeMillis() - cached.fetchedAt < CACHE_LIFETIME) {
+            completion(Result.success(cached.content), true)
+            return
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            val result = try {
+                val content = withContext(Dispatchers.IO) { api.getContentResource(contentId) }
+                synchronized(cache) { cache[contentId] = Cached(content, System.currentTimeMillis()) }
+                Result.success(content)
+            } catch (e: Exception) {
+                Result.error(e)
+            }
+            completion(result, false)
+        }
+    }
+
+    fun fetchContent(contentId: String, completion: (Result<ContentResponse, Exception>, Boolean) -> Unit) =
+        getFromCacheIfNotExpired(contentId, null, false, completion)
+
+    /** Tells the recommendations that the user opened this content. */
+    suspend fun markContentViewed(contentId: String, recommendationId: String) {
+        val userId = storageProvider.currentUser?.id ?: return
+        api.recommendationDetailView(userId, RecommendationRequest(contentId, recommendationId))
+    }
+
+    fun isContentBookmarked(contentId: String): Boolean =
+        storageProvider.currentUser?.contentBookmarks?.any { it.component.id == contentId } == true
+
+    companion object {
+        private val CACHE_LIFETIME = TimeUnit.HOURS.toMillis(1)
+    }
+}
