@@ -2,6 +2,7 @@ package com.selvator.zero.model
 
 import com.selvator.zero.model.storage.StorageProvider
 import com.selvator.zero.model.storage.saveUserBookmarks
+import com.selvator.zero.model.analytics.LearnEvent
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.bookmark.BookmarkRequestPayload
 import com.selvator.zero.network.model.learn.Data

@@ -8,12 +8,8 @@ import com.selvator.zero.R
 
 class DefaultSupportDeskManager : SupportDeskManager {
 
-    var isInitialized = false
-        private set
-
-    fun initialize(context: Context) {
-        isInitialized = true
-    }
+    /** The help desk SDK would be set up here; the stand-in has nothing to set up. */
+    fun initialize(context: Context) = Unit
 
     override fun openHelpCenter(context: Context, isPremium: Boolean) = showUnavailable(context)
 

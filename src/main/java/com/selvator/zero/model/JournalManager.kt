@@ -75,6 +75,7 @@ class JournalManager(
     override fun loginStateDidChange(state: LoginState) {
         when (state) {
             is LoginState.LoggedIn -> refreshChildEmotions()
+            else -> Unit
         }
     }
 }

@@ -14,7 +14,7 @@ class UpsellPriceTest(name: String, variantValue: String) :
      * to Default.
      */
     override fun retrieveVariantData(): UpsellPriceVariant {
-        getVariant()?.let {
+        variant?.let {
             when (it) {
                 ABTestVariant.variant2 -> {
                     return UpsellPriceVariant.PriceTest2

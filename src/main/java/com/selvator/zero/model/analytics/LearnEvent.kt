@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.selvator.zero.model.AnalyticsEvent
 import com.selvator.zero.network.model.learn.Component
-import com.belnelio.core.analytics.AppEvent
+import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.network.model.learn.Data
 
 class LearnEvent (override val name: String, override val parameters: Bundle? = null, override val userInfo: String? = null): AnalyticsEvent {
