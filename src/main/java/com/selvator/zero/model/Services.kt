@@ -107,10 +107,10 @@ class Services(
     }
 
     /**
-     * Not cached here; every call goes back to LoggingManager.getInstance().
+     * Not cached here; every call goes back to LoggingManager.instance.
      */
     val loggingManager: LoggingManager
-        get() = LoggingManager.getInstance()
+        get() = LoggingManager.instance
 
     /**
      * Starts the login manager and data provider before any observer is attached, then wires the
