@@ -80,6 +80,10 @@ data class ZeroUser(
     val initials: String?
         get() = if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) "" + firstName!![0] + lastName!![0] else null
 
+    /** The name the store account shows, when the user gave one. */
+    val revenueName: String?
+        get() = fullName.takeIf { it.isNotBlank() }
+
     /** Premium while the stored subscription is active and not past its expiration date. */
     val isPremium: Boolean
         get() = subscription?.let { it.isActive && (it.expirationDate?.after(Date()) ?: true) } ?: false

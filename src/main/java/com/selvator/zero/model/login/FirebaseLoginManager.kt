@@ -7,6 +7,7 @@ import com.facebook.CallbackManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
 import com.selvator.zero.MainActivity
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.RegistrationDetails
@@ -46,9 +47,11 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
         set(newLoginState) {
             Timber.d("loginStateDidChange: %s", newLoginState.toString())
             field = newLoginState
-            observers.forEach {
-                Timber.d("Observer: %s", it.toString())
-                it.loginStateDidChange(newLoginState)
+            newLoginState?.let { loginState ->
+                observers.forEach {
+                    Timber.d("Observer: %s", it.toString())
+                    it.loginStateDidChange(loginState)
+                }
             }
             if (newLoginState is LoginState.LoggedIn) {
                 val loggedInUser = newLoginState.zeroUser
@@ -62,12 +65,12 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
                         }
                     }
                 )
-                Purchases.setDebugLogsEnabled(false)
+                Purchases.debugLogsEnabled = false
                 // Purchases is configured again on every LoggedIn assignment, including the
                 // refresh in fetchZeroUser. If context is null, configure is skipped and the
                 // sharedInstance calls below may throw, which is why they are wrapped.
                 this.context?.applicationContext?.let { app ->
-                    Purchases.configure(app, "YOUR_REVENUECAT_API_KEY", loggedInUser.id)
+                    Purchases.configure(PurchasesConfiguration.Builder(app, "YOUR_REVENUECAT_API_KEY").appUserID(loggedInUser.id).build())
                     try {
                         Purchases.sharedInstance.setEmail(loggedInUser.email)
                     } catch(_: UninitializedPropertyAccessException) { }
@@ -93,7 +96,7 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
                 val serviceType = firebaseUser?.serviceType()
                 if (firebaseUser != null && serviceType != null) {
                     context?.let {
-                        Services.getInstance(it).storageProvider.fetch(kClass = ZeroUser::class, id = firebaseUser.uid) { result ->
+                        Services.getInstance(it).storageProvider.fetch(type = ZeroUser::class, id = firebaseUser.uid) { result ->
                             when (result) {
                                 is FetchResult.success -> {
                                     state = LoginState.LoggedIn(result.value)

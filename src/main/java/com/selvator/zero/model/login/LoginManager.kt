@@ -14,24 +14,24 @@ fun LoginStateObserver.identifier() = identifier
  * callbackManager is only needed for flows that use it.
  */
 interface LoginManager {
-    var state: LoginState
+    var state: LoginState?
     var currentService: LoginService?
 
     fun addObserver(observer: LoginStateObserver)
     fun removeObserver(observer: LoginStateObserver)
 
     // Service Actions
-    fun login(serviceType: ServiceType, parameters: Bundle, handler: (LoginServiceLoginResult) -> Unit = {}, callbackManager: CallbackManager? = null)
-    fun signUp(serviceType: ServiceType, parameters: Bundle, handler: (LoginServiceLoginResult) -> Unit = {}, callbackManager: CallbackManager? = null)
+    fun login(serviceType: ServiceType, parameters: Bundle?, handler: ((LoginServiceLoginResult) -> Unit)? = null, callbackManager: CallbackManager? = null)
+    fun signUp(serviceType: ServiceType, parameters: Bundle?, handler: ((LoginServiceLoginResult) -> Unit)? = null, callbackManager: CallbackManager? = null)
     fun logout()
 
     /**
      * Completes with Unit on success. Callers that only care about failure can ignore the value.
      */
-    fun fetchZeroUser(handler: (Result<Unit>) -> Unit = {})
+    fun fetchZeroUser(handler: ((Result<Unit>) -> Unit)? = null)
 
     // Account Actions
-    fun updateUserPassword(email: String, newPassword: String, handler: (Result<Void>) -> Unit = {})
+    fun updateUserPassword(email: String, newPassword: String, handler: ((Result<Void>) -> Unit)? = null)
 
     fun start()
     fun stop()
