@@ -3,7 +3,7 @@ package com.selvator.zero.model.concrete
 import android.content.Context
 import androidx.annotation.Keep
 import com.selvator.zero.R
-import com.selvator.zero.features.timer.reminders.AddFastReminderDialogFragment.Companion.DayOfWeek
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment.Companion.DayOfWeek
 import datetime.getTimeFormatted
 import java.io.Serializable
 import java.util.Date
