@@ -45,6 +45,9 @@ class LoggingManager private constructor(
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         val instance: LoggingManager by lazy { LoggingManager() }
+
+        fun getInstance(): LoggingManager = instance
     }
 }

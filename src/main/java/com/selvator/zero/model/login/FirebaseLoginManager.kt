@@ -85,7 +85,12 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
             }
         }
     override var currentService: LoginService? = null
+    @set:JvmName("assignContext")
     var context: Context? = context
+
+    fun setContext(context: Context) {
+        this.context = context
+    }
     var observers: ArrayList<LoginStateObserver> = ArrayList()
     override fun start() {
         authStateListener = object : FirebaseAuth.AuthStateListener {
