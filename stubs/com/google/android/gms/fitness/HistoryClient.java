@@ -3,6 +3,7 @@
 package com.google.android.gms.fitness;
 
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.request.DataDeleteRequest;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.Task;
@@ -20,6 +21,10 @@ public final class HistoryClient {
     }
 
     public Task<Void> insertData(DataSet dataSet) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> deleteData(DataDeleteRequest request) {
         return Tasks.forResult(null);
     }
 }

@@ -5,8 +5,6 @@ import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.SessionInsertRequest
-import com.belnelio.core.model.fitdata.FitDataSet
-import googlefit.GoogleFitPermissionException
 import app.fit.buildDataSet
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -31,7 +29,7 @@ class AddSleepDataCoroutine(private val context: Context, private val dataSet: F
             // Sessions are inserted one at a time. The first failure is logged and skips the rest,
             // while earlier inserts remain stored.
             for (item in dataSet.dataSet) {
-                val dataSet = buildDataSet(dataSource, item.start.time, item.end.time)
+                val dataSet = dataSource.buildDataSet(item.start.time, item.end.time)
                 val session = GoogleFitIntegration.createSession(dataSet)
 
                 val request = SessionInsertRequest.Builder()

@@ -12,9 +12,9 @@ import kotlin.comparisons.compareValues
  * compareValues sorts first.
  */
 class FitDataSetCallbackFitnessStartComparator2<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartDataEntry).run {
+    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartEntry).run {
         (this as? Fitness)?.start
-    }, (b as SegmentedChartView.ChartDataEntry).run {
+    }, (b as SegmentedChartView.ChartEntry).run {
         (this as? Fitness)?.start
     })
 }

@@ -11,5 +11,5 @@ import kotlin.comparisons.compareValues
  * ClassCastException.
  */
 class FitDataSetCallbackMonthComparator2<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartDataEntry).date, (b as SegmentedChartView.ChartDataEntry).date)
+    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartEntry).date, (b as SegmentedChartView.ChartEntry).date)
 }

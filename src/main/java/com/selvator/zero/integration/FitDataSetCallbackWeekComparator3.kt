@@ -11,5 +11,5 @@ import kotlin.comparisons.compareValues
  * throws.
  */
 class FitDataSetCallbackWeekComparator3<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartDataEntry).date.time, (b as SegmentedChartView.ChartDataEntry).date.time)
+    override fun compare(a: T, b: T): Int = compareValues((a as SegmentedChartView.ChartEntry).date.time, (b as SegmentedChartView.ChartEntry).date.time)
 }

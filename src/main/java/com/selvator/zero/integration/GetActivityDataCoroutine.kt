@@ -6,7 +6,6 @@ import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import googlefit.GoogleFitPermissionException
 import kotlinx.coroutines.tasks.await
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,6 @@ package com.selvator.zero.integration
 import android.content.Context
 import com.google.android.gms.fitness.data.Bucket
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,7 @@ internal class GlucoseDataFetch(
             if (!GoogleFitIntegration.hasPermissions(context) &&
                 !GoogleFitIntegration.hasPermission(
                     context,
-                    GoogleFitIntegration.GLUCOSE_PERMISSION
+                    GoogleFitIntegration.GLUCOSE
                 )
             ) {
                 throw IntegrationException("No permissions to access google fit data")

@@ -3,7 +3,6 @@ package com.selvator.zero.integration
 import android.content.Context
 import com.google.android.gms.fitness.data.DataType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +31,7 @@ internal class RhrDataFetch(
             if (!GoogleFitIntegration.hasPermissions(context) &&
                 !GoogleFitIntegration.hasPermission(
                     context,
-                    GoogleFitIntegration.RHR_PERMISSION
+                    GoogleFitIntegration.RHR
                 )
             ) {
                 throw IntegrationException("No permissions to access google fit data")

@@ -3,7 +3,6 @@ package com.selvator.zero.integration
 import android.content.Context
 import com.google.android.gms.fitness.data.DataType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import integrations.IntegrationException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope

@@ -48,6 +48,11 @@ public final class DataPoint {
         return unit.convert(endNanos, TimeUnit.NANOSECONDS);
     }
 
+    /** The value of one of the point's fields; an unset field has no value. */
+    public Value getValue(Field field) {
+        return new Value(field.getFormat(), values.get(field));
+    }
+
     public static final class Builder {
         private final DataSource dataSource;
         private long timestampNanos;
