@@ -10,11 +10,11 @@ import android.os.SystemClock
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import base.app.shared.notifications.ReminderStore
-import base.app.shared.notifications.reminders.ReminderManager
-import base.tools.extensions.putWorkData
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.notifications.NotificationBroadcastReceiver
+import com.selvator.zero.notifications.ReminderStore
+import com.selvator.zero.notifications.model.NotificationType
+import com.selvator.zero.util.extensions.putData
 import timber.log.Timber
 import java.util.Date
 import kotlin.math.max
@@ -40,9 +40,14 @@ class NotificationWorker(private val appContext: Context, params: WorkerParamete
                 .build()
 
             val intent = Intent(context, NotificationBroadcastReceiver::class.java)
-            putWorkData(intent, data)
+            intent.putData(data)
 
             return intent
+        }
+
+        /** Shows a notification of this type at once, through a reminder due now. */
+        fun startNow(notificationType: NotificationType, context: Context) {
+            ReminderEngine.createNewReminder(System.currentTimeMillis(), notificationType, context)
         }
 
         fun cancelAlarm(context: Context, reminder: Reminder) {
@@ -131,12 +136,12 @@ class NotificationWorker(private val appContext: Context, params: WorkerParamete
         if (repeatFrequency > 0) {
             // reschedule repeat
             val reminderId = inputData.keyValueMap["reminderId"] as? Int ?: 0
-            val repeatingReminder = ReminderManager.reminders.find { it.alarmId == reminderId }
+            val repeatingReminder = ReminderEngine.reminders.find { it.alarmId == reminderId }
             if (repeatingReminder != null) {
-                ReminderManager.updateReminder(repeatingReminder, true, appContext)
+                ReminderEngine.removeReminder(repeatingReminder, true, appContext)
                 // The next time is the reminder's own timestamp plus the interval, not now plus
                 // the interval; e.g. 08:00 with 24 h gives 08:00 the next day.
-                ReminderManager.scheduleReminder(repeatingReminder.timestamp + repeatFrequency, repeatingReminder.notificationType, appContext)
+                ReminderEngine.createNewReminder(repeatingReminder.timestamp + repeatFrequency, repeatingReminder.notificationType, appContext)
             }
         }
 

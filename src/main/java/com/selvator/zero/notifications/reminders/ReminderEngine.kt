@@ -45,7 +45,7 @@ object ReminderEngine {
         reminders.sort()
         reminder.notificationType = notificationType
         // alarmId is known only after scheduling, so saving comes last to persist it.
-        reminder.alarmId = NotificationWorker.scheduleJob(reminder, context)
+        reminder.alarmId = NotificationWorker.scheduleAlarm(reminder, context)
         saveReminders(context)
         return reminder
     }
@@ -54,7 +54,7 @@ object ReminderEngine {
         // A null or empty type list clears every reminder and cancels both its alarm and its work.
         if (notificationType.isNullOrEmpty()) {
             reminders.forEach { reminder ->
-                NotificationWorker.cancelJob(reminder.alarmId, context)
+                NotificationWorker.cancelAlarm(context, reminder)
                 WorkManager.getInstance(context).cancelWorkById(reminder.jobId)
             }
             reminders.removeAll { true }
@@ -74,7 +74,7 @@ object ReminderEngine {
     fun removeReminder(reminder: Reminder, cancelJob: Boolean, context: Context) {
         reminders.remove(reminder)
         if (cancelJob) {
-            NotificationWorker.cancelJob(reminder.alarmId, context)
+            NotificationWorker.cancelAlarm(context, reminder)
             WorkManager.getInstance(context).cancelWorkById(reminder.jobId)
         }
         saveReminders(context)

@@ -1,0 +1,24 @@
+package com.selvator.zero.notifications
+
+import android.content.Context
+import androidx.work.Data
+import com.google.gson.Gson
+import com.selvator.zero.ZeroApplication
+
+/**
+ * Keeps the data of the last local notification that fired, in the app's preferences.
+ */
+class ReminderStore private constructor() {
+
+    fun saveWorkData(data: Data, context: Context) {
+        ZeroApplication.getPrefs(context).edit()
+            .putString(LAST_NOTIFICATION_KEY, Gson().toJson(data.keyValueMap))
+            .apply()
+    }
+
+    companion object {
+        private const val LAST_NOTIFICATION_KEY = "lastNotificationData"
+
+        val instance = ReminderStore()
+    }
+}
