@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.selvator.zero.model.protocol.SummaryDeserializer
 import com.selvator.zero.network.model.Summary
+import network.TaggingSocketFactory
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
@@ -50,7 +51,7 @@ class ApiBuilder<S> {
             }
 
             val socketFactory = SocketFactory.getDefault()
-            builder.socketFactory(DelegatingSocketFactory(socketFactory))
+            builder.socketFactory(TaggingSocketFactory(socketFactory))
             return builder
         }
 

@@ -10,7 +10,6 @@ import com.selvator.zero.model.login.LoginStateObserver
 import com.selvator.zero.model.login.LoginStateObserverPriority
 import com.selvator.zero.network.ZeroAPI
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * Schedules the app's local notifications (the refresh functions in NotificationManager.kt) and
@@ -31,13 +30,9 @@ class NotificationManager(
     val prefs: SharedPreferences
         get() = ZeroApplication.getPrefs(appContext)
 
-    /**
-     * The weekly check-in falls one week after the current protocol's week started; with no
-     * protocol there is none (the epoch, which lies in the past).
-     */
+    /** When the weekly check-in of the current protocol falls due. */
     val notificationCheckInDate: Date
-        get() = services.fastProtocolManager.currentProtocol?.startWeekDate
-            ?.let { Date(it.time + TimeUnit.DAYS.toMillis(7)) } ?: Date(0)
+        get() = services.fastProtocolManager.getNotificationCheckInDate()
 
     /** Templates of the emails that the server sends on the app's request. */
     enum class EmailTrigger(val key: String) {

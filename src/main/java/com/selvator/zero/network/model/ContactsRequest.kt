@@ -1,0 +1,6 @@
+package com.selvator.zero.network.model
+
+/**
+ * The phone numbers of the user's contacts whose community status is asked for.
+ */
+data class ContactsRequest(val contacts: List<String>)

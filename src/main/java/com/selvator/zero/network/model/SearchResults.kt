@@ -1,0 +1,6 @@
+package com.selvator.zero.network.model
+
+/**
+ * The users that a community search found.
+ */
+data class SearchResults(val results: List<SearchResult>?)
