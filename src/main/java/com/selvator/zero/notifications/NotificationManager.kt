@@ -72,7 +72,7 @@ fun NotificationManager.refreshCoachNotifications() {
 fun NotificationManager.refreshFastingZoneNotifications() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.Zone), appContext)
     val jalviLorNotificationEnabled = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.JalviLorNotificationEnabled)
-    if (jalviLorNotificationEnabled == true && Services.getInstance(appContext).storageProvider.isPlusUser()) {
+    if (jalviLorNotificationEnabled == true && Services.getInstance(appContext).storageProvider.isPlusUser) {
         // Falls back to the session the widget stored when the storage provider has no started
         // fast.
         val currentFast = Services.getInstance(appContext).storageProvider.currentStartedFastSession ?: prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
@@ -85,7 +85,7 @@ fun NotificationManager.refreshFastingZoneNotifications() {
                         // the zones would be doubled.
                         ReminderEngine.removeReminders(arrayListOf(NotificationType.Zone), appContext)
                         res.value.forEach { zone ->
-                            val zoneStart = fastSession.start.time + (zone.minHours)*3600*1000
+                            val zoneStart = fastSession.start.time + (zone.minHours*3600*1000).toLong()
                             val timeInMS = zoneStart - Date().time
                             // Zones already reached (zero or negative delay) and the "anabolic"
                             // zone are never scheduled.
@@ -115,7 +115,7 @@ fun NotificationManager.refreshCheckIn() {
             checkIn = it
         }
 
-        if (checkIn && Services.getInstance(appContext).storageProvider.isPlusUser()) {
+        if (checkIn && Services.getInstance(appContext).storageProvider.isPlusUser) {
             var currentFast: FastSession? = null
             Services.getInstance(appContext).storageProvider.currentStartedFastSession?.let {
                 currentFast = it

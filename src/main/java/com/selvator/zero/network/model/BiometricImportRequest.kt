@@ -1,7 +1,7 @@
 package com.selvator.zero.network.model
 
 import com.selvator.zero.model.concrete.Fitness
-import fit.FitDataSet
+import com.belnelio.core.model.fitdata.FitDataSet
 import com.google.gson.annotations.SerializedName
 
 data class BiometricImportRequest(

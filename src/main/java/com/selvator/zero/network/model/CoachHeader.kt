@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import com.selvator.zero.network.model.learn.Title
 import utils.buildSpannable
-import utils.toDayOfWeekString
+import com.selvator.zero.util.extensions.toDayOfWeekString
 import utils.toPartOfDayString
 import java.util.Date
 

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 import query.CollectionQuery
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
-import spans.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import com.selvator.zero.model.concrete.ZeroModelObject
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import markup.Markup
-import span.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import timber.log.Timber
 
 /**

@@ -16,7 +16,7 @@ import java.util.Locale
 import com.fasterxml.jackson.databind.ObjectMapper
 import richtext.RichTextDocument
 import util.htmlToSpanned
-import util.toDeadlineFormat
+import com.belnelio.core.extensions.toDeadlineFormat
 
 data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: String?,
                         val dashboard_image: HeroImage?, val dashboard_section_title: String?,

@@ -10,7 +10,7 @@ import com.selvator.zero.network.model.learn.Title
 import json.JsonParser
 import richtext.TitleRenderer
 import utils.HtmlHelper
-import utils.toDeadlineFormat
+import com.belnelio.core.extensions.toDeadlineFormat
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -13,7 +13,7 @@ import display.DisplayCache
 import formatting.formatLength
 import java.io.Serializable
 import spacing.LetterSpacingSpan
-import spans.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
