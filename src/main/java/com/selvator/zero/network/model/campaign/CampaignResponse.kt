@@ -72,7 +72,7 @@ data class CampaignResponse(
 
     // An absent length gives an empty string, not a placeholder.
     fun getVideoLengthString() : String {
-        return videoLength?.let { formatDuration(it, false).replace(" ", "") } ?: ""
+        return videoLength?.let { it.toLong().formatDuration().replace(" ", "") } ?: ""
     }
 
     // The date parses to midnight MST, so the window opens at 00:00:01 MST of the start day.

@@ -11,6 +11,7 @@ import com.selvator.zero.network.model.learn.Item
 import com.selvator.zero.network.model.learn.Title
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is implemented by hand. createFromParcel must read the fields in exactly the order
@@ -99,7 +100,7 @@ data class ContentData(
                 val updatesSize = parcel.readInt()
                 updates = ArrayList(updatesSize)
                 for (i in 0 until updatesSize) {
-                    updates.add(StoryLink.CREATOR.createFromParcel(parcel))
+                    updates.add(parcelableCreator<StoryLink>().createFromParcel(parcel))
                 }
             }
 

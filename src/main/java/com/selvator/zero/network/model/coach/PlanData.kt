@@ -8,6 +8,7 @@ import com.selvator.zero.model.protocol.TitleDeserializer
 import com.selvator.zero.network.model.PlanHolder
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Plan parsed from JSON by Gson; its Parcelable code is written by hand, so a new field must be
@@ -95,13 +96,13 @@ data class PlanData(
                 source.readString()!!,
                 source.readInt() != 0,
                 source.readSerializable() as HeroImage?,
-                source.readInt().let { MutableList(it) { PlanFast.CREATOR.createFromParcel(source) } },
+                source.readInt().let { MutableList(it) { parcelableCreator<PlanFast>().createFromParcel(source) } },
                 source.readString(),
                 source.readInt().let { MutableList(it) { PlanHolder.CREATOR.createFromParcel(source) } },
                 source.readString()!!,
                 source.readString(),
                 source.readString(),
-                source.readInt().let { MutableList(it) { StoryLink.CREATOR.createFromParcel(source) } },
+                source.readInt().let { MutableList(it) { parcelableCreator<StoryLink>().createFromParcel(source) } },
                 source.readString(),
                 source.readInt().let { MutableList(it) { Point.CREATOR.createFromParcel(source) } }
             )
