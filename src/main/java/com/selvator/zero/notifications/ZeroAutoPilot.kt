@@ -33,23 +33,23 @@ class ZeroAutoPilot : Autopilot() {
 
     override fun createAirshipConfigOptions(context: Context): AirshipConfigOptions {
         val options = AirshipConfigOptions.Builder()
-        options.e_4 = "PLACEHOLDER_AIRSHIP_KEY_1"
-        options.f = "PLACEHOLDER_AIRSHIP_KEY_2"
-        options.c = "PLACEHOLDER_AIRSHIP_KEY_3"
-        options.d = "PLACEHOLDER_AIRSHIP_KEY_4"
-        options.o = true
-        options.x = R.drawable.notification
-        options.j = "PLACEHOLDER_SENDER_ID"
-        options.u = false
+        options.setDevelopmentAppKey("PLACEHOLDER_AIRSHIP_KEY_1")
+        options.setDevelopmentAppSecret("PLACEHOLDER_AIRSHIP_KEY_2")
+        options.setProductionAppKey("PLACEHOLDER_AIRSHIP_KEY_3")
+        options.setProductionAppSecret("PLACEHOLDER_AIRSHIP_KEY_4")
+        options.setInProduction(true)
+        options.setNotificationIcon(R.drawable.notification)
+        options.setFcmSenderId("PLACEHOLDER_SENDER_ID")
+        options.setAnalyticsEnabled(false)
         // The color is resolved from the context's resources at config time.
-        options.z = ContextCompat.getColor(context, R.color.link)
+        options.setNotificationAccentColor(ContextCompat.getColor(context, R.color.link))
         return options.build()
     }
 
     override fun onAirshipReady(airship: UAirship) {
         val pushManager = airship.pushManager
         // Turn user notifications on
-        pushManager.i.e("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED").b(true.toString())
+        pushManager.setUserNotificationsEnabled(true)
         pushManager.s.g()
         // The Airship instance's analytics and push handling are replaced with the app's own
         // handlers.
@@ -57,19 +57,19 @@ class ZeroAutoPilot : Autopilot() {
         airship.pushManager.n = pushConfigLazy.value
 
         // Turn advertising ID tracking on
-        val tracker = UAirship.shared().i(AdvertisingIdTracker::class.java)
+        val tracker = UAirship.shared().requireComponent(AdvertisingIdTracker::class.java)
         // Locks on the tracker so the opt-in write and the check-then-start below run as one step
         // against other code holding the same lock.
         synchronized(tracker) {
-            tracker.a_4.e("com.urbanairship.analytics.ADVERTISING_ID_TRACKING").b(true.toString())
+            tracker.setEnabled(true)
             // When this check fails, a warning is logged and tracking is not started.
-            if (!tracker.b()) {
-                Logger.h("AdvertisingIdTracker - Unable to track advertising ID when opted out of data collection.")
+            if (!tracker.isEnabled()) {
+                Logger.warn("AdvertisingIdTracker - Unable to track advertising ID when opted out of data collection.")
             } else {
                 tracker.g()
             }
         }
         Timber.d("[LAUNCH]: Airship ready and listeners set")
-        Logger.a("Autopilot - Airship ready!")
+        Logger.info("Autopilot - Airship ready!")
     }
 }
