@@ -363,7 +363,7 @@ data class FastProtocol(
         // Falls back to the platform bold typeface when the font lookup yields null.
         val typeface = ResourcesCompat.getFont(context, R.font.rubik_medium) ?: Typeface.DEFAULT_BOLD
         spannableStringBuilder.setSpan(
-            CustomTypefaceSpan(typeface, "rubik_medium.ttf"),
+            CustomTypefaceSpan("rubik_medium.ttf", typeface),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -29,8 +29,8 @@ import timber.log.Timber
  * hashCode, toString or descriptionAsync run, or UninitializedPropertyAccessException is thrown.
  */
 class SocialFeedItem : Serializable {
-    private lateinit var id: String
-    private lateinit var uid: String
+    lateinit var id: String
+    lateinit var uid: String
     private var upsertTimestamp: Long = 0
     private lateinit var goal: EmbeddedFastGoal
     private var start: Date? = null

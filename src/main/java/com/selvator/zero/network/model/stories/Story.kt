@@ -60,9 +60,9 @@ data class Story(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                                    if (parcel.readInt() == 0) null else arrayListOf<Any?>().apply {
+                                    if (parcel.readInt() == 0) null else arrayListOf<Any>().apply {
                         for (i in 1..parcel.readInt()) {
-                            add(parcel.readValue(Story::class.java.classLoader))
+                            parcel.readValue(Story::class.java.classLoader)?.let { add(it) }
                         }
                     },
                     parcel.createStringArrayList(),
