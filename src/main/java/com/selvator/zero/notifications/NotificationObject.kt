@@ -46,7 +46,7 @@ class NotificationObject {
             // Request code 0 and no update flag mean a matching earlier PendingIntent keeps its
             // old extras; FLAG_ONE_SHOT lets it fire only once.
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             // The data's id serves as both the channel id and the channel name.
             val channelId = data.getString("id") ?: "zero-default"

@@ -216,7 +216,7 @@ class ZeroAppWidget : AppWidgetProvider()  {
         // Both pending intents use request code 0 with FLAG_UPDATE_CURRENT. They stay separate
         // only while their actions differ. When both are WIDGET_ACTION_OPEN, they resolve to the
         // same PendingIntent.
-        val stopFastPendingIntent = PendingIntent.getActivity(context , 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val stopFastPendingIntent = PendingIntent.getActivity(context , 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         remoteViews?.setOnClickPendingIntent(R.id.button, stopFastPendingIntent)
 
@@ -225,7 +225,7 @@ class ZeroAppWidget : AppWidgetProvider()  {
         openIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        val openFastPendingIntent = PendingIntent.getActivity(context , 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val openFastPendingIntent = PendingIntent.getActivity(context , 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         remoteViews?.setOnClickPendingIntent(R.id.layout, openFastPendingIntent)
 

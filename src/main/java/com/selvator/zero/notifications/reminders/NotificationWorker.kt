@@ -55,7 +55,7 @@ class NotificationWorker(private val appContext: Context, params: WorkerParamete
             val alarmIntent = createIntent(context, reminder)
             // FLAG_NO_CREATE returns null instead of creating a PendingIntent, so cancelling a
             // reminder that was never scheduled does nothing.
-            val pendingIntent = PendingIntent.getBroadcast(context, reminder.alarmId, alarmIntent, PendingIntent.FLAG_NO_CREATE)
+            val pendingIntent = PendingIntent.getBroadcast(context, reminder.alarmId, alarmIntent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
             if (pendingIntent != null && manager != null) {
                 manager.cancel(pendingIntent)
             }
@@ -75,7 +75,7 @@ class NotificationWorker(private val appContext: Context, params: WorkerParamete
                 // alarm instead of adding a second one.
                 val pendingIntent = PendingIntent.getBroadcast(
                     context, reminder.alarmId, alarmIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
                 // The wall-clock delay is added to elapsedRealtime, which counts from boot
