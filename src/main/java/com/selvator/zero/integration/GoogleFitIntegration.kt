@@ -355,3 +355,15 @@ class GoogleFitIntegration {
             }
     }
 }
+
+/**
+ * Minutes of exercise of each group that Fit holds for the given number of days up to the end time
+ * (in epoch seconds).
+ */
+suspend fun Context.getActivityData(days: Long, endEpochSecond: Long): Map<GoogleFitIntegration.ExerciseGroup, Long> {
+    val end = Date(TimeUnit.SECONDS.toMillis(endEpochSecond))
+    val start = Date(end.time - TimeUnit.DAYS.toMillis(days))
+    return GoogleFitIntegration.activityFitness(this, start, end)
+        .groupBy { GoogleFitIntegration.ExerciseGroup.of(it.activityType) }
+        .mapValues { (_, entries) -> entries.sumOf { (it.value ?: 0f).toLong() } }
+}
