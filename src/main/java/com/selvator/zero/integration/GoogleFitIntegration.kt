@@ -160,6 +160,12 @@ class GoogleFitIntegration {
             setDisabled(context, true)
         }
 
+        /** Fit's numbers of the activities that activityOptions names. */
+        private val FIT_ACTIVITIES = mapOf(
+            1 to "biking", 7 to "walking", 8 to "running", 24 to "dancing", 25 to "elliptical",
+            35 to "hiking", 80 to "strength_training", 82 to "swimming", 100 to "yoga", 108 to "other"
+        )
+
         /** The activities a user can log, as (label, Fit activity) pairs. */
         fun activityOptions(): List<Pair<String, String>> = listOf(
             "Running" to "running",
@@ -351,7 +357,8 @@ class GoogleFitIntegration {
         fun toActivityItems(dataSets: List<DataSet>): List<FitnessEntry> =
             dataSets.flatMap { it.dataPoints }.map { point ->
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(point.getValue(Field.FIELD_DURATION).asInt().toLong()).toFloat()
-                entry(FitnessType.Activity, point, minutes, point.getValue(Field.FIELD_ACTIVITY).asInt().toString())
+                val activity = point.getValue(Field.FIELD_ACTIVITY).asInt()
+                entry(FitnessType.Activity, point, minutes, FIT_ACTIVITIES[activity] ?: activity.toString())
             }
     }
 }
