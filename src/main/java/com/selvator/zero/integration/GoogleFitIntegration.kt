@@ -3,6 +3,7 @@ package com.selvator.zero.integration
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
@@ -19,7 +20,6 @@ import com.google.android.gms.fitness.data.HealthFields
 import com.google.android.gms.fitness.data.Session
 import com.google.android.gms.fitness.request.DataDeleteRequest
 import com.google.android.gms.fitness.result.SessionReadResponse
-import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.Fitness as FitnessEntry
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper
@@ -124,10 +124,10 @@ class GoogleFitIntegration {
         fun hasActivityPermission(context: Context): Boolean = hasPermission(context, ACTIVITY)
 
         private fun isDisabled(context: Context): Boolean =
-            ZeroApplication.getPrefs(context).getBoolean(PreferenceHelper.Prefs.DisabledFit.value, false)
+            PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PreferenceHelper.Prefs.DisabledFit.value, false)
 
         private fun setDisabled(context: Context, disabled: Boolean) {
-            ZeroApplication.getPrefs(context).edit().putBoolean(PreferenceHelper.Prefs.DisabledFit.value, disabled).apply()
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(PreferenceHelper.Prefs.DisabledFit.value, disabled).apply()
         }
 
         fun getFitStatus(context: Context): FitStatus = when {

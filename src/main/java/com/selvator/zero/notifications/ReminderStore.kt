@@ -3,7 +3,7 @@ package com.selvator.zero.notifications
 import android.content.Context
 import androidx.work.Data
 import com.google.gson.Gson
-import com.selvator.zero.ZeroApplication
+import androidx.preference.PreferenceManager
 
 /**
  * Keeps the data of the last local notification that fired, in the app's preferences.
@@ -11,7 +11,7 @@ import com.selvator.zero.ZeroApplication
 class ReminderStore private constructor() {
 
     fun saveWorkData(data: Data, context: Context) {
-        ZeroApplication.getPrefs(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putString(LAST_NOTIFICATION_KEY, Gson().toJson(data.keyValueMap))
             .apply()
     }
