@@ -1,9 +1,9 @@
 package com.selvator.zero.notifications
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import androidx.work.Data
 import com.google.gson.Gson
-import androidx.preference.PreferenceManager
 
 /**
  * Keeps the data of the last local notification that fired, in the app's preferences.
