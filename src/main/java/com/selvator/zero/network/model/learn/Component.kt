@@ -9,10 +9,10 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.selvator.zero.R
 import dates.DateUtils
-import display.DisplayCache
+import display.DisplayDensity
 import formatting.formatLength
 import java.io.Serializable
-import spacing.LetterSpacingSpan
+import com.selvator.zero.ui.common.LetterSpacingSpan
 import com.selvator.zero.util.CustomTypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -436,22 +436,22 @@ data class Component(
         // 2 = 208 px, truncated to a whole pixel.
         data?.component_type == ContentType.Audio.value -> {
             // Float.MIN_VALUE marks an xdpi that has not been read yet.
-            if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                DisplayCache.xdpi = context.resources.displayMetrics.xdpi
+            if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                DisplayDensity.xdpi = context.resources.displayMetrics.xdpi
             }
-            (DisplayCache.xdpi / 160 * 104f).toInt().toFloat()
+            (DisplayDensity.xdpi / 160 * 104f).toInt().toFloat()
         }
         data?.component_type == ContentType.Study.value -> {
-            if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                DisplayCache.xdpi = context.resources.displayMetrics.xdpi
+            if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                DisplayDensity.xdpi = context.resources.displayMetrics.xdpi
             }
-            (DisplayCache.xdpi / 160 * 80f).toInt().toFloat()
+            (DisplayDensity.xdpi / 160 * 80f).toInt().toFloat()
         }
         else -> {
-            if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                DisplayCache.xdpi = context.resources.displayMetrics.xdpi
+            if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                DisplayDensity.xdpi = context.resources.displayMetrics.xdpi
             }
-            (DisplayCache.xdpi / 160 * 230f).toInt().toFloat()
+            (DisplayDensity.xdpi / 160 * 230f).toInt().toFloat()
         }
     }
 
