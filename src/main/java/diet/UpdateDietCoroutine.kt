@@ -4,7 +4,7 @@ import app.diet.DietPreferences
 import com.selvator.zero.features.me.settings.diet.SettingsDietViewModel
 import com.selvator.zero.model.concretebridge.DietType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
-import logging.Logger2
+import app.ui.Logger2
 
 internal class UpdateDietCoroutine(private val viewModel: SettingsDietViewModel, private val dietType: DietType) {
     suspend fun updateDiet() {

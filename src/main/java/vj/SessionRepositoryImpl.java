@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import ck.Logger;
+import logging.Logger;
 import cr.QueryRunner;
 import executor.EventBus;
 import ij.SessionStore;

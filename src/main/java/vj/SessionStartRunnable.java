@@ -7,7 +7,7 @@ import com.instabug.apm.APMPlugin;
 import java.util.Collections;
 import java.util.Iterator;
 
-import ck.Logger;
+import logging.Logger;
 import kj.SessionRecord;
 import session.Session;
 

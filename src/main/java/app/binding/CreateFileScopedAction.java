@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.logging.Logger2;
+import app.ui.Logger2;
 
 @DebugMetadata(
         c = "com.selvator.zero.util.Screenshot$createFile$5",

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import logging.Logger2
+import app.ui.Logger2
 
 public class DeduplicatingDateAxisFormatter(
   private val dataType: BiometricDataType?,

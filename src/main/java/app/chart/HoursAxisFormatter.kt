@@ -6,7 +6,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import java.text.DecimalFormat
 import java.text.NumberFormat
-import logging.Logger2
+import app.ui.Logger2
 
 public class HoursAxisFormatter(
   private val dataType: BiometricDataType?,

@@ -31,7 +31,7 @@ import compat.ColorCompat
 import java.text.DecimalFormat
 import kotlin.math.ceil
 import kotlin.math.floor
-import logging.Logger2
+import app.ui.Logger2
 import prefs.sharedPref
 
 /**

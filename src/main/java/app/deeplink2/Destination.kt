@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import app.util.logging.Logger2
+import app.ui.Logger2
 import java.net.URL
 import java.net.URLDecoder
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.activityresult.DeviceInfo;
-import app.activityresult.Logger2;
+import app.ui.Logger2;
 import app.announcements.AnnouncementListener;
 import app.announcements.cache.AnnouncementsCache;
 import app.announcements.model.Announcement;

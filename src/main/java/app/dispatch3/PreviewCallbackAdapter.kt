@@ -2,7 +2,7 @@ package app.dispatch3
 
 import android.view.Surface
 import androidx.camera.view.TextureViewImpl
-import camera.Logger
+import logging.Logger
 import executors.DefaultConfig
 import files.FileTask
 import futures.FutureAdapter

@@ -18,7 +18,7 @@ import device.DeviceInfo
 import dimensions.DimensionUtils
 import events.EventDispatcher
 import events.SdkEvent
-import logging.Logger2
+import app.ui.Logger2
 import lookup.StateResolver
 import models.Survey
 import persistence.SurveyCache

@@ -6,7 +6,7 @@ import app.database.SessionExperimentInsertTask
 import app.diagnostics.Diagnostics
 import app.session4.SessionExperiments
 import app.session4.SessionStatus
-import app.ui.Logger
+import logging.Logger
 import executor.EventBus
 
 /**

@@ -14,7 +14,7 @@ import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.toTitleCase
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import logging.Logger2
+import app.ui.Logger2
 import stats.BiometricDataEntity
 
 import java.util.Date

@@ -1,6 +1,6 @@
 package app.fit
 
-import app.logging.Logger
+import logging.Logger
 import app.tasks.FailureListener
 
 class FitFailureCallback(val callback: ((Result<Any?>) -> Unit)?) : FailureListener {

@@ -1,6 +1,6 @@
 package app.fit
 
-import app.logging.Logger
+import logging.Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvator.zero.integration.GoogleFitSyncWorker
 import kotlinx.coroutines.CoroutineScope

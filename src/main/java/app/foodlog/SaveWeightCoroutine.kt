@@ -1,7 +1,7 @@
 package app.foodlog
 
 import app.extensions2.DEFAULT_DATE
-import app.logging.Logger
+import logging.Logger
 import com.selvator.zero.ui.me.weight.WeighInViewModel
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.input
 import android.content.DialogInterface
 import android.view.KeyEvent
 import android.view.View
-import app.logging.Logger
+import logging.Logger
 import app.ui5.BaseBottomSheet
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingFragment

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import bus.PushTokenEvent
-import logging.Logger2
+import app.ui.Logger2
 
 internal class FetchResultHandler(private val manager: NotificationManager) : (FetchResult<String>) -> Unit {
     override operator fun invoke(result: FetchResult<String>) {

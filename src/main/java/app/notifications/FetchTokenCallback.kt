@@ -2,7 +2,7 @@ package app.notifications
 
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.model.storage.datamanagement.FetchResult
-import logging.Logger2
+import app.ui.Logger2
 
 internal class FetchTokenCallback(
     private val manager: NotificationManager, private val onResult: ((FetchResult<String>) -> Unit)?

@@ -14,7 +14,7 @@ import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.WidgetManager
 import com.selvator.zero.notifications.NotificationBroadcastReceiver
-import logging.Logger2
+import app.ui.Logger2
 import scheduler.NotificationScheduler
 
 internal class HandleNotificationCoroutine(

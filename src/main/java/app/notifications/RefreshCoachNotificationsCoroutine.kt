@@ -2,7 +2,7 @@ package app.notifications
 
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshCheckIn
-import logging.Logger2
+import app.ui.Logger2
 
 internal class RefreshCoachNotificationsCoroutine(private val manager: NotificationManager) {
     /**

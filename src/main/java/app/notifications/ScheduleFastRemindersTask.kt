@@ -2,7 +2,7 @@ package app.notifications
 
 import app.extensions2.nextWeekday
 import app.formatting.format
-import app.logging.Logger
+import logging.Logger
 import app.scheduling.NotificationScheduler
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastReminders

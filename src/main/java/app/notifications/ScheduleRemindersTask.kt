@@ -5,7 +5,7 @@ import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.model.NotificationExtras
 import com.selvator.zero.notifications.model.NotificationType
-import logging.Logger2
+import app.ui.Logger2
 import scheduler.NotificationScheduler
 import java.util.Calendar
 

@@ -3,7 +3,7 @@ package app.notifications
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.model.storage.datamanagement.FetchError
 import com.selvator.zero.model.storage.datamanagement.FetchResult
-import logging.Logger2
+import app.ui.Logger2
 import tasks.FailureListener
 
 internal class UserDocFailureListener(

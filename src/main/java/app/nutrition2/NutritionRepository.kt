@@ -2,7 +2,7 @@ package app.nutrition2
 
 import api.network.ApiResult
 import app.diet.DietPreferences
-import app.logging.Logger2
+import app.ui.Logger2
 import com.selvator.zero.model.concretebridge.DietMacros
 import com.selvator.zero.features.eating.window.data.model.DietType
 

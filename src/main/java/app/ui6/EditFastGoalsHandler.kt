@@ -3,7 +3,7 @@ package app.ui6
 import com.selvator.zero.features.timer.edit.EditFastViewModel
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.storage.datamanagement.FetchResult
-import logging.Logger2
+import app.ui.Logger2
 
 internal class EditFastGoalsHandler(
     private val viewModel: EditFastViewModel

@@ -8,7 +8,7 @@ import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import java.util.Date
-import logging.Logger2
+import app.ui.Logger2
 
 class LockAccountUseCase(
     private val api: ZeroAPI,

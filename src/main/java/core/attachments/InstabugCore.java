@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import util.DecryptAttachmentTask;
 import util.FileUtils;
 import util.LocalizedStrings;
-import util.Logger;
+import logging.Logger;
 import app.ui.ViewUtils;
 
 import app.context.PrefsHolder;

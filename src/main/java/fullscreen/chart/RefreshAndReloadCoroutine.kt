@@ -3,7 +3,7 @@ package fullscreen.chart
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import logging.Logger2
+import app.ui.Logger2
 
 internal class RefreshAndReloadCoroutine(
     private val showLoading: Boolean,

@@ -1,6 +1,6 @@
 package fullscreen.chart
 
-import app.util.Logger2
+import app.ui.Logger2
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 
 internal class ReloadLocalDataCoroutine(private val viewModel: FullscreenChartViewModel) {

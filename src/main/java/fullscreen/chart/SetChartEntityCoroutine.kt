@@ -4,7 +4,7 @@ import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import com.belnelio.core.db.entity.ChartEntity
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import app.collections2.Logger2
+import app.ui.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import launchpad.LaunchPadData
-import logging.Logger2
+import app.ui.Logger2
 
 class RefreshLightWeightData(private val model: MeViewModel) {
 

@@ -4,7 +4,7 @@ import app.analytics.SdkEvent
 import app.database.QueryArgument
 import app.database.toPlaceholders
 import app.database.wrapStrings
-import app.ui.Logger
+import logging.Logger
 import database.ZennoNorTable
 import database.SqlOperation
 import patterns.KeyPatterns

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.Fill
 import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.ceil
-import s80.Logger2
+import app.ui.Logger2
 
 class RoundedBarRenderer(
     chart: BarChart,

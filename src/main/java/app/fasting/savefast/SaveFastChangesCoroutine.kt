@@ -1,6 +1,6 @@
 package app.fasting.savefast
 
-import app.logging.Logger2
+import app.ui.Logger2
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
 import com.selvator.zero.model.concrete.FastSession
 import com.belnelio.core.user.getPrimaryIntentionID

@@ -5,7 +5,7 @@ import android.os.Build
 import app.epoxy.models.Defaults
 import auth.ZeroTokenProvider
 
-import logging.Logger2
+import app.ui.Logger2
 
 import okhttp3.Interceptor
 import okhttp3.Response

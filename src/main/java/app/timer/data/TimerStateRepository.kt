@@ -1,6 +1,6 @@
 package app.timer.data
 
-import app.logging.Logger2
+import app.ui.Logger2
 import timer.TimerStateEntity
 
 class TimerStateRepository (

@@ -10,7 +10,7 @@ import com.belnelio.core.prefs.set
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.ui.Logger2
 
 class ShowCampaignLowerThirdCoroutine(
     private val viewModel: MainActivityViewModel,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.binding.ApiError
-import logging.Logger2
+import app.ui.Logger2
 
 class ApiErrorViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 

@@ -1,7 +1,7 @@
 package com.selvator.zero.integration.analytics
 
 import android.os.Bundle
-import app.logging.Logger
+import logging.Logger
 import app.sync2.SyncRepository
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.integration.data.SyncType

@@ -2,7 +2,7 @@ package com.selvator.zero.ui.challenge
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.ui.Logger2
 
 class LikeChallengeAction(private val model: ChallengeHomeViewModel) {
 

@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.challenge
 
-import logging.Logger2
+import app.ui.Logger2
 
 class LoadFriendsAction(private val model: ChallengeHomeViewModel) {
 

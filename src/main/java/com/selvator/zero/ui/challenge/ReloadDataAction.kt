@@ -7,7 +7,7 @@ import com.selvator.zero.network.model.challenges.Challenge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.ui.Logger2
 
 class ReloadDataAction(private val model: ChallengeHomeViewModel) {
 

@@ -22,7 +22,7 @@ import app.databinding.WebArticleBinding
 import com.selvator.zero.R
 import base.ArticleWebViewClient
 import com.selvator.zero.ui.common.BaseDialogFragment
-import logging.Logger2
+import app.ui.Logger2
 
 class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebArticleHost, SwipeRefreshLayout.OnRefreshListener {
 

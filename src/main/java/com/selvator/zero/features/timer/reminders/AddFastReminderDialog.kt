@@ -33,7 +33,7 @@ import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
 import com.belnelio.core.prefs.set
 import app.databinding.ReminderPickerBinding
 import app.epoxy.models.GsonFactory
-import logging.Logger2
+import app.ui.Logger2
 import java.util.Date
 import javax.inject.Inject
 

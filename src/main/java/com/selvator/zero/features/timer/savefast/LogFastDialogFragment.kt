@@ -35,7 +35,7 @@ import app.binding.BitmapUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.ui.Logger2
 import app.fasting.savefast.BackKeyListener
 import app.fasting.data.DeleteFastCoroutine
 import app.fasting.savefast.FastSessionArgs

@@ -42,7 +42,7 @@ import com.selvator.zero.ui.common.chart.ChartPositions
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import logging.debug.Logger
+import logging.Logger
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
