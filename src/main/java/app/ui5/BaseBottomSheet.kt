@@ -18,10 +18,10 @@ import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.binding.ApiError
-import base.Owner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.selvator.zero.R
+import com.selvator.zero.ui.common.StatusBarState
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.webview.WebArticleDialogFragment
 import com.selvator.zero.util.ApiErrorViewModel
@@ -32,7 +32,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 /**
  * Base class for BottomSheet dialogs.
  */
-abstract class BaseBottomSheet: Owner(), PostRunnable {
+abstract class BaseBottomSheet: BottomSheetDialogFragment(), StatusBarState {
 
     /**
      * The color of the status bar.
@@ -117,7 +117,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
     fun setStatusBarColor(color: Int) {
         val dialog: Dialog? = dialog
         dialog?.let {
-            (activity as? BaseActivity)?.showDialog(it, color)
+            (activity as? FragmentHost)?.showDialog(it, color)
         }
     }
 
@@ -127,7 +127,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      * @param darkIcons Dark is true.
      */
     fun setDarkIcons(view: View, darkIcons: Boolean) {
-        (activity as? BaseActivity)?.setViewVisible(view, darkIcons)
+        (activity as? FragmentHost)?.setViewVisible(view, darkIcons)
     }
 
     /**
@@ -170,7 +170,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      * @param callback The callback for when internet is restored.
      */
     fun showOfflineAlert(callback: (() -> Unit)? = null) {
-        (activity as? BaseActivity)?.whenReady(callback)
+        (activity as? FragmentHost)?.whenReady(callback)
     }
 
     /**
@@ -180,7 +180,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      */
     fun showSnackbar(message: String) {
         val snackbar: BaseTransientBottomBar<*>? = this.view?.let {
-            ZeroSnackbar.make(it, message, null)
+            ZeroSnackbar.create(it, message, null)
         }
 
         // Padding is cleared on the snackbar's own view. Nothing is shown when this sheet has no
@@ -268,7 +268,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      * @param fileUri The uri of the shared file.
      */
     fun addFileSharingPermissions(intent: Intent, fileUri: Uri) {
-        (activity as? BaseActivity)?.openLink(intent, fileUri)
+        (activity as? FragmentHost)?.openLink(intent, fileUri)
     }
 
     /**
@@ -299,7 +299,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (activity as? BaseActivity)?.refresh()
+        (activity as? FragmentHost)?.refresh()
         // close() dismisses both the dialog and the fragment, so onDismiss can run more than once.
         // This guard keeps onDismissed to a single call.
         if (!dismissDelivered) {
@@ -351,7 +351,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
     }
 
     fun switchTab(index: Int) {
-        (activity as? BaseActivity)?.showMessage(index)
+        (activity as? FragmentHost)?.showMessage(index)
     }
 
     /**
@@ -364,7 +364,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results are forwarded only when this sheet has a navigation controller of its own. If
         // the current and root fragments are the same fragment, it receives the result twice.
-        if (navigationController() != (activity as? BaseActivity)?.getNavigationController()) {
+        if (navigationController() != (activity as? FragmentHost)?.navigator) {
             navigationController()?.currentFrag?.onActivityResult(requestCode, resultCode, data)
             navigationController()?.rootFragment?.onActivityResult(requestCode, resultCode, data)
         }
@@ -375,7 +375,7 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
      * Returns the navigation controller.
      */
     open fun navigationController(): FragNavController? {
-        return (activity as? BaseActivity)?.getNavigationController()
+        return (activity as? FragmentHost)?.navigator
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -402,14 +402,14 @@ abstract class BaseBottomSheet: Owner(), PostRunnable {
         this@BaseBottomSheet.context?.let {
             color = ContextCompat.getColor(it, R.color.white100)
         }
-        // This has no effect while the dialog is null, or when the activity is not a BaseActivity.
+        // This has no effect while the dialog is null, or when the activity is not a FragmentHost.
         setStatusBarColor(color)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.refresh()
+        (activity as? FragmentHost)?.refresh()
     }
 
     override fun onPause() {

@@ -24,6 +24,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.StatusBarState
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.util.ApiErrorViewModel
 import com.belnelio.core.analytics.AppEvent
@@ -35,7 +36,7 @@ import app.binding.ApiError
 import snackbar.AppSnackbar
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
-abstract class BaseFragment : Fragment(), StatusBarStyle {
+abstract class BaseFragment : Fragment(), StatusBarState {
 
     val apiErrorViewModel: ApiErrorViewModel by viewModels()
     /**

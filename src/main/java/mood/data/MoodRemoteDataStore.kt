@@ -5,7 +5,7 @@ import api.network.onHandleRequestResponse
 import api.network.toResourceError
 import com.belnelio.Resource
 import com.selvator.zero.network.ZeroAPI
-import com.belnelio.core.extensions.toISO8601String
+import com.selvator.zero.util.extensions.toISO8601String
 import com.selvator.zero.features.mood.data.Emotion
 import com.selvator.zero.features.mood.data.Mood
 import com.selvator.zero.features.mood.data.dto.MoodDto

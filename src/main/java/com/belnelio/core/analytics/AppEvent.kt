@@ -9,10 +9,11 @@ import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
 import com.selvator.zero.model.AnalyticsEvent
+import com.selvator.zero.model.StatsEvent
 import com.selvator.zero.model.concretebridge.Badge
 import com.belnelio.core.hasIntro
 import com.belnelio.core.introPriceFormatted
-import com.belnelio.core.extensions.toISO8601String
+import com.selvator.zero.util.extensions.toISO8601String
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.bucketWeight
 import com.selvator.zero.util.UnitLocale

@@ -3,7 +3,7 @@ package com.selvator.zero.features.meal.presentation
 import com.selvator.zero.model.analytics.LogMealEvent
 import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.toMealComposition
-import com.belnelio.core.extensions.toISO8601String
+import com.selvator.zero.util.extensions.toISO8601String
 import com.selvator.zero.features.meal.data.MealComposition
 import java.io.File
 import java.util.Date
