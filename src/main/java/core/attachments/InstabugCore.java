@@ -25,7 +25,7 @@ import app.lifecycle.ScreenState;
 import app.lifecycle.SessionState;
 
 import app.builder.AppContextProvider;
-import config.ColorTheme;
+import app.builder.ColorTheme;
 import app.builder.ConfigStatus;
 import config.ExperimentRegistry;
 import app.builder.SdkComponent;
