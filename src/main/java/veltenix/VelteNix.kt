@@ -25,7 +25,7 @@ import app.crash3.CrashStore
 import app.builder.ConfigStatus
 import app.builder.AppContextProvider
 import app.builder.PointerData
-import app.builder.SdkState
+import app.builder.SdkBuildState as SdkState
 import app.builder.SessionStateHolder
 import app.builder.StringKeys
 import app.activityresult.ModuleRegistry

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.announcements.Announcement
-import app.builder.SdkState
+import app.builder.SdkBuildState as SdkState
 import app.builder.SessionStateHolder
 import app.core3.CoreController
 import app.lifecycle.ActivityLifecycle

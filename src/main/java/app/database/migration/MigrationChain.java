@@ -4,11 +4,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.annotation.NonNull;
 
-import app.database.legacy.LegacyMigration;
-
 /**
  * Runs several migrations against the database in the given order.
- * Without any migrations it falls back to a {@link LegacyMigration}.
+ * Without any migrations it falls back to a {@link MigrationStep}.
  */
 public final class MigrationChain implements Migration
 {
@@ -25,7 +23,7 @@ public final class MigrationChain implements Migration
         // An empty chain is not a no-op: it runs the legacy migration at version 2 instead.
         if(migrations.length == 0)
         {
-            new LegacyMigration(2).migrate(database);
+            new MigrationStep(2).migrate(database);
             return;
         }
 
