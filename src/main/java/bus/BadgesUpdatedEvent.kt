@@ -1,7 +1,7 @@
 package bus
 
 import com.selvator.zero.model.concretebridge.Badge
-import eventbus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
 /**
  * Bus event carrying the badges that are both new and not yet seen.

@@ -1,6 +1,6 @@
 package bus
 
-import eventbus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
 /**
  * Every field has a default, so BusMedia() means percent 0 with null positions.

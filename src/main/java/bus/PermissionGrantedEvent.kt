@@ -1,6 +1,6 @@
 package bus
 
-import eventbus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
 data class PermissionGrantedEvent(
     val requestCode: Int,

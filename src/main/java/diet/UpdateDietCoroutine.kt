@@ -9,11 +9,11 @@ import app.ui.Logger2
 internal class UpdateDietCoroutine(private val viewModel: SettingsDietViewModel, private val dietType: DietType) {
     suspend fun updateDiet() {
         try {
-            // Keeps the current preference name but resets macros to the diet type's defaults.
+            // Keeps the current preferred bedtime but resets macros to the diet type's defaults.
             // Save failures are logged and not rethrown.
             viewModel.nutritionRepository.saveNutritionalHabits(
                 DietPreferences(
-                    viewModel.dietPreferences?.name,
+                    viewModel.dietPreferences?.preferredBedtime,
                     dietType,
                     dietType.toDefaultMacros()
                 )

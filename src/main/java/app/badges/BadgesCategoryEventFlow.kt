@@ -4,7 +4,7 @@ import bus.BadgesUpdatedEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
-import events.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
     /**
      * Passes on only BadgesUpdatedEvent items, and each collect keeps running until cancelled

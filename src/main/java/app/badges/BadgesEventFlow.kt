@@ -4,7 +4,7 @@ import bus.BadgesUpdatedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import events.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
 /**
  * Filters the bus down to BadgesUpdatedEvent, and collection lasts until cancelled because the

@@ -2,7 +2,7 @@ package app.binding
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.extensions2.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected as isOnline
 import com.selvator.zero.ZeroApplication
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,7 +1,7 @@
 package app.binding
 
 import android.content.Context
-import app.extensions2.isOnline
+import com.selvator.zero.util.extensions.isInternetConnected as isOnline
 import com.selvator.zero.util.ApiErrorViewModel
 import java.io.IOException
 import retrofit2.HttpException

@@ -27,7 +27,7 @@ import app.camera.a0_2
 import app.camera.v0_2
 import app.camera.z0_2
 import bus.Bus
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import com.selvator.zero.R
 import com.selvator.zero.ui.camera.CameraViewModel
 import com.belnelio.core.extensions.toISO8601String

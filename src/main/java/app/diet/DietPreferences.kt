@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class DietPreferences(
-    val name: String,
+    val preferredBedtime: String?,
     val dietType: DietType?,
     val macros: DietMacros
 ) : Parcelable

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * insert and deleteAll take a continuation, while getHabit returns the row directly.
  */
 public interface NutritionHabitDao {
-    Object insert(@NotNull MealFlow mealFlow, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object insert(@NotNull MealFlow mealFlow, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     MealFlow getHabit();
 

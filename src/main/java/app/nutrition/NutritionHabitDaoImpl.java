@@ -123,7 +123,7 @@ public final class NutritionHabitDaoImpl implements NutritionHabitDao {
     }
 
     @Override
-    public final Object insert(MealFlow mealFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object insert(MealFlow mealFlow, kotlin.coroutines.Continuation<? super Unit> continuation) {
         InsertHabitCallable callable = new InsertHabitCallable(this, mealFlow);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }

@@ -1,6 +1,6 @@
 package app.epoxy.models
 
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import com.braze.Braze
 import com.selvator.zero.MainActivity
 import com.selvator.zero.ui.badges.BadgeDialogFragment

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import base.CoachChildFragment
 import base.ProtocolHost
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import bus.EventBus
 import chartsedit.ChartsEditCallbacks
 import chartsedit.ChartsEditDialogFragment

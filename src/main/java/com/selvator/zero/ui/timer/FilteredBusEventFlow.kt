@@ -1,6 +1,6 @@
 package com.selvator.zero.ui.timer
 
-import base.app.core.bus.events.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KClass

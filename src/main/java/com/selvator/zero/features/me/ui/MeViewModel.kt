@@ -102,7 +102,7 @@ import app.stats2.StatsRepository
 import users.UserManager
 import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.bus.model.BusScrollToChart

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import eventbus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
 import bus.ObservedBusEvent
-import eventbus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

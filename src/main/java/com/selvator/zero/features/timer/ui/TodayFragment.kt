@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import bus.EventBus
 import busevents.StartFastFromWidget
 import fullscreen.chart.FullscreenChartDialogFragment

@@ -1,6 +1,6 @@
 package com.selvator.zero.util.bus.model
 
-import app.core.common.util.bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 
 import com.selvator.zero.model.CombinedBadge
 
