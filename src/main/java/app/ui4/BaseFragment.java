@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.mvp.BasePresenter;
 import app.ui.StringFormatter;
 import core.attachments.InstabugCore;
 

@@ -2,7 +2,7 @@ package app.ui.bottomsheet
 
 import android.content.DialogInterface
 import android.widget.FrameLayout
-import com.appsflyer.R
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -17,8 +17,8 @@ internal class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheet: FrameLayout? = dialogC.findViewById(R.id.design_bottom_sheet)
         val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet!!)
 
-        behavior.j(false)
-        behavior.i(true)
-        behavior.l(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.isDraggable = false
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
