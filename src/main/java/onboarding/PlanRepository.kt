@@ -18,9 +18,11 @@ class PlanRepository(
 
     var planData: SinglePlanData? = null
 
-    override val priority: Int = LoginStateObserverPriority.PlanRepository.priority
+    val priority: Int = LoginStateObserverPriority.PlanRepository.priority
 
-    override fun loginStateDidChange(state: LoginState?) {
+    override var identifier: String = PlanRepository::class.java.simpleName
+
+    override fun loginStateDidChange(state: LoginState) {
         when (state) {
             is LoginState.LoggedIn -> {
                 // The fetch runs on the IO dispatcher, so the login callback returns without

@@ -18,7 +18,7 @@ import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 class FullscreenChartDialogFragment : BaseHiltFragment() {
-    private var navController: FragNavController? = null
+    var navController: FragNavController? = null
 
     private val viewModel: FullscreenChartDialogViewModel by viewModels()
 
