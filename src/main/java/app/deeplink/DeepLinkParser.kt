@@ -3,6 +3,7 @@ package app.deeplink
 import android.net.Uri
 import app.extensions2.removeQuery
 import app.deeplink2.Destination
+import app.deeplink2.toPath
 import logging.Logger
 import java.net.URL
 
@@ -30,7 +31,7 @@ object DeepLinkParser {
         val uriString = uri.toString()
         // linkURL, when present, replaces the whole URI as the source of the path, and its query
         // is dropped.
-        val urlWithoutQuery = linkURL?.let { removeQuery(it) } ?: removeQuery(uriString.orEmpty())
+        val urlWithoutQuery = linkURL?.let { it.removeQuery() } ?: uriString.orEmpty().removeQuery()
         val templateUri = Uri.Builder().path(urlWithoutQuery).build()
         var path: String? = templateUri.pathSegments?.getOrNull(2) ?: templateUri.lastPathSegment
 
@@ -51,8 +52,8 @@ object DeepLinkParser {
             }
             // The web-link check runs before screen matching, so a matching URL never reaches the
             // screen list.
-            if (url != null && uriString != null && uriString.contains(Destination.WebLink(url).toPath())) {
-                Destination.WebLink(URL(uri.toString()))
+            if (url != null && uriString != null && uriString.contains(Destination.InviteLink(url).toPath())) {
+                Destination.InviteLink(URL(uri.toString()))
             } else {
                 // Matching ignores case, and the first match wins if two paths collide.
                 // Parameterised destinations are built here only to compare paths. An unknown path
@@ -73,7 +74,7 @@ object DeepLinkParser {
                     Destination.Plus.toPath() -> Destination.Plus
                     Destination.PlusAll.toPath() -> Destination.PlusAll
                     Destination.Coach.toPath() -> Destination.Coach
-                    Destination.Assistant.toPath() -> Destination.Assistant
+                    Destination.AskZero.toPath() -> Destination.AskZero
                     Destination.JalviLorRoute.toPath() -> Destination.JalviLorRoute
                     Destination.WeighIn.toPath() -> Destination.WeighIn
                     Destination.Notifs.toPath() -> Destination.Notifs

@@ -5,7 +5,7 @@ import java.net.URL
 import java.net.URLDecoder
 
 /**
- * Sealed so the when in path() must list every subclass; a new subclass won't compile until it is
+ * Sealed so the when in toPath() must list every subclass; a new subclass won't compile until it is
  * mapped there.
  */
 sealed class Destination {
@@ -86,7 +86,7 @@ sealed class Destination {
     object Log: Destination()
 }
 
-fun Destination.path(): String {
+fun Destination.toPath(): String {
     // Exhaustive over the sealed class, so no else branch is needed.
     return when (this) {
         is Destination.Learn -> "learn"

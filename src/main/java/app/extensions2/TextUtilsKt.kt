@@ -1,6 +1,7 @@
 package app.extensions2
 
 import android.content.Context
+import com.selvator.zero.util.extensions.isNightMode
 import java.io.IOException
 import java.net.URI
 
@@ -45,7 +46,7 @@ fun Float.roundFloat(decimals: Int): Float {
 
 fun String.wrapInTemplate(context: Context): String {
     return try {
-        val isDark = isDarkTheme(context)
+        val isDark = context.isNightMode()
 
         var html = context.assets.open("html_template.html").bufferedReader().use { it.readText() }
         html = html.replace("{{ content }}", this)

@@ -366,7 +366,7 @@ abstract class BaseBottomSheet: BottomSheetDialogFragment(), StatusBarState {
         // the current and root fragments are the same fragment, it receives the result twice.
         if (navigationController() != (activity as? FragmentHost)?.navigator) {
             navigationController()?.currentFrag?.onActivityResult(requestCode, resultCode, data)
-            navigationController()?.rootFragment?.onActivityResult(requestCode, resultCode, data)
+            navigationController()?.let { it.rootFragments?.getOrNull(it.currentStackIndex) }?.onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
