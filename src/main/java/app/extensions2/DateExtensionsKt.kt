@@ -1,14 +1,14 @@
 package app.extensions2
 
 import android.content.Context
-import app.support.SunTimeCalculator
 import com.selvator.zero.R
-import com.belnelio.core.extensions.isToday
-import com.belnelio.core.extensions.isYesterday
+import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
+import com.luckycatlabs.sunrisesunset.dto.Location
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.model.concrete.LocationCoord
 import dates.DateTimeUtil
-import geo.GeoPoint
+import dates.isToday
+import dates.isYesterday
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -50,15 +50,15 @@ fun Calendar.dayDescription(date: Date, coord: LocationCoord?): DayDescription {
     val location = coord ?: LocationCoord(0.0, 0.0)
     val currentDay = Calendar.getInstance()
     currentDay.time = date
-    val previousSunset = SunTimeCalculator(GeoPoint(location.latitude, location.longitude), timeZone)
-        .sunsetFor(previousDay)
-    val currentSunrise = SunTimeCalculator(GeoPoint(location.latitude, location.longitude), timeZone)
-        .sunriseFor(currentDay)
-    val currentSunset = SunTimeCalculator(GeoPoint(location.latitude, location.longitude), timeZone)
-        .sunsetFor(currentDay)
+    val previousSunset = SunriseSunsetCalculator(Location(location.latitude, location.longitude), timeZone)
+        .getOfficialSunsetCalendarForDate(previousDay)
+    val currentSunrise = SunriseSunsetCalculator(Location(location.latitude, location.longitude), timeZone)
+        .getOfficialSunriseCalendarForDate(currentDay)
+    val currentSunset = SunriseSunsetCalculator(Location(location.latitude, location.longitude), timeZone)
+        .getOfficialSunsetCalendarForDate(currentDay)
     // The next day's sunrise is looked up from nextMidnight.
-    val nextSunrise = SunTimeCalculator(GeoPoint(location.latitude, location.longitude), timeZone)
-        .sunriseFor(nextMidnight)
+    val nextSunrise = SunriseSunsetCalculator(Location(location.latitude, location.longitude), timeZone)
+        .getOfficialSunriseCalendarForDate(nextMidnight)
     // Any sun time the calculator returns as null falls back to the current moment.
     return DayDescription(
         previousSunset = previousSunset?.time ?: Date(),

@@ -27,7 +27,7 @@ class LogMealDateListener(private val fragment: LogMealDialogFragment) : BottomS
                     model.logMealDate = it
                     // The displayed date text is only refreshed once a date has been chosen
                     if (model.dateSelected.value == true) {
-                        model.dateText.value = formatRelativeDate(it, model.context)
+                        model.dateText.value = it.formatRelativeDate(model.context)
                     }
                 }
             }

@@ -3,8 +3,8 @@ package com.selvator.zero.model.concrete
 import androidx.annotation.Keep
 import com.selvator.zero.R
 import android.content.Context
-import datetime.isToday
-import datetime.isYesterday
+import dates.isToday
+import dates.isYesterday
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
