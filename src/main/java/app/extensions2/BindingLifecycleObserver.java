@@ -4,15 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.selvator.zero.util.extensions.FragmentExtensionsKt$bindingLifecycle$1;
-
 /**
  * Each emitted non-null LifecycleOwner with a lifecycle is handed the hook.
  */
 public final class BindingLifecycleObserver implements Observer {
-   public final FragmentExtensionsKt$bindingLifecycle$1 $lifecycleOwnerHook;
+   public final BindingLifecycle $lifecycleOwnerHook;
 
-   public BindingLifecycleObserver(FragmentExtensionsKt$bindingLifecycle$1 lifecycleOwnerHook) {
+   public BindingLifecycleObserver(BindingLifecycle lifecycleOwnerHook) {
       this.$lifecycleOwnerHook = lifecycleOwnerHook;
    }
 
@@ -23,7 +21,7 @@ public final class BindingLifecycleObserver implements Observer {
       if (owner2 != null) {
          Lifecycle lifecycle;
          if ((lifecycle = owner2.getLifecycle()) != null) {
-            lifecycle.a(this.$lifecycleOwnerHook);
+            lifecycle.addObserver(this.$lifecycleOwnerHook);
          }
 
       }

@@ -1,11 +1,11 @@
 package app.extensions2
 
 import android.os.Bundle
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 
 /**
- * Each map entry becomes one key-value pair passed to BundleFactory.fromPairs.
+ * Each map entry becomes one key-value pair passed to bundleOf.
  */
-fun Map<String, Any?>.toBundle(): Bundle = BundleFactory.fromPairs(
+fun Map<String, Any?>.toBundle(): Bundle = bundleOf(
     *this.map { (k, v) -> k to v }.toTypedArray()
 )
