@@ -12,15 +12,15 @@ import app.ui5.BaseBottomSheet;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base Fragment class with helper methods
  */
 public abstract class BaseHiltFragment extends BaseBottomSheet implements GeneratedComponentManager<Object> {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean contextInitialized;
 	public volatile FragmentComponentManager componentManager;
 	/**
@@ -45,7 +45,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 		// Throws IllegalStateException if attached again to a different activity.
 		boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
 		// The wrapper is built once and reused by later calls.
 		if (this.contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
 			this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -102,6 +102,6 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated here see the Hilt wrapper as their context.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 }

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
-import factories.ViewModelFactories;
-import components.Closer;
-import components.ComponentHolder;
-import contextfix.ContextFixHelper;
 import com.selvator.zero.ui.badges.BadgeDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment extends BaseBottomSheet implements ComponentHolder {
+public abstract class HiltFragment extends BaseBottomSheet implements GeneratedComponentManager<Object> {
 
   // Creates and holds the Hilt component for this Fragment.
   public volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements ComponentH
   public boolean injected = false;
 
   // Wrapper around the Fragment's base Context.
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
    * Set when the wrapper is first built; lets getContext() return the wrapper even when the base
@@ -60,9 +60,9 @@ public abstract class HiltFragment extends BaseBottomSheet implements ComponentH
   public final void onAttach(Activity oldActivity) {
     super.onAttach(oldActivity);
 
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A null wrapper means no earlier attach; otherwise the Activity must be the same one.
-    Closer.check(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == oldActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -101,22 +101,22 @@ public abstract class HiltFragment extends BaseBottomSheet implements ComponentH
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureContext() {
     // Built only once; later calls keep the first wrapper and the contextReady value taken then.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-      contextReady = ContextFixHelper.isReady(super.getContext());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -13,18 +13,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui5.BaseBottomSheet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
 
-import components.Checks;
-import components.ComponentHolder;
 
-import contextfix.ContextFixHelper;
 
 /**
  * Subclasses must be LogFastDialogFragment, since injection casts this to that type.
  */
-public abstract class InjectableFragment extends BaseBottomSheet implements ComponentHolder {
+public abstract class InjectableFragment extends BaseBottomSheet implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements Comp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements Comp
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching is allowed only to the same activity the wrapper was built for.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -107,7 +107,7 @@ public abstract class InjectableFragment extends BaseBottomSheet implements Comp
             // Built once; later calls keep the first wrapper and its useParentContext value.
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(
                     super.getContext(), this);
-            useParentContext = ContextFixHelper.shouldFix(super.getContext());
+            useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,13 +12,13 @@ import app.ui5.BaseBottomSheet;
 import com.selvator.zero.features.me.customize.MeCustomizeDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base of the customize sheet that sets up Hilt injection once the fragment is attached.
  */
 public abstract class HiltFragment extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
     /**
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements dagger.hil
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only if no wrapper exists yet or the existing one was built for this
         // same activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements dagger.hil
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context wrapper bound to it, not the bare
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements dagger.hil
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

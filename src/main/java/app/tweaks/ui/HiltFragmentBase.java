@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
-import app.viewmodels.ViewModelFactories;
-import app.injection.ComponentHolder;
-import app.injection.Closer;
-import app.contextfix.ContextFixHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for a bottom sheet whose fragment-scoped component is created lazily and injected once per
  * instance, even though both onAttach overloads may run.
  */
-public abstract class HiltFragmentBase extends BaseBottomSheet implements ComponentHolder {
+public abstract class HiltFragmentBase extends BaseBottomSheet implements GeneratedComponentManager<Object> {
     public boolean contextReady;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean injectionDone = false;
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements Compon
         super.onAttach(activity);
         // The wrapper is built only once, so a re-attach to a different activity would leave it on
         // the old context; this check rejects that case.
-        Closer.check(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
@@ -76,14 +76,14 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements Compon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built at most once; later calls reuse the first base context.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixHelper.isFixNeeded(super.getContext());
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,6 +92,6 @@ public abstract class HiltFragmentBase extends BaseBottomSheet implements Compon
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper tied to this fragment rather than the
         // bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }
