@@ -163,8 +163,8 @@ import app.nutrition2.NutritionRepository
 import app.pfz.PfzLocalDataStore
 import pfz.PfzRepository
 import pfz.PfzRepositoryImpl
-import prefs.AppPreferences
-import prefs.AppPreferencesBuilder
+import preferences.AppPreferences
+import preferences.AppPreferencesBuilder
 import app.rating.RatingPromptManager
 import reminder.ReminderHelper
 import roomdb.BaseDatabase

@@ -14,7 +14,7 @@ import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import kotlinx.coroutines.flow.filterNotNull
-import prefs.AppPreferences
+import preferences.AppPreferences
 import timber.log.Timber
 
 /**

@@ -1,7 +1,7 @@
 package app.notifications
 
 import android.content.SharedPreferences
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.notifications.NotificationManager
 

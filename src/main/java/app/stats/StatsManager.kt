@@ -3,7 +3,7 @@ package app.stats
 import timber.log.Timber
 
 import android.content.SharedPreferences
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.stats2.StatsRepository
 import com.belnelio.core.model.getPrimaryIntentionId
 import com.belnelio.core.user.UserManager

@@ -22,7 +22,7 @@ import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
 import com.belnelio.core.user.UserManager
 import app.extensions2.DEFAULT_DATE
-import app.binding.AppPreferences
+import preferences.AppPreferences
 import onboarding.OnboardingPlans
 import app.prefs.getPrefs
 import timber.log.Timber

@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit
  */
 class WeightGoalNotifier(
     private val weightGoalNotificationHelper: NotificationPreferences
-) : UseCase<WeightGoalNotifier.WeightGoalNotificationParams, Result<Boolean>> {
+) : UseCase<Boolean, WeightGoalNotifier.WeightGoalNotificationParams> {
 
-    override suspend operator fun invoke(params: WeightGoalNotificationParams): Result<Boolean> {
+    override suspend operator fun invoke(params: WeightGoalNotificationParams): Result<DownloadError, Boolean> {
         return evaluateWeightGoal(params)
     }
 
-    fun evaluateWeightGoal(params: WeightGoalNotificationParams?): Result<Boolean> {
+    fun evaluateWeightGoal(params: WeightGoalNotificationParams?): Result<DownloadError, Boolean> {
         if (params == null) return Result.Failure(DownloadError.Failure)
 
-        val prefs = weightGoalNotificationHelper.prefs
+        val prefs = weightGoalNotificationHelper.preferences
         val didHitGoalKey = Prefs.GoalWeightNotificationWasHit.value
         val didHitGoal = if (prefs.contains(didHitGoalKey)) prefs.getBoolean(didHitGoalKey, false) else null
         val weightGoal = params.weightGoal
@@ -64,7 +64,7 @@ class WeightGoalNotifier(
                 }
 
                 if (shouldHitGoal) {
-                    val context = weightGoalNotificationHelper.notifications.context
+                    val context = weightGoalNotificationHelper.notificationManager.context
                     val type = NotificationType.GoalWeightReached
                     val content = type.defaultContent(ZeroApplication.appContext(), null)
                     val data = Data.Builder()

@@ -15,7 +15,7 @@ import com.belnelio.core.interfaces.ZeroFastInteractor
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
-import app.prefs.AppPreferences
+import preferences.AppPreferences
 import app.extensions2.getDayDescription
 import app.rating.RatingPromptManager
 import kotlinx.coroutines.coroutineScope

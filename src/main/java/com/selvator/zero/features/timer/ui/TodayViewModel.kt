@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.TodayNavigation
-import settings.AppPreferences
+import preferences.AppPreferences
 import app.stats.StatsManager
 import app.timer.data.TimerStateRepository
 import timber.log.Timber
