@@ -29,7 +29,7 @@ import com.selvator.zero.util.UITraceHelper
 import dagger.android.support.DaggerAppCompatDialogFragment
 import java.io.Serializable
 
-abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarState, DismissActions, TraceableUI {
+abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarState, DismissActions, TraceableUI, NavigationHost {
 
     companion object {
         const val ARG_CALLBACK = "dialogCallback"
@@ -169,7 +169,7 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarSt
         (activity as? Navigation)?.setDarkIcons(view, darkIcons)
     }
 
-    open fun navigationController() : FragNavController? {
+    override fun navigationController() : FragNavController? {
         return (activity as? Navigation)?.navigationController()
     }
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
 import app.databinding.BottomSheetBinding
-import app.ui.bottomsheet.BaseBottomSheetFragment
 import app.ui5.UrlLinkTransformation
 
 /**
