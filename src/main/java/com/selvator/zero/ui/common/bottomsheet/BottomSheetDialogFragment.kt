@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
-import app.databinding.BottomSheetBinding
+import com.selvator.zero.databinding.BottomSheetCellineBinding
 import app.ui5.UrlLinkTransformation
 
 /**
@@ -21,7 +21,7 @@ import app.ui5.UrlLinkTransformation
  */
 class BottomSheetDialogFragment : BaseBottomSheetFragment(), BottomSheetViewModel.BottomSheetCallback {
 
-    lateinit var binding: BottomSheetBinding
+    lateinit var binding: BottomSheetCellineBinding
     lateinit var vm: BottomSheetViewModel
 
     lateinit var callback: BottomSheetCallback
@@ -79,7 +79,7 @@ class BottomSheetDialogFragment : BaseBottomSheetFragment(), BottomSheetViewMode
         vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
         vm.callback = this
 
-        binding.viewModel = vm
+        binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
         // getInt gives 0 when "celline" is missing. Only values above 0 count as selected.
@@ -172,7 +172,7 @@ class BottomSheetDialogFragment : BaseBottomSheetFragment(), BottomSheetViewMode
         val cancelColor = arguments?.getInt("cancelColor")
         // 0 means not set. This value is applied as a color int, not as a resource id.
         if (cancelColor != null && cancelColor != 0) {
-            binding.cancelButton.setTextColor(cancelColor)
+            binding.cancel.setTextColor(cancelColor)
         }
 
         arguments?.also { args ->
@@ -185,7 +185,7 @@ class BottomSheetDialogFragment : BaseBottomSheetFragment(), BottomSheetViewMode
                 null
             }
 
-            if (colorStateList != null) binding.confirmButton.backgroundTintList = colorStateList
+            if (colorStateList != null) binding.confirm.backgroundTintList = colorStateList
         }
 
         arguments?.also { args ->
@@ -196,7 +196,7 @@ class BottomSheetDialogFragment : BaseBottomSheetFragment(), BottomSheetViewMode
                 null
             }
 
-            if (colorStateList != null)  binding.confirmButton.setTextColor(colorStateList)
+            if (colorStateList != null)  binding.confirm.setTextColor(colorStateList)
         }
 
         arguments?.also { args ->

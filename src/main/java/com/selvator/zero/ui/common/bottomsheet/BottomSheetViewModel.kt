@@ -35,6 +35,16 @@ open class BottomSheetViewModel(application: Application) : AndroidViewModel(app
 
     val cancelVisible = ObservableBoolean(true)
 
+    // The same fields under the names that the celline sheets and their bindings use.
+    val celline get() = cellineRes
+    val title get() = titleRes
+    val titleString get() = titleText
+    val description get() = descriptionRes
+    val descriptionString get() = descriptionText
+    val confirm get() = confirmRes
+    val confirmString get() = confirmText
+    val cancel get() = cancelRes
+
     var confirmBadgeDrawable: Drawable? = null
 
     init {

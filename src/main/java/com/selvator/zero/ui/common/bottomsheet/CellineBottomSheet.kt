@@ -78,7 +78,7 @@ class CellineBottomSheet : BaseBottomSheetFragment(), BottomSheetViewModel.Botto
         val view = binding.root
 
         vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
-        vm.setCallback(this)
+        vm.callback = this
 
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
@@ -161,7 +161,7 @@ class CellineBottomSheet : BaseBottomSheetFragment(), BottomSheetViewModel.Botto
         super.onDestroyView()
         // The ViewModel outlives the view, so the callback is cleared to stop it holding this
         // fragment.
-        vm.setCallback(null)
+        vm.callback = null
     }
 
     /**

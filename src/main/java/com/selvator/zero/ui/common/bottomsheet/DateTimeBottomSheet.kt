@@ -67,7 +67,7 @@ class DateTimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewMo
         val root: View = binding.root
 
         vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
-        vm.setCallback(this)
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -104,7 +104,7 @@ class DateTimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewMo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        vm.setCallback(null)
+        vm.callback = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -57,7 +57,7 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_datetime, container, false)
         val view: View = binding.root
         vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
-        vm.setCallback(this)
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -126,6 +126,6 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
         super.onDestroyView()
         // The ViewModel can outlive the view, so it must stop holding this fragment as its
         // callback.
-        vm.setCallback(null)
+        vm.callback = null
     }
 }
