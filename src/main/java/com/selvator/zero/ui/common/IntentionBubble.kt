@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
-import base.app.shared.ui.common.density.DensityCache
+import display.DisplayDensity
 import com.selvator.zero.R
 import kotlin.math.roundToInt
 
@@ -21,11 +21,11 @@ class IntentionBubble constructor(
         val context = context
 
         // xdpi is read once and cached
-        if (DensityCache.cachedXdpi == Float.MIN_VALUE) {
-            DensityCache.cachedXdpi = context.resources.displayMetrics.xdpi
+        if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+            DisplayDensity.xdpi = context.resources.displayMetrics.xdpi
         }
 
-        val actualPad = (DensityCache.cachedXdpi / 160 * pad).roundToInt()
+        val actualPad = (DisplayDensity.xdpi / 160 * pad).roundToInt()
         setPadding(actualPad, actualPad, actualPad, actualPad)
     }
 
