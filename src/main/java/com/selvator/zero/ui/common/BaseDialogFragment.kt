@@ -169,6 +169,22 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarSt
         (activity as? Navigation)?.setDarkIcons(view, darkIcons)
     }
 
+    /** Light or dark status bar icons for this screen, before or after its view exists. */
+    @JvmName("applyDarkIcons")
+    fun setDarkIcons(darkIcons: Boolean) {
+        this.darkIcons = darkIcons
+        (view ?: dialog?.window?.decorView ?: activity?.window?.decorView)?.let { setDarkIcons(it, darkIcons) }
+    }
+
+    /** This screen's status bar colour; setting it colours the bar. */
+    var statusBarColor: Int
+        get() = color
+        @JvmName("applyStatusBarColor")
+        set(value) {
+            color = value
+            setStatusBarColor(value)
+        }
+
     override fun navigationController() : FragNavController? {
         return (activity as? Navigation)?.navigationController()
     }

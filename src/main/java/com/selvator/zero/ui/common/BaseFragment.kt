@@ -197,6 +197,22 @@ abstract class BaseFragment : DaggerFragment(), StatusBarState, TraceableUI {
         (activity as? Navigation)?.setDarkIcons(view, darkIcons)
     }
 
+    /** Light or dark status bar icons for this screen, before or after its view exists. */
+    @JvmName("applyDarkIcons")
+    fun setDarkIcons(darkIcons: Boolean) {
+        this.darkIcons = darkIcons
+        (view ?: activity?.window?.decorView)?.let { setDarkIcons(it, darkIcons) }
+    }
+
+    /** This screen's status bar colour; setting it colours the bar. */
+    var statusBarColor: Int
+        get() = color
+        @JvmName("applyStatusBarColor")
+        set(value) {
+            color = value
+            setStatusBarColor(value)
+        }
+
     fun setStatusBarColor(color: Int) {
         // A fragment nested in a BaseDialogFragment colours the status bar through that dialog
         // instead of the activity.
