@@ -18,7 +18,7 @@ interface ToolbarViewModel {
     val toolbarInTransition: ObservableField<Boolean>
     val toolbarButtonStartIconResId: ObservableField<Int?>
     val toolbarButtonEndIconResId: ObservableField<Int?>
-    val toolbarButtonEndSecondIconResId: ObservableField<Int>
+    val toolbarButtonEndSecondIconResId: ObservableField<Int?>
 
     fun onToolbarButtonStartClick() {}
     fun onToolbarButtonEndClick() {}
