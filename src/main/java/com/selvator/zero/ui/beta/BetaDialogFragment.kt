@@ -100,6 +100,7 @@ class BetaDialogFragment : BaseDialogFragment(), BetaDialogViewModel.Callback {
             }
             // Third never dismisses; it opens the store page for this app's own package.
             BetaDialogType.Third -> context?.packageName?.let { openPlayStore(it) }
+            null -> {}
         }
     }
 }
