@@ -43,10 +43,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final AppCompatImageButton profileButton;
+
   @Bindable
   protected MeViewModel mVm;
 
-  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatImageButton backButton, AppCompatImageButton settingsButton, TabLayout tabLayout, Toolbar toolbar, TextView toolbarTitle, ViewPager viewPager) {
+  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatImageButton backButton, AppCompatImageButton settingsButton, TabLayout tabLayout, Toolbar toolbar, TextView toolbarTitle, ViewPager viewPager, AppCompatImageButton profileButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
@@ -55,6 +58,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.viewPager = viewPager;
+    this.profileButton = profileButton;
   }
 
   public abstract void setVm(@Nullable MeViewModel vm);

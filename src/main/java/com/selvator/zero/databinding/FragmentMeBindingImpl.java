@@ -20,13 +20,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These are slots in the bindings array. Slot 0 is the root and slots 1–2 are the back and
-        // settings buttons, found by tag, so views mapped by id start at 3. The size 8 passed to
-        // mapBindings must exceed the highest slot, 7.
+        // settings buttons, found by tag, so views mapped by id start at 3. The size 9 passed to
+        // mapBindings must exceed the highest slot, 8.
         sViewsWithIds.put(R.id.appBarLayout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.toolbar_title, 5);
         sViewsWithIds.put(R.id.tab_layout, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.profile_button, 8);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     private OnClickListenerImpl1 mVmCallbackBackPressedAndroidViewViewOnClickListener;
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only vm.isFromNavBar is observed, and it
@@ -49,6 +50,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
             );
         this.backButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

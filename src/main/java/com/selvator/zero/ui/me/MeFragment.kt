@@ -15,8 +15,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.databinding.MeFragmentBinding
+import com.selvator.zero.databinding.FragmentMeBinding
 import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.MePagerAdapter
 import com.selvator.zero.ui.me.MeViewModel
@@ -33,11 +34,14 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var analyticsManager: AnalyticsManager
+    lateinit var services: Services
+
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     override val inPager: Boolean = false
 
     lateinit var vm: MeViewModel
-    var binding: MeFragmentBinding? = null
+    var binding: FragmentMeBinding? = null
     var adapter: MePagerAdapter? = null
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
@@ -76,7 +80,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
     private fun initializeView() {
         vm.refresh()
 
-        adapter = MePagerAdapter(childFragmentManager)
+        adapter = MePagerAdapter(childFragmentManager, requireContext())
 
         // statsFragment is cleared in onDestroyView and rebuilt here. calendarFragment is never
         // cleared, so the same instance is reused across view recreation.
@@ -123,7 +127,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
         // This can run before onCreateView sets vm, and then it returns an empty bundle.
         if (::vm.isInitialized) {
-            vm.fromNavbar.get()?.let {
+            vm.isFromNavBar.get()?.let {
                 savedState.putBoolean(ARG_IS_FROM_NAVBAR, it)
             }
         }
@@ -136,7 +140,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             // A missing argument reads as false. Being the navigation root forces true either way.
             val isFromNavBar = arguments?.getBoolean(ARG_IS_FROM_NAVBAR) == true ||
                 navigationController()?.isRootFragment == true
-            vm.fromNavbar.set(isFromNavBar)
+            vm.isFromNavBar.set(isFromNavBar)
 
             // The bundle saved earlier is read only when no onPause snapshot exists, so the
             // onPause snapshot wins.
@@ -149,7 +153,7 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             savedState?.apply {
                 // This replaces the value set above. A saved true persists, and being root still
                 // forces true.
-                vm.fromNavbar.set(getBoolean(ARG_IS_FROM_NAVBAR) || navigationController()?.isRootFragment == true)
+                vm.isFromNavBar.set(getBoolean(ARG_IS_FROM_NAVBAR) || navigationController()?.isRootFragment == true)
             }
         }
     }
@@ -175,6 +179,10 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
             fragment.arguments = bundleOf()
             controller.pushFragment(fragment, controller.defaultTransactionOptions)
         }
+    }
+
+    override fun backPressed(view: View) {
+        navigationController()?.popFragment()
     }
 
     override fun settingsPressed(view: View) {
@@ -209,9 +217,10 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
         // Scoped to the activity when attached, so the same MeViewModel outlives this fragment's
         // view.
-        vm = ViewModelProvider(activity ?: this, viewModelFactory).get(MeViewModel::class.java)
+        vm = ViewModelProvider(activity ?: this).get(MeViewModel::class.java)
         vm.actions = this
         binding?.setVm(vm)
+        binding?.profileButton?.setOnClickListener(::editPressed)
         binding?.setLifecycleOwner(viewLifecycleOwner)
         // Must be stored before restoreState, which reads it.
         this.savedInstanceState = savedInstanceState

@@ -22,6 +22,10 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
         private const val NUM_ITEMS = 3
     }
 
+    /** Pages and titles that the host adds; while empty, the three fixed pages below are shown. */
+    val fragments = mutableListOf<Fragment>()
+    val titles = mutableListOf<String>()
+
     private var profileFragment: ProfileFragment? = null
     private var weightFragment: WeightFragment? = null
     private var journeyFragment: JourneyFragment? = null
@@ -36,6 +40,7 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
     }
 
     override fun getCount(): Int {
+        if (fragments.isNotEmpty()) return fragments.size
         return NUM_ITEMS
     }
 
@@ -44,6 +49,7 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
      * instances. Positions past 2 fall back to the profile page.
      */
     override fun getItem(position: Int): Fragment {
+        if (fragments.isNotEmpty()) return fragments[position]
         if (profileFragment == null) {
             ProfileFragment().let {
                 it.arguments = bundleOf("argIsMe" to true)
@@ -70,6 +76,7 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
+        if (fragments.isNotEmpty()) return titles.getOrNull(position)
         return when (position) {
             0 -> context.getString(R.string.profile_title)
             1 -> context.getString(R.string.weight)

@@ -4,6 +4,12 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.fetchAllFasts
+import kotlinx.coroutines.launch
 
 class MeViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -13,11 +19,43 @@ class MeViewModel(application: Application) : AndroidViewModel(application) {
 
     var callback: HistoryCallback? = null
 
+    /** True while the calendar page of the Me screen is shown. */
+    val calendarSelected = ObservableField(false)
+
+    /** The Me screen's handlers; the bound back and settings buttons reach them as callback. */
+    var actions: MeActions? = null
+        set(value) {
+            field = value
+            callback = value
+        }
+
+    /** The user's fast sessions, newest first, as the last reload found them. */
+    var sessions: List<FastSession> = emptyList()
+        private set
+
+    /** Posted after each reload of the sessions. */
+    val sessionsLoaded = MutableLiveData<List<FastSession>>()
+
+    fun refresh() {
+        viewModelScope.launch { reloadData() }
+    }
+
+    suspend fun reloadData() {
+        val storage = Services.getInstance(getApplication()).storageProvider
+        sessions = storage.fetchAllFasts(completedOnly = false, limit = 0L, ascending = false)
+        sessionsLoaded.postValue(sessions)
+    }
+
     /**
      * Handles the back and settings buttons; nothing fires while callback is null.
      */
     interface HistoryCallback {
         fun backPressed(view: View)
         fun settingsPressed(view: View)
+    }
+
+    interface MeActions : HistoryCallback {
+        fun editPressed(view: View)
+        fun todayPressed(view: View)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * A null list reloads every chart, while an empty list reloads none. When chartDataSets is null,
  * nothing is reloaded.
  */
-private suspend fun StatsViewModel.reloadChartData(charts: List<SegmentedChartView.ChartType>?) {
+internal suspend fun StatsViewModel.reloadChartData(charts: List<SegmentedChartView.ChartType>?) {
     for (chartDataSet in chartDataSets ?: return) {
         // A correlated type takes precedence over the set's own type, both for the filter and for
         // choosing the branch below.

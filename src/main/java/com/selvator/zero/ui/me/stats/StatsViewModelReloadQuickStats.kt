@@ -2,7 +2,7 @@ package com.selvator.zero.ui.me.stats
 
 import com.selvator.zero.model.StatisticsManager
 
-private suspend fun StatsViewModel.reloadQuickStatsData() {
+internal suspend fun StatsViewModel.reloadQuickStatsData() {
     // quickStats is replaced only when the callback delivers all-time stats.
     services.statisticsManager.generateQuickStats(
         StatisticsManager.FetchFilter.allTime,

@@ -1,0 +1,152 @@
+package com.selvator.zero.ui.me.stats
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.airbnb.epoxy.EpoxyController
+import com.google.android.material.snackbar.Snackbar
+import com.selvator.zero.MainActivity
+import com.selvator.zero.R
+import com.selvator.zero.StatsQuickStatsBindingModel_
+import com.selvator.zero.databinding.FragmentStatsBinding
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.Services
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.me.MeViewModel
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment
+
+/**
+ * The stats page of the Me tab: quick stats, the chart list and the Plus row. Its sessions come
+ * from the activity's MeViewModel, which the Me screen shares.
+ */
+class StatsFragment : BaseFragment() {
+
+    /** The host that shows the email-verification badge. */
+    interface EmailVerificationBadgeListener {
+        fun updateEmailVerificationBadge()
+    }
+
+    /** A host screen that holds this page in its pager. */
+    interface StatsFragmentHost : EmailVerificationBadgeListener
+
+    override val inPager: Boolean = true
+    override val innerViewPager: ViewPager? = null
+
+    lateinit var prefs: SharedPreferences
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var services: Services
+
+    lateinit var viewModel: StatsViewModel
+    val meViewModel: MeViewModel by createViewModelLazy(
+        MeViewModel::class, ActivityViewModelStoreProvider(this),
+        factoryProducer = ActivityViewModelFactoryProvider(this)
+    )
+    val badgeManager get() = services.badgeManager
+
+    private var binding: FragmentStatsBinding? = null
+    private var snackBar: Snackbar? = null
+    private val controller = Controller()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(StatsViewModel::class.java)
+        val binding = FragmentStatsBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = controller.adapter
+        binding.refresh.setOnRefreshListener {
+            binding.refresh.isRefreshing = false
+            reload()
+        }
+        meViewModel.sessionsLoaded.observe(viewLifecycleOwner, StatsObserver(0, this))
+        viewModel.dataUpdated.observe(viewLifecycleOwner, StatsObserver(1, this))
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        reload()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        closeSnackBar()
+        binding = null
+    }
+
+    private fun reload() {
+        meViewModel.refresh()
+        (parentFragment as? EmailVerificationBadgeListener)?.updateEmailVerificationBadge()
+    }
+
+    fun updateData() {
+        controller.requestModelBuild()
+    }
+
+    /** Confirms a saved entry; the snackbar closes itself or with closeSnackBar. */
+    fun showSnackBar() {
+        val root = binding?.root ?: return
+        snackBar = Snackbar.make(root, R.string.stats_entry_saved, Snackbar.LENGTH_SHORT).also { it.show() }
+    }
+
+    fun closeSnackBar() {
+        snackBar?.dismiss()
+        snackBar = null
+    }
+
+    private fun openWeighIn() {
+        val dialog = WeighInDialogFragment()
+        dialog.show(childFragmentManager, "WeighInDialogFragment")
+        childFragmentManager.executePendingTransactions()
+        dialog.dialog?.setOnDismissListener(SnackBarDismissListener(this))
+    }
+
+    private inner class Controller : EpoxyController() {
+        override fun buildModels() {
+            if (!::viewModel.isInitialized) return
+            val vm = viewModel
+            val extras = StatsViewModel.ChartExtras(services.storageProvider.currentUser?.isPremium ?: false, null)
+            vm.quickStatsDisplay?.let { display ->
+                StatsQuickStatsBindingModel_()
+                    .id("quick-stats")
+                    .stats(display)
+                    .weightClickListener(View.OnClickListener { openWeighIn() })
+                    .addTo(this)
+            }
+            vm.chartDataSets?.forEach { chart ->
+                val line = chart.lineDataSet
+                if (line == null) {
+                    SegmentedChartModel_()
+                        .id("chart-${chart.fitDataSet.type}")
+                        .dataSet(chart.fitDataSet)
+                        .extras(extras)
+                        .addTo(this)
+                } else {
+                    CorrelatedChartModel_()
+                        .id("correlated-${chart.fitDataSet.correlatedType}")
+                        .dataSetBar(chart.fitDataSet)
+                        .dataSetLine(line)
+                        .extras(extras)
+                        .addTo(this)
+                }
+            }
+            if (!extras.isPlusUser) {
+                StatsPlusModel_()
+                    .id("stats-plus")
+                    .bodyRes(R.string.stats_plus_unlock_body)
+                    .plusClickListener(View.OnClickListener {
+                        (activity as? MainActivity)?.launchPayWall(AppEvent.UpsellPath.History.value)
+                    })
+                    .addTo(this)
+            }
+        }
+    }
+}
