@@ -4,12 +4,6 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import com.selvator.zero.model.Services
-import com.selvator.zero.model.concrete.FastSession
-import com.selvator.zero.model.storage.fetchAllFasts
-import kotlinx.coroutines.launch
 
 class MeViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -28,23 +22,6 @@ class MeViewModel(application: Application) : AndroidViewModel(application) {
             field = value
             callback = value
         }
-
-    /** The user's fast sessions, newest first, as the last reload found them. */
-    var sessions: List<FastSession> = emptyList()
-        private set
-
-    /** Posted after each reload of the sessions. */
-    val sessionsLoaded = MutableLiveData<List<FastSession>>()
-
-    fun refresh() {
-        viewModelScope.launch { reloadData() }
-    }
-
-    suspend fun reloadData() {
-        val storage = Services.getInstance(getApplication()).storageProvider
-        sessions = storage.fetchAllFasts(completedOnly = false, limit = 0L, ascending = false)
-        sessionsLoaded.postValue(sessions)
-    }
 
     /**
      * Handles the back and settings buttons; nothing fires while callback is null.
