@@ -7,7 +7,7 @@ import java.util.Date
  */
 interface LinearGraphViewDataSource {
     fun numberOfDataPointsInGraph(graphView: LinearGraphView): Int
-    fun dataForGraphAtIndex(graphView: LinearGraphView, index: Int): Pair<Date, Float>
+    fun dataForGraphAtIndex(graphView: LinearGraphView, index: Int): Pair<Date, Float?>?
     fun latestDataValueForGraph(graphView: LinearGraphView): Float?
     fun mostRecentPreviousDataValueForGraph(graphView: LinearGraphView): Float?
 }

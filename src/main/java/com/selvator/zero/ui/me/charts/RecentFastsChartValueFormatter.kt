@@ -22,7 +22,7 @@ class RecentFastsChartValueFormatter(
 
         return when (mode) {
             Mode.Main ->
-                return if (fastSession.duration < fastSession.goal.duration * 0.1) ""
+                return if (fastSession.duration < fastSession.targetDuration * 0.1) ""
                 else ("%.0fh".format(hours))
             Mode.Goal -> ""
             Mode.Bonus -> "%.0fh".format(hours)

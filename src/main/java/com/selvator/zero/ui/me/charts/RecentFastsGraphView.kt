@@ -110,7 +110,7 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
                         chart,
                         chart.animator,
                         chart.viewPortHandler,
-                        Utils.dpToPx(context, 6))
+                        Utils.dpToPx(context, 6).toFloat())
             }
 
             setupGraphView()
@@ -155,7 +155,7 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
 
             // When the fast ran past its goal, the goal icon moves to the taller label bar so it
             // stays above the bar.
-            val hideGoalIcon = session.duration > session.goal.duration
+            val hideGoalIcon = session.duration > session.targetDuration
             val showGoalIcon = !hideGoalIcon
 
             // Heights are in hours. A 5400 s fast with a 3600 s goal gives 1.5.
@@ -163,15 +163,15 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
                     i.toFloat(),
                     max(
                             session.duration / 3600f,
-                            session.goal.duration / 3600f
+                            session.targetDuration / 3600f
                     ),
-                    if (hideGoalIcon) chartIconGenerator?.image(session.goal.duration) else null,
+                    if (hideGoalIcon) chartIconGenerator?.image(session.targetDuration) else null,
                     session)
 
             val goalEntry = BarEntry(
                     i + 0.15f,
-                    session.goal.duration / 3600f,
-                    if (showGoalIcon) chartIconGenerator?.image(session.goal.duration) else null,
+                    session.targetDuration / 3600f,
+                    if (showGoalIcon) chartIconGenerator?.image(session.targetDuration) else null,
                     session
             )
 
@@ -180,7 +180,7 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
 
             if (session.isEnded) {
                 // A duration exactly equal to the goal counts as exceeding it.
-                if (session.duration >= session.goal.duration) {
+                if (session.duration >= session.targetDuration) {
                     exceededGoalDataSets.add(BarEntry(i.toFloat(), session.duration / 3600f, session))
                 } else {
                     // Minimum of 20 minutes

@@ -41,7 +41,7 @@ import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.ui.common.LetterSpacingSpan
 import com.selvator.zero.ui.common.toggleButton.Utils
 import com.selvator.zero.ui.community.follow.FollowViewModel
-import com.selvator.zero.ui.history.charts.LinearGraphView
+import com.selvator.zero.ui.me.charts.LinearGraphView
 import com.selvator.zero.ui.me.charts.LinearGraphViewDataSource
 import com.selvator.zero.ui.me.charts.RecentFastsGraphView
 import com.selvator.zero.ui.me.charts.RecentFastsGraphViewDataSource

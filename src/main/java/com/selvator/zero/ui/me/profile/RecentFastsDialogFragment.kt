@@ -64,7 +64,7 @@ class RecentFastsDialogFragment : BaseDialogFragment(), RecentFastsViewModel.Cal
     }
 
     private fun initializeView() {
-        binding.recentFastsGraph.setDataSource(this.vm)
+        binding.recentFastsGraph.dataSource = this.vm
     }
 
     override fun onDestroyView() {
@@ -113,7 +113,7 @@ class RecentFastsDialogFragment : BaseDialogFragment(), RecentFastsViewModel.Cal
         // Uses the screen size minus 24dp instead of the view's own size, which can still be 0
         // before the first layout.
         activity?.apply {
-            displayMetrics(activity!!)?.apply {
+            displayMetrics().apply {
                 h = heightPixels - Utils.convertDpToPixel(24f).roundToInt()
                 w = widthPixels
             }

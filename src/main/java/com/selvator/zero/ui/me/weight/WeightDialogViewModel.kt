@@ -15,7 +15,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.model.StatisticsManager
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
-import com.selvator.zero.ui.history.charts.LinearGraphView
+import com.selvator.zero.ui.me.charts.LinearGraphView
 import com.selvator.zero.ui.me.charts.LinearGraphViewDataSource
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.UnitLocale
