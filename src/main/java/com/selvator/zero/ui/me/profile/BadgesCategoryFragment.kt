@@ -134,12 +134,12 @@ class BadgesCategoryFragment : BaseFragment(), BadgesCategoryViewModel.Callback,
         if (controller == null) {
             controller = BadgesCategoryController(this)
             // With duplicate filtering on, Epoxy drops models whose ids repeat instead of failing.
-            controller?.isFilterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
 
         binding.recyclerView.adapter = controller?.adapter
         layoutManager = GridLayoutManager(requireContext(), 3)
-        layoutManager.isRecycleChildrenOnDetach = true
+        layoutManager.recycleChildrenOnDetach = true
 
         // The controller's span lookup lets each model choose its span within the 3-column grid.
         layoutManager.spanSizeLookup = controller?.spanSizeLookup

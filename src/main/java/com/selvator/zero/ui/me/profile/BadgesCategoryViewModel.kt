@@ -78,7 +78,7 @@ class BadgesCategoryViewModel @Inject constructor(private val services: Services
 
     private fun refreshBadges() {
         // An explicit uid wins over the signed-in user. With neither, nothing is fetched.
-        val id = uid ?: services.storageProvider.getCurrentUser()?.let { user -> user.id }
+        val id = uid ?: services.storageProvider.currentUser?.let { user -> user.id }
         if (id != null)
         {
             // This result arrives through a callback and overwrites whatever the synchronous

@@ -58,7 +58,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
         val root = binding.root
 
         vm = ViewModelProvider(this, viewModelFactory).get(BadgesViewModel::class.java)
-        vm.setCallback(this)
+        vm.callback = this
         binding.vm = vm
 
         vm.uid = arguments?.getString(ARG_UID)
@@ -112,7 +112,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
         // Keeps the uid while the fragment has no view, so onSaveInstanceState can still write it.
         savedState = saveState()
         // Stops the view model from calling back into a destroyed view.
-        vm.setCallback(null)
+        vm.callback = null
     }
 
     private fun saveState(): Bundle {

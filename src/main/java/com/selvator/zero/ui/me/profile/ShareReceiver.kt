@@ -23,12 +23,12 @@ class ShareReceiver : BroadcastReceiver() {
                 // Package names are matched case-insensitively by substring, and the first match
                 // wins, so "com.facebook.katana" maps to Facebook. Unmatched apps fall to Other.
                 var platform = when {
-                    componentName.packageName.toLowerCase().contains("instagram") -> AppEvent.SharePlatform.Instagram
-                    componentName.packageName.toLowerCase().contains("facebook") -> AppEvent.SharePlatform.Facebook
-                    componentName.packageName.toLowerCase().contains("twitter") -> AppEvent.SharePlatform.Twitter
-                    componentName.packageName.toLowerCase().contains("slack") -> AppEvent.SharePlatform.Slack
-                    componentName.packageName.toLowerCase().contains("messaging") -> AppEvent.SharePlatform.Message
-                    componentName.packageName.toLowerCase().contains("com.google.android.gm") -> AppEvent.SharePlatform.Email
+                    componentName.packageName.lowercase().contains("instagram") -> AppEvent.SharePlatform.Instagram
+                    componentName.packageName.lowercase().contains("facebook") -> AppEvent.SharePlatform.Facebook
+                    componentName.packageName.lowercase().contains("twitter") -> AppEvent.SharePlatform.Twitter
+                    componentName.packageName.lowercase().contains("slack") -> AppEvent.SharePlatform.Slack
+                    componentName.packageName.lowercase().contains("messaging") -> AppEvent.SharePlatform.Message
+                    componentName.packageName.lowercase().contains("com.google.android.gm") -> AppEvent.SharePlatform.Email
                     else -> AppEvent.SharePlatform.Other
                 }
                 Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, AppEvent.makeBadgeParams(badgeId, platform)))

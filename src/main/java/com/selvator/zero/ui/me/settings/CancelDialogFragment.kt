@@ -130,8 +130,8 @@ class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callbac
 
         initializeFragNav(savedInstanceState)
 
-        setDarkIcons(true)
-        context?.let { setColor(ContextCompat.getColor(it, R.color.white100)) }
+        setDarkIcons(binding.root, true)
+        context?.let { setStatusBarColor(ContextCompat.getColor(it, R.color.white100)) }
         return binding.root
     }
 

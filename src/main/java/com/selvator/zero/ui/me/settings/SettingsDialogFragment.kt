@@ -46,7 +46,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
 
         initializeView(savedInstanceState)
 
-        setDarkIcons(true)
+        setDarkIcons(view, true)
         return view
     }
 
