@@ -34,7 +34,12 @@ class LinearGraphView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         private set
 
     private var dataSource: LinearGraphViewDataSource? = null
-    private var goalWeightKg: Float? = null
+    /** The goal in kilograms, as the user record keeps it; null removes the goal line. */
+    var goalWeight: Float? = null
+        set(value) {
+            field = value
+            updateGoalLine()
+        }
     private var goalLine: View? = null
     private var goalLabel: TextView? = null
     private val dateFormatter = SimpleDateFormat("LLL d", Locale.getDefault())
@@ -50,12 +55,6 @@ class LinearGraphView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun setDataSource(dataSource: LinearGraphViewDataSource?) {
         this.dataSource = dataSource
-    }
-
-    /** The goal in kilograms, as the user record keeps it; null removes the goal line. */
-    fun setGoalWeight(goalWeightKg: Float?) {
-        this.goalWeightKg = goalWeightKg
-        updateGoalLine()
     }
 
     override fun onAttachedToWindow() {
@@ -118,7 +117,7 @@ class LinearGraphView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     private fun updateGoalLine() {
-        val goalKg = goalWeightKg
+        val goalKg = goalWeight
         val chart = graphView
         if (goalKg == null || chart == null) {
             goalLine?.let { removeView(it) }

@@ -235,7 +235,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
                 // gives 8.0, while 23:00 to 06:59 gives 7.0. The clamp keeps it between 0 and 24.
                 val fitness = Fitness(fellAsleepDate, wokeUpDate, TimeUnit.MILLISECONDS.toHours(wokeUpDate.time - fellAsleepDate.time).toFloat(), true, FitnessType.Sleep, Date())
                 context?.let {
-                    saveFitness(services.storageProvider, fitness) { result ->
+                    services.storageProvider.saveFitness(fitness) { result ->
                         if (result is FetchResult.success) {
                             services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.AddSleepLog.value, StatsEvent.makeSleepFitnessParams(fitness, StatsEvent.FitDataSource.Zero.value, referralSource ?: StatsEvent.PageSource.History.value)))
                             close()

@@ -259,7 +259,7 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
         val fitness = Fitness(date, date, weightInKg, true, FitnessType.Weight, Date())
         vm.isBusy.set(true)
         context?.let { context ->
-            saveFitness(services.storageProvider, fitness) {
+            services.storageProvider.saveFitness(fitness) {
                 // isBusy is cleared only for success or failure; any other result leaves the
                 // dialog open and busy.
                 if (it is FetchResult.success) {

@@ -342,7 +342,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             // callbacks just put in vm.goalWeightKg.
             val goalWeight = services.storageProvider.currentUser?.goalWeight
             vm.goalWeightKg = goalWeight
-            binding.weightChart.setGoalWeight(goalWeight)
+            binding.weightChart.goalWeight = goalWeight
             binding.weightChart.reloadData(reload)
         }
     }
