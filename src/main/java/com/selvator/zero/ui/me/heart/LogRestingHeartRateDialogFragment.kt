@@ -138,7 +138,7 @@ class LogRestingHeartRateDialogFragment : BaseDialogFragment(), LogRestingHeartR
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "callbacks" to callback,
-                "defaultDate" to (vm.date ?: Date()),
+                "defaultDate" to (this@LogRestingHeartRateDialogFragment.vm.date ?: Date()),
                 "maxDate" to Date()
             )
         }.apply {

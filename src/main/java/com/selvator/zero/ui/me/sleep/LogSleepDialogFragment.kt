@@ -163,7 +163,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "callbacks" to callback,
-                "defaultDate" to (vm.fellAsleepDate ?: Date()),
+                "defaultDate" to (this@LogSleepDialogFragment.vm.fellAsleepDate ?: Date()),
                 "maxDate" to Date()
             )
         }.apply {
@@ -196,8 +196,8 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
         // the History page source.
         this.referralSource = arguments?.getString(ARG_REFERRAL_SOURCE)
 
-        setStatusBarColor(getColor())
-        setDarkIcons(root, getDarkIcons())
+        setStatusBarColor(color)
+        setDarkIcons(root, darkIcons)
 
         return root
     }
@@ -311,8 +311,8 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "callbacks" to callback,
-                "defaultDate" to (vm.wokeUpDate ?: Date()),
-                "maxDate" to Date(min(Date().time, (vm.fellAsleepDate ?: Date()).time + TimeUnit.DAYS.toMillis(1)))
+                "defaultDate" to (this@LogSleepDialogFragment.vm.wokeUpDate ?: Date()),
+                "maxDate" to Date(min(Date().time, (this@LogSleepDialogFragment.vm.fellAsleepDate ?: Date()).time + TimeUnit.DAYS.toMillis(1)))
             )
         }.apply {
             activity?.supportFragmentManager?.let { manager ->

@@ -225,7 +225,7 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
 
         referralSource = arguments?.getString(ARG_REFERRAL_SOURCE)
 
-        statusBarColor = color
+        setStatusBarColor(color)
         setDarkIcons(view, darkIcons)
 
         return view

@@ -106,12 +106,12 @@ class WeighInViewModel @Inject constructor(services: Services, context: Context)
 
         val hasSentNotification = PreferenceHelper.get<Boolean>(
             this.prefs,
-            PreferenceHelper.Prefs.GoalWeightNotificationEnabled,
+            PreferenceHelper.Prefs.GoalWeightNotificationEnabled.value,
         ) ?: false
 
         val hasHitGoalWeight = PreferenceHelper.get<Boolean>(
             this.prefs,
-            PreferenceHelper.Prefs.GoalWeightNotificationWasHit,
+            PreferenceHelper.Prefs.GoalWeightNotificationWasHit.value,
         ) ?: false
 
         // Fires only while the goal-weight notification setting is on and the hit flag is unset;
