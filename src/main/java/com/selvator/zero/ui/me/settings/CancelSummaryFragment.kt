@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getPurchaserInfoWith
+import com.revenuecat.purchases.getCustomerInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentCancelSummaryBinding
 import com.selvator.zero.model.SettingsEvent
@@ -85,7 +85,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
         analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.TapFinalCancelConfirm))
         // Purchaser info arrives asynchronously; if no "plus" entitlement exists, a null product
         // identifier is passed on.
-        Purchases.sharedInstance.getPurchaserInfoWith(onSuccess = { purchaserInfo ->
+        Purchases.sharedInstance.getCustomerInfoWith(onSuccess = { purchaserInfo ->
             // Prefer the active "plus" entitlement, otherwise fall back to any known one
             val entitlement = purchaserInfo.entitlements.active["plus"] ?: purchaserInfo.entitlements.all["plus"]
             openPlayStoreSubscriptionPage(entitlement?.productIdentifier)

@@ -20,7 +20,7 @@ import app.lib.core.ui.screens.settings.PurchaserInfoListener
 import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler
 import com.selvator.zero.ui.me.settings.SubscriptionViewModel
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getPurchaserInfoWith
+import com.revenuecat.purchases.getCustomerInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.ZeroSubscription
@@ -64,7 +64,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
 
         // Purchaser info is fetched again every time the view is created, and the result goes to
         // the view model.
-        Purchases.sharedInstance.getPurchaserInfoWith(onSuccess = PurchaserInfoListener(vm))
+        Purchases.sharedInstance.getCustomerInfoWith(onSuccess = PurchaserInfoListener(vm))
 
         // Latest subscription only, newest start date first
         val request = DataQuery(ZeroSubscription::class, 1L, arrayListOf(),

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.selvator.zero.model.concrete.PeriodType
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getPurchaserInfoWith
+import com.revenuecat.purchases.getCustomerInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.ZeroSubscription
@@ -77,14 +77,14 @@ class SubscriptionViewModel @Inject constructor(private val services: Services, 
     fun updateData() {
         // This purchaser-info call and the storage fetch below run independently and may finish in
         // either order. Each sets its own fields.
-        Purchases.sharedInstance.getPurchaserInfoWith { purchaserInfo ->
+        Purchases.sharedInstance.getCustomerInfoWith { purchaserInfo ->
             // Prefer the active entitlement, otherwise fall back to any known one
             (purchaserInfo.entitlements.active["plus"] ?: purchaserInfo.entitlements.all["plus"])?.let {
                 // Trials are labelled trial. Other plans are yearly if the product id contains
                 // "yearly" in any case, otherwise monthly.
                 type.set(when (it.periodType) {
                     PeriodType.TRIAL -> context.getString(R.string.subscription_settings_type_trial)
-                    else -> if (it.productIdentifier.toLowerCase(Locale.getDefault()).contains("yearly")) context.getString(R.string.subscription_settings_type_yearly) else context.getString(R.string.subscription_settings_type_monthly)
+                    else -> if (it.productIdentifier.lowercase(Locale.getDefault()).contains("yearly")) context.getString(R.string.subscription_settings_type_yearly) else context.getString(R.string.subscription_settings_type_monthly)
                 })
 
                 if (it.willRenew) {
@@ -106,7 +106,7 @@ class SubscriptionViewModel @Inject constructor(private val services: Services, 
         // Sorting ascending by startDate with a limit of 1 returns the earliest subscription. An
         // empty result leaves the member-since date as today.
         val centralRequest = FetchRequest(ZeroSubscription::class, 1, arrayListOf(), sortDescriptors)
-        Services.getInstance(context).storageProvider.fetchAll(centralRequest = centralRequest) { result: FetchResult<ArrayList<ZeroSubscription>> ->
+        Services.getInstance(context).storageProvider.fetchAll(fetchRequest = centralRequest) { result: FetchResult<ArrayList<ZeroSubscription>> ->
             when (result) {
                 is FetchResult.success -> {
                     try {
