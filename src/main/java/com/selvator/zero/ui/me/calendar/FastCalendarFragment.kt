@@ -25,7 +25,7 @@ import app.main.core.databinding.FragmentFastCalendarBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.BaseBottomSheet
-import app.main.core.ui.common.sheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.ui.me.MeViewModel
 import app.main.core.ui.me.calendar.CalendarPageHost

@@ -24,8 +24,8 @@ import androidx.viewpager.widget.ViewPager
 import app.base.core.databinding.FragmentConnectedAppsBinding
 import app.base.core.ui.BaseBottomSheet.ResyncSheetCallbacks
 import com.selvator.zero.ui.common.BaseFragment
-import app.base.core.ui.common.NavigationHost
-import app.base.core.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import app.base.core.ui.common.bottomsheet.LowerThird.BottomSheetCallbacks
 import app.base.core.ui.common.snackbar.IconSnackbar
 import app.base.core.ui.me.settings.ConnectedAppsViewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentEatingWindowSettingsBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.core.shared.ui.fragment.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 
 class EatingWindowSettingsFragment : BaseFragment() {
     override var inPager = false

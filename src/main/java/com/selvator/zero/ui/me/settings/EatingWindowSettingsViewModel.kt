@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.core.shared.data.user.UserManager
-import app.core.shared.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selvator.zero.ZeroApplication

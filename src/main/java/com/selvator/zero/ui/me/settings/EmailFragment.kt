@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.EmailViewModel
 import com.selvator.zero.ui.common.BaseFragment
-import b.a.a.b.m.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentEmailBinding
 import b.a.a.y4.b3.UserManager
 import app.binding.ApiError

@@ -17,8 +17,8 @@ import app.zero.core.ui.me.settings.UnsubscribeCallback
 import app.zero.core.ui.me.settings.VerificationErrorRetry
 import com.selvator.zero.ui.common.BaseFragment
 import app.zero.core.ui.base.HostConfigProvider
-import app.zero.core.ui.base.NavigationHost
-import app.zero.core.ui.base.sheet.BottomSheetFragment
+import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import app.zero.core.ui.base.navigation.BackPressHandler
 import com.selvator.zero.databinding.FragmentNotificationsEmailBinding
 import com.selvator.zero.databinding.ViewEmailNotificationBinding

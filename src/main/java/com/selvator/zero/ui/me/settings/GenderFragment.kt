@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.GenderViewModel
 import com.selvator.zero.ui.common.BaseFragment
-import app.shared.common.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentGenderBinding
 import app.shared.common.data.managers.UserManager
 import com.selvator.zero.R

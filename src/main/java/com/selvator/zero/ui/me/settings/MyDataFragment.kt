@@ -24,9 +24,9 @@ import androidx.viewpager.widget.ViewPager
 import app.shared.core.ui.screens.settings.DataSettingsViewModel
 import com.selvator.zero.ui.common.BaseFragment
 import app.shared.core.ui.common.HostConfigProvider
-import app.shared.core.ui.common.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.BaseBottomSheet
-import app.shared.core.ui.common.sheets.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.databinding.FragmentMyDataBinding
 import app.shared.core.data.user.UserManager
 import app.shared.core.data.storage.results.BadgeResult

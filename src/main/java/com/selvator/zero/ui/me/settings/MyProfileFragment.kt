@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.core.common.data.managers.UserManager
 import com.selvator.zero.databinding.FragmentMyProfileBinding
-import app.core.common.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.core.common.ui.base.dialogs.PlusDialogFragment
 import app.core.common.ui.base.sheets.BirthdateSheetFragment
 import app.core.common.ui.base.sheets.BottomSheetHost
-import app.core.common.ui.base.sheets.ChartSheetListener
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import app.core.common.ui.base.sheets.GenderSheetFragment
 import app.core.common.ui.camera.CameraViewModel
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment

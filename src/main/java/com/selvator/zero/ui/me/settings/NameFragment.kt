@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
-import app.base.core.ui.common.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.profile.NameViewModel
 import com.selvator.zero.databinding.FragmentNameBinding
 import app.base.core.data.managers.UserManager

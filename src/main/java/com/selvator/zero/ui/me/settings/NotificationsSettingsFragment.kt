@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
-import app.base.core.ui.common.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.common.sheets.ReminderSheet
 import app.ui.bottomsheet.WeighInReminderSheet
 import app.base.core.util.DateConverter

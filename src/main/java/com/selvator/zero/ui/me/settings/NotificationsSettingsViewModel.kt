@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.selvator.zero.model.AnalyticsManager
 import app.main.core.data.user.UserManager
-import app.main.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.selvator.zero.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.OpenSourceLibrariesViewModel
 import com.selvator.zero.ui.common.BaseFragment
-import b.a.a.b.m.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentOpenSourceLibrariesBinding
 import com.selvator.zero.R
 import androidx.databinding.DataBindingUtil

@@ -25,9 +25,9 @@ import com.selvator.zero.model.UserProperty
 import app.shared.core.managers.user.UserManager
 import com.selvator.zero.ui.common.BaseActivity
 import com.selvator.zero.ui.common.BaseFragment
-import app.shared.core.ui.base.NavigationHost
-import app.shared.core.ui.base.sheet.BottomSheetFragment
-import app.shared.core.ui.base.sheet.ChartSheetListener
+import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import app.shared.core.ui.base.snackbar.SnackbarBuilder
 import app.shared.core.ui.me.settings.BottomSheetHost
 import app.shared.core.ui.me.settings.RestoreEmptySheetCallbacks

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.SocialViewModel
 import com.selvator.zero.ui.common.BaseFragment
-import b.a.a.b.m.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentSocialBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.R

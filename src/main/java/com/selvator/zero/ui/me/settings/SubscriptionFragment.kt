@@ -14,7 +14,7 @@ import app.lib.core.data.store.query.DataQuery
 import app.lib.core.data.store.query.SortField
 import com.selvator.zero.databinding.FragmentSubscriptionBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.lib.core.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.lib.core.ui.screens.settings.PurchaserInfoListener
 import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler

@@ -19,7 +19,7 @@ import com.selvator.zero.ZeroApplication
 import dates.DateUtils
 import eatingwindows.EatingWindowRepository
 import entries.EatingWindowEntry
-import events.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import meal.LoggedMeal
 import meal.Macros
 import meal.Meal

@@ -17,7 +17,7 @@ import eatingwindow.EatingWindowRepository
 import entities.EatingWindowWithMeals
 import entities.Macros
 import entities.Meal
-import events.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import listeners.WindowSelectionListener
 import nutrition.NutritionSettings
 import app.nutrition2.NutritionRepository

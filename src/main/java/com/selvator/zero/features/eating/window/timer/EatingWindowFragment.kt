@@ -25,8 +25,8 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.bottomsheet.CellineCarouselBottomSheet
-import com.selvator.zero.ui.common.sheets.BottomSheetFragment
-import com.selvator.zero.ui.common.sheets.ChartSheetListener
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.sheets.EditEatingWindowBottomSheet
 import com.selvator.zero.ui.common.sheets.FlexibleActionSheet
 import com.selvator.zero.ui.common.sheets.LastMealBottomSheet

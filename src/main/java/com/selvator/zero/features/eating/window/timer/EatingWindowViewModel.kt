@@ -17,7 +17,7 @@ import app.nutrition2.NutritionRepository
 import com.selvator.zero.model.AnalyticsManager
 import b.app.core.managers.user.UserManager
 import b.app.core.ui.chart.eating.EatingWindowChartData
-import b.app.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import b.app.core.util.bus.AppDataHolder
 import b.app.core.util.bus.events.navigation.meal.OpenLogMealEvent
 import b.app.core.util.date.DateConverter

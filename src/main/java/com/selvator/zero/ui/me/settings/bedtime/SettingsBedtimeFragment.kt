@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.lib.core.databinding.FragmentSettingsBedtimeBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.lib.core.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

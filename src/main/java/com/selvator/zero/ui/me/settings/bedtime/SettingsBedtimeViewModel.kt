@@ -11,7 +11,7 @@ import app.nutrition2.NutritionRepository
 import app.lib.core.modules.shared.base.domain.model.NutritionSettings
 import com.selvator.zero.ui.BaseViewModel
 import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveOnPauseJob
-import app.lib.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import app.lib.core.util.time.DateConverter
 import com.selvator.zero.ZeroApplication
 import kotlinx.coroutines.Dispatchers
