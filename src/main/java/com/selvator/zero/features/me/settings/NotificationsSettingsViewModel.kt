@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import json.JsonParserFactory
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import timber.log.Timber
 
 class NotificationsSettingsViewModel(

@@ -99,7 +99,7 @@ import app.nutrition2.NutritionRepository
 import profile.ProfileSummary
 import schedules.EatingWindowSchedule
 import app.stats2.StatsRepository
-import users.UserManager
+import com.selvator.zero.model.user.UserManager
 import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
 import bus.BusEvent

@@ -49,7 +49,7 @@ import com.selvator.zero.ui.timer.journaling.JournalingViewModel
 import com.selvator.zero.model.JournalManager
 import managers.LearnManager
 import rating.RateAppManager
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import java.util.ArrayList
 import java.util.UUID
 import javax.inject.Inject

@@ -35,7 +35,7 @@ import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastPreset
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.databinding.TimerPresetsBinding
 import dialogs.DialogUtils

@@ -39,7 +39,7 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.set
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.belnelio.core.user.isPremiumUser
 import com.belnelio.core.util.CoachCard
 import com.belnelio.core.util.SingleLiveEvent

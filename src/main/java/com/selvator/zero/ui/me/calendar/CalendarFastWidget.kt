@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.common.core.model.Segment
 import app.common.core.ui.calendar.touch.CalendarTouchListener
 import app.common.core.ui.widget.chart.ChartUtils
-import app.common.core.util.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import app.common.core.util.date.DateConverter
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.selvator.zero.R

@@ -32,7 +32,7 @@ import app.main.core.ui.me.calendar.CalendarPageHost
 import app.main.core.ui.me.calendar.FastCalendarViewModel
 import app.main.core.ui.me.calendar.MonthHeaderHolder
 import app.main.core.ui.me.calendar.MonthHeaderLoader
-import app.main.core.util.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import app.main.core.util.date.toDate
 
 import com.kizitonwose.calendarview.model.CalendarDay

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.databinding.FragmentDarkModeBinding
-import com.selvator.zero.manager.LocationManager
+import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.manager.analytics.UserPropertyEvent
 import com.selvator.zero.model.AppUserProperty

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.core.shared.data.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -15,7 +15,7 @@ import com.selvator.zero.ui.me.settings.EmailViewModel
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentEmailBinding
-import b.a.a.y4.b3.UserManager
+import com.selvator.zero.model.user.UserManager
 import app.binding.ApiError
 import b.a.a.y4.d3.f.BadgeResult
 import com.selvator.zero.model.AnalyticsManager

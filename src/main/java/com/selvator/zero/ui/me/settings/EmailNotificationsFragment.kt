@@ -22,7 +22,7 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import app.zero.core.ui.base.navigation.BackPressHandler
 import com.selvator.zero.databinding.FragmentNotificationsEmailBinding
 import com.selvator.zero.databinding.ViewEmailNotificationBinding
-import app.zero.core.managers.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.model.AnalyticsManager
 import com.google.firebase.auth.FirebaseAuth
 import com.selvator.zero.R

@@ -12,7 +12,7 @@ import com.selvator.zero.ui.me.settings.GenderViewModel
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentGenderBinding
-import app.shared.common.data.managers.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.R
 
 class GenderFragment : BaseFragment(), GenderViewModel.Listener {

@@ -28,7 +28,7 @@ import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.BaseBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.databinding.FragmentMyDataBinding
-import app.shared.core.data.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import app.shared.core.data.storage.results.BadgeResult
 import com.selvator.zero.model.AnalyticsManager
 import app.shared.core.data.WidgetHelper

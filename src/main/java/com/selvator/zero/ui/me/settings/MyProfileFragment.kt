@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.core.common.data.managers.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.databinding.FragmentMyProfileBinding
 import com.selvator.zero.ui.common.NavigationHost
 import app.core.common.ui.base.dialogs.PlusDialogFragment

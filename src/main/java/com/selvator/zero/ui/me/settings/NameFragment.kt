@@ -17,7 +17,7 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.profile.NameViewModel
 import com.selvator.zero.databinding.FragmentNameBinding
-import app.base.core.data.managers.UserManager
+import com.selvator.zero.model.user.UserManager
 
 import com.selvator.zero.R
 

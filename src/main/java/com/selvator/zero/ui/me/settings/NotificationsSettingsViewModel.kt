@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.selvator.zero.model.AnalyticsManager
-import app.main.core.data.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer

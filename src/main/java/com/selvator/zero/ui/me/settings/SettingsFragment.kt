@@ -18,11 +18,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.databinding.FragmentSettingsBinding
-import app.shared.core.managers.SupportDeskManager
+import com.selvator.zero.model.SupportDeskManager
 import app.shared.core.managers.WidgetHelper
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.UserProperty
-import app.shared.core.managers.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.ui.common.BaseActivity
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost

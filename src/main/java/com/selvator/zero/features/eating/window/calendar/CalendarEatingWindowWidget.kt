@@ -55,9 +55,9 @@ import kotlin.math.roundToInt
 
 import timber.log.Timber
 
-import spans.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 
-import tuples.Quadruple
+import com.selvator.zero.model.Quadruple
 
 class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs, 0), GestureDetector.OnGestureListener
 {

@@ -26,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import navigation.Navigator
-import tuples.Quadruple
+import com.selvator.zero.model.Quadruple
 import timber.log.Timber as logger
 
 /**

@@ -31,8 +31,8 @@ import monthviews.MonthHeaderContainer
 import kotlinx.coroutines.Dispatchers
 import app.nutrition2.NutritionRepository
 import settings.NutritionSettings
-import tuples.Quadruple
-import users.UserManager
+import com.selvator.zero.model.Quadruple
+import com.selvator.zero.model.user.UserManager
 import timber.log.Timber as logger
 
 /**

@@ -39,7 +39,7 @@ import meal.Meal
 import app.nutrition2.NutritionRepository
 import permissions.hasRequiredPermissions
 import photo.PhotoDialogFragment
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 
 class LogMealViewModel(
     private val application: ZeroApplication,

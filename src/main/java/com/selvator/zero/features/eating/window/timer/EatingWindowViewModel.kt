@@ -15,7 +15,7 @@ import b.app.core.features.eating.window.data.repository.EatingWindowRepository
 import b.app.core.features.eating.window.data.repository.EatingWindowWithMealsRepository
 import app.nutrition2.NutritionRepository
 import com.selvator.zero.model.AnalyticsManager
-import b.app.core.managers.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import b.app.core.ui.chart.eating.EatingWindowChartData
 import com.selvator.zero.util.SingleLiveEvent
 import b.app.core.util.bus.AppDataHolder
