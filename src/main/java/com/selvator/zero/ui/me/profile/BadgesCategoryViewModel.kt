@@ -68,6 +68,7 @@ class BadgesCategoryViewModel @Inject constructor(private val services: Services
         bus.addObserver(this, "badgesBusKey") { value: BusBadges ->
             when (value.badgeType) {
                 BusBadges.BadgeType.BadgesUpdated -> refreshBadges()
+                else -> {}
             }
         }
     }

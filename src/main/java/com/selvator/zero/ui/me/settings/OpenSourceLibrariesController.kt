@@ -1,26 +1,25 @@
 package com.selvator.zero.ui.me.settings
 
-import b.a.a.IxneRioTitleModel_
-import b.a.a.OpenSourceCardModel_
-import b.a.a.b.a.p.OpenSourceLibrary
+import com.selvator.zero.CardBindingModel_
+import com.selvator.zero.SectionTitleBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * Each library adds a title model then a card model. The "title-" and "card-" prefixes keep their
  * ids apart even though both use the same hashCode.
  */
-class OpenSourceLibrariesController : TypedEpoxyController<ArrayList<OpenSourceLibrary>>() {
+class OpenSourceLibrariesController : TypedEpoxyController<ArrayList<OpenSourceLibrariesData>>() {
 
-    override fun buildModels(data: ArrayList<OpenSourceLibrary>) {
+    override fun buildModels(data: ArrayList<OpenSourceLibrariesData>) {
         for (library in data) {
-            IxneRioTitleModel_()
+            SectionTitleBindingModel_()
                 .id("title-${library.hashCode()}")
-                .title(library.title)
+                .title(library.name)
                 .addTo(this)
 
-            OpenSourceCardModel_()
+            CardBindingModel_()
                 .id("card-${library.hashCode()}")
-                .text("${library.description}\n\n${library.content}")
+                .text("${library.copyright}\n\n${library.license}")
                 .addTo(this)
         }
     }

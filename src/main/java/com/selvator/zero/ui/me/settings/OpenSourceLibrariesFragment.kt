@@ -15,7 +15,7 @@ import com.selvator.zero.R
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel.OpenSourceLibrariesCallbacks {
+class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel.Callback {
 
     private var controller: OpenSourceLibrariesController? = null
 
@@ -51,7 +51,7 @@ class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel
         val view = binding.root
 
         vm = ViewModelProvider(this).get(OpenSourceLibrariesViewModel::class.java)
-        vm.callbacks = this
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = this.viewLifecycleOwner
 
@@ -75,14 +75,14 @@ class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         // setData rebuilds the models from vm.libraries.
-        controller?.setData(vm.libraries)
+        controller?.setData(vm.data)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Undoes the link set in onCreateView, so the view model no longer calls into this
         // fragment once its view is gone.
-        vm.callbacks = null
+        vm.callback = null
     }
 
 }

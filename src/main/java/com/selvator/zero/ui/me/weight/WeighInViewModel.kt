@@ -119,7 +119,7 @@ class WeighInViewModel @Inject constructor(services: Services, context: Context)
         // something clears it.
         if (hasSentNotification && !hasHitGoalWeight && (weight <= goalWeight)) {
             // send goal reached notification
-            showGoalWeightReachedNotification(services.notificationManager)
+            services.notificationManager.showGoalWeightReachedNotification()
             PreferenceHelper.set(
                 this.prefs,
                 PreferenceHelper.Prefs.GoalWeightNotificationWasHit.value,
