@@ -150,7 +150,7 @@ class JournalingFragment :
                 override fun onEntrySaved(entry: FastJournalEntry) {
                     vm.fastSession?.let {
                         vm.applyFastSession(it)
-                        analyticsManager.track(
+                        analyticsManager.logEvent(
                             FastingEvent(
                                 FastingEvent.EventName.LogFastJournalEntry,
                                 it.goal?.let { goal ->
@@ -165,7 +165,7 @@ class JournalingFragment :
             }
 
         vm.fastSession?.let { fastSession ->
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 FastingEvent(FastingEvent.EventName.TapToJournal, fastSession.goal?.let { goal ->
                     var title = goal.goalId.replace("-", "_")
                     try {
@@ -358,7 +358,7 @@ class JournalingFragment :
         // items open in a web view only when online.
         if (component.type == Type.Topic.value) {
             if (context != null)
-                analyticsManager.track(
+                analyticsManager.logEvent(
                     LearnEvent(
                         LearnEvent.EventName.TapTopicCard,
                         bundleOf(
@@ -466,7 +466,7 @@ class JournalingFragment :
         // Covers requireContext and similar calls throwing once the fragment is detached. The
         // article is then not opened.
         try {
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 LearnEvent(
                     LearnEvent.EventName.ViewJournalContent,
                     LearnEvent.properties(
@@ -477,7 +477,7 @@ class JournalingFragment :
                     )
                 )
             )
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 LearnEvent(
                     LearnEvent.EventName.ViewLearnContent,
                     LearnEvent.properties(
@@ -581,7 +581,7 @@ class JournalingFragment :
                                 it
                             )
 
-                            analyticsManager.track(
+                            analyticsManager.logEvent(
                                 FastingEvent(
                                     FastingEvent.EventName.LogFastJournalEntry,
                                     it.goal?.let {

@@ -292,7 +292,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
             // the log screen opens only on confirm.
             if (session.isEnded) {
                 // Load in edit screen
-                analyticsManager.track(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
+                analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
                 loadFast(session)
             } else {
                 val callbacks = object : BaseBottomSheet.BottomSheetCallbacks {

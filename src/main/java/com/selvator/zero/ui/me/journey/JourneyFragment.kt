@@ -99,7 +99,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
                 fastProtocolManager.deleteFast(notificationManager, it, AppEvent.ReferralSource.HistoryTab, DeleteFastCallback(this))
                 val bundle = bundleOf(Pair("page_source", AppEvent.ReferralSource.JourneyScreen.value))
                 bundle.putAll(FastingEvent.eventDataValues(it, null))
-                analyticsManager.track(FastingEvent(FastingEvent.EventName.DeleteFast, bundle))
+                analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.DeleteFast, bundle))
             }
         }
     }
@@ -195,7 +195,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
         badge?.let {
             // Analytics is only tracked while attached to a context.
             context?.let{
-                analyticsManager.track(AppEvent(AppEvent.EventName.ViewBadge, bundleOf("badge_id" to badge.id)))
+                analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, bundleOf("badge_id" to badge.id)))
             }
 
             val frag = BadgeDetailFragment::class.java.newInstance().apply {
@@ -250,7 +250,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
             }
         }
         else{
-            analyticsManager.track(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
+            analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
             loadFast(session)
         }
     }

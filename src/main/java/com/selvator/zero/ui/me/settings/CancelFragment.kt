@@ -91,7 +91,7 @@ class CancelFragment
         cancelDialogCallback = parentFragment as? CancelDialogHost.CancelDialogCallback
 
         initializeView()
-        analyticsManager.track(SettingsEvent(SettingsEvent.EventName.ViewCancelPlusQuestionnaire))
+        analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.ViewCancelPlusQuestionnaire))
         return binding.root
     }
 

@@ -203,7 +203,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         vm.theme?.enabled = enabled
         vm.saveTheme()
         context?.let {
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 UserPropertyEvent(
                     AppUserProperty.PropertyName.DarkModeDetails.value,
                     AppUserProperty.details(it)
@@ -440,7 +440,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                             // The ordinal stored here is the same number as intValue.
                             vm.theme?.type = DarkModeType.values()[intValue].ordinal
                             context?.let {
-                                analyticsManager.track(
+                                analyticsManager.logEvent(
                                     UserPropertyEvent(
                                         AppUserProperty.PropertyName.DarkModeDetails.value,
                                         AppUserProperty.details(it)

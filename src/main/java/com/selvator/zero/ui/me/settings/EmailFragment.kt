@@ -94,7 +94,7 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
                         // The local user is changed only after the server accepts the new address.
                         userManager.currentUser?.email = binding.emailInput.text.toString()
 
-                        analyticsManager.track(
+                        analyticsManager.logEvent(
                             UserPropertyEvent(
                                 AppUserProperty.PropertyName.Email.value,
                                 binding.emailInput.text.toString()))

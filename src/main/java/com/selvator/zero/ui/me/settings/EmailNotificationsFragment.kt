@@ -141,7 +141,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                     "email_address" to user.email
                 )
             )
-            analyticsManager.track(event)
+            analyticsManager.logEvent(event)
         }
 
         com.zendesk.sdk.R.style.R4(notificationManager) {
@@ -198,7 +198,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                             "email_list" to group.name
                         )
                     )
-                    analyticsManager.track(event)
+                    analyticsManager.logEvent(event)
                 } else {
                     val currentAuth = FirebaseAuth.getInstance().currentUser
                     if (currentAuth != null) {
@@ -212,7 +212,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                             "email_list" to group.name
                         )
                     )
-                    analyticsManager.track(event)
+                    analyticsManager.logEvent(event)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.selvator.zero.databinding.FragmentGenderBinding
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.R
 
-class GenderFragment : BaseFragment(), GenderViewModel.Listener {
+class GenderFragment : BaseFragment(), GenderViewModel.Callback {
 
     lateinit var prefs: SharedPreferences
     lateinit var userManager: UserManager
@@ -38,7 +38,7 @@ class GenderFragment : BaseFragment(), GenderViewModel.Listener {
         // Scoped to the fragment, so the view model survives view recreation; viewModelFactory
         // must be set first.
         vm = ViewModelProvider(this, viewModelFactory).get(GenderViewModel::class.java)
-        vm.listener = this
+        vm.callback = this
 
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
@@ -53,7 +53,7 @@ class GenderFragment : BaseFragment(), GenderViewModel.Listener {
 
         // The view model outlives the view; dropping the listener stops callbacks into a viewless
         // fragment.
-        vm.listener = null
+        vm.callback = null
     }
 
     private fun updateData() {
@@ -67,18 +67,18 @@ class GenderFragment : BaseFragment(), GenderViewModel.Listener {
     override fun malePressed(view: View) {
         context?.let {
             vm.gender.set(0)
-            vm.proceed()
+            vm.updateGenderOnUser()
         }
     }
 
     override fun femalePressed(view: View) {
         vm.gender.set(1)
-        vm.proceed()
+        vm.updateGenderOnUser()
     }
 
     override fun unspecifiedPressed(view: View) {
         vm.gender.set(2)
-        vm.proceed()
+        vm.updateGenderOnUser()
     }
 
     override fun backPressed(view: View) {

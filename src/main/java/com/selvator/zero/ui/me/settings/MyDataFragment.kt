@@ -134,7 +134,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                 // The chooser has to be started on the main thread. Any exception from export or
                 // launch is caught below and dropped without notice.
                 withContext(Dispatchers.Main) {
-                    analyticsManager.track(AppEvent(AppEvent.EventName.ExportData))
+                    analyticsManager.logEvent(AppEvent(AppEvent.EventName.ExportData))
 
                     // The authority must match the provider declared for this app, or no URI can
                     // be built for the exported file.
@@ -252,7 +252,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
                         fastProtocolManager.saveCurrentRunningFastSession(null)
 
-                        analyticsManager.track(AppEvent(AppEvent.EventName.DeleteAllData))
+                        analyticsManager.logEvent(AppEvent(AppEvent.EventName.DeleteAllData))
 
                         // Remove data from managers
                         badgeManager.apply{
@@ -286,10 +286,10 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
             // Send analytics
             if (this::analyticsManager.isInitialized) {
-                analyticsManager.track(
+                analyticsManager.logEvent(
                         AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.makeReferralParams(AppEvent.ReferralSource.Settings))
                 )
-                analyticsManager.track(
+                analyticsManager.logEvent(
                         AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.makeReferralParams(AppEvent.ReferralSource.Settings))
                 )
             }

@@ -78,7 +78,7 @@ class NotificationsSettingsFragment : BaseFragment() {
                 // Each stored day number is turned into a day name through DateConverter.dayName.
                 bundle.putStringArray("days", reminder?.daysOfWeek
                         ?.map { DateConverter.dayName(it.toInt()) }?.toTypedArray())
-                viewModel.analyticsManager.track(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
+                viewModel.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
 
 
             }

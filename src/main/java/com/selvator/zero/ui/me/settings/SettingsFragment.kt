@@ -389,7 +389,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Shares the app's store link.
      */
     override fun linkPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ShareZeroAppLink))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareZeroAppLink))
         // Sets ShareCount to 1 on each press, replacing the previous value rather than adding to
         // it.
         analyticsManager.setUserProperty(UserProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
@@ -404,7 +404,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Opens the support desk.
      */
     override fun supportPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.SupportPageLoad))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.SupportPageLoad))
         context?.let { context ->
             supportDeskManager.openSupport(context, userManager.currentUser?.isPremium == true)
         }
@@ -415,7 +415,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      */
     override fun helpCenterPressed(view: View) {
         context?.let { context ->
-            analyticsManager.track(AppEvent(AppEvent.EventName.HelpCenterPageLoad))
+            analyticsManager.logEvent(AppEvent(AppEvent.EventName.HelpCenterPageLoad))
             supportDeskManager.openHelpCenter(context, userManager.currentUser?.isPremium == true)
         }
     }
@@ -424,7 +424,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Opens social fragment.
      */
     override fun socialPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewAllZeroSocialLinks))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewAllZeroSocialLinks))
         // Returns without tracking navigation when the parent is not a NavigationHost. The
         // analytics event above has already been sent.
         val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
@@ -436,7 +436,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Opens web view for terms.
      */
     override fun termsPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.TermsPageLoad))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.TermsPageLoad))
         val url = vm.termsUrl
         val title = getString(R.string.terms_of_service, vm.tosUpdateText)
         openUrl(url, title)
@@ -447,7 +447,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      */
     override fun privacyPressed(view: View) {
         context?.let {
-            analyticsManager.track(AppEvent(AppEvent.EventName.PrivacyPageLoad))
+            analyticsManager.logEvent(AppEvent(AppEvent.EventName.PrivacyPageLoad))
         }
         val url = vm.privacyUrl
         val title = getString(R.string.privacy_policy, vm.privacyUpdateText)
@@ -458,7 +458,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Opens rate screen.
      */
     override fun ratePressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewRateApp, bundleOf(
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewRateApp, bundleOf(
                 Pair("app_version", "2.13.4")
         )))
         context?.let { context ->
@@ -474,7 +474,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     override fun logoutPressed(view: View) {
         val callbacks = object : ChartSheetListener.BottomSheetCallbacks {
             override fun confirmPressed(view: View) {
-                analyticsManager.track(AuthEvent(AuthEvent.EventName.UserLogout, null))
+                analyticsManager.logEvent(AuthEvent(AuthEvent.EventName.UserLogout, null))
                 // Runs on the view model's scope, so the logout keeps going after the sheet and
                 // this view are gone.
                 vm.logoutHelper.execute(null, vm.viewModelScope) { }
@@ -644,7 +644,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     override fun onZeroPlusPressed(view: View) {
         // A null premium flag is treated as not premium and opens the paywall.
         if (vm.ispremium.get() == true) {
-            analyticsManager.track(SettingsEvent(SettingsEvent.EventName.ViewZeroPlusSettings))
+            analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.ViewZeroPlusSettings))
             val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
             val fragment = SubscriptionFragment::class.java.newInstance()
             fragment.arguments = bundleOf()

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
  * Each social button tracks a ViewZeroSocialLink event tagged with its platform, then opens that
  * network's page with ACTION_VIEW.
  */
-class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
+class SocialFragment : BaseFragment(), SocialViewModel.Callback {
 
     lateinit var vm: SocialViewModel
     lateinit var binding: FragmentSocialBinding
@@ -63,7 +63,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
         val view = binding.root
 
         vm = ViewModelProvider(this).get(SocialViewModel::class.java)
-        vm.callbacks = this
+        vm.callback = this
         binding.vm = vm
         // Using the view's lifecycle ties the bindings to the view, so they stop when the view is
         // destroyed even if the fragment lives on.
@@ -82,13 +82,13 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
         super.onDestroyView()
         // Undoes the link set in onCreateView, so the view model no longer calls into this
         // fragment once its view is gone.
-        vm.callbacks = null
+        vm.callback = null
     }
 
     override fun twitterPressed(view: View) {
         // The event is tracked before the link is opened, so it is recorded even when no app can
         // open the URL.
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Twitter.value)))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Twitter.value)))
 
         try {
             val uri = Uri.parse("https://twitter.com/examplebrand")
@@ -106,7 +106,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
      * This follows the same order as twitterPressed; only the platform value and the URL differ.
      */
     override fun youtubePressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.YouTube.value)))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.YouTube.value)))
 
         try {
             val uri = Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID?view_as=subscriber")
@@ -119,7 +119,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
     }
 
     override fun facebookPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Facebook.value)))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Facebook.value)))
 
         try {
             val uri = Uri.parse("https://www.facebook.com/examplebrand/")
@@ -132,7 +132,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
     }
 
     override fun instagramPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Instagram.value)))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.Instagram.value)))
 
         try {
             val uri = Uri.parse("https://www.instagram.com/examplebrand/")
@@ -145,7 +145,7 @@ class SocialFragment : BaseFragment(), SocialViewModel.SocialCallbacks {
     }
 
     override fun linkedinPressed(view: View) {
-        analyticsManager.track(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.LinkedIn.value)))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewZeroSocialLink, bundleOf("social_network_viewed" to AppEvent.SharePlatform.LinkedIn.value)))
 
         try {
             val uri = Uri.parse("https://www.linkedin.com/company/examplebrand/")

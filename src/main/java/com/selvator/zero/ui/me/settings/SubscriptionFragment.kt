@@ -83,7 +83,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
     }
 
     override fun actionPressed(view: View) {
-        analyticsManager.track(
+        analyticsManager.logEvent(
             SettingsEvent(
                 SettingsEvent.EventName.TapManagePlusSubscription
             )

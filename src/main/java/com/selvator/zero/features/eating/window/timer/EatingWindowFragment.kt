@@ -392,7 +392,7 @@ class EatingWindowFragment : BaseFragment() {
                     val editedModel = viewModel.eatingWindowRepository.get()
                     editedModel?.end = endDate
                     viewModel.eatingWindowRepository.save(editedModel)
-                    viewModel.analyticsManager.track(EatingWindowEvent(EatingWindowEvent.EventName.EDIT.value))
+                    viewModel.analyticsManager.logEvent(EatingWindowEvent(EatingWindowEvent.EventName.EDIT.value))
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         viewModel.onResume()
                     }
@@ -484,7 +484,7 @@ class EatingWindowFragment : BaseFragment() {
         val callbacks = object : ChartSheetListener.BottomSheetCallbacks {
             override fun confirmPressed(view: View) {
                 viewModel.eatingWindowRepository.clear(true)
-                viewModel.analyticsManager.track(EatingWindowEvent(EatingWindowEvent.EventName.CANCEL.value))
+                viewModel.analyticsManager.logEvent(EatingWindowEvent(EatingWindowEvent.EventName.CANCEL.value))
             }
 
             override fun cancelPressed(view: View) {}
@@ -514,7 +514,7 @@ class EatingWindowFragment : BaseFragment() {
     }
 
     private fun fastingCounterPressed() {
-        analyticsManager.track(AppEvent(AppEvent.EventName.TapLiveFastingCounter))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.TapLiveFastingCounter))
         navigationController()?.pushFragment(LiveFastingCounterFragment())
     }
 

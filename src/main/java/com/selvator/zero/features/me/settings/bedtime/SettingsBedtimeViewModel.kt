@@ -60,7 +60,7 @@ class SettingsBedtimeViewModel(
     fun onPause() {
         // Nothing is tracked or saved while no date has been selected.
         selectedDate.value?.let {
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 AnalyticsEvent(
                     bundleOf(
                         "bedtime" to TimeUtils.formatTime(it)

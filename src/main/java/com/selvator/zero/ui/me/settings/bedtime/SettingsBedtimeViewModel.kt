@@ -61,7 +61,7 @@ class SettingsBedtimeViewModel(
         if (dateChanged.value != null) {
             val formattedTime = DateConverter.format(dateChanged.value!!, app)
             val bundle = bundleOf("bedtime" to formattedTime)
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 AnalyticsEvent(
                     properties = bundle
                 )
