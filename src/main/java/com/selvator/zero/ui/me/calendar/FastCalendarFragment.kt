@@ -25,14 +25,14 @@ import app.main.core.databinding.FragmentFastCalendarBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.BaseBottomSheet
-import app.main.core.ui.common.sheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.ui.me.MeViewModel
 import app.main.core.ui.me.calendar.CalendarPageHost
 import app.main.core.ui.me.calendar.FastCalendarViewModel
 import app.main.core.ui.me.calendar.MonthHeaderHolder
 import app.main.core.ui.me.calendar.MonthHeaderLoader
-import app.main.core.util.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import app.main.core.util.date.toDate
 
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -292,7 +292,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
             // the log screen opens only on confirm.
             if (session.isEnded) {
                 // Load in edit screen
-                analyticsManager.track(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
+                analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
                 loadFast(session)
             } else {
                 val callbacks = object : BaseBottomSheet.BottomSheetCallbacks {
