@@ -71,7 +71,7 @@ class AskZeroDialogFragment : BaseDialogFragment(), AskZeroDialogViewModel.Callb
 
         initializeFragNav(savedInstanceState)
 
-        setDarkIcons(true)
+        darkIcons = true
         context?.let { setColor(ContextCompat.getColor(it, R.color.white100)) }
 
         return view

@@ -43,7 +43,7 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { setDarkIcons(it, darkIcons) }
     }
 

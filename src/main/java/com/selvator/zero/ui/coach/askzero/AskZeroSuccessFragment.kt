@@ -46,7 +46,7 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { setDarkIcons(it, darkIcons) }
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
-import base.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import base.CoachHost
 import base.MainTabHost
 import com.selvator.zero.MainActivity
@@ -83,7 +83,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
         binding.vm = vm
         vm.callbacks = this
 
-        setDarkIcons(true)
+        darkIcons = true
         context?.let {
             color = ContextCompat.getColor(it, R.color.background)
         }

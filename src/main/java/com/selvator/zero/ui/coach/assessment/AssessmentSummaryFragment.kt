@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import assessment.AssessmentDialog.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
 import assessment.CloseListener
-import base.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.learn.Body
@@ -109,7 +109,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.setDarkIcons(darkIcons)
     }
 }

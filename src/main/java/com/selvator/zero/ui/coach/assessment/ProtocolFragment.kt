@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import assessmentflow.AssessmentDialog
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
-import base.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import callbacks.ResultCallback
 import checkin.CheckInDialog.CheckInDialogCallback
 import com.airbnb.epoxy.EpoxyController

@@ -47,7 +47,7 @@ class ProtocolPlanExplanationDialogFragment : BaseDialogFragment(), ProtocolPlan
         binding.viewModel = viewModel
         initializeView()
 
-        setDarkIcons(true)
+        darkIcons = true
         context?.let {
             setColor(ContextCompat.getColor(it, R.color.background))
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import assessmentflow.AssessmentDialog
 import com.selvator.zero.ui.coach.assessment.RecommendationBuildingProgressViewModel
-import base.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentRecommendationBuildingProgressBinding
 import javax.inject.Inject

@@ -107,7 +107,7 @@ class ChartsIntroPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
         super.onResume()
         // The flag is set first, then applied to the view. The view is null outside the view
         // lifecycle, and then only the flag is set.
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { setDarkIcons(it, darkIcons) }
     }
 

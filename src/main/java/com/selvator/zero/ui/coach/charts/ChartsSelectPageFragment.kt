@@ -177,7 +177,7 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { setDarkIcons(it, darkIcons) }
     }
 

@@ -72,7 +72,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
 
         initializeFragNav(savedInstanceState)
 
-        setDarkIcons(true)
+        darkIcons = true
         context?.let {
             setColor(ContextCompat.getColor(it, R.color.white100))
         }
@@ -288,7 +288,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         // when saveFeedback calls back, whether or not the save succeeded.
         saveFeedback { saved: Boolean ->
             val frag = dialogFragNavController?.currentFrag
-            val completedFasts = (frag as? CheckInFragment)?.vm?.completedFasts
+            val completedFasts = (frag as? CheckInFragment)?.vm?.fastSessions
             val totalFasts = (frag as? CheckInFragment)?.vm?.fastProtocol?.protocolExpanded
             try {
                 // For example, 3 completed of 7 expanded gives about 0.43. With no expanded list
@@ -336,7 +336,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         saveFeedback { saved: Boolean ->
             // log event
             val frag = dialogFragNavController?.currentFrag
-            val completedFasts = (frag as? CheckInFragment)?.vm?.completedFasts
+            val completedFasts = (frag as? CheckInFragment)?.vm?.fastSessions
             val totalFasts = (frag as? CheckInFragment)?.vm?.fastProtocol?.protocolExpanded
             try {
                 val pctComplete: Float = if (completedFasts != null) {

@@ -22,7 +22,7 @@ import checkin.CheckInDialog
 import checkin.CheckInMetricsData
 import checkin.CheckInMetricsViewModel
 import checkin.ProtocolHost
-import coach.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import app.ui5.WeightGoalPickerHelper
 import com.selvator.zero.R
 import com.selvator.zero.integration.GoogleFitIntegration
@@ -73,7 +73,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { v ->
             setDarkIcons(v, getDarkIcons())
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentSwitchGridsBinding
-import coachbase.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import coachcheckin.CheckInDialog.CheckInDialogCallback
 import coachcheckin.ProtocolHost
 import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel
@@ -100,7 +100,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let { setDarkIcons(it, darkIcons) }
     }
 

@@ -30,7 +30,7 @@ import com.selvator.zero.ui.coach.intro.CoachIntroViewModel
 import dz.UserManager
 import e00.CoachIntroVideoBottomSheetFragment
 import gl.NetworkUtils
-import k00.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import rv.CoachIntroFragmentBinding

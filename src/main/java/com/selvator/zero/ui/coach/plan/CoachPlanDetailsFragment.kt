@@ -22,7 +22,7 @@ import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.databinding.FragmentCoachPlanDetailsBinding
-import fragments.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
-import basefragment.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import coachplans.CoachPlansIntroViewModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -213,7 +213,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let {
             it.setDarkIcons(darkIcons)
         }
@@ -231,7 +231,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
         // Before onCreate has run, tab selection leaves status bar and icon state untouched.
         if (::viewModel.isInitialized) {
             updateStatusBarColor()
-            setDarkIcons(true)
+            darkIcons = true
             view?.let {
                 it.setDarkIcons(darkIcons)
             }

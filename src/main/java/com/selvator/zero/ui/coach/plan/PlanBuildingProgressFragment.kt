@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.R
 
-import coach.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 
 import coachplan.PlanBuildingProgressViewModel
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.DialogFragmentCheckInCoachMigrateBinding
-import coachbase.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import javax.inject.Inject
 import lowerthird.LowerThirdCallbacks

@@ -71,7 +71,7 @@ class AnnualOfferPaywallFragment : BasePaywallFragment(), BasePaywallViewModel.C
 
     override fun onResume() {
         super.onResume()
-        setDarkIcons(true)
+        darkIcons = true
         view?.let {
             setDarkIcons(it, darkIcons)
         }

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToLong
 import timber.log.Timber
-import base.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 import base.ReferralHost
 import dialogs.CustomDurationDialogFragment
 import dialogs.LowerThirdDialog.LowerThirdListener

@@ -15,7 +15,7 @@ import allplans.AllPlansDialogFragment
 
 import bundles.putSelectedDays
 
-import coach.CoachChildFragment
+import com.selvator.zero.ui.coach.CoachChildFragment
 
 import com.selvator.zero.R
 
