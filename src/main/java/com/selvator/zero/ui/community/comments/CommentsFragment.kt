@@ -300,7 +300,7 @@ class CommentsFragment : BaseFragment(), CommentsViewModel.Callback, CommentsCon
     override fun postPressed(view: View) {
         val comment = binding.commentInput.text.toString()
         context?.let {
-            val newComment = vm.socialFeedItem?.let { socialFeedItem -> SocialPostComment(postId = socialFeedItem.id, postUid = socialFeedItem.uid, created = Date(), uid = Services.getInstance(it).storageProvider.getCurrentUser()!!.id, comment = comment) }
+            val newComment = vm.socialFeedItem?.let { socialFeedItem -> SocialPostComment(postId = socialFeedItem.id, postUid = socialFeedItem.uid, date = Date(), uid = Services.getInstance(it).storageProvider.getCurrentUser()!!.id, text = comment) }
             val socialEvent = SocialEvent(
                 SocialEvent.EventName.AddComment, vm.socialFeedItem?.let {socialFeedItem ->
                     SocialEvent.makeSocialFeedParams(socialFeedItem) })

@@ -41,10 +41,12 @@ class CommentsViewModel(application: Application): AndroidViewModel(application)
 
     /**
      * Fetches pages of up to 10 comments for the current post, filtered by both post id and post
-     * uid, sorted on date. resetCursor = true starts from the first page; false continues after
-     * lastSnapshot.
+     * uid, sorted on date. loadMore = false starts from the first page; true continues after
+     * lastSnapshot. A pull-to-refresh (refreshing) shows its own spinner instead of isLoading.
      */
-    fun reloadData(showSpinner: Boolean = true, resetCursor: Boolean = true) {
+    fun reloadData(loadMore: Boolean = false, refreshing: Boolean = false) {
+        val showSpinner = !refreshing
+        val resetCursor = !loadMore
         isLoading.set(showSpinner)
         // With no post or post id, no fetch runs, and the spinner is cleared even when showSpinner
         // was true.

@@ -181,7 +181,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
         val me = storageProvider.currentUser ?: return
         // A missing state tag counts as "none". That falls through to the follow branch below.
         val currentState = view.getTag(R.id.following_state) as? String ?: "none"
-        val follow = SocialFollow(profile.id, followingId = me.id, state = currentState)
+        val follow = SocialFollow(profile.id, followingId = me.id, followState = currentState)
         // Approved and pending follows ask for confirmation in a bottom sheet before unfollowing.
         // Any other state follows immediately.
         if (currentState == SocialFollowState.Approved.value) {

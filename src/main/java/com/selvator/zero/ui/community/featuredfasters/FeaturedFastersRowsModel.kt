@@ -195,7 +195,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
         val follow = SocialFollow(
                 followedId = profile.id,
                 followingId = user.id,
-                status = followState
+                followState = followState
         )
 
         // An approved follow asks for confirmation before unfollowing, a pending one before

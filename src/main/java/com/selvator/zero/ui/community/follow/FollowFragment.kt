@@ -229,7 +229,7 @@ class FollowFragment : BaseFragment(), FollowViewModel.Callback, FollowControlle
             val user = Services.getInstance(view.context).storageProvider.currentUser ?: return
             // Build social follow
             val followingState = ((view.getTag(R.id.following_state) as? String) ?: "none")
-            val socialFollow = SocialFollow(socialProfile.id, targetUserId = user.id, following = followingState)
+            val socialFollow = SocialFollow(socialProfile.id, followingId = user.id, followState = followingState)
             // A null type maps to ReactionList, matching the Reactions default used when
             // restoring.
             val source = when (vm.dataType) {

@@ -66,7 +66,9 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
      * Skips the call while a reload is in progress. The flag is cleared only in the page-fetch
      * callbacks, before the per-profile fetches finish.
      */
-    fun reloadData(showSpinner: Boolean = true, resetCursor: Boolean = true) {
+    fun reloadData(refresh: Boolean = true, reset: Boolean = true) {
+        val showSpinner = refresh
+        val resetCursor = reset
         if (isReloading) return
         isReloading = true
 

@@ -142,7 +142,7 @@ class ContactsFragment : BaseFragment(), ContactsViewModel.Callback, ContactsCon
                     val followState = (view.getTag(R.id.following_state) as? String) ?: "none"
                     // profile.id is the account being followed and the current user is the
                     // follower.
-                    val follow = SocialFollow(profile.id, followerUID = user.id, state = followState)
+                    val follow = SocialFollow(profile.id, followingId = user.id, followState = followState)
                     // Approved and Pending both ask for confirmation in a bottom sheet before
                     // unfollowing. Any other state follows at once.
                     when(followState) {

@@ -280,7 +280,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         // A view with no follow state tag falls back to "none", which reaches the else branch and
         // sends a follow request.
         val state = view.getTag(R.id.following_state) as? String ?: "none"
-        val follow = SocialFollow(profile.id, null, user.id, null, state, false)
+        val follow = SocialFollow(profile.id, followingId = user.id, followState = state)
 
         // check current follow state and unfollow if following
         when (state) {

@@ -91,7 +91,7 @@ class InviteViewModel(application: Application): AndroidViewModel(application) {
         val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return
 
         val predicate = Predicate("inviterId", uid, Comparison.Equal)
-        var fetchRequest = FetchRequest(Invitation::class, predicate = predicate, sortedBy = arrayListOf(SortDescriptor("createdAt", asc = false)))
+        var fetchRequest = FetchRequest(Invitation::class, predicate = predicate, sortDescriptors = arrayListOf(SortDescriptor("createdAt", ascending = false)))
         Services.getInstance(getApplication()).storageProvider.addQueryObserver(this, fetchRequest) { response ->
             when(response) {
                 is FetchResult.success<*> -> {

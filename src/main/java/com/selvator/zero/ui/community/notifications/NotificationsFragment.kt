@@ -155,7 +155,7 @@ class NotificationsFragment : BaseFragment(), NotificationsViewModel.Callback, N
             // A missing follow-state tag counts as "none". That matches no known state, so the tap
             // falls through to the follow branch.
             val state = view.getTag(R.id.following_state) as? String ?: "none"
-            val socialFollow = SocialFollow(profile.id, profileUid = currentUser.id, state = state)
+            val socialFollow = SocialFollow(profile.id, followingId = currentUser.id, followState = state)
 
             // Unfollowing an approved follow asks for confirmation first. The sheet's confirm
             // button triggers the call.

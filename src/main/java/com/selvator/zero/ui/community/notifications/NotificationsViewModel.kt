@@ -52,7 +52,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
      * mark any unseen notifications as seen
      */
     fun markAllRead(completion: ((FetchResult<Unit>) -> Unit)? = null) {
-        val predicates = ArrayList<Predicate<*>>().apply {
+        val predicates = ArrayList<Predicate>().apply {
             add(Predicate("seen", false, Comparison.Equal))
             // Requires socialProfile to be set, since !! throws when it is null.
             add(Predicate("receiverId", socialProfile!!.id, Comparison.Equal))
@@ -87,14 +87,14 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
         if (resetCursor) lastSnapshot = null
 
         val socialProfile = socialProfile ?: return
-        val predicates: ArrayList<Predicate<*>> = arrayListOf(
+        val predicates: ArrayList<Predicate> = arrayListOf(
             Predicate("receiverId", socialProfile.id, Comparison.Equal)
         )
         val sorts: ArrayList<SortDescriptor> = arrayListOf(
             SortDescriptor("date", false)
         )
         // Pages hold 20 items, newest first by date.
-        val fetchRequest : FetchRequest<SocialNotification> = FetchRequest(SocialNotification::class, 20, predicates, sorts = sorts)
+        val fetchRequest : FetchRequest<SocialNotification> = FetchRequest(SocialNotification::class, 20, predicates, sortDescriptors = sorts)
         Services.getInstance(getApplication()).storageProvider.paginatedFetch(fetchRequest, FetchSource.ServerFirst, lastSnapshot) {
             when (it) {
                 is FetchResult.success -> {
