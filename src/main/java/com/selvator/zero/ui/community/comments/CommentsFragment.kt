@@ -204,7 +204,7 @@ class CommentsFragment : BaseFragment(), CommentsViewModel.Callback, CommentsCon
         // RecyclerView setup
         if (controller == null) {
             controller = CommentsController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
         binding.recyclerView.adapter = controller?.adapter
         layoutManager = LinearLayoutManager(requireContext())

@@ -80,7 +80,7 @@ class CommentsViewModel(application: Application): AndroidViewModel(application)
         )
         Services.getInstance(getApplication<Application>()).storageProvider.paginatedFetch(
             fetchRequest,
-            lastSnapshot = lastSnapshot
+            startAfter = lastSnapshot
         ) {
             when(it) {
                 is FetchResult.success -> {

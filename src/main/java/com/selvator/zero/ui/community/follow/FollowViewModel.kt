@@ -135,7 +135,7 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
 
                 Services.getInstance(getApplication()).storageProvider.paginatedFetch(
                     request,
-                    lastSnapshot = lastSnapshot
+                    startAfter = lastSnapshot
                 ) { fetchResult ->
                     when (fetchResult) {
                         is FetchResult.success -> {
@@ -229,7 +229,7 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
 
                 Services.getInstance(getApplication()).storageProvider.paginatedFetch(
                     request,
-                    lastSnapshot = lastSnapshot
+                    startAfter = lastSnapshot
                 ) { fetchResult ->
                     when (fetchResult) {
                         is FetchResult.success -> {

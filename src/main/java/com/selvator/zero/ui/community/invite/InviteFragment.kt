@@ -94,7 +94,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         // them and only its RecyclerViews are rebound.
         if (controller == null) {
             controller = InviteController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
 
         context?.let {
@@ -115,7 +115,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
 
         if (searchController == null) {
             searchController = SearchController(this)
-            searchController?.filterDuplicates = true
+            searchController?.setFilterDuplicates(true)
         }
 
         binding.searchRecyclerView.adapter = searchController?.adapter
@@ -149,7 +149,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
 
         if (featuredFastersController == null) {
             featuredFastersController = FeaturedFastersController()
-            featuredFastersController?.filterDuplicates = true
+            featuredFastersController?.setFilterDuplicates(true)
         }
 
         binding.zeroHeroesRecyclerView.adapter = featuredFastersController?.adapter

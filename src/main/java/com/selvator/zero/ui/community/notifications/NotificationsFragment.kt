@@ -124,7 +124,7 @@ class NotificationsFragment : BaseFragment(), NotificationsViewModel.Callback, N
         // reattached below to each new RecyclerView.
         if (controller == null) {
             controller = NotificationsController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
 
         binding.recyclerView.adapter = controller?.adapter
