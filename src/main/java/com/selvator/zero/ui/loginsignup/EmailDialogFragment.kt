@@ -55,8 +55,8 @@ class EmailDialogFragment : BaseDialogFragment(), EmailDialogViewModel.Callback 
 
         // Style and return view:
         isCancelable = false
-        setStatusBarColor(getColor())
-        setDarkIcons(rootView, getDarkIcons())
+        setStatusBarColor(color)
+        setDarkIcons(rootView, darkIcons)
 
         return rootView
     }

@@ -264,7 +264,7 @@ class NotificationsFragment : BaseFragment(), NotificationsViewModel.Callback, N
         val notification = view.getTag(R.id.notification) as? SocialNotification
         when (notification?.notificationType) {
             // The notification type is a string matched against the lowercased enum names.
-            SocialNotification.NotificationType.Comment.name.toLowerCase() -> {
+            SocialNotification.NotificationType.Comment.name.lowercase() -> {
                 notification?.socialPostId?.let { id ->
                     navigationController()?.let { nav ->
                         CommentsFragment::class.java.newInstance().apply {
@@ -279,7 +279,7 @@ class NotificationsFragment : BaseFragment(), NotificationsViewModel.Callback, N
                 }
             }
             // A reaction opens the list of reactions for the post rather than the post itself.
-            SocialNotification.NotificationType.Reaction.name.toLowerCase() -> {
+            SocialNotification.NotificationType.Reaction.name.lowercase() -> {
                 notification?.socialPostId?.let { id ->
                     navigationController()?.let { nav ->
                         FollowFragment::class.java.newInstance().apply {
@@ -296,7 +296,7 @@ class NotificationsFragment : BaseFragment(), NotificationsViewModel.Callback, N
                 }
             }
             // Follow notifications and any unrecognised type both open the tapped profile.
-            SocialNotification.NotificationType.Follow.name.toLowerCase() -> {
+            SocialNotification.NotificationType.Follow.name.lowercase() -> {
                 onClickProfile(view)
             }
             else -> {

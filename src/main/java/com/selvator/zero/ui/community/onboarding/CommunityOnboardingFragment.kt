@@ -63,9 +63,9 @@ class CommunityOnboardingFragment : BaseDialogFragment(),
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Falls back to white when the fragment has no context.
-        setColor(context?.let {
+        color = context?.let {
             ContextCompat.getColor(it, R.color.background)
-        } ?: Color.WHITE)
+        } ?: Color.WHITE
 
         setStatusBarColor(color)
         setDarkIcons(root, true)
@@ -189,10 +189,10 @@ class CommunityOnboardingFragment : BaseDialogFragment(),
         (view.tag as? String)?.let {
 
             // Deselect the opposite option in the same parent
-            if (it.toLowerCase() == CommunityOnboardingViewModel.ProfileVisibility.Public.name.toLowerCase()) {
+            if (it.lowercase() == CommunityOnboardingViewModel.ProfileVisibility.Public.name.lowercase()) {
                 ((view.parent as? View)?.findViewById<ProfileSelect>(R.id.private_profile))?.isSelected =
                     false
-            } else if (it.toLowerCase() == CommunityOnboardingViewModel.ProfileVisibility.Private.name.toLowerCase()) {
+            } else if (it.lowercase() == CommunityOnboardingViewModel.ProfileVisibility.Private.name.lowercase()) {
                 ((view.parent as? View)?.findViewById<ProfileSelect>(R.id.public_profile))?.isSelected =
                     false
             }

@@ -87,9 +87,9 @@ class CommunityOnboardingViewModel(application: Application) : AndroidViewModel(
 
     fun selectedProfileVisibility(selected: String){
         // The match ignores case. An unknown string leaves isPublic unchanged.
-        when(selected.toLowerCase()){
-            ProfileVisibility.Public.name.toLowerCase() -> isPublic = true
-            ProfileVisibility.Private.name.toLowerCase() -> isPublic = false
+        when(selected.lowercase()){
+            ProfileVisibility.Public.name.lowercase() -> isPublic = true
+            ProfileVisibility.Private.name.lowercase() -> isPublic = false
         }
     }
 
