@@ -18,9 +18,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import app.ui.timer.chart.journal.view.CustomMarkerView
-import app.ui.timer.chart.journal.view.FastingTimelineView
-import app.ui.timer.chart.journal.view.JournalEntryDataSource
 
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
@@ -50,11 +47,11 @@ class JournalEntryChartView : FrameLayout {
     private val labelCount = 7
 
     var graphView: LineChart? = null
-    val timeRangeView = FastingTimelineView(context)
+    val timeRangeView = MoodGridLineView(context)
 
     private val chartDateFormatter = SimpleDateFormat("h a", Locale.getDefault())
     var markerView: MarkerView? = null
-    var dataSource: JournalEntryDataSource? = null
+    var dataSource: JournalEntryChartViewDataSource? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
 
@@ -67,7 +64,7 @@ class JournalEntryChartView : FrameLayout {
         super.onAttachedToWindow()
         if (!isInEditMode) {
             graphView = LineChart(context)
-            markerView = CustomMarkerView(context, R.layout.view_custom_marker)
+            markerView = BalloonMarker(context, R.layout.view_custom_marker)
             // The timeline is added first so the chart draws on top of it.
             addView(timeRangeView)
             addView(graphView)
@@ -125,10 +122,10 @@ class JournalEntryChartView : FrameLayout {
         var lineData = LineData(ArrayList<ILineDataSet>())
         val dataSource = dataSource
         if (dataSource != null) {
-            if (dataSource.hasData()) {
+            if (dataSource.getShowEmptyGraph()) {
                 // Forces exactly seven evenly spaced labels from axis minimum to maximum.
                 graphView?.xAxis?.setLabelCount(labelCount, true)
-                val timeRange = dataSource.getTimeRange(this)
+                val timeRange = dataSource.dates(this)
                 // X values are epoch milliseconds. A missing time range, or a missing part of it,
                 // falls back to the current time.
                 graphView?.xAxis?.axisMinimum = (timeRange?.first ?: Date()).time.toFloat()
@@ -138,13 +135,13 @@ class JournalEntryChartView : FrameLayout {
                         ?: Date()).time.toFloat()), (timeRange?.first ?: Date()).time.toFloat() + 3600000f),
                         (timeRange?.first ?: Date()).time.toFloat() + TimeUnit.DAYS.toMillis(8).toFloat())
                 }
-                timeRangeView.setMinTime((timeRange?.first ?: Date()).time)
-                timeRangeView.setFastEndTime((timeRange?.second ?: Date()).time)
+                timeRangeView.minTime = ((timeRange?.first ?: Date()).time)
+                timeRangeView.fastEndTime = ((timeRange?.second ?: Date()).time)
                 // The timeline uses the same clamp as the axis, in Long, so both stay aligned. For
                 // example, with a start at 0 and a fast end and latest time under an hour, the
                 // maximum becomes 3,600,000. Any later time is capped at 691,200,000, which is
                 // eight days.
-                timeRangeView.setMaxTime(min(max(max((timeRange?.second ?: Date()).time, (timeRange?.third
+                timeRangeView.maxTime = (min(max(max((timeRange?.second ?: Date()).time, (timeRange?.third
                     ?: Date()).time), (timeRange?.first ?: Date()).time + 3600000L),
                     (timeRange?.first ?: Date()).time + TimeUnit.DAYS.toMillis(8)))
 
@@ -194,12 +191,12 @@ class JournalEntryChartView : FrameLayout {
         }
         graphView?.xAxis?.setLabelCount(labelCount, true)
         val entries = ArrayList<Entry>()
-        val entryCount = dataSource.getEntryCount(this)
+        val entryCount = dataSource.numberOfDataPointsInGraph(this)
         if (entryCount == 0) {
             updateChartData()
             return
         }
-        val timeRange = dataSource.getTimeRange(this)
+        val timeRange = dataSource.dates(this)
         graphView?.xAxis?.axisMinimum = (timeRange?.first ?: Date()).time.toFloat()
         // The axis ends at the later of fast end and latest time, kept between one hour and eight days after the start
         graphView?.xAxis?.also {
@@ -208,13 +205,13 @@ class JournalEntryChartView : FrameLayout {
                 (timeRange?.first ?: Date()).time.toFloat() + TimeUnit.DAYS.toMillis(8).toFloat())
         }
 
-        timeRangeView.setMinTime((timeRange?.first ?: Date()).time)
-        timeRangeView.setFastEndTime((timeRange?.second ?: Date()).time)
-        timeRangeView.setMaxTime(min(max(max((timeRange?.second ?: Date()).time, (timeRange?.third
+        timeRangeView.minTime = ((timeRange?.first ?: Date()).time)
+        timeRangeView.fastEndTime = ((timeRange?.second ?: Date()).time)
+        timeRangeView.maxTime = (min(max(max((timeRange?.second ?: Date()).time, (timeRange?.third
             ?: Date()).time), (timeRange?.first ?: Date()).time + 3600000L),
             (timeRange?.first ?: Date()).time + TimeUnit.DAYS.toMillis(8)))
         for (i in 0 until entryCount) {
-            val entry = dataSource.getEntry(this@JournalEntryChartView, i)
+            val entry = dataSource.dataForGraphAtIndex(this@JournalEntryChartView, i)
             if (entry == null) {
                 continue
             }

@@ -209,7 +209,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
     }
 
     private fun initializeView() {
-        binding.journalEntryChart.setDataSource(vm.chartDataSource)
+        binding.journalEntryChart.dataSource = vm.chartDataSource
 
         if (controller == null) {
             // The controller is kept across view recreations. Only the first creation sets
@@ -672,7 +672,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
         }
     }
 
-    override fun updateChildEmotions(chips: List<BaseJournalingViewModel.EmoChipData>){
+    override fun updateChildEmotions(chips: MutableList<BaseJournalingViewModel.EmoChipData>){
         // The chips are rebuilt from scratch on every call.
         binding.emotions.removeAllViews()
         chips.forEach { chipData ->
