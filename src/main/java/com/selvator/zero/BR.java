@@ -104,6 +104,7 @@ public class BR {
   public static final int recommendedDifficultyScore = 116;
   public static final int recommendedTotal = 117;
   public static final int searchResult = 118;
+  public static final int searchText = 119;
   public static final int selected = 120;
   public static final int shareClickListener = 122;
   public static final int showBanner = 123;

@@ -1,0 +1,68 @@
+package com.selvator.zero.ui.learn.bookmark
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.selvator.zero.R
+import com.selvator.zero.databinding.FragmentBookmarksListBinding
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.Services
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.learn.openArticle
+import com.selvator.zero.ui.learn.search.LearnSearchController
+import javax.inject.Inject
+
+/** Lists the user's bookmarked learn items; an item opens as an article. */
+class FragmentBookmarkList : BaseFragment(), LearnSearchController.Callbacks {
+
+    @Inject
+    lateinit var services: Services
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    var binding: FragmentBookmarksListBinding? = null
+    lateinit var viewModel: BookmarkListViewModel
+    override val innerViewPager: ViewPager? = null
+    override val inPager: Boolean = false
+    private var controller: LearnSearchController? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookmarks_list, container, false)
+        val view = binding?.root ?: return null
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BookmarkListViewModel::class.java)
+        binding?.viewModel = viewModel
+        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.appBarLayout?.toolbarTitle?.setText(R.string.bookmarks)
+        binding?.appBarLayout?.actionButtonStart?.setOnClickListener { navigationController()?.popFragment() }
+        val controller = LearnSearchController(this).also { controller = it }
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.recyclerView?.adapter = controller.adapter
+        return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bookmarks change from the articles opened here, so the list is read again on return.
+        val bookmarks = viewModel.bookmarks()
+        binding?.emptyView?.visibility = if (bookmarks.isEmpty()) View.VISIBLE else View.GONE
+        controller?.setData(bookmarks)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        controller?.close()
+        binding = null
+    }
+
+    override fun onClickItem(view: View, component: Component) {
+        openArticle(this, component, AppEvent.ReferralSource.Bookmarks, null)
+    }
+}
