@@ -22,7 +22,6 @@ import com.selvator.zero.util.PreferenceHelper
 
 import extensions.showOfflineAlert
 
-import onboarding.PlusOnboardingIntroViewModel
 
 import com.selvator.zero.ui.common.modal.PagerFragment
 
@@ -38,7 +37,7 @@ import kotlin.math.roundToInt
 
 class PlusOnboardingIntroFragment :
     PageFragment(),
-    PlusOnboardingIntroViewModel.Listener,
+    PlusOnboardingIntroViewModel.PlusOnboardingIntroCallback,
     ConnectivityMonitor.Listener
 {
 
@@ -60,8 +59,8 @@ class PlusOnboardingIntroFragment :
     // Keeps the view model flag and the pager's loader in step; pagerFragment must already be set,
     // or this throws.
     private fun showLoader(loading: Boolean) {
-        vm.loading.set(loading)
-        pagerFragment.setLoading(loading)
+        vm.isLoading.set(loading)
+        pagerFragment.setBusy(loading)
     }
 
     override fun onBackPressed() {
@@ -79,31 +78,31 @@ class PlusOnboardingIntroFragment :
     // back to the welcome image at 1.064:1.
     override fun onConnectivityChanged(isConnected: Boolean) {
         if (isConnected){
-            vm.image.set(R.drawable.zero_video_placeholder)
-            vm.video.set(vm.videoUrl)
-            vm.aspectRatio.set("H,1.65:1")
+            vm.placeHolder.set(R.drawable.zero_video_placeholder)
+            vm.imageUrl.set(vm.videoUrl)
+            vm.constraint.set("H,1.65:1")
             context?.let {
                 // xdpi is read once and cached
                 if (DisplayCache.xdpi == Float.MIN_VALUE) {
                     DisplayCache.xdpi = it.resources.displayMetrics.xdpi
                 }
-                vm.imageHeight.set((DisplayCache.xdpi / 160 * 0f).roundToInt())
+                vm.imageMargin.set((DisplayCache.xdpi / 160 * 0f).roundToInt())
             }
-            vm.isWelcome.set(false)
+            vm.offline.set(false)
         }
         else {
-            vm.image.set(R.drawable.app_onboarding_welcome)
-            vm.video.set("")
-            vm.aspectRatio.set("H,1.064:1")
+            vm.placeHolder.set(R.drawable.app_onboarding_welcome)
+            vm.imageUrl.set("")
+            vm.constraint.set("H,1.064:1")
             context?.let {
                 // Float.MIN_VALUE marks the cache as unset; the first real xdpi replaces it.
                 if (DisplayCache.xdpi == Float.MIN_VALUE) {
                     DisplayCache.xdpi = it.resources.displayMetrics.xdpi
                 }
                 // Height in px is xdpi / 160 * 65 dp; at an xdpi of 320 that is 130.
-                vm.imageHeight.set((DisplayCache.xdpi / 160 * 65f).roundToInt())
+                vm.imageMargin.set((DisplayCache.xdpi / 160 * 65f).roundToInt())
             }
-            vm.isWelcome.set(true)
+            vm.offline.set(true)
         }
     }
 
@@ -116,11 +115,11 @@ class PlusOnboardingIntroFragment :
         val binding = DataBindingUtil.inflate<PlusOnboardingIntroFragmentBinding>(inflater, R.layout.plus_onboarding_intro_fragment, container,false)
 
         vm = ViewModelProvider(this, viewModelFactory).get(PlusOnboardingIntroViewModel::class.java)
-        vm.title.set(context?.getString(R.string.plus_onboarding_intro_title))
-        vm.detail.set(context?.getString(R.string.plus_onboarding_intro_detail))
+        vm.titleText.set(context?.getString(R.string.plus_onboarding_intro_title) ?: "")
+        vm.detailsText.set(context?.getString(R.string.plus_onboarding_intro_detail) ?: "")
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
-        vm.listener = this
+        vm.uiCallback = this
 
         // Registered only after vm is set, since onConnectivityChanged writes to vm.
         ConnectivityMonitor.instance.addListener(this)
@@ -135,7 +134,7 @@ class PlusOnboardingIntroFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         ConnectivityMonitor.instance.addListener(this)
-        vm.listener = null
+        vm.uiCallback = null
     }
 
     override fun onNextPressed() {
@@ -147,7 +146,7 @@ class PlusOnboardingIntroFragment :
     override fun onPlayClick(view: View) {
         view.isClickable = false
         if(this::pagerFragment.isInitialized) {
-            pagerFragment.setLoading(true)
+            pagerFragment.setBusy(true)
             context?.let {
                 if(NetworkUtil.isOnline(it)){
                     VideoPlayerDialogFragment::class.java.newInstance().also { dialogFragment ->
@@ -167,7 +166,7 @@ class PlusOnboardingIntroFragment :
                 }
             }
             view.isClickable = true
-            pagerFragment.setLoading(false)
+            pagerFragment.setBusy(false)
         }
     }
 
