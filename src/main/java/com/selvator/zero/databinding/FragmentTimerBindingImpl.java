@@ -257,7 +257,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                 return onChangeVmIsPlusBadgeHidden((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 12 :
                 return onChangeVmUpcomingFast((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            // Slots 13 and 19 both watch vm.isLoaded(). Slot 13 is registered only on the path
+            // Slots 13 and 19 both watch vm.getFastLoadedFlag(). Slot 13 is registered only on the path
             // that needs !isLoaded for the `active` view, and slot 19 on the main path. Each slot
             // marks its own bit, 0x2000 or 0x80000.
             case 13 :
@@ -600,7 +600,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmReminderButton = null;
                     if (vm != null) {
                         // read Vm.reminderButton
-                        vmReminderButton = vm.getReminderButton();
+                        vmReminderButton = vm.getReminderButtonText();
                     }
                     // Registration must follow every fetch of the field object. If the vm hands
                     // back a different ObservableField, the slot then listens to the new one and
@@ -621,7 +621,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Boolean> vmLiveCounterEnabled = null;
                     if (vm != null) {
                         // read Vm.liveCounterEnabled
-                        vmLiveCounterEnabled = vm.getLiveCounterEnabled();
+                        vmLiveCounterEnabled = vm.getRemoteConfigEnabled();
                     }
                     updateRegistration(1, vmLiveCounterEnabled);
 
@@ -656,7 +656,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmEmotion = null;
                     if (vm != null) {
                         // read Vm.emotion
-                        vmEmotion = vm.getEmotion();
+                        vmEmotion = vm.getJournalText();
                     }
                     updateRegistration(3, vmEmotion);
 
@@ -690,7 +690,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmEndButtonTextColor = null;
                     if (vm != null) {
                         // read Vm.endButtonTextColor
-                        vmEndButtonTextColor = vm.getEndButtonTextColor();
+                        vmEndButtonTextColor = vm.getLinkColor();
                     }
                     updateRegistration(4, vmEndButtonTextColor);
 
@@ -705,7 +705,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.fastStageLabel
-                        vmFastStageLabel = vm.getFastStageLabel();
+                        vmFastStageLabel = vm.getZoneText();
                     }
                     updateRegistration(5, vmFastStageLabel);
 
@@ -719,7 +719,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmUpcomingFastLabel = null;
                     if (vm != null) {
                         // read Vm.upcomingFastLabel
-                        vmUpcomingFastLabel = vm.getUpcomingFastLabel();
+                        vmUpcomingFastLabel = vm.getUpcomingText();
                     }
                     updateRegistration(6, vmUpcomingFastLabel);
 
@@ -733,7 +733,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmEndButtonBackgroundColor = null;
                     if (vm != null) {
                         // read Vm.endButtonBackgroundColor
-                        vmEndButtonBackgroundColor = vm.getEndButtonBackgroundColor();
+                        vmEndButtonBackgroundColor = vm.getButtonColor();
                     }
                     updateRegistration(7, vmEndButtonBackgroundColor);
 
@@ -816,7 +816,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmStartFast = null;
                     if (vm != null) {
                         // read Vm.startFast
-                        vmStartFast = vm.getStartFast();
+                        vmStartFast = vm.getActionButtonText();
                     }
                     updateRegistration(8, vmStartFast);
 
@@ -830,7 +830,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmTimeSinceLabel = null;
                     if (vm != null) {
                         // read Vm.timeSinceLabel
-                        vmTimeSinceLabel = vm.getTimeSinceLabel();
+                        vmTimeSinceLabel = vm.getElapsedTitle();
                     }
                     updateRegistration(9, vmTimeSinceLabel);
 
@@ -844,7 +844,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmFastEnd = null;
                     if (vm != null) {
                         // read Vm.fastEnd
-                        vmFastEnd = vm.getFastEnd();
+                        vmFastEnd = vm.getFastEndText();
                     }
                     updateRegistration(10, vmFastEnd);
 
@@ -894,7 +894,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmUpcomingFast = null;
                     if (vm != null) {
                         // read Vm.upcomingFast
-                        vmUpcomingFast = vm.getUpcomingFast();
+                        vmUpcomingFast = vm.getUpcomingHours();
                     }
                     updateRegistration(12, vmUpcomingFast);
 
@@ -908,7 +908,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.timeSince
-                        vmTimeSince = vm.getTimeSince();
+                        vmTimeSince = vm.getElapsedText();
                     }
                     updateRegistration(14, vmTimeSince);
 
@@ -919,22 +919,17 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     }
             }
             if ((dirtyFlags & 0xc008000L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.Integer> vmTitleStringId = null;
+                    androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
                     if (vm != null) {
-                        // read Vm.titleStringId
-                        vmTitleStringId = vm.getTitleStringId();
+                        // read Vm.title
+                        vmTitle = vm.getTitle();
                     }
-                    updateRegistration(15, vmTitleStringId);
+                    updateRegistration(15, vmTitle);
 
-                    java.lang.Integer vmTitleStringIdGetValue = null;
-                    if (vmTitleStringId != null) {
-                        // read Vm.titleStringId.get()
-                        vmTitleStringIdGetValue = vmTitleStringId.get();
+                    if (vmTitle != null) {
+                        // read Vm.title.get()
+                        titleGetRootContextGetStringVmTitleStringIdGetValue = vmTitle.get();
                     }
-
-
-                    // read getRoot().getContext().getString(Vm.titleStringId.get())
-                    titleGetRootContextGetStringVmTitleStringIdGetValue = getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(vmTitleStringIdGetValue));
             }
             if ((dirtyFlags & 0xc010000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> vmReminderTime = null;
@@ -972,7 +967,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmEndButtonText = null;
                     if (vm != null) {
                         // read Vm.endButtonText
-                        vmEndButtonText = vm.getEndButtonText();
+                        vmEndButtonText = vm.getEndEarlyButtonText();
                     }
                     updateRegistration(18, vmEndButtonText);
 
@@ -990,7 +985,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Boolean> vmIsLoaded = null;
                     if (vm != null) {
                         // read Vm.isLoaded
-                        vmIsLoaded = vm.isLoaded();
+                        vmIsLoaded = vm.getFastLoadedFlag();
                     }
                     updateRegistration(19, vmIsLoaded);
 
@@ -1036,7 +1031,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.String> vmFastStart = null;
                     if (vm != null) {
                         // read Vm.fastStart
-                        vmFastStart = vm.getFastStart();
+                        vmFastStart = vm.getFastStartText();
                     }
                     updateRegistration(20, vmFastStart);
 
@@ -1053,7 +1048,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.isActive
-                        vmIsActive = vm.isActive();
+                        vmIsActive = vm.getActiveFastFlag();
                     }
                     updateRegistration(21, vmIsActive);
 
@@ -1090,7 +1085,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmTitleBottomToTopId = null;
                     if (vm != null) {
                         // read Vm.titleBottomToTopId
-                        vmTitleBottomToTopId = vm.getTitleBottomToTopId();
+                        vmTitleBottomToTopId = vm.getHeaderViewId();
                     }
                     updateRegistration(22, vmTitleBottomToTopId);
 
@@ -1106,7 +1101,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<com.selvator.zero.model.concrete.FastSession> vmFastSession = null;
                     if (vm != null) {
                         // read Vm.fastSession
-                        vmFastSession = vm.getFastSession();
+                        vmFastSession = vm.getCurrentSession();
                     }
                     updateRegistration(23, vmFastSession);
 
@@ -1139,7 +1134,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Integer> vmRingBottomToTopId = null;
                     if (vm != null) {
                         // read Vm.ringBottomToTopId
-                        vmRingBottomToTopId = vm.getRingBottomToTopId();
+                        vmRingBottomToTopId = vm.getStartButtonId();
                     }
                     updateRegistration(24, vmRingBottomToTopId);
 
@@ -1184,7 +1179,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.timeSince
-                        vmTimeSince = vm.getTimeSince();
+                        vmTimeSince = vm.getElapsedText();
                     }
                     // Re-registering slot 14 with the same object is the same registration already
                     // made in the timeSince block, so it adds no second listener.
@@ -1215,7 +1210,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.isActive
-                        vmIsActive = vm.isActive();
+                        vmIsActive = vm.getActiveFastFlag();
                     }
                     updateRegistration(21, vmIsActive);
 
@@ -1358,7 +1353,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.isActive
-                        vmIsActive = vm.isActive();
+                        vmIsActive = vm.getActiveFastFlag();
                     }
                     updateRegistration(21, vmIsActive);
 
@@ -1411,7 +1406,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
 
                     if (vm != null) {
                         // read Vm.fastStageLabel
-                        vmFastStageLabel = vm.getFastStageLabel();
+                        vmFastStageLabel = vm.getZoneText();
                     }
                     updateRegistration(5, vmFastStageLabel);
 
@@ -1433,7 +1428,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     androidx.databinding.ObservableField<java.lang.Boolean> vmIsLoaded = null;
                     if (vm != null) {
                         // read Vm.isLoaded
-                        vmIsLoaded = vm.isLoaded();
+                        vmIsLoaded = vm.getFastLoadedFlag();
                     }
                     updateRegistration(13, vmIsLoaded);
 

@@ -261,7 +261,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.timeSinceLabel
-                        vmTimeSinceLabelGet = vm.getTimeSinceLabel();
+                        vmTimeSinceLabelGet = vm.getElapsedTitle();
                     }
                     // Registration runs even when the field is null, so slot 0 always follows the
                     // current model's field.
@@ -277,7 +277,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.timeSince
-                        vmTimeSinceGet = vm.getTimeSince();
+                        vmTimeSinceGet = vm.getElapsedText();
                     }
                     updateRegistration(1, vmTimeSinceGet);
 
@@ -293,7 +293,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.isLoaded
-                        vmIsLoadedGet = vm.isLoaded();
+                        vmIsLoadedGet = vm.getFastLoadedFlag();
                     }
                     updateRegistration(2, vmIsLoadedGet);
 
@@ -323,7 +323,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.isActive
-                        vmIsActiveGet = vm.isActive();
+                        vmIsActiveGet = vm.getActiveFastFlag();
                     }
                     updateRegistration(3, vmIsActiveGet);
 
@@ -351,7 +351,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.fastStageLabel
-                        vmFastStageLabelGet1 = vm.getFastStageLabel();
+                        vmFastStageLabelGet1 = vm.getZoneText();
                     }
                     updateRegistration(4, vmFastStageLabelGet1);
 
@@ -393,7 +393,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.upcomingFastLabel
-                        vmUpcomingFastLabelGet = vm.getUpcomingFastLabel();
+                        vmUpcomingFastLabelGet = vm.getUpcomingText();
                     }
                     updateRegistration(6, vmUpcomingFastLabelGet);
 
@@ -407,7 +407,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                     if (vm != null) {
                         // read vm.upcomingFast
-                        vmUpcomingFastGet = vm.getUpcomingFast();
+                        vmUpcomingFastGet = vm.getUpcomingHours();
                     }
                     updateRegistration(7, vmUpcomingFastGet);
 
@@ -424,7 +424,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                 if (vm != null) {
                     // read vm.timeSince
-                    vmTimeSinceGet = vm.getTimeSince();
+                    vmTimeSinceGet = vm.getElapsedText();
                 }
                 updateRegistration(1, vmTimeSinceGet);
 
@@ -444,7 +444,7 @@ public class ViewTimerShareBindingImpl extends ViewTimerShareBinding {
 
                 if (vm != null) {
                     // read vm.fastStageLabel
-                    vmFastStageLabelGet1 = vm.getFastStageLabel();
+                    vmFastStageLabelGet1 = vm.getZoneText();
                 }
                 updateRegistration(4, vmFastStageLabelGet1);
 

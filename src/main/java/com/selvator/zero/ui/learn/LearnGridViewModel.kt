@@ -20,7 +20,7 @@ abstract class LearnGridViewModel : EpoxyModelWithHolder<LearnGridViewModel.View
     var categoryTitle: String? = null
 
     @EpoxyAttribute
-    var tracker: LearnFragment.LearnImpressionTracker? = null
+    var tracker: LearnFragment.ImpressionTracker? = null
 
     @EpoxyAttribute
     var clickListener: View.OnClickListener? = null

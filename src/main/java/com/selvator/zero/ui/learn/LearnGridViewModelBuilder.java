@@ -56,7 +56,7 @@ public interface LearnGridViewModelBuilder {
     /**
      * The impression tracker from LearnFragment that this model uses.
      */
-    LearnGridViewModelBuilder tracker(LearnFragment.LearnImpressionTracker tracker);
+    LearnGridViewModelBuilder tracker(LearnFragment.ImpressionTracker tracker);
 
     /**
      * Overrides the default layout.

@@ -160,13 +160,13 @@ public class LearnGridViewModel_ extends LearnGridViewModel implements Generated
   }
 
   @Override
-  public LearnGridViewModel_ tracker(LearnFragment.LearnImpressionTracker tracker) {
+  public LearnGridViewModel_ tracker(LearnFragment.ImpressionTracker tracker) {
     onMutation();
     super.setTracker(tracker);
     return this;
   }
 
-  public LearnFragment.LearnImpressionTracker tracker() {
+  public LearnFragment.ImpressionTracker tracker() {
     return super.getTracker();
   }
 

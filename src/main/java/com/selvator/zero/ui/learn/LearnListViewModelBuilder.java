@@ -60,7 +60,7 @@ public interface LearnListViewModelBuilder {
 
     LearnListViewModelBuilder clickSeeAll(View.OnClickListener clickSeeAll);
 
-    LearnListViewModelBuilder tracker(LearnFragment.LearnImpressionTracker tracker);
+    LearnListViewModelBuilder tracker(LearnFragment.ImpressionTracker tracker);
 
     /**
      * This sets the span size for grid layouts and is the only setter here that does not record a

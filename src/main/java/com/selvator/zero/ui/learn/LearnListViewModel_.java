@@ -147,12 +147,12 @@ public class LearnListViewModel_ extends LearnListViewModel implements Generated
     return this;
   }
 
-  public LearnFragment.LearnImpressionTracker tracker() {
+  public LearnFragment.ImpressionTracker tracker() {
     return super.getTracker();
   }
 
   @Override
-  public LearnListViewModel_ tracker(LearnFragment.LearnImpressionTracker tracker) {
+  public LearnListViewModel_ tracker(LearnFragment.ImpressionTracker tracker) {
     onMutation();
     super.setTracker(tracker);
     return this;

@@ -84,7 +84,7 @@ class TimerEventObserver(
             }
             19 -> {
                 // Both the session and its start must be non-null before the elapsed timer starts.
-                val session = (this.owner as TimerFragment).vm.currentSession.b
+                val session = (this.owner as TimerFragment).vm.currentSession.get()
                 if (session != null) {
                     val start = session.start
                     if (start != null) {
@@ -96,7 +96,7 @@ class TimerEventObserver(
                 (this.owner as TimerFragment).stopElapsedTimer()
             }
             21 -> {
-                val session = (this.owner as TimerFragment).vm.currentSession.b
+                val session = (this.owner as TimerFragment).vm.currentSession.get()
                 if (session != null) {
                     // The remaining timer ends at start plus targetDuration taken as seconds. A
                     // start of 1,000,000 ms with a target of 57,600 s gives an end of 58,600,000
@@ -129,9 +129,9 @@ class TimerEventObserver(
             }
             28 -> {
                 // A null loaded goal keeps the current defaultGoal.
-                val goal = (this.owner as TimerFragment).sharedTimerViewModel.fastingLoadedEvent.b
+                val goal = (this.owner as TimerFragment).sharedTimerViewModel.fastingLoadedEvent.value
                 if (goal != null) {
-                    (this.owner as TimerFragment).vm.defaultGoal = goal
+                    (this.owner as TimerFragment).vm.selectedGoal = goal
                 }
             }
             29 -> {

@@ -3,6 +3,7 @@ package com.selvator.zero.ui.timer
 import android.content.SharedPreferences
 import android.location.Location
 import android.os.SystemClock
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -102,13 +103,15 @@ class TimerViewModel(
 
     private var fastZones: ArrayList<FastZone>? = null
 
-    private var sunsetCalendar: Calendar? = null
+    var sunsetCalendar: Calendar? = null
+        private set
 
     /**
      * Start point for the time-since-last-fast timer, only set when the last fast ended 24 hours
      * ago or less.
      */
-    private var endDate: Date? = null
+    var endDate: Date? = null
+        private set
 
     val eatingWindowButtonText = ObservableField("")
 
@@ -355,7 +358,24 @@ class TimerViewModel(
 
     val changeFastButtonText = ObservableField(application.getString(R.string.change_fast))
 
+    val fastGoal = ObservableField<EmbeddedFastGoal>()
+
     var selectedGoal = EmbeddedFastGoal(FastGoal())
+        set(value) {
+            field = value
+            fastGoal.set(value)
+        }
+
+    /** The plus badge on the fasting zone shows only while the zone is locked. */
+    val isPlusBadgeHidden = ObservableField(true)
+
+    /** How many people are fasting now, as the live counter shows it. */
+    val peopleFasting = ObservableField("")
+
+    /** The time of the next fast reminder, empty while none is set. */
+    val reminderTime = ObservableField("")
+
+    var callback: TimerCallback? = null
 
     val currentSession = ObservableField<FastSession?>()
 
@@ -561,14 +581,17 @@ class TimerViewModel(
                         // other or missing variant shows neither.
                         0, 3 -> {
                             zoneLockedFlag.set(true)
+                            isPlusBadgeHidden.set(false)
                             zoneInfoVisible.set(false)
                         }
                         1 -> {
                             zoneLockedFlag.set(false)
+                            isPlusBadgeHidden.set(true)
                             zoneInfoVisible.set(true)
                         }
                         else -> {
                             zoneLockedFlag.set(false)
+                            isPlusBadgeHidden.set(true)
                             zoneInfoVisible.set(false)
                         }
                     }
@@ -889,5 +912,20 @@ class TimerViewModel(
             .append(if (minutes < 10) "0$minutes" else minutes.toString())
             .append(":").append(if (seconds < 10) "0$seconds" else seconds.toString())
         return sb.toString()
+    }
+
+    /** The timer screen's buttons, as its layout binds them. */
+    interface TimerCallback {
+        fun startPressed(view: View)
+        fun cancelPressed(view: View)
+        fun setStartTimePressed(view: View)
+        fun editStartPressed(view: View)
+        fun endEarlyPressed(view: View)
+        fun editFastTypePressed(view: View)
+        fun fastingCounterPressed(view: View)
+        fun fastingZonePressed(view: View)
+        fun journalPressed(view: View)
+        fun sharePressed(view: View)
+        fun toggleTimerDirection(view: View)
     }
 }
