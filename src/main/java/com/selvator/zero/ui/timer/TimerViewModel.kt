@@ -842,6 +842,15 @@ class TimerViewModel(
             .launchIn(viewModelScope)
         loadGoalsAndZones()
         remoteConfigEnabled.set(RemoteConfiguration.isEnabled())
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                zeroAPI.fastingCount().execute().body()?.let {
+                    peopleFasting.set(java.text.NumberFormat.getIntegerInstance().format(it.fastingNow))
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
         // Loaded in the background and not awaited, so nutritionSummary may still be null right
         // after resume.
         viewModelScope.launch(Dispatchers.Default) {
