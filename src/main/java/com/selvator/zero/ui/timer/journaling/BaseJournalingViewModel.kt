@@ -56,7 +56,10 @@ open class BaseJournalingViewModel<C : BaseJournalingViewModel.JournalingCallbac
     var note: String = ""
         set(value) {
             field = value
-            fastJournalEntry?.note = value
+            // An entry without a note counts as an empty one, so reading it back changes nothing.
+            if ((fastJournalEntry?.note ?: "") != value) {
+                fastJournalEntry?.note = value
+            }
             checkIfSaveEnabled()
         }
 
