@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentOnboardingMealScheduleBinding
 import com.selvator.zero.model.Services
-import com.selvator.zero.ui.base.BaseOnboardingFragment
+import com.selvator.zero.screens.base.BaseOnboardingFragment
 import com.selvator.zero.ui.common.recycler.TimePickerController
 import com.selvator.zero.util.PreferenceHelper
 import timber.log.Timber

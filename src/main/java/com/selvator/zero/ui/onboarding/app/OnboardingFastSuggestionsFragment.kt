@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import zero.app.core.common.text.TextFormatter
 import com.selvator.zero.databinding.FragmentOnboardingFastSuggestionsBinding
-import zero.app.core.ui.base.BaseOnboardingFragment
+import com.selvator.zero.screens.base.BaseOnboardingFragment
 import zero.app.core.ui.onboarding.viewmodel.FastSuggestionsLoader
 import zero.app.core.ui.onboarding.viewmodel.FragmentModel
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsViewModel

@@ -22,7 +22,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastReminder
-import com.selvator.zero.ui.common.BaseOnboardingFragment
+import com.selvator.zero.screens.base.BaseOnboardingFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.common.sheet.PopupSheetFragment
@@ -67,30 +67,30 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         // Page numbers are 1-based and contiguous, matching vm.currentPage. The last three pages
         // take page, page + 1 and page + 2 (4, 5, 6).
         val pages = mutableListOf(
-                FragmentModel(
+                OnboardingFragmentModel(
                         page = 1,
-                        title = vm.context.getString(R.string.app_onboarding_welcome_page_title),
+                        pageTitle = vm.context.getString(R.string.app_onboarding_welcome_page_title),
                         image = R.drawable.app_onboarding_welcome,
-                        header = vm.context.getString(R.string.app_onboarding_welcome_title),
-                        body = vm.context.getString(R.string.app_onboarding_welcome_detail),
+                        title = vm.context.getString(R.string.app_onboarding_welcome_title),
+                        description = vm.context.getString(R.string.app_onboarding_welcome_detail),
                 )
         )
 
         var page = pages.size + 1
-        pages += FragmentModel(
+        pages += OnboardingFragmentModel(
                 page = page,
-                title = vm.context.getString(R.string.app_onboarding_why_fast_page_title),
+                pageTitle = vm.context.getString(R.string.app_onboarding_why_fast_page_title),
                 image = R.drawable.app_onboarding_why_fast,
-                header = vm.context.getString(R.string.app_onboarding_why_fast_title),
-                body = vm.context.getString(R.string.app_onboarding_why_fast_detail),
-                footer = vm.context.getString(R.string.app_onboarding_why_fast_subtext)
+                title = vm.context.getString(R.string.app_onboarding_why_fast_title),
+                description = vm.context.getString(R.string.app_onboarding_why_fast_detail),
+                subtext = vm.context.getString(R.string.app_onboarding_why_fast_subtext)
         )
 
         page += 1
-        pages += FragmentModel(
+        pages += OnboardingFragmentModel(
                 page = page,
-                title = vm.context.getString(R.string.app_onboarding_your_plan_page_title),
-                header = vm.context.getString(R.string.app_onboarding_your_plan_title),
+                pageTitle = vm.context.getString(R.string.app_onboarding_your_plan_page_title),
+                title = vm.context.getString(R.string.app_onboarding_your_plan_title),
                 template = OnboardingTemplate.INTENTIONS
         )
 
@@ -98,24 +98,24 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         // Each template is routed to its own fragment in goToNextPage. Pages with no listed
         // template open OnboardingScreenFragment.
         pages += listOf(
-                FragmentModel(
+                OnboardingFragmentModel(
                         page = page,
-                        title = vm.context.getString(R.string.meal_schedule_page_title),
-                        header = vm.context.getString(R.string.meal_schedule_title),
-                        body = vm.context.getString(R.string.meal_schedule_message),
+                        pageTitle = vm.context.getString(R.string.meal_schedule_page_title),
+                        title = vm.context.getString(R.string.meal_schedule_title),
+                        description = vm.context.getString(R.string.meal_schedule_message),
                         template = OnboardingTemplate.MEAL_SCHEDULE
                 ),
-                FragmentModel(
+                OnboardingFragmentModel(
                   page = page + 1,
-                  title = vm.context.getString(R.string.onboarding_fast_suggestion_page_title),
-                  header = vm.context.getString(R.string.onboarding_fast_suggestion_title, "9.5"),
-                  body = vm.context.getString(R.string.onboarding_fast_suggestion_message, "a 16:8 Time Restricted Feeding"),
+                  pageTitle = vm.context.getString(R.string.onboarding_fast_suggestion_page_title),
+                  title = vm.context.getString(R.string.onboarding_fast_suggestion_title, "9.5"),
+                  description = vm.context.getString(R.string.onboarding_fast_suggestion_message, "a 16:8 Time Restricted Feeding"),
                   template = OnboardingTemplate.FAST_SUGGESTION
                 ),
-                FragmentModel(
+                OnboardingFragmentModel(
                   page = page + 2,
-                  title = vm.context.getString(R.string.onboarding_summary_page_title),
-                  header = vm.context.getString(R.string.onboarding_summary_title),
+                  pageTitle = vm.context.getString(R.string.onboarding_summary_page_title),
+                  title = vm.context.getString(R.string.onboarding_summary_title),
                   template = OnboardingTemplate.SUMMARY
                 )
         )

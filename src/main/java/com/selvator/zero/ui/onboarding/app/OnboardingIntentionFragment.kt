@@ -17,10 +17,9 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.IntentionBubble
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding
-import zero.app.core.ui.base.BaseOnboardingFragment
+import com.selvator.zero.screens.base.BaseOnboardingFragment
 import zero.app.core.ui.base.popup.PopupSheetFragment
 import zero.app.core.ui.base.popup.callbacks.PopupCallbacks
-import zero.app.core.ui.onboarding.viewmodel.FragmentModel
 import com.selvator.zero.ui.onboarding.app.OnboardingIntentionViewModel
 import zero.app.core.ui.onboarding.viewmodel.OnboardingIntentionViewModel.OnboardingIntentionViewModelListener
 
@@ -37,7 +36,7 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
     override var inPager: Boolean = false
 
     private fun initializeView() {
-        vm.fragmentModel = arguments?.get(ARG_FRAGMENT_MODEL) as? FragmentModel
+        vm.onboardingFragmentModel = arguments?.get(ARG_FRAGMENT_MODEL) as? OnboardingFragmentModel
 
         // The selected intention keys are stored as a JSON array
         val intentionKeysJson = prefs.getString(PreferenceHelper.Prefs.IntentionKeys.value, null)
@@ -53,8 +52,8 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
         }
 
         savedState?.also {
-            vm.fragmentModel = it.getSerializable(
-                ARG_FRAGMENT_MODEL) as? FragmentModel
+            vm.onboardingFragmentModel = it.getSerializable(
+                ARG_FRAGMENT_MODEL) as? OnboardingFragmentModel
 
             vm.selectedInterests = it.getStringArrayList(ARG_SELECTED_INTERESTS) ?: arrayListOf()
         }
@@ -78,7 +77,7 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
 
     private fun saveState(): Bundle {
         return Bundle().apply {
-            putSerializable(ARG_FRAGMENT_MODEL, vm.fragmentModel)
+            putSerializable(ARG_FRAGMENT_MODEL, vm.onboardingFragmentModel)
             putSerializable(ARG_SELECTED_INTERESTS, vm.selectedInterests)
         }
     }

@@ -15,7 +15,6 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentOnboardingScreenBinding
 import com.selvator.zero.model.Services
 import com.selvator.zero.screens.base.BaseOnboardingFragment
-import com.selvator.zero.screens.onboarding.app.FragmentModel
 import com.selvator.zero.ui.onboarding.app.OnboardingScreenViewModel
 
 /**
@@ -38,7 +37,7 @@ class OnboardingScreenFragment : BaseOnboardingFragment() {
     private fun saveState(): Bundle {
         val bundle = Bundle()
         if (this::vm.isInitialized) {
-            bundle.putSerializable(ARG_FRAGMENT_MODEL, vm.fragmentModel)
+            bundle.putSerializable(ARG_FRAGMENT_MODEL, vm.onboardingFragmentModel)
         }
         return bundle
     }
@@ -56,8 +55,8 @@ class OnboardingScreenFragment : BaseOnboardingFragment() {
 
         binding?.lifecycleOwner = viewLifecycleOwner
 
-        setColor(context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE)
-        setStatusBarColor(getColor())
+        color = context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE
+        setStatusBarColor(color)
 
         initializeView()
 
@@ -67,7 +66,7 @@ class OnboardingScreenFragment : BaseOnboardingFragment() {
     // Applies the model from the arguments, then overrides it with any saved state.
     private fun initializeView() {
         val fragmentModel = arguments?.get(ARG_FRAGMENT_MODEL)
-        vm.setFragmentModel(fragmentModel as? FragmentModel)
+        vm.onboardingFragmentModel = fragmentModel as? OnboardingFragmentModel
 
         // A copy kept by onDestroyView wins over the system bundle, which is only read when no
         // such copy exists.
@@ -77,7 +76,7 @@ class OnboardingScreenFragment : BaseOnboardingFragment() {
 
         savedState?.let {
             it.getSerializable(ARG_FRAGMENT_MODEL).also { fm ->
-                vm.setFragmentModel(fm as? FragmentModel)
+                vm.onboardingFragmentModel = fm as? OnboardingFragmentModel
             }
         }
 

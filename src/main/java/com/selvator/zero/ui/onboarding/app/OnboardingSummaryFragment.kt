@@ -53,8 +53,8 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_summary, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory).get(OnboardingSummaryViewModel::class.java)
 
-        setColor(context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE)
-        setStatusBarColor(getColor())
+        color = context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE
+        setStatusBarColor(color)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.OnboardingSurveyBinding
-import app.core.main.ui.base.BaseOnboardingFragment
+import com.selvator.zero.screens.base.BaseOnboardingFragment
 import app.core.main.ui.onboarding.flow.AnswerChoice
 import app.core.main.ui.onboarding.flow.FragmentModel
 import app.core.main.ui.onboarding.flow.OnboardingNavigationListener
