@@ -560,14 +560,14 @@ class TimerViewModel(
                 val emoji = zone.emoji
                 val currentUser = fastProtocolManager.userManager.currentUser
                 val text = if (currentUser != null && currentUser.isPremium) {
-                    "$emoji \t ${name.toUpperCase(Locale.getDefault())}"
+                    "$emoji \t ${name.uppercase(Locale.getDefault())}"
                 } else {
                     val variant = ABTestManager.fastingZoneLockTest()
                         ?.getVariantData(fastProtocolManager.context) as FastingZoneLockTest.FastingZoneVariant?
                     when (variant?.ordinal) {
-                        0 -> application.getString(R.string.fasting_zones).toUpperCase(Locale.getDefault())
+                        0 -> application.getString(R.string.fasting_zones).uppercase(Locale.getDefault())
                         1 -> application.getString(R.string.what_is_my_fasting_zone)
-                        else -> name.toUpperCase(Locale.getDefault())
+                        else -> name.uppercase(Locale.getDefault())
                     }
                 }
                 zoneText.set(text)

@@ -78,9 +78,9 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
             currentBodyImageResId = zone.getBodyImageResId()
 
             val goalText = if (currentFastSession.goal.isCustom) {
-                context.getString(R.string.fast_stage_hours, currentFastSession.goal.hours).toUpperCase(Locale.getDefault())
+                context.getString(R.string.fast_stage_hours, currentFastSession.goal.hours).uppercase(Locale.getDefault())
             } else {
-                currentFastSession.goal.name.toUpperCase(Locale.getDefault())
+                currentFastSession.goal.name.uppercase(Locale.getDefault())
             }
             fastNameText.set(goalText)
 
