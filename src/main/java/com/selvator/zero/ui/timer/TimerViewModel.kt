@@ -3,6 +3,7 @@ package com.selvator.zero.ui.timer
 import android.content.SharedPreferences
 import android.location.Location
 import android.os.SystemClock
+import android.text.format.DateUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
@@ -14,7 +15,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.luckycatlabs.sunrisesunset.Zenith
 import com.luckycatlabs.sunrisesunset.calculator.SolarEventCalculator
-import com.zendesk.sdk.`R$style`
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
@@ -31,12 +31,12 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastZone
-import com.selvator.zero.model.storage.datamanagement.BadgeResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.Comparison
-import com.selvator.zero.model.storage.datamanagement.DataQuery
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchSource
-import com.selvator.zero.model.storage.datamanagement.QueryFilter
-import com.selvator.zero.model.storage.datamanagement.SortField
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.network.ApiService
 import com.selvator.zero.notifications.NotificationManager
@@ -244,7 +244,7 @@ class TimerViewModel(
                                     application.resources.getQuantityString(R.plurals.days, days.toInt(), days)
                                 )
                             } else {
-                                elapsedText.set(`R$style`.K4(seconds, true))
+                                elapsedText.set(DateUtils.formatElapsedTime(seconds))
                                 endDate = lastFast.endWithSeconds ?: Date(loadedAtMillis!!)
                                 startTimeSinceTimerEvent.value = true
                             }
@@ -284,20 +284,14 @@ class TimerViewModel(
                         if (session != null) {
                             // Fetches only the newest journal entry for this fast: limit 1, by
                             // date, newest first.
-                            val journalQuery = DataQuery(
+                            val journalQuery = FetchRequest(
                                 FastJournalEntry::class,
                                 1L,
-                                QueryFilter("fastId", session.id, Comparison.Equal),
-                                arrayListOf(SortField("date", false))
+                                Predicate("fastId", session.id, Comparison.Equal),
+                                arrayListOf(SortDescriptor("date", false))
                             )
-                            `R$style`.S0(
-                                fastProtocolManager.dataManager,
-                                FetchSource.CacheFirst,
-                                journalQuery.type,
-                                journalQuery,
-                                null,
-                                { result ->
-                                    if (result is BadgeResult.Success<*>) {
+                            fastProtocolManager.dataManager.fetchAll(FetchSource.CacheFirst, journalQuery.type, journalQuery, null) { result ->
+                                    if (result is FetchResult.success<*>) {
                                         @Suppress("UNCHECKED_CAST")
                                         val entry = (result.value as List<FastJournalEntry>).getOrNull(0)
                                         if (entry == null) {
@@ -307,10 +301,7 @@ class TimerViewModel(
                                         }
                                     }
                                     Unit
-                                },
-                                8,
-                                null
-                            )
+                                }
                         }
                         Timber.d("[Program]: FastStatus.Active")
                     }
@@ -387,7 +378,7 @@ class TimerViewModel(
     /**
      * No filters, so every stored goal is fetched.
      */
-    private val fastGoalQuery = DataQuery(FastGoal::class, filters = ArrayList())
+    private val fastGoalQuery = FetchRequest(FastGoal::class, predicates = ArrayList())
 
     /**
      * Sorts the list it is given in place, ascending by hours. Only the first sunset goal is moved
@@ -681,47 +672,29 @@ class TimerViewModel(
         val dataManager = fastProtocolManager.dataManager
         val source = FetchSource.CacheFirst
         val goalQuery = fastGoalQuery
-        `R$style`.S0(
-            dataManager,
-            source,
-            goalQuery.type,
-            goalQuery,
-            null,
-            { result ->
-                if (result is BadgeResult.Success<*>) {
+        dataManager.fetchAll(source, goalQuery.type, goalQuery, null) { result ->
+                if (result is FetchResult.success<*>) {
                     @Suppress("UNCHECKED_CAST")
                     fastGoals = result.value as ArrayList<FastGoal>
-                } else if (result is BadgeResult.Failure) {
+                } else if (result is FetchResult.failure<*>) {
                     Timber.e(result.error.toString())
                 }
                 Unit
-            },
-            8,
-            null
-        )
+            }
         val zoneQuery = FastZone.fetchRequest()
-        `R$style`.S0(
-            fastProtocolManager.dataManager,
-            source,
-            zoneQuery.type,
-            zoneQuery,
-            null,
-            { result ->
-                if (result is BadgeResult.Success<*>) {
+        fastProtocolManager.dataManager.fetchAll(source, zoneQuery.type, zoneQuery, null) { result ->
+                if (result is FetchResult.success<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    val zones = ArrayList(f.u.h.q0(result.value as Iterable<FastZone>))
+                    val zones = ArrayList((result.value as Iterable<FastZone>).sorted())
                     viewModelScope.launch {
                         fastZones = zones
                         updateFastingZone()
                     }
-                } else if (result is BadgeResult.Failure) {
+                } else if (result is FetchResult.failure<*>) {
                     Timber.e(result.error.toString())
                 }
                 Unit
-            },
-            8,
-            null
-        )
+            }
     }
 
     /**
@@ -815,17 +788,16 @@ class TimerViewModel(
             fastStatus = if (session != null) FastStatus.Active else FastStatus.Loaded
         }
         // the most recently ended fast
-        val lastSessionQuery = DataQuery(
+        val lastSessionQuery = FetchRequest(
             FastSession::class,
             1L,
-            QueryFilter("isEnded", true, Comparison.Equal),
-            arrayListOf(SortField("end", false))
+            Predicate("isEnded", true, Comparison.Equal),
+            arrayListOf(SortDescriptor("end", false))
         )
         fastProtocolManager.dataManager.removeObserver(this, FastSession::class)
-        fastProtocolManager.dataManager.observe(this, lastSessionQuery) { result ->
-            if (result is BadgeResult.Success<*>) {
-                @Suppress("UNCHECKED_CAST")
-                lastSession.set((result.value as List<FastSession>).firstOrNull())
+        fastProtocolManager.dataManager.addQueryObserver(this, lastSessionQuery) { result ->
+            if (result is FetchResult.success) {
+                lastSession.set(result.value.firstOrNull()?.second)
             }
         }
         val eventTypes = listOf(FastSessionEvent::class, JournalRemindersIntroEvent::class, FastProtocolEvent::class)
