@@ -1,7 +1,6 @@
 package com.selvator.zero.ui.timer
 
 import android.view.View
-import app.shared.core.FastGoalModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.FastGoal
 
