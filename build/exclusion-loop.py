@@ -7,7 +7,7 @@ import os, re, subprocess, sys, glob
 proj = os.path.abspath(sys.argv[1])
 src = f'{proj}/src/main/java'
 work = f'{proj}/target/exclusion-loop'
-os.makedirs(work, exist_ok=True)
+subprocess.run(['rm', '-rf', work]); os.makedirs(work)
 M = os.path.expanduser('~/.m2/repository/org/jetbrains'); K = f'{M}/kotlin'
 KCP = ':'.join([f'{K}/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar', f'{K}/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar',
   f'{M}/annotations/13.0/annotations-13.0.jar', f'{K}/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar', f'{K}/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
@@ -68,6 +68,7 @@ while True:
         javas = [j for j in javas if os.path.relpath(j, src) not in failed]
         open(f'{work}/jargs', 'w').write('\n'.join(['-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', out, '-cp', out + ':' + CP] + javas))
         r = subprocess.run(['javac', '-J-Xmx6g', f'@{work}/jargs'], capture_output=True, text=True)
+        open(f'{work}/javac-round{rnd}.txt', 'a').write(r.stdout + r.stderr)
         bad = errs(r.stdout + r.stderr, r'^(\S+?\.java):\d+: error')
         print(f'round {rnd} javac: {len(javas)} files, {len(bad)} with errors', flush=True)
         if r.returncode and not bad:
