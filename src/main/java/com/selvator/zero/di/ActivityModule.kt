@@ -110,7 +110,7 @@ import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingFragment
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
-import com.selvator.zero.features.timer.presets.PresetDialogFragment
+import com.selvator.zero.ui.timer.presets.PresetDialogFragment
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment

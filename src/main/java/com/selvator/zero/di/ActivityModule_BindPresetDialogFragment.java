@@ -1,6 +1,6 @@
 package com.selvator.zero.di;
 
-import com.selvator.zero.features.timer.presets.PresetDialogFragment;
+import com.selvator.zero.ui.timer.presets.PresetDialogFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -346,7 +346,7 @@ import com.selvator.zero.ui.timer.journaling.JournalingViewModel;
 import com.selvator.zero.ui.timer.journaling.JournalingViewModel_Factory;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment_MembersInjector;
-import com.selvator.zero.features.timer.presets.PresetDialogFragment;
+import com.selvator.zero.ui.timer.presets.PresetDialogFragment;
 import com.selvator.zero.ui.timer.presets.PresetDialogFragment_MembersInjector;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment_MembersInjector;
