@@ -20,12 +20,17 @@ import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.auth.ZeroAccessTokenProvider
+import com.selvator.zero.ui.coach.CoachFragment
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.common.LowerThirds
 import com.selvator.zero.ui.common.Navigation
 import com.selvator.zero.ui.common.bottomsheet.CellineWelcomeBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
+import com.selvator.zero.ui.community.CommunityFragment
+import com.selvator.zero.ui.learn.LearnTabFragment
+import com.selvator.zero.ui.me.MeFragment
+import com.selvator.zero.ui.timer.TimerFragment
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
@@ -119,7 +124,11 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
      * until its screen comes into the build and joins here.
      */
     private fun rootFragment(tab: FragmentIndex): Fragment = when (tab) {
-        FragmentIndex.Timer, FragmentIndex.Coach, FragmentIndex.Explore, FragmentIndex.Learn, FragmentIndex.Me -> Fragment()
+        FragmentIndex.Timer -> TimerFragment()
+        FragmentIndex.Coach -> CoachFragment()
+        FragmentIndex.Explore -> CommunityFragment()
+        FragmentIndex.Learn -> LearnTabFragment()
+        FragmentIndex.Me -> MeFragment()
     }
 
     private fun tabIndex(itemId: Int): Int {
