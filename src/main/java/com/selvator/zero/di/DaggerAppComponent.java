@@ -271,7 +271,7 @@ import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment;
 import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment_MembersInjector;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.ui.me.stats.StatsFragment_MembersInjector;
-import com.selvator.zero.ui.history.StatsViewModel;
+import com.selvator.zero.ui.me.stats.StatsViewModel;
 import com.selvator.zero.ui.me.stats.StatsViewModel_Factory;
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment_MembersInjector;

@@ -46,6 +46,7 @@ public class FragNavController {
     private final int containerId;
     private final List<ArrayDeque<Fragment>> stacks = new ArrayList<>();
     private int selectedTabIndex = NO_TAB;
+    private int rootFragmentIndex;
     private int tagCount;
     @Nullable
     private DialogFragment currentDialogFrag;
@@ -104,6 +105,7 @@ public class FragNavController {
      * none, removes what the container holds and shows the root fragment of tab index.
      */
     public void initialize(int index, @Nullable Bundle savedInstanceState) {
+        rootFragmentIndex = index;
         if (savedInstanceState != null && restore(savedInstanceState)) {
             return;
         }
@@ -122,6 +124,11 @@ public class FragNavController {
         if (transactionListener != null) {
             transactionListener.onTabTransaction(root, index);
         }
+    }
+
+    /** The tab that initialize opened first. */
+    public int getRootFragmentIndex() {
+        return rootFragmentIndex;
     }
 
     public void onSaveInstanceState(@NonNull Bundle outState) {
