@@ -26,6 +26,7 @@ import com.selvator.zero.model.storage.removeObserver
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.KeyObserver
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.util.PreferenceHelper
@@ -129,7 +130,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
 
             when (currentBlock.type) {
                 is ProgramBlockType.Fast -> {
-                    storageProvider.fetch(null, FastGoal::class, (currentBlock.type as? ProgramBlockType.Fast)?.fastGoalId ?: "") { result ->
+                    storageProvider.fetch(FetchSource.CacheFirst, FastGoal::class, (currentBlock.type as? ProgramBlockType.Fast)?.fastGoalId ?: "") { result ->
                         when (result) {
                             is FetchResult.success -> {
                                 completion(FastingState.GoalLoaded(EmbeddedFastGoal(result.value)))
@@ -194,7 +195,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                     // Always true here, because the loop only exits early through the return
                     // above.
                     if (foundNextFastGoalId) {
-                        storageProvider.fetch(null, FastGoal::class, nextFastGoalId) { result ->
+                        storageProvider.fetch(FetchSource.CacheFirst, FastGoal::class, nextFastGoalId) { result ->
                             when (result) {
                                 is FetchResult.success -> {
                                     PreferenceHelper.defaultPrefs(appContext).set(PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, FastGoal(EmbeddedFastGoal(result.value)))
@@ -420,7 +421,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                 // document is observed.
                 val predicate = try {
                     Predicate(
-                            key = "id",
+                            path = "id",
                             value = state.zeroUser.id,
                             comparison = Comparison.Equal
                     )
@@ -433,7 +434,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                         type = ZeroUser::class,
                         limit = 1,
                         predicate = predicate,
-                        sortOrder = null
+                        sortDescriptors = null
                 )
 
                 // Only a successful result updates the user. Other results leave currentUser as it
@@ -443,6 +444,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                         is FetchResult.success -> {
                             currentUser = result.value.first
                         }
+                        else -> Unit
                     }
                 }
             }

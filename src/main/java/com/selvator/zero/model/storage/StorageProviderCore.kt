@@ -54,12 +54,15 @@ class StorageProvider(
     val bus: Bus = Bus.getDefault()
 
     var currentUser: ZeroUser? = null
+        @JvmName("currentUserValue") get
     var currentUserProfile: SocialProfile? = null
+        @JvmName("currentUserProfileValue") get
     var currentIntentions: ArrayList<Intention> = arrayListOf()
         private set
 
     /** Assigning tells every current-fast observer. */
     var currentStartedFastSession: FastSession? = null
+        @JvmName("currentStartedFastSessionValue") get
         set(value) {
             field = value
             currentFastObservers.values.forEach { it(value) }
@@ -69,6 +72,12 @@ class StorageProvider(
 
     val isPlusUser: Boolean
         get() = currentUser?.isPremium == true
+
+    fun getCurrentUser(): ZeroUser? = currentUser
+
+    fun getCurrentUserProfile(): SocialProfile? = currentUserProfile
+
+    fun getCurrentStartedFastSession(): FastSession? = currentStartedFastSession
 
     fun setCurrentIntentions(intentions: ArrayList<Intention>) {
         currentIntentions = intentions
