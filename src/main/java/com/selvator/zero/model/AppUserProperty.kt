@@ -10,7 +10,8 @@ import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.test.ABTestManager
 
-import app.core.analytics.events.BasicUserProperty
+import com.selvator.zero.model.ZeroProperty as BasicUserProperty
+import com.selvator.zero.util.extensions.isNightMode
 import com.selvator.zero.model.UserProperty
 
 @Keep
@@ -74,14 +75,14 @@ class AppUserProperty(property: PropertyName, override val value: Any?) : UserPr
          */
         fun buildUserProperties(user: ZeroUser, context: Context, subscriberFreeTrialStatus:String): ArrayList<UserProperty> {
 
-            val prefs = context.getPrefs()
+            val prefs = PreferenceHelper.defaultPrefs(context)
 
             // When a preference is unset, the defaults given here are reported (false, or an empty
             // list), never null.
-            val coachNotificationsEnabled = prefs.getPref(PreferenceHelper.Prefs.CoachNotificationsEnabled, false)
-            val coachChartsEnabled = prefs.getPref(PreferenceHelper.Prefs.CoachChartsEnabled, arrayListOf<String>())
-            val zeroUpdatesEnabled = prefs.getPref(PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled, false)
-            val learnUpdatesEnabled = prefs.getPref(PreferenceHelper.Prefs.LearnNotificationEnabled, false)
+            val coachNotificationsEnabled = PreferenceHelper.get<Boolean>(prefs, PreferenceHelper.Prefs.CoachNotificationsEnabled.value) ?: false
+            val coachChartsEnabled = PreferenceHelper.get<ArrayList<String>>(prefs, PreferenceHelper.Prefs.CoachChartsEnabled.value) ?: arrayListOf<String>()
+            val zeroUpdatesEnabled = PreferenceHelper.get<Boolean>(prefs, PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled.value) ?: false
+            val learnUpdatesEnabled = PreferenceHelper.get<Boolean>(prefs, PreferenceHelper.Prefs.LearnNotificationEnabled.value) ?: false
 
             // This is a mutable ArrayList so the also block below can append assessment answers.
             return arrayListOf<UserProperty>(
@@ -105,7 +106,7 @@ class AppUserProperty(property: PropertyName, override val value: Any?) : UserPr
                 BasicUserProperty(PropertyName.EmailVerified.value, user.emailVerified ?: false),
                 BasicUserProperty(PropertyName.HasWearable.value, false),
                 BasicUserProperty(PropertyName.LastLoginDate.value, user.lastActiveDate),
-                BasicUserProperty(PropertyName.DarkModeEnabled.value, context.isDarkModeEnabled()),
+                BasicUserProperty(PropertyName.DarkModeEnabled.value, context.isNightMode()),
                 BasicUserProperty(PropertyName.NotificationsAllowed.value, NotificationManagerCompat.from(context).areNotificationsEnabled()),
                 BasicUserProperty(PropertyName.UAChannelID.value, UAirship.shared().channel.id),
                 BasicUserProperty(PropertyName.ZeroPlusSubscriber.value, user.plusSubscriberStatus),
@@ -121,7 +122,7 @@ class AppUserProperty(property: PropertyName, override val value: Any?) : UserPr
                 BasicUserProperty(PropertyName.ZeroUpdatesPushTopic.value, zeroUpdatesEnabled),
                 BasicUserProperty(PropertyName.LearnContentPushTopic.value, learnUpdatesEnabled),
                 BasicUserProperty(PropertyName.ProfilePicture.value, !user.profileImageURL.isNullOrEmpty()),
-                BasicUserProperty(PropertyName.Experiments.value, ArrayList(ABTestManager.experimentList()))
+                BasicUserProperty(PropertyName.Experiments.value, ArrayList(ABTestManager.instance.getOptedInDescriptors()))
             ).also { props ->
                 // Assessment answers are reported with underscores instead of dashes in their keys
                 user.assessmentAnswers?.let { answers ->
