@@ -74,7 +74,7 @@ class FastProtocolManager(
     }
 
     /** Takes the observed protocol changes: added and modified ones replace, removed ones go. */
-    fun updateProtocols(changes: List<Triple<UpdateType, FastProtocol, Boolean>>) {
+    fun updateProtocols(changes: List<Triple<UpdateType, FastProtocol, Boolean?>>) {
         val byId = protocols.associateBy { it.id }.toMutableMap()
         changes.forEach { (type, protocol, _) ->
             if (type == UpdateType.Removed) byId.remove(protocol.id) else byId[protocol.id] = protocol
@@ -139,7 +139,7 @@ class FastProtocolManager(
 
 /** Hands the observed protocol changes to the manager. */
 class FastProtocolChangeHandler(private val manager: FastProtocolManager) :
-        (FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean>>>) -> Unit {
+        (FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean?>>>) -> Unit {
     override fun invoke(result: FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean>>>) {
         if (result is FetchResult.success) manager.updateProtocols(result.value)
     }

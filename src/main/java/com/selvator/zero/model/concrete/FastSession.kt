@@ -317,7 +317,7 @@ data class FastSession(
             return ArrayList(
                 data.map {
                     // A missing goal id becomes an empty string and missing hours become 0.
-                    val goal = EmbeddedFastGoal(FastGoal(it.goalId ?: "", null, (it.goalHours ?: 0).toInt()))
+                    val goal = EmbeddedFastGoal(FastGoal(it.goalId ?: "", "", (it.goalHours ?: 0).toInt()))
                     val start = it.startDtm?.parseDate() ?: Date()
                     val end = it.endDtm?.parseDate() ?: Date()
                     FastSession(

@@ -25,7 +25,7 @@ interface ObservableDataManager: DataManager {
      * @param handler A closure that handles the fetched data when it becomes available.
      * @param T: [ZeroModelObject]
      */
-    fun <T: ZeroModelObject> addDocumentObserver(observer: Any, fetchRequest: FetchRequest<T>, documentId: String, handler: (FetchResult<Pair<T?, Boolean>>) -> Unit)
+    fun <T: ZeroModelObject> addDocumentObserver(observer: Any, fetchRequest: FetchRequest<T>, documentId: String, handler: (FetchResult<Pair<T, Boolean>>) -> Unit)
 
     /**
      * Use this method to register an observer to receive data updates in your data manager.
@@ -35,7 +35,7 @@ interface ObservableDataManager: DataManager {
      * @param handler A closure that handles the fetched data or any potential error when it becomes available.
      * @param T: [ZeroModelObject]
      */
-    fun <T: ZeroModelObject> addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T?, Boolean>>>) -> Unit)
+    fun <T: ZeroModelObject> addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T, Boolean?>>>) -> Unit)
 
     /**
      * Use this method to register an observer to receive changes on a specific document.
@@ -45,7 +45,7 @@ interface ObservableDataManager: DataManager {
      *
      * @return An [Any] type object that represents the listener.
      */
-    fun <T: ZeroModelObject> addDocumentListener(observer: StorageDocumentObserver<T>): Any
+    fun <T: ZeroModelObject> addDocumentListener(observer: StorageDocumentObserver<T>): Any?
 
     /**
      * Use this method to register an observer to receive changes on a specific query.
@@ -55,7 +55,7 @@ interface ObservableDataManager: DataManager {
      *
      * @return An [Any] type object that represents the listener.
      */
-    fun <T: ZeroModelObject> addListener(queryObserver: StorageQueryObserver<T>): Any
+    fun <T: ZeroModelObject> addListener(queryObserver: StorageQueryObserver<T>): Any?
 
     /**
      * Use this method to remove a specific listener.

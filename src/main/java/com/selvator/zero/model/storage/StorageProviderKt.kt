@@ -936,7 +936,7 @@ fun StorageProvider.removeKeyObserver(observer: Any) {
     currentFastObservers = filtered as HashMap<KeyObserver, (FastSession?) -> Unit>
 }
 
-fun <T: ZeroModelObject> StorageProvider.addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T, Boolean>>>) -> Unit) {
+fun <T: ZeroModelObject> StorageProvider.addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T, Boolean?>>>) -> Unit) {
     dataManager.addQueryObserver(observer, fetchRequest, handler)
 }
 

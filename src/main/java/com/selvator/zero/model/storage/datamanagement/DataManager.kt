@@ -19,7 +19,7 @@ interface DataManager {
      * The same holds for the defaulted save, delete and increment calls.
      */
     fun <T : ZeroModelObject> fetch(type: KClass<T>, withId: String, completion: (FetchResult<T>) -> Unit = {})
-    fun <T : ZeroModelObject> fetch(source: FetchSource, type: KClass<T>, withId: String, completion: (FetchResult<T>) -> Unit = {})
+    fun <T : ZeroModelObject> fetch(source: FetchSource, type: KClass<T>, withId: String?, completion: (FetchResult<T>) -> Unit = {})
     fun <T : ZeroModelObject> fetchAll(type: KClass<T>, fetchRequest: FetchRequest<T>, userId: String? = null, completion: (FetchResult<ArrayList<T>>) -> Unit = {})
     fun <T : ZeroModelObject> fetchAll(source: FetchSource, type: KClass<T>, fetchRequest: FetchRequest<T>, userId: String? = null, completion: (FetchResult<ArrayList<T>>) -> Unit = {})
     suspend fun <T: ZeroModelObject> fetchAll(source: FetchSource, type: KClass<T>, fetchRequest: FetchRequest<T>, userId: String? = null): List<T>
@@ -28,16 +28,16 @@ interface DataManager {
      * Unlike fetchAll, the completion here has no default. The returned DocumentSnapshot has the
      * same type as startAfter, so it can seed the next page.
      */
-    fun <T : ZeroModelObject> paginatedFetch(source: FetchSource, type: KClass<T>, fetchRequest: FetchRequest<T>, startAfter: DocumentSnapshot, completion: (FetchResult<Pair<DocumentSnapshot, ArrayList<T>>>) -> Unit)
-    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, fields: ArrayList<String>, completion: (FetchResult<Unit>) -> Unit = {})
-    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, completion: (FetchResult<Unit>) -> Unit = {})
-    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, createOnly: Boolean, fields: ArrayList<String>, completion: (FetchResult<Unit>) -> Unit = {})
-    fun <T : ZeroModelObject> save(type: KClass<T>, obj: ArrayList<T>, completion: (FetchResult<Unit>) -> Unit = {})
-    suspend fun <T : ZeroModelObject> saveObject(type: KClass<T>, obj: T, fields: ArrayList<String>): Void
-    fun <T : ZeroModelObject> delete(type: KClass<T>, obj: T, completion: (FetchResult<Unit>) -> Unit = {})
-    fun <T : ZeroModelObject> delete(type: KClass<T>, obj: ArrayList<T>, completion: (FetchResult<Unit>) -> Unit = {})
-    fun <T : ZeroModelObject> deleteAll(type: KClass<T>, completion: (FetchResult<Unit>) -> Unit = {})
-    fun migrateUserDataIfNeeded(completion: (FetchResult<Void>) -> Unit = {})
+    fun <T : ZeroModelObject> paginatedFetch(source: FetchSource, type: KClass<T>, fetchRequest: FetchRequest<T>, startAfter: DocumentSnapshot?, completion: (FetchResult<Pair<DocumentSnapshot, ArrayList<T>>>) -> Unit)
+    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, fields: ArrayList<String>?, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun <T : ZeroModelObject> save(type: KClass<T>, obj: T, createOnly: Boolean, fields: ArrayList<String>?, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun <T : ZeroModelObject> save(type: KClass<T>, obj: ArrayList<T>, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    suspend fun <T : ZeroModelObject> saveObject(type: KClass<T>, obj: T, fields: ArrayList<String>?): Void?
+    fun <T : ZeroModelObject> delete(type: KClass<T>, obj: T, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun <T : ZeroModelObject> delete(type: KClass<T>, obj: ArrayList<T>, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun <T : ZeroModelObject> deleteAll(type: KClass<T>, completion: ((FetchResult<Unit>) -> Unit)? = null)
+    fun migrateUserDataIfNeeded(completion: ((FetchResult<Void?>) -> Unit)? = null)
     suspend fun getSleepData(context: Context, startDate: Date, endDate: Date, userId: String, completion: (Result<FitDataSet>) -> Unit)
     /**
      * The result is nullable, whereas getWeightData declares a non-null FitDataSet.
@@ -52,5 +52,5 @@ interface DataManager {
      * defaults to 1.
      */
     fun <T: ZeroModelObject> increment(type: KClass<T>, obj: T, amount: Long = 1, field: String, completion: (FetchResult<Unit>) -> Unit = {})
-    suspend fun deleteAllUserData(completion: (FetchResult<Unit>) -> Unit = {})
+    suspend fun deleteAllUserData(completion: ((FetchResult<Unit>) -> Unit)? = null)
 }

@@ -919,7 +919,7 @@ class FirestoreDataManager (
         context: Context,
         startDate: Date,
         endDate: Date,
-        userId: String?,
+        userId: String,
         completion: (Result<FitDataSet>) -> Unit
     ) {
         getSleepDataAsync(context, startDate, endDate, userId, completion)
@@ -929,7 +929,7 @@ class FirestoreDataManager (
         context: Context,
         startDate: Date,
         endDate: Date,
-        userId: String?,
+        userId: String,
         completion: (Result<FitDataSet>) -> Unit
     ) {
         getRHRDataAsync(context, startDate, endDate, userId, completion)
@@ -940,8 +940,20 @@ class FirestoreDataManager (
         startDate: Date,
         endDate: Date,
         limit: Int,
-        userId: String?
+        userId: String
     ) = getWeightDataAsync(context, startDate, endDate, limit, userId)
+
+    override suspend fun getSleepData(context: Context, startDate: Date, endDate: Date, userId: String): FitDataSet? {
+        var data: FitDataSet? = null
+        getSleepDataAsync(context, startDate, endDate, userId) { data = it.getOrNull() }
+        return data
+    }
+
+    override suspend fun getRHRData(context: Context, startDate: Date, endDate: Date, userId: String): FitDataSet? {
+        var data: FitDataSet? = null
+        getRHRDataAsync(context, startDate, endDate, userId) { data = it.getOrNull() }
+        return data
+    }
 
     override suspend fun deleteFitDataSet(context: Context, fitDataSet: FitDataSet) {
         deleteFitDataSetAsync(context, fitDataSet)
