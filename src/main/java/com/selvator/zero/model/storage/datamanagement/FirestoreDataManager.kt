@@ -554,8 +554,8 @@ class FirestoreDataManager (
         // deleted.
         fetchAll(type, FetchRequest(type, 0L, null as Predicate?, null),
             completion = { fetchResult: FetchResult<ArrayList<T>> ->
-                if (fetchResult.isSuccess()) {
-                    val objs = (fetchResult as FetchResult.success<ArrayList<T>?>).data
+                if (fetchResult is FetchResult.success) {
+                    val objs = (fetchResult as FetchResult.success<ArrayList<T>?>).value
                     delete(type, objs!!, completion)
                 } else {
                     val error = (fetchResult as FetchResult.failure<ArrayList<T>?>).error
@@ -647,6 +647,17 @@ class FirestoreDataManager (
         // Documents that do not convert are dropped, and a null snapshot gives an empty list.
         snapshot?.documents?.mapNotNull { FirestoreConvertible.initialize(type, it) as T? } ?: emptyList()
     }
+
+    /**
+     * The shared collections (intentions, goals) need no user document, so this read works before
+     * sign-in too; it is the read above.
+     */
+    override suspend fun <T : ZeroModelObject> fetchAllPublic(
+        source: FetchSource,
+        type: KClass<T>,
+        fetchRequest: FetchRequest<T>,
+        userId: String?
+    ): List<T> = fetchAll(source, type, fetchRequest, userId)
 
     override fun <T : ZeroModelObject> fetchAll(
         source: FetchSource,
