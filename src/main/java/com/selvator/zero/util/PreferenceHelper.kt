@@ -163,6 +163,26 @@ object PreferenceHelper {
         }
     }
 
+    /** The same store under the other names callers use for it. */
+    fun preferences(context: Context): SharedPreferences = defaultPrefs(context)
+    fun getPrefs(context: Context): SharedPreferences = defaultPrefs(context)
+
+    /** The same write as set, under the other names callers use for it. */
+    fun setPreference(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun setValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun save(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun put(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun putValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun saveValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun putLong(prefs: SharedPreferences, key: String, value: Long) = set(prefs, key, value)
+
+    /** get, with the key given as its Prefs constant. */
+    inline fun <reified T> get(prefs: SharedPreferences, key: Prefs): T? = get(prefs, key.value)
+    inline fun <reified T> SharedPreferences.getPreference(key: Prefs): T? = get(this, key.value)
+
+    /** The country the device is set to, which picks the units (pounds in the US). */
+    fun getCountry(context: Context): String = context.resources.configuration.locales[0].country
+
     /**
      * Casts the application context, so this throws ClassCastException when the application is not
      * a ZeroApplication.
@@ -304,6 +324,20 @@ object PreferenceHelper {
         Environment("selectedEnvironment"),
         TweaksApiOverride("tweaksApiUrlOverride"),
         FastCelebrationAnimationId("FastCelebrationAnimationId"),
-        MoodJournalSheetAlreadyDisplayed("MoodJournalSheetAlreadyDisplayed")
+        MoodJournalSheetAlreadyDisplayed("MoodJournalSheetAlreadyDisplayed"),
+        MealScheduleFirst("mealScheduleFirst"),
+        MealScheduleLast("mealScheduleLast"),
+        OnboardingSuggestedFast("onboardingSuggestedFast"),
+        OnboardingSurveyAnswers("onboardingSurveyAnswers"),
+        CompletedOnboarding("completedOnboarding"),
+        FastingHalfwayNotificationEnabled("fastingHalfwayNotificationEnabled"),
+        EatingWindowHalfwayNotificationEnabled("eatingWindowHalfwayNotificationEnabled"),
+        HiddenFeatured("hiddenFeatured"),
+        NewCommunityCount("newCommunityCount"),
+        HideInviteFriendsCard("hideInviteFriendsCard"),
+        PermanentlyDeniedContacts("permanentlyDeniedContacts"),
+        SeenPlansDashboardWelcome("seenPlansDashboardWelcome"),
+        ShowJournalGraphHint("showJournalGraphHint"),
+        OverridePlusPriceTestV2("overridePlusPriceTestV2")
     }
 }
