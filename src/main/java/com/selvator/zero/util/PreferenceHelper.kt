@@ -11,7 +11,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 
-import app.epoxy.models.GsonFactory
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 
 import timber.log.Timber
 
@@ -35,7 +35,7 @@ object PreferenceHelper {
         }
 
         // Built on every call, even when the matched branch is a primitive that never uses it.
-        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
+        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create()
         when (obj) {
             is String -> {
                 edit().apply {
@@ -155,7 +155,7 @@ object PreferenceHelper {
             Long::class -> prefs.getLong(key, 0L) as T?
             else -> try {
                 val json = prefs.getString(key, null) ?: return null
-                GsonFactory.create(GsonBuilder(), Date::class.java).fromJson<T>(json, object : TypeToken<T>() {}.type)
+                GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create().fromJson<T>(json, object : TypeToken<T>() {}.type)
             } catch (ex: Exception) {
                 Timber.e(ex)
                 null
