@@ -65,6 +65,7 @@ class Services(
     val badgeManager: BadgeManager
     val learnManager: LearnManager
     val plusManager: PlusManager
+    val communityManager: CommunityManager
 
     init {
         // Firebase init
@@ -101,6 +102,7 @@ class Services(
         learnManager = LearnManager(dataManager, context.applicationContext, api, rateApp, storageProvider)
         // Must precede fastProtocolManager, which is constructed with it.
         plusManager = PlusManager(this, context.applicationContext, api)
+        communityManager = CommunityManager(dataManager, api, context.applicationContext, analyticsManager, plusManager.userManager)
         fastProtocolManager = FastProtocolManager(loginManager, storageProvider, plusManager, notificationManager, context.applicationContext)
         journalManager = JournalManager(api, loginManager)
         (supportDeskManager as DefaultSupportDeskManager).initialize(context)

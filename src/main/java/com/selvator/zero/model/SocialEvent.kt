@@ -1,6 +1,7 @@
 package com.selvator.zero.model
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import com.selvator.zero.model.AnalyticsEvent
 
@@ -87,5 +88,31 @@ class SocialEvent(event: EventName, override val parameters: Bundle?) : Analytic
     enum class NotificationChannel(val value: String) {
         Push("push"),
         NotificationCenter("notification center")
+    }
+
+    enum class SocialProperties(val value: String) {
+        ContactSource("contact_source"),
+        IsFeatured("is_featured"),
+        Query("query"),
+        ReferralSource("referral_source"),
+        PhotoMethod("photo_method")
+    }
+
+    companion object {
+        fun makeFollowProfileParams(isFeatured: Boolean = false, contactSource: ContactSource, query: String? = null): Bundle =
+            bundleOf(
+                SocialProperties.ContactSource.value to contactSource.value,
+                SocialProperties.IsFeatured.value to isFeatured,
+                SocialProperties.Query.value to query
+            )
+
+        fun makeInviteParams(contactSource: ContactSource): Bundle =
+            bundleOf(SocialProperties.ContactSource.value to contactSource.value)
+
+        fun makeReferralParams(referralSource: AppEvent.ReferralSource): Bundle =
+            bundleOf(SocialProperties.ReferralSource.value to referralSource.value)
+
+        fun makeUploadPhotoParams(method: PhotoMethod): Bundle =
+            bundleOf(SocialProperties.PhotoMethod.value to method.value)
     }
 }
