@@ -140,7 +140,7 @@ class FastProtocolManager(
 /** Hands the observed protocol changes to the manager. */
 class FastProtocolChangeHandler(private val manager: FastProtocolManager) :
         (FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean?>>>) -> Unit {
-    override fun invoke(result: FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean>>>) {
+    override fun invoke(result: FetchResult<ArrayList<Triple<UpdateType, FastProtocol, Boolean?>>>) {
         if (result is FetchResult.success) manager.updateProtocols(result.value)
     }
 }
