@@ -14,6 +14,8 @@ import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.util.bus.model.BusBadges
+import com.github.florent37.bus.Bus
 import retrofit2.awaitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,6 +89,21 @@ class BadgeManager(
         }
     }
 
+    /**
+     * After a fast or a weigh-in: has the server award what is now earned, then tells the screens
+     * on the bus of each earning not seen yet and that the badges changed.
+     */
+    fun checkForEarnedBadges() {
+        CoroutineScope(Dispatchers.Main).launch {
+            syncBadges()
+            val earned = fetchAllEarnedBadges() ?: return@launch
+            earned.filter { !it.seen }.forEach {
+                Bus.getDefault().post(BUS_KEY, BusBadges(BusBadges.BadgeType.BadgeAdded, it))
+            }
+            Bus.getDefault().post(BUS_KEY, BusBadges(BusBadges.BadgeType.BadgesUpdated))
+        }
+    }
+
     /** Marks every earning of the badge seen. */
     suspend fun markBadgeAsSeen(badgeId: String) {
         val userBadge = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(UserBadge::class))
@@ -102,6 +119,10 @@ class BadgeManager(
             val zeroBadge = byId[userBadge.id] ?: return@flatMap emptyList<CombinedBadge>()
             userBadge.earns.map { CombinedBadge(zeroBadge, userBadge, it.dateEarned, it.seen) }
         }.sortedDescending())
+    }
+
+    companion object {
+        const val BUS_KEY = "badgesBusKey"
     }
 
     override fun loginStateDidChange(state: LoginState) {

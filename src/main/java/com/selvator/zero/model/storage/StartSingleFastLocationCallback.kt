@@ -5,7 +5,6 @@ import android.location.Location
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastSession
-import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.asData
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 
@@ -13,12 +12,7 @@ import java.util.Date
 
 internal fun startSingleFastLocationCallback(storage: StorageProvider, goal: EmbeddedFastGoal, startDate: Date, hasStartedFirstFast: Boolean, completion: ((FastSession?) -> Unit)?): (location: Location?) -> Unit {
     return { location ->
-        val currentLocation: LocationCoord? = if (location != null) {
-            LocationCoord(location.latitude, location.longitude)
-        } else null
-
-        // Without a location fix the session is stored at coordinate 0.0, 0.0.
-        val fastSession = FastSession(goal = goal, coord = currentLocation ?: LocationCoord(0.0, 0.0))
+        val fastSession = FastSession(goal = goal)
         fastSession.start = startDate
 
         // completion gets the saved session on success and null on failure; a null completion is

@@ -163,11 +163,11 @@ fun StorageProvider.updateFast(fastSession: FastSession, completion: ((FetchResu
                 PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext),
                     PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value,
                     fastSession)
-                refreshLocalNotifications(notificationManager)
+                notificationManager.refreshLocalNotifications()
                 currentUser?.let {
                     it.customGoal = fastSession.goal
                 }
-                Services.getInstance(appContext).programManager.setCurrentUser(currentUser)
+                Services.getInstance(appContext).programManager.currentUser = currentUser
                 // Only the customGoal field is saved. If currentUser is null, completion never
                 // runs on success.
                 currentUser?.let {
@@ -216,7 +216,7 @@ fun StorageProvider.commitFast(
         when (result) {
             is FetchResult.success -> {
                 val currentSession = currentStartedFastSession
-                refreshLocalNotifications(notificationManager)
+                notificationManager.refreshLocalNotifications()
                 // The widget is cleared only when no other fast is running or this is the running
                 // fast.
                 if (currentSession == null || currentSession.id == fast.id) {
@@ -313,7 +313,7 @@ fun StorageProvider.commitCurrentUserProgram(
 
 suspend fun StorageProvider.exportDataToCSV(exportCompletion: (String?) -> Unit) {
     val deferred = CoroutineScope(Dispatchers.Default).async {
-        exportCSV()
+        exportDataToCSV()
     }
     val file = deferred.await()
     // The completion is called exactly once. It gets null when the export produced no file or the
@@ -409,7 +409,7 @@ fun StorageProvider.addPostComment(
 ) {
     dataManager.save(SocialPostComment::class, postComment, handler)
     // Bump the post's comment counter, or create the post record if it does not exist yet
-    fetch(clazz = SocialPost::class, id = postComment.postId) { result ->
+    fetch(type = SocialPost::class, id = postComment.postId) { result ->
         if (result is FetchResult.success) {
             dataManager.increment(SocialPost::class, result.value, 1, "messageCount")
         }
@@ -427,7 +427,7 @@ fun StorageProvider.deletePostComment(
     // The delete passes no completion, so the handler reports only the outcome of fetching the
     // post.
     dataManager.delete(SocialPostComment::class, postComment)
-    fetch(clazz = SocialPost::class, id = postComment.postId) { result ->
+    fetch(type = SocialPost::class, id = postComment.postId) { result ->
         if (result is FetchResult.success) {
             dataManager.increment(SocialPost::class, result.value, -1, "messageCount")
             handler?.invoke(FetchResult.success(Unit))
@@ -457,8 +457,8 @@ fun StorageProvider.addPostReaction(
         SocialPostReaction::class, 1, predicates
     )
     fetchAll(
-        request = fetchRequest,
-        completion = addPostReactionHandler(this, feedItem, handler)
+        fetchRequest = fetchRequest,
+        completion = AddPostReactionHandler(this, feedItem, handler)
     )
 }
 

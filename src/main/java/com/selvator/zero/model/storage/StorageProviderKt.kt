@@ -450,7 +450,7 @@ fun StorageProvider.updateUserFastData(completion: ((FetchResult<Unit>) -> Unit)
 fun StorageProvider.startSingleFast(
     goal: EmbeddedFastGoal,
     startDate: Date = Date(),
-    completion: ((FastSession) -> Unit)? = null
+    completion: ((FastSession?) -> Unit)? = null
 ) {
     // Only one fast may run at a time; returning here never calls completion.
     if (currentStartedFastSession != null) return
@@ -473,7 +473,7 @@ fun StorageProvider.startSingleFast(
         // A missing or false flag both count as not yet started, so the one-fast check below runs
         // until the flag is set.
         if (hasStartedSecondFast != true) {
-            fetchAllFasts(force = true, delay = 0L, showLoading = true) { fetchResult ->
+            fetchAllFasts(FetchSource.ServerFirst, completedOnly = false, limit = 0L, ascending = false) { fetchResult ->
                 if (fetchResult is FetchResult.success && fetchResult.value.size == 1) {
                     rateApp.showNewRatingIfPossible(AppEvent.ReferralSource.Timer)
                 }
@@ -492,56 +492,7 @@ fun StorageProvider.startSingleFast(
         true
     )
 
-    locationProvider { location: Location? ->
-
-        val fs = FastSession()
-        fs.createdAt = Date()
-        fs.updatedAt = Date()
-        fs.setCreatedAndUpdated()
-        fs.start = startDate
-        fs.goalTime = goal.duration
-
-        fs.goalId = goal.id
-
-        // A null isUsingOurApi takes the else branch, the same as false.
-        if (goal.isUsingOurApi == true) {
-            fs.goalType = goal.fastSubGoal
-            fs.isUsingOurApi = true
-        } else {
-            fs.goalType = goal.fastGoal
-            fs.protocolItem = goal.protocolID
-        }
-
-        fs.setEmbeddedGoal(goal)
-
-        // Location may be null, in which case the session keeps no coordinates.
-        if (location != null) {
-            fs.location = LocationCoord(
-                location.latitude,
-                location.longitude,
-                location.altitude,
-                location.bearing
-            )
-        }
-
-        fs.muted = false
-        fs.isTimerMode = true
-
-        fs.userId = currentUser?.id
-
-        // This relies on the same pre-update flag, so the very first fast never starts the
-        // checklist.
-        if (hasStartedFirstFast)
-            startCheckListJIT()
-
-        val fastID = dataManager.save(FastSession::class, fs, null)
-
-        if (protocolsAndClasses?.protocols?.isNotEmpty() == true)
-            updateCachedFast(fs)
-
-        fs.id = fastID
-        completion?.invoke(fs)
-    }
+    locationProvider(startSingleFastLocationCallback(this, goal, startDate, hasStartedFirstFast, completion))
 }
 
 fun StorageProvider.getSleepData(context: Context, startDate: Date, endDate: Date, userId: String? = null, completion: (Result<FitDataSet>) -> Unit) {
@@ -597,7 +548,7 @@ fun StorageProvider.deleteFast(fast: FastSession, referralSource: AppEvent.Refer
     dataManager.delete(FastSession::class, fast) { result ->
         when (result) {
             is FetchResult.success -> {
-                refreshLocalNotifications(notificationManager)
+                notificationManager.refreshLocalNotifications()
                 PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, FastGoal(fast.goal))
                 PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value, null as FastSession?)
                 // Both preferences must be written before this refresh so the widget shows the
