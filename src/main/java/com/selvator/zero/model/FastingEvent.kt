@@ -125,6 +125,9 @@ class FastingEvent(private val eventName: String, override val parameters: Bundl
             return bundle
         }
 
+        /** The fast's parameters, as toStartBundle gives them, for the events about one fast. */
+        fun makeFastParams(fast: FastSession, method: StartEndMethod? = null): Bundle = toStartBundle(fast, method)
+
         fun toJournalBundle(goal: EmbeddedFastGoal, journal: FastJournalEntry): Bundle {
             // Same template mapping as toStartBundle, but goalId is non-null here, so a value is
             // always produced.

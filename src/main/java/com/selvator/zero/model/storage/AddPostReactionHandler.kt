@@ -28,15 +28,15 @@ class AddPostReactionHandler(
                         SocialPostReaction(
                             postId = feedItem.id,
                             postUid = feedItem.uid,
-                            created = Date(),
+                            date = Date(),
                             uid = userId
                         )
                     )
-                    provider.fetch(clazz = SocialPost::class, id = feedItem.id, completion = AddPostReactionFetched(this))
+                    provider.fetch(type = SocialPost::class, id = feedItem.id, completion = AddPostReactionFetched(this))
                 } else {
                     // Every fetched reaction is deleted, then reactionCount is lowered by one.
                     provider.dataManager.delete(SocialPostReaction::class, result.value, handler)
-                    provider.fetch(clazz = SocialPost::class, id = feedItem.id, completion = RemoveReactionFetched(this))
+                    provider.fetch(type = SocialPost::class, id = feedItem.id, completion = RemoveReactionFetched(this))
                 }
             }
             is FetchResult.failure -> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 suspend fun StorageProvider.exportDataToCSV(): String = suspendCancellableCoroutine { continuation ->
-    Services.getInstance(appContext).storageProvider.fetchAllFasts(descending = false, limit = 0, forceRefresh = false, completion = { result ->
+    Services.getInstance(appContext).storageProvider.fetchAllFasts(completedOnly = false, limit = 0, ascending = true, completion = { result ->
         if (result is FetchResult.success) {
             val data = result.value.map { it.commaSeparatedString() }
 

@@ -14,6 +14,7 @@ class RemoveReactionFetched(val parent: AddPostReactionHandler): (FetchResult<So
                 // Only the count is changed here; the reactions were deleted earlier.
                 parent.provider.dataManager.increment(SocialPost::class, resultPost.value, -1, "reactionCount", RemoveReactionDecremented(this))
             }
+            else -> Unit
         }
     }
 }

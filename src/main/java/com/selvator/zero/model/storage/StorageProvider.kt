@@ -155,7 +155,7 @@ fun StorageProvider.updateUserSubscription(orderId: String, planIdentifier: Stri
     })
 }
 
-fun StorageProvider.updateFast(fastSession: FastSession, completion: ((FetchResult<Unit>) -> Unit)?) {
+fun StorageProvider.updateFast(fastSession: FastSession, completion: ((FetchResult<Unit>) -> Unit)? = null) {
     dataManager.save(FastSession::class, fastSession) { result ->
         when (result) {
             is FetchResult.success -> {
@@ -222,7 +222,7 @@ fun StorageProvider.commitFast(
                 if (currentSession == null || currentSession.id == fast.id) {
                     PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext),
                         PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value,
-                        FastGoal(fast.goal))
+                        fast.goal?.let { FastGoal(it) })
                     PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext),
                         PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value,
                         null)

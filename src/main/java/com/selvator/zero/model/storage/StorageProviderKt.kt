@@ -121,6 +121,7 @@ fun StorageProvider.clearCustomFastGoal() {
             state.zeroUser.customGoal = null
             dataManager.save(ZeroUser::class, state.zeroUser, arrayListOf("customGoal"), null)
         }
+        else -> Unit
     }
 }
 
@@ -263,7 +264,7 @@ fun StorageProvider.updateUserData(
         currentUser?.goalWeight = goalWeight
         Services.getInstance(appContext).analyticsManager.setUserProperty(
             ZeroProperty(
-                key = AppUserProperty.PropertyName.HasWeightGoal.value,
+                name = AppUserProperty.PropertyName.HasWeightGoal.value,
                 value = true
             )
         )
@@ -304,7 +305,7 @@ fun StorageProvider.updateUserData(
     dataManager.save(ZeroUser::class, currentUser!!, keys, completion)
 }
 
-suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void = coroutineScope {
+suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void? = coroutineScope {
     currentUser?.let { zeroUser ->
         zeroUser.removeFastPreset(fastPreset)
         // Only the fastPresets field is written. With no user this throws IllegalStateException.
@@ -312,7 +313,7 @@ suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void = cor
     }?: throw IllegalStateException("No logged in user found")
 }
 
-suspend fun StorageProvider.saveUserBookmarks(): Void = coroutineScope {
+suspend fun StorageProvider.saveUserBookmarks(): Void? = coroutineScope {
     currentUser?.let {
         // Only contentBookmarks is written, so bookmarks must already be changed on currentUser.
         return@coroutineScope dataManager.saveObject(ZeroUser::class, it, arrayListOf("contentBookmarks"))
@@ -549,7 +550,7 @@ fun StorageProvider.deleteFast(fast: FastSession, referralSource: AppEvent.Refer
         when (result) {
             is FetchResult.success -> {
                 notificationManager.refreshLocalNotifications()
-                PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, FastGoal(fast.goal))
+                PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, fast.goal?.let { FastGoal(it) })
                 PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value, null as FastSession?)
                 // Both preferences must be written before this refresh so the widget shows the
                 // deleted fast's goal and no running session.
@@ -799,10 +800,10 @@ suspend fun StorageProvider.fetchAllFasts(
             }
             // Keeps the list at no more than limit entries, for example 10 fetched plus the active
             // fast gives 11, so one is dropped. The dropped one is the first entry after sorting
-            // by dateEnded, which also leaves the list in that order.
+            // by end, which also leaves the list in that order.
             if (fasts.size > limit) {
                 if (fasts.count() > 1) {
-                    fasts.sortBy { it.dateEnded }
+                    fasts.sortBy { it.end }
                 }
                 fasts.removeAt(0)
             }
@@ -818,7 +819,7 @@ suspend fun StorageProvider.fetchAllFasts(
 
                 if (fasts.size > limit) {
                     if (fasts.count() > 1) {
-                        fasts.sortBy { it.dateEnded }
+                        fasts.sortBy { it.end }
                     }
                     fasts.removeAt(0)
                 }
@@ -846,7 +847,7 @@ suspend fun StorageProvider.fetchFastStages() = withContext(Dispatchers.IO) {
     fetchAll(fetchRequest = FetchRequest(FastZone::class, predicates = arrayListOf()))
 }
 
-fun StorageProvider.fetchCurrentUserProgram(completion: (FetchResult<UserProgram>) -> Unit) {
+fun StorageProvider.fetchCurrentUserProgram(completion: (FetchResult<UserProgram?>) -> Unit) {
     fetchAll(FetchSource.CacheOnly, fetchRequest = FetchRequest(UserProgram::class, 1L,
         Predicate("isCurrentProgram", true, Comparison.Equal)
     )) { result ->
