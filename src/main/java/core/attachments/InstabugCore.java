@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import util.DecryptAttachmentTask;
 import util.FileUtils;
 import util.LocalizedStrings;
-import util.Logger;
+import logging.Logger;
 import app.ui.ViewUtils;
 
 import app.context.PrefsHolder;
@@ -25,7 +25,7 @@ import app.lifecycle.ScreenState;
 import app.lifecycle.SessionState;
 
 import app.builder.AppContextProvider;
-import config.ColorTheme;
+import app.builder.ColorTheme;
 import app.builder.ConfigStatus;
 import config.ExperimentRegistry;
 import app.builder.SdkComponent;

@@ -14,13 +14,13 @@ import app.lib.core.data.store.query.DataQuery
 import app.lib.core.data.store.query.SortField
 import com.selvator.zero.databinding.FragmentSubscriptionBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.lib.core.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
 import app.lib.core.ui.screens.settings.PurchaserInfoListener
 import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler
 import com.selvator.zero.ui.me.settings.SubscriptionViewModel
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.getPurchaserInfoWith
+import com.revenuecat.purchases.getCustomerInfoWith
 import com.selvator.zero.R
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.ZeroSubscription
@@ -64,7 +64,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
 
         // Purchaser info is fetched again every time the view is created, and the result goes to
         // the view model.
-        Purchases.sharedInstance.getPurchaserInfoWith(onSuccess = PurchaserInfoListener(vm))
+        Purchases.sharedInstance.getCustomerInfoWith(onSuccess = PurchaserInfoListener(vm))
 
         // Latest subscription only, newest start date first
         val request = DataQuery(ZeroSubscription::class, 1L, arrayListOf(),
@@ -83,7 +83,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
     }
 
     override fun actionPressed(view: View) {
-        analyticsManager.track(
+        analyticsManager.logEvent(
             SettingsEvent(
                 SettingsEvent.EventName.TapManagePlusSubscription
             )

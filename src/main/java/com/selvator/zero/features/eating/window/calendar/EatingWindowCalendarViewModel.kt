@@ -19,7 +19,7 @@ import com.selvator.zero.ZeroApplication
 import dates.DateUtils
 import eatingwindows.EatingWindowRepository
 import entries.EatingWindowEntry
-import events.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -31,8 +31,8 @@ import monthviews.MonthHeaderContainer
 import kotlinx.coroutines.Dispatchers
 import app.nutrition2.NutritionRepository
 import settings.NutritionSettings
-import tuples.Quadruple
-import users.UserManager
+import com.selvator.zero.model.Quadruple
+import com.selvator.zero.model.user.UserManager
 import timber.log.Timber as logger
 
 /**

@@ -25,8 +25,8 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.bottomsheet.CellineCarouselBottomSheet
-import com.selvator.zero.ui.common.sheets.BottomSheetFragment
-import com.selvator.zero.ui.common.sheets.ChartSheetListener
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.sheets.EditEatingWindowBottomSheet
 import com.selvator.zero.ui.common.sheets.FlexibleActionSheet
 import com.selvator.zero.ui.common.sheets.LastMealBottomSheet
@@ -392,7 +392,7 @@ class EatingWindowFragment : BaseFragment() {
                     val editedModel = viewModel.eatingWindowRepository.get()
                     editedModel?.end = endDate
                     viewModel.eatingWindowRepository.save(editedModel)
-                    viewModel.analyticsManager.track(EatingWindowEvent(EatingWindowEvent.EventName.EDIT.value))
+                    viewModel.analyticsManager.logEvent(EatingWindowEvent(EatingWindowEvent.EventName.EDIT.value))
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         viewModel.onResume()
                     }
@@ -484,7 +484,7 @@ class EatingWindowFragment : BaseFragment() {
         val callbacks = object : ChartSheetListener.BottomSheetCallbacks {
             override fun confirmPressed(view: View) {
                 viewModel.eatingWindowRepository.clear(true)
-                viewModel.analyticsManager.track(EatingWindowEvent(EatingWindowEvent.EventName.CANCEL.value))
+                viewModel.analyticsManager.logEvent(EatingWindowEvent(EatingWindowEvent.EventName.CANCEL.value))
             }
 
             override fun cancelPressed(view: View) {}
@@ -514,7 +514,7 @@ class EatingWindowFragment : BaseFragment() {
     }
 
     private fun fastingCounterPressed() {
-        analyticsManager.track(AppEvent(AppEvent.EventName.TapLiveFastingCounter))
+        analyticsManager.logEvent(AppEvent(AppEvent.EventName.TapLiveFastingCounter))
         navigationController()?.pushFragment(LiveFastingCounterFragment())
     }
 
