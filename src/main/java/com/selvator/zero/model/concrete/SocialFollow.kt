@@ -54,13 +54,13 @@ data class SocialFollow(val followedId: String,
     private suspend fun getProfile(dataManager: DataManager, uid: String): SocialProfile? {
         // Only Success and Failure resume the caller; Failure yields null rather than an error.
         return suspendCoroutine { continuation ->
-            dataManager.fetchItem(SocialProfile::class, uid) { result ->
-                if (result is FetchResult.Success) try {
+            dataManager.fetch(SocialProfile::class, uid) { result ->
+                if (result is FetchResult.success) try {
                     // resume throws if the continuation already resumed, so a repeated callback is
                     // swallowed here.
-                    continuation.resume(result.data)
+                    continuation.resume(result.value)
                 } catch (e: Exception){}
-                else if (result is FetchResult.Failure) try {
+                else if (result is FetchResult.failure) try {
                     continuation.resume(null)
                 } catch (e: Exception){
                     e.let { error -> Timber.e(error) }

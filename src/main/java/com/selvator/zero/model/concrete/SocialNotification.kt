@@ -7,9 +7,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import androidx.annotation.Keep
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.DataManager
-import datastore.CollectionQuery
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
-import datastore.WhereClause
+import com.selvator.zero.model.storage.datamanagement.Predicate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,13 +53,13 @@ data class SocialNotification(
     private suspend fun getProfile(dataManager: DataManager, uid: String): SocialProfile? {
         return suspendCoroutine { continuation ->
 
-            dataManager.fetchItem(SocialProfile::class, uid) { result ->
+            dataManager.fetch(SocialProfile::class, uid) { result ->
                 when (result) {
-                    is FetchResult.Success -> try {
-                        continuation.resume(result.data)
+                    is FetchResult.success -> try {
+                        continuation.resume(result.value)
                     } catch (ex: Exception) {
                     }
-                    is FetchResult.Failure -> try {
+                    is FetchResult.failure -> try {
                         // A failed fetch yields null, not an exception. Resuming the same
                         // continuation twice throws IllegalStateException, which these catches
                         // absorb.
@@ -81,20 +81,20 @@ data class SocialNotification(
     private suspend fun getFollowState(dataManager: DataManager, userId: String): SocialFollowState {
         return suspendCoroutine { continuation ->
 
-            val wheres = mutableListOf(
-                WhereClause("followingId", senderId, Comparison.Equal),
-                WhereClause("followedId", userId, Comparison.Equal)
+            val wheres = arrayListOf(
+                Predicate("followingId", senderId, Comparison.Equal),
+                Predicate("followedId", userId, Comparison.Equal)
             )
 
             // Looks for a follow from the sender to userId. Only the first returned item is read.
-            val query = CollectionQuery(SocialFollow::class, 1, wheres)
+            val query = FetchRequest(SocialFollow::class, 1, wheres)
 
-            dataManager.fetchCollection(query.collection, query, null) { result ->
+            dataManager.fetchAll(query.type, query, null) { result ->
 
                 when (result) {
 
-                    is FetchResult.Success -> try {
-                        val list = result.data
+                    is FetchResult.success -> try {
+                        val list = result.value
 
                         // A null or empty result means no follow record, so the state is None. An
                         // unrecognised followState also falls back to None.
@@ -106,7 +106,7 @@ data class SocialNotification(
                         })
 
                     } catch (ex: Exception) { }
-                    is FetchResult.Failure -> try {
+                    is FetchResult.failure -> try {
                         // A failed fetch reaches the caller as an exception. In getProfile, a
                         // failed fetch becomes null instead.
                         continuation.resumeWithException(Exception("${result.error}"))

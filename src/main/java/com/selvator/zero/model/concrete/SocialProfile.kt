@@ -12,9 +12,9 @@ import com.selvator.zero.model.storage.datamanagement.DataManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import query.CollectionQuery
-import query.QueryFilter
-import query.QueryResult
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -79,9 +79,9 @@ data class SocialProfile(
     }
 
     private suspend fun reloadProfile(dataManager: DataManager): SocialProfile = suspendCoroutine { cont ->
-        dataManager.fetchItem(FetchSource.ServerFirst, SocialProfile::class, id, {
+        dataManager.fetch(FetchSource.ServerFirst, SocialProfile::class, id, {
             when (it) {
-                is QueryResult.Success -> {
+                is FetchResult.success -> {
                     try {
                         // Resuming a continuation twice throws, so this catch drops any later
                         // callback from the same fetch instead of crashing.
@@ -89,11 +89,11 @@ data class SocialProfile(
                     } catch (e: Exception) {
                     }
                 }
-                is QueryResult.Failure -> {
+                is FetchResult.failure -> {
                     try {
                         // Only the string form of the failure value reaches the caller, wrapped in
                         // a plain Exception.
-                        cont.resumeWithException(Exception(it.value.toString()))
+                        cont.resumeWithException(Exception(it.error.toString()))
                     } catch (e: Exception) {
                     }
                 }
@@ -103,22 +103,22 @@ data class SocialProfile(
 
 //loading counts
     private suspend fun getFollowerCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
-        val query = CollectionQuery(SocialFollow::class,
-                filters = listOf(QueryFilter("followedId", id, Comparison.Equal))
+        val query = FetchRequest(SocialFollow::class,
+                predicates = arrayListOf(Predicate("followedId", id, Comparison.Equal))
         )
 
-        dataManager.fetchQuery(query.type, query, null, {
+        dataManager.fetchAll(query.type, query, null, {
             when (it) {
-                is QueryResult.Success -> {
+                is FetchResult.success -> {
                     try {
                         // The count is the size of every matching follow record returned.
                         cont.resume(it.value.toList().size)
                     } catch (e: Exception) {
                     }
                 }
-                is QueryResult.Failure -> {
+                is FetchResult.failure -> {
                     try {
-                        cont.resumeWithException(Exception(it.value.toString()))
+                        cont.resumeWithException(Exception(it.error.toString()))
                     } catch (e: Exception) {
                     }
                 }
@@ -130,22 +130,22 @@ data class SocialProfile(
      * Only approved follows are counted here, while the follower count applies no state filter.
      */
     private suspend fun getFollowingCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
-        val query = CollectionQuery(SocialFollow::class,
-                filters = listOf(QueryFilter("followingId", id, Comparison.Equal)
-                        , QueryFilter("followState", "approved", Comparison.Equal))
+        val query = FetchRequest(SocialFollow::class,
+                predicates = arrayListOf(Predicate("followingId", id, Comparison.Equal)
+                        , Predicate("followState", "approved", Comparison.Equal))
         )
 
-        dataManager.fetchQuery(query.type, query, null, {
+        dataManager.fetchAll(query.type, query, null, {
             when (it) {
-                is QueryResult.Success -> {
+                is FetchResult.success -> {
                     try {
                         cont.resume(it.value.toList().size)
                     } catch (e: Exception) {
                     }
                 }
-                is QueryResult.Failure -> {
+                is FetchResult.failure -> {
                     try {
-                        cont.resumeWithException(Exception(it.value.toString()))
+                        cont.resumeWithException(Exception(it.error.toString()))
                     } catch (e: Exception) {
                     }
                 }
