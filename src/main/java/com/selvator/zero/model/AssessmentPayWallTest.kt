@@ -12,7 +12,7 @@ class AssessmentPayWallTest(
 
     override fun retrieveVariantData(): Boolean {
         // Only variant2 and variant3 enable the flow; every other variant returns false.
-        return when(getVariant()) {
+        return when(variant) {
             ABTestVariant.variant2, ABTestVariant.variant3 -> true
             else -> false
         }
