@@ -20,6 +20,8 @@ import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.util.PreferenceHelper
+import com.selvator.zero.util.events.EventBus
+import com.selvator.zero.util.events.model.FastProtocolEvent
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -73,7 +75,10 @@ class FastProtocolManager(
         else -> FastingState.None
     }
 
-    /** Takes the observed protocol changes: added and modified ones replace, removed ones go. */
+    /**
+     * Takes the observed protocol changes: added and modified ones replace, removed ones go; the
+     * screens listening on the event bus hear of it.
+     */
     fun updateProtocols(changes: List<Triple<UpdateType, FastProtocol, Boolean?>>) {
         val byId = protocols.associateBy { it.id }.toMutableMap()
         changes.forEach { (type, protocol, _) ->
@@ -82,6 +87,7 @@ class FastProtocolManager(
         protocols = byId.values.sortedWith(
             compareByDescending<FastProtocol> { it.startWeekDate }.thenByDescending { it.eventDate }
         )
+        EventBus.instance.post(FastProtocolEvent(currentProtocol))
     }
 
     /** The protocol whose week holds the session's start, or null. */

@@ -23,6 +23,8 @@ import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
 import com.app.core.ui.common.rating.RateAppHelper
 import com.github.florent37.bus.Bus
+import com.selvator.zero.util.events.EventBus
+import com.selvator.zero.util.events.model.FastSessionEvent
 
 /** What a storage operation reports when it ends. */
 typealias StorageCompletion<T> = (FetchResult<T>) -> Unit
@@ -60,12 +62,13 @@ class StorageProvider(
     var currentIntentions: ArrayList<Intention> = arrayListOf()
         private set
 
-    /** Assigning tells every current-fast observer. */
+    /** Assigning tells every current-fast observer, and the screens listening on the event bus. */
     var currentStartedFastSession: FastSession? = null
         @JvmName("currentStartedFastSessionValue") get
         set(value) {
             field = value
             currentFastObservers.values.forEach { it(value) }
+            EventBus.instance.post(FastSessionEvent(value))
         }
 
     var currentFastObservers: HashMap<KeyObserver, (FastSession?) -> Unit> = hashMapOf()
