@@ -12,8 +12,8 @@ import com.selvator.zero.network.model.BiometricData
 import com.selvator.zero.network.model.BiometricDataContainer
 import com.selvator.zero.network.model.BiometricDataResponse
 import com.selvator.zero.network.model.PersonalizedFastingZone
-import dates.isToday
-import dates.isYesterday
+import com.selvator.zero.util.extensions.isToday
+import com.selvator.zero.util.extensions.isYesterday
 import dates.parseDate
 import dates.toTimeString
 import dates.withoutSeconds
