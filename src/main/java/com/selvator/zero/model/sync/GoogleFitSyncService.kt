@@ -14,12 +14,12 @@ import com.selvator.zero.model.storage.ObservableDataManager
 import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.network.model.BiometricImportRequest
-import com.belnelio.core.model.fitdata.FitDataSet
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.util.PreferenceHelper.set
+import com.selvator.zero.model.user.UserManager
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Deferred
