@@ -1,7 +1,7 @@
 package com.selvator.zero.model
 
 import android.content.Context
-import com.app.core.ui.common.rating.RateAppHelper
+import com.selvator.zero.ui.common.rate.RateApp
 import com.github.kittinunf.result.Result
 import com.selvator.zero.model.storage.StorageProvider
 import com.selvator.zero.model.storage.datamanagement.DataManager
@@ -22,7 +22,7 @@ class LearnManager(
     val dataManager: DataManager,
     val context: Context,
     val api: ZeroAPI,
-    val rateApp: RateAppHelper,
+    val rateApp: RateApp,
     val storageProvider: StorageProvider
 ) {
 

@@ -20,7 +20,7 @@ import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.storage.addQueryObserver
 import com.selvator.zero.model.storage.removeObserver
-import com.app.core.ui.common.rating.RateAppHelper
+import com.selvator.zero.ui.common.rate.RateApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.shared.util.register
@@ -57,7 +57,7 @@ class Services(
     val dataManager: DataManager
     val locationManager: LocationManager
     val notificationManager: NotificationManager
-    val rateApp: RateAppHelper
+    val rateApp: RateApp
     val fastProtocolManager: FastProtocolManager
     val journalManager: JournalManager
     val programManager: ProgramManager
@@ -89,7 +89,7 @@ class Services(
         locationManager = LocationManager(context.applicationContext)
         statisticsManager = StatisticsManager(context.applicationContext, this, api)
         notificationManager = NotificationManager(context.applicationContext, loginManager, api, this)
-        rateApp = RateAppHelper(this)
+        rateApp = RateApp(context.applicationContext, analyticsManager, supportDeskManager)
         // Needs notificationManager, locationManager, statisticsManager and rateApp, so those are
         // built first.
         storageProvider = StorageProvider(
@@ -169,11 +169,12 @@ class Services(
     }
 
     /**
-     * Only a DefaultLoginManager receives the new context. Other LoginManager implementations
-     * ignore it.
+     * Only a FirebaseLoginManager receives the new context; other LoginManager implementations
+     * ignore it. The rating prompt shows its dialogs over it.
      */
     fun updateContext(context: Context) {
         (loginManager as? FirebaseLoginManager)?.context = context
+        rateApp.context = context
     }
 
     companion object {

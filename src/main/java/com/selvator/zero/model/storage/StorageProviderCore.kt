@@ -21,7 +21,7 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
-import com.app.core.ui.common.rating.RateAppHelper
+import com.selvator.zero.ui.common.rate.RateApp
 import com.github.florent37.bus.Bus
 import com.selvator.zero.util.events.EventBus
 import com.selvator.zero.util.events.model.FastSessionEvent
@@ -44,7 +44,7 @@ class StorageProvider(
     val statisticsManager: StatisticsManager,
     val zeroAPI: ZeroAPI,
     val appContext: Context,
-    val rateApp: RateAppHelper,
+    val rateApp: RateApp,
     val services: Services
 ) : LoginStateObserver {
 
