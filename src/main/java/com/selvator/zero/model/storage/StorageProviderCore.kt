@@ -73,6 +73,15 @@ class StorageProvider(
 
     var currentFastObservers: HashMap<KeyObserver, (FastSession?) -> Unit> = hashMapOf()
 
+    /** The fast that ended last, until the screen that follows a fast has been shown. */
+    private var previousFastSession: FastSession? = null
+
+    fun getPreviousFastSession(): FastSession? = previousFastSession
+
+    fun setPreviousFastSession(session: FastSession?) {
+        previousFastSession = session
+    }
+
     val isPlusUser: Boolean
         get() = currentUser?.isPremium == true
 
@@ -102,6 +111,7 @@ class StorageProvider(
         dataManager.addQueryObserver(this, running) { result ->
             if (result is FetchResult.success) {
                 result.value.firstOrNull()?.let { (type, session, _) ->
+                    if (session?.isEnded == true) previousFastSession = session
                     currentStartedFastSession = if (type == UpdateType.Removed || session?.isEnded == true) null else session
                 }
             }

@@ -56,6 +56,8 @@ class UserManager(
 
     fun refreshCurrentUser(callback: () -> Unit) = refreshUser { callback() }
 
+    fun fetchUser(callback: () -> Unit) = refreshUser { callback() }
+
     /** Runs block now when the user is loaded, else after the next successful refresh. */
     fun whenUserLoaded(block: () -> Unit) {
         if (currentUser != null) block() else {
