@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.luckycatlabs.sunrisesunset.SunriseSunsetCalculator
 import com.luckycatlabs.sunrisesunset.dto.Location
-import nr.DateUtils
+import com.selvator.zero.util.date.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
