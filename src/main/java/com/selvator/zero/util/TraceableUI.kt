@@ -29,8 +29,12 @@ interface TraceableUI {
     val traceHelper: UITraceHelper
     val attachedActivity: Activity?
     val lifecycleOwner: LifecycleOwner
+    /** A screen that is a page of a pager; its pager shows and hides it. */
     val inPager: Boolean
+        get() = false
     val isUIVisible: Boolean
+    /** The pager the screen holds, whose pages trace themselves. */
     val innerViewPager: ViewPager?
+        get() = null
     val viewLifecycleOwnerData: LiveData<LifecycleOwner>
 }
