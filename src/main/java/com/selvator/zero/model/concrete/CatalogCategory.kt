@@ -23,10 +23,11 @@ data class CatalogCategory(
         get() = "catalogCategories"
     override val storeId: String
         get() = id
-    companion object {}
+    companion object {
         /** Shared by all users: a top-level collection. */
         fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
             firestore.collection("catalogCategories")
+    }
 
     abstract class CategoryType {
         object DefaultCategoryType: CategoryType()
