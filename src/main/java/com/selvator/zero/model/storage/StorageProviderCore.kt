@@ -21,8 +21,10 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
-import com.app.core.ui.common.rating.RateAppHelper
+import com.selvator.zero.ui.common.rate.RateApp
 import com.github.florent37.bus.Bus
+import com.selvator.zero.util.events.EventBus
+import com.selvator.zero.util.events.model.FastSessionEvent
 
 /** What a storage operation reports when it ends. */
 typealias StorageCompletion<T> = (FetchResult<T>) -> Unit
@@ -42,7 +44,7 @@ class StorageProvider(
     val statisticsManager: StatisticsManager,
     val zeroAPI: ZeroAPI,
     val appContext: Context,
-    val rateApp: RateAppHelper,
+    val rateApp: RateApp,
     val services: Services
 ) : LoginStateObserver {
 
@@ -54,21 +56,40 @@ class StorageProvider(
     val bus: Bus = Bus.getDefault()
 
     var currentUser: ZeroUser? = null
+        @JvmName("currentUserValue") get
     var currentUserProfile: SocialProfile? = null
+        @JvmName("currentUserProfileValue") get
     var currentIntentions: ArrayList<Intention> = arrayListOf()
         private set
 
-    /** Assigning tells every current-fast observer. */
+    /** Assigning tells every current-fast observer, and the screens listening on the event bus. */
     var currentStartedFastSession: FastSession? = null
+        @JvmName("currentStartedFastSessionValue") get
         set(value) {
             field = value
             currentFastObservers.values.forEach { it(value) }
+            EventBus.instance.post(FastSessionEvent(value))
         }
 
     var currentFastObservers: HashMap<KeyObserver, (FastSession?) -> Unit> = hashMapOf()
 
+    /** The fast that ended last, until the screen that follows a fast has been shown. */
+    private var previousFastSession: FastSession? = null
+
+    fun getPreviousFastSession(): FastSession? = previousFastSession
+
+    fun setPreviousFastSession(session: FastSession?) {
+        previousFastSession = session
+    }
+
     val isPlusUser: Boolean
         get() = currentUser?.isPremium == true
+
+    fun getCurrentUser(): ZeroUser? = currentUser
+
+    fun getCurrentUserProfile(): SocialProfile? = currentUserProfile
+
+    fun getCurrentStartedFastSession(): FastSession? = currentStartedFastSession
 
     fun setCurrentIntentions(intentions: ArrayList<Intention>) {
         currentIntentions = intentions
@@ -90,6 +111,7 @@ class StorageProvider(
         dataManager.addQueryObserver(this, running) { result ->
             if (result is FetchResult.success) {
                 result.value.firstOrNull()?.let { (type, session, _) ->
+                    if (session?.isEnded == true) previousFastSession = session
                     currentStartedFastSession = if (type == UpdateType.Removed || session?.isEnded == true) null else session
                 }
             }
