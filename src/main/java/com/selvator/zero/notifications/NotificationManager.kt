@@ -17,7 +17,7 @@ import com.selvator.zero.notifications.model.NotificationType
 import com.selvator.zero.notifications.reminders.NotificationWorker
 import com.selvator.zero.notifications.reminders.ReminderEngine
 import com.selvator.zero.util.PreferenceHelper
-import com.selvator.zero.util.PreferenceHelper.getPreference
+import com.selvator.zero.util.PreferenceHelper.get
 import com.selvator.zero.util.bus.model.BusCoach
 import com.selvator.zero.util.extensions.toFutureDayOfWeek
 import retrofit2.Call
@@ -71,11 +71,11 @@ fun NotificationManager.refreshCoachNotifications() {
 
 fun NotificationManager.refreshFastingZoneNotifications() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.Zone), appContext)
-    val jalviLorNotificationEnabled = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.JalviLorNotificationEnabled)
+    val jalviLorNotificationEnabled = prefs.get<Boolean>(PreferenceHelper.Prefs.JalviLorNotificationEnabled.value)
     if (jalviLorNotificationEnabled == true && Services.getInstance(appContext).storageProvider.isPlusUser) {
         // Falls back to the session the widget stored when the storage provider has no started
         // fast.
-        val currentFast = Services.getInstance(appContext).storageProvider.currentStartedFastSession ?: prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+        val currentFast = Services.getInstance(appContext).storageProvider.currentStartedFastSession ?: prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
         currentFast?.let { fastSession ->
             Services.getInstance(appContext).storageProvider.fetchAll(FetchSource.CacheOnly, FastZone.fetchRequest()) { res: FetchResult<ArrayList<FastZone>> ->
                 when(res) {
@@ -110,7 +110,7 @@ fun NotificationManager.refreshCheckIn() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.CheckIn), appContext)
     var checkIn = false
     // Unlike refreshNewUserNotification, an unset preference counts as disabled here.
-    prefs.getPreference<Boolean>(PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled).let {
+    prefs.get<Boolean>(PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled.value).let {
         if (it != null) {
             checkIn = it
         }
@@ -120,7 +120,7 @@ fun NotificationManager.refreshCheckIn() {
             Services.getInstance(appContext).storageProvider.currentStartedFastSession?.let {
                 currentFast = it
             } ?: run {
-                prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)?.let {
+                prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)?.let {
                     currentFast = it
                 }
             }
@@ -153,16 +153,16 @@ fun NotificationManager.refreshNewUserNotification() {
     val prefs = PreferenceHelper.defaultPrefs(appContext)
     // An unset preference counts as enabled.
     var checkIn = true
-    prefs.getPreference<Boolean>(PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled)?.let {
+    prefs.get<Boolean>(PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled.value)?.let {
         checkIn = it
     }
     if (checkIn) {
-        var user = Services.getInstance(appContext).storageProvider.getCurrentUser()
+        var user = Services.getInstance(appContext).storageProvider.currentUser
         if (user != null) {
             val now = System.currentTimeMillis()
             try {
                 val calendar = Calendar.getInstance()
-                calendar.time = user.registrationDate
+                calendar.time = user.registrationDate ?: Date()
                 calendar.add(Calendar.DATE, 2)
                 calendar.set(Calendar.HOUR_OF_DAY, 8)
                 calendar.set(Calendar.MINUTE, 15)
@@ -174,7 +174,7 @@ fun NotificationManager.refreshNewUserNotification() {
                 // qualify. The target time is the calendar day two days after registration at
                 // 08:15. That can be earlier than 48 hours after registration, and the `now <
                 // notificationDate` check then drops it.
-                if (now - user!!.registrationDate.time < 172_800_000) {
+                if (now - (user!!.registrationDate ?: Date()).time < 172_800_000) {
                     // Requires no started fast and zero completed fasts. Only the storage provider
                     // is checked, not the widget session.
                     if (now < notificationDate.time && Services.getInstance(appContext).storageProvider.currentStartedFastSession == null && user.fastCount == 0) {
@@ -190,10 +190,10 @@ fun NotificationManager.refreshNewUserNotification() {
 
 fun NotificationManager.refreshFastReminders() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.StartFastReminder), appContext)
-    val fastingSettingsPreference = prefs.getPreference<FastReminders>(PreferenceHelper.Prefs.FastingReminderNotifications)
+    val fastingSettingsPreference = prefs.get<FastReminders>(PreferenceHelper.Prefs.FastingReminderNotifications.value)
     var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
     if (null == currentStartedFastSession) {
-        currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+        currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
     }
     // Start reminders are scheduled only while no fast is running. Journal reminders below need
     // the opposite.
@@ -213,10 +213,10 @@ fun NotificationManager.refreshFastReminders() {
 
 fun NotificationManager.refreshJournalReminders() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.JournalReminder), appContext)
-    val fastingSettingsPreference = prefs.getPreference<FastReminders>(PreferenceHelper.Prefs.JournalReminderNotifications)
+    val fastingSettingsPreference = prefs.get<FastReminders>(PreferenceHelper.Prefs.JournalReminderNotifications.value)
     var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
     if (null == currentStartedFastSession) {
-        currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+        currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
     }
     if (currentStartedFastSession != null && fastingSettingsPreference != null) {
         fastingSettingsPreference.fastReminders?.forEach { reminder ->
@@ -235,12 +235,12 @@ fun NotificationManager.refreshJournalReminders() {
 
 fun NotificationManager.refreshFastHalfwayReminder() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.FastHalfway), appContext)
-    val halfwayNotification = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.FastingHalfwayNotificationEnabled) ?: false
+    val halfwayNotification = prefs.get<Boolean>(PreferenceHelper.Prefs.FastingHalfwayNotificationEnabled.value) ?: false
 
     if (halfwayNotification) {
         var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
         if (null == currentStartedFastSession) {
-            currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+            currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
         }
         // Durations are in seconds; 60*60*4 is a 4-hour minimum target. Worked example: target
         // 57600 s, duration 10800 s gives 28800 - 10800 = 18000 s, so the reminder fires 5 hours
@@ -254,12 +254,12 @@ fun NotificationManager.refreshFastHalfwayReminder() {
 
 fun NotificationManager.refreshFastLastHourNotification() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.FastLastHour), appContext)
-    val lastHourNotification = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.FastingLastHourNotificationEnabled) ?: false
+    val lastHourNotification = prefs.get<Boolean>(PreferenceHelper.Prefs.FastingLastHourNotificationEnabled.value) ?: false
 
     if (lastHourNotification) {
         var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
         if (null == currentStartedFastSession) {
-            currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+            currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
         }
         if (currentStartedFastSession != null && !currentStartedFastSession.isEnded && currentStartedFastSession.targetDuration >= 60*60*4 && currentStartedFastSession.duration < currentStartedFastSession.targetDuration - 60*60) {
             // Worked example: target 57600 s, duration 10800 s gives (57600 - 3600) - 10800 =
@@ -272,11 +272,11 @@ fun NotificationManager.refreshFastLastHourNotification() {
 
 fun NotificationManager.refreshFastGoalReachedNotification() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.FastGoalReached), appContext)
-    val goalNotification = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.FastingCompleteNotificationEnabled) ?: false
+    val goalNotification = prefs.get<Boolean>(PreferenceHelper.Prefs.FastingCompleteNotificationEnabled.value) ?: false
     Timber.d("BootReceiver: Creating Reminder: Enabled: $goalNotification")
     var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
     if (null == currentStartedFastSession) {
-        currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+        currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
     }
     if (null == currentStartedFastSession) {
         return
@@ -301,11 +301,11 @@ fun NotificationManager.refreshFastGoalReachedNotification() {
 
 fun NotificationManager.refreshFastGoalExceededNotification() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.FastGoalExceeded), appContext)
-    val goalExceededNotification = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.FastingExceededNotificationEnabled) ?: false
+    val goalExceededNotification = prefs.get<Boolean>(PreferenceHelper.Prefs.FastingExceededNotificationEnabled.value) ?: false
     if (goalExceededNotification) {
         var currentStartedFastSession: FastSession? = Services.getInstance(appContext).storageProvider.currentStartedFastSession
         if (null == currentStartedFastSession) {
-            currentStartedFastSession = prefs.getPreference<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession)
+            currentStartedFastSession = prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)
         }
         currentStartedFastSession?.let { currentFasting ->
             val timeRemaining = currentFasting.targetDuration - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - currentFasting.start.time)
@@ -331,7 +331,7 @@ fun NotificationManager.refreshWidgetNotification(time: Long) {
 
 fun NotificationManager.refreshWeighInNotifications() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.WeighInReminder), appContext)
-    val weighInNotifications = prefs.getPreference<WeightReminder>(PreferenceHelper.Prefs.WeighInNotifications)
+    val weighInNotifications = prefs.get<WeightReminder>(PreferenceHelper.Prefs.WeighInNotifications.value)
     if (weighInNotifications != null) {
         // Null weekdays schedule nothing, and the old weigh-in reminders stay removed.
         weighInNotifications.daysOfWeek?.forEach {
@@ -342,9 +342,9 @@ fun NotificationManager.refreshWeighInNotifications() {
 }
 
 fun NotificationManager.showGoalWeightReachedNotification() {
-    val goalWeightNotifcationEnabled = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.GoalWeightNotificationEnabled) ?: false
+    val goalWeightNotifcationEnabled = prefs.get<Boolean>(PreferenceHelper.Prefs.GoalWeightNotificationEnabled.value) ?: false
 
-    val currentGoalWasHit = prefs.getPreference<Boolean>(PreferenceHelper.Prefs.GoalWeightNotificationWasHit)
+    val currentGoalWasHit = prefs.get<Boolean>(PreferenceHelper.Prefs.GoalWeightNotificationWasHit.value)
 
     // A null "was hit" flag counts as not hit, so the notification can fire.
     if (goalWeightNotifcationEnabled && currentGoalWasHit != true) {
