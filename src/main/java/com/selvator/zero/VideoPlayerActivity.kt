@@ -131,8 +131,8 @@ class VideoPlayerActivity : BaseActivity() {
         // of preview checks.
         bus.addObserver(this, BUS) { busMedia: BusMedia ->
             percent = busMedia.percent
-            currentPosition = busMedia.currentPosition ?: 0
-            duration = busMedia.duration ?: 0
+            currentPosition = busMedia.currentPosition?.toInt() ?: 0
+            duration = busMedia.duration?.toInt() ?: 0
             busMedia.lastPlayPosition?.let {
                 lastPlayTimestamp = it.toInt()
             }
