@@ -14,9 +14,9 @@ import timber.log.Timber
 class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): Callback<LiveFastingResponse>{
     override fun onFailure(call: Call<LiveFastingResponse>, t: Throwable) {
         Timber.e(t)
-        controller.loading.c(false)
-        controller.error.c(true)
-        controller.response = null
+        controller.isBusy.set(false)
+        controller.isError.set(true)
+        controller.liveFastingResponse = null
         controller.callback.updateFastCounts()
     }
 
@@ -29,21 +29,21 @@ class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): 
             // Only code 200 keeps the body; any other value marks an error and clears the
             // response.
             if(response.code() == 200){
-                controller.response = response.body()
+                controller.liveFastingResponse = response.body()
                 controller.callback.updateFastCounts()
-                controller.error.c(false)
+                controller.isError.set(false)
             }
             else{
-                controller.error.c(true)
-                controller.response = null
+                controller.isError.set(true)
+                controller.liveFastingResponse = null
                 controller.callback.updateFastCounts()
             }
         }
         else{
-            controller.response = null
+            controller.liveFastingResponse = null
             controller.callback.updateFastCounts()
         }
-        controller.loading.c(false)
+        controller.isBusy.set(false)
 
     }
 }
