@@ -214,7 +214,7 @@ fun Date.nextWeekday(weekday: Int): Date {
     return next.time
 }
 
-fun Date.withTimeOf(time: Date): Date {
+infix fun Date.withTimeOf(time: Date): Date {
     val timeCal = Calendar.getInstance()
     timeCal.time = time
     val cal = Calendar.getInstance()
