@@ -29,7 +29,7 @@ import com.selvator.zero.util.UITraceHelper
 import dagger.android.support.DaggerAppCompatDialogFragment
 import java.io.Serializable
 
-abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarState, DismissActions, TraceableUI {
+abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarState, DismissActions, TraceableUI, NavigationHost {
 
     companion object {
         const val ARG_CALLBACK = "dialogCallback"
@@ -169,7 +169,23 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarSt
         (activity as? Navigation)?.setDarkIcons(view, darkIcons)
     }
 
-    open fun navigationController() : FragNavController? {
+    /** Light or dark status bar icons for this screen, before or after its view exists. */
+    @JvmName("applyDarkIcons")
+    fun setDarkIcons(darkIcons: Boolean) {
+        this.darkIcons = darkIcons
+        (view ?: dialog?.window?.decorView ?: activity?.window?.decorView)?.let { setDarkIcons(it, darkIcons) }
+    }
+
+    /** This screen's status bar colour; setting it colours the bar. */
+    var statusBarColor: Int
+        get() = color
+        @JvmName("applyStatusBarColor")
+        set(value) {
+            color = value
+            setStatusBarColor(value)
+        }
+
+    override fun navigationController() : FragNavController? {
         return (activity as? Navigation)?.navigationController()
     }
 

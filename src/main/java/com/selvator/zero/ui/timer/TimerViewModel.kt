@@ -3,6 +3,8 @@ package com.selvator.zero.ui.timer
 import android.content.SharedPreferences
 import android.location.Location
 import android.os.SystemClock
+import android.text.format.DateUtils
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -13,7 +15,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.luckycatlabs.sunrisesunset.Zenith
 import com.luckycatlabs.sunrisesunset.calculator.SolarEventCalculator
-import com.zendesk.sdk.`R$style`
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
@@ -30,12 +31,12 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastZone
-import com.selvator.zero.model.storage.datamanagement.BadgeResult
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.Comparison
-import com.selvator.zero.model.storage.datamanagement.DataQuery
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchSource
-import com.selvator.zero.model.storage.datamanagement.QueryFilter
-import com.selvator.zero.model.storage.datamanagement.SortField
+import com.selvator.zero.model.storage.datamanagement.Predicate
+import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.network.ApiService
 import com.selvator.zero.notifications.NotificationManager
@@ -102,13 +103,15 @@ class TimerViewModel(
 
     private var fastZones: ArrayList<FastZone>? = null
 
-    private var sunsetCalendar: Calendar? = null
+    var sunsetCalendar: Calendar? = null
+        private set
 
     /**
      * Start point for the time-since-last-fast timer, only set when the last fast ended 24 hours
      * ago or less.
      */
-    private var endDate: Date? = null
+    var endDate: Date? = null
+        private set
 
     val eatingWindowButtonText = ObservableField("")
 
@@ -241,7 +244,7 @@ class TimerViewModel(
                                     application.resources.getQuantityString(R.plurals.days, days.toInt(), days)
                                 )
                             } else {
-                                elapsedText.set(`R$style`.K4(seconds, true))
+                                elapsedText.set(DateUtils.formatElapsedTime(seconds))
                                 endDate = lastFast.endWithSeconds ?: Date(loadedAtMillis!!)
                                 startTimeSinceTimerEvent.value = true
                             }
@@ -281,20 +284,14 @@ class TimerViewModel(
                         if (session != null) {
                             // Fetches only the newest journal entry for this fast: limit 1, by
                             // date, newest first.
-                            val journalQuery = DataQuery(
+                            val journalQuery = FetchRequest(
                                 FastJournalEntry::class,
                                 1L,
-                                QueryFilter("fastId", session.id, Comparison.Equal),
-                                arrayListOf(SortField("date", false))
+                                Predicate("fastId", session.id, Comparison.Equal),
+                                arrayListOf(SortDescriptor("date", false))
                             )
-                            `R$style`.S0(
-                                fastProtocolManager.dataManager,
-                                FetchSource.CacheFirst,
-                                journalQuery.type,
-                                journalQuery,
-                                null,
-                                { result ->
-                                    if (result is BadgeResult.Success<*>) {
+                            fastProtocolManager.dataManager.fetchAll(FetchSource.CacheFirst, journalQuery.type, journalQuery, null) { result ->
+                                    if (result is FetchResult.success<*>) {
                                         @Suppress("UNCHECKED_CAST")
                                         val entry = (result.value as List<FastJournalEntry>).getOrNull(0)
                                         if (entry == null) {
@@ -304,10 +301,7 @@ class TimerViewModel(
                                         }
                                     }
                                     Unit
-                                },
-                                8,
-                                null
-                            )
+                                }
                         }
                         Timber.d("[Program]: FastStatus.Active")
                     }
@@ -355,7 +349,24 @@ class TimerViewModel(
 
     val changeFastButtonText = ObservableField(application.getString(R.string.change_fast))
 
+    val fastGoal = ObservableField<EmbeddedFastGoal>()
+
     var selectedGoal = EmbeddedFastGoal(FastGoal())
+        set(value) {
+            field = value
+            fastGoal.set(value)
+        }
+
+    /** The plus badge on the fasting zone shows only while the zone is locked. */
+    val isPlusBadgeHidden = ObservableField(true)
+
+    /** How many people are fasting now, as the live counter shows it. */
+    val peopleFasting = ObservableField("")
+
+    /** The time of the next fast reminder, empty while none is set. */
+    val reminderTime = ObservableField("")
+
+    var callback: TimerCallback? = null
 
     val currentSession = ObservableField<FastSession?>()
 
@@ -367,7 +378,7 @@ class TimerViewModel(
     /**
      * No filters, so every stored goal is fetched.
      */
-    private val fastGoalQuery = DataQuery(FastGoal::class, filters = ArrayList())
+    private val fastGoalQuery = FetchRequest(FastGoal::class, predicates = ArrayList())
 
     /**
      * Sorts the list it is given in place, ascending by hours. Only the first sunset goal is moved
@@ -540,14 +551,14 @@ class TimerViewModel(
                 val emoji = zone.emoji
                 val currentUser = fastProtocolManager.userManager.currentUser
                 val text = if (currentUser != null && currentUser.isPremium) {
-                    "$emoji \t ${name.toUpperCase(Locale.getDefault())}"
+                    "$emoji \t ${name.uppercase(Locale.getDefault())}"
                 } else {
                     val variant = ABTestManager.fastingZoneLockTest()
                         ?.getVariantData(fastProtocolManager.context) as FastingZoneLockTest.FastingZoneVariant?
                     when (variant?.ordinal) {
-                        0 -> application.getString(R.string.fasting_zones).toUpperCase(Locale.getDefault())
+                        0 -> application.getString(R.string.fasting_zones).uppercase(Locale.getDefault())
                         1 -> application.getString(R.string.what_is_my_fasting_zone)
-                        else -> name.toUpperCase(Locale.getDefault())
+                        else -> name.uppercase(Locale.getDefault())
                     }
                 }
                 zoneText.set(text)
@@ -561,14 +572,17 @@ class TimerViewModel(
                         // other or missing variant shows neither.
                         0, 3 -> {
                             zoneLockedFlag.set(true)
+                            isPlusBadgeHidden.set(false)
                             zoneInfoVisible.set(false)
                         }
                         1 -> {
                             zoneLockedFlag.set(false)
+                            isPlusBadgeHidden.set(true)
                             zoneInfoVisible.set(true)
                         }
                         else -> {
                             zoneLockedFlag.set(false)
+                            isPlusBadgeHidden.set(true)
                             zoneInfoVisible.set(false)
                         }
                     }
@@ -658,47 +672,29 @@ class TimerViewModel(
         val dataManager = fastProtocolManager.dataManager
         val source = FetchSource.CacheFirst
         val goalQuery = fastGoalQuery
-        `R$style`.S0(
-            dataManager,
-            source,
-            goalQuery.type,
-            goalQuery,
-            null,
-            { result ->
-                if (result is BadgeResult.Success<*>) {
+        dataManager.fetchAll(source, goalQuery.type, goalQuery, null) { result ->
+                if (result is FetchResult.success<*>) {
                     @Suppress("UNCHECKED_CAST")
                     fastGoals = result.value as ArrayList<FastGoal>
-                } else if (result is BadgeResult.Failure) {
+                } else if (result is FetchResult.failure<*>) {
                     Timber.e(result.error.toString())
                 }
                 Unit
-            },
-            8,
-            null
-        )
+            }
         val zoneQuery = FastZone.fetchRequest()
-        `R$style`.S0(
-            fastProtocolManager.dataManager,
-            source,
-            zoneQuery.type,
-            zoneQuery,
-            null,
-            { result ->
-                if (result is BadgeResult.Success<*>) {
+        fastProtocolManager.dataManager.fetchAll(source, zoneQuery.type, zoneQuery, null) { result ->
+                if (result is FetchResult.success<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    val zones = ArrayList(f.u.h.q0(result.value as Iterable<FastZone>))
+                    val zones = ArrayList((result.value as Iterable<FastZone>).sorted())
                     viewModelScope.launch {
                         fastZones = zones
                         updateFastingZone()
                     }
-                } else if (result is BadgeResult.Failure) {
+                } else if (result is FetchResult.failure<*>) {
                     Timber.e(result.error.toString())
                 }
                 Unit
-            },
-            8,
-            null
-        )
+            }
     }
 
     /**
@@ -792,17 +788,16 @@ class TimerViewModel(
             fastStatus = if (session != null) FastStatus.Active else FastStatus.Loaded
         }
         // the most recently ended fast
-        val lastSessionQuery = DataQuery(
+        val lastSessionQuery = FetchRequest(
             FastSession::class,
             1L,
-            QueryFilter("isEnded", true, Comparison.Equal),
-            arrayListOf(SortField("end", false))
+            Predicate("isEnded", true, Comparison.Equal),
+            arrayListOf(SortDescriptor("end", false))
         )
         fastProtocolManager.dataManager.removeObserver(this, FastSession::class)
-        fastProtocolManager.dataManager.observe(this, lastSessionQuery) { result ->
-            if (result is BadgeResult.Success<*>) {
-                @Suppress("UNCHECKED_CAST")
-                lastSession.set((result.value as List<FastSession>).firstOrNull())
+        fastProtocolManager.dataManager.addQueryObserver(this, lastSessionQuery) { result ->
+            if (result is FetchResult.success) {
+                lastSession.set(result.value.firstOrNull()?.second)
             }
         }
         val eventTypes = listOf(FastSessionEvent::class, JournalRemindersIntroEvent::class, FastProtocolEvent::class)
@@ -819,6 +814,15 @@ class TimerViewModel(
             .launchIn(viewModelScope)
         loadGoalsAndZones()
         remoteConfigEnabled.set(RemoteConfiguration.isEnabled())
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                zeroAPI.fastingCount().execute().body()?.let {
+                    peopleFasting.set(java.text.NumberFormat.getIntegerInstance().format(it.fastingNow))
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
         // Loaded in the background and not awaited, so nutritionSummary may still be null right
         // after resume.
         viewModelScope.launch(Dispatchers.Default) {
@@ -889,5 +893,20 @@ class TimerViewModel(
             .append(if (minutes < 10) "0$minutes" else minutes.toString())
             .append(":").append(if (seconds < 10) "0$seconds" else seconds.toString())
         return sb.toString()
+    }
+
+    /** The timer screen's buttons, as its layout binds them. */
+    interface TimerCallback {
+        fun startPressed(view: View)
+        fun cancelPressed(view: View)
+        fun setStartTimePressed(view: View)
+        fun editStartPressed(view: View)
+        fun endEarlyPressed(view: View)
+        fun editFastTypePressed(view: View)
+        fun fastingCounterPressed(view: View)
+        fun fastingZonePressed(view: View)
+        fun journalPressed(view: View)
+        fun sharePressed(view: View)
+        fun toggleTimerDirection(view: View)
     }
 }

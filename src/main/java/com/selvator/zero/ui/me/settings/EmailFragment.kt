@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.EmailViewModel
 import com.selvator.zero.ui.common.BaseFragment
-import b.a.a.b.m.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentEmailBinding
-import b.a.a.y4.b3.UserManager
+import com.selvator.zero.model.user.UserManager
 import app.binding.ApiError
 import b.a.a.y4.d3.f.BadgeResult
 import com.selvator.zero.model.AnalyticsManager
@@ -94,7 +94,7 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
                         // The local user is changed only after the server accepts the new address.
                         userManager.currentUser?.email = binding.emailInput.text.toString()
 
-                        analyticsManager.track(
+                        analyticsManager.logEvent(
                             UserPropertyEvent(
                                 AppUserProperty.PropertyName.Email.value,
                                 binding.emailInput.text.toString()))

@@ -17,12 +17,12 @@ import app.zero.core.ui.me.settings.UnsubscribeCallback
 import app.zero.core.ui.me.settings.VerificationErrorRetry
 import com.selvator.zero.ui.common.BaseFragment
 import app.zero.core.ui.base.HostConfigProvider
-import app.zero.core.ui.base.NavigationHost
-import app.zero.core.ui.base.sheet.BottomSheetFragment
+import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import app.zero.core.ui.base.navigation.BackPressHandler
 import com.selvator.zero.databinding.FragmentNotificationsEmailBinding
 import com.selvator.zero.databinding.ViewEmailNotificationBinding
-import app.zero.core.managers.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.model.AnalyticsManager
 import com.google.firebase.auth.FirebaseAuth
 import com.selvator.zero.R
@@ -141,7 +141,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                     "email_address" to user.email
                 )
             )
-            analyticsManager.track(event)
+            analyticsManager.logEvent(event)
         }
 
         com.zendesk.sdk.R.style.R4(notificationManager) {
@@ -198,7 +198,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                             "email_list" to group.name
                         )
                     )
-                    analyticsManager.track(event)
+                    analyticsManager.logEvent(event)
                 } else {
                     val currentAuth = FirebaseAuth.getInstance().currentUser
                     if (currentAuth != null) {
@@ -212,7 +212,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                             "email_list" to group.name
                         )
                     )
-                    analyticsManager.track(event)
+                    analyticsManager.logEvent(event)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
-import app.base.core.ui.common.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.common.sheets.ReminderSheet
 import app.ui.bottomsheet.WeighInReminderSheet
 import app.base.core.util.DateConverter
@@ -78,7 +78,7 @@ class NotificationsSettingsFragment : BaseFragment() {
                 // Each stored day number is turned into a day name through DateConverter.dayName.
                 bundle.putStringArray("days", reminder?.daysOfWeek
                         ?.map { DateConverter.dayName(it.toInt()) }?.toTypedArray())
-                viewModel.analyticsManager.track(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
+                viewModel.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
 
 
             }

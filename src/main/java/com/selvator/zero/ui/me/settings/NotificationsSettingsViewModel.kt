@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.selvator.zero.model.AnalyticsManager
-import app.main.core.data.user.UserManager
-import app.main.core.util.SingleLiveEvent
+import com.selvator.zero.model.user.UserManager
+import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.selvator.zero.R
