@@ -7,8 +7,8 @@ import com.luckycatlabs.sunrisesunset.dto.Location
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.model.concrete.LocationCoord
 import dates.DateTimeUtil
-import dates.isToday
-import dates.isYesterday
+import com.selvator.zero.util.extensions.isToday
+import com.selvator.zero.util.extensions.isYesterday
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -157,8 +157,8 @@ fun Date.formatRelativeTime(context: Context): String {
     // Formatted before dateFormat is reused for the date part.
     val timeString = dateFormat.format(this)
     val dateString = when {
-        isYesterday -> context.getString(R.string.yesterday)
-        isToday -> context.getString(R.string.today)
+        isYesterday() -> context.getString(R.string.yesterday)
+        isToday() -> context.getString(R.string.today)
         else -> {
             // Older dates use the full month name, unlike formatRelativeDate.
             dateFormat = SimpleDateFormat("MMMM d", Locale.US)
@@ -182,8 +182,8 @@ fun Date.formatRelativeDate(context: Context): String {
 
     val timeString = dateFormat.format(this)
     val dateString = when {
-        isYesterday -> context.getString(R.string.yesterday)
-        isToday -> context.getString(R.string.today)
+        isYesterday() -> context.getString(R.string.yesterday)
+        isToday() -> context.getString(R.string.today)
         else -> {
             dateFormat = SimpleDateFormat("MMM dd", Locale.US)
             dateFormat.format(this)
