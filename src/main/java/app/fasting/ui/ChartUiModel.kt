@@ -6,7 +6,7 @@ import com.belnelio.core.db.entity.BiometricDataGroupEntity
 import com.belnelio.core.db.entity.ChartEntity
 import com.selvator.zero.model.concrete.FastZone
 
-data class ChartUIModel(
+data class ChartUiModel(
     val chart: ChartEntity,
     val data: List<BiometricDataGroupEntity>,
     val correlatedData: List<BiometricDataGroupEntity>?,

@@ -5,7 +5,7 @@ import java.time.DayOfWeek
 import java.time.YearMonth
 import java.util.Date
 
-data class MiniFastCalendarUIModel(
+data class MiniFastCalendarUiModel(
     val start: Date,
     val end: Date,
     val fastMap: Map<String, FastSession>,
