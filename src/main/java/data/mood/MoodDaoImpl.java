@@ -26,13 +26,27 @@ public final class MoodDaoImpl implements MoodDao {
     }
 
     @Override
-    public final Object writeOne(Object o, kotlin.coroutines.Continuation continuation) {
-        MoodEntity moodEntity = (MoodEntity) o;
+    public final Object writeOne(MoodEntity moodEntity, kotlin.coroutines.Continuation<? super Long> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertMoodCallable(this, moodEntity), continuation);
     }
 
     @Override
-    public final Object findById(String moodId, FindByIdContinuation continuation) {
+    public final Object writeAll(java.util.List<? extends MoodEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        // All rows go in one transaction, so a failing row leaves none of them written.
+        return androidx.room.CoroutinesRoom.execute(this.database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(items);
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object findById(String moodId, kotlin.coroutines.Continuation<? super MoodEntity> continuation) {
         // 1 is the number of placeholders. A null id binds NULL, which matches no row.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM mood_table WHERE id = ?", 1);
         if (moodId == null) {
@@ -46,7 +60,7 @@ public final class MoodDaoImpl implements MoodDao {
     }
 
     @Override
-    public final Object deleteById(String moodId, DeleteByIdContinuation continuation) {
+    public final Object deleteById(String moodId, kotlin.coroutines.Continuation<? super Integer> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteMoodByIdCallable(this, moodId), continuation);
     }
 

@@ -27,7 +27,7 @@ class MoodLocalDataStore(private val moodDao: MoodDao) {
     }
 
     suspend fun saveMood(mood: Mood): Resource<Boolean> {
-        val rowId = moodDao.insert(mood.toEntity())
+        val rowId = moodDao.writeOne(mood.toEntity())
         // A row id of -1 counts as a failed insert; any other id counts as saved.
         return Resource.Success(rowId > -1)
     }
