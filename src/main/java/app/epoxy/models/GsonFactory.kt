@@ -2,20 +2,18 @@ package app.epoxy.models
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.belnelio.core.model.GsonUTCDateAdapter
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import app.di.ContextModule
 import java.util.Date
-import l30.a_2
 
-object GsonFactory : a_2 {
+/** The app's Gson: dates are written and read as UTC ISO 8601 through GsonUTCDateAdapter. */
+object GsonFactory {
 
     @JvmStatic
-    fun createGson(contextModule: ContextModule): Gson = GsonBuilder().run {
+    fun createGson(contextModule: ContextModule): Gson = create(GsonBuilder(), Date::class.java)
 
-        b(GsonUTCDateAdapter(), Date::class.java)
-        g = true
-        j = true
-
-        create()
-    }
+    /** Registers the UTC date adapter on [builder] for [dateType] and builds the Gson. */
+    @JvmStatic
+    fun create(builder: GsonBuilder, dateType: Class<*>): Gson =
+        builder.registerTypeAdapter(dateType, GsonUTCDateAdapter()).create()
 }
