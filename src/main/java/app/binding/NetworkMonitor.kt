@@ -16,7 +16,7 @@ class NetworkMonitor(
 
     private val listeners = mutableSetOf<ConnectivityListener>()
     private val callbackRegistered = AtomicBoolean(false)
-    private val online = AtomicBoolean(false)
+    @JvmField val online = AtomicBoolean(false)
     private val listener by lazy { ScreenshotReceiver(this) }
     private val networkCallback by lazy { ConnectivityCallback(this) }
 
@@ -66,9 +66,10 @@ class NetworkMonitor(
     }
 
     companion object {
-        val instance: NetworkMonitor by lazy {
+        @JvmField val lazyInstance: Lazy<NetworkMonitor> = lazy {
             NetworkMonitor(ZeroApplication.getInstance())
         }
+        val instance: NetworkMonitor by lazyInstance
 
         fun notifyIfChanged(monitor: NetworkMonitor) {
             val isOnline = monitor.context.isOnline()
