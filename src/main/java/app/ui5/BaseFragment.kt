@@ -25,15 +25,16 @@ import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.StatusBarState
+import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.util.ApiErrorViewModel
 import com.belnelio.core.analytics.AppEvent
 import analytics.AnalyticsTracker
 import app.deeplink.DeepLinkParser
 import events.NightModeEvent
-import logging.XLog
+import logging.Logger
 import app.binding.ApiError
-import snackbar.AppSnackbar
+import snackbar.ZeroSnackbar
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
 abstract class BaseFragment : Fragment(), StatusBarState {
@@ -241,13 +242,13 @@ abstract class BaseFragment : Fragment(), StatusBarState {
     fun showSnackbar(message: String) {
         val rootView = view ?: return
 
-        val snackbar = AppSnackbar.SnackbarFactory.create(rootView, message = message)
+        val snackbar = ZeroSnackbar.create(rootView, message, null)
         snackbar.view?.setPadding(0, 0, 0, 0)
         snackbar.show()
     }
 
     private fun showUpdatePrompt(analyticsManager: AnalyticsManager) {
-        val callbacks = object : BottomSheetViewModel.BottomSheetCallback() {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 context?.packageName?.let { openPlayStore(it) }
             }
@@ -271,10 +272,10 @@ abstract class BaseFragment : Fragment(), StatusBarState {
                     params = AppEvent.makePopupParams(
                         AppEvent.PopupName.AppUpdateRequired.value,
                         AppEvent.PopupType.LowerThirds.value,
-                        sourcePathInfo = this::class.simpleName,
+                        screen = this::class.simpleName,
                         title = getString(R.string.campaign_update_prompt_title),
-                        description = getString(R.string.campaign_update_prompt_message),
-                        ctaText = getString(R.string.campaign_update_prompt_cta)
+                        body = getString(R.string.campaign_update_prompt_message),
+                        ctaCopy = getString(R.string.campaign_update_prompt_cta)
                     )
                 )
             )
@@ -290,7 +291,7 @@ abstract class BaseFragment : Fragment(), StatusBarState {
             val hostOrScheme = it.host ?: it.scheme
             // A URI with a host is matched against web hosts; one without a host is matched by its
             // scheme against app hosts.
-            val knownUrls = if (it.host != null) DeepLinkParser.webHosts else DeepLinkParser.appHosts
+            val knownUrls = if (it.host != null) DeepLinkParser.webHosts else DeepLinkParser.appSchemes
             if (hostOrScheme != null && knownUrls.contains(hostOrScheme)) {
                 val link = DeepLinkParser.parseDeepLink(it)
                 // A recognised host or scheme whose link cannot be parsed shows the update prompt
@@ -344,7 +345,7 @@ abstract class BaseFragment : Fragment(), StatusBarState {
             }
             catch (e: ActivityNotFoundException) {
                 // A missing handler is only logged, so the user sees nothing happen.
-                XLog.d(e)
+                Logger.d(e)
             }
         }
     }
@@ -352,7 +353,7 @@ abstract class BaseFragment : Fragment(), StatusBarState {
     open fun dismissAllDialogs() {
         // Nothing is dismissed while the fragment is detached from its activity.
         activity?.supportFragmentManager?.let {
-            (activity as? FragmentHost)?.dismissAllDialogs(it)
+            (activity as? FragmentHost)?.showFragment(it)
         }
     }
 
@@ -383,7 +384,7 @@ abstract class BaseFragment : Fragment(), StatusBarState {
                 }
             }
         } catch (e: Exception) {
-            XLog.d(e)
+            Logger.d(e)
         }
         super.onPause()
     }
