@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.extensions2.findRootGroup
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
 import com.google.android.material.snackbar.Snackbar
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbarView
+import com.selvator.zero.util.extensions.findSuitableParent
 
 class ZeroSnackbar(
     context: Context,
     parent: ViewGroup,
     content: ViewGroup,
-    contentViewCallback: ContentViewCallback
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
 ) : BaseTransientBottomBar<ZeroSnackbar>(context, parent, content, contentViewCallback),
     View.OnAttachStateChangeListener {
 
@@ -53,7 +53,7 @@ class ZeroSnackbar(
             bottomMargin: Int = 0,
             layoutInflaterRes: Int = R.layout.layout_snackbar
         ): ZeroSnackbar {
-            val parent = view.findRootGroup()
+            val parent = view.findSuitableParent()
                 ?: throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
             // Inflating with the parent but attachToRoot false gives the content layout params of
             // the parent's type without adding it; the base bar adds it itself.
