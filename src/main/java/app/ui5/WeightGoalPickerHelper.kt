@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.ui.bottomsheet.BaseBottomSheetFragment
 import com.selvator.zero.R
@@ -61,9 +61,9 @@ class WeightGoalPickerHelper(
         showHeightSheet(activity, callback)
     }
 
-    fun initialize(scope: LifecycleCoroutineScopeImpl, pageSource: AppEvent.ReferralSource) {
+    fun initialize(scope: LifecycleCoroutineScope, pageSource: AppEvent.ReferralSource) {
         this.pageSource = pageSource
-        scope.launch(Dispatchers.IO, block = WeightGoalLoadCoroutine(this))
+        scope.launch(Dispatchers.IO) { interactor.loadData() }
     }
 
     private fun showHeightSheet(activity: FragmentActivity, callback: BottomSheetCallback?) {
@@ -144,7 +144,7 @@ class WeightGoalPickerHelper(
                 interactor.height = height
                 (this@WeightGoalPickerHelper.activity?.lifecycleScope ?: GlobalScope).launch(Dispatchers.IO) {
                     try {
-                        interactor.saveHeightSuspend(pageSource)
+                        interactor.saveHeight(pageSource)
                     } catch (e: Exception) {
                         Timber.d(e)
                     }
@@ -220,13 +220,13 @@ class WeightGoalPickerHelper(
 
             // A goal at or below a BMI of 18.5 shows a disclaimer instead of being saved
             if (bmi <= 18.5) {
-                val weightSafe = interactor.safeWeight
+                val weightSafe = interactor.bmi
                 this@WeightGoalPickerHelper.sheet?.view?.let {
                     callback?.closePressed(it)
                 }
                 sheet?.dismiss()
 
-                // The disclaimer names safeWeight, formatted for the user's unit locale.
+                // The disclaimer names the BMI-18.5 weight, formatted for the user's unit locale.
                 val weightString = UnitLocale.getWeightTextInLocale(context, weightSafe, interactor.unitLocale)
                 val bundle = bundleOf(
                     "celline" to R.drawable.ic_celline_encouraging,
@@ -251,7 +251,7 @@ class WeightGoalPickerHelper(
                 // The goal is kept in memory even if the save below fails.
                 interactor.goalWeight = goalWeight
                 try {
-                    interactor.saveGoalWeightSuspend(pageSource)
+                    interactor.saveGoalWeight(pageSource)
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
@@ -272,7 +272,7 @@ class WeightGoalPickerHelper(
                 try {
                     // Cancelling removes the stored goal, and the caller receives cancelPressed
                     // rather than closePressed.
-                    interactor.clearWeightGoalSuspend(pageSource)
+                    interactor.clearWeightGoal(pageSource)
                 } catch (e: Exception) {
                     Timber.d(e)
                 }

@@ -70,9 +70,9 @@ class WeightHeightInteractor(
     var currentWeight: Float? = null
     var goalWeight: Float? = null
 
-    private val unitLocale = UnitLocale.getDefault(prefs)
-    private var height: Int? = 173
-    private var bmi = 1.73f.pow(2) * 18.5f
+    val unitLocale = UnitLocale.getDefault(prefs)
+    var height: Int? = 173
+    var bmi = 1.73f.pow(2) * 18.5f
     private val userUpdateCallback: suspend (ZeroUser?) -> Unit = { }
 
     fun getWeight(): Float {
