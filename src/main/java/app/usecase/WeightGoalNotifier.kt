@@ -33,8 +33,8 @@ class WeightGoalNotifier(
         val prefs = weightGoalNotificationHelper.preferences
         val didHitGoalKey = Prefs.GoalWeightNotificationWasHit.value
         val didHitGoal = if (prefs.contains(didHitGoalKey)) prefs.getBoolean(didHitGoalKey, false) else null
-        val weightGoal = params.weightGoal
-        val currentWeight = params.currentWeight
+        val weightGoal = params.goalWeight
+        val currentWeight = params.newWeight
 
         var shouldHitGoal = false
 
@@ -49,7 +49,7 @@ class WeightGoalNotifier(
         if (shouldHitGoal && currentWeight <= weightGoal ?: -1F) {
 
             // weight has just crossed the goal, send the notification immediately and flag as completed
-            if ((params.previousWeight ?: -1F) > weightGoal ?: -1F) {
+            if ((params.oldWeight ?: -1F) > weightGoal ?: -1F) {
 
                 // don't notify user more than 1x per week
                 prefs.getLong(Prefs.GoalWeightNotificationLastShown.value, -1L).let {
@@ -104,5 +104,5 @@ class WeightGoalNotifier(
      * @param currentWeight the currently reported weight
      * @param previousWeight the previously reported weight
      */
-    data class WeightGoalNotificationParams(val weightGoal: Float?, val currentWeight: Float, val previousWeight: Float?)
+    data class WeightGoalNotificationParams(val newWeight: Float, val goalWeight: Float?, val oldWeight: Float?)
 }
