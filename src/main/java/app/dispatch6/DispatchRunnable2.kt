@@ -32,7 +32,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.modal.FragmentPagerDialog
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import java.util.Arrays
 
 /**

@@ -12,7 +12,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.belnelio.core.model.requests.FetchStatus
 import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import kotlinx.coroutines.flow.filterNotNull
 import preferences.AppPreferences
 import timber.log.Timber

@@ -20,7 +20,7 @@ import com.belnelio.core.model.requests.OneShotEvent
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import com.belnelio.core.user.UserManager
 import com.belnelio.core.user.isLoggedIn
 import com.belnelio.core.user.isPremiumUser

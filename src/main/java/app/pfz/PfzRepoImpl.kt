@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.PersonalizedFastingZone
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

@@ -3,7 +3,7 @@ package app.pfz
 
 import com.selvator.zero.network.model.PersonalizedFastingZone
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -18,7 +18,7 @@ import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import app.epoxy.models.GsonFactory
 import logging.Logger
 import preferences.PreferencesProvider

@@ -19,12 +19,12 @@ import com.belnelio.core.model.ZeroUser
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import com.belnelio.core.user.UserManager
 import app.extensions2.DEFAULT_DATE
 import preferences.AppPreferences
 import onboarding.OnboardingPlans
-import app.prefs.getPrefs
+import com.selvator.zero.util.PreferenceHelper.defaultPrefs
 import timber.log.Timber
 import java.util.Date
 import kotlin.math.abs
@@ -47,7 +47,7 @@ class WeightHeightInteractor(
         fun getHeightRange(context: Context): List<Int> {
             return UnitLocale.run {
                 // The non-metric list 0..11 matches the inches remainder produced by % 12.
-                if (getDefault(getPrefs(context.applicationContext)) == metric) {
+                if (getDefault(defaultPrefs(context.applicationContext)) == metric) {
                     (30..272).toList()
                 } else {
                     (0..11).toList()
@@ -57,7 +57,7 @@ class WeightHeightInteractor(
 
         fun getWeightRange(context: Context): List<Int> {
             return UnitLocale.run {
-                if (getDefault(getPrefs(context.applicationContext)) == metric) {
+                if (getDefault(defaultPrefs(context.applicationContext)) == metric) {
                     (30..455).toList()
                 } else {
                     (65..1000).toList()

@@ -6,7 +6,7 @@ import api.network.onHandleRequestResponse
 import app.extensions2.yearsBetween
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import java.util.Date
 import app.ui.Logger2
 

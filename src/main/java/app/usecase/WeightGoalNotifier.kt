@@ -12,7 +12,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.notifications.NotificationBroadcastReceiver
 import com.selvator.zero.notifications.model.NotificationType
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

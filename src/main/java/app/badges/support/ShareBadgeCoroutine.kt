@@ -13,7 +13,7 @@ import com.selvator.zero.ui.me.profile.ShareReceiver
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 
 suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.selvator.zero.MainActivity
 import com.belnelio.core.model.hasAllConfirmedDetails
 import com.belnelio.core.prefs.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 
 /**
  * Re-runs on every resume and is cancelled on pause, so these checks repeat until

@@ -7,7 +7,7 @@ import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import java.util.Date
 
 class DeleteFastCoroutine(val session: FastSession, val source: AppEvent.ReferralSource, val interactor: FastingInteractorImpl) {

@@ -7,7 +7,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.belnelio.core.prefs.get
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date

@@ -5,7 +5,7 @@ import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.ZeroProperty
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import com.selvator.zero.features.notifications.NotificationSettingsRevampViewMo
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 import kotlin.jvm.functions.Function1
 
 /**

@@ -3,7 +3,7 @@ package app.ui.dialog
 import com.selvator.zero.features.me.log.ketones.LogKetoneViewModel
 import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
+import com.selvator.zero.util.PreferenceHelper.set
 
 /**
  * UseACEForKetone is stored as true only for imperial.
