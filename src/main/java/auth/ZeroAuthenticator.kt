@@ -42,7 +42,7 @@ class ZeroAuthenticator(
     private val maxRetries = 3
 
     @Volatile
-    private var refreshJob: Job? = null
+    internal var refreshJob: Job? = null
 
 
     /**

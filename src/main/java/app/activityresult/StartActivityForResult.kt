@@ -13,6 +13,6 @@ class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() 
 
     override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
         // The data intent and result code are passed through unparsed.
-        return ActivityResult(intent, resultCode)
+        return ActivityResult(resultCode, intent)
     }
 }

@@ -18,6 +18,6 @@ class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, A
      * Like StartActivityForResult, the result is passed through unparsed.
      */
     override fun parseResult(intent: Intent?, resultCode: Int): ActivityResult {
-        return ActivityResult(intent, resultCode)
+        return ActivityResult(resultCode, intent)
     }
 }

@@ -11,7 +11,7 @@ import timer.TimerStateEntity;
  */
 public interface TimerStateDao {
 
-    Object insertState(@NotNull TimerStateEntity timerStateEntity, @NotNull TimerStateInsertContinuation continuation);
+    Object insertState(@NotNull TimerStateEntity timerStateEntity, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Object getState(@NotNull kotlin.coroutines.Continuation<? super TimerStateEntity> continuation);
 
