@@ -42,7 +42,7 @@ class ZeroAuthenticator(
     private val maxRetries = 3
 
     @Volatile
-    internal var refreshJob: Job? = null
+    private var refreshJob: Job? = null
 
 
     /**
