@@ -68,7 +68,7 @@ class WeightGoalNotifier(
                     val type = NotificationType.GoalWeightReached
                     val content = type.defaultContent(ZeroApplication.appContext(), null)
                     val data = Data.Builder()
-                        .putAll(content.allExtras.map)
+                        .putAll(content.allExtras)
                         .build()
                     val intent = Intent(context, NotificationBroadcastReceiver::class.java)
                     intent.putAllExtras(data)
