@@ -30,6 +30,11 @@ class ZeroSnackbarView @JvmOverloads constructor(
         icon?.setImageResource(resId)
     }
 
+    /** Leaves only the text: ZeroSnackbar.create calls this when it has no icon to show. */
+    fun hideIcon() {
+        icon?.visibility = GONE
+    }
+
     fun setClickListener(listener: () -> Unit) {
         setOnClickListener { listener() }
     }
