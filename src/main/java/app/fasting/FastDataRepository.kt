@@ -3,7 +3,7 @@ package app.fasting
 import android.content.SharedPreferences
 import com.selvator.zero.model.storage.ObservableDataManager
 import com.selvator.zero.model.concrete.ZeroModelObject
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.storage.datamanagement.FetchRequest

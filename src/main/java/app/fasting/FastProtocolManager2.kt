@@ -4,7 +4,7 @@ import com.selvator.zero.model.BadgeManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.belnelio.core.extensions.isTrue
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.belnelio.core.model.fasts.FastInfo

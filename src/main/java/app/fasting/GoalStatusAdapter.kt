@@ -1,6 +1,6 @@
 package app.fasting
 
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.belnelio.core.model.requests.FetchStatus
 

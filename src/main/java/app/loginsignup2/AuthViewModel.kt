@@ -13,7 +13,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.ApiErrorViewModel
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.login.ServiceType
 import com.belnelio.core.user.UserManager
 import com.selvator.zero.model.login.loginService.LoginServiceError

@@ -15,7 +15,7 @@ import com.selvator.zero.model.storage.ObservableDataManager
 import com.selvator.zero.util.UnitLocale
 import com.belnelio.core.extensions.centimetersToInches
 import com.belnelio.core.extensions.toLbs
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs

@@ -57,7 +57,7 @@ import com.selvator.zero.model.concretebridge.MetricsUIModel
 import com.selvator.zero.model.analytics.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.model.analytics.ChallengesEvent
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastSession

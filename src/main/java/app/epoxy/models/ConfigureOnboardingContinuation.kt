@@ -1,7 +1,7 @@
 package app.epoxy.models
 
 import com.selvator.zero.MainActivityViewModel
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 

@@ -9,7 +9,7 @@ import com.braze.Braze
 import com.selvator.zero.MainActivity
 import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import bus.BadgesUpdatedEvent
 import events.LoadingEvent
 import bus.PushTokenEvent

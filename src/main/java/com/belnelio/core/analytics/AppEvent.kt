@@ -17,9 +17,9 @@ import com.selvator.zero.util.extensions.toISO8601String
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.bucketWeight
 import com.selvator.zero.util.UnitLocale
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.network.model.BiometricDataSource
-import com.belnelio.core.model.biometric.requests.BiometricDataType2
+import com.selvator.zero.network.model.BiometricDataType
 import java.util.Date
 
 /**
@@ -192,7 +192,7 @@ data class AppEvent(override val name: String, override val parameters: Bundle? 
 
         fun makeSyncIntegrationParams(
             source: BiometricDataSource,
-            dataType: BiometricDataType2,
+            dataType: BiometricDataType,
             referralSource: ReferralSource
         ) : Bundle {
             return bundleOf(
