@@ -80,7 +80,7 @@ import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.WidgetPreferences
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.belnelio.core.util.ResourceProvider
 import com.belnelio.core.util.ResourceProviderImpl
 import com.belnelio.core.util.TemplateContentResolver

@@ -21,7 +21,7 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.set
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.belnelio.core.user.isLoggedIn
 import com.belnelio.core.user.isPremiumUser
 import com.belnelio.exceptions.FastException

@@ -15,7 +15,7 @@ import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.ApiErrorViewModel
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.login.ServiceType
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.util.SingleLiveEvent

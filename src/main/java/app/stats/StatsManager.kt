@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import preferences.AppPreferences
 import app.stats2.StatsRepository
 import com.belnelio.core.model.getPrimaryIntentionId
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

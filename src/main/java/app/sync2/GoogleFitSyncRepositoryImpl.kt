@@ -4,7 +4,7 @@ import com.selvator.zero.integration.data.SyncType
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.BiometricImportRequest
 import com.belnelio.core.model.fitdata.FitDataSet
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import app.extensions2.DEFAULT_DATE
 import syncdata.GoogleFitSyncDateDao
 import syncdata.GoogleFitSyncDateEntity

@@ -20,7 +20,7 @@ import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.set
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import app.extensions2.DEFAULT_DATE
 import preferences.AppPreferences
 import onboarding.OnboardingPlans

@@ -5,7 +5,7 @@ import app.nutrition2.NutritionLocalDataStore
 import app.stats2.StatsRemoteDataStore
 import app.timer.data.TimerStateLocalDataStore
 import badges.BadgesLocalDataStore
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.belnelio.today.tslf.ZeroFastProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package crimson.offer
 
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 import experiments.TestManager
 
 /**

@@ -7,7 +7,7 @@ import com.selvator.zero.features.me.settings.mydata.DownloadDataUseCase
 import com.selvator.zero.features.me.settings.mydata.NewMyDataViewModel
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.ApiErrorViewModel
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.model.user.UserManager
 
 class NewMyDataViewModelFactory(
     val context: Context,
