@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.ui.common.CustomProgressBar;
-import com.belnelio.core.model.challenge.Challenge;
+import com.selvator.zero.network.model.challenges.Challenge;
 
 /**
  * Holds the challenge variables and the six child views passed in by the subclass constructor.

@@ -18,10 +18,10 @@ import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.HeroImage
 import com.selvator.zero.model.concretebridge.Title
 import com.selvator.zero.ui.common.CustomProgressBar
-import com.belnelio.core.model.challenge.Challenge
-import com.belnelio.core.model.challenge.ChallengeGoal
-import com.belnelio.core.model.challenge.Content
-import com.belnelio.core.model.challenge.ContentData
+import com.selvator.zero.network.model.challenges.Challenge
+import com.selvator.zero.network.model.challenges.ChallengeGoal
+import com.selvator.zero.network.model.challenges.Content
+import com.selvator.zero.network.model.challenges.ContentData
 import imageloader.CoilImageLoaders
 import imagerequest.LoadRequest
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.ui.common.CustomProgressBar;
-import com.belnelio.core.model.challenge.ChallengeCompleted;
+import com.selvator.zero.network.model.challenges.ChallengeCompleted;
 
 /**
  * Base for a challenge card with five views and ten variables. None of them is observed, because

@@ -19,7 +19,7 @@ import app.ui5.ProgressBarBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomProgressBar;
-import com.belnelio.core.model.challenge.Challenge;
+import com.selvator.zero.network.model.challenges.Challenge;
 
 /**
  * Binds challenge values to the title, icon, value, progress bar and count views. The chevron is

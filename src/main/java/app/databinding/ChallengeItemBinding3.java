@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomProgressBar;
-import com.belnelio.core.model.challenge.ChallengeCompleted;
+import com.selvator.zero.network.model.challenges.ChallengeCompleted;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;

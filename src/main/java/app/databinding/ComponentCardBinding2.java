@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.HeroImage;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 import resources.DrawableLoader;
 
 /**

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.settings.EatingWindowSettingsViewModel;
-import com.belnelio.core.prefs.Prefs;
+import com.selvator.zero.util.PreferenceHelper.Prefs;
 import com.belnelio.core.prefs.PrefsKt;
 
 /**

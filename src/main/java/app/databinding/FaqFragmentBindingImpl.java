@@ -18,7 +18,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.Item;
 import com.selvator.zero.ui.learn.faq.FaqItem;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Binds a fast goal card from three variables: goal (bit 0x1), badgeCount (0x2) and clickListener

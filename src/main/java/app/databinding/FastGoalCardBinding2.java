@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Base for a fast goal card holding a FastGoal, a selected flag and a click listener over three

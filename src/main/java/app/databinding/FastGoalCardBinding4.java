@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.selvator.zero.R;
 import app.binding.BindingAdapters;
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Binds a FastGoal card. The bits are 0x1 goal, 0x2 enabled, 0x4 selected, 0x8 end listener, 0x10

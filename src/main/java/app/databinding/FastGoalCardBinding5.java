@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Holds a card with a goal label and a goal value. The views are set once here, while fastGoal and

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Binds a fast goal card. Dirty bits: 1 fastGoal, 2 clickListener, 4 full rebind. Bits 8 and 0x10

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
-import com.belnelio.core.model.fasts.FastGoal
+import com.selvator.zero.model.concrete.FastGoal
 import compat.ViewSupport
 
 class FastGoalItemBinding private constructor(view: View, component: DataBindingComponent?, objects: Array<Any?>) : FastGoalBinding4(view,

@@ -20,7 +20,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 import com.selvator.zero.ui.common.ringprogress.RingProgress;
 import com.selvator.zero.ui.fasts.FastViewModel;
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;

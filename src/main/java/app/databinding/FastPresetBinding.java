@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnelio.core.model.fasts.FastPreset;
+import com.selvator.zero.model.concrete.FastPreset;
 
 /**
  * Holds the variables as plain public fields, together with the card, title and subtitle views of

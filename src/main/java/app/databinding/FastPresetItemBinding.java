@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastPreset;
+import com.selvator.zero.model.concrete.FastPreset;
 
 /**
  * Binds one fast preset card. Each of the five variables owns one dirty bit (0x1 to 0x10), and

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.belnelio.core.model.fasts.FastProtocol;
+import com.selvator.zero.network.model.FastProtocol;
 
 public abstract class FastProtocolCardBinding extends ViewDataBinding {
     @NonNull

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastProtocol;
+import com.selvator.zero.network.model.FastProtocol;
 
 import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.belnelio.core.model.fasts.FastZone;
+import com.selvator.zero.model.concrete.FastZone;
 
 /**
  * Holds the six views of a fast zone card and the variables a concrete binding reads. All

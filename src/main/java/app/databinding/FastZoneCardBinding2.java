@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
-import com.belnelio.core.model.fasts.FastZone;
+import com.selvator.zero.model.concrete.FastZone;
 
 /**
  * Binds seven variables onto a card. Bits 0x1–0x40 belong to the variables and 0x80 forces all.

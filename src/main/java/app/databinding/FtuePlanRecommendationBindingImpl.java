@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPlanRecommendationViewModel;
-import com.belnelio.core.model.plan.PlanData;
+import com.selvator.zero.network.model.coach.PlanData;
 import app.drawable.DrawableHelper;
 import nl.dionsegijn.konfetti.KonfettiView;
 

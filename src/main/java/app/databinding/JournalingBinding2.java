@@ -24,7 +24,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.mood.presentation.JournalingEvent;
 import com.selvator.zero.features.mood.presentation.JournalingViewModel;
 import com.selvator.zero.features.mood.presentation.SaveJournalCoroutine;
-import com.belnelio.core.model.mood.Emotion;
+import com.selvator.zero.features.mood.data.Emotion;
 
 /**
  * Binds five emotion labels, a note input kept in sync both ways with the view model, and save and

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.HeroImage;
 import com.selvator.zero.model.concretebridge.SeeMoreLink;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 /**
  * Binds a learn card: the link drives the icon, texts, popular badge and card tag; the expanded

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 /**
  * Base for a learn card holding Data, a highlighted flag, a header listener and a see-comments

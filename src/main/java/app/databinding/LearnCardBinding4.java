@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 import com.selvator.zero.model.concretebridge.HeroImage;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 /**
  * Binds a Component, a selected flag and a click listener into a card. Each setter marks one dirty

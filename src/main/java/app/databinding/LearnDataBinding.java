@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 /**
  * Holds one Data variable shown through an image and two text views; no observable fields are

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.features.timer.savefast.LogFastViewModel;
-import com.belnelio.core.model.fasts.FastSession;
+import com.selvator.zero.model.concrete.FastSession;
 
 public final class LogFastBinding4 extends ProgressSummaryBinding {
     /**

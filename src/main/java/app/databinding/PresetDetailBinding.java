@@ -27,7 +27,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.features.timer.presets.PresetViewModel;
 import com.selvator.zero.ui.common.ColorButton;
 import com.selvator.zero.ui.common.CustomRecyclerView;
-import com.belnelio.core.model.fasts.FastPreset;
+import com.selvator.zero.model.concrete.FastPreset;
 
 @SuppressWarnings("unused")
 public final class PresetDetailBinding extends TimerPresetsBinding {

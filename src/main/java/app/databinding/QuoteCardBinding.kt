@@ -14,7 +14,7 @@ import app.binding.setImageTint
 import app.view.ViewSupport
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Data
 
 /**
  * Card binding for a learn Data quote. `os` index 0 is the root, 1 to 3 are the bound views, and 4

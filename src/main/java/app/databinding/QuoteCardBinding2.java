@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.selvator.zero.R;
-import com.belnelio.core.model.learn.Data;
+import com.selvator.zero.network.model.learn.Data;
 
 public final class QuoteCardBinding2 extends LearnCardBinding2 {
     @NonNull

@@ -21,7 +21,7 @@ import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
 import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.features.me.data.model.BiometricDataType
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 /**

@@ -18,7 +18,7 @@ import com.selvator.zero.model.login.ServiceType
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import experiments.TestManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

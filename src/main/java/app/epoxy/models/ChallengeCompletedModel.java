@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.belnelio.core.model.challenge.ChallengeCompleted;
+import com.selvator.zero.network.model.challenges.ChallengeCompleted;
 
 import listener.OnClickHandler;
 

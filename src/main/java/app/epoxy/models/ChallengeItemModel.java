@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selvator.zero.R;
-import com.belnelio.core.model.challenge.Challenge;
+import com.selvator.zero.network.model.challenges.Challenge;
 
 /**
  * Epoxy data-binding row for a Challenge. The click listener counts only as present or absent, in

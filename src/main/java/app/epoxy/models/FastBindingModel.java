@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
 
 /**
  * Row model for one fast goal, with an optional banner flag and click listener; any of the three

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selvator.zero.R;
-import com.belnelio.core.model.fasts.FastPreset;
+import com.selvator.zero.model.concrete.FastPreset;
 
 /**
  * Epoxy data-binding row for a FastPreset, with an edit flag, an index and two click listeners.

@@ -1,7 +1,7 @@
 package app.epoxy.models
 
 import com.selvator.zero.MainActivityViewModel
-import com.belnelio.core.user.UserState
+import com.selvator.zero.model.user.UserState
 import com.belnelio.core.user.userFromState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -12,7 +12,7 @@ import com.selvator.zero.ui.learn.playlist.SeeAllFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.analytics.LearnEvent
-import com.belnelio.core.model.learn.Data
+import com.selvator.zero.network.model.learn.Data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -2,7 +2,7 @@ package app.epoxy.models
 
 import com.selvator.zero.MainActivityViewModel
 import com.belnelio.core.analytics.AppEvent
-import com.belnelio.core.prefs.Prefs
+import com.selvator.zero.util.PreferenceHelper.Prefs
 import onboarding.RegistrationFlow
 
 // Logs the signup screen view together with the registration flow variant.

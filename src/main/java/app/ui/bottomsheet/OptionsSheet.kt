@@ -14,7 +14,7 @@ import app.databinding.LinearContainerBinding
 import font.FontResources
 import com.selvator.zero.R
 import com.belnelio.core.Utils
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 
 /**
  * Shows one option per item. The Boolean styles an item as cancel, and tapping any option

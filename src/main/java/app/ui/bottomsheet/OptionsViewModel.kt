@@ -2,7 +2,7 @@ package app.ui.bottomsheet
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 
 class OptionsViewModel(application: Application) : AndroidViewModel(application) {
 
