@@ -60,7 +60,7 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.Metric
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.belnelio.core.db.entity.ChartEntity
 import com.belnelio.core.extensions.getMaxOnScreen
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod

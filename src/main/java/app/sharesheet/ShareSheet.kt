@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.sharesheet.ShareSheetViewModel
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.belnelio.core.extensions.ShareScope
 import com.belnelio.core.extensions.ShareUriChannel
 import com.belnelio.core.extensions.isTrue

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.selvator.zero.R
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.math.abs
 import kotlin.math.min

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.LearnManager
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 
 @EpoxyModelClass
 abstract class ArticleFooterModel : EpoxyModelWithHolder<ArticleFooterModel.ArticleFooterHolder>() {

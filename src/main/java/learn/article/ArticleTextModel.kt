@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.network.model.learn.Data
 import com.belnelio.prismic.DocFragment

@@ -13,7 +13,7 @@ import app.ui5.ExtendedThemeViewModel
 import app.databinding.LinearContainerBinding
 import font.FontResources
 import com.selvator.zero.R
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.selvator.zero.util.SingleLiveEvent
 
 /**

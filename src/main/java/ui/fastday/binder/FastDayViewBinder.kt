@@ -12,7 +12,7 @@ import calendarbinding.BindingViewHolder
 import calendarbinding.CalendarDayBinderBase
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.selvator.zero.R
-import com.belnelio.core.Utils
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.belnelio.core.extensions.toBeginningOfWeek
 import com.belnelio.core.extensions.toDate
 import com.selvator.zero.model.concrete.FastSession
