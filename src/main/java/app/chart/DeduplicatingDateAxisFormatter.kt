@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import com.belnelio.core.extensions.hoursBetween
+import com.selvator.zero.util.extensions.hoursBetween
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import java.text.SimpleDateFormat

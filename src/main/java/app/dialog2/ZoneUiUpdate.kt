@@ -17,7 +17,7 @@ import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
 import com.selvator.zero.features.pfz.ui.PFZTimelineGraph
 import com.selvator.zero.features.pfz.ui.PfzTimelineEntry
 import com.selvator.zero.util.UnitLocale
-import com.belnelio.core.extensions.hoursBetween
+import com.selvator.zero.util.extensions.hoursBetween
 import com.belnelio.core.extensions.toTimeString
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastSession

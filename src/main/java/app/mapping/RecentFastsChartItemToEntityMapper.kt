@@ -1,7 +1,7 @@
 package app.mapping
 
 import com.belnelio.core.db.entity.BiometricDataGroupEntity
-import com.belnelio.core.extensions.hoursBetween
+import com.selvator.zero.util.extensions.hoursBetween
 import com.selvator.zero.features.me.data.model.BiometricAggregationMethod
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
@@ -27,7 +27,7 @@ class RecentFastsChartItemToEntityMapper(
         return BiometricDataGroupEntity(
             id = fastId,
             dateTime = fastDto.start,
-            totalValue = fastDto.start?.let { hoursBetween(it, fastDto.end ?: Date()) } ?: 0f,
+            totalValue = fastDto.start?.let { it.hoursBetween(fastDto.end ?: Date()) } ?: 0f,
             dataType = BiometricDataType.RecentFasts,
             aggregationPeriod = aggregationPeriod,
             aggregationMethod = aggregationMethod,

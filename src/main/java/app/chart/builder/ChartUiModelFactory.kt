@@ -40,7 +40,7 @@ import com.belnelio.core.extensions.getValueForZone
 import com.belnelio.core.extensions.normalize
 import com.belnelio.core.extensions.toEndOfPeriod
 import com.belnelio.core.extensions.toShortDeadlineFormat
-import com.belnelio.core.extensions.hoursBetween
+import com.selvator.zero.util.extensions.hoursBetween
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastZone

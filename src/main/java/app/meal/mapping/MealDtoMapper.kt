@@ -1,6 +1,6 @@
 package app.meal.mapping
 
-import com.belnelio.core.extensions.toDate
+import com.selvator.zero.util.extensions.toDate
 import com.belnelio.core.model.meal.Meal
 import com.selvator.zero.features.meal.data.MealComposition
 import com.selvator.zero.features.meal.data.MealPortion
