@@ -5,4 +5,4 @@ fun Boolean?.isTrue(): Boolean = this == true
 
 /** The property form of [isTrue]. */
 val Boolean?.isTrue: Boolean
-    get() = this == true
+    @JvmName("isTrueValue") get() = this == true
