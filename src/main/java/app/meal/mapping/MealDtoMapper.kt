@@ -4,7 +4,7 @@ import com.selvator.zero.util.extensions.toDate
 import com.belnelio.core.model.meal.Meal
 import com.selvator.zero.features.meal.data.MealComposition
 import com.selvator.zero.features.meal.data.MealPortion
-import com.selvator.zero.features.eating.window.data.dto.MealDto
+import com.selvator.zero.features.meal.data.dto.MealDto
 import java.util.Date
 
 object MealDtoMapper {
@@ -16,7 +16,7 @@ object MealDtoMapper {
             name = mealDto.name,
             portionSize = MealPortion.valueOf(mealDto.portionSize.uppercase()),
             timestamp = mealDto.timestamp.toDate() ?: Date(),
-            composition = MealComposition.fromString(mealDto.composition),
+            composition = MealComposition.fromValue(mealDto.composition),
             photoURL = mealDto.photoURL
         )
     }

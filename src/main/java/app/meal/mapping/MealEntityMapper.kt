@@ -14,7 +14,7 @@ object MealEntityMapper {
             name = mealEntity.name,
             portionSize = MealPortion.valueOf(mealEntity.portionSize),
             timestamp = Date(mealEntity.energy),
-            composition = MealComposition.fromString(mealEntity.composition),
+            composition = MealComposition.fromValue(mealEntity.composition),
             photoURL = mealEntity.notes
         )
     }

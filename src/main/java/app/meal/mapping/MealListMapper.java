@@ -1,7 +1,7 @@
 package app.meal.mapping;
 
 import com.belnelio.core.model.meal.Meal;
-import com.selvator.zero.features.eating.window.data.dto.MealDto;
+import com.selvator.zero.features.meal.data.dto.MealDto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,14 +35,14 @@ class MealRemoteDataStore(private val api: ZeroAPI) {
         val end = formatIsoDate(endDate)
         api.getMealBetween(start, end)
     }) {
-        is ApiResult.Success -> Resource.Success(MealListMapper.fromDtos(response.data.meals))
+        is ApiResult.Success -> Resource.Success(MealListMapper.toMeals(response.data.meals))
         is ApiResult.Failure -> response.toResourceError()
     }
 
     suspend fun getMeal(id: String): Resource<Meal> = when (val response = onHandleRequestResponse {
         api.getMeal(id)
     }) {
-        is ApiResult.Success -> Resource.Success(MealDtoMapper.fromDto(response.data))
+        is ApiResult.Success -> Resource.Success(MealDtoMapper.toMeal(response.data))
         is ApiResult.Failure -> response.toResourceError()
     }
 
@@ -66,7 +66,7 @@ class MealRemoteDataStore(private val api: ZeroAPI) {
             notes = notes.toRequestBody("text/plain".toMediaType())
         )
     }) {
-        is ApiResult.Success -> Resource.Success(MealDtoMapper.fromDto(response.data.meal))
+        is ApiResult.Success -> Resource.Success(MealDtoMapper.toMeal(response.data.meal))
         is ApiResult.Failure -> response.toResourceError()
     }
 
