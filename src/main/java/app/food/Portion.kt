@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Portion(
-    val id: String, val name: String,
-    val portionSize: String, val energy: Long, val composition: String,
-    val notes: String?,
+    @JvmField val id: String, @JvmField val name: String,
+    @JvmField val portionSize: String, @JvmField val energy: Long, @JvmField val composition: String,
+    @JvmField val notes: String?,
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -4,22 +4,26 @@ import app.binding.BatchWriter;
 import app.food.Portion;
 import org.jetbrains.annotations.NotNull;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each Object-returning method here hands its result back through the continuation argument.
  */
 public interface MealDao extends BatchWriter<Portion> {
-    Object getMealById(@NotNull String id, @NotNull MealByIdContinuation continuation);
+    Object getMealById(@NotNull String id, @NotNull Continuation<? super Portion> continuation);
 
-    Object getMealsSince(long since, @NotNull MealsSinceContinuation continuation);
+    Object getMealsSince(long since, @NotNull Continuation<? super List<Portion>> continuation);
 
-    Object deleteById(@NotNull String id, @NotNull MealDeletionContinuation continuation);
+    Object deleteById(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * The result is registered against meal_entity_table and built from rows with timestamp >=
      * since.
      */
     @NotNull
-    Flow observeMealsSince(long since);
+    Flow<List<Portion>> observeMealsSince(long since);
 }

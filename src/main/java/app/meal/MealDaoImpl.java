@@ -30,8 +30,7 @@ public final class MealDaoImpl implements MealDao {
    }
 
    @Override
-   public final Object writeOne(Object entity, kotlin.coroutines.Continuation continuation) {
-       Portion portion = (Portion) entity;
+   public final Object writeOne(Portion portion, kotlin.coroutines.Continuation<? super Long> continuation) {
        return androidx.room.CoroutinesRoom.execute(this.database, true, new MealInsertCall(this, portion), continuation);
    }
 
@@ -60,7 +59,7 @@ public final class MealDaoImpl implements MealDao {
     * The bound is inclusive: a meal stamped exactly at since is returned.
     */
    @Override
-   public final Object getMealsSince(long since, MealsSinceContinuation continuation) {
+   public final Object getMealsSince(long since, kotlin.coroutines.Continuation<? super List<Portion>> continuation) {
        // The statement goes to MealListCancellableQuery, which releases it after its single run.
        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE timestamp >= ?", 1);
        statement.bindLong(1, since);
@@ -69,7 +68,7 @@ public final class MealDaoImpl implements MealDao {
    }
 
    @Override
-   public final Object getMealById(String id, MealByIdContinuation continuation) {
+   public final Object getMealById(String id, kotlin.coroutines.Continuation<? super Portion> continuation) {
        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE id = ?", 1);
        // A null id is bound as NULL; in SQL, id = NULL matches no row, so the result is null.
        if (id != null) {
@@ -82,7 +81,7 @@ public final class MealDaoImpl implements MealDao {
    }
 
    @Override
-   public final Object deleteById(String id, MealDeletionContinuation continuation) {
+   public final Object deleteById(String id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
        return androidx.room.CoroutinesRoom.execute(this.database, true, new MealDeleteCall(this, id), continuation);
    }
 
@@ -90,7 +89,7 @@ public final class MealDaoImpl implements MealDao {
     * MealListQuery keeps the statement so it can be re-run; it is released only on finalize.
     */
    @Override
-   public final Flow observeMealsSince(long since) {
+   public final Flow<List<Portion>> observeMealsSince(long since) {
        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM meal_entity_table WHERE timestamp >= ?", 1);
        statement.bindLong(1, since);
        // Passing the table name ties re-runs to changes in meal_entity_table.

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MealListMapper implements Function<List<? extends MealDto>, List<? extends Meal>> {
     @NotNull
-    public static ArrayList toMeals(List dtos) {
-        // A null input yields an empty list; a non-MealDto element throws ClassCastException.
-        ArrayList meals = new ArrayList();
+    public static ArrayList<Meal> toMeals(List<? extends MealDto> dtos) {
+        // A null input yields an empty list.
+        ArrayList<Meal> meals = new ArrayList<>();
         if (dtos != null) {
-            for (MealDto it : (List<MealDto>) dtos) {
+            for (MealDto it : dtos) {
                 meals.add(MealDtoMapper.toMeal(it));
             }
         }

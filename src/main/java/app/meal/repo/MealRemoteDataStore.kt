@@ -3,10 +3,10 @@ package app.meal.repo
 import app.extensions2.formatIsoDate
 import app.meal.mapping.MealDtoMapper
 import app.meal.mapping.MealListMapper
-import app.extensions2.PhotoPart
+import app.extensions2.toFormPart
 import api.network.ApiResult
 import api.network.onHandleRequestResponse
-import network.toResourceError
+import api.network.toResourceError
 import com.belnelio.Resource
 import com.selvator.zero.network.ZeroAPI
 import com.belnelio.core.model.meal.Meal
@@ -31,8 +31,8 @@ class MealRemoteDataStore(private val api: ZeroAPI) {
      * Both dates are formatted with formatIsoDate inside the request block before the range query.
      */
     suspend fun getAll(startDate: Date, endDate: Date): Resource<List<Meal>> = when (val response = onHandleRequestResponse {
-        val start = formatIsoDate(startDate)
-        val end = formatIsoDate(endDate)
+        val start = startDate.formatIsoDate()
+        val end = endDate.formatIsoDate()
         api.getMealBetween(start, end)
     }) {
         is ApiResult.Success -> Resource.Success(MealListMapper.toMeals(response.data.meals))
@@ -57,7 +57,7 @@ class MealRemoteDataStore(private val api: ZeroAPI) {
         photo: File?
     ): Resource<Meal> = when (val response = onHandleRequestResponse {
         // Without a photo, null is passed as the photo part.
-        val photoPart = photo?.let { PhotoPart.asFormPart(it) }
+        val photoPart = photo?.let { toFormPart(it) }
         api.saveMeal(
             photo = photoPart,
             title = title.toRequestBody("text/plain".toMediaType()),
@@ -83,7 +83,7 @@ class MealRemoteDataStore(private val api: ZeroAPI) {
         notes: String?,
         photo: File?
     ): Resource<Meal> = when (val response = onHandleRequestResponse {
-        val photoPart = photo?.let { PhotoPart.asFormPart(it) }
+        val photoPart = photo?.let { toFormPart(it) }
         api.updateMeal(
             id = mealId,
             photo = photoPart,

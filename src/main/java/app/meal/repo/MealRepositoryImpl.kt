@@ -1,5 +1,6 @@
 package app.meal.repo
 
+import app.meal.mapping.MealEntityMapper
 import app.meal.mapping.MealToEntityMapper
 import com.belnelio.Resource
 import com.belnelio.core.model.meal.Meal
@@ -23,7 +24,7 @@ class MealRepositoryImpl(
      * call reports.
      */
     override suspend fun deleteMeal(id: String): Resource<Unit> {
-        localDataStore.mealDao.deleteMealById(id)
+        localDataStore.mealDao.deleteById(id)
         remoteDataStore.deleteMeal(id)
         return Resource.Success(Unit)
     }
@@ -32,7 +33,7 @@ class MealRepositoryImpl(
         // The result of the remote fetch is ignored. The meal is always read from the local store,
         // so a failed fetch still returns whatever was cached before.
         fetchAndStoreMeal(id)
-        return localDataStore.getMealById(id)
+        return localDataStore.getMeal(id)
     }
 
     override suspend fun getMealsBetween(
@@ -40,15 +41,15 @@ class MealRepositoryImpl(
     ): Resource<List<Meal>> {
         // A remote failure does not stop the local read that follows.
         fetchAndStoreMealsBetween(from, to)
-        return localDataStore.getMealsForDate(from)
+        return localDataStore.getAll(from)
     }
 
     /**
      * This reads only the local DAO. Remote data appears here only after a fetch or save has
      * inserted it.
      */
-    override fun loadMeals(start: Date): Flow<List<Meal>> = localDataStore.mealDao.getMealsFlow(start.time).map { list ->
-        list.map { MealToEntityMapper.toDomain(it) }
+    override fun loadMeals(start: Date): Flow<List<Meal>> = localDataStore.mealDao.observeMealsSince(start.time).map { list ->
+        list.map { MealEntityMapper.toMeal(it) }
     }
 
     override suspend fun saveMeal(
@@ -60,10 +61,10 @@ class MealRepositoryImpl(
     ): Resource<Meal> {
         val remoteResult = remoteDataStore.saveMeal(
             title = title,
-            portion = portion.toString(),
-            composition = composition.toString(),
+            type = portion.toString(),
+            category = composition.toString(),
             notes = notes,
-            image = file
+            photo = file
         )
         return handleServerResponse(remoteResult)
     }
@@ -77,12 +78,12 @@ class MealRepositoryImpl(
         file: File?
     ): Resource<Meal> {
         val remoteResult = remoteDataStore.updateMeal(
-            id = id,
+            mealId = id,
             title = title,
-            portion = portion.toString(),
-            composition = composition.toString(),
+            type = portion.toString(),
+            category = composition.toString(),
             notes = notes,
-            image = file
+            photo = file
         )
         return handleServerResponse(remoteResult)
     }
@@ -95,7 +96,7 @@ class MealRepositoryImpl(
         if (remoteMeals is Resource.Success)
             remoteMeals.data?.let { meals ->
                 // Save or update the fetched meals in the local database
-                localDataStore.mealDao.insertMeals(meals.map { MealToEntityMapper.toEntity(it) })
+                localDataStore.mealDao.writeAll(meals.map { MealToEntityMapper.toEntity(it) })
             }
 
         // Return the result
@@ -103,12 +104,12 @@ class MealRepositoryImpl(
     }
 
     private suspend fun fetchAndStoreMeal(id: String): Resource<Meal> {
-        val remoteMeal = remoteDataStore.getById(id)
+        val remoteMeal = remoteDataStore.getMeal(id)
 
         if (remoteMeal is Resource.Success)
             remoteMeal.data?.let { meal ->
                 // Save or update the fetched meal in the local database
-                localDataStore.mealDao.insertMeal(MealToEntityMapper.toEntity(meal))
+                localDataStore.mealDao.writeOne(MealToEntityMapper.toEntity(meal))
             }
 
         // Return the result
@@ -123,7 +124,7 @@ class MealRepositoryImpl(
     private suspend fun handleServerResponse(apiResponse: Resource<Meal>): Resource<Meal> {
         if (apiResponse is Resource.Success) {
             apiResponse.data?.let { meal ->
-                localDataStore.mealDao.insertMeal(MealToEntityMapper.toEntity(meal))
+                localDataStore.mealDao.writeOne(MealToEntityMapper.toEntity(meal))
             }
         }
         return apiResponse
