@@ -1,10 +1,14 @@
 package com.selvator.zero.model.concrete
 
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+
 import androidx.annotation.Keep
 import com.selvator.zero.R
 import android.content.Context
-import datetime.isToday
-import datetime.isYesterday
+import dates.isToday
+import dates.isYesterday
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -85,6 +89,9 @@ data class FastJournalEntry(
     }
 
     companion object {
+        /** The signed-in user's own records, under the user document; null without one. */
+        fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
+            userDocument?.collection(collectionKey)
 
         const val collectionKey: String = "journalEntries"
     }
