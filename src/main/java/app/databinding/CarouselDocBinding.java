@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.ui.common.carousel.LinearSnapCarousel;
-import com.belnelio.prismic.DocFragment;
+import io.prismic.Fragment;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -19,7 +19,7 @@ public abstract class CarouselDocBinding extends ViewDataBinding {
     public final CircleIndicator2 indicator;
     @NonNull
     public final LinearSnapCarousel carousel;
-    public DocFragment mDoc;
+    public Fragment mDoc;
 
     public CarouselDocBinding(Object _bindingComponent, View _root,
                               CircleIndicator2 indicator, LinearSnapCarousel carousel) {

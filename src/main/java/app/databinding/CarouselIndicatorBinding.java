@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.carousel.PageSnapCarousel;
-import com.belnelio.prismic.DocFragment;
+import io.prismic.Fragment;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -53,7 +53,7 @@ public final class CarouselIndicatorBinding extends DocCarouselBinding2 {
       if (BR.doc != localFieldId) {
         return false;
       }
-      doc = (DocFragment) object;
+      doc = (Fragment) object;
     }
     return true;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 import com.selvator.zero.ui.common.carousel.LinearSnapCarousel;
-import com.belnelio.prismic.DocFragment;
+import io.prismic.Fragment;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -75,7 +75,7 @@ public final class DocCarouselBinding extends CarouselDocBinding {
             View.OnClickListener clickListener = (View.OnClickListener) variable;
         }
         else if (BR.doc == variableId) {
-            this.mDoc = (DocFragment) variable;
+            this.mDoc = (Fragment) variable;
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.ui.common.carousel.PageSnapCarousel;
-import com.belnelio.prismic.DocFragment;
+import io.prismic.Fragment;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -19,7 +19,7 @@ public abstract class DocCarouselBinding2 extends ViewDataBinding {
     public final CircleIndicator2 indicator;
     @NonNull
     public final PageSnapCarousel carousel;
-    public DocFragment doc;
+    public Fragment doc;
 
     public DocCarouselBinding2(Object obj, View view, CircleIndicator2 indicator, PageSnapCarousel carousel) {
         super(obj, view, 0);

@@ -6,12 +6,12 @@ import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.belnelio.prismic.DocFragment
+import io.prismic.Fragment
 
 @EpoxyModelClass
 abstract class ArticleImageModel : EpoxyModelWithHolder<ArticleImageModel.ArticleImageHolder>() {
 
-    var image: DocFragment.StructuredText.Block.Image? = null
+    var image: Fragment.StructuredText.Block.Image? = null
 
     override fun bind(holder: ArticleImageHolder) {
         // A null image passes a null url to the binding.

@@ -18,12 +18,12 @@ import com.selvator.zero.R
 import com.selvator.zero.ui.common.toggleButton.Utils
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.network.model.learn.Data
-import com.belnelio.prismic.DocFragment
+import io.prismic.Fragment
 
 @EpoxyModelClass
 abstract class ArticleTextModel : EpoxyModelWithHolder<ArticleTextModel.ArticleTextHolder>() {
 
-    var block: DocFragment.StructuredText.Block? = null
+    var block: Fragment.StructuredText.Block? = null
 
     @EpoxyAttribute
     var clickListener: View.OnClickListener? = null
@@ -32,7 +32,7 @@ abstract class ArticleTextModel : EpoxyModelWithHolder<ArticleTextModel.ArticleT
 
         val context = holder.binding.labelText.context
 
-        val text = block?.let { DocFragment.StructuredText(listOf(it)) }
+        val text = block?.let { Fragment.StructuredText(listOf(it)) }
         // Strips the paragraph and list wrappers and turns each paragraph end into a line break,
         // so "<p class="paragraph">Hi</p>" renders as "Hi" plus a break. Only paragraphs with
         // exactly that class attribute lose their opening tag.

@@ -9,13 +9,13 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.belnelio.prismic.DocFragment
+import io.prismic.Fragment
 import timber.log.Timber
 
 @EpoxyModelClass
 abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.ImageCarouselHolder>() {
 
-    @EpoxyAttribute var carousel: DocFragment.StructuredText.Block.ImageCarousel? = null
+    @EpoxyAttribute var carousel: Fragment.StructuredText.Block.ImageCarousel? = null
     @EpoxyAttribute var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: ImageCarouselHolder) {

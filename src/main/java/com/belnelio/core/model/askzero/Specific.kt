@@ -9,7 +9,7 @@ import com.selvator.zero.network.model.learn.Title
 import com.belnelio.core.extensions.toDeadlineFormat
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.network.model.learn.Data
-import com.belnelio.prismic.DocFragment
+import io.prismic.Fragment
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.Serializable
 import java.text.DateFormat
@@ -119,19 +119,15 @@ data class Specific(
             // Each span is turned into JSON and read back through the prismic span parser. Spans
             // it cannot parse come back null and are dropped below, so their text stays unstyled.
             val spanJson = Gson().toJson(it)
-            DocFragment.StructuredText.parseSpan(ObjectMapper().readTree(spanJson))
+            Fragment.StructuredText.parseSpan(ObjectMapper().readTree(spanJson))
         }.filterNotNull()
 
-        // The title's type is passed as the paragraph alignment, with an empty string when it is
+        // The title's type is passed as the paragraph's label, with an empty string when it is
         // null.
-        return DocFragment.StructuredText.Block.Paragraph(
-            text = text,
-            spans = spans,
-            alignment = type ?: ""
-        ).let {
+        return Fragment.StructuredText.Block.Paragraph(text, spans, type ?: "").let {
             // These replacements match the exact markup strings. A paragraph tag with other
             // attributes, or a strong tag with attributes, would not be replaced.
-            DocFragment.StructuredText(listOf(it))
+            Fragment.StructuredText(listOf(it))
                 .asHtml(Data.linkResolver)
                 .replace("<p class=\"paragraph\">", "")
                 .replace("</p>", "")
