@@ -393,7 +393,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
      * @param isCard is card toggle
      * @return the Uri of the saved image, or null without a context
      */
-    private suspend fun saveCapturedImage(isCard: Boolean): Uri? {
+    suspend fun saveCapturedImage(isCard: Boolean): Uri? {
         // Get the bitmap representation of the image view
         val bitmap = BitmapUtils2.captureWindow(dialogWindow,
             if (isCard) binding.imageCard else

@@ -13,6 +13,6 @@ class GoogleFitSyncPrefs(private val userSession: UserSession) : SyncToggle {
     }
 
     override fun setEnabled(type: SyncType) {
-        userSession.putBoolean(key = "initial_google_fit_sync_triggered_" + type.name, value = true)
+        userSession.writeBoolean(key = "initial_google_fit_sync_triggered_" + type.name, value = true)
     }
 }

@@ -12,8 +12,6 @@ class GetScheduledExecutor(private val receiver: ServiceLocator) : (String) -> S
      */
     override fun invoke(threadName: String): ScheduledExecutorService =
         Executors.newSingleThreadScheduledExecutor(
-            NamedThreadFactory(
-                name = threadName
-            )
+            NamedThreadFactory(threadName)
         )
 }
