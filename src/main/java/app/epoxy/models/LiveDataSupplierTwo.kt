@@ -4,5 +4,5 @@ package app.epoxy.models
  * Returns a fresh instance on every call, typed only as Any.
  */
 object LiveDataSupplierTwo : () -> Any {
-    override fun invoke(): Any = androidx.lifecycle.a0_2<Any>()
+    override fun invoke(): Any = androidx.lifecycle.MutableLiveData<Any>()
 }
