@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import app.core.common.ui.history.data.CalendarViewModel
-import app.core.common.ui.util.display.DisplayDensity
+import display.DisplayDensity
 import app.core.common.units.WeightUnit
 
 
