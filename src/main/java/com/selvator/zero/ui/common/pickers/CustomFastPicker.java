@@ -55,10 +55,6 @@ public class CustomFastPicker extends LinearLayout {
         return wheel;
     }
 
-    public List<OnPickerChangeListener> getListeners() {
-        return listeners;
-    }
-
     public int getDay() {
         return dayPicker.getValue();
     }
