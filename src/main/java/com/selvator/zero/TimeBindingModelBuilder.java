@@ -44,5 +44,5 @@ public interface TimeBindingModelBuilder {
 
   TimeBindingModelBuilder layout(int layoutRes);
 
-  TimeBindingModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
+  TimeBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -13,10 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import base.app.shared.ui.common.wheel.WheelChildAttachListener
-import base.app.shared.ui.common.wheel.WheelScrollListener
-import base.app.shared.ui.common.wheel.WheelTouchListener
-import base.tools.extensions.dpToPx
+import units.UnitUtils.dpToPx
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.CustomRecyclerView
 import timber.log.Timber
