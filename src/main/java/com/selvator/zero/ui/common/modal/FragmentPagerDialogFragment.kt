@@ -91,8 +91,8 @@ class FragmentPagerDialogFragment : BaseDialogFragment(), PagerFragment,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        statusBarColor = getColor()
-        setDarkIcons(view, getDarkIcons())
+        statusBarColor = color
+        setDarkIcons(view, darkIcons)
 
         // This is the fallback slide distance when the bottom actions are not laid out yet: 150
         // dp, e.g. 450 px at density 3.
@@ -147,7 +147,7 @@ class FragmentPagerDialogFragment : BaseDialogFragment(), PagerFragment,
         }
 
         override fun getItemTag(position: Int): String {
-            return pagerManager.getPageTag(position)
+            return pagerManager.getPageTag(position) ?: position.toString()
         }
 
         override fun getCount(): Int {
