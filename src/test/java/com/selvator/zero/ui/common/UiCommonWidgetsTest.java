@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selvator.zero.R;
+import com.selvator.zero.ui.common.flingswipe.SwipeFlingAdapterView;
 import com.selvator.zero.ui.common.pickers.CustomDateAndTimePicker;
 import com.selvator.zero.ui.common.toggleButton.Toggle;
 import com.selvator.zero.ui.common.toggleButton.ToggleButtonLayout;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The rules that the sheets, settings and lists built on these ui.common widgets rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +200,54 @@ public class UiCommonWidgetsTest {
         assertSame(second, activity.getSupportFragmentManager().findFragmentByTag("page1"));
         assertTrue(second.isResumed());
         assertFalse(first.isResumed());
+    }
+
+    @Test
+    public void flungCardTellsItsSideAndItemThenTheStackShowsTheNext() {
+        SwipeFlingAdapterView stack = new SwipeFlingAdapterView(context);
+        List<String> items = new ArrayList<>(List.of("first", "second"));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items);
+        List<String> heard = new ArrayList<>();
+        stack.setFlingListener(new SwipeFlingAdapterView.FlingListener() {
+            @Override
+            public void onLeftCardExit(Object dataObject) {
+                heard.add("left:" + dataObject);
+            }
+
+            @Override
+            public void onRightCardExit(Object dataObject) {
+                heard.add("right:" + dataObject);
+            }
+
+            @Override
+            public void onAdapterAboutToEmpty() {
+                heard.add("aboutToEmpty");
+            }
+
+            @Override
+            public void onScroll() {
+            }
+
+            @Override
+            public void onCardRemoved() {
+                heard.add("removed");
+                adapter.remove(adapter.getItem(0));
+            }
+        });
+        stack.setAdapter(adapter);
+        stack.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        stack.layout(0, 0, 400, 600);
+        assertEquals(2, stack.getChildCount());
+
+        stack.flingOut(stack.getSelectedView(), false);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(List.of("right:first", "removed"), heard);
+
+        stack.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        stack.layout(0, 0, 400, 600);
+        assertEquals(1, stack.getChildCount());
+        assertTrue(heard.contains("aboutToEmpty"));
     }
 }
