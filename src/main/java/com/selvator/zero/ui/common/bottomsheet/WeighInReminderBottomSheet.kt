@@ -131,7 +131,7 @@ class WeighInReminderBottomSheet : DisableSwipeBottomSheetFragment(), WeighInRem
 
         dialog?.setOnShowListener(this)
 
-        vm = ViewModelProvider(this).get(WeighInReminderViewModel::class.java).apply { setCallback(this@WeighInReminderBottomSheet) }
+        vm = ViewModelProvider(this).get(WeighInReminderViewModel::class.java).apply { this.callback = this@WeighInReminderBottomSheet }
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -181,7 +181,7 @@ class WeighInReminderBottomSheet : DisableSwipeBottomSheetFragment(), WeighInRem
     override fun onDestroyView() {
         super.onDestroyView()
         // The view model can outlive this view, so it must not keep a reference to the fragment.
-        vm.setCallback(null)
+        vm.callback = null
     }
 
     /**
