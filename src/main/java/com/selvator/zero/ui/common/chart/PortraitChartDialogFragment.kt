@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogPortraitChartBinding
 import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.common.viewmodel.ChartCloseListener
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
@@ -20,7 +21,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
  * Hosts its own fragment stack in dialog_container, rooted at a PortraitChartFragment for the
  * chart type passed in ARG_CHART_TYPE.
  */
-class PortraitChartDialogFragment : BaseDialogFragment() {
+class PortraitChartDialogFragment : BaseDialogFragment(), ChartCloseListener {
 
     lateinit var vm: PortraitChartDialogViewModel
 
@@ -125,7 +126,7 @@ class PortraitChartDialogFragment : BaseDialogFragment() {
         super.onSaveInstanceState(outState)
     }
 
-    fun close() {
+    override fun close() {
         try {
             // The controller's dialog fragment is cleared before dismissing, and any exception is
             // ignored.
