@@ -19,14 +19,14 @@ class LockableNestedScrollView(
         set(value) {
             field = value
             if (!value) {
-                restoreNestedScrolling = ScrollDefaults.nestedScrollingEnabled
+                restoreNestedScrolling = isNestedScrollingEnabled
                 isNestedScrollingEnabled = value
             } else {
                 isNestedScrollingEnabled = restoreNestedScrolling
             }
         }
 
-    private var restoreNestedScrolling: Boolean = ScrollDefaults.nestedScrollingEnabled
+    private var restoreNestedScrolling: Boolean = true
 
     /**
      * While scrolling is disabled, touches are neither intercepted nor consumed, so they go on to
