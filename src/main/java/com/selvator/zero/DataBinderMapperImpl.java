@@ -573,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderStatsSectionTitleBindingImpl",
     "com.selvator.zero.databinding.ViewHolderStoryCardPlaceholderBindingImpl",
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
+    "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1126,6 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_stats_section_title",
     "view_holder_story_card_placeholder",
     "view_holder_time_in_zone",
+    "bottom_sheet_height",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1669,6 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import com.selvator.zero.R
-import databinding.BottomSheetHeightBinding
+import com.selvator.zero.databinding.BottomSheetHeightBinding
 import app.ui5.UrlLinkTransformation
 
 /**
