@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "weigh_in_2",
     "weight_dialog_2",
     "weight_goal",
-    "weight_goal_impl",
+    "bottom_sheet_celline_weight_goal",
     "weight_goal_picker",
     "weight_in_dialog_fragment_container",
     "weight_item",
