@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FastPickerSheetBinding
+import com.selvator.zero.databinding.BottomSheetCustomFastBinding
 import com.selvator.zero.R
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import app.ui.bottomsheet.PickerChangeListener
@@ -21,7 +21,7 @@ import java.util.Date
 class CustomFastBottomSheet : BaseBottomSheetDialogFragment(),
     BottomSheetViewModel.BottomSheetCallback {
 
-    lateinit var binding: FastPickerSheetBinding
+    lateinit var binding: BottomSheetCustomFastBinding
     lateinit var viewModel: BottomSheetViewModel
     lateinit var callback: BottomSheetViewModel.BottomSheetCallback
 
@@ -39,7 +39,7 @@ class CustomFastBottomSheet : BaseBottomSheetDialogFragment(),
 
         viewModel = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
         viewModel.callback = this
-        binding.viewModel = viewModel
+        binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.confirmRes.set(arguments?.getInt("confirm", R.string.empty))
@@ -55,7 +55,7 @@ class CustomFastBottomSheet : BaseBottomSheetDialogFragment(),
 
         viewModel.cancelRes.set(arguments?.getInt("cancel", R.string.empty))
 
-        binding.fastPicker.let {
+        binding.picker.let {
             it.listeners.add(PickerChangeListener(this))
         }
 
@@ -77,13 +77,13 @@ class CustomFastBottomSheet : BaseBottomSheetDialogFragment(),
     }
 
     override fun confirmPressed(view: View) {
-        view.tag = Pair(binding.fastPicker.day, binding.fastPicker.hour)
+        view.tag = Pair(binding.picker.day, binding.picker.hour)
         dismiss()
         callback.confirmPressed(view)
     }
 
     override fun cancelPressed(view: View) {
-        view.tag = Pair(binding.fastPicker.day, binding.fastPicker.hour)
+        view.tag = Pair(binding.picker.day, binding.picker.hour)
         dismiss()
         callback.cancelPressed(view)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DatePickerSheetBinding
+import com.selvator.zero.databinding.BottomSheetDateBinding
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import app.ui.bottomsheet.DateSelectionListener
 import com.selvator.zero.R
@@ -25,7 +25,7 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
     lateinit var vm: BottomSheetViewModel
     private lateinit var callback: BottomSheetViewModel.BottomSheetCallback
     private lateinit var defaultDate: Date
-    private var maxDate: Date? = null
+    var maxDate: Date? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,23 +80,23 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
         val root = binding.root
         // vm is already set here because onCreate runs before onCreateView.
         vm.callback = this
-        binding.sheet = vm
+        binding.vm = vm
         binding.lifecycleOwner = this.viewLifecycleOwner
 
         // Only the day of month, month and year wheels are shown. Hours, minutes and weekday names
         // are hidden.
-        binding.datePicker.displayMinutes = false
-        binding.datePicker.displayHours = false
-        binding.datePicker.displayDays = false
-        binding.datePicker.displayMonths = true
-        binding.datePicker.displayYears = true
-        binding.datePicker.stepMinutes = 1
-        binding.datePicker.displayDaysOfMonth = true
-        binding.datePicker.defaultDate = defaultDate
+        binding.picker.displayMinutes = false
+        binding.picker.displayHours = false
+        binding.picker.displayDays = false
+        binding.picker.displayMonths = true
+        binding.picker.displayYears = true
+        binding.picker.stepMinutes = 1
+        binding.picker.displayDaysOfMonth = true
+        binding.picker.defaultDate = defaultDate
         // Uses AM/PM only when the device is not set to 24-hour time.
-        binding.datePicker.setIsAmPm(DateFormat.is24HourFormat(context).not())
-        binding.datePicker.setMaxDate(maxDate)
-        binding.datePicker.listeners.add(DateSelectionListener(this))
+        binding.picker.setIsAmPm(DateFormat.is24HourFormat(context).not())
+        binding.picker.setMaxDate(maxDate)
+        binding.picker.listeners.add(DateSelectionListener(this))
         return root
     }
 
@@ -119,7 +119,7 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
 
     override fun confirmPressed(view: View) {
         // The chosen date reaches the caller as the tag on the clicked view.
-        view.tag = binding.datePicker.date
+        view.tag = binding.picker.date
         dismiss()
         callback.confirmPressed(view)
     }
@@ -137,6 +137,6 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
     }
 
 
-    lateinit var binding: DatePickerSheetBinding
+    lateinit var binding: BottomSheetDateBinding
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DateTimePickerBinding2
+import com.selvator.zero.databinding.BottomSheetDatetimeBinding
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import com.selvator.zero.R
 import java.util.Date
@@ -39,7 +39,7 @@ class DateTimePickerBottomSheet : BaseBottomSheetDialogFragment(),
 
         vm = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
         vm.callback = this
-        binding.viewModel = vm
+        binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
         (arguments?.get("argTitle") as? Int)?.let {
@@ -69,12 +69,12 @@ class DateTimePickerBottomSheet : BaseBottomSheetDialogFragment(),
             override fun confirmPressed(view: View) {}
         }
 
-        binding.dateTimePicker.stepMinutes = 1
-        binding.dateTimePicker.defaultDate = defaultDate
-        binding.dateTimePicker.setIsAmPm(DateFormat.is24HourFormat(context).not())
+        binding.picker.stepMinutes = 1
+        binding.picker.defaultDate = defaultDate
+        binding.picker.setIsAmPm(DateFormat.is24HourFormat(context).not())
         // A bound is set only when it was passed. Otherwise the picker keeps its own limits.
-        maxDate?.let { binding.dateTimePicker.maxDate = it }
-        minDate?.let { binding.dateTimePicker.minDate = it }
+        maxDate?.let { binding.picker.maxDate = it }
+        minDate?.let { binding.picker.minDate = it }
 
         return root
     }
@@ -102,11 +102,11 @@ class DateTimePickerBottomSheet : BaseBottomSheetDialogFragment(),
             "requestNewDate-$it"
         } ?: "requestNewDate"
         // The result bundle holds the picked Date under "newDate".
-        setFragmentResult(requestNewDate, bundleOf("newDate" to binding.dateTimePicker.date))
+        setFragmentResult(requestNewDate, bundleOf("newDate" to binding.picker.date))
 
         // This is cleared before dismiss() so that onDismiss does not also send closePressed.
         notifyOnDismiss = false
-        view.tag = binding.dateTimePicker.date
+        view.tag = binding.picker.date
         dismiss()
         callback.confirmPressed(view)
     }
@@ -123,7 +123,7 @@ class DateTimePickerBottomSheet : BaseBottomSheetDialogFragment(),
         callback.closePressed(view)
     }
 
-    lateinit var binding: DateTimePickerBinding2
+    lateinit var binding: BottomSheetDatetimeBinding
     lateinit var vm: BottomSheetViewModel
     private lateinit var callback: BottomSheetViewModel.BottomSheetCallback
     private lateinit var defaultDate: Date

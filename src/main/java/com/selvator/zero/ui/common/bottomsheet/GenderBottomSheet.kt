@@ -83,7 +83,7 @@ class GenderBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewModel.
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.genderPicker.setGenderValue(gender!!)
+        binding.picker.setGenderValue(gender!!)
 
         return view
     }
@@ -104,7 +104,7 @@ class GenderBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewModel.
     override fun cancelPressed(view: View) {
         // The tag is set before dismiss, so the callback reads the selection from the view it
         // receives.
-        view.tag = binding.genderPicker.getGender()
+        view.tag = binding.picker.getGender()
 
         dismiss()
 
@@ -112,7 +112,7 @@ class GenderBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewModel.
     }
 
     override fun confirmPressed(view: View) {
-        view.tag = binding.genderPicker.getGender()
+        view.tag = binding.picker.getGender()
 
         dismiss()
 

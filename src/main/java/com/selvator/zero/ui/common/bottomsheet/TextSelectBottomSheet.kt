@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import com.selvator.zero.R
-import app.databinding.SheetPickerBinding
+import com.selvator.zero.databinding.BottomSheetTextSelectBinding
 
 /**
  * Bottom sheet showing a wheel of strings from "argValues". Cancel and confirm return the selected
@@ -17,7 +17,7 @@ import app.databinding.SheetPickerBinding
 class TextSelectBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewModel.BottomSheetCallback {
 
     lateinit var viewModel: BottomSheetViewModel
-    lateinit var binding: SheetPickerBinding
+    lateinit var binding: BottomSheetTextSelectBinding
     lateinit var callback: BottomSheetViewModel.BottomSheetCallback
 
     private lateinit var values: List<String>
@@ -46,7 +46,7 @@ class TextSelectBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewMo
         viewModel = ViewModelProvider(this).get(BottomSheetViewModel::class.java)
         viewModel.callback = this
 
-        binding.sheetItem = viewModel
+        binding.vm = viewModel
 
         viewModel.confirmRes.set(arguments?.getInt("confirm", R.string.empty))
 

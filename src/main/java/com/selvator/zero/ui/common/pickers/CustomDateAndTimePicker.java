@@ -42,7 +42,7 @@ public class CustomDateAndTimePicker extends LinearLayout {
     private final NumberPicker hourPicker;
     private final NumberPicker minutePicker;
     private final NumberPicker amPmPicker;
-    private final List<OnDateChangedListener> listeners = new ArrayList<>();
+    public final List<OnDateChangedListener> listeners = new ArrayList<>();
 
     private boolean displayYears = false;
     private boolean displayMonths = false;
