@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.journey
 
+import com.selvator.zero.model.Services
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -44,14 +45,18 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyController.JourneyCallbacks {
+    lateinit var services: Services
 
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
 
     lateinit var dataManager: DataRepository
 
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager
+        get() = services.fastProtocolManager
 
-    lateinit var notificationManager: NotificationManager
+    val notificationManager: NotificationManager
+        get() = services.notificationManager
 
     lateinit var api: ApiService
 

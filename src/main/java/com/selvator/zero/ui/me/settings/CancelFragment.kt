@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,9 +24,11 @@ import javax.inject.Inject
 
 class CancelFragment
     : BaseFragment(), CancelController.CancelChoiceCallbacks {
+    lateinit var services: Services
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     @Inject lateinit var prefs: SharedPreferences
 
     lateinit var binding: CancelFragmentBinding

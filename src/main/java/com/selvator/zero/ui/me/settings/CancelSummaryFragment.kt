@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +24,7 @@ import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import javax.inject.Inject
 
 class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummaryListener {
+    lateinit var services: Services
 
     override var inPager: Boolean = false
         private set
@@ -38,8 +40,8 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var prefs: SharedPreferences
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

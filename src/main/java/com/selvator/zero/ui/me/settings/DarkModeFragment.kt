@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -43,6 +44,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
+    lateinit var services: Services
 
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
@@ -50,7 +52,8 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var vm: DarkModeViewModel
     lateinit var binding: FragmentDarkModeBinding
-    @Inject lateinit var locationManager: LocationManager
+    val locationManager: LocationManager
+        get() = services.locationManager
 
     @Inject lateinit var prefs: SharedPreferences
 
@@ -60,8 +63,8 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
      */
     private var modalOpen = false
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -24,12 +25,15 @@ import com.selvator.zero.R
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.notifications.NotificationManager
 
-class EmailFragment : BaseFragment(), EmailViewModel.Listener {
+class EmailFragment : BaseFragment(), EmailViewModel.Callback {
+    lateinit var services: Services
 
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
-    lateinit var analyticsManager: AnalyticsManager
-    lateinit var notificationManager: NotificationManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
+    val notificationManager: NotificationManager
+        get() = services.notificationManager
 
     lateinit var binding: FragmentEmailBinding
     lateinit var vm: EmailViewModel
@@ -42,7 +46,7 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_email, container, false)
         val view = binding.root
         vm = ViewModelProvider(this).get(EmailViewModel::class.java).also {
-            it.listener = this
+            it.callback = this
         }
         binding.vm = vm
         // Binds to the view's lifecycle rather than the fragment's, so observers stop when the
@@ -59,7 +63,7 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
         super.onDestroyView()
         // The ViewModel outlives this view, so drop the listener here to stop callbacks reaching a
         // destroyed view.
-        vm.listener = null
+        vm.callback = null
     }
 
     override fun backPressed(view: View) {
@@ -72,11 +76,11 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
 
     override fun buttonPressed(view: View) {
         // Cleared in the update callback on both success and failure.
-        vm.isLoading.set(true)
+        vm.isBusy.set(true)
 
         context?.apply {
             userManager.updateEmail(notificationManager, binding.emailInput.text.toString()) { updateResponse ->
-                vm.isLoading.set(false)
+                vm.isBusy.set(false)
                 when (updateResponse) {
                     is BadgeResult.Success -> {
                         // Hide the soft keyboard before leaving the screen
@@ -116,7 +120,7 @@ class EmailFragment : BaseFragment(), EmailViewModel.Listener {
         }
     }
 
-    override fun onEmailUpdate(input: Editable) {
+    override fun onEmailUpdate(input: Editable?) {
         vm.email.set(input.toString())
     }
 }

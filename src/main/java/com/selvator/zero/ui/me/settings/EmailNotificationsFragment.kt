@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,13 +33,16 @@ import com.selvator.zero.notifications.NotificationManager
 
 class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.Listener,
     CompoundButton.OnCheckedChangeListener {
+    lateinit var services: Services
 
     lateinit var vm: EmailNotificationsViewModel
     lateinit var binding: FragmentNotificationsEmailBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var notificationManager: NotificationManager
-    lateinit var analyticsManager: AnalyticsManager
-    lateinit var userManager: UserManager
+    val notificationManager: NotificationManager
+        get() = services.notificationManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
     lateinit var prefs: SharedPreferences
 
     override var innerViewPager: ViewPager? = null

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,9 +17,10 @@ import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.R
 
 class GenderFragment : BaseFragment(), GenderViewModel.Callback {
+    lateinit var services: Services
 
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var vm: GenderViewModel
     lateinit var binding: FragmentGenderBinding

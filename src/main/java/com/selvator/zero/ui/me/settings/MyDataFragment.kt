@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import timber.log.Timber
 
 import android.Manifest
@@ -50,15 +51,19 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
+    lateinit var services: Services
 
     override val inPager: Boolean get() = false
     override val innerViewPager: ViewPager? get() = null
 
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     lateinit var prefs: SharedPreferences
-    lateinit var badgeManager: BadgeManager
-    lateinit var fastProtocolManager: FastProtocolManager
-    lateinit var userManager: UserManager
+    val badgeManager: BadgeManager
+        get() = services.badgeManager
+    val fastProtocolManager: FastProtocolManager
+        get() = services.fastProtocolManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
 
     lateinit var binding: FragmentMyDataBinding
     lateinit var vm: DataSettingsViewModel

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -15,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
-import app.base.core.ui.profile.NameViewModel
+import com.selvator.zero.ui.loginsignup.NameViewModel
 import com.selvator.zero.databinding.FragmentNameBinding
 import com.selvator.zero.model.user.UserManager
 
@@ -25,7 +26,9 @@ import com.selvator.zero.R
  * Screen for editing the user's first and last name. The view model forwards text edits and button
  * presses back here through Callbacks.
  */
-class NameFragment : BaseFragment(), NameViewModel.Callbacks {
+class NameFragment : BaseFragment(), NameViewModel.Callback {
+    lateinit var services: Services
+
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
 
@@ -34,18 +37,18 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
 
     lateinit var prefs: SharedPreferences
 
-    lateinit var userManager: UserManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_name, container, false)
         vm = ViewModelProvider(this).get(NameViewModel::class.java)
-        vm.callbacks = this
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
         // Fields start from the current user. With no current user, both are set to null.
-        vm.firstName.set(userManager.currentUser?.firstName)
-        vm.lastName.set(userManager.currentUser?.lastName)
+        vm.first.set(userManager.currentUser?.firstName)
+        vm.last.set(userManager.currentUser?.lastName)
         return binding.root
     }
 
@@ -53,15 +56,15 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
         super.onDestroyView()
         // The view model can outlive this view, so callbacks are dropped here to stop it calling
         // into a fragment that has no view.
-        vm.callbacks = null
+        vm.callback = null
     }
 
     override fun onFirstUpdate(input: Editable) {
-        vm.firstName.set(input.toString())
+        vm.first.set(input.toString())
     }
 
     override fun onLastUpdate(input: Editable) {
-        vm.lastName.set(input.toString())
+        vm.last.set(input.toString())
     }
 
     override fun birthdatePressed(view: View) {
@@ -77,7 +80,7 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
             val controller = (this.parentFragment as? NavigationHost)?.navigationController()
                     ?: navigationController()
             // If neither the parent nor this fragment gives a controller, nothing happens.
-            controller?.pop(controller.defaultTransactionOptions)
+            controller?.popFragment(controller.defaultTransactionOptions)
         } catch (ex: Exception) {}
     }
 

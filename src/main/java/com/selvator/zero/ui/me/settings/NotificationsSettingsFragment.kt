@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +32,9 @@ import com.selvator.zero.util.PreferenceHelper
  * NavigationObserver.
  */
 class NotificationsSettingsFragment : BaseFragment() {
+    lateinit var services: Services
+    lateinit var prefs: SharedPreferences
+
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
 

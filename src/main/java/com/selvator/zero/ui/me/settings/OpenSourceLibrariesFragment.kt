@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel.Callback {
+    lateinit var services: Services
 
     private var controller: OpenSourceLibrariesController? = null
 

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.Intent
 import android.content.SharedPreferences
@@ -81,19 +82,25 @@ import timber.log.Timber
  * is not a NavigationHost, the navigation presses do nothing.
  */
 class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
+    lateinit var services: Services
 
     /**
      * These lateinit dependencies must be assigned before onCreateView runs. Reading one that is
      * still unset throws UninitializedPropertyAccessException.
      */
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
-    lateinit var fastProtocolManager: FastProtocolManager
-    lateinit var statisticsManager: StatisticsManager
-    lateinit var supportDeskManager: SupportDeskManager
-    lateinit var communityManager: CommunityManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
+    val fastProtocolManager: FastProtocolManager
+        get() = services.fastProtocolManager
+    val statisticsManager: StatisticsManager
+        get() = services.statisticsManager
+    val supportDeskManager: SupportDeskManager
+        get() = services.supportDeskManager
+    val communityManager: CommunityManager
+        get() = services.communityManager
 
     /**
      * Assigned in onCreateView. onDestroyView also reads it, so it has to be set whenever a view

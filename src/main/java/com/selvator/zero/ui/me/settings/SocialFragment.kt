@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -26,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
  * network's page with ACTION_VIEW.
  */
 class SocialFragment : BaseFragment(), SocialViewModel.Callback {
+    lateinit var services: Services
 
     lateinit var vm: SocialViewModel
     lateinit var binding: FragmentSocialBinding
@@ -37,7 +39,8 @@ class SocialFragment : BaseFragment(), SocialViewModel.Callback {
      * This must be injected before any *Pressed handler runs. Otherwise reading this lateinit
      * property throws UninitializedPropertyAccessException.
      */
-    @Inject lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
 
     override fun backPressed(view: View) {
         try {

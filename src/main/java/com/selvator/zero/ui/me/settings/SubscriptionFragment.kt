@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +27,7 @@ import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.ZeroSubscription
 
 class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionActionListener {
+    lateinit var services: Services
 
     /**
      * Must be assigned before onCreateView runs, which reads it to build the view model.
@@ -38,7 +40,8 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
 
     lateinit var prefs: SharedPreferences
 
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
 
     override val innerViewPager: ViewPager? = null
 
