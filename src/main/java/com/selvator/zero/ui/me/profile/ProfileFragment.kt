@@ -401,7 +401,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
     }
 
     private fun deleteProfilePhoto() {
-        deleteAvatarForCurrentUser(services.storageProvider) {
+        services.storageProvider.deleteAvatarForCurrentUser {
             if (it is FetchResult.success) {
                 services.analyticsManager.logEvent(SocialEvent(SocialEvent.EventName.RemoveProfilePhoto, Bundle.EMPTY))
                 vm.reloadData()
@@ -454,7 +454,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
 
                 // Reloads after the upload whether it succeeded or not. Only a successful upload
                 // is logged.
-                uploadAvatarForCurrentUser(services.storageProvider, it) {
+                services.storageProvider.uploadAvatarForCurrentUser(it) {
                     if (it is FetchResult.success) {
                         // If no photo method was recorded, the event params are null.
                         services.analyticsManager.logEvent(

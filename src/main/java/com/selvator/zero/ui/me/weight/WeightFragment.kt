@@ -210,8 +210,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     // The value is converted to metric before storing, because goalWeightKg and
                     // storage hold kilograms.
                     val amountInKg = UnitLocale.getWeightInLocale(it, UnitLocale.getDefault(prefs), UnitLocale.metric)
-                    updateUserData(
-                            services.storageProvider,
+                    services.storageProvider.updateUserData(
                             goalWeight = amountInKg
                     )
                     vm.goalWeightKg = amountInKg
@@ -231,7 +230,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             }
 
             override fun cancelPressed(view: View) {
-                clearGoalWeight(services.storageProvider)
+                services.storageProvider.clearGoalWeight()
                 vm.goalWeightKg = null
                 updateWeightChart()
 
