@@ -1,9 +1,8 @@
 package com.selvator.zero.ui.me.journey
 
 import android.view.View
-import app.core.shared.combinedBadgeModel
-import app.core.shared.ui.me.journey.fastSessionModel
-import app.core.shared.weightModel
+import com.selvator.zero.badgeJourney
+import com.selvator.zero.weight
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.CombinedBadge
 import com.selvator.zero.model.concrete.FastSession
@@ -22,42 +21,42 @@ class JourneyController(
         for (i in items.indices) {
             val item = items[i]
             when (item) {
-                is FastSession -> fastSessionModel {
+                is FastSession -> fastSession {
                     id(item.id)
-                    session(item)
+                    fastSession(item)
                     // First and last come from the position in the whole mixed list, not among
                     // items of the same type.
-                    isFirst(i == 0)
-                    isLast(i == items.size - 1)
-                    onClickListener { v ->
+                    first(i == 0)
+                    last(i == items.size - 1)
+                    clickListener(View.OnClickListener { v ->
                         callbacks.onClickFast(v)
-                    }
-                    onLongClickListener { v ->
+                    })
+                    longClickListener(View.OnLongClickListener { v ->
                         callbacks.onLongClickFast(v)
                         // Returning true consumes the long press, so no click is dispatched after
                         // it.
                         true
-                    }
+                    })
                 }
-                is Weight -> weightModel {
+                is Weight -> weight {
                     id(item.id)
                     weight(item)
-                    isFirst(i == 0)
-                    isLast(i == items.size - 1)
+                    first(i == 0)
+                    last(i == items.size - 1)
                     // Weight rows have no click listener. Only a long press reaches the callbacks.
-                    onLongClickListener { v ->
+                    longClickListener(View.OnLongClickListener { v ->
                         callbacks.onLongClickWeight(v)
                         true
-                    }
+                    })
                 }
-                is CombinedBadge -> combinedBadgeModel {
+                is CombinedBadge -> badgeJourney {
                     id(item.id)
                     badge(item)
-                    isFirst(i == 0)
-                    onClickListener { v ->
+                    first(i == 0)
+                    clickListener(View.OnClickListener { v ->
                         callbacks.onClickBadge(v)
-                    }
-                    isLast(i == items.size - 1)
+                    })
+                    last(i == items.size - 1)
                 }
             }
         }
