@@ -1,8 +1,8 @@
 package com.selvator.zero.ui.me.journey
 
 import android.view.View
-import com.selvator.zero.badgeJourney
-import com.selvator.zero.weight
+import com.selvator.zero.BadgeJourneyBindingModel_
+import com.selvator.zero.WeightBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.CombinedBadge
 import com.selvator.zero.model.concrete.FastSession
@@ -38,7 +38,7 @@ class JourneyController(
                         true
                     })
                 }
-                is Weight -> weight {
+                is Weight -> WeightBindingModel_().apply {
                     id(item.id)
                     weight(item)
                     first(i == 0)
@@ -48,8 +48,8 @@ class JourneyController(
                         callbacks.onLongClickWeight(v)
                         true
                     })
-                }
-                is CombinedBadge -> badgeJourney {
+                }.addTo(this)
+                is CombinedBadge -> BadgeJourneyBindingModel_().apply {
                     id(item.id)
                     badge(item)
                     first(i == 0)
@@ -57,7 +57,7 @@ class JourneyController(
                         callbacks.onClickBadge(v)
                     })
                     last(i == items.size - 1)
-                }
+                }.addTo(this)
             }
         }
     }
