@@ -66,7 +66,7 @@ class JourneyViewModel @Inject constructor(
                         Quadruple(
                             fit.date,
                             UnitLocale.getWeightInLocale(fit.value ?: 0.0f,
-                                fit.unit ?: UnitLocale.getMetric(),
+                                fit.unit ?: UnitLocale.metric,
                                 UnitLocale.getDefault(prefs)
                             ),
                             (fit.fromZero == true || fit._source == "zero"),
@@ -78,7 +78,7 @@ class JourneyViewModel @Inject constructor(
 
             // create our array for the view
             // convert our values for the view
-            val unitValStr = if(UnitLocale.getDefault(prefs) == UnitLocale.getImperial())
+            val unitValStr = if(UnitLocale.getDefault(prefs) == UnitLocale.imperial)
                 context.resources.getString(R.string.lb) else context.resources.getString(R.string.kg)
             val newViewData = ArrayList<Weight>()
 
@@ -164,7 +164,7 @@ class JourneyViewModel @Inject constructor(
     }
 
     fun refreshFasts() {
-        services.storageProvider.fetchAllFasts(null, false, 0L, false, null) {
+        services.storageProvider.fetchAllFasts(completedOnly = false, limit = 0L, ascending = false, userId = null) {
             when(it) {
                 is FetchResult.success -> {
                     fasts = it.value
