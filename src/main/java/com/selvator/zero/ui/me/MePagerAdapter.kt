@@ -54,7 +54,7 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
             ProfileFragment().let {
                 it.arguments = bundleOf("argIsMe" to true)
                 profileFragment = it
-                it.setInPager(true)
+                it.inPager = true
             }
         }
 
@@ -64,14 +64,14 @@ class MePagerAdapter(fragmentManager: FragmentManager, val context: Context) :
 
         if (journeyFragment == null) {
             journeyFragment = JourneyFragment()
-            journeyFragment?.setInPager(true)
+            journeyFragment?.inPager = true
         }
 
         return when (position) {
             0 -> profileFragment ?: Fragment().also { it.arguments = bundleOf("argIsMe" to true) }
             1 -> weightFragment ?: WeightFragment()
-            2 -> journeyFragment ?: JourneyFragment().also { it.setInPager(true) }
-            else -> (profileFragment ?: ProfileFragment().also { it.arguments = bundleOf("argIsMe" to true); it.setInPager(true) })
+            2 -> journeyFragment ?: JourneyFragment().also { it.inPager = true }
+            else -> (profileFragment ?: ProfileFragment().also { it.arguments = bundleOf("argIsMe" to true); it.inPager = true })
         }
     }
 

@@ -299,7 +299,7 @@ class ProfileViewModel @Inject constructor(
     private fun refreshProfile() {
         CoroutineScope(Dispatchers.Main).launch {
             val user =
-                profile?.reloadProfileAsync(context) ?: services.storageProvider.currentUserProfile
+                profile?.reloadProfileAsync(services.dataManager) ?: services.storageProvider.currentUserProfile
             if (user != null) {
                 profileExists.set(true)
                 profileImage = user.profileImageURL
@@ -776,7 +776,7 @@ class ProfileViewModel @Inject constructor(
             Date(),
             0
         ) { fitDataSet ->
-            recentWeights = fitDataSet.dataSet
+            recentWeights = ArrayList(fitDataSet.dataSet)
             // Also six days ago, but at the current time of day rather than midnight.
             val selectedCalendar = Calendar.getInstance()
             selectedCalendar.add(Calendar.DAY_OF_MONTH, -6)

@@ -68,7 +68,7 @@ class WeightDialogViewModel @Inject constructor(val services: Services, private 
         }.time
 
         services.statisticsManager.getRecentLocalizedBodyWeights(min, Date(), 0) {
-            recentWeights = it.dataSet
+            recentWeights = ArrayList(it.dataSet)
             val weekAgo = Calendar.getInstance()
             // Unlike min, this is not truncated to midnight, so it keeps the current time of day.
             weekAgo.add(Calendar.DATE, -6)
@@ -157,7 +157,7 @@ class WeightDialogViewModel @Inject constructor(val services: Services, private 
     }
 
     override fun latestDataValueForGraph(graphView: LinearGraphView): Float? {
-        return quickStats?.currentLocalizedBodyMass
+        return quickStats?.currentLocalizedBodyMass?.toFloat()
     }
 
     override fun mostRecentPreviousDataValueForGraph(graphView: LinearGraphView): Float? {
@@ -168,7 +168,7 @@ class WeightDialogViewModel @Inject constructor(val services: Services, private 
         set(value) {
             field = value
             currentLocalizedBodyMass.set(if (value != null) {
-                val valueInt = value.currentLocalizedBodyMass
+                val valueInt = value.currentLocalizedBodyMass.toFloat()
                 // Whole values drop the decimal: 80.0 shows as "80", 80.4 as "80.4".
                 if (valueInt % 1 == 0f) {
                     SpannableStringBuilder(valueInt.toDecimalString(0))

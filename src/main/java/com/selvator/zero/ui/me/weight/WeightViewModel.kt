@@ -119,7 +119,7 @@ class WeightViewModel @Inject constructor(val services: Services, private val co
             currentLocalizedBodyMass.set(bodyMass)
 
             // The reported property is the displayed text, unit suffix included.
-            services.analyticsManager.setUserProperty(value = ZeroProperty(AppUserProperty.PropertyName.CurrentWeight.value, currentLocalizedBodyMass.get().toString()))
+            services.analyticsManager.setUserProperty(ZeroProperty(AppUserProperty.PropertyName.CurrentWeight.value, currentLocalizedBodyMass.get().toString()))
         }
 
     private var mostPreviousWeight: Float? = null
@@ -263,7 +263,7 @@ class WeightViewModel @Inject constructor(val services: Services, private val co
         val currentDate = Date()
 
         services.statisticsManager.getRecentLocalizedBodyWeights(startDate, currentDate, 0) { fitDataSet ->
-            recentWeights = fitDataSet.dataSet
+            recentWeights = ArrayList(fitDataSet.dataSet)
             // This is six days back at the current time of day, not at midnight like startDate
             // above.
             val startCalendar = Calendar.getInstance()
@@ -296,7 +296,7 @@ class WeightViewModel @Inject constructor(val services: Services, private val co
                 // Counts every logged weight from EARLY_DATE onward for analytics. This runs
                 // whether or not a latest weight was found.
                 services.statisticsManager.getRecentLocalizedBodyWeights(EARLY_DATE, Date(), 0) { fitDataSet2 ->
-                    services.analyticsManager.setUserProperty(value = ZeroProperty(name = AppUserProperty.PropertyName.WeightLogCount.value, value = fitDataSet2.dataSet.size))
+                    services.analyticsManager.setUserProperty(ZeroProperty(name = AppUserProperty.PropertyName.WeightLogCount.value, value = fitDataSet2.dataSet.size))
                 }
             }
         }
