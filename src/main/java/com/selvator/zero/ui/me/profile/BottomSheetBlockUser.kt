@@ -95,6 +95,7 @@ class BottomSheetBlockUser : ActionSheet(), View.OnClickListener {
                             is FetchResult.success -> {
                                 callback.blockPressed(v)
                             }
+                            else -> {}
                         }
                         dismiss()
                     }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import timber.log.Timber
 
 import android.content.SharedPreferences
@@ -46,7 +47,7 @@ class EatingWindowSettingsViewModel(
         premiumEnabled.set(userManager.currentUser?.isPremium ?: false)
 
         val fastBreakerKey = PreferenceHelper.Prefs.EatingWindowSettingsFastBreakerEnabled.value
-        val fastBreakerGson = GsonBuilder().registerTypeAdapter(Date::class.java, b.l.e.e()).create()
+        val fastBreakerGson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create()
         // The type is fixed to Boolean, so only the Boolean branch below is taken.
         val fastBreakerType: KClass<*> = Boolean::class
         // contains() tells a missing key (null) apart from a stored false. getBoolean alone would
@@ -82,7 +83,7 @@ class EatingWindowSettingsViewModel(
         fastBreakerEnabled.set(fastBreaker ?: true)
 
         val preFastKey = PreferenceHelper.Prefs.EatingWindowSettingsPreFastEnabled.value
-        val preFastGson = GsonBuilder().registerTypeAdapter(Date::class.java, b.l.e.e()).create()
+        val preFastGson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create()
         // Same lookup as the fast-breaker toggle, with its own key. Only the Boolean branch is
         // taken.
         val preFastType: KClass<*> = Boolean::class
