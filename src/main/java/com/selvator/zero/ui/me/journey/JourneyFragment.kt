@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
-class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyController.JourneyCallbacks {
+class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, JourneyController.JourneyCallbacks {
     lateinit var services: Services
 
     val analyticsManager: AnalyticsManager
@@ -120,7 +120,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
                     ChartDataSet(arrayListOf(Fitness(id = weight.id, type = FitnessType.Weight.value, startDate = weight.date, endDate = weight.date, value = weight.amount, isDeleted = true)), SegmentedChartView.ChartType.Weight))
                 // UI work goes back to the main thread after the background save.
                 withContext (Dispatchers.Main) {
-                    vm.load()
+                    vm.reloadData()
                 }
             } catch (ex: Exception) {
                 Timber.d(ex,"[WEIGHT]: Failed to delete weight")
@@ -137,7 +137,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
         super.onCreateView(inflater, container, savedInstanceState)
 
         vm = ViewModelProvider(this, viewModelFactory).get(JourneyViewModel::class.java)
-        vm.callbacks = this
+        vm.callback = this
         // Returns an empty placeholder at once; the real layout is inflated off the main thread
         // and added to it when ready. Without a context, the placeholder stays empty.
         val view = inflater.inflate(R.layout.empty_view, container, false)
@@ -159,7 +159,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
         super.onDestroyView()
         // The ViewModel outlives the view, so its callbacks are cleared to stop updates reaching a
         // destroyed view.
-        vm.callbacks = null
+        vm.callback = null
     }
 
     private fun initializeView() {
@@ -177,12 +177,12 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
             this.binding.recyclerView.layoutManager = layoutManager
             // Loading starts only after the adapter and layout manager are attached, so the first
             // update has somewhere to go.
-            vm.load()
+            vm.reloadData()
         }
     }
 
     override fun dataUpdated() {
-        controller?.setData(vm.items)
+        controller?.setData(vm.data)
         // The binding is only set once async inflation finishes, so data can arrive before it
         // exists.
         if (this::binding.isInitialized) {
@@ -223,7 +223,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
         // directly.
         if (session == null || !session.isEnded) {
             val callback = object : ChartSheetListener.BottomSheetCallbacks {
-                override fun onConfirmPressed(view: View) {
+                override fun confirmPressed(view: View) {
                     session?.let {
                         loadFast(it)
                     }
@@ -288,7 +288,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
             // list.
             edit.dialog?.setOnDismissListener {
                 inTransition = false
-                vm.load()
+                vm.reloadData()
             }
 
         } catch (ex: IllegalStateException) {
@@ -296,7 +296,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
     }
 
     override fun onLongClickFast(view: View) {
-        showAlert(title = R.string.journey_delete_fast_title, positiveButtonText = R.string.delete_fast_button, positiveButtonAction = DeleteFastAction(view))
+        showAlert(title = R.string.journey_delete_fast_title, button = R.string.delete_fast_button, positiveCallback = DeleteFastAction(view))
     }
 
     override fun onLongClickWeight(view: View) {
@@ -331,7 +331,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
             vm = ViewModelProvider(this).get(JourneyViewModel::class.java)
         }
 
-        vm.load()
+        vm.reloadData()
 
     }
 
@@ -345,6 +345,6 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
         if (!::vm.isInitialized) {
             vm = ViewModelProvider(this).get(JourneyViewModel::class.java)
         }
-        vm.load()
+        vm.reloadData()
     }
 }

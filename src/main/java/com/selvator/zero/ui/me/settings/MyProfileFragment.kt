@@ -114,7 +114,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun birthdatePressed() {
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 // If the tag is not a Date, birthDate becomes null and that null is still saved.
                 vm.birthDate = view.tag as? Date
                 vm.saveBirthdate()
@@ -154,7 +154,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun genderPressed() {
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 // If the tag is not an Int, gender becomes null and that null is still saved.
                 vm.gender = view.tag as? Int
                 vm.saveGender()
@@ -184,7 +184,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
             // Only an Int tag is passed on. Any other tag leaves the height untouched.
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 (view.tag as? Int)?.let(vm::onHeightConfirm)
             }
             // The cancel button is labelled reset, so it calls onHeightCancel rather than doing

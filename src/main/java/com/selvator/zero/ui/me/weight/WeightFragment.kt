@@ -186,7 +186,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             WeighInDialogFragment::class.java.newInstance().apply {
                 // This passes the current body mass in the user's unit, or 0 when no quick stats
                 // exist.
-                arguments = bundleOf("latestWeight" to (vm.getQuickStats()?.currentLocalizedBodyMass?.toFloat() ?: 0f))
+                arguments = bundleOf("latestWeight" to (vm.quickStats?.currentLocalizedBodyMass?.toFloat() ?: 0f))
             }.also {
                 activity?.supportFragmentManager?.let { manager -> it.show(manager, "WeighInDialogFragment") }
                 // Running the pending show transaction now creates the dialog, so the dismiss
@@ -259,7 +259,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
         // back to the current body mass, then to 0.
         val weight = (vm.goalWeightKg?.toFloat()
             ?.let { UnitLocale.getWeightInLocale(it, UnitLocale.metric, UnitLocale.getDefault(prefs)) }
-                ?: vm.getQuickStats()?.currentLocalizedBodyMass?.toFloat()) ?: 0f
+                ?: vm.quickStats?.currentLocalizedBodyMass?.toFloat()) ?: 0f
 
         // This sets a floor for the sheet's starting value. For example, an imperial weight of 50
         // opens at 65, and a metric 0 with no stats opens at 30.
@@ -295,7 +295,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     vm.weighIn = (view.tag as? Date)
                     PreferenceHelper
                         .set(prefs, PreferenceHelper.Prefs.WeighInNotificationTime.value, vm.weighIn?.time)
-                    refreshLocalNotifications(services.notificationManager)
+                    services.notificationManager.refreshLocalNotifications()
                     // Re-reads the stored time so vm.weighIn matches what was saved.
                     updateStartReminder()
 
@@ -311,7 +311,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     // Storing null removes the reminder, and updateStartReminder then sets
                     // vm.weighIn to null.
                     PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WeighInNotificationTime.value, null)
-                    refreshLocalNotifications(services.notificationManager)
+                    services.notificationManager.refreshLocalNotifications()
                     updateStartReminder()
                 }
 
