@@ -13,10 +13,10 @@ import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.databinding.FragmentMyProfileBinding
 import com.selvator.zero.ui.common.NavigationHost
 import app.core.common.ui.base.dialogs.PlusDialogFragment
-import app.core.common.ui.base.sheets.BirthdateSheetFragment
-import app.core.common.ui.base.sheets.BottomSheetHost
+import com.selvator.zero.ui.common.bottomsheet.DateBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
-import app.core.common.ui.base.sheets.GenderSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet
 import app.core.common.ui.camera.CameraViewModel
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
 import com.selvator.zero.features.me.log.LogActivityDialogFragment
@@ -133,7 +133,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         val calendarMax = Calendar.getInstance()
         calendarMax.add(Calendar.YEAR, -17)
 
-        val fragment = BirthdateSheetFragment::class.java.newInstance().apply {
+        val fragment = DateBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "defaultDate" to (vm.birthDate ?: calendarDefault.time),
@@ -164,7 +164,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         }
 
         // When no gender is stored, the sheet preselects 2.
-        val fragment = GenderSheetFragment::class.java.newInstance().apply {
+        val fragment = GenderBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "argGender" to (vm.gender ?: 2),
@@ -196,7 +196,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         }
 
         // When no height is stored, the sheet starts at 185.
-        val fragment = BottomSheetHost::class.java.newInstance().apply {
+        val fragment = HeightBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 *bottomSheetSettings.toTypedArray(),
                 "callbacks" to callbacks,
@@ -282,11 +282,11 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
                 *args.toTypedArray(),
                 "argCallback" to kotlin.run {
                     object : BottomSheetPhoto.Callback {
-                        override fun onCameraClicked(view: View) {
+                        override fun onCameraClick(view: View) {
                             cameraPressed()
                         }
 
-                        override fun onGalleryClicked(view: View) {
+                        override fun onLibraryClick(view: View) {
                             val action = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                             // The result comes back through onActivityResult with request code 1.
                             // handleActivityResult has to recognise that code.
@@ -295,7 +295,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
                         override fun cancelPressed(view: View) { }
 
-                        override fun onDeleteClicked(view: View) {
+                        override fun onDeleteClick(view: View) {
                             vm.onDeleteProfilePhoto()
                         }
                     }
