@@ -136,7 +136,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         val fragment = DateBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
-                "defaultDate" to (vm.birthDate ?: calendarDefault.time),
+                "defaultDate" to (this@MyProfileFragment.vm.birthDate ?: calendarDefault.time),
                 "maxDate" to calendarMax.time,
                 "callbacks" to callbacks)
         }
