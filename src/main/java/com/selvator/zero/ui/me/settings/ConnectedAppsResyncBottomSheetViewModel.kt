@@ -27,37 +27,36 @@ class ConnectedAppsResyncBottomSheetViewModel(context: Context) :
     val title: ObservableField<Int> = ObservableField(R.string.connected_apps_resync_title)
     val description: ObservableField<Int> = ObservableField(R.string.connected_apps_resync_message)
 
-    override val uiContract: KClass<Ui>
-        get() = Ui::class
+    override fun getUiContract(): KClass<Ui> = Ui::class
 
     fun googleFitClicked(view: View) {
         // Clickability is turned off and back on within the same call, around posting the action.
         view.isClickable = false
-        actionEvents.postValue(Action(null, { _: Any?, ui: Ui -> ui.syncGoogleFit() }))
+        actionEvents.postValue(ActionEvent(null, { _: Any?, ui: Ui -> ui.syncGoogleFit() }))
         view.isClickable = true
     }
 
     fun fitBitClicked(view: View) {
         view.isClickable = false
-        actionEvents.postValue(Action(null, { _: Any?, ui: Ui -> ui.syncFitBit() }))
+        actionEvents.postValue(ActionEvent(null, { _: Any?, ui: Ui -> ui.syncFitBit() }))
         view.isClickable = true
     }
 
     fun ouraClicked(view: View) {
         view.isClickable = false
-        actionEvents.postValue(Action(null, { _: Any?, ui: Ui -> ui.syncOura() }))
+        actionEvents.postValue(ActionEvent(null, { _: Any?, ui: Ui -> ui.syncOura() }))
         view.isClickable = true
     }
 
     fun dexcomClicked(view: View) {
         view.isClickable = false
-        actionEvents.postValue(Action(null, { _: Any?, ui: Ui -> ui.syncDexcom() }))
+        actionEvents.postValue(ActionEvent(null, { _: Any?, ui: Ui -> ui.syncDexcom() }))
         view.isClickable = true
     }
 
     fun closePressed(view: View) {
         view.isClickable = false
-        actionEvents.postValue(Action(null, { _: Any?, ui: Ui -> ui.close() }))
+        actionEvents.postValue(ActionEvent(null, { _: Any?, ui: Ui -> ui.close() }))
         view.isClickable = true
     }
 
