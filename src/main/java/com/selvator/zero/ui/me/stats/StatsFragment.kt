@@ -82,9 +82,14 @@ class StatsFragment : BaseFragment() {
         binding = null
     }
 
+    /** Reloads the sessions; a change in the user's email verification reaches the host's badge. */
     private fun reload() {
         meViewModel.refresh()
-        (parentFragment as? EmailVerificationBadgeListener)?.updateEmailVerificationBadge()
+        val unverified = services.storageProvider.currentUser?.emailVerified == false
+        if (viewModel.showEmailVerificationBanner.get() != unverified) {
+            viewModel.showEmailVerificationBanner.set(unverified)
+            (parentFragment as? EmailVerificationBadgeListener)?.updateEmailVerificationBadge()
+        }
     }
 
     fun updateData() {
