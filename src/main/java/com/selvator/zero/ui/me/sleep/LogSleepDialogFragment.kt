@@ -237,7 +237,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
                 context?.let {
                     services.storageProvider.saveFitness(fitness) { result ->
                         if (result is FetchResult.success) {
-                            services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.AddSleepLog.value, StatsEvent.makeSleepFitnessParams(fitness, StatsEvent.FitDataSource.Zero.value, referralSource ?: StatsEvent.PageSource.History.value)))
+                            services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.AddSleepLog.value, StatsEvent.buildSleepParameters(fitness, StatsEvent.FitDataSource.Zero.value, referralSource ?: StatsEvent.PageSource.History.value)))
                             close()
                         } else if (result is FetchResult.failure) {
                             // A failed save also closes the dialog. Any other result type leaves

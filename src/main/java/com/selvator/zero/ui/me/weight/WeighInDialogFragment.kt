@@ -286,7 +286,7 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
                     } else {
                         null
                     }
-                    services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.AddWeightLog.value, StatsEvent.makeWeightEntryParams(weightInKg, goalDirection, context, Date(), StatsEvent.FitDataSource.Zero.value, referralSource ?: StatsEvent.PageSource.History.value)))
+                    services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.AddWeightLog.value, StatsEvent.buildWeightParameters(weightInKg, goalDirection, prefs, Date(), StatsEvent.FitDataSource.Zero.value, referralSource ?: StatsEvent.PageSource.History.value)))
 
                     vm.sendWeightGoalNotificationIfNeeded(weightInKg)
                     close()
