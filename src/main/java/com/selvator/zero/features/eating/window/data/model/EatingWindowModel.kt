@@ -9,6 +9,7 @@ import com.selvator.zero.features.eating.window.data.dto.MacronutrientPercentage
 import com.selvator.zero.features.eating.window.data.dto.MealDto
 
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 import com.selvator.zero.model.concrete.ZeroModelObject
 
@@ -53,6 +54,6 @@ data class EatingWindowModel(
 
     // Length of the window; zero while it has no end yet
     val seconds: Long
-        @Exclude get() = (end?.let { v70.a_2.M(it.c()) } ?: v70.a_2.M(start.c())) - v70.a_2.M(start.c())
+        @Exclude get() = (end?.let { TimeUnit.MILLISECONDS.toSeconds(it.toDate().time) } ?: TimeUnit.MILLISECONDS.toSeconds(start.toDate().time)) - TimeUnit.MILLISECONDS.toSeconds(start.toDate().time)
 
 }
