@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.storage.updateUserName
 import com.selvator.zero.model.Services
 import android.content.Context
 import android.content.SharedPreferences
@@ -89,8 +90,8 @@ class NameFragment : BaseFragment(), NameViewModel.Callback {
         // values.
         val firstName = binding.firstInput.text.toString()
         // Hiding the keyboard and leaving the screen happen only in the completion block given to
-        // updateName.
-        userManager.updateName(firstName, binding.lastInput.text.toString()) {
+        // updateUserName.
+        userManager.storageProvider.updateUserName(firstName, binding.lastInput.text.toString()) {
             activity?.apply {
                 val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //Find the currently focused view, so we can grab the correct window token from it.

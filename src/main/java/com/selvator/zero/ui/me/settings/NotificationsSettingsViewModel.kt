@@ -222,14 +222,14 @@ class NotificationsSettingsViewModel(
             var jalviLor: Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
             // When the preference was never stored, default it to the user's premium state once the user is loaded
             if (jalviLor == null) {
-                userManager.fetchCurrentUser {
+                userManager.refreshCurrentUser {
                     val prefKey = PreferenceHelper.Prefs.JalviLorNotificationEnabled.value
                     PreferenceHelper.set(prefs, prefKey, userManager.currentUser?.isPremium ?: false)
                     jalviLor = userManager.currentUser?.isPremium ?: false
                 }
             }
             // This reads jalviLor at the moment this line runs, so it carries the callback's
-            // premium value only if fetchCurrentUser has already invoked the callback. Either way,
+            // premium value only if refreshCurrentUser has already invoked the callback. Either way,
             // the preference is now written, so later calls to onCreate take the contains branch.
             jalviLorEnabled.set(jalviLor)
             premiumZones.set(userManager.currentUser?.isPremium ?: false)

@@ -317,7 +317,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
             dialogFragment.dialog?.setOnDismissListener {
 
                 // Fetch latest user data and update UI settings data
-                userManager.fetchUser {
+                userManager.refreshCurrentUser {
                     // The user is fetched again after the paywall closes, so a purchase made there
                     // updates the premium state and labels.
                     updateData()
@@ -589,7 +589,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
             if (it.entitlements.active.keys.isNotEmpty()) {
                 // The user is fetched again so premium state picks up the restored entitlement.
                 // The snackbar does not wait for this fetch.
-                userManager.fetchUser { }
+                userManager.refreshCurrentUser { }
                 (activity as? BaseActivity)?.main?.let {
                     // Anchored to the pressed view. The snackbar appears only when the host is a
                     // BaseActivity whose main is non-null.
