@@ -19,7 +19,7 @@ import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet
 import app.core.common.ui.camera.CameraViewModel
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
-import com.selvator.zero.features.me.log.LogActivityDialogFragment
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.StatsEvent
@@ -320,7 +320,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun weightPressed() {
         val fragment =
-            LogActivityDialogFragment::class.java.newInstance().apply {
+            WeighInDialogFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
                     "latestWeight" to (vm.weightLocale ?: 0.0f),
                     "referralSource" to StatsEvent.PageSource.Me.value
