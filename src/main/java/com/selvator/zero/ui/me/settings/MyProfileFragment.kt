@@ -322,7 +322,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         val fragment =
             WeighInDialogFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
-                    "latestWeight" to (vm.weightLocale ?: 0.0f),
+                    "latestWeight" to (this@MyProfileFragment.vm.weightLocale ?: 0.0f),
                     "referralSource" to StatsEvent.PageSource.Me.value
                 )
             }

@@ -186,7 +186,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             WeighInDialogFragment::class.java.newInstance().apply {
                 // This passes the current body mass in the user's unit, or 0 when no quick stats
                 // exist.
-                arguments = bundleOf("latestWeight" to (vm.quickStats?.currentLocalizedBodyMass?.toFloat() ?: 0f))
+                arguments = bundleOf("latestWeight" to (this@WeightFragment.vm.quickStats?.currentLocalizedBodyMass?.toFloat() ?: 0f))
             }.also {
                 activity?.supportFragmentManager?.let { manager -> it.show(manager, "WeighInDialogFragment") }
                 // Running the pending show transaction now creates the dialog, so the dismiss
@@ -322,7 +322,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
 
             TimeBottomSheet::class.java.newInstance().apply {
                 arguments =
-                    bundleOf("confirm" to R.string.notification_settings_pick_time, "cancel" to R.string.notification_settings_clear_time, "callbacks" to callback, "defaultDate" to (vm.weighIn ?: Date()))
+                    bundleOf("confirm" to R.string.notification_settings_pick_time, "cancel" to R.string.notification_settings_clear_time, "callbacks" to callback, "defaultDate" to (this@WeightFragment.vm.weighIn ?: Date()))
             }.also {
                 it.show(activity?.supportFragmentManager ?: return, it.tag)
             }
