@@ -220,7 +220,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
                                 "argCategoryId" to it.id,
                                 "argShowUnearned" to it.showUnearned,
                                 "argUid" to id,
-                                "argIsMe" to vm.isMe,
+                                "argIsMe" to this@BadgesFragment.vm.isMe,
                             )
                         })
                     }
