@@ -159,7 +159,7 @@ class DarkModeViewModel @Inject constructor(private val services: Services, priv
             // is cleared.
             if (value != null && (value.latitude != 0.0 || value.longitude != 0.0)) {
                 theme?.location = LocationCoord(value)
-                sunString.set(context.resources.getString(R.string.dark_mode_sunset_sunrise, theme?.sunsetTime, theme?.sunriseTime))
+                sunString.set(context.resources.getString(R.string.dark_mode_sunset_sunrise, theme?.getSunsetTime(), theme?.getSunriseTime()))
             } else {
                 sunString.set("")
                 theme?.location = null
