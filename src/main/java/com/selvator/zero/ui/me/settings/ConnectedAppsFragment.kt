@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import app.extensions2.bindingLifecycle
 import timber.log.Timber
 
 import android.Manifest
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 class ConnectedAppsFragment: BaseFragment() {
 
-    var binding: FragmentConnectedAppsBinding by com.zendesk.sdk.R.style.H(this)
+    var binding: FragmentConnectedAppsBinding by bindingLifecycle()
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var vm: ConnectedAppsViewModel
     /**

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import app.extensions2.bindingLifecycle
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
@@ -17,7 +18,7 @@ class ConnectedAppsResyncBottomSheet :
 
     override val vmClazz: KClass<ConnectedAppsResyncBottomSheetViewModel> = ConnectedAppsResyncBottomSheetViewModel::class
     override val layoutId: Int = R.layout.bottom_sheet_connected_apps_resync
-    override var binding: BottomSheetConnectedAppsResyncBinding by com.zendesk.sdk.R.style.H(this)
+    override var binding: BottomSheetConnectedAppsResyncBinding by bindingLifecycle()
     override var inPager: Boolean = false
         private set
     override var innerViewPager: ViewPager? = null
