@@ -25,7 +25,7 @@ import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.ui.BaseUIFragment
 import com.selvator.zero.ui.coach.assessment.AssessmentInfoFragment
-import com.selvator.zero.ui.me.badges.BottomSheetPhoto
+import com.selvator.zero.ui.me.profile.BottomSheetPhoto
 import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeFragment
 import com.selvator.zero.ui.me.settings.diet.SettingsDietFragment
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
@@ -281,12 +281,12 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
             arguments = bundleOf(
                 *args.toTypedArray(),
                 "argCallback" to kotlin.run {
-                    object : BottomSheetPhoto.Callback {
-                        override fun onCameraClick(view: View) {
-                            cameraPressed()
+                    object : BottomSheetPhoto.HideCallback {
+                        override fun cameraPressed(view: View) {
+                            this@MyProfileFragment.cameraPressed()
                         }
 
-                        override fun onLibraryClick(view: View) {
+                        override fun libraryPressed(view: View) {
                             val action = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                             // The result comes back through onActivityResult with request code 1.
                             // handleActivityResult has to recognise that code.
@@ -295,8 +295,8 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
                         override fun cancelPressed(view: View) { }
 
-                        override fun onDeleteClick(view: View) {
-                            vm.onDeleteProfilePhoto()
+                        override fun deletePressed(view: View) {
+                            this@MyProfileFragment.vm.onDeleteProfilePhoto()
                         }
                     }
                 }
