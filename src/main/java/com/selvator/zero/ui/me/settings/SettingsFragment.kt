@@ -85,8 +85,8 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     lateinit var services: Services
 
     /**
-     * These lateinit dependencies must be assigned before onCreateView runs. Reading one that is
-     * still unset throws UninitializedPropertyAccessException.
+     * These are assigned, or read through the injected services, before onCreateView runs. Reading
+     * one before injection throws UninitializedPropertyAccessException.
      */
     val analyticsManager: AnalyticsManager
         get() = services.analyticsManager
