@@ -64,7 +64,7 @@ class GenderFragment : BaseFragment(), GenderViewModel.Callback {
     }
 
     /**
-     * Codes: 0 male, 1 female, 2 unspecified; set before proceed so it sees the choice.
+     * Codes: 0 male, 1 female, 2 unspecified; set before updateGenderOnUser so it sees the choice.
      */
     override fun malePressed(view: View) {
         context?.let {

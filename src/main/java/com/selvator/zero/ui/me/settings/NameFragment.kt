@@ -25,7 +25,7 @@ import com.selvator.zero.R
 
 /**
  * Screen for editing the user's first and last name. The view model forwards text edits and button
- * presses back here through Callbacks.
+ * presses back here through Callback.
  */
 class NameFragment : BaseFragment(), NameViewModel.Callback {
     lateinit var services: Services

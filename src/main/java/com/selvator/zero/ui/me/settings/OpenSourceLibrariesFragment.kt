@@ -76,7 +76,7 @@ class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel
         binding.recyclerView.adapter = controller?.adapter
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        // setData rebuilds the models from vm.libraries.
+        // setData rebuilds the models from vm.data.
         controller?.setData(vm.data)
     }
 
