@@ -67,8 +67,8 @@ abstract class SegmentedChartModel: EpoxyModelWithHolder<SegmentedChartModel.Vie
                 segmentedChartView?.selectSegment(dataSet.currentSegmentType, false)
                 // The goal weight and reminder are applied after the reload, and a null goal
                 // weight is passed through unchanged.
-                segmentedChartView?.setGoalWeightKg(goalWeightKg)
-                segmentedChartView?.setReminderString(reminderString)
+                segmentedChartView?.goalWeightKg = goalWeightKg
+                segmentedChartView?.reminderString = reminderString
             }
         }
     }
