@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel.Callback {
+    lateinit var services: Services
 
     private var controller: OpenSourceLibrariesController? = null
 
@@ -74,7 +76,7 @@ class OpenSourceLibrariesFragment : BaseFragment(), OpenSourceLibrariesViewModel
         binding.recyclerView.adapter = controller?.adapter
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        // setData rebuilds the models from vm.libraries.
+        // setData rebuilds the models from vm.data.
         controller?.setData(vm.data)
     }
 
