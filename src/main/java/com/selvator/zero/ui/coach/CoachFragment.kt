@@ -91,8 +91,8 @@ import kotlinx.coroutines.launch
 import learn.LearnManager
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import logging.Logger
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import network.isNetworkAvailable
 import pager.ChartsPagerDialogFragment
@@ -705,7 +705,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             ?: viewModel.askZeroResponse?.specific
             ?: return
 
-        val listener = object : LowerThirdCallbacks.LowerThirdListener {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // Remember the hidden question so it is not offered again
                 val key = PreferenceHelper.Prefs.HideAskZero.value
@@ -740,7 +740,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         val fragment = if (content is FinalContent) {
-            LowerThirdFragment().apply {
+            CellineBottomSheet().apply {
                 arguments = bundleOf(
                     "title" to (content.done_title ?: ""),
                     "description" to (content.done_copy ?: ""),
@@ -752,7 +752,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             // Anything that is not FinalContent is treated as Specific. Other types get empty
             // strings.
             val specific = content as? Specific
-            LowerThirdFragment().apply {
+            CellineBottomSheet().apply {
                 arguments = bundleOf(
                     "title" to (specific?.dashboardRemoveTitleString ?: ""),
                     "description" to (specific?.dashboardRemoveCopyString ?: ""),
@@ -787,7 +787,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             showCheckIn()
         }
         else {
-            val listener = object : LowerThirdCallbacks.LowerThirdListener {
+            val listener = object : BottomSheetViewModel.BottomSheetCallback {
                 override fun confirmPressed(view: View) { }
 
                 override fun cancelPressed(view: View) {
@@ -805,7 +805,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             }
 
             context?.also {
-                val fragment = LowerThirdFragment().apply {
+                val fragment = CellineBottomSheet().apply {
                     arguments = bundleOf(
                         "title" to R.string.weekly_check_in_not_ready_title,
                         "description" to R.string.weekly_check_in_not_ready_detail,
@@ -1077,7 +1077,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         // If the goal uses sunset, ask for location services.
-        val listener = object : LowerThirdCallbacks.LowerThirdListener {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
             // Allowing only requests the permission; this path never starts the fast. "Ask later"
             // starts it without location.
             override fun confirmPressed(view: View) {
@@ -1097,7 +1097,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             override fun closePressed(view: View) { }
         }
 
-        val fragment = LowerThirdFragment().apply {
+        val fragment = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_matter_of_fact,
                 "title" to R.string.location_request_title,

@@ -10,7 +10,6 @@ import app.epoxy.models.ListBottomModel
 import assessmentviews.ListTopModel
 import assessmentviews.OpenTextModel
 import assessmentviews.SelectChoiceModel
-import coach.AssessmentScreen
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import com.selvator.zero.network.model.learn.Data
@@ -25,7 +24,7 @@ import java.util.Date
  */
 class AssessmentController(
     initCallBacks: Callbacks
-): Typed4EpoxyController<Data, AssessmentScreen.State, List<AssessmentChoice>, HashMap<String, HashMap<String, Serializable?>>>() {
+): Typed4EpoxyController<Data, AssessmentQuestionFragment.State, List<AssessmentChoice>, HashMap<String, HashMap<String, Serializable?>>>() {
 
     private val callbacks: Callbacks = initCallBacks
 
@@ -35,7 +34,7 @@ class AssessmentController(
         fun onClickItem(v: View)
     }
 
-    public override fun buildModels(data: Data?, state: AssessmentScreen.State?, answers: List<AssessmentChoice>?, selections: HashMap<String, HashMap<String, Serializable?>>?) {
+    public override fun buildModels(data: Data?, state: AssessmentQuestionFragment.State?, answers: List<AssessmentChoice>?, selections: HashMap<String, HashMap<String, Serializable?>>?) {
         val questionType = Data.QuestionType.get(data?.question_type ?: "")
         val qId = data?.question_id
 

@@ -39,8 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import models.RedoAssessmentButtonModel
 import com.selvator.zero.util.NetworkMonitor
 
@@ -183,7 +183,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     }
 
     private fun showRedoConfirmationLowerThird() {
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             // Close and cancel only dismiss. Only confirm redoes the assessment.
             override fun closePressed(view: View) = Unit
             override fun cancelPressed(view: View) = Unit
@@ -191,7 +191,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                 redoAssessment()
             }
         }
-        val fragment = LowerThirdFragment()
+        val fragment = CellineBottomSheet()
         val args = bundleOf(
                 "title" to R.string.redo_assessment_confirmation_title,
                 "description" to R.string.redo_assessment_confirmation_msg,

@@ -46,6 +46,8 @@ class AssessmentQuestionViewModel(application: Application) : AndroidViewModel(a
      * Changing these does not rebuild the description. Set them before hasFastingPracticeData, or
      * the old values stay in the text.
      */
+    /** Set once the page's answers are saved, so device data no longer fills them. */
+    var skipGoogleFitLoad: Boolean = false
     var avgFasts: String? = null
     var avgLength: String? = null
 

@@ -23,7 +23,7 @@ import api.network.ApiResult
 import hz.ErrorType
 import java.util.Date
 import k00.showErrorAlert
-import l00.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import a20.daysToNow
 import logging.Logger
 import uw.CloseListener
@@ -257,7 +257,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                 "$weekNumberInProgress $daysText"
             val message = it.getString(R.string.protocol_partial_week_info_message, info)
 
-            val dialog = LowerThirdFragment::class.java.newInstance()
+            val dialog = CellineBottomSheet::class.java.newInstance()
             dialog.arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_excited,
                 "title" to R.string.protocol_partial_week_info_title,

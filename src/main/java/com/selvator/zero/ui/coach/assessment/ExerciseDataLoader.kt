@@ -23,7 +23,7 @@ class ExerciseDataLoader(
 
             // The callback receives the data for every question, before the question-id check
             // below.
-            fragment.assessmentDialogCallback?.onActivityDataLoaded(activityData)
+            fragment.assessmentDialogCallback?.googleFitExerciseData = activityData
 
             val question_id =
                 fragment.vm.item?.component?.data?.question_id

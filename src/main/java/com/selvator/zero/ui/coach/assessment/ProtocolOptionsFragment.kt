@@ -34,8 +34,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import protocol.AssessmentDialogFragment.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
@@ -140,7 +140,7 @@ class ProtocolOptionsFragment :
     }
 
     private fun showReasonForEmptyProtocols() {
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
                 // Every way of dismissing the sheet returns to the initial goal if the user had
                 // moved off it.
@@ -162,7 +162,7 @@ class ProtocolOptionsFragment :
             }
         }
 
-        val sheet = LowerThirdFragment().apply {
+        val sheet = CellineBottomSheet().apply {
             val focus = viewModel.goals[viewModel.selectedGoalIndex].hours
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_encouraging,
@@ -271,7 +271,7 @@ class ProtocolOptionsFragment :
     }
 
     private fun showRedoConfirmationLowerThird() {
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
             }
             override fun closePressed(view: View) {
@@ -282,7 +282,7 @@ class ProtocolOptionsFragment :
 
         }
 
-        val lowerThird = LowerThirdFragment().apply {
+        val lowerThird = CellineBottomSheet().apply {
             this.arguments = bundleOf(
                 "title" to R.string.redo_assessment_confirmation_title,
                 "description" to R.string.redo_assessment_confirmation_msg,
@@ -356,7 +356,7 @@ class ProtocolOptionsFragment :
 
     override fun resetProtocolClicked(view: View) {
         view.isClickable = false
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
             }
             override fun closePressed(view: View) {
@@ -367,7 +367,7 @@ class ProtocolOptionsFragment :
         }
         // Without an original difficulty the method returns here and shows no sheet.
         val diffLabel = viewModel.options?.difficultyStatus?.originalDifficultyName?.name ?: return
-        val lowerThird = LowerThirdFragment().apply {
+        val lowerThird = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "title" to R.string.protocol_reset_alert_title,
                 "description" to getString(R.string.protocol_reset_alert_message, diffLabel),

@@ -36,7 +36,7 @@ class WeightDataLoader(
 
             // The callback fires for every question, before the question-id check below.
             latestWeight?.let {
-                fragment.assessmentDialogCallback?.onWeightLoaded(it)
+                fragment.assessmentDialogCallback?.currentBodyMass = it
             }
             val question_id =
                 fragment.vm.item?.component?.data?.question_id

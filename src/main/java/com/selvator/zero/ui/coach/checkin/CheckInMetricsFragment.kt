@@ -42,8 +42,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
 import lowerthird.LogWeightDialogFragment
-import lowerthird.LowerThirdDialog
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import lowerthird.WeighInReminderDialogFragment
 import lowerthird.WeighInReminderDialogs
 import permissionrequest.PermissionRequests
@@ -217,7 +217,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
         AppLog.debug("[METRICS]: has logged in last week: $hasCurrentLastWeek")
 
         if (!hasCurrentLastWeek) {
-            val eventListener = object : LowerThirdDialog.LowerThirdListener {
+            val eventListener = object : BottomSheetViewModel.BottomSheetCallback {
                 override fun cancelPressed(view: View) {
                 }
 
@@ -294,7 +294,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                 // activity is available below.
                 PreferenceHelper.setValue(prefs, PreferenceHelper.Prefs.SeenGoogleFitWeightConnection.value, true)
 
-                val eventListener = object : LowerThirdDialog.LowerThirdListener {
+                val eventListener = object : BottomSheetViewModel.BottomSheetCallback {
                     override fun cancelPressed(view: View) {
                         // Cancel and close both continue to the weight prompt. Confirm starts the
                         // Fit connection instead.
@@ -320,7 +320,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                     Pair("callbacks", eventListener)
                 )
 
-                val lowerThird = LowerThirdFragment::class.java.newInstance().apply {
+                val lowerThird = CellineBottomSheet::class.java.newInstance().apply {
                     arguments = AndroidUtils.bundleOf(*args)
                 }
                 lowerThird.show(activity?.supportFragmentManager ?: return, lowerThird.tag)
@@ -347,7 +347,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
 
     override fun onEditWeightGoal(currentGoal: Float?) {
         activity?.let { currentActivity ->
-            val eventListener = object : LowerThirdDialog.LowerThirdListener {
+            val eventListener = object : BottomSheetViewModel.BottomSheetCallback {
                 override fun cancelPressed(view: View) {
 
                 }

@@ -13,8 +13,8 @@ import com.selvator.zero.databinding.DialogFragmentCheckInCoachMigrateBinding
 import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import javax.inject.Inject
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import planonboarding.PlanOnboardingDialogFragment
 
 /**
@@ -108,10 +108,10 @@ class CheckInMigrateFragment : CoachChildFragment() {
     }
 
     private fun openKeepPlanLowerThird() {
-        val t = LowerThirdFragment()
+        val t = CellineBottomSheet()
 
         // Only confirm reports back. Close and cancel add no behaviour here.
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun closePressed(view: View) {
             }
 
@@ -123,7 +123,7 @@ class CheckInMigrateFragment : CoachChildFragment() {
             }
         }
 
-        // These keys must match exactly what LowerThirdFragment reads.
+        // These keys must match exactly what CellineBottomSheet reads.
         t.arguments = bundleOf(
             "confirm" to R.string.plans_migration_keep_plan_action,
             "cancel" to R.string.plans_migration_see_options_action,

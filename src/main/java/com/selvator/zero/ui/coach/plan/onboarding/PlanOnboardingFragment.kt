@@ -26,8 +26,8 @@ import timber.log.Timber
 import com.selvator.zero.ui.coach.CoachChildFragment
 import base.ReferralHost
 import dialogs.CustomDurationDialogFragment
-import dialogs.LowerThirdDialog.LowerThirdListener
-import dialogs.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import dialogs.TimePickerDialogFragment
 import dialogs.WeekdaysDialog.Listener
 import dialogs.WeekdaysDialogFragment
@@ -177,7 +177,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     }
 
     override fun onTimeEditPressed(view: View) {
-        val callbacks = object : LowerThirdListener {
+        val callbacks = object : BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // Hours elapsed since the start of the picked day
                 val newHour = ((view.tag as? Date ?: Date()).let {
@@ -260,7 +260,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     }
 
     private fun editDuration(startDate: Date, dayIndex: Int) {
-        val callbacks = object : LowerThirdListener {
+        val callbacks = object : BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 (view.tag as? Int)?.also {
                     // A day missing from the plan gets a detached placeholder
@@ -311,7 +311,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
 
         Timber.d(day.toString())
 
-        val callbacks = object : LowerThirdListener {
+        val callbacks = object : BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 (view.tag as? Date)?.also {
                     // Cleared before editDuration, which sets it again once the duration dialog is
@@ -400,7 +400,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     }
 
     private fun showDaysWarning() {
-        val callbacks = object : LowerThirdListener {
+        val callbacks = object : BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // Confirming the warning reopens the weekday dialog so the user can pick more
                 // days.
@@ -425,7 +425,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
             "celline" to R.drawable.ic_celline_happy_2
         )
 
-        LowerThirdFragment().apply {
+        CellineBottomSheet().apply {
             arguments = args
             this@PlanOnboardingFragment.activity?.supportFragmentManager?.also { fm -> show(fm, tag) }
         }

@@ -24,8 +24,8 @@ import com.selvator.zero.databinding.WeeklyPlanCheckInBinding
 import dialogs.DaysPickerCallbacks
 import dialogs.DaysPickerFragment
 import dialogs.DurationPickerFragment
-import dialogs.LowerThirdCallbacks
-import dialogs.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import dialogs.TimePickerFragment
 
 import extensions.stripTime
@@ -163,7 +163,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
         val day = viewModel.days.value?.getOrNull(dayIndex) ?: return
         Timber.i(day.toString())
 
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
                 CoroutineScope(Dispatchers.IO).launch { clearDayTime(dayIndex, viewModel) }
             }
@@ -205,7 +205,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
 
     private fun editDuration(startDate: Date, dayIndex: Int) {
 
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
                 // no-op
             }
@@ -310,7 +310,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
     }
 
     private fun showDaysWarning() {
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // This is the only exit from the warning that leads back to editing days.
                 showDaysEditDialog()
@@ -334,7 +334,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
             "celline" to R.drawable.ic_celline_happy_2,
         )
 
-        val modal = LowerThirdFragment::class.java.newInstance()
+        val modal = CellineBottomSheet::class.java.newInstance()
         modal.arguments = bundleOf(*args.toTypedArray())
         activity?.supportFragmentManager?.run {
             modal.show(this, modal.tag)
@@ -342,7 +342,7 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
     }
 
     private fun showTimeEditDialog() {
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // A tag that is not a Date falls back to the current time instead of aborting.
                 val value = view.tag as? Date ?: Date()
