@@ -14,7 +14,7 @@ import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.model.AnalyticsManager
 import featureflags.FeatureFlags
-import checkin.CheckInState
+import com.selvator.zero.ui.coach.checkin.CheckInState
 import checkin.CoachHeaderModel_
 import checkin.FastTileModel_
 import charts.SleepChartModel_
@@ -29,7 +29,6 @@ import models.ForYouTitleModel_
 import models.QuoteModel_
 import models.StoryModel_
 import plans.PlansModel_
-import plans.PlansViewModel
 import timber.log.Timber
 import java.util.ConcurrentModificationException
 

@@ -30,7 +30,7 @@ import bus.EventBus
 import chartsedit.ChartsEditCallbacks
 import chartsedit.ChartsEditDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
-import coachdata.CheckInState
+import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod

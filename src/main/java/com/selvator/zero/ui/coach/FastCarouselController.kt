@@ -11,7 +11,7 @@ import coachcards.StoryModel_
 import coachcards.WeekTitleModel_
 import coachcards.WeeklyCheckInModel_
 
-import coachstate.CheckInState
+import com.selvator.zero.ui.coach.checkin.CheckInState
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_

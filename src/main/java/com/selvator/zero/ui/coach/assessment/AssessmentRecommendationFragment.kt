@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import az.ResponseSubscriber
-import c00.CheckInDialogCallback
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentAssessmentRecommendationBinding
 import com.selvator.zero.network.model.FastProtocolRecommendation
@@ -29,7 +29,6 @@ import logging.Logger
 import uw.CloseListener
 import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent
-import zz.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
 import zz.PlanExplanationDialogFragment
 
@@ -45,8 +44,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     lateinit var userManager: UserManager
     lateinit var prefs: SharedPreferences
     private var savedInstanceState: Bundle? = null
-    override var assessmentDialogCallback: AssessmentDialogCallback? = null
-    override var checkinDialogCallback: CheckInDialogCallback? = null
+    override var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
+    override var checkinDialogCallback: CheckInDialogViewModel.Callback? = null
 
     override fun saveState(): Bundle {
         val bundle = Bundle()
@@ -105,8 +104,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         binding.vm = viewModel
         this.savedInstanceState = savedInstanceState
         // The parent may implement either callback; the other stays null and its calls do nothing.
-        assessmentDialogCallback = parentFragment as? AssessmentDialogCallback
-        checkinDialogCallback = parentFragment as? CheckInDialogCallback
+        assessmentDialogCallback = parentFragment as? AssessmentDialogViewModel.Callback
+        checkinDialogCallback = parentFragment as? CheckInDialogViewModel.Callback
 
         Logger.log("[PLUS]: view created")
 
@@ -220,8 +219,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                 refreshController()
             }
             R.id.action -> {
-                assessmentDialogCallback?.h(view)
-                checkinDialogCallback?.h(view)
+                assessmentDialogCallback?.nextPressed(view)
+                checkinDialogCallback?.nextPressed(view)
             }
             R.id.text -> {
                 launchPlanExplanationModal()

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import assessment.AssessmentDialog.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
 import assessment.CloseListener
 import com.selvator.zero.ui.coach.CoachChildFragment
@@ -40,7 +39,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     private var controller: AssessmentSummaryController? = null
     lateinit var layoutManager: LinearLayoutManager
 
-    private var assessmentDialogCallback: AssessmentDialogCallback? = null
+    private var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
 
@@ -60,14 +59,14 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         this.savedInstanceState = savedInstanceState
         // Null when the parent does not implement the callback. Then there is no assessment, and
         // clicking a row does nothing.
-        assessmentDialogCallback = parentFragment as? AssessmentDialogCallback
+        assessmentDialogCallback = parentFragment as? AssessmentDialogViewModel.Callback
         initializeView()
 
         return binding?.root as? View
     }
 
     private fun initializeView() {
-        vm.setAssessment(assessmentDialogCallback?.getAssessment())
+        vm.setAssessment(assessmentDialogCallback?.assessment)
 
         // Reuses the existing controller when the view is recreated. Duplicate filtering stops
         // repeated models from being added twice.
@@ -96,7 +95,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
             )
         )
 
-        assessmentDialogCallback?.editAssessment(body)
+        assessmentDialogCallback?.setCategory(body)
     }
 
     override fun onDestroyView() {

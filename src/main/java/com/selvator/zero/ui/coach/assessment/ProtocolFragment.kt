@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import timber.log.Timber
 
 import com.selvator.zero.model.AnalyticsManager
@@ -10,11 +11,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import assessmentflow.AssessmentDialog
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
 import callbacks.ResultCallback
-import checkin.CheckInDialog.CheckInDialogCallback
 import com.airbnb.epoxy.EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
@@ -108,8 +107,8 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
         }
     }
 
-    abstract var assessmentDialogCallback: AssessmentDialog.Callback?
-    abstract var checkinDialogCallback: CheckInDialogCallback?
+    abstract var assessmentDialogCallback: AssessmentDialogViewModel.Callback?
+    abstract var checkinDialogCallback: CheckInDialogViewModel.Callback?
 
     private fun startProtocol(difficultyScore: String, view: View) {
 

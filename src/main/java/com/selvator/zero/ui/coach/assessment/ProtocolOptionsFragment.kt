@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import timber.log.Timber
 
 import android.os.Bundle
@@ -15,7 +16,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import checkin.CheckInDialogFragment.CheckInDialogCallback
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
-import protocol.AssessmentDialogFragment.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
 class ProtocolOptionsFragment :
@@ -51,8 +50,8 @@ class ProtocolOptionsFragment :
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override var checkinDialogCallback: CheckInDialogCallback? = null
-    override var assessmentDialogCallback: AssessmentDialogCallback? = null
+    override var checkinDialogCallback: CheckInDialogViewModel.Callback? = null
+    override var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
     override var controller: ProtocolOptionsController? = null
@@ -93,8 +92,8 @@ class ProtocolOptionsFragment :
         binding.viewModel = viewModel
         initializeView(savedInstanceState)
         // Either parent callback may be null, and every call on them is null-safe.
-        assessmentDialogCallback = (parentFragment as? AssessmentDialogCallback)
-        checkinDialogCallback = (parentFragment as? CheckInDialogCallback)
+        assessmentDialogCallback = (parentFragment as? AssessmentDialogViewModel.Callback)
+        checkinDialogCallback = (parentFragment as? CheckInDialogViewModel.Callback)
         loadFastProtocols()
         return binding.root
     }

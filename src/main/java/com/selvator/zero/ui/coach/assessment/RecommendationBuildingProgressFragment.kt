@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import assessmentflow.AssessmentDialog
 import com.selvator.zero.ui.coach.assessment.RecommendationBuildingProgressViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
@@ -44,17 +43,17 @@ class RecommendationBuildingProgressFragment : CoachChildFragment(), Recommendat
         binding.setViewModel(viewModel)
         initializeView()
 
-        // Null when the parent is not an AssessmentDialog.Callback. The button is then never
+        // Null when the parent is not an AssessmentDialogViewModel.Callback. The button is then never
         // unhidden.
-        assessmentDialogCallback = parentFragment as? AssessmentDialog.Callback
+        assessmentDialogCallback = parentFragment as? AssessmentDialogViewModel.Callback
 
         return binding.root
     }
 
-    private var assessmentDialogCallback: AssessmentDialog.Callback? = null
+    private var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
 
     override fun updateButtonOnAnimationEnd() {
-        assessmentDialogCallback?.setButtonHidden(false)
+        assessmentDialogCallback?.protocolBuildingInProgress = false
     }
 
     private fun initializeView() {

@@ -9,7 +9,6 @@ import com.selvator.zero.ui.coach.CoachViewModel.ChartDisplay
 import models.DescriptionModel
 import models.TitleModel
 import summary.CheckInHeaderModel
-import summary.CheckInState
 
 class CheckInController(
         initCallBacks: CheckInCallbacks,
@@ -54,7 +53,7 @@ class CheckInController(
                     .title(title)
                     .addTo(this)
             }
-            cards.BadgesModel()
+            BadgesModel_()
                     .id("badges")
                     .badges(data.badges)
                     .onBadgeClick { v -> callbacks.onClickBadge(v) }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentSwitchGridsBinding
 import com.selvator.zero.ui.coach.CoachChildFragment
-import coachcheckin.CheckInDialog.CheckInDialogCallback
 import coachcheckin.ProtocolHost
 import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel
 import com.selvator.zero.R
@@ -24,10 +23,10 @@ import timber.log.Timber
 
 /**
  * Check-in page offering grid-switch answers. The chosen answer goes to the parent fragment when
- * that parent implements CheckInDialogCallback.
+ * that parent implements CheckInDialogViewModel.Callback.
  */
 class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClickListener {
-    private var checkInDialogCallback: CheckInDialogCallback? = null
+    private var checkInDialogCallback: CheckInDialogViewModel.Callback? = null
 
     @Inject
     lateinit var prefs: SharedPreferences
@@ -62,7 +61,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
             // Set the selection before setData so the rebuilt models show the new choice.
             vm.content.selectedId = tag.answer_id?.toInt()
             controller?.setData(vm.content)
-            checkInDialogCallback?.onAnswerSelected(tag.answer_id?.toInt())
+            checkInDialogCallback?.setGridSelected(tag.answer_id?.toInt())
             checkInDialogCallback?.setNextEnabled(true)
         }
     }
@@ -81,9 +80,9 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
             )[SwitchGridsViewModel::class.java]
         binding.vm = vm
 
-        // When the parent is not a CheckInDialogCallback, this stays null and every callback call
+        // When the parent is not a CheckInDialogViewModel.Callback, this stays null and every callback call
         // becomes a no-op.
-        checkInDialogCallback = parentFragment as? CheckInDialogCallback
+        checkInDialogCallback = parentFragment as? CheckInDialogViewModel.Callback
 
         // Missing arguments or a missing key both count as false, so the non-coach copy is used.
         val isCoach = arguments?.getBoolean("argSwitchGrid") == true
