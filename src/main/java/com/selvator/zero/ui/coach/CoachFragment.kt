@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
-import base.ProtocolHost
+import com.selvator.zero.ui.common.Navigation
 import bus.BusEvent
 import bus.EventBus
 import chartsedit.ChartsEditCallbacks
@@ -66,7 +66,6 @@ import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.selvator.zero.ui.learn.SeeAllFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.PreferenceHelper
-import common.MainNavigator
 import common.ShareActionSheet
 import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
@@ -94,8 +93,8 @@ import logging.Logger
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
-import network.isNetworkAvailable
-import pager.ChartsPagerDialogFragment
+import com.selvator.zero.util.extensions.isInternetConnected
+import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
 import permissions.Permissions
 import planonboarding.PlanOnboardingDialogFragment
 import com.selvator.zero.model.storage.datamanagement.FetchResult
@@ -145,7 +144,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
     lateinit var featureFlags: FeatureFlags
 
     @Inject
-    lateinit var mainNavigator: MainNavigator
+    lateinit var mainNavigator: Navigation
 
     override var innerViewPager: ViewPager? = null
 
@@ -189,7 +188,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         // Bound to the view's lifecycle, so LiveData bindings stop when the view is destroyed.
         binding = FragmentCoachBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.vm = viewModel
         }
         // A new view starts with nothing tracked, so the next reset event logs impressions for
         // every recommendation again.
@@ -211,7 +210,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        binding?.swipeRefreshLayout?.setOnRefreshListener(this)
+        binding?.refresh?.setOnRefreshListener(this)
 
         // Runs after layout, when measuredWidth is set. If the view was destroyed first, binding
         // is null and nothing is stored.
@@ -328,7 +327,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
     }
 
     override fun onClickChartsEmptyCTA(view: View) {
-        val chartsPager = ChartsPagerDialogFragment()
+        val chartsPager = FragmentPagerDialogFragment()
         val extras = bundleOf("pager_manager" to ChartsPagerManager::class.java)
         chartsPager.arguments = extras
         activity?.supportFragmentManager?.let { fm ->
@@ -412,7 +411,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.swipeRefreshLayout?.setOnRefreshListener(null)
+        binding?.refresh?.setOnRefreshListener(null)
         binding?.recyclerView?.adapter = null
         binding?.recyclerView?.layoutManager = null
         controller?.destroy()
@@ -678,8 +677,8 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
 
             when {
                 hasFinalContent -> {
-                    val host = activity as? ProtocolHost
-                    host?.openLearnContent(data.final_content?.learn_content?.id, ReferralSource.Coach)
+                    val host = activity as? Navigation
+                    host?.launchLearn(articleId = data.final_content?.learn_content?.id, referralSource = ReferralSource.Coach)
                 }
 
                 else -> {
@@ -1238,7 +1237,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         val cxt = requireContext()
-        if (cxt.isNetworkAvailable()) {
+        if (cxt.isInternetConnected()) {
             // This scope is not tied to the fragment, so recording the view continues after
             // navigating away. A missing data id or recId is sent as an empty string.
             CoroutineScope(Dispatchers.IO).launch {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.common.BaseFragment
-import c00.TabNavigator
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
@@ -53,10 +52,10 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
     // region AskZeroSuccessViewModel.Listener
 
     override fun continuePressed(view: View) {
-        // The tab switch happens only when the host activity is a TabNavigator; the container is
+        // The tab switch happens only when the host activity is the MainActivity; the container is
         // closed in every case.
-        if (activity is TabNavigator)
-            (activity as TabNavigator).selectTab(MainActivity.FragmentIndex.Explore.index)
+        if (activity is MainActivity)
+            (activity as MainActivity).selectTab(MainActivity.FragmentIndex.Explore.index)
         (parentFragment as? AskZeroContainer)?.close()
     }
 

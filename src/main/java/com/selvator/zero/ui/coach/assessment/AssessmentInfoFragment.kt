@@ -22,8 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
-import base.CoachHost
-import base.MainTabHost
+import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
@@ -32,7 +31,7 @@ import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.databinding.FragmentAssessmentInfoBinding
-import extensions.isNetworkAvailable
+import com.selvator.zero.util.extensions.isInternetConnected
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +140,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                     )
             )
             // The edit event is tracked before the network check, so offline taps are counted too.
-            if (!view.context.isNetworkAvailable()) {
+            if (!view.context.isInternetConnected()) {
                 showOfflineAlert()
             } else {
                 editAssessment(it)
@@ -255,14 +254,14 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     private fun closeAndSwitchToCoach() {
         // Runs in GlobalScope so the refresh continues after this fragment is closed.
         GlobalScope.launch { plusManager.refreshCoachNotifications(notificationManager) }
-        (parentFragment as? CoachHost)?.close()
-        (activity as? MainTabHost)?.selectTab(MainActivity.FragmentIndex.Coach.index)
+        (parentFragment as? BaseDialogFragment)?.close()
+        (activity as? MainActivity)?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }
 
     override fun close() {
         try {
             // Prefers the host's navigation controller and falls back to this fragment's own.
-            val controller = (parentFragment as? CoachHost)?.navigationController() ?: navigationController()
+            val controller = (parentFragment as? BaseDialogFragment)?.navigationController() ?: navigationController()
             controller?.let { c ->
                 val options = c.defaultTransactionOptions
                 c.tabHistoryController.popFragment(options)

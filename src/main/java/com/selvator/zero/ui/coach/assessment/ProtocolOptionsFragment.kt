@@ -24,8 +24,7 @@ import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
 import com.selvator.zero.util.PreferenceHelper
-import common.CoachContainer
-import common.MainNavigation
+import com.selvator.zero.ui.common.BaseDialogFragment
 import common.showErrorAlert
 import common.showOfflineAlert
 import connectivity.NetworkStatus
@@ -334,9 +333,9 @@ class ProtocolOptionsFragment :
         // Runs in GlobalScope so the status update can continue after this fragment is closed on
         // the next line.
         GlobalScope.launch { plusManager.updateAssessmentStatus(notificationManager) }
-        (parentFragment as? CoachContainer)?.close()
-        val mainActivity = activity as?  MainNavigation
-        mainActivity?.navigateTo(MainActivity.FragmentIndex.Coach.index)
+        (parentFragment as? BaseDialogFragment)?.close()
+        val mainActivity = activity as? MainActivity
+        mainActivity?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }
 
     override fun onPaywallClosed() {

@@ -28,7 +28,7 @@ class AnnualOfferPaywallViewModel(app: Application) : BasePaywallViewModel(app) 
 
     init {
         val color = app.let { ContextCompat.getColor(it, R.color.white100_no_dark) }
-        setLinkColor(color)
+        linkColor = color
     }
 
     override fun setData(content: PaywallDialogViewModel.UpSellContent) {
