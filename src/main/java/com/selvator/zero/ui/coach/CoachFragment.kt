@@ -27,8 +27,6 @@ import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import com.selvator.zero.ui.common.Navigation
 import bus.BusEvent
 import bus.EventBus
-import chartsedit.ChartsEditCallbacks
-import chartsedit.ChartsEditDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.MainActivity
@@ -98,7 +96,7 @@ import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
 import permissions.Permissions
 import planonboarding.PlanOnboardingDialogFragment
 import com.selvator.zero.model.storage.datamanagement.FetchResult
-import snackbar.CustomSnackbar
+import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
 import user.UserManager
 import zoneinfo.FastZoneInfoDialogFragment
 import zones.FastingZonesDialogFragment
@@ -341,18 +339,20 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
     }
 
     override fun onClickEditMode(view: View) {
-        val listener = object : ChartsEditCallbacks.Listener {
-            override fun ctaPressed(view: View) {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
+            override fun confirmPressed(view: View) {
                 initializeCharts()
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     CoachViewModel.refreshInBackground(viewModel)
                 }
             }
 
+            override fun cancelPressed(view: View) { }
+
             override fun closePressed(view: View) { }
         }
 
-        val dialog = ChartsEditDialogFragment()
+        val dialog = CellineBottomSheet()
         val extras = bundleOf(
             "celline" to R.drawable.ic_celline_happy_2,
             "title" to R.string.coach_charts_edit_title,
@@ -977,11 +977,11 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         val parent = view
         val snack = parent?.let {
             val title = this.getString(R.string.plan_onboarding_plan_updated)
-            CustomSnackbar.make(it, title, null)
+            ZeroSnackbar.make(it, title)
         }
         snack?.also {
-            it.c?.setPadding(0, 0, 0, 0)
-            it.h()
+            it.view.setPadding(0, 0, 0, 0)
+            it.show()
         }
     }
 
