@@ -377,7 +377,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
         // The preference holds a JSON list of chart keys. A missing key or a null parse result
         // leaves the list empty, and no charts are shown.
-        val set = gson.c(ArrayList::class.java, prefs.getString(key, null)) as ArrayList<String>?
+        val set = gson.fromJson(prefs.getString(key, null), ArrayList::class.java) as ArrayList<String>?
             ?: ArrayList()
 
         val displays = arrayListOf<ChartDisplay>()
@@ -713,7 +713,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                 Logger.debug("[PREF]: json: $json")
                 // Stored JSON that fails to parse counts as an empty list of hidden questions.
                 val storedIds = try {
-                    gson.c(AskZeroQuestionIds::class.java, json) as AskZeroQuestionIds?
+                    gson.fromJson(json, AskZeroQuestionIds::class.java) as AskZeroQuestionIds?
                 } catch (e: Exception) {
                     null
                 }

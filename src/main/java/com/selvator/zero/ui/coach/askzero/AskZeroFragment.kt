@@ -21,7 +21,9 @@ import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.askzero.AskZeroQuestionIds
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.util.PreferenceHelper
-import cz.j1_2
+import api.network.ApiResult
+import api.network.toResourceError
+import com.selvator.zero.ui.coach.ResultCallback
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.databinding.FragmentAskZeroBinding
 import com.selvator.zero.ui.common.BaseFragment
@@ -104,9 +106,9 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
         if (context?.let { it.isInternetConnected() } == true) {
             // This flag stays true while the request runs; both result branches reset it to false.
             vm.isBusy.set(true)
-            plusManager.a.w0(AskZeroRequest(binding.question.text.toString()), "application/json").W(j1_2 { result ->
+            plusManager.api.askZeroSubmit(AskZeroRequest(binding.question.text.toString()), "application/json").enqueue(ResultCallback<Void> { result ->
                 when(result) {
-                    is jz.f_2.b_2 -> {
+                    is ApiResult.Success<*> -> {
                         // Remember the submitted question so Ask Zero stays hidden for it
                         val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                         val storedJson = prefs.getString(PreferenceHelper.Prefs.HideAskZero.value, null)
@@ -115,7 +117,7 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                         // AskZeroQuestionIds, so bad stored data never blocks a successful
                         // submission.
                         val questionIds = (try {
-                            gson.c(AskZeroQuestionIds::class.java, storedJson) as AskZeroQuestionIds?
+                            gson.fromJson(storedJson, AskZeroQuestionIds::class.java) as AskZeroQuestionIds?
                         } catch (e: Exception) {
                             null
                         }) ?: AskZeroQuestionIds()
@@ -144,10 +146,10 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                                 )
                             )
                         )
-                        (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
+                        (parentFragment as? AskZeroDialogFragment)?.dialog?.let { dialog ->
                             (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                                 dialog.currentFocus?.let {
-                                    a40.k_2.l(dialog, this, 0)
+                                    hideSoftInputFromWindow(it.windowToken, 0)
                                 }
                             }
                         }
@@ -163,8 +165,8 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                             }
                         }
                     }
-                    is jz.f_2.a_2 -> {
-                        Timber.e(result.a.toString())
+                    is ApiResult.Failure<*> -> {
+                        Timber.e(result.toResourceError().message)
                         vm.isBusy.set(false)
                         showErrorAlert(
                             R.string.ask_zero_error_message,
@@ -174,13 +176,15 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                 }
             })
         } else {
-            (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
+            (parentFragment as? AskZeroDialogFragment)?.dialog?.let { dialog ->
                 (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                     dialog.currentFocus?.let{
-                        a40.k_2.l(dialog, this, 0 )
+                        hideSoftInputFromWindow(it.windowToken, 0)
                     }
                 }
-            } ?: a3.d_2.k(activity)
+            } ?: activity?.currentFocus?.let {
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
+            }
             showOfflineAlert()
         }
     }

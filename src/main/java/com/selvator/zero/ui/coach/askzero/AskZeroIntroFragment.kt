@@ -18,7 +18,6 @@ import androidx.core.os.bundleOf
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import androidx.lifecycle.viewmodel.CreationExtras
-import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
 class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
@@ -49,11 +48,11 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
     private fun goToQuestion() {
 
-        (parentFragment as? AskZeroContainer)?.let {
+        (parentFragment as? AskZeroDialogFragment)?.let {
             // The navigation bar stays hidden while asking; the success screen sets it visible
             // again.
-            it.getSharedState().navVisible?.set(false)
-            it.navController?.apply {
+            it.vm.hideBack.set(true)
+            it.dialogFragNavController?.apply {
                 pushFragment(
                     AskZeroFragment::class.java.newInstance().apply { arguments = bundleOf() },
                     defaultTransactionOptions
@@ -67,8 +66,8 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
         // When offline, no paywall is created and only the offline alert is shown.
         if (requireContext().isInternetConnected()) {
-            val parent = (parentFragment as? AskZeroContainer)
-            // Falls back to the coach upsell path when the parent is not an AskZeroContainer or
+            val parent = (parentFragment as? AskZeroDialogFragment)
+            // Falls back to the coach upsell path when the parent is not an AskZeroDialogFragment or
             // has no referrer.
             val referrer = parent?.referrer ?: AppEvent.UpsellPath.Coach.value
             val paywallDialogFragment = PaywallDialogFragment::class.java.newInstance().apply {
@@ -119,7 +118,7 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
-        val response = (parentFragment as? AskZeroContainer)?.getSharedState()?.response
+        val response = (parentFragment as? AskZeroDialogFragment)?.vm?.askZeroData
 
         // The title is set only when a response exists, so it keeps the view model's current value
         // otherwise, while the other fields are reset to empty strings.

@@ -15,7 +15,6 @@ import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject
 import com.selvator.zero.databinding.FragmentAskZeroSuccessBinding
 import androidx.lifecycle.viewmodel.CreationExtras
-import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 
 class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener {
@@ -33,13 +32,13 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
 
 
     private fun initializeView() {
-        val container = (parentFragment as? AskZeroContainer)
+        val container = (parentFragment as? AskZeroDialogFragment)
         // Makes the navigation bar visible again after the intro screen hid it.
-        container?.getSharedState()?.navVisible?.set(true)
-        // Hidden only when the referrer equals the Learn referral source; with no AskZeroContainer
+        container?.vm?.hideBack?.set(false)
+        // Hidden only when the referrer equals the Learn referral source; with no AskZeroDialogFragment
         // parent the view stays visible.
         if (container?.referrer == AppEvent.ReferralSource.Learn.value) {
-            binding.w.visibility = View.GONE
+            binding.back.visibility = View.GONE
         }
     }
 
@@ -56,13 +55,13 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
         // closed in every case.
         if (activity is MainActivity)
             (activity as MainActivity).selectTab(MainActivity.FragmentIndex.Explore.index)
-        (parentFragment as? AskZeroContainer)?.close()
+        (parentFragment as? AskZeroDialogFragment)?.close()
     }
 
     // endregion AskZeroSuccessViewModel.Listener
 
     override fun backPressed(view: View) {
-        (parentFragment as? AskZeroContainer)?.close()
+        (parentFragment as? AskZeroDialogFragment)?.close()
 
     }
 
@@ -81,7 +80,7 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
-        val response = (parentFragment as? AskZeroContainer)?.getSharedState()?.response
+        val response = (parentFragment as? AskZeroDialogFragment)?.vm?.askZeroData
 
         // The title is set only when a response exists; the other strings fall back to empty.
         response?.let { vm.submittedTitle.set(it.submittedTitle) }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
-import callbacks.ResultCallback
+import com.selvator.zero.ui.coach.ResultCallback
+import api.network.toResourceError
 import com.airbnb.epoxy.EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
@@ -24,7 +25,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import api.network.ApiResult
-import results.LowerThirdDialogFragment
 import user.UserState
 
 /**
@@ -164,7 +164,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             } else if (result is ApiResult.Failure<*>) {
 
                 showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
-                Timber.e(Exception(result.error.toString()))
+                Timber.e(Exception(result.toResourceError().message))
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
                 viewModel.protocolStarted().postValue(false)
@@ -174,7 +174,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
         // Without a signed-in user the selection fails right away instead of reaching the API
         val state = plusManager.userManager.state
         if ((state as? UserState.LoggedIn)?.user == null) {
-            onResult(ApiResult.Failure(LowerThirdDialogFragment.UserNotFound))
+            onResult(ApiResult.Failure.MessageFailure<Unit>("User not found"))
         } else {
             plusManager.api.selectProtocol(difficultyScore, "application/json").enqueue(ResultCallback(onResult))
         }

@@ -131,27 +131,27 @@ class CheckInMetricsController(
                     Long::class -> stored = prefs.getLong(key, -1L) as WeightReminder?
                     PreferenceHelper.StoredObject::class ->
                         stored = Gson().fromJson(prefs.getString(key, null), WeightReminder::class.java)
-                    ArrayList::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    HashMap::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
+                    ArrayList::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    HashMap::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
                     HashSet::class -> {
-                        val set = gson.c(WeightReminder::class.java, prefs.getString(key, null))
+                        val set = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
                         if (set != null) {
                             stored = set
                         }
                     }
-                    FastSession::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    FastGoal::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    Theme::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    LocationCoord::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    FastReminders::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
-                    InviteAcceptResponse::class -> stored = gson.c(WeightReminder::class.java, prefs.getString(key, null))
+                    FastSession::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    FastGoal::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    Theme::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    LocationCoord::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    FastReminders::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
+                    InviteAcceptResponse::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
                     else -> {
                         // A missing key gives null JSON. That, or JSON that fails to parse, leaves
                         // stored null, so the row shows "off".
                         val json = prefs.getString(key, null)
                         Logger.shared.debug("[PREF]: json: $json")
                         try {
-                            stored = gson.c(WeightReminder::class.java, json)
+                            stored = gson.fromJson(json, WeightReminder::class.java)
                         } catch (e: Exception) {
                             // unreadable JSON leaves the reminder unset
                         }

@@ -313,12 +313,12 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
                 PreferenceHelper.JsonValue::class -> Gson().fromJson(prefs.getString(key, null), Boolean::class.java)
                 ArrayList::class, HashMap::class, HashSet::class, FastSession::class, FastGoal::class, Theme::class,
                 LocationCoord::class, FastReminders::class, InviteAcceptResponse::class ->
-                    gson.c(Boolean::class.java, prefs.getString(key, null))
+                    gson.fromJson(prefs.getString(key, null), Boolean::class.java)
                 else -> {
                     val json = prefs.getString(key, null)
                     Logger.log("[PREF]: json: $json")
                     try {
-                        gson.c(Boolean::class.java, json)
+                        gson.fromJson(json, Boolean::class.java)
                     } catch (e: Exception) {
                         null
                     }

@@ -79,7 +79,7 @@ class PlanSettingsViewModel(
         val storedPrefs = planRepository.prefs
         val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         @Suppress("UNCHECKED_CAST")
-        val storedSet = gson.c(HashSet::class.java, storedPrefs.getString(PreferenceHelper.Prefs.CoachChartsEnabled.value, null)) as HashSet<String>?
+        val storedSet = gson.fromJson(storedPrefs.getString(PreferenceHelper.Prefs.CoachChartsEnabled.value, null), HashSet::class.java) as HashSet<String>?
         chartsEnabledSet = storedSet ?: HashSet()
 
         enabledDays = this.planRepository.enabledDays
