@@ -28,23 +28,23 @@ import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.coach.intro.CoachIntroViewModel
 import dz.UserManager
-import e00.CoachIntroVideoBottomSheetFragment
-import gl.NetworkUtils
+import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.ui.coach.CoachChildFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rv.CoachIntroFragmentBinding
+import com.selvator.zero.databinding.FragmentCoachIntroBinding
 import logging.Logger
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 
-class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
-    CoachIntroVideoBottomSheetFragment.Listener {
+class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Callback,
+    CoachIntroVideoDialogFragment.DialogCallback {
 
-    lateinit var analyticsManager: AnalyticsManager
-    lateinit var userManager: UserManager
-    lateinit var plusManager: PlusManager
-    lateinit var fastProtocolManager: FastProtocolManager
-    lateinit var notificationManager: NotificationManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
+    val plusManager: PlusManager get() = services.plusManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
+    val notificationManager: NotificationManager get() = services.notificationManager
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CoachIntroViewModel
@@ -64,13 +64,13 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding: CoachIntroFragmentBinding =
+        val binding: FragmentCoachIntroBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_coach_intro, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory)[CoachIntroViewModel::class.java]
         updateStatusBarColor()
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.listener = this
+        viewModel.callback = this
         return binding.root
     }
 
@@ -78,14 +78,13 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
         super.onDestroyView()
         // The view model can outlive the view, so it must not keep calling back into this
         // fragment.
-        viewModel.listener = null
+        viewModel.callback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let { viewModel.attachActivity(it) }
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
     override fun onResume() {
@@ -96,7 +95,7 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
     }
 
     override fun onAssessClicked(percentComplete: Int) {
-        val connected = NetworkUtils.isConnected(requireContext())
+        val connected = requireContext().isInternetConnected()
         if (!connected) {
             showOfflineAlert()
             return
@@ -108,10 +107,10 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
 
         // show the intro video before the first assessment
         if (percentComplete <= 0 && fastProtocolManager.currentProtocol == null) {
-            val dialog = CoachIntroVideoBottomSheetFragment()
+            val dialog = CoachIntroVideoDialogFragment()
             dialog.setTargetFragment(this, Activity.RESULT_OK)
             activity?.supportFragmentManager?.let {
-                dialog.show(it, "CoachIntroVideoBottomSheetFragment")
+                dialog.show(it, "CoachIntroVideoDialogFragment")
             }
             return
         }
@@ -129,10 +128,23 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
         viewModel.updateProgress()
 
         val dialog = AssessmentDialogFragment()
-        dialog.arguments = bundleOf("argGoToPage" to viewModel.initialPage)
+        dialog.arguments = bundleOf("argGoToPage" to viewModel.done)
         activity?.supportFragmentManager?.let { dialog.show(it, "AssessmentDialogFragment") }
         // Runs the show transaction now, so the dialog fragment has built its Dialog; without it
         // dialog.dialog is still null and the dismiss listener is never set.
+        activity?.supportFragmentManager?.executePendingTransactions()
+        dialog.dialog?.setOnDismissListener(::onLaunchAssessmentDismissed)
+    }
+
+    /** Opens the assessment again from its first question, with the answers kept to edit. */
+    override fun onRedoClicked() {
+        if (!requireContext().isInternetConnected()) {
+            showOfflineAlert()
+            return
+        }
+        val dialog = AssessmentDialogFragment()
+        dialog.arguments = bundleOf("argGoToPage" to 0)
+        activity?.supportFragmentManager?.let { dialog.show(it, "AssessmentDialogFragment") }
         activity?.supportFragmentManager?.executePendingTransactions()
         dialog.dialog?.setOnDismissListener(::onLaunchAssessmentDismissed)
     }
@@ -182,7 +194,7 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
             updateStatusBarColor()
             darkIcons = true
             view?.let { setDarkIcons(it, darkIcons) }
-            activity?.let { viewModel.attachActivity(it) }
+            viewModel.refreshTestState()
         }
         checkAndSwitchToCoach()
     }
@@ -201,12 +213,12 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Listener,
         showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
     }
 
-    fun onPlusCTAClick() {
+    override fun onPlusCTAClick() {
         showPaywall(ReferralSource.CoachPersistent)
     }
 
     fun showPaywall(referral: ReferralSource) {
-        val connected = NetworkUtils.isConnected(requireContext())
+        val connected = requireContext().isInternetConnected()
         if (!connected) {
             showOfflineAlert()
             return

@@ -113,7 +113,7 @@ class CoachIntroViewModel @Inject constructor(
                 is FetchResult.failure -> {
                     // Offline failures show no alert here.
                     if (context.isInternetConnected())
-                        uiCallback?.showErrorAlert()
+                        callback?.showErrorAlert()
                 }
                 else -> {}
             }
