@@ -3,17 +3,17 @@ package com.selvator.zero.ui.coach.assessment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import assessmentform.SelectionFieldModel
-import assessmentform.TextInputFieldModel
-import assessmentviews.CalloutModel
+import com.selvator.zero.AssessmentOpentextBindingModel_
+import com.selvator.zero.AssessmentSelectionBindingModel_
+import com.selvator.zero.CalloutBindingModel_
+import com.selvator.zero.ListTopBindingModel_
+import com.selvator.zero.ui.coach.assessment.epoxymodels.AssessmentFormSelectorModel_
+import com.selvator.zero.ui.coach.assessment.epoxymodels.AssessmentFormTextInputModel_
 import app.epoxy.models.ListBottomModel
-import assessmentviews.ListTopModel
-import assessmentviews.OpenTextModel
-import assessmentviews.SelectChoiceModel
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
 import com.selvator.zero.network.model.learn.Data
-import dates.parseDate
+import com.selvator.zero.util.extensions.toDate
 import logging.Logger
 import java.io.Serializable
 import java.util.Date
@@ -50,10 +50,10 @@ class AssessmentController(
 
                     // The answer_id is the model id, so it must be unique among this question's
                     // answers.
-                    SelectChoiceModel()
+                    AssessmentSelectionBindingModel_()
                         .id(answer.answer_id)
-                        .answer(answer)
-                        .selected(selection ?: false)
+                        .item(answer)
+                        .answer(selection ?: false)
                         .clickListener { v -> callbacks.onClickItem(v) }
                         .addTo(this)
                 }
@@ -63,7 +63,7 @@ class AssessmentController(
                 // share answers.hashCode(), so their distinct prefixes are what keep them from
                 // colliding.
                 if (!answers.isNullOrEmpty()) {
-                    ListTopModel()
+                    ListTopBindingModel_()
                     .id("list_top-" + answers.hashCode())
                     .addTo(this)
                 }
@@ -81,35 +81,35 @@ class AssessmentController(
                             // One stored value feeds all three answer setters. Only the setter
                             // matching its runtime type gets a non-null value, so a Long or any
                             // other number type leaves floatAnswer null.
-                            SelectionFieldModel()
+                            AssessmentFormSelectorModel_()
                                 .id(answer.answer_id)
-                                .choice(answer)
-                                .focus(state?.focus ?: false)
-                                .stringAnswer(ans as? String)
-                                .floatAnswer(when(ans) {
+                                .item(answer)
+                                .highlight(state?.focus ?: false)
+                                .answerText(ans as? String)
+                                .answerFloat(when(ans) {
                                     is Double -> ans.toFloat()
                                     is Float -> ans
                                     is Int -> ans.toFloat()
                                     else -> null
                                 })
-                                .dateAnswer(if (parseDate(ans.toString()) != null) parseDate(ans.toString()) else ans as? Date)
+                                .answerDate(if (ans.toString().toDate() != null) ans.toString().toDate() else ans as? Date)
                                 .index(index)
-                                .callbacks { save -> callbacks.onSelectionSaved(save as Pair<String, Serializable?>) }
-                                .isFirst(index == 0)
-                                .isLast(index == answers.size - 1)
+                                .selectionUpdated { save -> callbacks.onSelectionSaved(save as Pair<String, Serializable?>) }
+                                .first(index == 0)
+                                .last(index == answers.size - 1)
                                 .addTo(this)
                         }
                         AssessmentChoice.AnswerType.TextInput -> {
                             val ans = selections?.get(qId)?.get(answer.answer_id)
 
-                            TextInputFieldModel()
+                            AssessmentFormTextInputModel_()
                                 .id(answer.answer_id)
-                                .choice(answer)
+                                .item(answer)
                                 .answer(ans.toString())
                                 .index(index)
-                                .isFirst(index == 0)
-                                .isLast(index == answers.size - 1)
-                                .focus(state?.focus ?: false)
+                                .first(index == 0)
+                                .last(index == answers.size - 1)
+                                .highlight(state?.focus ?: false)
                                 .textWatcher(object : TextWatcher {
                                     // text as it was before the current change
                                     var text: String? = null
@@ -148,10 +148,10 @@ class AssessmentController(
                     // non-empty form.
                     data?.question_callout?.let { callout ->
                         if (callout.isNotEmpty()) {
-                            CalloutModel()
+                            CalloutBindingModel_()
                             .id("callout-" + answers.hashCode())
-                            .callout(data.question_callout)
-                            .isLastQuestion(state?.isLastQuestion ?: false)
+                            .text(data.question_callout)
+                            .highlight(state?.captionHighlight ?: false)
                             .addTo(this)
                         }
                     }
@@ -161,11 +161,11 @@ class AssessmentController(
                 answers?.forEach{ answer ->
                     val ans = selections?.get(qId)?.get(answer.answer_id)
 
-                    OpenTextModel()
+                    AssessmentOpentextBindingModel_()
                         .id(answer.answer_id)
-                        .choice(answer)
+                        .item(answer)
                         .answer(ans as? String)
-                        .callback(object : TextWatcher {
+                        .textWatcher(object : TextWatcher {
                             // text as it was before the current change
                             var text: String? = null
                             override fun afterTextChanged(s: Editable?) {

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 class AssessmentQuestionFragment : CoachChildFragment(), AssessmentController.Callbacks,
     AssessmentQuestionViewModel.Callback {
 
-    /** What the form needs besides the answers: focus on the first field, and the last page. */
-    data class State(val focus: Boolean = false, val isLastQuestion: Boolean = false)
+    /** The dialog's highlight of required answers still missing: on the fields and on the callout. */
+    data class State(val focus: Boolean = false, val captionHighlight: Boolean = false)
 
     @Inject
     lateinit var prefs: SharedPreferences
@@ -107,9 +107,9 @@ class AssessmentQuestionFragment : CoachChildFragment(), AssessmentController.Ca
     fun refreshForm() {
         val data = vm.item?.component?.data ?: return
         val stored = selections()?.get(data.question_id)
-        val dialog = parentFragment as? AssessmentDialogFragment
-        val isLast = dialog?.let { (it.vm.currentPage.get() ?: 0) + 1 == (it.vm.totalPages.get() ?: 0) } ?: false
-        controller?.setData(data, State(focus = stored.isNullOrEmpty(), isLastQuestion = isLast), data.answer_choices, selections())
+        val highlight = assessmentDialogCallback?.highlight
+        val state = State(focus = highlight?.cellsHighLight == true, captionHighlight = highlight?.captionHighlight == true)
+        controller?.setData(data, state, data.answer_choices, selections())
         assessmentDialogCallback?.setNextEnabled(isAnswered(data, stored))
     }
 
