@@ -15,20 +15,15 @@ import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.model.AnalyticsManager
 import featureflags.FeatureFlags
 import com.selvator.zero.ui.coach.checkin.CheckInState
-import checkin.CoachHeaderModel_
-import checkin.FastTileModel_
-import charts.SleepChartModel_
-import charts.LineChartModel_
-import titles.BiometricsTitleModel_
-import models.AskZeroModel_
-import models.AskZeroTitleModel_
-import models.ChartsEmptyModel_
-import models.ContentItemModel_
-import models.EmptyFastTileModel_
-import models.ForYouTitleModel_
-import models.QuoteModel_
-import models.StoryModel_
-import plans.PlansModel_
+import com.selvator.zero.AskZeroBindingModel_
+import com.selvator.zero.LearnCoachAskZeroTitleBindingModel_
+import com.selvator.zero.LearnCoachSectionTitleBindingModel_
+import com.selvator.zero.LearnContentCompressedBindingModel_
+import com.selvator.zero.ui.coach.charts.LineChartModel_
+import com.selvator.zero.ui.coach.charts.SleepChartModel_
+import com.selvator.zero.ui.coach.checkin.CoachHeaderModel_
+import com.selvator.zero.ui.coach.checkin.FastTileModel_
+import com.selvator.zero.ui.coach.plan.PlansModel_
 import timber.log.Timber
 import java.util.ConcurrentModificationException
 
@@ -246,35 +241,34 @@ class CoachController(
                     return@let
                 }
 
-                AskZeroTitleModel_()
+                LearnCoachAskZeroTitleBindingModel_()
                     .id("ask-zero-title")
                     .title(response.dashboardSectionTitle.orEmpty())
-                    .listener { v -> callbacks?.onClickHideAskZero(v) }
+                    .onClick { v -> callbacks?.onClickHideAskZero(v) }
                     .addTo(this)
 
-                AskZeroModel_()
+                AskZeroBindingModel_()
                     .id("ask-zero-model")
-                    .response(response)
-                    .listener { v -> callbacks?.onClickAskZero(v) }
+                    .item(response)
+                    .clickListener { v -> callbacks?.onClickAskZero(v) }
                     .addTo(this)
             }
         }
 
         // Needs both non-empty content and the learn-content flag.
         if (!data.content?.items.isNullOrEmpty() && featureFlags.isLearnContentEnabled()) {
-            ForYouTitleModel_()
+            LearnCoachSectionTitleBindingModel_()
                 .id("for-you-title")
                 .title(R.string.coach_for_you)
                 .actionText(R.string.coach_learn_more)
-                .listener { v -> callbacks?.onClickLearnMore(v) }
+                .onClick { v -> callbacks?.onClickLearnMore(v) }
                 .addTo(this)
 
             data.content?.items?.forEach { item ->
-                ContentItemModel_()
+                LearnContentCompressedBindingModel_()
                     .id(item.component?.id)
-                    .content(item.component)
-                    .highlight(data.highlight)
-                    .listener { v -> callbacks?.onClickArticle(v) }
+                    .item(item.component)
+                    .clickListener { v -> callbacks?.onClickArticle(v) }
                     .addTo(this)
             }
         }

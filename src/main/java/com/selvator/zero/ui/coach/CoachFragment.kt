@@ -105,7 +105,7 @@ import zones.FastingZonesDialogFragment
  * Coach tab screen. It renders CoachViewModel state through CoachController, reacts to fast and
  * plan bus events, and opens the coach dialogs.
  */
-class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, SwipeRefreshLayout.OnRefreshListener {
+class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CoachViewModel

@@ -1,0 +1,70 @@
+package com.selvator.zero.ui.coach.charts
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.selvator.zero.R
+import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.integration.FitDataSet
+import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.ui.coach.DashboardModel
+
+/**
+ * A biometric chart of the coach dashboard (weight or resting heart rate): the readings by date,
+ * the goal weight and the weigh-in reminder under it. The card carries its data type as its tag.
+ */
+open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coach_chart) {
+    protected var data: FitDataSet? = null
+    private var goalWeight: Float? = null
+    private var text: String = ""
+    private var analytics: AnalyticsManager? = null
+    private var listener: ((View) -> Unit)? = null
+
+    override val content: List<Any?>
+        get() = listOf(data, data?.dataSet?.size, goalWeight, text)
+
+    fun data(data: FitDataSet) = set { this.data = data }
+    fun goalWeight(goalWeight: Float?) = set { this.goalWeight = goalWeight }
+    fun text(text: String) = set { this.text = text }
+    fun analytics(analytics: AnalyticsManager) = set { this.analytics = analytics }
+    fun listener(listener: (View) -> Unit) = set { this.listener = listener }
+
+    /** A reading as the chart plots it. */
+    protected open fun plotted(value: Float): Float = value
+
+    override fun bind(view: View) {
+        val data = data ?: return
+        val context = view.context
+        view.findViewById<TextView>(R.id.coach_chart_title).setText(
+            when (data.type) {
+                BiometricDataType.Sleep -> R.string.stats_graph_sleep_title
+                BiometricDataType.RHR -> R.string.stats_graph_resting_heart_rate_title
+                else -> R.string.weight
+            }
+        )
+        val points = data.dataSet.sortedBy { it.date }
+        val entries = points.mapNotNull { p -> p.value?.let { Entry(p.date.time.toFloat(), plotted(it.toFloat())) } }
+        view.findViewById<LineChart>(R.id.coach_chart).apply {
+            isVisible = entries.isNotEmpty()
+            if (entries.isNotEmpty()) this.data = LineData(LineDataSet(entries, ""))
+            invalidate()
+        }
+        view.findViewById<TextView>(R.id.coach_chart_value).text =
+            entries.lastOrNull()?.y?.let { String.format("%.1f", it) } ?: context.getString(R.string.coach_charts_no_data)
+        val note = listOfNotNull(goalWeight?.let { String.format("%.1f", it) }, text.takeIf { it.isNotEmpty() })
+        view.findViewById<TextView>(R.id.coach_chart_note).apply {
+            isVisible = note.isNotEmpty()
+            this.text = note.joinToString(" · ")
+        }
+        view.tag = data.type
+        view.setOnClickListener { v -> listener?.invoke(v) }
+    }
+
+    override fun unbind(view: View) {
+        view.setOnClickListener(null)
+    }
+}
