@@ -33,16 +33,22 @@ public abstract class FragmentCoachBinding extends ViewDataBinding {
   @Bindable
   protected CoachViewModel mVm;
 
+  /** The off-screen quote card that a shared quote is drawn from; it shows vm.learnData. */
+  @NonNull
+  public final ViewDataBinding quoteShareLayout;
+
   /**
    * _localFieldCount is how many observable fields the subclass tracks. Each one gets a slot id
    * from 0 to count - 1.
    */
   protected FragmentCoachBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refresh) {
+      ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refresh,
+      ViewDataBinding quoteShareLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refresh = refresh;
+    this.quoteShareLayout = quoteShareLayout;
   }
 
   /**

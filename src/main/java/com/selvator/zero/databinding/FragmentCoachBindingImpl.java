@@ -16,13 +16,13 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Five binding slots: 0 root, 1 refresh, 2 recyclerView, 3 progressBar, 4 the included
-        // offline layout. The include sits inside slot 0.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // Six binding slots: 0 root, 1 refresh, 2 recyclerView, 3 progressBar, 4 the included
+        // offline layout, 5 the included quote share card. The includes sit inside slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"offline_view_layout"},
-            new int[] {4},
-            new int[] {R.layout.offline_view_layout});
+            new String[] {"offline_view_layout", "quote_card"},
+            new int[] {4, 5},
+            new int[] {R.layout.offline_view_layout, R.layout.quote_card});
         sViewsWithIds = null;
     }
     // views
@@ -32,15 +32,17 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
     private final com.selvator.zero.databinding.OfflineViewLayoutBinding mboundView4;
 
     public FragmentCoachBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCoachBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observables are tracked: slot 0 is vm.isBusy and slot 1 is vm.isOfflineAlertVisible.
+        // 3 observables are tracked: slot 0 is vm.isBusy, slot 1 is vm.isOfflineAlertVisible and
+        // slot 2 is vm.learnData.
         // These must match the cases in onFieldChange and the ids passed to updateRegistration.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (ViewDataBinding) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The view tags were only needed to locate views during mapBindings, so they are cleared
@@ -49,6 +51,7 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
         this.mboundView4 = (com.selvator.zero.databinding.OfflineViewLayoutBinding) bindings[4];
         // The included binding follows this binding's rebinding and pending state.
         setContainedBinding(this.mboundView4);
+        setContainedBinding(this.quoteShareLayout);
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.refresh.setTag(null);
@@ -66,6 +69,7 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
         mboundView4.invalidateAll();
+        quoteShareLayout.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +80,7 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
                 return true;
             }
         }
-        if (mboundView4.hasPendingBindings()) {
+        if (mboundView4.hasPendingBindings() || quoteShareLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,6 +115,7 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
+        quoteShareLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,6 +125,14 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
                 return onChangeVmIsBusy((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeVmIsOfflineAlertVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x400L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -261,7 +274,15 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
             }
         }
         // Runs after the include's variables are set, so it applies them in this same pass.
+        // vm.learnData (0x400), a new vm (0x4) or a full invalidate (0x8) hands the quote to the
+        // share card.
+        if ((dirtyFlags & 0x40cL) != 0) {
+            androidx.databinding.ObservableField<com.selvator.zero.network.model.learn.Data> VmLearnData = Vm != null ? Vm.getLearnData() : null;
+            updateRegistration(2, VmLearnData);
+            this.quoteShareLayout.setVariable(com.selvator.zero.BR.item, VmLearnData != null ? VmLearnData.get() : null);
+        }
         executeBindingsOn(mboundView4);
+        executeBindingsOn(quoteShareLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -276,5 +297,6 @@ public class FragmentCoachBindingImpl extends FragmentCoachBinding {
         flag 7 (0x80L): vm.isOfflineAlertVisible.get() is true
         flag 8 (0x100L): vm.isBusy.get() is false
         flag 9 (0x200L): vm.isBusy.get() is true
+        flag 10 (0x400L): vm.learnData
     flag mapping end*/
 }
