@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import com.selvator.zero.ui.common.Navigation
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import bus.EventBus
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInState

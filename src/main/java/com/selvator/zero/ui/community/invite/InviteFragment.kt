@@ -94,7 +94,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         // them and only its RecyclerViews are rebound.
         if (controller == null) {
             controller = InviteController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
 
         context?.let {
@@ -115,7 +115,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
 
         if (searchController == null) {
             searchController = SearchController(this)
-            searchController?.filterDuplicates = true
+            searchController?.setFilterDuplicates(true)
         }
 
         binding.searchRecyclerView.adapter = searchController?.adapter
@@ -149,7 +149,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
 
         if (featuredFastersController == null) {
             featuredFastersController = FeaturedFastersController()
-            featuredFastersController?.filterDuplicates = true
+            featuredFastersController?.setFilterDuplicates(true)
         }
 
         binding.zeroHeroesRecyclerView.adapter = featuredFastersController?.adapter
@@ -280,7 +280,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         // A view with no follow state tag falls back to "none", which reaches the else branch and
         // sends a follow request.
         val state = view.getTag(R.id.following_state) as? String ?: "none"
-        val follow = SocialFollow(profile.id, null, user.id, null, state, false)
+        val follow = SocialFollow(profile.id, followingId = user.id, followState = state)
 
         // check current follow state and unfollow if following
         when (state) {

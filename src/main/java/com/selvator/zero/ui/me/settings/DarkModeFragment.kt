@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.databinding.FragmentDarkModeBinding
-import com.selvator.zero.manager.LocationManager
+import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.manager.analytics.UserPropertyEvent
 import com.selvator.zero.model.AppUserProperty
@@ -203,7 +203,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         vm.theme?.enabled = enabled
         vm.saveTheme()
         context?.let {
-            analyticsManager.track(
+            analyticsManager.logEvent(
                 UserPropertyEvent(
                     AppUserProperty.PropertyName.DarkModeDetails.value,
                     AppUserProperty.details(it)
@@ -440,7 +440,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                             // The ordinal stored here is the same number as intValue.
                             vm.theme?.type = DarkModeType.values()[intValue].ordinal
                             context?.let {
-                                analyticsManager.track(
+                                analyticsManager.logEvent(
                                     UserPropertyEvent(
                                         AppUserProperty.PropertyName.DarkModeDetails.value,
                                         AppUserProperty.details(it)
