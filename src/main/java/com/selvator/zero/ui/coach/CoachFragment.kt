@@ -85,7 +85,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import learn.LearnManager
+import com.selvator.zero.model.LearnManager
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import logging.Logger
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
@@ -97,7 +97,7 @@ import permissions.Permissions
 import planonboarding.PlanOnboardingDialogFragment
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import zoneinfo.FastZoneInfoDialogFragment
 import zones.FastingZonesDialogFragment
 

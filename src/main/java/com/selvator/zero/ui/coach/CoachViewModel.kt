@@ -197,6 +197,13 @@ class CoachViewModel @Inject constructor(
         dataUpdateEvent.postValue(state)
     }
 
+    /** Reloads the dashboard's local data; the loading itself runs on the IO dispatcher. */
+    suspend fun refreshInBackground() {
+        withContext(Dispatchers.Main) {
+            start()
+        }
+    }
+
     /** The fasting zone that the running fast is in now, or null with no fast or no zones. */
     fun findCurrentZone(): FastZone? {
         val session = currentSession ?: return null
@@ -219,11 +226,6 @@ class CoachViewModel @Inject constructor(
     companion object {
         private const val PREF_STORIES_VIEWED = "coachStoriesViewed"
 
-        /** Reloads the dashboard's local data; the loading itself runs on the IO dispatcher. */
-        suspend fun refreshInBackground(viewModel: CoachViewModel) {
-            withContext(Dispatchers.Main) {
-                viewModel.start()
-            }
-        }
+        suspend fun refreshInBackground(viewModel: CoachViewModel) = viewModel.refreshInBackground()
     }
 }

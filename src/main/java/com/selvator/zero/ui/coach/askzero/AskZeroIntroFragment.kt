@@ -12,7 +12,7 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
-import fz.UserManager
+import com.selvator.zero.model.user.UserManager
 import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.selvator.zero.util.extensions.isInternetConnected

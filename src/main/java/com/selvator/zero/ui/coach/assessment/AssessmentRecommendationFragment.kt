@@ -17,8 +17,8 @@ import az.ResponseSubscriber
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentAssessmentRecommendationBinding
 import com.selvator.zero.network.model.FastProtocolRecommendation
-import dz.PlusState
-import dz.UserManager
+import com.selvator.zero.model.user.UserState
+import com.selvator.zero.model.user.UserManager
 import api.network.ApiResult
 import hz.ErrorType
 import java.util.Date
@@ -178,8 +178,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
 
         // Without a signed-in plus state the request is answered with a failure right away.
-        val state = plusManager.stateProvider.state
-        if ((state as? PlusState.SignedIn)?.user == null) {
+        val state = plusManager.userManager.state
+        if ((state as? UserState.LoggedIn)?.user == null) {
             onResult(ApiResult.Failure(ErrorType.Unauthorized))
         } else {
             plusManager.api.getRecommendation(

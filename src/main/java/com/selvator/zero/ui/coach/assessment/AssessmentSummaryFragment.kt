@@ -19,7 +19,7 @@ import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.databinding.FragmentAssessmentSummaryBinding
 import logging.Logger
-import users.UserManager
+import com.selvator.zero.model.user.UserManager
 
 class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryController.Callbacks {
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import api.network.ApiResult
-import user.UserState
+import com.selvator.zero.model.user.UserState
 
 /**
  * Base for coach screens that list protocol recommendations. Subclasses supply the list

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.selvator.zero.R
 import com.selvator.zero.databinding.ModelBadgesBinding
 import com.selvator.zero.model.CombinedBadge
-import com.selvator.zero.ui.community.featuredfasters.FeaturedFastersModel
 
 /**
  * Shows a three-column grid of badges through a nested BadgesController and forwards badge clicks
@@ -19,10 +18,10 @@ import com.selvator.zero.ui.community.featuredfasters.FeaturedFastersModel
  */
 @EpoxyModelClass(layout = R.layout.model_badges)
 abstract class BadgesModel : EpoxyModelWithHolder<BadgesModel.ViewHolder>(),
-    BadgesController.AdapterCallbacks {
+    BadgesController.BadgeCallbacks {
 
     private lateinit var layoutManager: GridLayoutManager
-    private var holder: FeaturedFastersModel.ViewHolder? = null
+    private var holder: ViewHolder? = null
 
     @EpoxyAttribute
     var onClick: View.OnClickListener? = null

@@ -50,7 +50,7 @@ import permissionrequest.PermissionRequests
 import permissions.Permissions
 import reminders.ReminderScheduler
 import snackbar.BannerSnackBar
-import users.UserManager
+import com.selvator.zero.model.user.UserManager
 import java.util.Date
 
 class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Callback, CheckInMetricsController.Callback {

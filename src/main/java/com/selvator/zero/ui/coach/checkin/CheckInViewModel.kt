@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
-import badges.Badge
-import badges.BadgeManager
+import com.selvator.zero.model.concretebridge.Badge
+import com.selvator.zero.model.BadgeManager
 import checkin.LoadCheckInBadges
 import checkin.LoadCheckInData
 import checkin.LoadCheckInGoal

@@ -27,7 +27,7 @@ import com.selvator.zero.model.CoachEvent.AssessmentProperties
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.coach.intro.CoachIntroViewModel
-import dz.UserManager
+import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.ui.coach.CoachChildFragment

@@ -251,10 +251,10 @@ class PaywallDialogViewModel @Inject constructor(private val services: Services,
             when (ABTestManager.getUpsellPriceTest()?.getVariantData(services.analyticsManager)) {
                 UpsellPriceVariant.PriceTest2 -> "pricetest2"
                 UpsellPriceVariant.PriceTest3 -> "pricetest3"
-                else -> PlusUpsellOfferId.getOfferForUser(services.storageProvider.getCurrentUser())
+                else -> PlusUpsellOfferId.getOfferForUser(services.storageProvider.currentUser)
             }
         } else {
-            PlusUpsellOfferId.getOfferForUser(services.storageProvider.getCurrentUser())
+            PlusUpsellOfferId.getOfferForUser(services.storageProvider.currentUser)
         }
     }
 
@@ -264,7 +264,7 @@ class PaywallDialogViewModel @Inject constructor(private val services: Services,
      */
     val priceABTestON: Boolean
         get() {
-            val user = services.storageProvider.getCurrentUser()
+            val user = services.storageProvider.currentUser
             // A missing or non-numeric build counts as 0, which keeps the test off.
             val build: Int = user?.registrationDetails?.build?.toIntOrNull() ?: 0
 

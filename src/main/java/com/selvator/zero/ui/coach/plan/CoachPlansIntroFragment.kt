@@ -45,7 +45,7 @@ import logging.Logger
 import planonboarding.PlanOnboardingDialogFragment
 import plansdialog.DismissibleDialog
 import tracking.PlansEventTracker
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers

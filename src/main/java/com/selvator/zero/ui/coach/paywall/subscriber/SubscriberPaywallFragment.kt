@@ -42,8 +42,8 @@ class SubscriberPaywallFragment : BasePaywallFragment(), SubscriberPaywallViewMo
      */
     private fun updateData() {
         vm.subscriberDate.set(
-            services.storageProvider.getCurrentUser()?.subscription?.startDate?.toStandardDateString()
-                ?: services.storageProvider.getCurrentUser()?.subscription?.activeDate?.toStandardDateString()
+            services.storageProvider.currentUser?.subscription?.startDate?.toStandardDateString()
+                ?: services.storageProvider.currentUser?.subscription?.activeDate?.toStandardDateString()
                 ?: Date().toStandardDateString()
         )
     }

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import timeutils.TimeUtils
-import learn.LearnManager
+import com.selvator.zero.model.LearnManager
 import content.ContentManager
 import connectivity.ConnectivityUtils
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import onboarding.PlanRepository
 import planday.DayItem
 import planday.SinglePlanDayComparator

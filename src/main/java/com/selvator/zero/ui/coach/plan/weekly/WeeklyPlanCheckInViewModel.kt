@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import a20.TimeUtils
-import az.BadgeManager
+import com.selvator.zero.model.BadgeManager
 import app.epoxy.models.GsonFactory
 import com.selvator.zero.model.AnalyticsManager
 import com.google.gson.Gson
