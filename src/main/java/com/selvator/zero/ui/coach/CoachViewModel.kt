@@ -28,6 +28,7 @@ import com.selvator.zero.network.model.stories.StoriesResponse
 import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.ui.common.chart.SegmentedChartView
 import com.selvator.zero.util.PreferenceHelper
+import com.selvator.zero.util.SingleLiveEvent
 import com.selvator.zero.util.extensions.isInternetConnected
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -71,10 +72,10 @@ class CoachViewModel @Inject constructor(
     /** Raised when the check-in should be offered on the next start while its window is open. */
     val checkInTrigger = ObservableField(true)
 
-    val checkInWindowOpened = MutableLiveData<Boolean>()
-    override val usingCoachPlansLive = MutableLiveData<Boolean>()
-    val refreshEvent = MutableLiveData<Unit>()
-    val resetEvent = MutableLiveData<Unit>()
+    val checkInWindowOpened = SingleLiveEvent<Boolean>()
+    override val usingCoachPlansLive = SingleLiveEvent<Boolean>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val resetEvent = SingleLiveEvent<Unit>()
     val dataUpdateEvent = MutableLiveData<CheckInState>()
 
     var chartWidth: Int = 0

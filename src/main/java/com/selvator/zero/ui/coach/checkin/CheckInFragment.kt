@@ -61,6 +61,7 @@ class CheckInFragment : CoachChildFragment(), CheckInController.CheckInCallbacks
         super.onViewCreated(view, savedInstanceState)
         vm.entriesFiltered.observe(viewLifecycleOwner) { render() }
         vm.goalLoaded.observe(viewLifecycleOwner) { render() }
+        vm.dataLoaded.observe(viewLifecycleOwner) { render() }
         render()
     }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.model.BadgeManager
-import checkin.LoadCheckInBadges
-import checkin.LoadCheckInData
-import checkin.LoadCheckInGoal
-import checkin.LoadCoachPlanData
-import com.selvator.zero.ZeroApplication
+import android.app.Application
+import android.content.Context
+import com.selvator.zero.model.Services
+import com.selvator.zero.util.SingleLiveEvent
+import javax.inject.Inject
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.PlusManager
@@ -20,26 +20,24 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.network.model.CoachHeader
 import com.selvator.zero.network.model.FastProtocol
-import flags.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
-import summary.CheckInSummary
 
 /**
  * Reloads the goal, check-in data, badges and coach plan on every resume of the observed
  * lifecycle.
  */
-class CheckInViewModel(
-        application: ZeroApplication,
-        val badgeManager: BadgeManager,
-        val plusManager: PlusManager,
-        val statisticsManager: StatisticsManager,
-        val analyticsManager: AnalyticsManager,
-        val featureFlags: FeatureFlags
-) : AndroidViewModel(application),
+class CheckInViewModel @Inject constructor(
+        val services: Services,
+        context: Context
+) : AndroidViewModel(context.applicationContext as Application),
         LifecycleObserver {
+
+    val badgeManager: BadgeManager get() = services.badgeManager
+    val plusManager: PlusManager get() = services.plusManager
+    val statisticsManager: StatisticsManager get() = services.statisticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
     var coachHeader: CoachHeader? = null
     var fastProtocol: FastProtocol? = null
@@ -53,23 +51,26 @@ class CheckInViewModel(
 
     var aggregationPeriod: BiometricAggregationPeriod? = null
 
-    var isLoading = ObservableField(false)
+    var isBusy = ObservableField(false)
     var summary: CheckInSummary = CheckInSummary(ArrayList(), BiometricDataType.TotalFastingHours)
 
-    val entriesFiltered = EventLiveData<Boolean>()
+    val entriesFiltered = SingleLiveEvent<Boolean>()
 
-    val goalLoaded = EventLiveData<Boolean>()
-    val remindersLoaded = EventLiveData<Boolean>()
+    val goalLoaded = SingleLiveEvent<Boolean>()
+    val remindersLoaded = SingleLiveEvent<Boolean>()
+
+    /** Posted once the protocol, the week's fasts and the coach header are loaded. */
+    val dataLoaded = SingleLiveEvent<Boolean>()
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     fun resume() {
         val request = FetchRequest(FastGoal::class, filters = ArrayList())
-        statisticsManager.dataManager.fetch(request.type, request, null, LoadCheckInGoal(this@CheckInViewModel))
+        statisticsManager.dataManager.fetchAll(request.type, request, null, LoadCheckInGoal(this@CheckInViewModel))
         // Loading is marked true before the loaders start and is not reset here. The loaders run
         // concurrently: data and badges on Main, the coach plan on IO.
-        isLoading.set(true)
+        isBusy.set(true)
         viewModelScope.launch(Dispatchers.Main, block = LoadCheckInData(this@CheckInViewModel))
-        isLoading.set(true)
+        isBusy.set(true)
         viewModelScope.launch(Dispatchers.Main, block = LoadCheckInBadges(this@CheckInViewModel))
         viewModelScope.launch(Dispatchers.IO, block = LoadCoachPlanData(this@CheckInViewModel))
     }
