@@ -193,7 +193,7 @@ class ProtocolOptionsViewModel @Inject constructor(
 
     private fun fetchFasts() {
         val request = FetchRequest(FastGoal::class,
-            filters = ArrayList()
+            predicates = ArrayList()
         )
 
         services.storageProvider.fetchAll(null, request, null) { result ->

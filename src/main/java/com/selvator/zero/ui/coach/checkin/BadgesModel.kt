@@ -36,7 +36,7 @@ abstract class BadgesModel : EpoxyModelWithHolder<BadgesModel.ViewHolder>(),
         // filter.
         if (controller == null) {
             controller = BadgesController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
         with(holder.binding.recyclerView) {
             adapter = controller?.adapter

@@ -6,9 +6,8 @@ import com.airbnb.epoxy.Typed2EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.ui.coach.CoachViewModel.ChartDisplay
-import models.DescriptionModel
-import models.TitleModel
-import summary.CheckInHeaderModel
+import com.selvator.zero.SectionTitleBindingModel_
+import com.selvator.zero.SectionTitleResourceBindingModel_
 
 class CheckInController(
         initCallBacks: CheckInCallbacks,
@@ -18,19 +17,17 @@ class CheckInController(
     private val callbacks = initCallBacks
 
     override fun buildModels(data: CheckInState, chartDisplay: ChartDisplay?) {
-        CheckInHeaderModel()
+        CoachHeaderModel_()
             .id(data.sessions.hashCode())
             .header(data.header)
-            .sessions(data.sessions)
-            .visible(true)
-            .highlighted(data.headerHighlighted)
+            .fasts(data.sessions)
             .addTo(this)
 
         val sessions: ArrayList<FastSession> = ArrayList()
         sessions.addAll(data.sessions ?: ArrayList())
         val checkedSessions: ArrayList<FastSession> = ArrayList()
 
-        cards.ProtocolChartModel()
+        ProtocolChartModel()
             .id(data.protocol?.id)
             .protocol(data.protocol)
             .sessions(data.sessions)
@@ -38,9 +35,9 @@ class CheckInController(
 
         // The description is added only when a chart display is present; its value is not read.
         chartDisplay?.let {
-            DescriptionModel()
+            SectionTitleResourceBindingModel_()
                 .id("chart-description")
-                .textRes(R.string.plan_summary_chart_description)
+                .title(R.string.plan_summary_chart_description)
                 .addTo(this)
         }
 
@@ -48,7 +45,7 @@ class CheckInController(
         // one is set.
         if (data.badges != null && data.badges!!.isNotEmpty()) {
             data.badgesTitle?.let { title ->
-                TitleModel()
+                SectionTitleBindingModel_()
                     .id("badges-title")
                     .title(title)
                     .addTo(this)
@@ -56,7 +53,7 @@ class CheckInController(
             BadgesModel_()
                     .id("badges")
                     .badges(data.badges)
-                    .onBadgeClick { v -> callbacks.onClickBadge(v) }
+                    .onClick { v -> callbacks.onClickBadge(v) }
                     .addTo(this)
         }
     }

@@ -32,7 +32,6 @@ data class CheckInState(
     val chartsDismissed: Boolean = false,
     val editMode: Boolean = false,
     val showPlans: Boolean = false,
-    val headerHighlighted: Boolean = false,
     var badges: ArrayList<CombinedBadge>? = null,
     var badgesTitle: String? = null
 )

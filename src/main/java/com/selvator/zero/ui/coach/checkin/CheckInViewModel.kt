@@ -15,7 +15,6 @@ import javax.inject.Inject
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.PlusManager
-import com.selvator.zero.model.StatisticsManager
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.network.model.CoachHeader
@@ -36,7 +35,6 @@ class CheckInViewModel @Inject constructor(
 
     val badgeManager: BadgeManager get() = services.badgeManager
     val plusManager: PlusManager get() = services.plusManager
-    val statisticsManager: StatisticsManager get() = services.statisticsManager
     val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
     var coachHeader: CoachHeader? = null
@@ -64,8 +62,8 @@ class CheckInViewModel @Inject constructor(
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     fun resume() {
-        val request = FetchRequest(FastGoal::class, filters = ArrayList())
-        statisticsManager.dataManager.fetchAll(request.type, request, null, LoadCheckInGoal(this@CheckInViewModel))
+        val request = FetchRequest(FastGoal::class, predicates = ArrayList())
+        services.dataManager.fetchAll(request.type, request, null, LoadCheckInGoal(this@CheckInViewModel))
         // Loading is marked true before the loaders start and is not reset here. The loaders run
         // concurrently: data and badges on Main, the coach plan on IO.
         isBusy.set(true)
