@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.selvator.zero.R
-import com.selvator.zero.features.me.data.model.BiometricDataType
+import com.selvator.zero.ui.common.chart.SegmentedChartView
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.network.model.FastProtocolGoal
@@ -213,7 +213,7 @@ class CoachController(
                 } catch (e: ConcurrentModificationException) {
                     "segmented${index}"
                 }
-                if (chart.fitDataSet.type == BiometricDataType.Sleep) {
+                if (chart.fitDataSet.type == SegmentedChartView.ChartType.SleepHours) {
                     SleepChartModel_()
                         .id(id)
                         .data(chart.fitDataSet)

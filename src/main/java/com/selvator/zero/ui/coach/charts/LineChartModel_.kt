@@ -12,10 +12,12 @@ import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.coach.DashboardModel
+import com.selvator.zero.ui.common.chart.SegmentedChartView
 
 /**
  * A biometric chart of the coach dashboard (weight or resting heart rate): the readings by date,
- * the goal weight and the weigh-in reminder under it. The card carries its data type as its tag.
+ * the goal weight and the weigh-in reminder under it. The card carries its biometric type as its
+ * tag.
  */
 open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coach_chart) {
     protected var data: FitDataSet? = null
@@ -39,15 +41,20 @@ open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coac
     override fun bind(view: View) {
         val data = data ?: return
         val context = view.context
+        val type = when (data.type) {
+            SegmentedChartView.ChartType.SleepHours -> BiometricDataType.Sleep
+            SegmentedChartView.ChartType.RestingHeartRate -> BiometricDataType.RHR
+            else -> BiometricDataType.Weight
+        }
         view.findViewById<TextView>(R.id.coach_chart_title).setText(
-            when (data.type) {
+            when (type) {
                 BiometricDataType.Sleep -> R.string.stats_graph_sleep_title
                 BiometricDataType.RHR -> R.string.stats_graph_resting_heart_rate_title
                 else -> R.string.weight
             }
         )
-        val points = data.dataSet.sortedBy { it.date }
-        val entries = points.mapNotNull { p -> p.value?.let { Entry(p.date.time.toFloat(), plotted(it.toFloat())) } }
+        val points = data.dataSet.sortedBy { it.start }
+        val entries = points.mapNotNull { p -> p.value?.let { Entry(p.start.time.toFloat(), plotted(it)) } }
         view.findViewById<LineChart>(R.id.coach_chart).apply {
             isVisible = entries.isNotEmpty()
             if (entries.isNotEmpty()) this.data = LineData(LineDataSet(entries, ""))
@@ -60,7 +67,7 @@ open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coac
             isVisible = note.isNotEmpty()
             this.text = note.joinToString(" · ")
         }
-        view.tag = data.type
+        view.tag = type
         view.setOnClickListener { v -> listener?.invoke(v) }
     }
 

@@ -5,7 +5,6 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.FetchSource
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -27,8 +26,8 @@ class LoadCheckInGoal(private val viewModel: CheckInViewModel) : (FetchResult<Ar
  * Loads the current protocol and the fasts ended since its week began. Loading ends here, after
  * which dataLoaded is posted.
  */
-class LoadCheckInData(private val viewModel: CheckInViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class LoadCheckInData(private val viewModel: CheckInViewModel) {
+    suspend operator fun invoke() {
         val services = viewModel.services
         val protocol = services.fastProtocolManager.fastProtocol
         viewModel.fastProtocol = protocol
@@ -50,8 +49,8 @@ class LoadCheckInData(private val viewModel: CheckInViewModel) : suspend Corouti
 }
 
 /** Filters the badges earned since the protocol's week began. */
-class LoadCheckInBadges(private val viewModel: CheckInViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class LoadCheckInBadges(private val viewModel: CheckInViewModel) {
+    suspend operator fun invoke() {
         try {
             viewModel.loadFilteredEntries()
         } catch (e: Exception) {
@@ -61,8 +60,8 @@ class LoadCheckInBadges(private val viewModel: CheckInViewModel) : suspend Corou
 }
 
 /** Fetches the coach header that titles the check-in. */
-class LoadCoachPlanData(private val viewModel: CheckInViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class LoadCoachPlanData(private val viewModel: CheckInViewModel) {
+    suspend operator fun invoke() {
         try {
             viewModel.coachHeader = viewModel.services.api.getPlusCoachHeader("coach")
             viewModel.dataLoaded.postValue(true)

@@ -67,10 +67,10 @@ class CheckInViewModel @Inject constructor(
         // Loading is marked true before the loaders start and is not reset here. The loaders run
         // concurrently: data and badges on Main, the coach plan on IO.
         isBusy.set(true)
-        viewModelScope.launch(Dispatchers.Main, block = LoadCheckInData(this@CheckInViewModel))
+        viewModelScope.launch(Dispatchers.Main) { LoadCheckInData(this@CheckInViewModel)() }
         isBusy.set(true)
-        viewModelScope.launch(Dispatchers.Main, block = LoadCheckInBadges(this@CheckInViewModel))
-        viewModelScope.launch(Dispatchers.IO, block = LoadCoachPlanData(this@CheckInViewModel))
+        viewModelScope.launch(Dispatchers.Main) { LoadCheckInBadges(this@CheckInViewModel)() }
+        viewModelScope.launch(Dispatchers.IO) { LoadCoachPlanData(this@CheckInViewModel)() }
     }
 
     /**
