@@ -2,10 +2,8 @@ package com.selvator.zero.experiments
 
 import com.apptimize.Apptimize
 import com.selvator.zero.model.AppUserProperty
-import featureflags.FeatureFlags
 import logging.Logger
 import com.selvator.zero.model.AnalyticsManager
-import tracking.UserPropertyUpdate
 
 class FeatureFlagsImpl : FeatureFlags {
 
@@ -21,7 +19,8 @@ class FeatureFlagsImpl : FeatureFlags {
         DownloadDeleteData("dmd_flag"),
         Z5Logging("z5_logging_feature_flag"),
         Z5MVV("z5_mvv_feature_flag"),
-        NonFastingCarousel("non_fasting_carousel_feature_flag")
+        NonFastingCarousel("non_fasting_carousel_feature_flag"),
+        NewFastZoneScreen("new_fast_zone_screen_feature_flag")
     }
 
     /**
@@ -33,6 +32,16 @@ class FeatureFlagsImpl : FeatureFlags {
 
     override fun isNonFastingCarouselEnabled(): Boolean {
         return Apptimize.isFeatureFlagOn(FeatureFlag.NonFastingCarousel.key)
+    }
+
+    override fun isCarouselFeatureEnabled(): Boolean = isNonFastingCarouselEnabled()
+
+    override fun isLearnContentEnabled(): Boolean {
+        return Apptimize.isFeatureFlagOn(FeatureFlag.CoachForYouFeatures.key)
+    }
+
+    override fun isNewFastZoneScreenEnabled(): Boolean {
+        return Apptimize.isFeatureFlagOn(FeatureFlag.NewFastZoneScreen.key)
     }
 
     override fun isContactSupportEnabled(): Boolean {
@@ -53,9 +62,9 @@ class FeatureFlagsImpl : FeatureFlags {
      */
     override fun logFeatureFlags(analytics: AnalyticsManager) {
         Logger.debug("[AB]: logging feature-flag events")
-        analytics.updateUserProperty(
-            UserPropertyUpdate(
-                AppUserProperty.PropertyName.FeatureFlags.value,
+        analytics.setUserProperty(
+            AppUserProperty(
+                AppUserProperty.PropertyName.FeatureFlags,
                 FeatureFlag.values()
                     .filter { Apptimize.isFeatureFlagOn(it.key) }
                     .map { it.key }

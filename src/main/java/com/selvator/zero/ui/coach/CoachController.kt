@@ -13,7 +13,7 @@ import com.selvator.zero.network.model.FastProtocolGoal
 import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.stories.Story
 import com.selvator.zero.model.AnalyticsManager
-import featureflags.FeatureFlags
+import com.selvator.zero.experiments.FeatureFlags
 import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.AskZeroBindingModel_
 import com.selvator.zero.LearnCoachAskZeroTitleBindingModel_

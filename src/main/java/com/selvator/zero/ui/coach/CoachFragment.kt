@@ -70,7 +70,8 @@ import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
 import fasting.FastingInteractor
-import flags.FeatureFlags
+import com.selvator.zero.experiments.FeatureFlags
+import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
 import java.util.Date
 import javax.inject.Inject
@@ -117,32 +118,25 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
      */
     var trackedContentRecommendations: ContentResponse? = null
 
-    @Inject
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     @Inject
     lateinit var fastingInteractor: FastingInteractor
 
-    @Inject
-    lateinit var notificationManager: NotificationManager
+    val notificationManager: NotificationManager get() = services.notificationManager
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
     @Inject
     lateinit var prefs: SharedPreferences
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
-    @Inject
-    lateinit var learnManager: LearnManager
+    val learnManager: LearnManager get() = services.learnManager
 
-    @Inject
-    lateinit var featureFlags: FeatureFlags
+    val featureFlags: FeatureFlags = FeatureFlagsImpl()
 
-    @Inject
-    lateinit var mainNavigator: Navigation
+    val mainNavigator: Navigation? get() = activity as? Navigation
 
     override var innerViewPager: ViewPager? = null
 
