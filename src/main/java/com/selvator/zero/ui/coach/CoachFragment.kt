@@ -75,7 +75,7 @@ import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
 import java.util.Date
 import javax.inject.Inject
-import json.createWithDateAdapter
+import app.epoxy.models.GsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -94,7 +94,7 @@ import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
-import permissions.Permissions
+import pub.devrel.easypermissions.EasyPermissions
 import planonboarding.PlanOnboardingDialogFragment
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
@@ -368,7 +368,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         context ?: return
         val prefs = prefs
         val key = PreferenceHelper.Prefs.CoachChartsEnabled.value
-        val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         // The preference holds a JSON list of chart keys. A missing key or a null parse result
         // leaves the list empty, and no charts are shown.
         val set = gson.fromJson(prefs.getString(key, null), ArrayList::class.java) as ArrayList<String>?
@@ -702,7 +702,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             override fun confirmPressed(view: View) {
                 // Remember the hidden question so it is not offered again
                 val key = PreferenceHelper.Prefs.HideAskZero.value
-                val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
+                val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                 val json = prefs.getString(key, null)
                 Logger.debug("[PREF]: json: $json")
                 // Stored JSON that fails to parse counts as an empty list of hidden questions.
@@ -1060,7 +1060,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         }
 
         // Sunset goals start right away when location permission is already granted.
-        if (goal.usesSunset && Permissions.hasPermission(
+        if (goal.usesSunset && EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -1075,9 +1075,10 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             // starts it without location.
             override fun confirmPressed(view: View) {
                 // Ask for the location permission
-                Permissions.request(
+                EasyPermissions.requestPermissions(
                     activity!!,
                     getString(R.string.location_request_details),
+                    LOCATION_REQUEST_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             }
@@ -1374,5 +1375,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             bundle.putString("platform", it.value)
         }
         analyticsManager.logEvent(LearnEvent(LearnEvent.EventName.ShareQuote, bundle))
+    }
+
+    companion object {
+        private const val LOCATION_REQUEST_CODE = 1
     }
 }
