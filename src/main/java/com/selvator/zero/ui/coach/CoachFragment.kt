@@ -96,7 +96,7 @@ import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
 import pub.devrel.easypermissions.EasyPermissions
 import planonboarding.PlanOnboardingDialogFragment
-import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.github.kittinunf.result.Result
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
 import com.selvator.zero.model.user.UserManager
 import zoneinfo.FastZoneInfoDialogFragment
@@ -314,7 +314,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     override fun onClickChartsEmptyClose(view: View) {
         // Persisting the flag keeps the empty-charts card hidden across launches. dataUpdated
         // rebuilds the list without it.
-        PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.HideCoachCharts.value, true)
+        PreferenceHelper.set(prefs, PreferenceHelper.Prefs.HideCoachCharts.value, true)
         viewModel.dataUpdated()
     }
 
@@ -419,7 +419,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             // The intro is pushed only while this fragment is on top, so repeated refresh events
             // do not stack intros.
             if (it.currentFrag is CoachFragment) {
-                it.push(CoachIntroFragment(), crossFade)
+                it.pushFragment(CoachIntroFragment(), crossFade)
             }
         }
     }
@@ -578,7 +578,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                 val fragment = FastingZonesDialogFragment().apply {
                     arguments = bundleOf()
                 }
-                it.showDialog(fragment, true)
+                it.showDialogFragment(fragment)
             }
         } else {
             navigationController()?.let {
@@ -587,7 +587,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                         "argFastZone" to zone
                     )
                 }.also { newFragment ->
-                    it.showDialog(newFragment, true)
+                    it.showDialogFragment(newFragment)
                 }
             }
         }
@@ -628,7 +628,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
     override fun onClickShareQuote(view: View) {
         val data = view.tag as? Data ?: return
-        viewModel.learnData.f(data)
+        viewModel.learnData.set(data)
         val text = data.quote_text ?: return
 
         // The 100 ms delay runs before the share layout is read. This uses the fragment's scope,
@@ -721,7 +721,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                     if (dashboardCopy != null) {
                         ids.ids.add(dashboardCopy)
                     }
-                    PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.HideAskZero.value, ids)
+                    PreferenceHelper.set(prefs, PreferenceHelper.Prefs.HideAskZero.value, ids)
                 }
                 viewModel.dataUpdated()
                 analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.RemoveAskZeroCta, null))
@@ -790,7 +790,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                                 "argSwitchGrid" to true
                             )
                         }
-                        it.showDialog(frag, true)
+                        it.showDialogFragment(frag)
                     }
                 }
 
@@ -923,7 +923,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
      * Order: raise the check-in trigger first, then restart and refetch.
      */
     private fun onCheckInDelayedRefresh() {
-        viewModel.checkInTrigger.f(true)
+        viewModel.checkInTrigger.set(true)
         viewModel.start()
         viewModel.fetch()
     }
@@ -1166,7 +1166,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
     private fun openArticle(id: String) {
         learnManager.fetchContent(id) { res, _ ->
-            if (res is FetchResult.Success) {
+            if (res is Result.Success) {
                 val data = res.value
                 // The fetched page is rebuilt as an article component. A missing media length
                 // becomes 0.
@@ -1183,7 +1183,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                 )
                 val component = Component(post, data.documentID, false, "", "", "", ArrayList(), "article")
                 openComponent(component, data.recommendationId)
-            } else if (res is FetchResult.Failure) {
+            } else if (res is Result.Failure) {
                 Logger.error(res.error.toString())
             }
         }

@@ -264,7 +264,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
             val controller = (parentFragment as? BaseDialogFragment)?.navigationController() ?: navigationController()
             controller?.let { c ->
                 val options = c.defaultTransactionOptions
-                c.tabHistoryController.popFragment(options)
+                c.popFragment(options)
             }
         } catch (e: Exception) {
             return
