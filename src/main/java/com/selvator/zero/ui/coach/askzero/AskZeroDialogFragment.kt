@@ -72,7 +72,7 @@ class AskZeroDialogFragment : BaseDialogFragment(), AskZeroDialogViewModel.Callb
         initializeFragNav(savedInstanceState)
 
         darkIcons = true
-        context?.let { setColor(ContextCompat.getColor(it, R.color.white100)) }
+        context?.let { color = ContextCompat.getColor(it, R.color.white100) }
 
         return view
     }

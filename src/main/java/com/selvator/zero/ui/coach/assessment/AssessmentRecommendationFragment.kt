@@ -83,7 +83,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     override fun onResume() {
         super.onResume()
         darkIcons = true
-        view?.setDarkIcons(darkIcons)
+        view?.let { setDarkIcons(it, darkIcons) }
     }
 
     override fun onCreateView(

@@ -109,6 +109,6 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     override fun onResume() {
         super.onResume()
         darkIcons = true
-        view?.setDarkIcons(darkIcons)
+        view?.let { setDarkIcons(it, darkIcons) }
     }
 }

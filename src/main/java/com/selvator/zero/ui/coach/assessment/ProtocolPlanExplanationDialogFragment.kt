@@ -49,7 +49,7 @@ class ProtocolPlanExplanationDialogFragment : BaseDialogFragment(), ProtocolPlan
 
         darkIcons = true
         context?.let {
-            setColor(ContextCompat.getColor(it, R.color.background))
+            color = ContextCompat.getColor(it, R.color.background)
         }
 
         return binding.root

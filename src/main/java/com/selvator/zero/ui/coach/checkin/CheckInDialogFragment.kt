@@ -74,7 +74,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
 
         darkIcons = true
         context?.let {
-            setColor(ContextCompat.getColor(it, R.color.white100))
+            color = ContextCompat.getColor(it, R.color.white100)
         }
 
         return view
@@ -132,7 +132,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         vm.gridSelected = gridSelected
     }
 
-    override fun setFastProtocol(fastProtocol: FastProtocol?) {
+    override fun setFastProtocol(fastProtocol: FastProtocol) {
         vm.fastProtocol = fastProtocol
     }
 
@@ -382,9 +382,9 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         vm.fastProtocol?.rating = vm.emotionSelected
         if (context != null) {
             vm.fastProtocol?.let { protocol ->
-                saveFastProtocolFeedback(services.storageProvider, protocol) { result ->
+                services.storageProvider.saveFastProtocolFeedback(protocol) { result ->
                     when (result) {
-                        is FetchResult.success -> {
+                        is FetchResult.success<*> -> {
                             // The user refetch is started, not awaited, so the completion below
                             // can fire before the coach level property is updated.
                             services.loginManager.fetchZeroUser {
@@ -397,7 +397,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
                             }
                             completion?.invoke(true)
                         }
-                        is FetchResult.failure -> {
+                        is FetchResult.failure<*> -> {
                             completion?.invoke(false)
                         }
                     }

@@ -136,11 +136,11 @@ abstract class BasePaywallFragment: BaseFragment() {
         // anything but MODE_NIGHT_YES.
         val isLightTheme = context?.isNightMode()?.not()
                 ?: (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES)
-        setDarkIcons(isLightTheme)
+        darkIcons = isLightTheme
 
         context?.let {
             val color = ContextCompat.getColor(it, R.color.white100)
-            setColor(color)
+            this.color = color
         }
 
         return view
@@ -168,7 +168,7 @@ abstract class BasePaywallFragment: BaseFragment() {
         super.onResume()
         val isLightTheme = context?.isNightMode()?.not()
             ?: (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES)
-        setDarkIcons(isLightTheme)
+        darkIcons = isLightTheme
 
         view?.let {
             // Reapplied to the current view on every resume.

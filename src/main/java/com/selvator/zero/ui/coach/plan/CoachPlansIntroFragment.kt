@@ -215,7 +215,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
         super.onResume()
         darkIcons = true
         view?.let {
-            it.setDarkIcons(darkIcons)
+            setDarkIcons(it, darkIcons)
         }
         updateStatusBarColor()
     }
@@ -233,7 +233,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             updateStatusBarColor()
             darkIcons = true
             view?.let {
-                it.setDarkIcons(darkIcons)
+                setDarkIcons(it, darkIcons)
             }
         }
     }
