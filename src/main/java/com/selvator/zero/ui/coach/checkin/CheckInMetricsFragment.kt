@@ -75,7 +75,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
         super.onResume()
         darkIcons = true
         view?.let { v ->
-            setDarkIcons(v, getDarkIcons())
+            setDarkIcons(v, darkIcons)
         }
     }
 

@@ -179,7 +179,7 @@ abstract class BasePaywallFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(getColor())
-        setDarkIcons(view.rootView, getDarkIcons())
+        setDarkIcons(view.rootView, darkIcons)
     }
 
 }
