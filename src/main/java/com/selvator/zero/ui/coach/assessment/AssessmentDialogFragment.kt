@@ -124,7 +124,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         setStatusBarColor(color)
         setDarkIcons(view, darkIcons)
 
-        NetworkMonitor.getInstance().startObserving(connectivityChangeCallback)
+        NetworkMonitor.instance.startObserving(connectivityChangeCallback)
         // Builds the stack at once only when the ViewModel already holds an assessment. Otherwise
         // onAssessmentFetched builds it once the fetch returns.
         startAssessment(savedInstanceState)
@@ -132,7 +132,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkMonitor.getInstance().stopObserving(connectivityChangeCallback)
+        NetworkMonitor.instance.stopObserving(connectivityChangeCallback)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -379,7 +379,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         // Writes back the answers held on the current user. Callers change that map before
         // pressing Next.
         services.storageProvider.updateUserData(
-            assessment = services.storageProvider.currentUser?.assessmentAnswers
+            assessmentAnswers = services.storageProvider.currentUser?.assessmentAnswers
         )
     }
 
@@ -584,7 +584,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
             }
             services.storageProvider.updateUserData(
                 gender = gender,
-                dateOfBirth = (currentAnswers?.get("birthday") as? String)?.toDate()
+                birthDate = (currentAnswers?.get("birthday") as? String)?.toDate()
             )
 
             // Only a Float answer is taken. Any other type leaves the body mass unchanged.
@@ -784,7 +784,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
     }
 
     override fun setNextEnabled(enabled: Boolean) {
-        vm.setEnabled(enabled)
+        vm.enabled = enabled
         context?.let {
             // The tint is reset whether the button is enabled or not. Only the ViewModel state
             // reflects the enabled flag.
@@ -794,7 +794,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
     }
 
     override fun setDisabledLook(enabled: Boolean) {
-        vm.setDisabledLook(enabled)
+        vm.disabledLook = enabled
     }
 
     override fun setLoading(enabled: Boolean) {
