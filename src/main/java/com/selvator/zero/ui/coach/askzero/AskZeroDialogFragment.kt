@@ -174,7 +174,7 @@ class AskZeroDialogFragment : BaseDialogFragment(), AskZeroDialogViewModel.Callb
         }
     }
 
-    override fun closePressed(view: View) {
+    override fun closePressed(view: View?) {
         close()
     }
 

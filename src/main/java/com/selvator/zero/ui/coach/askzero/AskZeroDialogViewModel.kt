@@ -6,7 +6,6 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import com.selvator.zero.R
-import com.selvator.zero.ZeroApplication
 import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.util.extensions.toSpanned
 import java.io.Serializable
@@ -32,7 +31,7 @@ class AskZeroDialogViewModel(application: Application) : AndroidViewModel(applic
             field = value
             // The title ignores the response. Any assignment, including null, sets it to the
             // ask_zero string.
-            val title = (getApplication() as ZeroApplication).getString(R.string.ask_zero)
+            val title = getApplication<Application>().getString(R.string.ask_zero)
             this.title.set(title.toSpanned())
         }
     var title = ObservableField<Spanned>("".toSpanned())

@@ -66,7 +66,7 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
         )
         // The draft is restored from the parent before the watcher is attached, so this assignment
         // does not echo back into the parent.
-        binding.question.text = (parentFragment as? AskZeroDialogFragment)?.vm?.question ?: ""
+        binding.question.setText((parentFragment as? AskZeroDialogFragment)?.vm?.question ?: "")
         binding.question.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

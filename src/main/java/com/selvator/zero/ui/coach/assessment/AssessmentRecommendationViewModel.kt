@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolRecommendation
 import com.selvator.zero.network.model.learn.Item
@@ -39,8 +40,11 @@ class AssessmentRecommendationViewModel(application: Application) : AndroidViewM
     /**
      * With no recommendation this gives an empty list, not null.
      */
-    override val fastProtocols: List<FastProtocol>
-        get() = recommendation?.recommendations?.protocols ?: listOf()
+    override fun getFastProtocols(): List<FastProtocol> = recommendation?.recommendations?.protocols ?: listOf()
+
+    private val started = MutableLiveData<Boolean>()
+
+    override fun protocolStarted(): MutableLiveData<Boolean> = started
 
     var isProtocolExplanationCalloutHidden: Boolean = false
     var feedback: String? = null

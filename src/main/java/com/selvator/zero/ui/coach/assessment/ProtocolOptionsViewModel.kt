@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -109,6 +111,10 @@ class ProtocolOptionsViewModel @Inject constructor(
         fetchFasts()
     }
 
+    private val started = MutableLiveData<Boolean>()
+
+    override fun protocolStarted(): MutableLiveData<Boolean> = started
+
     override fun getFastProtocols(): List<FastProtocol> {
         // Any index with no fast, such as -1 from a failed match, yields an empty list.
         val hours = fasts.getOrNull(selectedFastIndex)?.hours ?: return listOf()
@@ -196,7 +202,7 @@ class ProtocolOptionsViewModel @Inject constructor(
             predicates = ArrayList()
         )
 
-        services.storageProvider.fetchAll(null, request, null) { result ->
+        services.storageProvider.fetchAll(FetchSource.CacheFirst, request, null) { result ->
             when (result) {
                 is FetchResult.success<*> -> {
                     // Sorting by hours keeps slot order stable, so slot 1 holds the shortest fast.

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import androidx.lifecycle.MutableLiveData
+
 import com.selvator.zero.network.model.FastProtocol
 
 /**
@@ -7,5 +9,14 @@ import com.selvator.zero.network.model.FastProtocol
  */
 interface ProtocolViewModel {
     fun getFastProtocols(): List<FastProtocol>
-    fun isInitialAssessment(): Boolean
+    val isInitialAssessment: Boolean
+
+    /** The protocols the user can start, found by their difficulty score. */
+    fun recommendations(): List<FastProtocol> = getFastProtocols()
+
+    /** Week 0 is the first week, before any protocol level is stored. */
+    fun isWeek0(): Boolean = isInitialAssessment
+
+    /** Told whether the chosen protocol was started on the server. */
+    fun protocolStarted(): MutableLiveData<Boolean>
 }

@@ -1,15 +1,14 @@
 package com.selvator.zero.ui.coach.charts
 
-import android.content.Context
 import androidx.annotation.Keep
 import androidx.core.os.bundleOf
 import com.selvator.zero.R
-import com.selvator.zero.model.PlusManager
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.common.modal.PagerManager
 
 @Keep
-class ChartsPagerManager(context: Context, plusManager: PlusManager) : PagerManager {
+class ChartsPagerManager(services: Services) : PagerManager {
 
     override fun getBackButtonTextResId(index: Int): Int {
         return R.string.back
@@ -25,7 +24,7 @@ class ChartsPagerManager(context: Context, plusManager: PlusManager) : PagerMana
         return "plusOnboardingPage$index"
     }
 
-    override fun getPage(context: Context, index: Int): PageFragment {
+    override fun getPage(index: Int): PageFragment {
         // The last page lets the user pick charts, the others only show an intro
         if (index == 2) {
             // This page gets no image argument.

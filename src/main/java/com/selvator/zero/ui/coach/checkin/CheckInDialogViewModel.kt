@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import com.selvator.zero.R
-import com.selvator.zero.ZeroApplication
 import com.selvator.zero.network.model.FastProtocol
 import java.io.Serializable
 
@@ -47,9 +46,9 @@ class CheckInDialogViewModel(application: Application) : AndroidViewModel(applic
      * the view model is created.
      */
     var title = ObservableField(
-        (application as ZeroApplication).getString(R.string.weekly_check_in_title)
+        getApplication<Application>().getString(R.string.weekly_check_in_title)
     )
     var next = ObservableField(
-        (application as ZeroApplication).getString(R.string.weekly_check_in_cta)
+        getApplication<Application>().getString(R.string.weekly_check_in_cta)
     )
 }

@@ -20,11 +20,11 @@ class SubscriberPaywallViewModel(application: Application) : BasePaywallViewMode
     var uiCallback: Callback? = null
 
     init {
-        versionName = ObservableField(RemoteConfiguration.getWhatsNewModel()?.version)
+        versionName = ObservableField(RemoteConfiguration.getWhatsNew()?.version)
         // Each "• " bullet in the remote items string becomes an HTML list item before parsing.
         // Null when there is no what's-new model.
         body = ObservableField(
-            RemoteConfiguration.getWhatsNewModel()?.itemsString
+            RemoteConfiguration.getWhatsNew()?.itemsString
                 ?.replace("•\u0020", "<li>&nbsp;")
                 ?.toSpanned()
         )
