@@ -20,7 +20,7 @@ import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
-class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
+class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Callback {
 
     override var inPager = false
     override var innerViewPager: ViewPager? = null
@@ -114,7 +114,7 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
         // set up binding, viewmodel, and view content
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero_intro, container, false)
         vm = ViewModelProvider(this)[AskZeroIntroViewModel::class.java]
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
@@ -125,9 +125,9 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
         response?.let { vm.infoTitle.set(it.infoTitle) }
 
         vm.infoCopy.set(response?.infoCopy ?: "")
-        vm.infoCta.set(response?.infoCTAString ?: "")
-        vm.infoImageUrl.set(response?.infoImageURL ?: "")
-        vm.isPremium.set(userManager.currentUser?.isPremium == true)
+        vm.infoCTA.set(response?.infoCTAString ?: "")
+        vm.infoImage.set(response?.infoImageURL ?: "")
+        vm.isPlusUser.set(userManager.currentUser?.isPremium == true)
 
         initializeView()
 

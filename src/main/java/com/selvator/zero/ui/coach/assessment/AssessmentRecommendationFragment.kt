@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import az.ResponseSubscriber
+import com.selvator.zero.ui.coach.ResultCallback
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentAssessmentRecommendationBinding
 import com.selvator.zero.network.model.FastProtocolRecommendation
 import com.selvator.zero.model.user.UserState
 import com.selvator.zero.model.user.UserManager
 import api.network.ApiResult
-import hz.ErrorType
+import api.network.toResourceError
 import java.util.Date
 import k00.showErrorAlert
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
@@ -138,10 +138,10 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         // Captured now so the request uses the values in force when it was started.
         val isInitialAssessment = viewModel.isInitialAssessment
         val feedback = viewModel.feedback
-        val onResult: (ApiResult<Any>) -> Unit = { result ->
+        val onResult: (ApiResult<*>) -> Unit = { result ->
             when (result) {
-                is ApiResult.Success -> {
-                    viewModel.protocol = result.value as FastProtocolRecommendation
+                is ApiResult.Success<*> -> {
+                    viewModel.protocol = result.data as FastProtocolRecommendation
                     // Both callbacks are cleared because either one may be the parent showing the
                     // loader.
                     assessmentDialogCallback?.setLoading(false)
@@ -161,7 +161,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                         }
                     }
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Failure<*> -> {
                     // Showing the alert can throw IllegalStateException; it is swallowed so
                     // loading still gets cleared below.
                     try {
@@ -170,7 +170,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                             getString(R.string.generic_alert_title)
                         )
                     } catch (e: IllegalStateException) { }
-                    Logger.logException(Exception(result.exception.toString()))
+                    Logger.logException(Exception(result.toResourceError().message))
                     assessmentDialogCallback?.setLoading(false)
                     checkinDialogCallback?.setLoading(false)
                 }
@@ -180,13 +180,13 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         // Without a signed-in plus state the request is answered with a failure right away.
         val state = plusManager.userManager.state
         if ((state as? UserState.LoggedIn)?.user == null) {
-            onResult(ApiResult.Failure(ErrorType.Unauthorized))
+            onResult(ApiResult.Failure.MessageFailure<Unit>("Unauthorized"))
         } else {
-            plusManager.api.getRecommendation(
+            plusManager.api.plusProtocols(
                 if (isInitialAssessment) 1 else null,
                 feedback,
                 "application/json"
-            ).subscribe(ResponseSubscriber(plusManager, onResult))
+            ).enqueue(ResultCallback(onResult))
         }
     }
 

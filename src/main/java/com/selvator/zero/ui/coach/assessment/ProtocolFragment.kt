@@ -21,6 +21,7 @@ import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.notifications.refreshCoachNotifications
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -152,7 +153,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
                 )
                 // GlobalScope, so the submission is not tied to this fragment's lifecycle.
                 GlobalScope.launch {
-                    notificationManager.submitNotificationRequests()
+                    notificationManager.refreshCoachNotifications()
                 }
 
                 assessmentDialogCallback?.setLoading(false)
@@ -176,14 +177,14 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
         if ((state as? UserState.LoggedIn)?.user == null) {
             onResult(ApiResult.Failure.MessageFailure<Unit>("User not found"))
         } else {
-            plusManager.api.selectProtocol(difficultyScore, "application/json").enqueue(ResultCallback(onResult))
+            plusManager.api.plusStartProtocol(difficultyScore, "application/json").enqueue(ResultCallback(onResult))
         }
     }
 
     fun onStartProtocolClicked(view: View) {
         // With no context attached, the user counts as non-premium and goes the paywall route.
         val hasPremium = if (context == null) false else plusManager.userManager.currentUser?.isPremium == true
-        return if (hasPremium) {
+        if (hasPremium) {
 
             // The tag must be a Double. For example, 3.0 becomes "3". Any other tag does nothing.
             val difficultyScore = (view.tag as? Double)?.toInt()?.toString() ?: return

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Shows the recommendation-building animation. The title text changes as progress rises, and the
  * dialog's button is unhidden at 80.
  */
-class RecommendationBuildingProgressFragment : CoachChildFragment(), RecommendationBuildingProgressViewModel.Callback {
+class RecommendationBuildingProgressFragment : CoachChildFragment(), RecommendationBuildingProgressViewModel.RecommendationBuildingProgressCallback {
 
     lateinit var binding: FragmentRecommendationBuildingProgressBinding
 
@@ -38,7 +38,7 @@ class RecommendationBuildingProgressFragment : CoachChildFragment(), Recommendat
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recommendation_building_progress, container, false, null)
         viewModel =  ViewModelProvider(this, factory = viewModelFactory).get(RecommendationBuildingProgressViewModel::class.java)
-        viewModel.callback = this
+        viewModel.uiCallback = this
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
         initializeView()
@@ -66,12 +66,12 @@ class RecommendationBuildingProgressFragment : CoachChildFragment(), Recommendat
                 30 -> viewModel.context.getString(R.string.protocol_building_title_2)
                 60 -> viewModel.context.getString(R.string.protocol_building_title_3)
                 // Falls back to an empty name when there is no current user.
-                80 -> viewModel.context.getString(R.string.protocol_building_title_4, viewModel.userManager.currentUser?.firstName ?: "")
+                80 -> viewModel.context.getString(R.string.protocol_building_title_4, viewModel.services.storageProvider.currentUser?.firstName ?: "")
                 else -> null
             }
-            if (message != null) viewModel.title.set(message)
+            if (message != null) viewModel.titleText.set(message)
             // Fires on every frame whose progress equals 80, so it can run more than once.
-            if (viewModel.progress == 80) viewModel.callback?.updateButtonOnAnimationEnd()
+            if (viewModel.progress == 80) viewModel.uiCallback?.updateButtonOnAnimationEnd()
         }
     }
 

@@ -81,14 +81,14 @@ class PaywallFragment : BasePaywallFragment(), BasePaywallViewModel.Callback {
         if (controller == null) {
             if (vm.grid.get() != true) {
                 controller = PaywallFeatureController()
-                controller?.filterDuplicates = true
+                controller?.setFilterDuplicates(true)
             }
         }
 
         if (controllerGrid == null) {
             if (vm.grid.get() == true) {
                 controllerGrid = PaywallGridController()
-                controllerGrid?.filterDuplicates = true
+                controllerGrid?.setFilterDuplicates(true)
             }
         }
 
@@ -154,9 +154,9 @@ class PaywallFragment : BasePaywallFragment(), BasePaywallViewModel.Callback {
             packageType?.let {
                 Timber.d("[PayWall]: tab changed")
                 if (it == PackageType.MONTHLY) {
-                    vm.setSelectedTabPosition(1)
+                    vm.selectedTabPosition = 1
                 } else if (it == PackageType.ANNUAL) {
-                    vm.setSelectedTabPosition(0)
+                    vm.selectedTabPosition = 0
                 }
             }
         }

@@ -26,7 +26,7 @@ class AnnualOfferPaywallFragment : BasePaywallFragment(), BasePaywallViewModel.C
     lateinit var binding: FragmentAnnualOfferPaywallBinding
     lateinit var vm: AnnualOfferPaywallViewModel
 
-    override fun getViewModel(): BasePaywallViewModel = vm
+    override val viewModel: BasePaywallViewModel get() = vm
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,7 +40,7 @@ class AnnualOfferPaywallFragment : BasePaywallFragment(), BasePaywallViewModel.C
         )
 
         vm = ViewModelProvider(this).get(AnnualOfferPaywallViewModel::class.java)
-        vm.setCallback(this)
+        vm.callback = this
         binding.vm = vm
 
         // Bound to the view lifecycle so observable fields stop updating the layout once the view
