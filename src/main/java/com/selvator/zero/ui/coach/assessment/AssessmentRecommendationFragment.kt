@@ -22,15 +22,13 @@ import com.selvator.zero.model.user.UserManager
 import api.network.ApiResult
 import api.network.toResourceError
 import java.util.Date
-import k00.showErrorAlert
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import a20.daysToNow
 import logging.Logger
-import uw.CloseListener
+import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent
 import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
-import zz.PlanExplanationDialogFragment
 
 class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendationViewModel>(),
     AssessmentRecommendationController.ClickCallbacks {
@@ -41,7 +39,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     override var controller: AssessmentRecommendationController? = null
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
     lateinit var prefs: SharedPreferences
     private var savedInstanceState: Bundle? = null
     override var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
@@ -77,7 +75,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.close.observe(viewLifecycleOwner, Observer { closeOnResult(it) })
+        viewModel.protocolStarted().observe(viewLifecycleOwner, Observer { closeOnResult(it) })
     }
 
     override fun onResume() {
@@ -141,16 +139,16 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         val onResult: (ApiResult<*>) -> Unit = { result ->
             when (result) {
                 is ApiResult.Success<*> -> {
-                    viewModel.protocol = result.data as FastProtocolRecommendation
+                    viewModel.recommendation = result.data as FastProtocolRecommendation
                     // Both callbacks are cleared because either one may be the parent showing the
                     // loader.
                     assessmentDialogCallback?.setLoading(false)
                     checkinDialogCallback?.setLoading(false)
-                    viewModel.protocol?.also {
+                    viewModel.recommendation?.also {
                         controller?.setData(
                             it.recommendations,
                             viewModel.isInitialAssessment,
-                            !viewModel.dismissedProtocol,
+                            !viewModel.isProtocolExplanationCalloutHidden,
                             userManager.currentUser
                         )
 
@@ -192,7 +190,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
 
     override fun onPaywallClosed() {
         // A loaded protocol is redrawn as is; a request is made only when none is held.
-        viewModel.protocol?.let {
+        viewModel.recommendation?.let {
             refreshController()
         } ?: run {
             fetchAssessment()
@@ -200,11 +198,11 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     private fun refreshController() {
-        viewModel.protocol?.also {
+        viewModel.recommendation?.also {
             controller?.setData(
                 it.recommendations,
                 viewModel.isInitialAssessment,
-                !viewModel.dismissedProtocol,
+                !viewModel.isProtocolExplanationCalloutHidden,
                 userManager.currentUser
             )
         }
@@ -215,7 +213,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         when (view.id) {
             R.id.close -> {
                 // setData receives !dismissedProtocol, so this hides the protocol on redraw.
-                viewModel.dismissedProtocol = true
+                viewModel.isProtocolExplanationCalloutHidden = true
                 refreshController()
             }
             R.id.action -> {
@@ -234,7 +232,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     private fun launchPlanExplanationModal() {
-        val dialog = PlanExplanationDialogFragment::class.java.newInstance()
+        val dialog = ProtocolPlanExplanationDialogFragment::class.java.newInstance()
         dialog.arguments = bundleOf()
         activity?.supportFragmentManager?.let {
             dialog.show(it, dialog.tag)
@@ -273,14 +271,14 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     fun closePressed(view: View) {
-        (parentFragment as? CloseListener)?.close()
+        (parentFragment as? BaseDialogFragment)?.close()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the protocol and parent callbacks so nothing outlives the view; a later paywall
         // close refetches.
-        viewModel.protocol = null
+        viewModel.recommendation = null
         assessmentDialogCallback = null
         checkinDialogCallback = null
         controller?.close()

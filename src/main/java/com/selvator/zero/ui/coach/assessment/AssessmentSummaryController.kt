@@ -15,7 +15,7 @@ import java.io.Serializable
  * Data is the categories, answers keyed by question id then answer id, and the weight goal in
  * kilograms, which is converted to the user's unit.
  */
-class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks): Typed3EpoxyController<List<Body>?, HashMap<String, HashMap<String, Serializable?>>?, Float?>() {
+class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks): Typed3EpoxyController<List<Body>?, HashMap<String, HashMap<String, Serializable>>?, Float?>() {
 
     interface Callbacks {
         fun onClickItem(view: View)
@@ -25,7 +25,7 @@ class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks
 
     private val and = context.getString(R.string.assessment_recap_and)
 
-    override fun buildModels(categories: List<Body>?, answerLookup: HashMap<String, HashMap<String, Serializable?>>?, weightGoal: Float?) {
+    override fun buildModels(categories: List<Body>?, answerLookup: HashMap<String, HashMap<String, Serializable>>?, weightGoal: Float?) {
 
         categories?.forEachIndexed { index, body ->
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
-import assessment.CloseListener
+import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.CoachEvent
@@ -27,9 +27,9 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         const val SAVED_STATE = "savedState"
     }
 
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     lateinit var vm: AssessmentSummaryViewModel
     override val inPager: Boolean = false
@@ -44,7 +44,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     private var savedState: Bundle? = null
 
     fun closePressed(view: View) {
-        (parentFragment as? CloseListener)?.close()
+        (parentFragment as? BaseDialogFragment)?.close()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -66,7 +66,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     }
 
     private fun initializeView() {
-        vm.setAssessment(assessmentDialogCallback?.assessment)
+        vm.assessment = assessmentDialogCallback?.assessment
 
         // Reuses the existing controller when the view is recreated. Duplicate filtering stops
         // repeated models from being added twice.
@@ -80,7 +80,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         binding?.recyclerView?.layoutManager = layoutManager
 
         // Rows come from the content body and the current user's saved answers and goal weight.
-        controller.setData(vm.contentResponse?.pageData?.body, userManager.currentUser?.getAssessmentAnswers(), userManager.currentUser?.goalWeight)
+        controller.setData(vm.assessment?.pageData?.body, userManager.currentUser?.assessmentAnswers, userManager.currentUser?.goalWeight)
     }
 
     override fun onClickItem(view: View) {
@@ -102,7 +102,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         super.onDestroyView()
         // Drops the assessment and the parent reference while there is no view. onCreateView sets
         // both again.
-        vm.setAssessment(null)
+        vm.assessment = null
         assessmentDialogCallback = null
     }
 

@@ -47,17 +47,13 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
     abstract val layoutManager: RecyclerView.LayoutManager?
     abstract var viewModel: V
 
-    @Inject
-    lateinit var plusManager: PlusManager
+    val plusManager: PlusManager get() = services.plusManager
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
-    @Inject
-    lateinit var notificationManager: NotificationManager
+    val notificationManager: NotificationManager get() = services.notificationManager
 
     var savedState: Bundle? = null
     abstract fun saveState(): Bundle
