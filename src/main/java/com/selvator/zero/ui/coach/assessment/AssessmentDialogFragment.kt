@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.ProtocolHost
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -45,7 +46,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 import javax.inject.Inject
 
-class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel.Callback {
+class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel.Callback, ProtocolHost {
 
     private var startingPage: Int = 0
 
@@ -147,7 +148,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         super.onStop()
     }
 
-    fun close() {
+    override fun close() {
         // Closing is best effort. A failure during dismissal is ignored.
         try {
             this.dialogFragNavController?.clearDialogFragment()

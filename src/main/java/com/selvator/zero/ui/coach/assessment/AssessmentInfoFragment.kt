@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
@@ -254,14 +254,14 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     private fun closeAndSwitchToCoach() {
         // Runs in GlobalScope so the refresh continues after this fragment is closed.
         GlobalScope.launch { plusManager.refreshCoachNotifications(notificationManager) }
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
         (activity as? MainActivity)?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }
 
     override fun close() {
         try {
             // Prefers the host's navigation controller and falls back to this fragment's own.
-            val controller = (parentFragment as? BaseDialogFragment)?.navigationController() ?: navigationController()
+            val controller = (parentFragment as? ProtocolHost)?.navigationController() ?: navigationController()
             controller?.let { c ->
                 val options = c.defaultTransactionOptions
                 c.popFragment(options)

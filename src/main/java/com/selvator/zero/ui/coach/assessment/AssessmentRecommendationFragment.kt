@@ -25,7 +25,7 @@ import java.util.Date
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import a20.daysToNow
 import logging.Logger
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.model.AnalyticsManager
 import z10.AssessmentClosedEvent
 import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
@@ -271,7 +271,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     fun closePressed(view: View) {
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.CoachEvent
@@ -44,7 +44,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     private var savedState: Bundle? = null
 
     fun closePressed(view: View) {
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

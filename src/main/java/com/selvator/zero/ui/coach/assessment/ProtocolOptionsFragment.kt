@@ -24,7 +24,7 @@ import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
 import com.selvator.zero.util.PreferenceHelper
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import common.showErrorAlert
 import common.showOfflineAlert
 import connectivity.NetworkStatus
@@ -333,7 +333,7 @@ class ProtocolOptionsFragment :
         // Runs in GlobalScope so the status update can continue after this fragment is closed on
         // the next line.
         GlobalScope.launch { plusManager.updateAssessmentStatus(notificationManager) }
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
         val mainActivity = activity as? MainActivity
         mainActivity?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.checkin
 
+import com.selvator.zero.ui.coach.ProtocolHost
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ import timber.log.Timber
  * flags (isRecommendation, isSwitchGrids, isProtocolOptions) record which page is showing, and
  * Next and Back branch on them.
  */
-class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callback {
+class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callback, ProtocolHost {
 
     lateinit var vm: CheckInDialogViewModel
     lateinit var binding: FragmentDialogCheckInBinding
@@ -410,7 +411,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
      * Clears the child stack before dismissing. Errors are swallowed so close can be called after
      * the dialog is already gone.
      */
-    fun close() {
+    override fun close() {
         try {
             dialogFragNavController?.clearDialogFragment()
             dialog?.dismiss()

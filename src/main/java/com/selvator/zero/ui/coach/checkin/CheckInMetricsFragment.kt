@@ -21,7 +21,7 @@ import appext.AppExt
 import checkin.CheckInDialog
 import checkin.CheckInMetricsData
 import checkin.CheckInMetricsViewModel
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.ui.coach.CoachChildFragment
 import app.ui5.WeightGoalPickerHelper
 import com.selvator.zero.R
@@ -124,7 +124,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
 
     override fun close() {
         // let the hosting parent fragment handle closing
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 
     override fun onCreateView(

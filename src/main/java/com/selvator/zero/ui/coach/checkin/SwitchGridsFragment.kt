@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentSwitchGridsBinding
 import com.selvator.zero.ui.coach.CoachChildFragment
-import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
@@ -167,9 +167,9 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
     }
 
     /**
-     * This does nothing unless the parent is a BaseDialogFragment.
+     * This does nothing unless the parent is a ProtocolHost.
      */
     fun closePressed(view: View) {
-        (parentFragment as? BaseDialogFragment)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 }
