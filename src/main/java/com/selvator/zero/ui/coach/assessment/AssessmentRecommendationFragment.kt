@@ -23,11 +23,10 @@ import api.network.ApiResult
 import api.network.toResourceError
 import java.util.Date
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
-import a20.daysToNow
+import com.selvator.zero.util.extensions.daysBetween
 import logging.Logger
 import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.model.AnalyticsManager
-import z10.AssessmentClosedEvent
 import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
 
 class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendationViewModel>(),
@@ -50,7 +49,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         if (::binding.isInitialized) {
             // saveState can run before onCreateView, so the list scroll position is only saved
             // once the binding exists.
-            bundle.putParcelable("listState", binding.content.layoutManager?.onSaveInstanceState())
+            bundle.putParcelable("listState", binding.recyclerView.layoutManager?.onSaveInstanceState())
         }
         bundle.putBoolean(ARG_INITIAL_ASSESSMENT, viewModel.isInitialAssessment)
         // A null rating is stored as 0 and so reads back as 0, not null, after restore.
@@ -121,12 +120,12 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
 
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.content.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         // State is restored before the adapter is attached, then savedState is cleared so it
         // applies only once.
         loadSavedState(savedInstanceState)
-        binding.content.adapter = controller?.adapter
+        binding.recyclerView.adapter = controller?.adapter
 
         savedState = null
     }
@@ -287,8 +286,11 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     private fun closeOnResult(byUser: Boolean?) {
         // byUser is ignored: every close is logged the same way.
         close()
-        AnalyticsManager.instance.logEvent(AssessmentClosedEvent())
+        analyticsManager.logEvent(AssessmentClosedEvent())
     }
+
+    /** Whole days from date until now. */
+    private fun daysToNow(date: Date): Int = date.daysBetween(Date())
 
     companion object {
         const val ARG_INITIAL_ASSESSMENT = "argInitialAssessment"
