@@ -57,7 +57,7 @@ abstract class CoachIntroModel : EpoxyModelWithHolder<CoachIntroModel.ViewHolder
                 // fulfillUsing is called on it.
                 header?.protocolFasts?.let { ArrayList(it) }?.fulfillUsing(completedTemp)?.forEach { (protocol, sessions) ->
                     circleBinding = DataBindingUtil.inflate(LayoutInflater.from(fastCircles.context), R.layout.view_fast_circle, fastCircles, false)
-                    circleBinding?.color = protocol.color
+                    circleBinding?.color = protocol.getColor()
                     circleBinding?.hours = "${protocol.goalHours}"
                     // Goals with a matching completed fast are fully opaque, open ones are dimmed
                     circleBinding?.colorImage?.alpha = if (sessions != null) 1f else if (fastCircles.context.isNightMode()) 0.4f else 0.2f

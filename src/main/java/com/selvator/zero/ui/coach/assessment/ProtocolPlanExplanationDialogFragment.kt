@@ -114,7 +114,7 @@ class ProtocolPlanExplanationDialogFragment : BaseDialogFragment(), ProtocolPlan
                 // 24h×1 draw 24, 16, 16.
                 while (repeatCount > 0) {
                     val fastCircles: ViewFastCircleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_fast_circle, to, false)
-                    fastCircles.color = protocol.color
+                    fastCircles.color = protocol.getColor()
                     fastCircles.hours = protocol.goalHours.toString()
                     to.addView(fastCircles.root)
                     repeatCount--
@@ -123,11 +123,11 @@ class ProtocolPlanExplanationDialogFragment : BaseDialogFragment(), ProtocolPlan
         }
 
         binding.currentFastCircles.apply {
-            addFastCircles(this, currentProtocolGoals)
+            addFastCircles(this, currentProtocolGoals.filterNotNull())
         }
 
         binding.recommendedFastCircles.apply {
-            addFastCircles(this, recommendedProtocolGoals)
+            addFastCircles(this, recommendedProtocolGoals.filterNotNull())
         }
     }
 

@@ -37,13 +37,13 @@ class SubscriberPaywallFragment : BasePaywallFragment(), SubscriberPaywallViewMo
     lateinit var vm: SubscriberPaywallViewModel
 
     /**
-     * Uses the subscription start date, then its active date, then today's date when the user or
+     * Uses the subscription start date, then its event date, then today's date when the user or
      * both dates are null.
      */
     private fun updateData() {
         vm.subscriberDate.set(
             services.storageProvider.currentUser?.subscription?.startDate?.toStandardDateString()
-                ?: services.storageProvider.currentUser?.subscription?.activeDate?.toStandardDateString()
+                ?: services.storageProvider.currentUser?.subscription?.eventDate?.toStandardDateString()
                 ?: Date().toStandardDateString()
         )
     }
