@@ -17,7 +17,7 @@ import com.selvator.zero.databinding.FragmentAskZeroSuccessBinding
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 
-class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener {
+class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Callback {
 
     override var inPager = false
     override var innerViewPager: ViewPager? = null
@@ -76,7 +76,7 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
         // set up binding, viewmodel, and view content
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero_success, container, false)
         vm = ViewModelProvider(this)[AskZeroSuccessViewModel::class.java]
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
@@ -85,10 +85,10 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
         // The title is set only when a response exists; the other strings fall back to empty.
         response?.let { vm.submittedTitle.set(it.submittedTitle) }
 
-        vm.submittedBackString.set(response?.submittedBackString ?: "")
-        vm.submittedCopyString.set(response?.submittedCopyString ?: "")
-        vm.submittedCtaString.set(response?.submittedCTAString ?: "")
-        vm.submittedImageUrl.set(response?.submittedImageURL ?: "")
+        vm.submittedBack.set(response?.submittedBackString ?: "")
+        vm.submittedCopy.set(response?.submittedCopyString ?: "")
+        vm.submittedCTA.set(response?.submittedCTAString ?: "")
+        vm.submittedImage.set(response?.submittedImageURL ?: "")
 
         // Must run after binding is assigned, since initializeView reads binding.
         initializeView()

@@ -1,18 +1,18 @@
 package com.selvator.zero.ui.coach.checkin
 
+import com.selvator.zero.AssessmentSelectionBindingModel_
+import com.selvator.zero.SwitchGridsHeaderBindingModel_
 import android.view.View
 import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel.SwitchGridsData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
-import models.choice
-import models.switchHeader
 
 /**
  * Shows a header and one selectable choice per string in choicesStringArray.
  */
 class SwitchGridsController(
     initCallBacks: ItemClickListener
-) : TypedEpoxyController<SwitchGridsData.Content>() {
+) : TypedEpoxyController<SwitchGridsViewModel.SwitchGridsData>() {
 
     private val callbacks: ItemClickListener = initCallBacks
 
@@ -24,25 +24,23 @@ class SwitchGridsController(
         callbacks.onClickItem(v)
     }
 
-    override fun buildModels(data: SwitchGridsData.Content) {
-        switchHeader {
-            id("header")
-            headerTitle(data.title)
-            headerDescription(data.description)
-        }
+    override fun buildModels(data: SwitchGridsViewModel.SwitchGridsData) {
+        SwitchGridsHeaderBindingModel_()
+            .id("header")
+            .addTo(this)
 
-        for ((i, choiceTxt) in data.choicesStringArray.withIndex()) {
+        for ((i, choiceTxt) in data.options.withIndex()) {
             // The choice id is its position as text, e.g. the third choice gets "2".
             val answer = AssessmentChoice(i.toString(), choiceTxt)
-            choice {
+            AssessmentSelectionBindingModel_()
                 // Choice text is used as the model id
-                id(choiceTxt)
-                data(answer)
-                // The selection matches by index. A selectedChoice that matches no index leaves
+                .id(choiceTxt)
+                .item(answer)
+                // The selection matches by index. A selected index that matches no choice leaves
                 // every choice unselected.
-                isSelected(data.selectedChoice == i)
-                onClick(::onClickItem)
-            }
+                .answer(data.selected == i)
+                .clickListener(::onClickItem)
+                .addTo(this)
         }
     }
 }

@@ -59,8 +59,8 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
         val tag = view.tag as? AssessmentChoice
         if (tag != null) {
             // Set the selection before setData so the rebuilt models show the new choice.
-            vm.content.selectedId = tag.answer_id?.toInt()
-            controller?.setData(vm.content)
+            vm.data.selected = tag.answer_id?.toInt()
+            controller?.setData(vm.data)
             checkInDialogCallback?.setGridSelected(tag.answer_id?.toInt())
             checkInDialogCallback?.setNextEnabled(true)
         }
@@ -105,7 +105,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
 
     private fun initializeView(isCoach: Boolean) {
         // No current user counts as non-premium.
-        val isPremium = fastProtocolManager.userManager.currentUser?.isPremium() ?: false
+        val isPremium = fastProtocolManager.userManager.currentUser?.isPremium ?: false
         // Only premium users on the IF grid get the IF copy; everyone else gets the TRF copy.
         val selectedGrid = if (isPremium) {
             // A grid value matching neither type maps to null and falls through to the TRF copy.
@@ -118,32 +118,32 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
             null
         }
         if (selectedGrid != GridType.IF) {
-            vm.content.title =
+            vm.data.title =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_title_from_coach else R.string
                         .weekly_check_in_switch_grids_trf_title
                 )
-            vm.content.body =
+            vm.data.body =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_trf_body_from_coach else R.string
                         .weekly_check_in_switch_grids_trf_body
                 )
-            vm.content.options =
+            vm.data.options =
                 ArrayList(
                     resources.getStringArray(R.array.weekly_check_in_switch_grids_trf_options).toList()
                 )
         } else {
-            vm.content.title =
+            vm.data.title =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_title_from_coach else R.string
                         .weekly_check_in_switch_grids_if_title
                 )
-            vm.content.body =
+            vm.data.body =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_if_body_from_coach else R.string
                         .weekly_check_in_switch_grids_if_body
                 )
-            vm.content.options =
+            vm.data.options =
                 ArrayList(
                     resources.getStringArray(R.array.weekly_check_in_switch_grids_if_options).toList()
                 )
@@ -163,7 +163,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
         // A new layout manager is needed for each view because one cannot serve two RecyclerViews.
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        controller?.setData(vm.content)
+        controller?.setData(vm.data)
     }
 
     /**

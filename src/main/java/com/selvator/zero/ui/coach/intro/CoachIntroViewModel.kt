@@ -104,11 +104,11 @@ class CoachIntroViewModel @Inject constructor(
         services.plusManager.getAssessment { fetchAssessmentResult ->
             when (fetchAssessmentResult) {
                 is FetchResult.success -> {
-                    assessment = fetchAssessmentResult.value.pageData.body
+                    assessment = fetchAssessmentResult.value.pageData?.body
                     // Assigned after assessment because this setter runs updateProgress, which
                     // reads assessment to count the profile question's choices. The total is every
                     // item across all body entries, or 0 when body is null.
-                    assessmentCount = fetchAssessmentResult.value.pageData.body?.flatMap { it.items }?.size ?: 0
+                    assessmentCount = fetchAssessmentResult.value.pageData?.body?.flatMap { it.items }?.size ?: 0
                 }
                 is FetchResult.failure -> {
                     // Offline failures show no alert here.
@@ -159,15 +159,15 @@ class CoachIntroViewModel @Inject constructor(
         hasFetchedData = true
         // Fetched values replace the string-resource defaults only when present. Blank summary
         // HTML is ignored.
-        introHeading = coachIntro.pageData.title?.firstOrNull()?.text ?: introHeading
-        coachIntro.pageData.summary?.let {
+        introHeading = coachIntro.pageData?.title?.firstOrNull()?.text ?: introHeading
+        coachIntro.pageData?.summary?.let {
             val html = it.asHtml()
             if (html.isNotBlank()) {
                 introMessage = html.toSpanned()
             }
         }
-        CTA = coachIntro.pageData.callToActionLabel ?: CTA
-        progresssedCTA = coachIntro.pageData.callToActionLabel2 ?: progresssedCTA
+        CTA = coachIntro.pageData?.callToActionLabel ?: CTA
+        progresssedCTA = coachIntro.pageData?.callToActionLabel2 ?: progresssedCTA
         // Reapplies the test state so the observable headline and text pick up the fetched values
         // when the variant is off.
         refreshTestState()

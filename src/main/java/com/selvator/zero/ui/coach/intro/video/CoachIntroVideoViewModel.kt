@@ -54,12 +54,13 @@ class CoachIntroVideoViewModel @Inject constructor(services: Services, context: 
      */
     private fun update(content: ContentResponse) {
         hasFetchedData = true
+        val pageData = content.pageData ?: return
 
-        content.pageData.title?.let {
+        pageData.title?.let {
             headlineText.set(it.firstOrNull()?.text)
         }
 
-        content.pageData.summary?.asHtml()?.let {
+        pageData.summary?.asHtml()?.let {
             if(it.isNotBlank()) {
                 descriptionText.set(it.toSpanned())
             }
@@ -67,22 +68,22 @@ class CoachIntroVideoViewModel @Inject constructor(services: Services, context: 
 
         // A missing or zero height keeps the default dimension. Otherwise the value is treated as
         // dp, converted to pixels and rounded.
-        if((content.pageData.hero_image.dimensions?.height ?: 0) > 0) {
-            imageHeight.set(content.pageData.hero_image.dimensions?.height?.dpToPixel(context)?.roundToInt())
+        if((pageData.hero_image.dimensions?.height ?: 0) > 0) {
+            imageHeight.set(pageData.hero_image.dimensions?.height?.toFloat()?.dpToPixel(context)?.roundToInt())
         }
 
-        content.pageData.hero_image.url?.let {
+        pageData.hero_image.url?.let {
             if(it.isNotBlank()) {
                 videoStaticImageUrl.set(it)
             }
         }
 
-        if(content.pageData.link.url.isNotBlank()) {
-            videoUrl = content.pageData.link.url
+        if(pageData.link.url.isNotBlank()) {
+            videoUrl = pageData.link.url
         }
 
         // Unlike the other fields, a blank label still replaces the default text.
-        content.pageData.callToActionLabel?.let {
+        pageData.callToActionLabel?.let {
             buttonText.set(it)
         }
     }
