@@ -672,7 +672,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             when {
                 hasFinalContent -> {
                     val host = activity as? Navigation
-                    host?.launchLearn(articleId = data.final_content?.learn_content?.id, referralSource = ReferralSource.Coach)
+                    host?.launchLearn(articleId = data.final_content?.learn_content?.id, referralSource = com.selvator.zero.model.AppEvent.ReferralSource.Coach)
                 }
 
                 else -> {
