@@ -88,7 +88,7 @@ abstract class BasePaywallFragment: BaseFragment() {
         }
 
         // Checked right away, without waiting for the refresh launched above to finish.
-        if (services.storageProvider.isPlusUser()) {
+        if (services.storageProvider.isPlusUser) {
             Bus.default.post("paywallBus", BusZeroPlus(true))
         }
 
@@ -172,13 +172,13 @@ abstract class BasePaywallFragment: BaseFragment() {
 
         view?.let {
             // Reapplied to the current view on every resume.
-            setDarkIcons(it, getDarkIcons())
+            setDarkIcons(it, darkIcons)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(getColor())
+        setStatusBarColor(color)
         setDarkIcons(view.rootView, darkIcons)
     }
 

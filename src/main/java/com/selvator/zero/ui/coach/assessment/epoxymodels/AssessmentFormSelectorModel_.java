@@ -344,6 +344,42 @@ public class AssessmentFormSelectorModel_
   }
 
   @Override
+  public AssessmentFormSelectorModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AssessmentFormSelectorModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AssessmentFormSelectorModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AssessmentFormSelectorModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AssessmentFormSelectorModel_ id(CharSequence id1, CharSequence... id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AssessmentFormSelectorModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
   public AssessmentFormSelectorModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
