@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.askzero
 
+import com.selvator.zero.model.Services
 import app.epoxy.models.GsonFactory
 import android.content.Context
 import android.content.SharedPreferences
@@ -41,10 +42,11 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
     lateinit var vm: AskZeroViewModel
 
     @Inject
-    lateinit var plusManager: PlusManager
+    lateinit var services: Services
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val plusManager: PlusManager get() = services.plusManager
+
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
     @Inject
     lateinit var prefs: SharedPreferences

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.askzero
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,8 +31,10 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Callback {
     lateinit var vm     : AskZeroIntroViewModel
     lateinit var prefs  : SharedPreferences
                           @Inject set
-    lateinit var userManager: UserManager
-                              @Inject set
+    @Inject
+    lateinit var services: Services
+
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
