@@ -31,8 +31,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
     @Inject
     lateinit var prefs: SharedPreferences
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
     lateinit var vm: SwitchGridsViewModel
 
