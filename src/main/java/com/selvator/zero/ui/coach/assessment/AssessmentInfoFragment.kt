@@ -133,7 +133,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
         (view.tag as? Body)?.let {
             val category = it.primary.question_group
             val properties = bundleOf(CoachEvent.AssessmentProperties.QuestionGroup.value to category)
-            analyticsManager.track(
+            analyticsManager.logEvent(
                     CoachEvent(
                             CoachEvent.EventName.EditAssessment,
                             properties
@@ -146,7 +146,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                 editAssessment(it)
             }
         } ?: run {
-            analyticsManager.track(CoachEvent(CoachEvent.EventName.ResetAssessment, null))
+            analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.ResetAssessment, null))
             // bring up the modal asking if they'd like to redo the assessment
             showRedoConfirmationLowerThird()
         }

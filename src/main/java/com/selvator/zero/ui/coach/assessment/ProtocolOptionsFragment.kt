@@ -261,7 +261,7 @@ class ProtocolOptionsFragment :
         // Otherwise the check-in callback handles back.
         if (assessmentDialogCallback == null && checkinDialogCallback != null) {
             val event = CoachEvent(CoachEvent.EventName.ResetAssessment, null)
-            analyticsManager.track(event)
+            analyticsManager.logEvent(event)
             showRedoConfirmationLowerThird()
         } else {
             checkinDialogCallback?.backPressed(view)

@@ -87,11 +87,11 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
 
                 // Each change is saved and tracked at once, so the choice persists even if the
                 // pager is skipped or closed.
-                PreferenceHelper.save(prefs, Prefs.CoachChartsEnabled.value, vm.selected)
+                PreferenceHelper.set(prefs, Prefs.CoachChartsEnabled.value, vm.selected)
 
                 val properties =
-                    CheckInMetricsViewModel(AppUserProperty.PropertyName.ChartsEnabled.value, vm.selected)
-                analyticsManager.track(properties)
+                    AppUserProperty(AppUserProperty.PropertyName.ChartsEnabled, vm.selected)
+                analyticsManager.setUserProperty(properties)
             }
 
         binding.toggles.weightToggle.setOnCheckedChangeListener(listener)
@@ -149,11 +149,11 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
     override fun onNextPressed() {
         // The selection is saved on Next even without a toggle change, so the default list also
         // gets stored.
-        PreferenceHelper.save(prefs, Prefs.CoachChartsEnabled.value, vm.selected)
+        PreferenceHelper.set(prefs, Prefs.CoachChartsEnabled.value, vm.selected)
 
         val properties =
-            CheckInMetricsViewModel(AppUserProperty.PropertyName.ChartsEnabled.value, vm.selected)
-        analyticsManager.track(properties)
+            AppUserProperty(AppUserProperty.PropertyName.ChartsEnabled, vm.selected)
+        analyticsManager.setUserProperty(properties)
 
         (pagerFragment as? DialogFragment)?.dialog?.dismiss()
         pagerFragment.goNext()

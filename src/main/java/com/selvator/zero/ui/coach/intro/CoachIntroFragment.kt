@@ -103,7 +103,7 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Callback,
 
         // Sent as a percent string, e.g. 40 gives "40%".
         val extraBundle = bundleOf(AssessmentProperties.AssessmentCompletionPercentage.value to "$percentComplete%")
-        analyticsManager.track(CoachEvent(CoachEvent.EventName.TapToPersonalizePlan, extraBundle))
+        analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.TapToPersonalizePlan, extraBundle))
 
         // show the intro video before the first assessment
         if (percentComplete <= 0 && fastProtocolManager.currentProtocol == null) {
@@ -226,7 +226,7 @@ class CoachIntroFragment : CoachChildFragment(), CoachIntroViewModel.Callback,
 
         // CoachPersistent opens the paywall without a TapFreeTrialButton event.
         if (referral != ReferralSource.CoachPersistent) {
-            analyticsManager.track(CoachEvent(CoachEvent.EventName.TapFreeTrialButton, bundleOf(AssessmentProperties.PageSource.value to referral.value)))
+            analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.TapFreeTrialButton, bundleOf(AssessmentProperties.PageSource.value to referral.value)))
         }
 
         val dialog = PaywallDialogFragment()

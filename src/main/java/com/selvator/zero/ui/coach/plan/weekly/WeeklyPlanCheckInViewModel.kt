@@ -213,7 +213,7 @@ class WeeklyPlanCheckInViewModel(private val application: ZeroApplication,
     }
 
     override fun onChangeStartTime() {
-        analyticsManager.track(
+        analyticsManager.logEvent(
                 PlansEvent(
                         PlansEvent.EventName.UpdatePlanStartTime.value,
                         bundleOf(
@@ -225,7 +225,7 @@ class WeeklyPlanCheckInViewModel(private val application: ZeroApplication,
     }
 
     override fun onChangeFrequency() {
-        analyticsManager.track(
+        analyticsManager.logEvent(
                 PlansEvent(
                         PlansEvent.EventName.UpdatePlanFrequency.value,
                         bundleOf(
