@@ -54,12 +54,6 @@ class AssessmentQuestionFragment : CoachChildFragment(), AssessmentController.Ca
     val currentUser
         get() = services.storageProvider.currentUser
 
-    val dataManager
-        get() = services.dataManager
-
-    val api
-        get() = services.api
-
     private val questionId: String?
         get() = vm.item?.component?.data?.question_id
 

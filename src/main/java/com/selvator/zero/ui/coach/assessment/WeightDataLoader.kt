@@ -1,14 +1,14 @@
 package com.selvator.zero.ui.coach.assessment
 
 import android.content.Context
-import com.selvator.zero.ZeroApplication
-import dates.DateUtils
+import com.selvator.zero.model.storage.getWeightData
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.EARLY_DATE
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import units.UnitSystem
 
 class WeightDataLoader(
     private val context: Context,
@@ -16,21 +16,20 @@ class WeightDataLoader(
 ) {
     suspend fun load() {
         try {
-            val latestFitnessData = fragment.dataManager.getWeightStats(
-                fragment.api, DateUtils.earliestDate,
+            val latestFitnessData = fragment.services.storageProvider.getWeightData(
+                context, EARLY_DATE,
                 Date()
             )
             // The newest item by date is taken, not the largest value; it is read as metric and
             // converted to the user's unit system.
             val latestWeight =
-                latestFitnessData.items.maxByOrNull { it.date }?.value?.toFloat()
+                latestFitnessData.items.maxByOrNull { it.start }?.value
                     ?.let {
-                        val prefs =
-                            (context.applicationContext as ZeroApplication).prefs
+                        val prefs = fragment.prefs
                         // Convert to the user's unit system
-                        UnitSystem.convert(
-                            it, UnitSystem.METRIC,
-                            UnitSystem.fromPrefs(prefs)
+                        UnitLocale.getWeightInLocale(
+                            it, UnitLocale.metric,
+                            UnitLocale.getDefault(prefs)
                         )
                     }
 
@@ -59,13 +58,13 @@ class WeightDataLoader(
             }
             // Launched on Main without waiting, so refreshForm below can run before
             // ProfileAnswerUpdater finishes.
-            CoroutineScope(Dispatchers.Main).launch(
-                block = ProfileAnswerUpdater(
+            CoroutineScope(Dispatchers.Main).launch {
+                ProfileAnswerUpdater(
                     latestWeight,
                     fragment,
                     latestFitnessData
-                )
-            )
+                )()
+            }
             fragment.refreshForm()
         } catch (e: Throwable) {
             Timber.e("Failed to get weight stats", e)
