@@ -22,7 +22,7 @@ import timber.log.Timber
 class ProtocolPlanExplanationViewModel @Inject constructor(services: Services, @Named("applicationContext") context: Context) : AbstractToolbarViewModel<ProtocolPlanExplanationViewModel.UICallback>(services, context) {
     override val toolbarTitleText: ObservableField<String> = ObservableField(context.getString(R.string.plan_explanation_title))
     override val toolbarTitleTextColor: ObservableField<Int> = ObservableField(ContextCompat.getColor(context, R.color.black50))
-    override val toolbarButtonEndIconResId: ObservableField<Int> = ObservableField(R.drawable.ic_close)
+    override val toolbarButtonEndIconResId: ObservableField<Int?> = ObservableField(R.drawable.ic_close)
 
     private val backupCircadianFast = FastGoal.backupCircadianFast
     private val backupSixteenIntermittentFast = FastGoal.backupSixteenIntermittentFast
@@ -30,14 +30,14 @@ class ProtocolPlanExplanationViewModel @Inject constructor(services: Services, @
     var recommendedProtocol: FastProtocol? = null
 
     /**
-     * minimumHours is 97.5% of the goal, so a 16-hour fast gives 15.6 minimum hours.
+     * adjustedGoalHours is 97.5% of the goal, so a 16-hour fast gives 15.6 hours.
      */
     val defaultCurrentProtocolGoals = listOf(
-            FastProtocolGoal(id = backupCircadianFast.id, name = backupCircadianFast.name, goalHours = backupCircadianFast.hours, minimumHours = (backupCircadianFast.hours * 0.975f), averageDays = 2, usesSunset = backupCircadianFast.usesSunset, accentColorHex = backupCircadianFast.accentColorHex),
-            FastProtocolGoal(id = backupSixteenIntermittentFast.id, name = backupSixteenIntermittentFast.name, goalHours = backupSixteenIntermittentFast.hours, minimumHours = (backupSixteenIntermittentFast.hours * 0.975f), averageDays = 2, usesSunset = backupSixteenIntermittentFast.usesSunset, accentColorHex = backupSixteenIntermittentFast.accentColorHex)
+            FastProtocolGoal(goalId = backupCircadianFast.id, name = backupCircadianFast.name, goalHours = backupCircadianFast.hours, adjustedGoalHours = (backupCircadianFast.hours * 0.975f), repeatCount = 2, usesSunset = backupCircadianFast.usesSunset, accentColorHex = backupCircadianFast.accentColorHex),
+            FastProtocolGoal(goalId = backupSixteenIntermittentFast.id, name = backupSixteenIntermittentFast.name, goalHours = backupSixteenIntermittentFast.hours, adjustedGoalHours = (backupSixteenIntermittentFast.hours * 0.975f), repeatCount = 2, usesSunset = backupSixteenIntermittentFast.usesSunset, accentColorHex = backupSixteenIntermittentFast.accentColorHex)
     )
     val defaultRecommendedProtocolGoals = listOf(
-            FastProtocolGoal(id = backupSixteenIntermittentFast.id, name = backupSixteenIntermittentFast.name, goalHours = backupSixteenIntermittentFast.hours, minimumHours = (backupSixteenIntermittentFast.hours * 0.975f), averageDays = 4, usesSunset = backupSixteenIntermittentFast.usesSunset, accentColorHex = backupSixteenIntermittentFast.accentColorHex)
+            FastProtocolGoal(goalId = backupSixteenIntermittentFast.id, name = backupSixteenIntermittentFast.name, goalHours = backupSixteenIntermittentFast.hours, adjustedGoalHours = (backupSixteenIntermittentFast.hours * 0.975f), repeatCount = 4, usesSunset = backupSixteenIntermittentFast.usesSunset, accentColorHex = backupSixteenIntermittentFast.accentColorHex)
     )
 
     /**
