@@ -6,9 +6,9 @@ import com.airbnb.epoxy.Typed3EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.util.PreferenceHelper
-import format.WeightFormatter
-import summary.AssessmentSummaryRowModel_
-import units.Units
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.roundToDecimals
+import com.selvator.zero.ui.coach.assessment.epoxymodels.AssessmentSummaryModel_
 import java.io.Serializable
 
 /**
@@ -76,21 +76,21 @@ class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks
                     val hasWeight = answerLookup?.get(item.question_id)?.get("manage-weight") == true
                     // A goal of zero or less is treated as unset and shows no weight line.
                     if (hasWeight && weightGoal != null && weightGoal > 0f) {
-                        val unit = Units.get(PreferenceHelper.getCountry(context))
-                        val goalWeight = Units.fromKilograms(weightGoal, Units.METRIC, unit)
-                        val displayUnit = context.getString(if (Units.get(PreferenceHelper.getCountry(context)) == Units.US) R.string.lb else R.string.kg)
-                        subSummaries.add(context.getString(R.string.assessment_recap_weight_goal, WeightFormatter.roundToTenth(goalWeight).toString(), displayUnit))
+                        val unit = UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context))
+                        val goalWeight = UnitLocale.getWeightInLocale(weightGoal, UnitLocale.metric, unit)
+                        val displayUnit = context.getString(if (unit == UnitLocale.imperial) R.string.lb else R.string.kg)
+                        subSummaries.add(context.getString(R.string.assessment_recap_weight_goal, goalWeight.toDouble().roundToDecimals(1).toString(), displayUnit))
                     }
                 }
             }
 
             // Categories with nothing to summarize get no row. Ids follow the category's position.
             if (subSummaries.isNotEmpty()) {
-                AssessmentSummaryRowModel_().apply {
+                AssessmentSummaryModel_().apply {
                     id("category-$index")
-                    body(body)
-                    subSummaries(subSummaries)
-                    clickListener(View.OnClickListener { v -> callbacks.onClickItem(v) })
+                    item(body)
+                    answers(subSummaries)
+                    onClick(View.OnClickListener { v -> callbacks.onClickItem(v) })
                 }.addTo(this)
             }
         }
