@@ -57,7 +57,7 @@ abstract class AssessmentRecommendationModel : EpoxyModelWithHolder<AssessmentRe
         holder.binding.fastCircles.removeAllViews()
         // The container was emptied just above, so rebinding never stacks old circles. A null
         // protocol or goal list leaves it empty.
-        protocol?.protocolGoals?.sortedByDescending { it.goalHours }
+        protocol?.protocolGoals?.filterNotNull()?.sortedByDescending { it.goalHours }
             ?.forEach {
                 // One circle per repeat. A repeatCount of zero or less adds none. For example,
                 // goals of 16h×2 and 24h×1 give circles 24, 16, 16.
@@ -70,7 +70,7 @@ abstract class AssessmentRecommendationModel : EpoxyModelWithHolder<AssessmentRe
                         holder.binding.fastCircles,
                         false
                     )
-                    circleBinding?.color = it.color
+                    circleBinding?.color = it.getColor()
                     circleBinding?.hours = it.goalHours.toString()
                     holder.binding.fastCircles.addView(circleBinding?.root)
                 }

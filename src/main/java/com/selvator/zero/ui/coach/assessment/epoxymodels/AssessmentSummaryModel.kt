@@ -14,7 +14,6 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.ModelAssessmentSummaryBinding
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryRowsController
-import com.selvator.zero.ui.community.featuredfasters.FeaturedFastersModel
 
 @EpoxyModelClass(layout = R.layout.model_assessment_summary)
 abstract class AssessmentSummaryModel : EpoxyModelWithHolder<AssessmentSummaryModel.ViewHolder>() {
@@ -32,7 +31,7 @@ abstract class AssessmentSummaryModel : EpoxyModelWithHolder<AssessmentSummaryMo
 
     private var controller: AssessmentSummaryRowsController? = null
 
-    private var holder: FeaturedFastersModel.ViewHolder? = null
+    private var holder: ViewHolder? = null
 
     override fun bind(holder: ViewHolder) {
         holder.binding.item = item
