@@ -28,6 +28,7 @@ import com.selvator.zero.network.model.stories.StoriesResponse
 import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.ui.common.chart.SegmentedChartView
 import com.selvator.zero.util.PreferenceHelper
+import com.selvator.zero.util.SingleLiveEvent
 import com.selvator.zero.util.extensions.isInternetConnected
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -71,10 +72,10 @@ class CoachViewModel @Inject constructor(
     /** Raised when the check-in should be offered on the next start while its window is open. */
     val checkInTrigger = ObservableField(true)
 
-    val checkInWindowOpened = MutableLiveData<Boolean>()
-    override val usingCoachPlansLive = MutableLiveData<Boolean>()
-    val refreshEvent = MutableLiveData<Unit>()
-    val resetEvent = MutableLiveData<Unit>()
+    val checkInWindowOpened = SingleLiveEvent<Boolean>()
+    override val usingCoachPlansLive = SingleLiveEvent<Boolean>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val resetEvent = SingleLiveEvent<Unit>()
     val dataUpdateEvent = MutableLiveData<CheckInState>()
 
     var chartWidth: Int = 0
@@ -197,6 +198,13 @@ class CoachViewModel @Inject constructor(
         dataUpdateEvent.postValue(state)
     }
 
+    /** Reloads the dashboard's local data; the loading itself runs on the IO dispatcher. */
+    suspend fun refreshInBackground() {
+        withContext(Dispatchers.Main) {
+            start()
+        }
+    }
+
     /** The fasting zone that the running fast is in now, or null with no fast or no zones. */
     fun findCurrentZone(): FastZone? {
         val session = currentSession ?: return null
@@ -219,11 +227,6 @@ class CoachViewModel @Inject constructor(
     companion object {
         private const val PREF_STORIES_VIEWED = "coachStoriesViewed"
 
-        /** Reloads the dashboard's local data; the loading itself runs on the IO dispatcher. */
-        suspend fun refreshInBackground(viewModel: CoachViewModel) {
-            withContext(Dispatchers.Main) {
-                viewModel.start()
-            }
-        }
+        suspend fun refreshInBackground(viewModel: CoachViewModel) = viewModel.refreshInBackground()
     }
 }

@@ -22,8 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import assessmentflow.CheckInMetricsViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
-import base.CoachHost
-import base.MainTabHost
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.PlusManager
@@ -32,15 +31,15 @@ import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.databinding.FragmentAssessmentInfoBinding
-import extensions.isNetworkAvailable
+import com.selvator.zero.util.extensions.isInternetConnected
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import models.RedoAssessmentButtonModel
 import com.selvator.zero.util.NetworkMonitor
 
@@ -134,20 +133,20 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
         (view.tag as? Body)?.let {
             val category = it.primary.question_group
             val properties = bundleOf(CoachEvent.AssessmentProperties.QuestionGroup.value to category)
-            analyticsManager.track(
+            analyticsManager.logEvent(
                     CoachEvent(
                             CoachEvent.EventName.EditAssessment,
                             properties
                     )
             )
             // The edit event is tracked before the network check, so offline taps are counted too.
-            if (!view.context.isNetworkAvailable()) {
+            if (!view.context.isInternetConnected()) {
                 showOfflineAlert()
             } else {
                 editAssessment(it)
             }
         } ?: run {
-            analyticsManager.track(CoachEvent(CoachEvent.EventName.ResetAssessment, null))
+            analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.ResetAssessment, null))
             // bring up the modal asking if they'd like to redo the assessment
             showRedoConfirmationLowerThird()
         }
@@ -183,7 +182,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     }
 
     private fun showRedoConfirmationLowerThird() {
-        val callbacks = object : LowerThirdCallbacks.LowerThirdListener {
+        val callbacks = object : BottomSheetViewModel.BottomSheetCallback {
             // Close and cancel only dismiss. Only confirm redoes the assessment.
             override fun closePressed(view: View) = Unit
             override fun cancelPressed(view: View) = Unit
@@ -191,7 +190,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                 redoAssessment()
             }
         }
-        val fragment = LowerThirdFragment()
+        val fragment = CellineBottomSheet()
         val args = bundleOf(
                 "title" to R.string.redo_assessment_confirmation_title,
                 "description" to R.string.redo_assessment_confirmation_msg,
@@ -255,17 +254,17 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     private fun closeAndSwitchToCoach() {
         // Runs in GlobalScope so the refresh continues after this fragment is closed.
         GlobalScope.launch { plusManager.refreshCoachNotifications(notificationManager) }
-        (parentFragment as? CoachHost)?.close()
-        (activity as? MainTabHost)?.selectTab(MainActivity.FragmentIndex.Coach.index)
+        (parentFragment as? ProtocolHost)?.close()
+        (activity as? MainActivity)?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }
 
     override fun close() {
         try {
             // Prefers the host's navigation controller and falls back to this fragment's own.
-            val controller = (parentFragment as? CoachHost)?.navigationController() ?: navigationController()
+            val controller = (parentFragment as? ProtocolHost)?.navigationController() ?: navigationController()
             controller?.let { c ->
                 val options = c.defaultTransactionOptions
-                c.tabHistoryController.popFragment(options)
+                c.popFragment(options)
             }
         } catch (e: Exception) {
             return

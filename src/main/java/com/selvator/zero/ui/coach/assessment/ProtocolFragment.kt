@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import timber.log.Timber
 
 import com.selvator.zero.model.AnalyticsManager
@@ -10,23 +11,22 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import assessmentflow.AssessmentDialog
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 import com.selvator.zero.ui.coach.CoachChildFragment
-import callbacks.ResultCallback
-import checkin.CheckInDialog.CheckInDialogCallback
+import com.selvator.zero.ui.coach.ResultCallback
+import api.network.toResourceError
 import com.airbnb.epoxy.EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.PlusManager
 import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.notifications.refreshCoachNotifications
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import api.network.ApiResult
-import results.LowerThirdDialogFragment
-import user.UserState
+import com.selvator.zero.model.user.UserState
 
 /**
  * Base for coach screens that list protocol recommendations. Subclasses supply the list
@@ -47,17 +47,13 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
     abstract val layoutManager: RecyclerView.LayoutManager?
     abstract var viewModel: V
 
-    @Inject
-    lateinit var plusManager: PlusManager
+    val plusManager: PlusManager get() = services.plusManager
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
-    @Inject
-    lateinit var notificationManager: NotificationManager
+    val notificationManager: NotificationManager get() = services.notificationManager
 
     var savedState: Bundle? = null
     abstract fun saveState(): Bundle
@@ -108,8 +104,8 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
         }
     }
 
-    abstract var assessmentDialogCallback: AssessmentDialog.Callback?
-    abstract var checkinDialogCallback: CheckInDialogCallback?
+    abstract var assessmentDialogCallback: AssessmentDialogViewModel.Callback?
+    abstract var checkinDialogCallback: CheckInDialogViewModel.Callback?
 
     private fun startProtocol(difficultyScore: String, view: View) {
 
@@ -153,7 +149,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
                 )
                 // GlobalScope, so the submission is not tied to this fragment's lifecycle.
                 GlobalScope.launch {
-                    notificationManager.submitNotificationRequests()
+                    notificationManager.refreshCoachNotifications()
                 }
 
                 assessmentDialogCallback?.setLoading(false)
@@ -165,7 +161,7 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
             } else if (result is ApiResult.Failure<*>) {
 
                 showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
-                Timber.e(Exception(result.error.toString()))
+                Timber.e(Exception(result.toResourceError().message))
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
                 viewModel.protocolStarted().postValue(false)
@@ -175,16 +171,16 @@ abstract class ProtocolFragment<V: ProtocolViewModel>: CoachChildFragment() {
         // Without a signed-in user the selection fails right away instead of reaching the API
         val state = plusManager.userManager.state
         if ((state as? UserState.LoggedIn)?.user == null) {
-            onResult(ApiResult.Failure(LowerThirdDialogFragment.UserNotFound))
+            onResult(ApiResult.Failure.MessageFailure<Unit>("User not found"))
         } else {
-            plusManager.api.selectProtocol(difficultyScore, "application/json").enqueue(ResultCallback(onResult))
+            plusManager.api.plusStartProtocol(difficultyScore, "application/json").enqueue(ResultCallback(onResult))
         }
     }
 
     fun onStartProtocolClicked(view: View) {
         // With no context attached, the user counts as non-premium and goes the paywall route.
         val hasPremium = if (context == null) false else plusManager.userManager.currentUser?.isPremium == true
-        return if (hasPremium) {
+        if (hasPremium) {
 
             // The tag must be a Double. For example, 3.0 becomes "3". Any other tag does nothing.
             val difficultyScore = (view.tag as? Double)?.toInt()?.toString() ?: return

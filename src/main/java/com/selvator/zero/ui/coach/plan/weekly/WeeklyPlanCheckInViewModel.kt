@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import a20.TimeUtils
-import az.BadgeManager
+import com.selvator.zero.model.BadgeManager
 import app.epoxy.models.GsonFactory
 import com.selvator.zero.model.AnalyticsManager
 import com.google.gson.Gson
@@ -213,7 +213,7 @@ class WeeklyPlanCheckInViewModel(private val application: ZeroApplication,
     }
 
     override fun onChangeStartTime() {
-        analyticsManager.track(
+        analyticsManager.logEvent(
                 PlansEvent(
                         PlansEvent.EventName.UpdatePlanStartTime.value,
                         bundleOf(
@@ -225,7 +225,7 @@ class WeeklyPlanCheckInViewModel(private val application: ZeroApplication,
     }
 
     override fun onChangeFrequency() {
-        analyticsManager.track(
+        analyticsManager.logEvent(
                 PlansEvent(
                         PlansEvent.EventName.UpdatePlanFrequency.value,
                         bundleOf(
