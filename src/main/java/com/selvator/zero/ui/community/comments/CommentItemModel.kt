@@ -169,7 +169,7 @@ abstract class CommentItemModel: EpoxyModelWithHolder<CommentItemModel.ViewHolde
             val services = Services.getInstance(context)
             // The observer is keyed by this model, and unbind removes it by the same key. At most
             // one profile is fetched, matched on the comment's uid.
-            addQueryObserver(services.storageProvider, this, FetchRequest(SocialProfile::class, 1, Predicate("id", it.uid, Comparison.Equal))) { result ->
+            services.storageProvider.addQueryObserver(this, FetchRequest(SocialProfile::class, 1, Predicate("id", it.uid, Comparison.Equal))) { result ->
                 when (result) {
                     is FetchResult.success -> {
                         val matches = result.value
@@ -235,7 +235,7 @@ abstract class CommentItemModel: EpoxyModelWithHolder<CommentItemModel.ViewHolde
         val services = Services.getInstance(context)
         // Stops updates so a later result cannot write into this holder once it is reused for
         // another comment.
-        removeObserver(services.storageProvider, this)
+        services.storageProvider.removeObserver(this)
         super.unbind(holder)
     }
 }

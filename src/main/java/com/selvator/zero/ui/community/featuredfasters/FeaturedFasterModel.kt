@@ -120,7 +120,7 @@ abstract class FeaturedFasterModel : EpoxyModelWithHolder<FeaturedFasterModel.Vi
 
             // The observer is keyed by this model and removed in unbind. The callback writes into
             // this holder, so it must not outlive the binding.
-            addQueryObserver(storageProvider, this, req) { result ->
+            storageProvider.addQueryObserver(this, req) { result ->
                 if (result is FetchResult.success) {
                     // Only the first change is used; an empty result returns without touching the
                     // button.
@@ -239,7 +239,7 @@ abstract class FeaturedFasterModel : EpoxyModelWithHolder<FeaturedFasterModel.Vi
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.contactName.context
         val storageProvider = Services.getInstance(context).storageProvider
-        removeObserver(storageProvider, this)
+        storageProvider.removeObserver(this)
         super.unbind(holder)
     }
 

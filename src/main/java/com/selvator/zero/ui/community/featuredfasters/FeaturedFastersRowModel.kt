@@ -101,7 +101,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
                 }
 
                 // Watch the follow relation from the current user to this profile and update the button
-                addQueryObserver<SocialFollow>(Services.getInstance(context).storageProvider, this, FetchRequest(
+                Services.getInstance(context).storageProvider.addQueryObserver<SocialFollow>(this, FetchRequest(
                         SocialFollow::class,
                         1,
                         arrayListOf(
@@ -185,7 +185,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
      */
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.contactName.context
-        removeObserver(Services.getInstance(context).storageProvider, this)
+        Services.getInstance(context).storageProvider.removeObserver(this)
         super.unbind(holder)
     }
 

@@ -122,7 +122,7 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
 
             // The observer is registered under this model and removed in unbind. It fetches at
             // most one profile matching the result's id.
-            addQueryObserver(Services.getInstance(context).storageProvider, this, FetchRequest(SocialProfile::class, 1L, Predicate("id", result.id!!, Comparison.Equal))) { queryResult ->
+            Services.getInstance(context).storageProvider.addQueryObserver(this, FetchRequest(SocialProfile::class, 1L, Predicate("id", result.id!!, Comparison.Equal))) { queryResult ->
                 when (queryResult) {
                     is FetchResult.success -> {
                         // No matching profile leaves the photo and tags as they were.
@@ -163,7 +163,7 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
             // Both predicates are passed together to select the follow from the current user to
             // this result's id. Only one record is requested.
             val followFetchRequest = FetchRequest(SocialFollow::class, 1L, predicates)
-            addQueryObserver(Services.getInstance(context).storageProvider, this, followFetchRequest) { queryResult ->
+            Services.getInstance(context).storageProvider.addQueryObserver(this, followFetchRequest) { queryResult ->
                 when (queryResult) {
                     is FetchResult.success -> {
                         val result1 = queryResult.value.firstOrNull()
@@ -233,7 +233,7 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
      */
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.contactName.context
-        removeObserver(Services.getInstance(context).storageProvider, this)
+        Services.getInstance(context).storageProvider.removeObserver(this)
         super.unbind(holder)
     }
 }

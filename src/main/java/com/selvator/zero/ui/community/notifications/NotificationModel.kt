@@ -275,9 +275,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
 
         val fetchRequest = FetchRequest(SocialFollow::class, fetchLimit = 1, predicates = predicates)
 
-        addQueryObserver(
-            Services.getInstance(context).storageProvider,
-            this,
+        Services.getInstance(context).storageProvider.addQueryObserver(this,
             fetchRequest,
         ) { result ->
             if (result is FetchResult.success) {
@@ -423,9 +421,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
 
         val fetchRequest = FetchRequest(SocialFollow::class, fetchLimit = 1, predicates = predicates)
 
-        addQueryObserver(
-            Services.getInstance(context).storageProvider,
-            this,
+        Services.getInstance(context).storageProvider.addQueryObserver(this,
             fetchRequest,
         ) { result ->
             if (result is FetchResult.success) {
@@ -522,7 +518,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.text.context
 
-        removeObserver(Services.getInstance(context).storageProvider, this)
+        Services.getInstance(context).storageProvider.removeObserver(this)
 
         super.unbind(holder)
     }
