@@ -212,7 +212,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
 
                     // The fetched goals are not read. Only a successful result leads to drawing
                     // the ring.
-                    Services.getInstance(context).storageProvider.fetchAll(request = FetchRequest(FastGoal::class, predicates = arrayListOf())) { result ->
+                    Services.getInstance(context).storageProvider.fetchAll(fetchRequest = FetchRequest(FastGoal::class, predicates = arrayListOf())) { result ->
 
                         // handle pending request result
                         when (result) {
@@ -228,12 +228,12 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
 
                                 listRings.add(
                                     Ring(
-                                        current = itemSocial?.let { ((((it.duration/60f)/60f)/(itemSocial?.goal?.hours?.toFloat() ?: 0f))*100) } ?: 0f,
-                                        bgStartColor = ringColor,
-                                        bgEndColor = ringColor,
-                                        label = "",
-                                        detail = "",
-                                        goalHours = itemSocial?.goal?.hours ?: 0
+                                        itemSocial?.let { ((((it.duration/60f)/60f)/(itemSocial?.goal?.hours?.toFloat() ?: 0f))*100) } ?: 0f,
+                                        "",
+                                        "",
+                                        ringColor,
+                                        ringColor,
+                                        itemSocial?.goal?.hours ?: 0
                                     )
                                 )
 

@@ -62,7 +62,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
     }
 
     private fun observeProfiles(context: Context) {
-        val request = FetchRequest(SocialProfile::class, updatesLimit = 0, predicates = arrayListOf(
+        val request = FetchRequest(SocialProfile::class, limit = 0, predicates = arrayListOf(
             Predicate("isHero", true, Comparison.Equal)
         ))
 
@@ -130,11 +130,11 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
         // adapter and layout manager below are never attached.
         val me = Services.getInstance(context).storageProvider.currentUser ?: return
         val myId = me.id ?: return
-        val followingRequest = FetchRequest(SocialFollow::class, updatesLimit = 0, predicates = arrayListOf(
+        val followingRequest = FetchRequest(SocialFollow::class, limit = 0, predicates = arrayListOf(
             Predicate("followingId", myId, Comparison.Equal)
         ))
 
-        Services.getInstance(context).storageProvider.fetchAll(request = followingRequest) { followingResult ->
+        Services.getInstance(context).storageProvider.fetchAll(fetchRequest = followingRequest) { followingResult ->
             when (followingResult) {
                 is FetchResult.success -> {
                     followingHeroes = ArrayList(followingResult.value.map { it.followedId})

@@ -109,7 +109,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
                 FetchRequest(SocialProfile::class,
                         0,
                         predicates = arrayListOf(Predicate("isHero", true, Comparison.Equal))),
-                completion = {
+                handler = {
                     when (it) {
                         is FetchResult.success -> {
                             for (item in it.value) {

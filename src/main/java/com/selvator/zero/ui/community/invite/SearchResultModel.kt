@@ -93,7 +93,7 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
             // For example, name "Anna" with query "an" becomes "*An*na", and stripping the markers
             // gives back "Anna".
             val newSearchText = name.replace(Regex(regex, setOf(RegexOption.IGNORE_CASE)), "*$0*")
-            val indexes = rangesForText(newSearchText, '*')
+            val indexes = newSearchText.rangesForText('*')
             val formattedNewSearchText = newSearchText.replace("*", "")
             val spannableStringBuilder = SpannableStringBuilder(formattedNewSearchText)            
             // Every character gets the regular span first. The bold spans are added afterwards, so

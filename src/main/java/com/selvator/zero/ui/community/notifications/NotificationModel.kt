@@ -273,7 +273,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
             Predicate("followedId", senderUserId, Comparison.Equal),
             )
 
-        val fetchRequest = FetchRequest(SocialFollow::class, fetchLimit = 1, predicates = predicates)
+        val fetchRequest = FetchRequest(SocialFollow::class, limit = 1, predicates = predicates)
 
         Services.getInstance(context).storageProvider.addQueryObserver(this,
             fetchRequest,
@@ -419,7 +419,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
             Predicate("followingId", senderUserId, Comparison.Equal),
         )
 
-        val fetchRequest = FetchRequest(SocialFollow::class, fetchLimit = 1, predicates = predicates)
+        val fetchRequest = FetchRequest(SocialFollow::class, limit = 1, predicates = predicates)
 
         Services.getInstance(context).storageProvider.addQueryObserver(this,
             fetchRequest,
