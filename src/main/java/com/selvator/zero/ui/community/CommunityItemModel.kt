@@ -39,6 +39,7 @@ import com.selvator.zero.model.storage.removeObserver
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.storage.datamanagement.UpdateType
@@ -240,7 +241,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
                                 // show ring
                                 holderBinding.ring.visibility = View.VISIBLE
                                 // The background track uses the ring colour lightened by 0.7.
-                                holderBinding.ring.setDrawBg(true, lighter(ringColor, 0.7f))
+                                holderBinding.ring.setDrawBg(true, ringColor.lighter(0.7f))
                                 holderBinding.ring.setData(listRings, 0)
                             }
                             is FetchResult.failure -> {
@@ -434,7 +435,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
                         comment?.let {
                             // The commenter's profile is fetched by the comment's uid to get the
                             // display name.
-                            Services.getInstance(context).storageProvider.fetch(null, SocialProfile::class, it.uid) { profileResult ->
+                            Services.getInstance(context).storageProvider.fetch(FetchSource.CacheFirst, SocialProfile::class, it.uid) { profileResult ->
                                 when (profileResult) {
                                     is FetchResult.success -> {
                                         val profile = profileResult.value

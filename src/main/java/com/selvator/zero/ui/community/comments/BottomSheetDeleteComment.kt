@@ -76,7 +76,7 @@ class BottomSheetDeleteComment: ActionSheet(), View.OnClickListener {
                             // sheet stays open.
                             val comment = socialPostComment
                             if (context != null && comment != null) {
-                                deletePostComment(Services.getInstance(context).storageProvider, comment) { result ->
+                                Services.getInstance(context).storageProvider.deletePostComment(comment) { result ->
                                     when (result) {
                                         is FetchResult.success -> {
                                             // The callback runs only on success; a failure just

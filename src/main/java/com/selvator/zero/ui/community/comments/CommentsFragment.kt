@@ -140,7 +140,7 @@ class CommentsFragment : BaseFragment(), CommentsViewModel.Callback, CommentsCon
                     // Reloads only if the view model exists, because this callback can outlive the
                     // view.
                     if (this@CommentsFragment::vm.isInitialized) vm.reloadData()
-                    val rootView = (activity as? Navigation)?.rootView
+                    val rootView = (activity as? Navigation)?.getRootView()
                     if (rootView != null) {
                         val message = getString(R.string.social_comment_deleted)
                         // Lifts the snackbar by the height of the input plus the emoji bar so it
@@ -184,7 +184,7 @@ class CommentsFragment : BaseFragment(), CommentsViewModel.Callback, CommentsCon
         }
     }
 
-    override fun onCommentTextUpdate(input: Editable) {
+    override fun onCommentTextUpdate(input: Editable?) {
         // Text that is only whitespace keeps the post button disabled.
         binding.post.isEnabled = !binding.commentInput.text?.trim().isNullOrEmpty()
     }

@@ -238,6 +238,48 @@ public class FeaturedFastersRowModel_ extends FeaturedFastersRowModel
     return this;
   }
 
+  @Override
+  public FeaturedFastersRowModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ id(CharSequence key1, long id2) {
+    super.id(key1, id2);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FeaturedFastersRowModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
   /**
    * The show, hide and span overrides only narrow the return type so chained calls keep this type.
    */

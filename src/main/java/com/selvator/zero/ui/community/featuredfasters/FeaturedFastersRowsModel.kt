@@ -64,7 +64,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
         // attached. hiddenHeroes is already set, so onClickClose can still use it.
         val userId = Services.getInstance(context).storageProvider.currentUser?.id ?: return
         Services.getInstance(context).storageProvider.fetchAll(
-                request = FetchRequest(
+                fetchRequest = FetchRequest(
                         SocialFollow::class,
                         0,
                         predicates = arrayListOf(Predicate("followingId", userId, Comparison.Equal))),

@@ -18,6 +18,7 @@ import com.selvator.zero.model.storage.paginatedFetch
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.network.model.SocialFeedItem
@@ -166,8 +167,9 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
                             // (followingId); for Following it is the followed user (followedId).
                             follows?.forEach { follow ->
                                 Services.getInstance(getApplication()).storageProvider.fetch(
-                                    clazz = SocialProfile::class,
-                                    id = if (dataType == DataType.Followers) follow.followingId else follow.followedId
+                                    FetchSource.CacheFirst,
+                                    SocialProfile::class,
+                                    if (dataType == DataType.Followers) follow.followingId else follow.followedId
                                 ) {
                                     when (it) {
                                         is FetchResult.success -> {
@@ -252,8 +254,9 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
                             // this case.
                             reactions!!.forEach { reaction ->
                                 Services.getInstance(getApplication()).storageProvider.fetch(
-                                    clazz = SocialProfile::class,
-                                    id = reaction.uid
+                                    FetchSource.CacheFirst,
+                                    SocialProfile::class,
+                                    reaction.uid
                                 ) {
                                     when (it) {
                                         is FetchResult.success -> {

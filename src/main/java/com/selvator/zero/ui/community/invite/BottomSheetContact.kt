@@ -166,7 +166,7 @@ class BottomSheetContact : ActionSheet(), View.OnClickListener {
 
     private fun showSnackBar() {
         (activity as? Navigation)?.let { nav ->
-            ZeroSnackbar.make(nav.rootView ?: return, getString(R.string.email_sent)).show()
+            ZeroSnackbar.make(nav.getRootView(), getString(R.string.email_sent)).show()
         }
     }
 
