@@ -144,6 +144,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
                     // another observer under this model; unbind removes them.
                     observeProfiles(context)
                 }
+                else -> {}
             }
         }
 

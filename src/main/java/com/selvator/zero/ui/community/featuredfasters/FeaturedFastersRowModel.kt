@@ -168,6 +168,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
                                     strokeWidth = Utils.dpToPx(context, 0)
                                 }
                             }
+                            else -> {}
                         }
                     } else if (result is FetchResult.failure) {
                         // A failure is only logged, so the button keeps the "follow" default set

@@ -120,6 +120,7 @@ abstract class InviteContactOnZero : EpoxyModelWithHolder<InviteContactOnZero.Vi
                                 holder.binding.inviteButton.setTag(R.id.following_state, "none")
                                 holder.binding.inviteButton.strokeWidth = Utils.dpToPx(context, 0)
                             }
+                            else -> {}
                         }
                     }
                     is FetchResult.failure -> Timber.e("Failed to observe follow status on item: ${contact!!.id}: ${result.error}")
