@@ -143,9 +143,10 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             onClickPaywall(view)
             return
         }
-        if (vm.link.isNotBlank()) {
+        val link = vm.link
+        if (link.isNotBlank()) {
             val fragment = WebviewDialogFragment().apply {
-                arguments = bundleOf("argTitle" to item.getTitle(), "argUrl" to vm.link)
+                arguments = bundleOf("argTitle" to item.getTitle(), "argUrl" to link)
             }
             navigationController()?.showDialogFragment(fragment)
         }

@@ -20,6 +20,8 @@ class FastGoalModel : EpoxyModelWithHolder<FastGoalModel.ViewHolder>() {
     fun onClick(listener: View.OnClickListener): FastGoalModel = apply { onClick = listener }
     fun onClickInfo(listener: View.OnClickListener): FastGoalModel = apply { onClickInfo = listener }
 
+    override fun id(id: CharSequence?): FastGoalModel = apply { super.id(id) }
+
     override fun getDefaultLayout(): Int = R.layout.view_holder_fast
 
     override fun createNewHolder(parent: android.view.ViewParent): ViewHolder = ViewHolder()

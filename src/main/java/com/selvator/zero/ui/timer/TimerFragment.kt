@@ -209,7 +209,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
     /** The fasting zones are a Plus feature: a locked zone opens the paywall. */
     fun fastingZonePressed() {
         if (vm.zoneLockedFlag.get() == true) {
-            showUpsell(AppEvent.UpsellPath.Timer.value)
+            showUpsell(AppEvent.UpsellPath.FastStages.value)
         }
     }
 

@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCallback, JournalEntryController.AdapterCallbacks {
+class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCallback, JournalEntryController.Callbacks {
 
     companion object {
         const val ARG_FASTSESSION = "fastSession"
@@ -126,7 +126,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
         vm.fastSession = arguments?.get(ARG_FASTSESSION) as? FastSession
         // With no referrer argument, the dialog is treated as opened from the post-fast screen.
         referrer = arguments?.getString(ARG_REFERRER) ?: AppEvent.ReferralSource.PostFastScreen.value
-        setDarkIcons(true)
+        darkIcons = true
         setStatusBarColor(color)
         setDarkIcons(view, darkIcons)
         // Journaling is enabled only for the post-fast screen referrer.
@@ -214,7 +214,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
         if (controller == null) {
             // The controller is kept across view recreations. Only the first creation sets
             // filterDuplicates.
-            controller = JournalEntryController(this).also { it.filterDuplicates = true }
+            controller = JournalEntryController(this).also { it.setFilterDuplicates(true) }
         }
 
         binding.apply {
@@ -249,7 +249,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
 
     private fun updateData() {
         vm.fastSession?.let { fast ->
-            services.storageProvider.fetch(FastGoal::class, fast.goal.goalId) { fetchResult ->
+            services.storageProvider.fetch(type = FastGoal::class, id = fast.goal.goalId) { fetchResult ->
                 if (fetchResult is FetchResult.success) {
                     vm.fast.set(fetchResult.value)
                 }
@@ -559,7 +559,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                     FastJournalEntry(
                         note = vm.note,
                         emotion = null,
-                        percentComplete = percentComplete,
+                        percentCompleted = percentComplete,
                         fastId = id
                     )
             }
@@ -694,7 +694,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 // The render mode changes only when the chart currently has zero data sets. A null
                 // graphView or null data gives false.
                 val renderModeChange = graphView?.data?.dataSetCount == 0
-                it.journalEntryChart.reloadData(renderModeChange)
+                it.journalEntryChart.renderMoodEntries(renderModeChange)
             }
         }
         // A copy is passed so the controller does not hold the view model's list.
