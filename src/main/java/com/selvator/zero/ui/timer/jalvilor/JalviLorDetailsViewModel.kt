@@ -95,10 +95,10 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
                         // Example: duration 230 h with maxHours 1000 gives 200, then 224, then
                         // 248, where the loop stops because 248 is past the duration, so the bar
                         // runs to 248. The step is capped so the value never passes maxHours.
-                        var value = 200
+                        var value = 200f
                         while (value <= durationHours) {
                             if (value < maxHours) {
-                                value += min(24, maxHours - value)
+                                value += min(24f, maxHours - value)
                             } else {
                                 break
                             }
@@ -114,7 +114,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
                         durationHours >= maxHours -> 1f
                         else -> durationHours / max
                     }
-                    barStages.add(StageBar.Stage(increments, marker = this.emoji))
+                    barStages.add(StageBar.Stage(increments, weight = 1, isReachable = true, icon = this.emoji))
                     fastStageLabels.add(name)
 
                     val hoursFormattedValue = context.getString(R.string.fast_stage_hours_range, hoursRange)
