@@ -8,22 +8,20 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.databinding.LiveFastingCounterBinding
+import com.selvator.zero.databinding.FragmentLiveFastingCounterBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.core.main.ui.base.HostConfigProvider
-import app.core.main.ui.base.NavigationHost
-import app.ixnerio.LiveFastingCallback
-import app.core.main.ui.timer.counter.LiveFastingViewModel
+import com.selvator.zero.ui.common.Navigation
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.LinearLayoutManagerWithAccurateOffset
-import com.zendesk.sdk.R as ZendeskR
+import java.text.NumberFormat
 
-class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener {
+class LiveFastingCounterFragment : BaseFragment(), LiveFastingCounterViewModel.Callback {
     override val inPager: Boolean = false
-    lateinit var vm: LiveFastingViewModel
+    lateinit var vm: LiveFastingCounterViewModel
     override val innerViewPager: ViewPager? = null
 
-    lateinit var binding: LiveFastingCounterBinding
+    lateinit var binding: FragmentLiveFastingCounterBinding
     private var controller: IxneRioController? = null
     private lateinit var layoutManager: LinearLayoutManagerWithAccurateOffset
 
@@ -44,15 +42,14 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener
         }
         binding.recyclerView.layoutManager = this.layoutManager
 
-        binding.fastingCounterRefresh.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             updateData()
         }
     }
 
     private fun updateData() {
-        vm.loading.h(true)
-        // When the host activity provides no api, this call is skipped and no request is made.
-        vm.api?.getLiveFasting("application/json")?.f0(LiveFastingCallback(vm))
+        // When the host activity provides no api, no request is made.
+        vm.updateLiveFastingCounts()
     }
 
     override fun backPressed(view: View) {
@@ -81,12 +78,12 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener
                 false
         )
         val view: View = binding.root
-        vm = ViewModelProvider(this).get(LiveFastingViewModel::class.java)
+        vm = ViewModelProvider(this).get(LiveFastingCounterViewModel::class.java)
         // The listener and api are reassigned on every view creation so they refer to the current
         // fragment and activity.
-        vm.listener = this
-        vm.api = (activity as? HostConfigProvider)?.apiService()
-        binding.setViewModel(vm)
+        vm.callback = this
+        vm.api = (activity as? Navigation)?.api()
+        binding.vm = vm
         initializeView()
 
         return view
@@ -97,14 +94,14 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingViewModel.Listener
         if (this::binding.isInitialized) {
             // The spinner is stopped once counts arrive, whether the load came from a pull, a
             // button or onResume.
-            binding.fastingCounterRefresh.isRefreshing = false
-            binding.fastingNowCount.text = vm.response?.let { ZendeskR.style.f(it.fastingNow) }
-            binding.completedFastsCount.text = vm.response?.let { ZendeskR.style.f(it.completedFasts) }
-            binding.hoursFastedCount.text = vm.response?.let { ZendeskR.style.f(it.hoursFasted) }
+            binding.refresh.isRefreshing = false
+            binding.fastingNowCount.text = vm.liveFastingResponse?.let { NumberFormat.getIntegerInstance().format(it.fastingNow) }
+            binding.completedFastsCount.text = vm.liveFastingResponse?.let { NumberFormat.getIntegerInstance().format(it.completedFasts) }
+            binding.hoursFastedCount.text = vm.liveFastingResponse?.let { NumberFormat.getIntegerInstance().format(it.hoursFasted) }
             // getString needs an attached context, so the list is not rebuilt while the fragment
             // is detached.
             if (context != null) {
-                controller?.setData(vm.response?.categories, getString(R.string.fasts_happening_now))
+                controller?.setData(vm.liveFastingResponse?.fastCategories, getString(R.string.fasts_happening_now))
             }
         }
     }
