@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewModel.Callback, AddFastReminderController.AdapterCallbacks, CustomDateAndTimePicker.OnDateChangedListener {
+class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewModel.Callback, AddFastReminderController.Callbacks, CustomDateAndTimePicker.OnDateChangedListener {
 
     @Inject
     lateinit var services: Services
@@ -83,7 +83,7 @@ class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewM
         initializePicker()
         referrer = arguments?.getString(ARG_REFERRER) ?: AppEvent.ReferralSource.TimerTab.value
         vm.reminderType = arguments?.getString(ARG_REMINDERTYPE) ?: FastRemindersFragment.Companion.ReminderType.Fast.value
-        setDarkIcons(true)
+        darkIcons = true
         setStatusBarColor(color)
         setDarkIcons(view, darkIcons)
 
@@ -95,7 +95,7 @@ class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewM
         // the adapter and layout manager are reattached to the new RecyclerView.
         if (controller == null) {
             controller = AddFastReminderController(this)
-            controller?.filterDuplicates = true
+            controller?.setFilterDuplicates(true)
         }
 
         binding.recyclerView.adapter = controller?.adapter
@@ -244,7 +244,7 @@ class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewM
      * A view whose tag is not an Int is ignored. Otherwise the day is toggled in the reminder's
      * day list.
      */
-    override fun onClickDayOfWeek(view: View) {
+    override fun onClickDay(view: View) {
         (view.tag as? Int)?.let { dayOfWeek ->
             if (vm.fastReminder?.daysOfWeek?.contains(dayOfWeek) == true) {
                 vm.fastReminder?.daysOfWeek?.remove(dayOfWeek)
