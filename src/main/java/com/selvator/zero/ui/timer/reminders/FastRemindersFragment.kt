@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import app.json.adapters.DateTypeAdapter
 import com.selvator.zero.databinding.FragmentFastRemindersBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.main.core.ui.base.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
 import com.selvator.zero.ui.timer.reminders.FastRemindersViewModel
 
@@ -34,7 +34,7 @@ import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.network.model.InviteAcceptResponse
-import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.chart.ChartPositionManualOverrides
 import com.selvator.zero.ui.common.chart.ChartPositions
 import com.selvator.zero.ui.common.fragnav.FragNavController
@@ -47,7 +47,7 @@ import java.util.HashMap
 import kotlin.reflect.KClass
 
 class FastRemindersFragment : BaseFragment(),
-    FastRemindersViewModel.ReminderActionListener,
+    FastRemindersViewModel.Callback,
     SharedPreferences.OnSharedPreferenceChangeListener,
     FastRemindersController.Callbacks {
 
@@ -84,7 +84,7 @@ class FastRemindersFragment : BaseFragment(),
     lateinit var vm: FastRemindersViewModel
 
     lateinit var prefs: SharedPreferences
-    lateinit var notificationManager : NotificationManager
+    lateinit var services: Services
 
     var referrer = AppEvent.ReferralSource.TimerTab.value
 
@@ -102,17 +102,17 @@ class FastRemindersFragment : BaseFragment(),
         binding.recyclerView.adapter = controller?.adapter
 
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        layoutManager.C = true
+        layoutManager.recycleChildrenOnDetach = true
         binding.recyclerView.layoutManager = layoutManager
     }
 
     override fun dataUpdated() {
-        controller?.setData(vm.reminders?.fastReminders)
+        controller?.setData(vm.fastReminders?.fastReminders)
 
         // Journal reminders show the fasting text only when at least one reminder exists; a null
         // list counts as zero. Fast reminders always show the eating-window text.
         if (vm.reminderType == ReminderType.Journal.value){
-            var x = vm.reminders?.fastReminders?.size ?: 0
+            var x = vm.fastReminders?.fastReminders?.size ?: 0
             if (x > 0) {
                 binding.onlyWhileFasting.text = getString(R.string.reminders_only_while_fasting)
             } else {
@@ -131,21 +131,21 @@ class FastRemindersFragment : BaseFragment(),
 
             // Reminders are matched by id, not identity, so the copy held in the view tag replaces
             // the stored entry.
-            val index = vm.reminders?.fastReminders?.indexOfFirst { it.id == reminder.id }
+            val index = vm.fastReminders?.fastReminders?.indexOfFirst { it.id == reminder.id }
 
             if (index != null){
-                vm.reminders?.fastReminders?.set(index, reminder)
+                vm.fastReminders?.fastReminders?.set(index, reminder)
             }
 
             // Writing the key fires onSharedPreferenceChanged while this fragment is registered,
             // which reloads the list into vm.
             if (vm.reminderType == ReminderType.Fast.value) {
-                PreferenceHelper.saveValue(prefs, PreferenceHelper.Prefs.FastingReminderNotifications.value, vm.reminders)
+                PreferenceHelper.saveValue(prefs, PreferenceHelper.Prefs.FastingReminderNotifications.value, vm.fastReminders)
             } else if (vm.reminderType == ReminderType.Journal.value) {
-                PreferenceHelper.saveValue(prefs, PreferenceHelper.Prefs.JournalReminderNotifications.value, vm.reminders)
+                PreferenceHelper.saveValue(prefs, PreferenceHelper.Prefs.JournalReminderNotifications.value, vm.fastReminders)
             }
 
-            notificationManager.scheduleNotifications()
+            services.notificationManager.scheduleNotifications()
 
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -173,9 +173,9 @@ class FastRemindersFragment : BaseFragment(),
         if ((key == PreferenceHelper.Prefs.FastingReminderNotifications.value || key == PreferenceHelper.Prefs.JournalReminderNotifications.value) && sharedPreferences != null) {
 
             if (vm.reminderType == ReminderType.Fast.value) {
-                vm.saveReminders(readReminders(sharedPreferences, PreferenceHelper.Prefs.FastingReminderNotifications.value))
+                vm.fastReminders = readReminders(sharedPreferences, PreferenceHelper.Prefs.FastingReminderNotifications.value)
             } else if (vm.reminderType == ReminderType.Journal.value) {
-                vm.saveReminders(readReminders(sharedPreferences, PreferenceHelper.Prefs.JournalReminderNotifications.value))
+                vm.fastReminders = readReminders(sharedPreferences, PreferenceHelper.Prefs.JournalReminderNotifications.value)
             } else {
                 return
             }
@@ -228,13 +228,13 @@ class FastRemindersFragment : BaseFragment(),
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fast_reminders, container, false)
 
         vm = ViewModelProvider(this).get(FastRemindersViewModel::class.java).apply {
-            actionListener = this@FastRemindersFragment
+            callback = this@FastRemindersFragment
         }
 
         context?.let { context ->
             // Result is not used.
             ContextCompat.getColor(context, R.color.white100)
-            vm.accentColor = ContextCompat.getColor(context, R.color.ui500)
+            vm.headline = ContextCompat.getColor(context, R.color.ui500)
         }
 
         binding.vm = vm
@@ -251,19 +251,19 @@ class FastRemindersFragment : BaseFragment(),
         vm.reminderType = arguments?.getString(ARG_REMINDERTYPE) ?: ReminderType.Fast.value
 
         if (vm.reminderType == ReminderType.Fast.value) {
-            vm.title.set((vm.application as ZeroApplication).getString(R.string.fast_reminders_title))
+            vm.title.set(vm.getApplication<ZeroApplication>().getString(R.string.fast_reminders_title))
         } else if (vm.reminderType == ReminderType.Journal.value) {
-            vm.title.set((vm.application as ZeroApplication).getString(R.string.log_mood_reminders_title))
+            vm.title.set(vm.getApplication<ZeroApplication>().getString(R.string.log_mood_reminders_title))
         }
 
-        vm.loading.set(false)
+        vm.inTransition.set(false)
 
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        vm.loading.set(false)
+        vm.inTransition.set(false)
 
         // The listener is removed in onPause, so changes written while paused are not delivered;
         // this reloads the list for the current type from prefs directly.
