@@ -305,6 +305,8 @@ class TimerViewModel(
                         }
                         Timber.d("[Program]: FastStatus.Active")
                     }
+                    // The eating window has its own screen; the timer keeps what it shows.
+                    FastStatus.EatingWindow -> Unit
                 }
             }
         }
@@ -655,6 +657,7 @@ class TimerViewModel(
                 }
                 title.set(application.getString(R.string.active_fast_title))
             }
+            FastStatus.EatingWindow -> Unit
         }
     }
 

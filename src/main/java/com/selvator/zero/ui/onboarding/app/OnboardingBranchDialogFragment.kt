@@ -78,7 +78,7 @@ class OnboardingBranchDialogFragment : BaseDialogFragment(), OnboardingBranchVie
 
         updateData()
         context?.let { setStatusBarColor(color = ContextCompat.getColor(it, R.color.background)) }
-        setDarkIcons(view = content, lightIcons = true)
+        setDarkIcons(view = content, darkIcons = false)
 
         // Logged on every view creation, so the fork view event repeats if the view is recreated.
         services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewOnboardingFork))

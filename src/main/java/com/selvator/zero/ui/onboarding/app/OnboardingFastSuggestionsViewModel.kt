@@ -101,7 +101,7 @@ class OnboardingFastSuggestionsViewModel @Inject constructor(services: Services,
 
             val fastPlans = try {
                 services.storageProvider.fetchAllPublic(
-                    request = FetchRequest(
+                    fetchRequest = FetchRequest(
                         FastGoal::class,
                         0,
                         ArrayList(),

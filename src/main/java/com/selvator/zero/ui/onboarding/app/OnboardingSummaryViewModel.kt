@@ -60,7 +60,7 @@ class OnboardingSummaryViewModel @Inject constructor(
             // A failed fetch falls back to the generated intentions so the summary can still be
             // built.
             val fetchedIntentions = try {
-                services.storageProvider.fetchAllPublic(request = FetchRequest(Intention::class, predicates = ArrayList()))
+                services.storageProvider.fetchAllPublic(fetchRequest = FetchRequest(Intention::class, predicates = ArrayList()))
             } catch (error: Exception) {
                 Timber.e(error)
                 Intention.generate()

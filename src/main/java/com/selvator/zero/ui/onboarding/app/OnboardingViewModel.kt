@@ -29,15 +29,15 @@ class OnboardingViewModel @Inject constructor(services: Services, context: Conte
             // 1 is matched before pages.size, so with a single page that page still gets the
             // get-started text.
             val pText = when(value) {
-                1 -> getContext().getString(R.string.app_onboarding_get_started)
+                1 -> context.getString(R.string.app_onboarding_get_started)
                 pages.size -> {
                     if (template == OnboardingTemplate.SUMMARY) {
-                        getContext().getString(R.string.onboarding_summary_cta)
+                        context.getString(R.string.onboarding_summary_cta)
                     } else {
-                        getContext().getString(R.string.next)
+                        context.getString(R.string.next)
                     }
                 }
-                else -> getContext().getString(R.string.next)
+                else -> context.getString(R.string.next)
             }
             buttonText.set(pText)
             hideBack.set(value == 1 || (value == pages.size && template == OnboardingTemplate.SUMMARY))
@@ -83,7 +83,7 @@ class OnboardingViewModel @Inject constructor(services: Services, context: Conte
                 if (enabled) R.color.button else R.color.buttonLight
             }
         }
-    var buttonText: ObservableField<String> = ObservableField(getContext().getString(R.string.next))
+    var buttonText: ObservableField<String> = ObservableField(context.getString(R.string.next))
     var isCTAHighlighted: ObservableField<Boolean> = ObservableField(false)
     var isLoading: ObservableField<Boolean> = ObservableField(false)
     var hideBack: ObservableField<Boolean> = ObservableField(false)
@@ -94,23 +94,23 @@ class OnboardingViewModel @Inject constructor(services: Services, context: Conte
         var list: MutableList<OnboardingFragmentModel> = mutableListOf(
             OnboardingFragmentModel(
                 page = 1,
-                pageTitle = getContext().getString(R.string.app_onboarding_welcome_page_title),
-                icon = R.drawable.app_onboarding_welcome,
-                titleText = getContext().getString(R.string.app_onboarding_welcome_title),
-                message = getContext().getString(R.string.app_onboarding_welcome_detail)
+                pageTitle = context.getString(R.string.app_onboarding_welcome_page_title),
+                image = R.drawable.app_onboarding_welcome,
+                title = context.getString(R.string.app_onboarding_welcome_title),
+                description = context.getString(R.string.app_onboarding_welcome_detail)
             ),
             OnboardingFragmentModel(
                 page = 2,
-                pageTitle = getContext().getString(R.string.app_onboarding_why_fast_page_title),
-                icon = R.drawable.app_onboarding_why_fast,
-                titleText = getContext().getString(R.string.app_onboarding_why_fast_title),
-                message = getContext().getString(R.string.app_onboarding_why_fast_detail),
-                subMessage = getContext().getString(R.string.app_onboarding_why_fast_subtext)
+                pageTitle = context.getString(R.string.app_onboarding_why_fast_page_title),
+                image = R.drawable.app_onboarding_why_fast,
+                title = context.getString(R.string.app_onboarding_why_fast_title),
+                description = context.getString(R.string.app_onboarding_why_fast_detail),
+                subtext = context.getString(R.string.app_onboarding_why_fast_subtext)
             ),
             OnboardingFragmentModel(
                 page = 3,
-                pageTitle = getContext().getString(R.string.app_onboarding_your_plan_page_title),
-                titleText = getContext().getString(R.string.app_onboarding_your_plan_title),
+                pageTitle = context.getString(R.string.app_onboarding_your_plan_page_title),
+                title = context.getString(R.string.app_onboarding_your_plan_title),
                 template = OnboardingTemplate.INTENTIONS
             )
         )
@@ -118,26 +118,26 @@ class OnboardingViewModel @Inject constructor(services: Services, context: Conte
         // A null test or a non-true variant keeps only three pages. The last one is then
         // INTENTIONS, so it shows "next" and keeps back visible.
         val test = ABTestManager.onboardingMealPickerABTest
-        if (test?.getVariantData(getServices().getAnalyticsManager()) == true) {
+        if (test?.getVariantData(services.analyticsManager) == true) {
             list.addAll(listOf(
                 OnboardingFragmentModel(
                     page = 4,
-                    pageTitle = getContext().getString(R.string.meal_schedule_page_title),
-                    titleText = getContext().getString(R.string.meal_schedule_title),
-                    message = getContext().getString(R.string.meal_schedule_message),
+                    pageTitle = context.getString(R.string.meal_schedule_page_title),
+                    title = context.getString(R.string.meal_schedule_title),
+                    description = context.getString(R.string.meal_schedule_message),
                     template = OnboardingTemplate.MEAL_SCHEDULE
                 ),
                 OnboardingFragmentModel(
                     page = 5,
-                    pageTitle = getContext().getString(R.string.onboarding_fast_suggestion_page_title),
-                    titleText = getContext().getString(R.string.onboarding_fast_suggestion_title, "9.5"),
-                    message = getContext().getString(R.string.onboarding_fast_suggestion_message, "a 16:8 Time Restricted Feeding"),
+                    pageTitle = context.getString(R.string.onboarding_fast_suggestion_page_title),
+                    title = context.getString(R.string.onboarding_fast_suggestion_title, "9.5"),
+                    description = context.getString(R.string.onboarding_fast_suggestion_message, "a 16:8 Time Restricted Feeding"),
                     template = OnboardingTemplate.FAST_SUGGESTION
                 ),
                 OnboardingFragmentModel(
                     page = 6,
-                    pageTitle = getContext().getString(R.string.onboarding_summary_page_title),
-                    titleText = getContext().getString(R.string.onboarding_summary_title),
+                    pageTitle = context.getString(R.string.onboarding_summary_page_title),
+                    title = context.getString(R.string.onboarding_summary_title),
                     template = OnboardingTemplate.SUMMARY
                 )
             ))

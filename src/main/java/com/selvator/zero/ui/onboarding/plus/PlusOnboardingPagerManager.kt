@@ -26,7 +26,9 @@ import timber.log.Timber
 @Keep
 class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : PagerManager {
 
-    override val pageCount = 4
+    private val pageCount = 4
+
+    override fun getPageCount() = pageCount
 
     private val auxPagesTitleResIds = arrayOf(
         R.string.plus_onboarding_content_title,
@@ -77,7 +79,7 @@ class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : P
      * the lookup finishes keeps the earlier value. For example, index 3 reads aux entry 2 (the
      * plans page) with is_last_page true and step 3.
      */
-    override fun getPage(context: Context, index: Int): PageFragment =
+    override fun getPage(index: Int): PageFragment =
         if (index == 0) PlusOnboardingIntroFragment::class.java.newInstance().apply {
             arguments = bundleOf()
         } else PlusOnboardingPageFragment::class.java.newInstance().apply {

@@ -104,7 +104,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
-        setDarkIcons(false)
+        darkIcons = false
         context?.let {
             color = ContextCompat.getColor(it, android.R.color.black)
         }
@@ -289,7 +289,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
                 cameraInfo = camera.cameraInfo
                 cameraControl = camera.cameraControl
-            }, ContextCompat.getMainExecutor(context))
+            }, ContextCompat.getMainExecutor(requireContext()))
         }
 
         // Use cases

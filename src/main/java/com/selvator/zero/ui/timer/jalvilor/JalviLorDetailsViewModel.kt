@@ -153,7 +153,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
         isLoading.set(true)
         isUserPro.set(services.storageProvider.currentUser?.isPremium ?: false)
 
-        services.storageProvider.fetchAll(request = FastZone.fetchRequest()) { result ->
+        services.storageProvider.fetchAll(fetchRequest = FastZone.fetchRequest()) { result ->
             when (result) {
                 is FetchResult.success -> {
                     fastZones = result.value.sorted()

@@ -269,7 +269,7 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                     // With no protocol or no startWeekDate the filter drops everything and
                     // completedFasts becomes empty. An ended fast with no end time is compared as
                     // ending now.
-                    services.storageProvider.fetchAll<FastSession>(request = request)
+                    services.storageProvider.fetchAll<FastSession>(fetchRequest = request)
                     // Keep ended fasts that fall within the protocol's current week
                     .filter {
                         (fastProtocol?.startWeekDate?.let { d ->
