@@ -24,9 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
-import base.CoachChildFragment
 import base.ProtocolHost
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import bus.EventBus
 import chartsedit.ChartsEditCallbacks
 import chartsedit.ChartsEditDialogFragment

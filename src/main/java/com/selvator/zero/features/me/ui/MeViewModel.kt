@@ -99,10 +99,10 @@ import app.nutrition2.NutritionRepository
 import profile.ProfileSummary
 import schedules.EatingWindowSchedule
 import app.stats2.StatsRepository
-import users.UserManager
+import com.selvator.zero.model.user.UserManager
 import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
-import bus.BusEvent
+import com.selvator.zero.util.bus.BusEvent
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.bus.model.BusScrollToChart

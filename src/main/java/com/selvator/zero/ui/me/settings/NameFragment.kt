@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
-import app.base.core.ui.common.NavigationHost
+import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.profile.NameViewModel
 import com.selvator.zero.databinding.FragmentNameBinding
-import app.base.core.data.managers.UserManager
+import com.selvator.zero.model.user.UserManager
 
 import com.selvator.zero.R
 

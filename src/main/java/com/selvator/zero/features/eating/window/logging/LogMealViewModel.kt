@@ -32,14 +32,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import meal.LoggedMeal
 import meal.Macros
 import meal.Meal
 import app.nutrition2.NutritionRepository
 import permissions.hasRequiredPermissions
 import photo.PhotoDialogFragment
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 
 class LogMealViewModel(
     private val application: ZeroApplication,
