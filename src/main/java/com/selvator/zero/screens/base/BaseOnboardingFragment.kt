@@ -1,17 +1,8 @@
 package com.selvator.zero.screens.base
 
-import android.graphics.Color
 import com.selvator.zero.ui.common.BaseFragment
 
 /**
- * Base of the onboarding pages: a BaseFragment whose status bar takes the colour assigned to
- * statusBarColor.
+ * Base of the onboarding pages, the fragments that the onboarding flow pushes one after another.
  */
-abstract class BaseOnboardingFragment : BaseFragment() {
-
-    var statusBarColor: Int = Color.WHITE
-        set(value) {
-            field = value
-            setStatusBarColor(value)
-        }
-}
+abstract class BaseOnboardingFragment : BaseFragment()

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.VisibilityState
 import com.selvator.zero.databinding.ModelLearnGridBinding
 import com.selvator.zero.network.model.learn.Item
 
-abstract class LearnGridViewModel : EpoxyModelWithHolder<LearnGridViewModel.ViewHolder>(), LearnGridViewController.AdapterCallbacks {
+abstract class LearnGridViewModel : EpoxyModelWithHolder<LearnGridViewModel.ViewHolder>(), LearnGridViewController.ArticleClickListener {
 
     @EpoxyAttribute
     var items: ArrayList<Item>? = null
@@ -60,10 +60,10 @@ abstract class LearnGridViewModel : EpoxyModelWithHolder<LearnGridViewModel.View
         // Keeps the inner adapter when the view is detached, so the nested grid is not rebuilt
         // after scrolling back into view.
         holder.binding.recyclerView.setRemoveAdapterWhenDetachedFromWindow(false)
-        controller?.setData(items)
+        controller?.setData(items, true)
     }
 
-    override fun onVisibilityStateChanged(@VisibilityState visibilityState: Int, holder: ViewHolder) {
+    override fun onVisibilityStateChanged(visibilityState: Int, holder: ViewHolder) {
         super.onVisibilityStateChanged(visibilityState, holder)
         // On this state change, the tracker re-checks which inner items are visible for impression
         // tracking.

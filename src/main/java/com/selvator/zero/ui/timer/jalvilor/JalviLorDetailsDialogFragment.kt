@@ -54,13 +54,13 @@ class JalviLorDetailsDialogFragment : BaseDialogFragment(), JalviLorDetailsViewM
         binding?.bulletPoints?.adapter = controller.adapter
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(JalviLorDetailsViewModel::class.java)
-        viewModel.setUiCallback(this)
+        viewModel.uiCallback = this
 
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
 
         darkIcons = true
-        statusBarColor = getColor()
+        statusBarColor = color
         setDarkIcons(view, darkIcons)
 
         viewModel.fetch()
@@ -73,7 +73,7 @@ class JalviLorDetailsDialogFragment : BaseDialogFragment(), JalviLorDetailsViewM
         super.onDestroyView()
         // onCreateView returns early when inflation yields no root, leaving viewModel unassigned.
         if (::viewModel.isInitialized) {
-            viewModel.setUiCallback(null)
+            viewModel.uiCallback = null
         }
         // Detach the adapter and layout manager before dropping the binding so the RecyclerView no
         // longer holds the controller.

@@ -28,6 +28,10 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
 
     private var fastZones: List<FastZone>? = null
 
+    /** The zone the fast is in, once the session and the zones are both known. */
+    var currentZone: FastZone? = null
+        private set
+
     var fastNameText: ObservableField<String> = ObservableField("")
     val fastStageTitle: ObservableField<String> = ObservableField("")
     val fastStageSummary: ObservableField<String> = ObservableField("")
@@ -72,15 +76,15 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
         val durationHours = currentFastSession.duration / 3600f
         // Zones are treated as half-open ranges [minHours, maxHours). If no zone matches, the
         // screen is closed below.
-        val currentZone = fastZones.firstOrNull { durationHours >= it.minHours && durationHours < it.maxHours }
+        currentZone = fastZones.firstOrNull { durationHours >= it.minHours && durationHours < it.maxHours }
         currentZone?.let { zone ->
             currentFastStageIndex = zone.index
             currentBodyImageResId = zone.getBodyImageResId()
 
-            val goalText = if (currentFastSession.goal.isCustom) {
-                context.getString(R.string.fast_stage_hours, currentFastSession.goal.hours).uppercase(Locale.getDefault())
+            val goalText = if (currentFastSession.goal?.isCustom == true) {
+                context.getString(R.string.fast_stage_hours, currentFastSession.goal?.hours).uppercase(Locale.getDefault())
             } else {
-                currentFastSession.goal.name.uppercase(Locale.getDefault())
+                currentFastSession.goal?.name?.uppercase(Locale.getDefault()) ?: ""
             }
             fastNameText.set(goalText)
 

@@ -57,7 +57,7 @@ class JournalingViewModel @Inject constructor(
                                 if (articles != null) {
                                     // Coming-soon content hides the loader at once instead of
                                     // after the delay.
-                                    if (articles.pageData.coming_soon == true) {
+                                    if (articles.pageData?.coming_soon == true) {
                                         updateTipsLoaderState(TipsLoaderState.Hidden)
                                     } else {
                                         updateTipsLoaderState(TipsLoaderState.Loading)
@@ -104,14 +104,14 @@ class JournalingViewModel @Inject constructor(
      * Gating is fixed from isUserPro() when this is built, while setData rechecks it on every
      * fetch.
      */
-    val emotionsContent = ContentComponentData(callback = this, subscribeToGatedContent = !isUserPro())
+    val emotionsContent = ContentComponentData(uiCallback = this, showPlusBadge = !isUserPro())
 
     val emotionContentVisible: Boolean
         get() {
             // Tips show only when loading is over, content is set, mood view 1 is active, an
             // emotion is chosen and child emotions exist.
             return tipsLoading.get() == false &&
-                    emotionsContent.isInitialised() &&
+                    emotionsContent.isInitialised &&
                     moodViewIndex == 1 &&
                     currentEmoSelection > 0 &&
                     !fastJournalEntry?.childEmotions.isNullOrEmpty()

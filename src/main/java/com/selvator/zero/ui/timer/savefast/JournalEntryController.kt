@@ -2,7 +2,7 @@ package com.selvator.zero.ui.timer.savefast
 
 import android.view.View
 
-import com.selvator.zero.ui.timer.journaling.JournalEntryModel
+import com.selvator.zero.ui.timer.journaling.JournalEntryModel_
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.FastJournalEntry
@@ -23,13 +23,13 @@ class JournalEntryController(initCallBacks: Callbacks) : TypedEpoxyController<Ar
         // A null list builds no models.
         journalEntries?.let {
             for (entry in journalEntries) {
-                JournalEntryModel().run {
+                JournalEntryModel_().run {
                     // The model id comes from the entry's hash, so equal entries get the same id.
                     id(entry.hashCode().toLong())
-                    metadata(entry)
+                    fastJournalEntry(entry)
                     // Action codes must match EntryClickListener: 0 means edit, 1 means delete.
-                    onClickEdit(EntryClickListener(0, this@JournalEntryController))
-                    onClickDelete(EntryClickListener(1, this@JournalEntryController))
+                    editClickListener = EntryClickListener(0, this@JournalEntryController)
+                    deleteClickListener = EntryClickListener(1, this@JournalEntryController)
                     addTo(this@JournalEntryController)
                 }
             }
