@@ -1,9 +1,8 @@
 package com.selvator.zero.ui.timer.livefastingcounter
 
-import app.core.main.FastCategoriesBottomModel_
-import app.core.main.FastCategoriesTopModel_
-import app.core.main.FastCounterTitleModel_
-import app.core.main.ui.timer.counter.FastCategoryModel_
+import com.selvator.zero.ListBottomBindingModel_
+import com.selvator.zero.ListTopBindingModel_
+import com.selvator.zero.SectionTitleBindingModel_
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.selvator.zero.network.model.FastCategory
 
@@ -15,30 +14,30 @@ class IxneRioController : Typed2EpoxyController<ArrayList<FastCategory>, String>
         // list builds nothing.
         if (!categories.isNullOrEmpty()) {
 
-            FastCounterTitleModel_().apply {
+            SectionTitleBindingModel_().apply {
                 id("title")
-                text(title)
+                title(title)
             }.addTo(this)
 
-            FastCategoriesTopModel_().id("fast_categories_top").addTo(this)
+            ListTopBindingModel_().id("fast_categories_top").addTo(this)
         }
 
         categories?.forEachIndexed { i, fastCategory ->
-            FastCategoryModel_().apply {
+            IxneRioModel_().apply {
                 // Ids come from the category, so two categories sharing an id produce two models
                 // with the same id.
                 id(fastCategory.id)
-                category(fastCategory)
-                position(i)
+                fastCategory(fastCategory)
+                index(i)
                 // Only the final row is marked last; with three categories that is index 2.
                 val isLast = i == categories.size - 1
-                isLast(isLast)
+                last(isLast)
             }.addTo(this)
         }
 
         // The bottom cap follows the same rule as the top, so the caps always appear together.
         if (!categories.isNullOrEmpty()) {
-            FastCategoriesBottomModel_().id("fast_categories_bottom").addTo(this)
+            ListBottomBindingModel_().id("fast_categories_bottom").addTo(this)
         }
     }
 }

@@ -38,7 +38,7 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingCounterViewModel.C
         // A fresh layout manager is made for each new RecyclerView, since one can be attached to
         // only a single view.
         this.layoutManager = LinearLayoutManagerWithAccurateOffset(context).apply {
-            supportsPredictiveItemAnimations = true
+            useAccurateOffset = true
         }
         binding.recyclerView.layoutManager = this.layoutManager
 

@@ -1,11 +1,11 @@
 package com.selvator.zero.ui.timer.reminders
 
 import android.view.View
-import app.base.ui.DayModel_
-import app.base.ui.FastCategoriesBottomModel_
-import app.base.ui.FastCategoriesTopModel_
-import app.base.ui.ReminderTitleModel_
-import app.base.ui.util.date.DateConverter
+import com.selvator.zero.ListBottomBindingModel_
+import com.selvator.zero.ListTopBindingModel_
+import com.selvator.zero.ReminderDayOfWeekBindingModel_
+import com.selvator.zero.SectionTitleResourceBindingModel_
+import com.selvator.zero.util.extensions.WeekDayNames
 import com.airbnb.epoxy.Typed3EpoxyController
 
 class AddFastReminderController(initCallBacks: Callbacks): Typed3EpoxyController<ArrayList<Int>, String, Int>() {
@@ -16,26 +16,26 @@ class AddFastReminderController(initCallBacks: Callbacks): Typed3EpoxyController
         dayPrefix: String,
         title: Int
     ) {
-        ReminderTitleModel_()
+        SectionTitleResourceBindingModel_()
             .id("title")
             .title(title)
             .addTo(this)
-        FastCategoriesTopModel_()
+        ListTopBindingModel_()
             .id("list_top")
             .addTo(this)
         // Seven day rows, 0 through 6; a day is selected when its number appears in reminders, and
         // only day 6 is marked last.
         for (i in 0..6) {
-            DayModel_()
+            ReminderDayOfWeekBindingModel_()
                 .id("week-$i")
-                .dayName("$dayPrefix ${DateConverter.dayName(i)}")
-                .day(i)
-                .isLast(i == 6)
-                .isSelected(reminders.contains(i))
-                .listener { callbacks.onClickDay(it) }
+                .name("$dayPrefix ${WeekDayNames.dayName(i)}")
+                .index(i)
+                .last(i == 6)
+                .checked(reminders.contains(i))
+                .clickListener(View.OnClickListener { callbacks.onClickDay(it) })
                 .addTo(this)
         }
-        FastCategoriesBottomModel_()
+        ListBottomBindingModel_()
             .id("list_bottom")
             .addTo(this)
     }

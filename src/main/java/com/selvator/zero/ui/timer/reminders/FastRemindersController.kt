@@ -2,9 +2,9 @@ package com.selvator.zero.ui.timer.reminders
 
 import android.view.View
 import android.widget.CompoundButton
-import app.base.ui.FastCategoriesBottomModel_
-import app.base.ui.FastCategoriesTopModel_
-import app.base.ui.FastReminderModel_
+import com.selvator.zero.ListBottomBindingModel_
+import com.selvator.zero.ListTopBindingModel_
+import com.selvator.zero.ReminderBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.FastReminder
 
@@ -15,27 +15,27 @@ class FastRemindersController(initCallBacks: Callbacks): TypedEpoxyController<Ar
         // Top and bottom caps surround only a non-empty list, so null or empty input builds no
         // rows at all.
         if (!fastReminders.isNullOrEmpty()) {
-            FastCategoriesTopModel_()
+            ListTopBindingModel_()
                 .id("list_top")
                 .addTo(this)
         }
         // Null input skips this loop; with five reminders, index 4 gets isLast.
         fastReminders?.forEachIndexed { i, reminder ->
-            FastReminderModel_()
+            ReminderBindingModel_()
                 .id(reminder.id)
                 .index(i)
-                .isLast(i == fastReminders.size - 1)
-                .reminder(reminder)
-                .checkChangeListener { button: CompoundButton, checked: Boolean ->
+                .last(i == fastReminders.size - 1)
+                .fastReminder(reminder)
+                .onCheckChanged(CompoundButton.OnCheckedChangeListener { button: CompoundButton, checked: Boolean ->
                     callbacks.onCheckChanged(button, checked)
-                }
-                .clickListener { view ->
+                })
+                .clickListener(View.OnClickListener { view ->
                     callbacks.onClickReminder(view)
-                }
+                })
                 .addTo(this)
         }
         if (!fastReminders.isNullOrEmpty()) {
-            FastCategoriesBottomModel_()
+            ListBottomBindingModel_()
                 .id("list_bottom")
                 .addTo(this)
         }
