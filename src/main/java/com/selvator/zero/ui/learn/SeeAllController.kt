@@ -21,7 +21,7 @@ class SeeAllController(
     override fun buildModels(response: ContentResponse?, isPremium: Boolean) {
         // The title is saved before any model is built because the visibility callbacks read it
         // later, when items scroll on screen, and must report this page's title.
-        categoryTitle = response?.pageData?.titles?.firstOrNull()?.text
+        categoryTitle = response?.pageData?.page_title?.firstOrNull()?.text
         response
             ?.pageData
             ?.items

@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager
 import cf.DimenUtils
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.LearnEvent
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.LearnEvent
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.Primary
 import com.selvator.zero.network.model.learn.Type
@@ -26,17 +26,17 @@ import com.selvator.zero.ui.webview.WebArticleFragment
 import logging.Logger
 import com.selvator.zero.databinding.FragmentSeeAllBinding
 import com.selvator.zero.ui.learn.SeeAllViewModel
-import k9.DisplayCache
+import display.DisplayDensity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.BaseFragment
 
 class SeeAllFragment : BaseFragment(),
     SeeAllController.Callbacks,
     SwipeRefreshLayout.OnRefreshListener,
-	SeeAllViewModel.Listener
+	SeeAllViewModel.Callback
 {
     companion object {
         const val ARG_CATEGORY_ID = "argCategoryId"
@@ -45,7 +45,7 @@ class SeeAllFragment : BaseFragment(),
 	private val scrollTracker = EpoxyVisibilityTracker()
     var binding: FragmentSeeAllBinding? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var analyticsManager: AnalyticsManager
+    lateinit var services: Services
     lateinit var vm: SeeAllViewModel
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
@@ -64,17 +64,17 @@ class SeeAllFragment : BaseFragment(),
         val view = binding?.root ?: return null
 
         vm = ViewModelProvider(this, viewModelFactory).get(SeeAllViewModel::class.java)
-        vm.listener = this
+        vm.callback = this
         binding?.vm = vm
         binding?.lifecycleOwner = viewLifecycleOwner
 		binding?.recyclerView?.let { scrollTracker.attach(it) }
         // With no category argument the view model gets an empty id.
-        vm.categoryId = arguments?.getString(ARG_CATEGORY_ID) ?: ""
+        vm.contentId = arguments?.getString(ARG_CATEGORY_ID) ?: ""
 
 		// The tracker outlives the view, because the fragment instance is kept across view
 		// recreation. It is built once and then only has its source and section reset.
 		if (!this::impressionTracker.isInitialized) {
-			impressionTracker = LearnFragment.ImpressionTracker(analyticsManager, AppEvent.ReferralSource.Learn, "see_all")
+			impressionTracker = LearnFragment.ImpressionTracker(services.analyticsManager, AppEvent.ReferralSource.Learn, "see_all")
 		} else {
 			impressionTracker.referralSource = AppEvent.ReferralSource.Learn
 			impressionTracker.section = "see_all"
@@ -90,7 +90,7 @@ class SeeAllFragment : BaseFragment(),
 		// reachable through it. Clearing the listener stops the view model calling back once the
 		// view is gone.
 		binding?.recyclerView?.let { scrollTracker.detach(it) }
-		vm.listener = null
+		vm.callback = null
 		binding = null
 	}
 
@@ -121,10 +121,10 @@ class SeeAllFragment : BaseFragment(),
     override fun onClickArticle(view: View) {
         when (val tag = view.tag) {
             is Component -> {
-                analyticsManager.track(LearnEvent(LearnEvent.EventName.ViewLearnContent, LearnEvent.Factory.create(tag, AppEvent.ReferralSource.LearnTab, false, false)))
-				openComponent(tag, vm.contentResponse?.recommendationId)
+                services.analyticsManager.logEvent(LearnEvent(LearnEvent.EventName.ViewLearnContent, LearnEvent.buildComponentBundle(tag, AppEvent.ReferralSource.LearnTab, false, false)))
+				openComponent(tag, vm.response?.recommendationId)
             }
-            is Primary -> if (tag.type == "cta") navigationController()?.let {
+            is Primary -> if (tag.section_type == "cta") navigationController()?.let {
                 val fragment = FAQFragment::class.java.newInstance()
                 fragment.arguments = bundleOf()
                 it.pushFragment(fragment)
@@ -133,26 +133,26 @@ class SeeAllFragment : BaseFragment(),
     }
 
     override fun onRefresh() {
-        vm.loadData(false)
+        vm.reloadData(false)
         // The spinner is stopped after 3000 ms even if no data has arrived by then.
-        Handler(Looper.getMainLooper()).postDelayed({ binding?.swipeRefresh?.isRefreshing = false }, 3000)
+        Handler(Looper.getMainLooper()).postDelayed({ binding?.refresh?.isRefreshing = false }, 3000)
     }
 
     override fun updateData() {
         // Grid pages switch to a three-column grid. Only the left padding is set, and the right
         // padding is set to 0.
-        if (vm.contentResponse?.pageData?.isGridLayout == true) {
+        if (vm.response?.pageData?.isGridLayout == true) {
             context?.let {
                 val gridLayoutManager = GridLayoutManager(it, 3)
                 gridLayoutManager.recycleChildrenOnDetach = true
                 binding?.recyclerView?.layoutManager = gridLayoutManager
                 binding?.recyclerView?.let { rv ->
                     // Float.MIN_VALUE marks the cached xdpi as not yet read
-                    if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                        DisplayCache.xdpi = it.resources.displayMetrics.xdpi
+                    if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                        DisplayDensity.xdpi = it.resources.displayMetrics.xdpi
                     }
 
-                    val padding = DimenUtils.padding(DisplayCache.xdpi, 160, 16f)
+                    val padding = DimenUtils.padding(DisplayDensity.xdpi, 160, 16f)
                     rv.setPadding(
                         padding,
                         rv.paddingTop,
@@ -163,13 +163,13 @@ class SeeAllFragment : BaseFragment(),
             }
         }
         // With no current user the content is built as non-premium.
-        controller?.setData(vm.contentResponse, vm.userManager.currentUser?.isPremium ?: false)
+        controller?.setData(vm.response, services.storageProvider.currentUser?.isPremium ?: false)
         // The view updates run on the main dispatcher whichever thread calls updateData.
         CoroutineScope(Dispatchers.Main).launch {
-            binding?.swipeRefresh?.isRefreshing = false
-            binding?.title?.text = vm.contentResponse?.pageData?.titles?.firstOrNull()?.text
+            binding?.refresh?.isRefreshing = false
+            binding?.toolbarTitle?.text = vm.response?.pageData?.page_title?.firstOrNull()?.text
         }
-        vm.isLoading.value = false
+        vm.isLoading.set(false)
     }
 
     override fun closePressed(view: View) {
@@ -230,12 +230,12 @@ class SeeAllFragment : BaseFragment(),
         binding?.recyclerView?.layoutManager = layoutManager
 
         // Data kept from an earlier view is shown again without a reload.
-        if (vm.contentResponse == null) {
-            vm.loadData(true)
+        if (vm.response == null) {
+            vm.reloadData(true)
         } else {
             updateData()
         }
 
-        binding?.swipeRefresh?.setOnRefreshListener(this)
+        binding?.refresh?.setOnRefreshListener(this)
     }
 }
