@@ -181,7 +181,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 // don't complete the fast (cancellation)
                 if(vm.initialEndDate == null) {
                     vm.fastSession?.markUnComplete()
-                    vm.fastSession?.let { services.storageProvider.updateFast(it) }
+                    vm.fastSession?.let { services.storageProvider.updateFast(it, null) }
                 }
                 close()
             }
@@ -350,13 +350,15 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 dialogOpen = false
             }
         }
+        val fastEndDate = vm.fastEndDate
+        val fastStartDate = vm.fastStartDate
         val bottomSheet = DateTimeBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.update_fast_end_time,
                 "callbacks" to callback,
-                "defaultDate" to (vm.fastEndDate ?: Date()),
+                "defaultDate" to (fastEndDate ?: Date()),
                 "maxDate" to Date(),
-                "minDate" to (vm.fastStartDate ?: Date())
+                "minDate" to (fastStartDate ?: Date())
             )
         }
         activity?.supportFragmentManager?.let { manager ->
@@ -385,12 +387,14 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 dialogOpen = false
             }
         }
+        val fastStartDate = vm.fastStartDate
+        val fastEndDate = vm.fastEndDate
         val bottomSheet = DateTimeBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.update_fast_start_time,
                 "callbacks" to callback,
-                "defaultDate" to (vm.fastStartDate ?: Date()),
-                "maxDate" to Date(minOf(Date().time, (vm.fastEndDate ?: Date()).time))
+                "defaultDate" to (fastStartDate ?: Date()),
+                "maxDate" to Date(minOf(Date().time, (fastEndDate ?: Date()).time))
             )
         }
         activity?.supportFragmentManager?.let { manager ->

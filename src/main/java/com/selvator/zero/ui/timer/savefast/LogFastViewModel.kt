@@ -324,11 +324,11 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                 if (journalEntries.isEmpty()) {
                     fs.end?.let { end ->
                         val entry = FastJournalEntry(
-                                mood = fs.emotion?.ordinal,
+                                emotion = fs.emotion?.ordinal,
                                 note = fs.notes,
                                 date = end,
-                                percentComplete = fs.percentComplete,
-                                fastSessionId = fs.id)
+                                percentCompleted = fs.percentComplete,
+                                fastId = fs.id)
 
                         // The journal data is reloaded only after the save callback fires, so the
                         // new entry is included.
