@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import display.DisplayCache
+import display.DisplayDensity
 
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.ContentType
@@ -20,16 +20,15 @@ import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 
-import extensions.showOfflineAlert
 
 
 import com.selvator.zero.ui.common.modal.PagerFragment
 
 import com.selvator.zero.databinding.PlusOnboardingIntroFragmentBinding
 
-import network.NetworkUtil
+import com.selvator.zero.util.extensions.isInternetConnected
 
-import connectivity.ConnectivityMonitor
+import com.selvator.zero.util.NetworkMonitor
 
 import javax.inject.Inject
 
@@ -38,7 +37,7 @@ import kotlin.math.roundToInt
 class PlusOnboardingIntroFragment :
     PageFragment(),
     PlusOnboardingIntroViewModel.PlusOnboardingIntroCallback,
-    ConnectivityMonitor.Listener
+    NetworkMonitor.ConnectivityChangeCallback
 {
 
     lateinit var vm: PlusOnboardingIntroViewModel
@@ -83,10 +82,10 @@ class PlusOnboardingIntroFragment :
             vm.constraint.set("H,1.65:1")
             context?.let {
                 // xdpi is read once and cached
-                if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                    DisplayCache.xdpi = it.resources.displayMetrics.xdpi
+                if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                    DisplayDensity.xdpi = it.resources.displayMetrics.xdpi
                 }
-                vm.imageMargin.set((DisplayCache.xdpi / 160 * 0f).roundToInt())
+                vm.imageMargin.set((DisplayDensity.xdpi / 160 * 0f).roundToInt())
             }
             vm.offline.set(false)
         }
@@ -96,11 +95,11 @@ class PlusOnboardingIntroFragment :
             vm.constraint.set("H,1.064:1")
             context?.let {
                 // Float.MIN_VALUE marks the cache as unset; the first real xdpi replaces it.
-                if (DisplayCache.xdpi == Float.MIN_VALUE) {
-                    DisplayCache.xdpi = it.resources.displayMetrics.xdpi
+                if (DisplayDensity.xdpi == Float.MIN_VALUE) {
+                    DisplayDensity.xdpi = it.resources.displayMetrics.xdpi
                 }
                 // Height in px is xdpi / 160 * 65 dp; at an xdpi of 320 that is 130.
-                vm.imageMargin.set((DisplayCache.xdpi / 160 * 65f).roundToInt())
+                vm.imageMargin.set((DisplayDensity.xdpi / 160 * 65f).roundToInt())
             }
             vm.offline.set(true)
         }
@@ -122,18 +121,18 @@ class PlusOnboardingIntroFragment :
         vm.uiCallback = this
 
         // Registered only after vm is set, since onConnectivityChanged writes to vm.
-        ConnectivityMonitor.instance.addListener(this)
+        NetworkMonitor.instance.startObserving(this)
 
-        this.setColor(context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE)
+        this.color = context?.let { ContextCompat.getColor(it, R.color.background) } ?: Color.WHITE
         // The status bar takes the color set just above, which is white when there is no context.
-        this.setStatusBarColor(this.getColor())
+        this.setStatusBarColor(this.color)
 
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ConnectivityMonitor.instance.addListener(this)
+        NetworkMonitor.instance.stopObserving(this)
         vm.uiCallback = null
     }
 
@@ -148,7 +147,7 @@ class PlusOnboardingIntroFragment :
         if(this::pagerFragment.isInitialized) {
             pagerFragment.setBusy(true)
             context?.let {
-                if(NetworkUtil.isOnline(it)){
+                if(it.isInternetConnected()){
                     VideoPlayerDialogFragment::class.java.newInstance().also { dialogFragment ->
                         dialogFragment.arguments = bundleOf(
                             Pair("argUrl", vm.audioUrl),
