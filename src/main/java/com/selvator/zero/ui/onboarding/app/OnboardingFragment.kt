@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.tools.extensions.notNull
+import kotlin.properties.Delegates
 import com.tools.extensions.scheduleFastReminders
 import com.selvator.zero.R
 import com.selvator.zero.data.ReminderDataSource
@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listener, OnboardingNavigationListener {
+class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.OnboardingCallback, OnboardingNavigationListener {
 
     lateinit var vm: OnboardingViewModel
     override val inPager: Boolean = false
@@ -54,7 +54,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
     @Inject
     lateinit var reminderDataSource: ReminderDataSource
 
-    var binding: FragmentOnboardingBinding by notNull()
+    var binding: FragmentOnboardingBinding by Delegates.notNull()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -122,7 +122,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
 
         vm.pages = pages.toList()
 
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -161,13 +161,13 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         initializeFragNav()
 
         // The first page is the root of the stack. Later pages are only pushed by goToNextPage.
+        val splashModel = vm.pages[0]
         dialogFragNavController?.rootFragments = listOf(OnboardingScreenFragment().apply {
-            val splashModel = vm.pages[0]
             arguments = bundleOf("argFragmentModel" to splashModel)
         })
 
         // The root page is page 1, so the first call to goToNextPage reads pages[1].
-        vm.setCurrentPage(currentPage = 1)
+        vm.currentPage = 1
 
         dialogFragNavController?.initialize(0, savedInstanceState)
     }
@@ -179,7 +179,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
      */
     private fun goToNextPage() {
         vm.pages.getOrNull(index = vm.currentPage)?.let { model ->
-            vm.setCurrentPage(currentPage = vm.currentPage + 1)
+            vm.currentPage = vm.currentPage + 1
             dialogFragNavController?.let { navController ->
                 navController.pushFragment(
                     when (model.template) {
@@ -214,7 +214,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         }
         // Keeps vm.currentPage in step with the stack after the pop. It is lowered by one on every
         // back press.
-        vm.setCurrentPage(currentPage = vm.currentPage - 1)
+        vm.currentPage = vm.currentPage - 1
     }
 
     private fun addFastReminders() {
@@ -418,7 +418,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Listene
         // The listener can be called before onCreateView assigns vm. Without this check, reading
         // the lateinit property would throw.
         if (this::vm.isInitialized) {
-            vm.nextEnabled = enabled
+            vm.enabled = enabled
             // data binding property id
             vm.notifyPropertyChanged(61)
         }
