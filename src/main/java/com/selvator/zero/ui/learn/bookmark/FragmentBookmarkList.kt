@@ -13,19 +13,17 @@ import com.selvator.zero.databinding.FragmentBookmarksListBinding
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
-import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.list.BaseListFragment
 import com.selvator.zero.ui.learn.openArticle
 import com.selvator.zero.ui.learn.search.LearnSearchController
 import javax.inject.Inject
 
 /** Lists the user's bookmarked learn items; an item opens as an article. */
-class FragmentBookmarkList : BaseFragment(), LearnSearchController.Callbacks {
+class FragmentBookmarkList : BaseListFragment<FragmentBookmarksListBinding, BookmarkListViewModel, Unit>(),
+    LearnSearchController.Callbacks {
 
     @Inject
     lateinit var services: Services
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var binding: FragmentBookmarksListBinding? = null
     lateinit var viewModel: BookmarkListViewModel

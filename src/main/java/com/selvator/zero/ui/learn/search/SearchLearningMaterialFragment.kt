@@ -12,16 +12,13 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentSearchLearningMaterialBinding
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.network.model.learn.Component
-import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.list.BaseListFragment
 import com.selvator.zero.ui.learn.openArticle
-import javax.inject.Inject
 
 /** Searches the learning content; a result opens as an article, cancel closes the search. */
-class SearchLearningMaterialFragment : BaseFragment(), SearchLearningMaterialViewModel.Callback,
-    LearnSearchController.Callbacks {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+class SearchLearningMaterialFragment :
+    BaseListFragment<FragmentSearchLearningMaterialBinding, SearchLearningMaterialViewModel, SearchLearningMaterialViewModel.Callback>(),
+    SearchLearningMaterialViewModel.Callback, LearnSearchController.Callbacks {
 
     var binding: FragmentSearchLearningMaterialBinding? = null
     lateinit var viewModel: SearchLearningMaterialViewModel
