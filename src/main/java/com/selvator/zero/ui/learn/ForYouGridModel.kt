@@ -14,3 +14,6 @@ class ForYouGridModel : LearnGridViewModel_() {
 
     fun isPlusUser(isPlusUser: Boolean): ForYouGridModel = apply { this.isPlusUser = isPlusUser }
 }
+
+/** The learn page builds the same titled grid under this name. */
+typealias LearnGridModel_ = ForYouGridModel

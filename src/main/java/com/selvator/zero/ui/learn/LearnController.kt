@@ -53,11 +53,11 @@ class LearnController(
         // carousels are bound.
         carousels.clear()
 
-        payload.learnContent?.data?.body?.forEachIndexed { index, body ->
+        payload.learnContent?.pageData?.body?.forEachIndexed { index, body ->
             val primary = body.primary
             when {
                 // faq callout
-                body.sliceType == "faq_callout" -> {
+                body.slice_type == "faq_callout" -> {
                     FaqCalloutModel_()
                         .id(primary.seeMoreLink?.title)
                         .primary(primary)
@@ -68,7 +68,7 @@ class LearnController(
                 }
 
                 // quote
-                body.sliceType == "quote" -> {
+                body.slice_type == "quote" -> {
                     QuoteModel_()
                         .id(primary.hashCode().toLong())
                         .primary(primary)
@@ -89,7 +89,7 @@ class LearnController(
 
                     if (items.isNotEmpty()) {
                         // add section subtitle and see all button
-                        if (primary.layout != LayoutType.Vertical.value && index != 0) {
+                        if (primary.layout_type != LayoutType.Vertical.value && index != 0) {
                             SeeAllHeaderModel_()
                                 .id("title-${primary.hashCode()}")
                                 .primary(primary)
@@ -135,7 +135,7 @@ class LearnController(
 
                         // A layout value other than Grid, Vertical or Horizontal renders only the
                         // header and the featured item.
-                        when (primary.layout) {
+                        when (primary.layout_type) {
                             LayoutType.Grid.value -> {
                                 LearnGridModel_()
                                     .id("grid-${primary.hashCode()}")
