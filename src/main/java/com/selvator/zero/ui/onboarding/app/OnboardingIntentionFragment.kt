@@ -18,13 +18,12 @@ import com.selvator.zero.ui.common.IntentionBubble
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
-import zero.app.core.ui.base.popup.PopupSheetFragment
-import zero.app.core.ui.base.popup.callbacks.PopupCallbacks
+import com.selvator.zero.ui.common.sheet.PopupSheetFragment
+import com.selvator.zero.ui.common.sheet.callbacks.PopupCallbacks
 import com.selvator.zero.ui.onboarding.app.OnboardingIntentionViewModel
-import zero.app.core.ui.onboarding.viewmodel.OnboardingIntentionViewModel.OnboardingIntentionViewModelListener
 
 class OnboardingIntentionFragment : BaseOnboardingFragment(),
-    OnboardingIntentionViewModelListener {
+    OnboardingIntentionViewModel.OnboardingIntentionCallback {
     lateinit var binding: FragmentOnboardingIntentionBinding
     lateinit var vm: OnboardingIntentionViewModel
     lateinit var services: Services
@@ -71,8 +70,8 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
         }
 
         // The next button is enabled only while at least one interest is selected.
-        vm.hasSelection = vm.selectedInterests.size > 0
-        vm.listener?.updateButtonStatus()
+        vm.nextEnabled = vm.selectedInterests.size > 0
+        vm.callback?.updateButtonStatus()
     }
 
     private fun saveState(): Bundle {
@@ -117,13 +116,13 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // Detached so the view model cannot call back into a destroyed view.
-        vm.listener = null
+        vm.callback = null
         savedState = saveState()
     }
 
     override fun updateButtonStatus() {
         (parentFragment as? OnboardingFragment)?.apply {
-            vm?.nextButtonEnabled = this@OnboardingIntentionFragment.vm.hasSelection
+            vm.enabled = this@OnboardingIntentionFragment.vm.nextEnabled
         }
     }
 
@@ -140,8 +139,8 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
             vm.selectedInterests.add(intention)
         }
 
-        vm.hasSelection = vm.selectedInterests.isNotEmpty()
-        vm.listener?.updateButtonStatus()
+        vm.nextEnabled = vm.selectedInterests.isNotEmpty()
+        vm.callback?.updateButtonStatus()
         // Persisted on every tap, so initializeView can restore the set from preferences.
         PreferenceHelper.put(prefs, PreferenceHelper.Prefs.IntentionKeys.value, vm.selectedInterests)
 
