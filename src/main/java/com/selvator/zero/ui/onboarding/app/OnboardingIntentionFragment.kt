@@ -93,7 +93,7 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
 
             // Scoped to this fragment, so the selections survive view recreation.
             vm = ViewModelProvider(this).get(OnboardingIntentionViewModel::class.java).also {
-                it.listener = this@OnboardingIntentionFragment
+                it.callback = this@OnboardingIntentionFragment
             }
 
             binding.vm = vm
