@@ -13,13 +13,12 @@ import com.selvator.zero.R
 import zero.app.core.common.text.TextFormatter
 import com.selvator.zero.databinding.FragmentOnboardingFastSuggestionsBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
-import zero.app.core.ui.onboarding.viewmodel.FastSuggestionsLoader
-import zero.app.core.ui.onboarding.viewmodel.FragmentModel
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
+class OnboardingFastSuggestionsFragment : BaseOnboardingFragment(),
+    OnboardingFastSuggestionsViewModel.OnboardingFastSuggestionsUICallback {
     lateinit var binding: FragmentOnboardingFastSuggestionsBinding
     lateinit var viewModel: OnboardingFastSuggestionsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -48,11 +47,11 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
         setStatusBarColor(color)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        viewModel.listener = this
+        viewModel.uiCallback = this
         // The model is read under the intention fragment's key. If it is missing or of another
         // type, the view model keeps its defaults.
         arguments?.also {
-            (it[OnboardingIntentionFragment.ARG_FRAGMENT_MODEL] as? FragmentModel)?.also { fragmentModel ->
+            (it[OnboardingIntentionFragment.ARG_FRAGMENT_MODEL] as? OnboardingFragmentModel)?.also { fragmentModel ->
                 viewModel.description.set(TextFormatter.format(fragmentModel.description))
                 viewModel.suggestionSelected.value = fragmentModel.selectedSuggestion
             }
@@ -61,7 +60,7 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
         // The loader runs in viewModelScope, so it is cancelled when the view model is cleared,
         // not when the view is destroyed.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            FastSuggestionsLoader(viewModel).run()
+            viewModel.loadData()
         }
 
         return binding.root
@@ -72,7 +71,7 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment() {
         // Reading viewModel before it is assigned would throw, for example if onCreateView failed
         // early.
         if (this::viewModel.isInitialized) {
-            viewModel.listener = null
+            viewModel.uiCallback = null
         }
     }
 
