@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentOnboardingSummaryBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
-import com.selvator.zero.screens.onboarding.app.FragmentModel
 import com.selvator.zero.ui.onboarding.app.OnboardingSummaryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Summary screen that fades in check marks once the view model reports its data is loaded.
  */
-class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryViewModel.OnDataLoadedListener {
+class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryViewModel.OnboardingSummaryUICallback {
 
     override var innerViewPager: ViewPager? = null
     override var inPager: Boolean = false
@@ -41,7 +40,7 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
                 listOfNotNull(
                     binding.checkMarkFirstMeal,
                     binding.checkMarkLastMeal,
-                    binding.checkMarkFast.takeIf { !viewModel.fastingIntention.text.isNullOrEmpty() }
+                    binding.checkMarkFast.takeIf { !viewModel.fastsText.get().isNullOrEmpty() }
                 )
             )
         }
@@ -58,17 +57,17 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        viewModel.dataLoadedListener = this
+        viewModel.uiCallback = this
 
         // Same key as OnboardingScreenFragment.ARG_FRAGMENT_MODEL; a missing or non-FragmentModel
         // value leaves the answer unset.
         val fragmentModel = arguments?.get("argFragmentModel")
-        (fragmentModel as? FragmentModel)?.let {
+        (fragmentModel as? OnboardingFragmentModel)?.let {
             viewModel.selectedAnswer.i(it.answer)
         }
 
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            loadOnboardingSummary(viewModel)
+            viewModel.loadData()
         }
 
         return binding.root
@@ -79,7 +78,7 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
         if (this::viewModel.isInitialized) {
             // The view model outlives the view, so it must stop calling back into this fragment
             // once the view is gone.
-            viewModel.dataLoadedListener = null
+            viewModel.uiCallback = null
         }
     }
 
