@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Onboarding page for choosing the first and last meal times. It keeps the pair in the
  * MealScheduleFirst and MealScheduleLast prefs as epoch milliseconds.
  */
-class MealScheduleFragment : BaseOnboardingFragment() {
+class MealScheduleFragment : BaseOnboardingFragment(), MealScheduleViewModel.MealScheduleUICallback {
 
     override val inPager: Boolean
         get() = false
@@ -71,7 +71,7 @@ class MealScheduleFragment : BaseOnboardingFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The view model holds this fragment until onDestroyView clears it.
-        viewModel.fragment = this
+        viewModel.uiCallback = this
 
         (arguments?.get("argFragmentModel") as? FragmentModel)?.let {
             viewModel.startTimeLive.set(it.startTime)
@@ -101,7 +101,7 @@ class MealScheduleFragment : BaseOnboardingFragment() {
         // The check avoids touching an uninitialized view model if onCreateView never got past the
         // inflate.
         if (::viewModel.isInitialized) {
-            viewModel.fragment = null
+            viewModel.uiCallback = null
         }
     }
 
@@ -191,7 +191,7 @@ class MealScheduleFragment : BaseOnboardingFragment() {
      * disabled.
      */
     private fun updateButtonStatus() {
-        (parentFragment as? OnboardingFragment)?.vm?.setNextEnabled(
+        (parentFragment as? OnboardingFragment)?.setNextEnabled(
             viewModel.startTime.time > 0 &&
                 viewModel.endTime.time > 0 &&
                 viewModel.startTime.time != viewModel.endTime.time
