@@ -14,7 +14,6 @@ import com.selvator.zero.databinding.OnboardingSurveyBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
 import app.core.main.ui.onboarding.flow.AnswerChoice
 import app.core.main.ui.onboarding.flow.FragmentModel
-import app.core.main.ui.onboarding.flow.OnboardingNavigationListener
 import app.core.main.ui.onboarding.flow.SurveyAnswerSet
 import app.core.main.ui.onboarding.flow.SurveyViewModel
 import com.google.gson.Gson
