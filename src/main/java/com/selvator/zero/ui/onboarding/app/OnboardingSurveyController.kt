@@ -26,7 +26,7 @@ class OnboardingSurveyController(val callbacks: ItemClickCallbacks) :
         // Only Single and Multiple types produce rows; any other type, null included, leaves the
         // list empty.
         when (type) {
-            AnswerChoiceType.Single, AnswerChoiceType.Multiple -> {
+            AnswerChoiceType.SelectOne, AnswerChoiceType.SelectAny -> {
                 // Null options produce no rows.
                 options?.let { options ->
                     for (item in options) {

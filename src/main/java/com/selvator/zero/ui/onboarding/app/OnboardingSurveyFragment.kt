@@ -150,8 +150,8 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
     private fun checkIfNextEnabled() {
         val isEnabled: Boolean = when (viewModel.choiceType) {
             AnswerChoiceType.SelectOne -> (viewModel.getSelectedAnswers()).values.any { it == true }
-            AnswerChoiceType.SelectMultiple -> (viewModel.getSelectedAnswers()).values.any { it == true }
-            AnswerChoiceType.FreeForm -> true
+            AnswerChoiceType.SelectAny -> (viewModel.getSelectedAnswers()).values.any { it == true }
+            AnswerChoiceType.Text -> true
         }
 
         (this.parentFragment as? OnboardingNavigationListener)?.setNextEnabled(isEnabled)
@@ -184,7 +184,7 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
     override fun onClickItem(view: View) {
         (view.tag as? AnswerChoice)?.let {
             when (viewModel.choiceType) {
-                AnswerChoiceType.SelectOne, AnswerChoiceType.SelectMultiple -> {
+                AnswerChoiceType.SelectOne, AnswerChoiceType.SelectAny -> {
                     // Answers are stored under a null key
                     val selected = (viewModel.getSelectedAnswers()[null] as? Boolean) ?: false
                     // Toggles the current selection.
@@ -204,7 +204,7 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
                         viewModel.answers
                     )
                 }
-                AnswerChoiceType.FreeForm -> {
+                AnswerChoiceType.Text -> {
                 }
             }
 
