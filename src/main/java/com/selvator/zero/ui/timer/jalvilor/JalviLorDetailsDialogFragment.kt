@@ -110,7 +110,7 @@ class JalviLorDetailsDialogFragment : BaseDialogFragment(), JalviLorDetailsViewM
         // later updateUI tries again.
         if (!hasTrackedView) {
             val goal = viewModel.fastSession?.goal ?: return
-            val currentZone = viewModel.currentZone ?: return
+            val currentZone = viewModel.getCurrentZone() ?: return
             services.analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewFastingZone, FastingEvent.makeFastZoneParams(goal, currentZone)))
             hasTrackedView = true
         }

@@ -28,10 +28,6 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
 
     private var fastZones: List<FastZone>? = null
 
-    /** The zone the fast is in, once the session and the zones are both known. */
-    var currentZone: FastZone? = null
-        private set
-
     var fastNameText: ObservableField<String> = ObservableField("")
     val fastStageTitle: ObservableField<String> = ObservableField("")
     val fastStageSummary: ObservableField<String> = ObservableField("")
@@ -76,7 +72,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
         val durationHours = currentFastSession.duration / 3600f
         // Zones are treated as half-open ranges [minHours, maxHours). If no zone matches, the
         // screen is closed below.
-        currentZone = fastZones.firstOrNull { durationHours >= it.minHours && durationHours < it.maxHours }
+        val currentZone = fastZones.firstOrNull { durationHours >= it.minHours && durationHours < it.maxHours }
         currentZone?.let { zone ->
             currentFastStageIndex = zone.index
             currentBodyImageResId = zone.getBodyImageResId()
