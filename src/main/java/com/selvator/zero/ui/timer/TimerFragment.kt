@@ -26,6 +26,7 @@ import com.selvator.zero.model.storage.deleteFast
 import com.selvator.zero.model.storage.updateFast
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.ringprogress.Ring
+import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
@@ -206,10 +207,12 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         vm.onFastingZonePressed()
     }
 
-    /** The fasting zones are a Plus feature: a locked zone opens the paywall. */
+    /** The zone opens its details; while the zones are locked (a Plus feature) it opens the paywall. */
     fun fastingZonePressed() {
         if (vm.zoneLockedFlag.get() == true) {
             showUpsell(AppEvent.UpsellPath.FastStages.value)
+        } else {
+            navigationController()?.showDialogFragment(JalviLorDetailsDialogFragment())
         }
     }
 
