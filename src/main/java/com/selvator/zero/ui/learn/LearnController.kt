@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import articlemodels.CarouselArticleModel_
 import articlemodels.CarouselItemModel_
 import articlemodels.VerticalArticleModel_
-import carouselmodels.FeaturedCarouselModel_
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
@@ -21,11 +20,11 @@ import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.network.model.learn.LayoutType
 import com.selvator.zero.network.model.learn.Type
 import databinding.GroupSectionWithBgAndTitleBinding
-import learnmodels.AskZeroModel_
-import learnmodels.FaqCalloutModel_
-import learnmodels.QuoteModel_
-import learnmodels.SeeAllHeaderModel_
-import learnmodels.TopicCarouselItemModel_
+import com.selvator.zero.LearnAskZeroBindingModel_
+import com.selvator.zero.LearnSectionFaqBindingModel_
+import com.selvator.zero.LearnSectionQuoteBindingModel_
+import com.selvator.zero.LearnSectionTitleBindingModel_
+import com.selvator.zero.LearnTopicBindingModel_
 
 /**
  * Builds the learn screen from a Payload and a list of saved carousel scroll states. The state
@@ -58,9 +57,9 @@ class LearnController(
             when {
                 // faq callout
                 body.slice_type == "faq_callout" -> {
-                    FaqCalloutModel_()
-                        .id(primary.seeMoreLink?.title)
-                        .primary(primary)
+                    LearnSectionFaqBindingModel_()
+                        .id(primary.see_more_link?.id)
+                        .item(primary)
                         .clickListener(View.OnClickListener { v ->
                             callbacks?.onClickArticle(v)
                         })
@@ -69,13 +68,13 @@ class LearnController(
 
                 // quote
                 body.slice_type == "quote" -> {
-                    QuoteModel_()
+                    LearnSectionQuoteBindingModel_()
                         .id(primary.hashCode().toLong())
-                        .primary(primary)
-                        .clickListener(View.OnClickListener { v ->
+                        .item(primary)
+                        .quoteClickListener(View.OnClickListener { v ->
                             callbacks?.onClickArticle(v)
                         })
-                        .quoteClickListener(View.OnClickListener { v ->
+                        .shareClickListener(View.OnClickListener { v ->
                             callbacks?.onClickQuote(v)
                         })
                         .addTo(this)
@@ -90,10 +89,10 @@ class LearnController(
                     if (items.isNotEmpty()) {
                         // add section subtitle and see all button
                         if (primary.layout_type != LayoutType.Vertical.value && index != 0) {
-                            SeeAllHeaderModel_()
+                            LearnSectionTitleBindingModel_()
                                 .id("title-${primary.hashCode()}")
                                 .primary(primary)
-                                .clickListener(View.OnClickListener { v ->
+                                .onClick(View.OnClickListener { v ->
                                     callbacks?.onClickSeeAll(v)
                                 })
                                 .addTo(this)
@@ -104,7 +103,7 @@ class LearnController(
                             // Added before the section's layout models, so the featured article
                             // appears above them.
                             add(
-                                FeaturedCarouselModel_()
+                                CarouselModel_()
                                     .id("primary-${primary.hashCode()}")
                                     .numViewsToShowOnScreen(1f)
                                     .padding(Carousel.Padding.dp(5, -5, 5, 5, 5))
@@ -227,9 +226,9 @@ class LearnController(
                                     carousel.models(
                                         body.items.filter { itemNot -> !(itemNot.component?.hidden ?: false) }.map { item ->
                                             val model: EpoxyModel<*> = if (item.component?.type == Type.Topic.value) {
-                                                TopicCarouselItemModel_()
+                                                LearnTopicBindingModel_()
                                                     .id(item.component?.id)
-                                                    .component(item.component)
+                                                    .item(item.component)
                                                     .clickListener(View.OnClickListener { v ->
                                                         callbacks?.onClickArticle(v)
                                                     })
@@ -270,11 +269,11 @@ class LearnController(
                 callbacks?.onClickAskZero(v)
             }
 
-            AskZeroModel_()
+            LearnAskZeroBindingModel_()
                 .id("learn-ask-zero")
-                .text(spannableString)
-                .link(response.link)
-                .clickListener(View.OnClickListener { v ->
+                .copySpan(spannableString)
+                .cta(response.link)
+                .onClick(View.OnClickListener { v ->
                     callbacks?.onClickAskZero(v)
                 })
                 .addTo(this)
