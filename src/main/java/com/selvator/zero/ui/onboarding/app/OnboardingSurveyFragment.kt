@@ -14,7 +14,6 @@ import com.selvator.zero.databinding.OnboardingSurveyBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
 import app.core.main.ui.onboarding.flow.AnswerChoice
 import app.core.main.ui.onboarding.flow.FragmentModel
-import app.core.main.ui.onboarding.flow.OnboardingNavigationListener
 import app.core.main.ui.onboarding.flow.SurveyAnswerSet
 import app.core.main.ui.onboarding.flow.SurveyViewModel
 import com.google.gson.Gson
@@ -151,8 +150,8 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
     private fun checkIfNextEnabled() {
         val isEnabled: Boolean = when (viewModel.choiceType) {
             AnswerChoiceType.SelectOne -> (viewModel.getSelectedAnswers()).values.any { it == true }
-            AnswerChoiceType.SelectMultiple -> (viewModel.getSelectedAnswers()).values.any { it == true }
-            AnswerChoiceType.FreeForm -> true
+            AnswerChoiceType.SelectAny -> (viewModel.getSelectedAnswers()).values.any { it == true }
+            AnswerChoiceType.Text -> true
         }
 
         (this.parentFragment as? OnboardingNavigationListener)?.setNextEnabled(isEnabled)
@@ -185,7 +184,7 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
     override fun onClickItem(view: View) {
         (view.tag as? AnswerChoice)?.let {
             when (viewModel.choiceType) {
-                AnswerChoiceType.SelectOne, AnswerChoiceType.SelectMultiple -> {
+                AnswerChoiceType.SelectOne, AnswerChoiceType.SelectAny -> {
                     // Answers are stored under a null key
                     val selected = (viewModel.getSelectedAnswers()[null] as? Boolean) ?: false
                     // Toggles the current selection.
@@ -205,7 +204,7 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
                         viewModel.answers
                     )
                 }
-                AnswerChoiceType.FreeForm -> {
+                AnswerChoiceType.Text -> {
                 }
             }
 

@@ -269,7 +269,7 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                     // With no protocol or no startWeekDate the filter drops everything and
                     // completedFasts becomes empty. An ended fast with no end time is compared as
                     // ending now.
-                    services.storageProvider.fetchAll<FastSession>(request = request)
+                    services.storageProvider.fetchAll<FastSession>(fetchRequest = request)
                     // Keep ended fasts that fall within the protocol's current week
                     .filter {
                         (fastProtocol?.startWeekDate?.let { d ->
@@ -324,11 +324,11 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                 if (journalEntries.isEmpty()) {
                     fs.end?.let { end ->
                         val entry = FastJournalEntry(
-                                mood = fs.emotion?.ordinal,
+                                emotion = fs.emotion?.ordinal,
                                 note = fs.notes,
                                 date = end,
-                                percentComplete = fs.percentComplete,
-                                fastSessionId = fs.id)
+                                percentCompleted = fs.percentComplete,
+                                fastId = fs.id)
 
                         // The journal data is reloaded only after the save callback fires, so the
                         // new entry is included.
