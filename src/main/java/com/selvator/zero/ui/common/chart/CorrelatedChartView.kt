@@ -523,41 +523,41 @@ class CorrelatedChartView : SegmentedChartView {
         when (tab?.position) {
             0 -> {
                 currentSegmentType = if (chartType != ChartType.FastsVsGlucose) {
-                    lineCallback?.onWeeklySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onWeeklySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.week(context, false, manualSelection)
+                    barCallback?.week(context, isDefaultWeek, manualSelection)
                     ChartSegment.Weekly
                 } else {
-                    lineCallback?.onDailySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onDailySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.day(context, false, manualSelection)
+                    barCallback?.day(context, isDefaultWeek, manualSelection)
                     ChartSegment.Daily
                 }
             }
             1 -> {
                 currentSegmentType = if (chartType != ChartType.FastsVsGlucose) {
-                    lineCallback?.onMonthlySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onMonthlySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.month(context, false, manualSelection)
+                    barCallback?.month(context, isDefaultWeek, manualSelection)
                     ChartSegment.Monthly
                 } else {
-                    lineCallback?.onWeeklySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onWeeklySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.week(context, false, manualSelection)
+                    barCallback?.week(context, isDefaultWeek, manualSelection)
                     ChartSegment.Weekly
                 }
             }
             2 -> {
                 currentSegmentType = if (chartType != ChartType.FastsVsGlucose) {
-                    lineCallback?.onYearlySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onYearlySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.year(context, false, manualSelection)
+                    barCallback?.year(context, isDefaultWeek, manualSelection)
                     ChartSegment.Yearly
                 } else {
-                    lineCallback?.onMonthlySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onMonthlySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.month(context, false, manualSelection)
+                    barCallback?.month(context, isDefaultWeek, manualSelection)
                     ChartSegment.Monthly
                 }
             }
             3 -> {
                 if (chartType == ChartType.FastsVsGlucose) {
-                    lineCallback?.onYearlySelected(context, analyticsManager, false, manualSelection)
-                    barCallback?.onYearlySelected(context, analyticsManager, isDefaultWeek, manualSelection)
+                    lineCallback?.year(context, false, manualSelection)
+                    barCallback?.year(context, isDefaultWeek, manualSelection)
                     currentSegmentType = ChartSegment.Yearly
                 }
             }

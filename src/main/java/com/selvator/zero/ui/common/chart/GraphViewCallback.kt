@@ -6,6 +6,7 @@ import com.selvator.zero.model.concrete.Fitness
 
 interface GraphViewCallback {
    fun paywall()
+   fun day(context: Context, analytics: Boolean, manual: Boolean = false)
    /**
     * manual defaults to false, so callers may pass only context and analytics.
     */

@@ -2,13 +2,13 @@ package com.selvator.zero.ui.common.chart
 
 interface GraphViewDataSource {
     fun numberOfDataPointsInGraph(graphView: SegmentedChartView?): Int
-    fun latestDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartDataEntry?
-    fun dataForGraphAtIndex(graphView: SegmentedChartView?, index: Int): SegmentedChartView.ChartDataEntry?
+    fun latestDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartEntry?
+    fun dataForGraphAtIndex(graphView: SegmentedChartView?, index: Int): SegmentedChartView.ChartEntry?
 
     val currentFilterLabel: String?
         get() = null
 
-    fun mostRecentPreviousDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartDataEntry?
+    fun mostRecentPreviousDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartEntry?
 
     fun getValueGroupLabels(): List<String?>? {
         // Both defaults return empty lists rather than null, so sources that don't override them

@@ -16,12 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import b.a.a.b.a.n.ChartFormatter
-import b.a.a.b.m.m0.ChartCallback
-import b.a.a.b.m.m0.ChartDataProvider
-import b.a.a.b.m.m0.ChartXAxisRenderer
-import b.a.a.b.m.y0.ChartUtils
-import b.a.a.c5.UnitPreferences
+import com.selvator.zero.ui.me.charts.ChartDurationIconGenerator
+import com.selvator.zero.ui.common.util.ChartUtils
+import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.databinding.ChartOverlayBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.ironz.binaryprefs.BinaryPreferencesBuilder
@@ -37,14 +34,10 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.ui.common.CustomCard
 import com.selvator.zero.util.PreferenceHelper
 import java.util.Date
-import app.core.ui.common.view.chart.BarChartGestureListener
-import app.core.ui.common.view.chart.LineChartGestureListener
-import app.core.ui.common.widget.chart.RoundedBarChartRenderer
+import com.selvator.zero.ui.me.charts.RoundedBarChartRenderer
 import com.github.mikephil.charting.components.XAxis
 import android.os.Handler
 import android.os.Looper
-import app.common.base.ui.charts.views.GlucoseMarkerView
-import app.common.base.ui.charts.views.WeightMarkerView
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -61,19 +54,15 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
-import app.main.shared.util.format.NumberFormatter
+import com.selvator.zero.util.extensions.toDecimalString
+import com.selvator.zero.util.extensions.hoursBetween
+import com.selvator.zero.util.extensions.daysAgo
 import com.github.mikephil.charting.jobs.AnimatedMoveViewJob
 import com.github.mikephil.charting.jobs.MoveViewJob
 import com.github.mikephil.charting.jobs.ZoomJob
 import com.github.mikephil.charting.utils.ObjectPool
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import app.core.shared.view.chart.component.ActivityMarkerView
-import app.core.shared.view.chart.component.CaloriesMarkerView
-import app.core.shared.view.chart.component.FastMarkerView
-import app.core.shared.view.chart.component.RhrMarkerView
-import app.core.shared.view.chart.component.SleepMarkerView
-import app.core.shared.view.chart.component.TabSelectedListener
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -83,7 +72,6 @@ import android.widget.LinearLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import zero.app.core.util.date.DateConverter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -399,7 +387,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     // RHR, weight and glucose attach their markers to lineChart. Sleep, calories,
                     // workouts and fasts attach theirs to barChart.
-                    marker = RhrMarkerView(context, R.layout.view_custom_marker)
+                    marker = HeartRateMarker(context, R.layout.view_custom_marker)
                     lineChart.marker = marker
                 }
                 ChartType.Weight -> {
@@ -436,10 +424,10 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                     // The unit label is fixed when the marker is built. A later unit change shows
                     // only after chartType is assigned again.
-                    marker = WeightMarkerView(
+                    marker = WeightMarker(
                         context,
                         R.layout.view_custom_marker,
-                        UnitPreferences.getWeightUnitLabel(UnitPreferences.getWeightUnit(prefs))
+                        UnitLocale.getUnit(UnitLocale.getDefault(prefs))
                     )
                     lineChart.marker = marker
                 }
@@ -453,7 +441,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = SleepMarkerView(context, R.layout.view_custom_marker)
+                    marker = HoursDecimalMarker(context, R.layout.view_custom_marker)
                     barChart.marker = marker
                 }
                 ChartType.Glucose -> {
@@ -483,10 +471,10 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
                     val prefs = application.prefs ?: throw UninitializedPropertyAccessException("prefs")
 
-                    marker = GlucoseMarkerView(
+                    marker = CorrelatedMarker(
                         context,
                         R.layout.view_custom_marker,
-                        UnitPreferences.getGlucoseUnitLabel(context, UnitPreferences.getGlucoseUnit(prefs))
+                        UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(prefs))
                     )
                     lineChart.marker = marker
                 }
@@ -500,7 +488,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = CaloriesMarkerView(context, R.layout.view_custom_marker)
+                    marker = CorrelatedMarker(context, R.layout.view_custom_marker, "kcal")
                     barChart.marker = marker
                 }
                 ChartType.Activity -> {
@@ -513,7 +501,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = ActivityMarkerView(context, R.layout.view_custom_marker)
+                    marker = CorrelatedMarker(context, R.layout.view_custom_marker, "min")
                     barChart.marker = marker
                 }
                 ChartType.RecentFasts -> {
@@ -529,7 +517,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = FastMarkerView(context, R.layout.view_custom_marker)
+                    marker = HoursMarker(context, R.layout.view_custom_marker)
                     barChart.marker = marker
                 }
                 ChartType.FastingHours -> {
@@ -541,7 +529,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = FastMarkerView(context, R.layout.view_custom_marker)
+                    marker = HoursMarker(context, R.layout.view_custom_marker)
                     barChart.marker = marker
                 }
                 ChartType.FastStages -> {
@@ -552,7 +540,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     goalText.isVisible = false
                     remindersView.isVisible = false
 
-                    marker = FastMarkerView(context, R.layout.view_custom_marker)
+                    marker = HoursMarker(context, R.layout.view_custom_marker)
                     barChart.marker = marker
 
                     // Only this type sets average, label and stages-legend visibility. Other types
@@ -579,7 +567,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             }
         }
 
-    var chartData: ChartDataProvider? = null
+    var chartData: GraphViewDataSource? = null
     var chartLayoutId: Int = -1
     var legendLayoutId: Int = -1
     var currentSegmentType: ChartSegment? = null
@@ -628,8 +616,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     var goalLabel: TextView? = null
     var containerView: View? = null
     var barChartRenderer: BarChartRenderer? = null
-    var xAxisRenderer: ChartXAxisRenderer? = null
-    var callback: ChartCallback? = null
+    var xAxisRenderer: XAxisRenderer? = null
+    var callback: GraphViewCallback? = null
     var selectedPosition: Int = 0
     var overlayBinding: ChartOverlayBinding? = null
     var dataLoaded: Boolean = false
@@ -650,11 +638,11 @@ open class SegmentedChartView @JvmOverloads constructor(
     var analyticsManager: AnalyticsManager? = null
     var chartsInitialized: Boolean = false
     var markerView: MarkerView? = null
-    var chartFormatter: ChartFormatter? = null
+    var chartFormatter: ChartDurationIconGenerator? = null
     val valueFormatter: ChartValueFormatter =
         ChartValueFormatter()
 
-    var dataProvider : ChartFormatter? = null
+    var dataProvider : ChartDurationIconGenerator? = null
     var marker: MarkerView? = null
     var startingHour: Int = 0
     lateinit var emptyDataText: TextView
@@ -666,8 +654,8 @@ open class SegmentedChartView @JvmOverloads constructor(
             val goalText = if (value == null || value <= 0) { context.resources.getString(R.string.goal_weight) } else {
                 // The goal is stored in kilograms and shown in the unit from the user's
                 // preferences.
-                val value2 = UnitPreferences.convert(value, UnitPreferences.Kilograms, UnitPreferences.fromPreferences(PreferenceHelper.preferences(context)))
-                val weightUnit = UnitPreferences.unitLabel(UnitPreferences.fromPreferences(PreferenceHelper.preferences(context)))
+                val value2 = UnitLocale.getWeightInLocale(value, UnitLocale.metric, UnitLocale.getDefault(PreferenceHelper.preferences(context)))
+                val weightUnit = UnitLocale.getUnit(UnitLocale.getDefault(PreferenceHelper.preferences(context)))
                 val valueString = (value2).roundToInt().toString() + " " + weightUnit
                 context.resources.getString(R.string.goal_weight_format, valueString)
             }
@@ -791,7 +779,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // once.
                 if (!animated) {
                     animated = true
-                    callback?.onOverlayButtonClicked()
+                    callback?.paywall()
                     postDelayed({ animated = false }, 100)
                 }
             }
@@ -971,7 +959,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             }
             // The goal is held in the base unit and converted to the user's unit so it lines up
             // with the axis values.
-            val convertedGoal = UnitPreferences.convert(goalValue!!, UnitPreferences.Base, UnitPreferences.fromPreferences(application.prefs!!))
+            val convertedGoal = UnitLocale.getWeightInLocale(goalValue!!, UnitLocale.metric, UnitLocale.getDefault(application.prefs!!))
             // Removes the previous line and label so repeated draws do not stack copies.
             removeView(containerView)
             removeView(goalLabel)
@@ -1064,7 +1052,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
                 // The formatter is rebuilt on every call and is not reused from an earlier chart
                 // type.
-                dataProvider = ChartFormatter(
+                dataProvider = ChartDurationIconGenerator(
                     context,
                     Typeface.create(ResourcesCompat.getFont(context, R.font.rubik_medium), Typeface.NORMAL),
                     ContextCompat.getColor(context, R.color.ui400),
@@ -1084,7 +1072,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     (ChartUtils.cachedXdpi / 160 * 6f).roundToInt().toFloat(),
                     (ChartUtils.cachedXdpi / 160 * 2f).roundToInt().toFloat()
                 )
-                xAxisRenderer = ChartXAxisRenderer(
+                xAxisRenderer = XAxisRenderer(
                     barChart.viewPortHandler,
                     barChart.xAxis,
                     barChart.getTransformer(YAxis.AxisDependency.RIGHT)
@@ -1170,7 +1158,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     setDrawMarkers(true)
                     marker = this@SegmentedChartView.marker
 
-                    onChartGestureListener = BarChartGestureListener(this@SegmentedChartView)
+                    onChartGestureListener = ChartGestureListener(this@SegmentedChartView)
                 }
 
                 // Data is reset only after the renderer, axes, marker and gesture listener are in
@@ -1239,7 +1227,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 lineChart.layoutParams.height = (ChartUtils.cachedXdpi / 160 * proposedHeight).roundToInt()
 
-                xAxisRenderer = ChartXAxisRenderer(
+                xAxisRenderer = XAxisRenderer(
                     lineChart.viewPortHandler,
                     lineChart.xAxis,
                     lineChart.getTransformer(YAxis.AxisDependency.RIGHT)
@@ -1313,7 +1301,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     setDrawMarkers(true)
                     marker = this@SegmentedChartView.marker
 
-                    onChartGestureListener = LineChartGestureListener(this@SegmentedChartView)
+                    onChartGestureListener = ChartGestureListener(this@SegmentedChartView)
                 }
 
                 // Called after configuration, as in the bar branch.
@@ -1437,21 +1425,11 @@ open class SegmentedChartView @JvmOverloads constructor(
             0 -> {
                 currentSegmentType = when (chartType) {
                     ChartType.Glucose -> {
-                        callback?.onDailySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.day(context, isPro, manualSelection)
                         ChartSegment.Daily
                     }
                     else -> {
-                        callback?.onWeeklySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.week(context, isPro, manualSelection)
                         ChartSegment.Weekly
                     }
                 }
@@ -1459,21 +1437,11 @@ open class SegmentedChartView @JvmOverloads constructor(
             1 -> {
                 currentSegmentType = when (chartType) {
                     ChartType.Glucose -> {
-                        callback?.onWeeklySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.week(context, isPro, manualSelection)
                         ChartSegment.Weekly
                     }
                     else -> {
-                        callback?.onMonthlySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.month(context, isPro, manualSelection)
                         ChartSegment.Monthly
                     }
                 }
@@ -1481,21 +1449,11 @@ open class SegmentedChartView @JvmOverloads constructor(
             2 -> {
                 currentSegmentType = when (chartType) {
                     ChartType.Glucose -> {
-                        callback?.onMonthlySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.month(context, isPro, manualSelection)
                         ChartSegment.Monthly
                     }
                     else -> {
-                        callback?.onYearlySelected(
-                            context,
-                            analyticsManager,
-                            isPro,
-                            manualSelection
-                        )
+                        callback?.year(context, isPro, manualSelection)
                         ChartSegment.Yearly
                     }
                 }
@@ -1577,7 +1535,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
         // A count of zero is treated like missing data: resetData runs and the lateinit charts are
         // not touched.
-        val size = innerChartData.getCount(this)
+        val size = innerChartData.numberOfDataPointsInGraph(this)
         if (size == 0) {
             resetData()
             return
@@ -1607,7 +1565,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                         // at x 3.5, inside the slot from 3 to 4, because the axis maximum equals
                         // the slot count.
                         val pos = (it + 0.5f)
-                        val dataSet = innerChartData.getEntry(this, it) as? ChartDataSet
+                        val dataSet = innerChartData.dataForGraphAtIndex(this, it) as? ChartDataSet
                         if (dataSet != null) {
                             // Only positive segments are kept, and none of the kept values is
                             // null. So values and segments keep the same length and order, and
@@ -1638,10 +1596,10 @@ open class SegmentedChartView @JvmOverloads constructor(
                                 // provider's last entry, else 0. If the first slot is empty, its
                                 // bar is replaced by the provider's first value at x 0, which also
                                 // seeds the carry.
-                                val toAdd = lastValue ?: innerChartData.getLastEntry(this)?.value ?: 0f
+                                val toAdd = lastValue ?: innerChartData.latestDataValueForGraph(this)?.value ?: 0f
                                 totals.add(BarEntry(pos, toAdd))
                                 if (it == 0) {
-                                    val firstValue = innerChartData.getFirstEntry(this)?.value
+                                    val firstValue = innerChartData.mostRecentPreviousDataValueForGraph(this)?.value
                                     if (firstValue != null) {
                                         totals.removeAt(0)
                                         totals.add(BarEntry(0f, firstValue))
@@ -1728,7 +1686,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     var lastNetCalories: Float? = null
                     (0 until size).forEach {
                         val pos = (it + 0.5f)
-                        val entry = innerChartData.getEntry(this, it)
+                        val entry = innerChartData.dataForGraphAtIndex(this, it)
                         val netCalories = entry?.value
                         // Entries that are not Fitness count as not in progress and have no goal,
                         // so they become plain orange bars.
@@ -1739,7 +1697,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                             // cut to whole hours before the seconds conversion; for example 16.7
                             // becomes 16, which is 57600 seconds.
                             val icon = when {
-                                chartType == ChartType.RecentFasts && dataProvider != null -> dataProvider?.format(
+                                chartType == ChartType.RecentFasts && dataProvider != null -> dataProvider?.image(
                                     TimeUnit.HOURS.toSeconds(netCalories.toLong())
                                 )
                                 else -> null
@@ -1789,11 +1747,11 @@ open class SegmentedChartView @JvmOverloads constructor(
                             // Same carry-forward rule as the stacked branch: last value, then the
                             // provider's last entry, then 0, with slot 0 replaced by the first
                             // value at x 0.
-                            val toAdd = lastNetCalories ?: innerChartData.getLastEntry(this)?.value ?: 0f
+                            val toAdd = lastNetCalories ?: innerChartData.latestDataValueForGraph(this)?.value ?: 0f
                             val value = BarEntry(pos, toAdd)
                             lastDays.add(value)
                             if (it == 0) {
-                                val firstValue = innerChartData.getFirstEntry(this)?.value
+                                val firstValue = innerChartData.mostRecentPreviousDataValueForGraph(this)?.value
                                 if (firstValue != null) {
                                     lastNetCalories = firstValue
                                     lastDays.removeAt(0)
@@ -1919,7 +1877,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     val steps = (0 until size)
                         .mapNotNull {
                             val pos = (it + 0.5f)
-                            val entry = innerChartData.getEntry(this, it)
+                            val entry = innerChartData.dataForGraphAtIndex(this, it)
                             val dataToAdd = entry?.value
                             if (it == 0) {
                                 // Hour 0 to 23 of the first slot's date, or of the current time if
@@ -1932,11 +1890,11 @@ open class SegmentedChartView @JvmOverloads constructor(
                             // still gets an entry for every slot so that it spans the axis.
                             when (dataToAdd) {
                                 null -> {
-                                    val toAdd = lastSteps ?: innerChartData.getLastEntry(this)?.value ?: 0f
+                                    val toAdd = lastSteps ?: innerChartData.latestDataValueForGraph(this)?.value ?: 0f
                                     val value = Entry(pos, toAdd)
                                     goal.add(value)
                                     if (it == 0) {
-                                        val firstVal = innerChartData.getFirstEntry(this)?.value
+                                        val firstVal = innerChartData.mostRecentPreviousDataValueForGraph(this)?.value
                                         if (firstVal != null) {
                                             lastSteps = firstVal
                                             // A carried-in first value joins the progress line
@@ -2135,7 +2093,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     fitnessList.add(l4)
 
                     val lineData = LineData(fitnessList)
-                    (marker as? WeightMarkerView)?.let { weightMarker ->
+                    (marker as? WeightMarker)?.let { weightMarker ->
                         val application = context.applicationContext as ZeroApplication
                         // Builds the binary preferences once, migrating the old shared preferences if needed
                         if (application.prefs == null) {
@@ -2153,13 +2111,9 @@ open class SegmentedChartView @JvmOverloads constructor(
                         }
                         val prefs = application.prefs
                             ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
-                        weightMarker.setUnits(
-                            UnitPreferences.helper.weightUnitsOf(
-                                UnitPreferences.helper.readUnits(prefs)
-                            )
-                        )
+                        weightMarker.units = UnitLocale.getUnit(UnitLocale.getDefault(prefs))
                     }
-                    (marker as? GlucoseMarkerView)?.let { glucoseMarker ->
+                    (marker as? CorrelatedMarker)?.let { glucoseMarker ->
                         val application = context.applicationContext as ZeroApplication
                         // Builds the binary preferences once, migrating the old shared preferences if needed
                         if (application.prefs == null) {
@@ -2177,12 +2131,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                         }
                         val prefs = application.prefs
                             ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
-                        glucoseMarker.setUnits(
-                            UnitPreferences.helper.glucoseUnitsOf(
-                                context,
-                                UnitPreferences.helper.readGlucoseUnits(prefs)
-                            )
-                        )
+                        glucoseMarker.unit = UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(prefs))
                     }
                     lineChart.data = lineData
                     lineChart.xAxis?.granularity = when (chartType) {
@@ -2345,14 +2294,14 @@ open class SegmentedChartView @JvmOverloads constructor(
      */
     open fun setAverage(average: Float) {
         if (chartType == ChartType.FastStages) {
-            averageLabel.text = chartData?.label() ?: context.getString(R.string.fast_stage_graph_all_focus_label)
+            averageLabel.text = chartData?.currentFilterLabel ?: context.getString(R.string.fast_stage_graph_all_focus_label)
         }
         // Branches are keyed by the position of the chart type in ChartType
         averageTextView.text = when (chartType?.ordinal) {
             // Inserting or reordering ChartType constants silently changes which format each chart
             // gets.
             0 -> {
-                val avg = NumberFormatter.format(average, decimals = 1)
+                val avg = average.toDecimalString(1)
                 val valueStr = if (avg != "NaN") avg else "0"
                 SpannableStringBuilder(valueStr).append(" BPM").apply {
                     // " BPM" is 4 characters including the space, so the span shrinks exactly the
@@ -2361,7 +2310,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
             }
             3, 4, 8 -> {
-                val avg = NumberFormatter.format(average, decimals = 1)
+                val avg = average.toDecimalString(1)
                 val valueStr = if (avg != "NaN") avg else "0"
                 val label = if (chartType == ChartType.FastStages) {
                     // 1.0 gives "hour" and 1.5 gives "hours". The unit follows the number with no
@@ -2385,7 +2334,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
                 val hr = avg.substring(0, splitIndex)
                 val min = avg.substring(splitIndex)
-                val minFormatted = NumberFormatter.format((min.toFloatOrNull() ?: 0F) * 60, decimals = 0)
+                val minFormatted = ((min.toFloatOrNull() ?: 0F) * 60).toDecimalString(0)
                 SpannableStringBuilder().apply {
                     val hrLabel = "h"
                     if (hr.isNotEmpty()) {
@@ -2415,7 +2364,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
             }
             2 -> {
-                val avg = NumberFormatter.format(average, decimals = 1)
+                val avg = average.toDecimalString(1)
                 val valueStr = if (avg != "NaN") avg else "0"
                 SpannableStringBuilder(valueStr).apply {
                     val application = context.applicationContext as ZeroApplication
@@ -2440,13 +2389,13 @@ open class SegmentedChartView @JvmOverloads constructor(
                             ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
                     // Weight shows "lb" only for pounds and "kg" for any other unit, with no
                     // space.
-                    val units = if (UnitPreferences.getWeightUnit(prefs) == UnitPreferences.POUNDS) "lb" else "kg"
+                    val units = if (UnitLocale.getDefault(prefs) == UnitLocale.imperial) "lb" else "kg"
                     append(units)
                     setSpan(RelativeSizeSpan(0.5555556F), this.length - units.length, this.length, 0)
                 }
             }
             9 -> {
-                val avg = NumberFormatter.format(average, decimals = 0)
+                val avg = average.toDecimalString(0)
                 val valueStr = if (avg != "NaN") avg else "0"
                 SpannableStringBuilder(valueStr).apply {
                     val application = context.applicationContext as ZeroApplication
@@ -2465,7 +2414,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
                     val prefs = application.prefs
                             ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
-                    val display = UnitPreferences.getDisplayName(context, UnitPreferences.getUnitSystem(prefs))
+                    val display = UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(prefs))
                     // The leading space separates the number from the unit system's display name.
                     val units = " $display"
                     append(units)
@@ -2473,7 +2422,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
             }
             10 -> {
-                val avg = NumberFormatter.format(average, decimals = 0)
+                val avg = average.toDecimalString(0)
                 val valueStr = if (avg != "NaN") avg else "0"
                 SpannableStringBuilder(valueStr).apply {
                     val units = "cal"
@@ -2482,7 +2431,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 }
             }
             11 -> {
-                val avg = NumberFormatter.format(average, decimals = 0)
+                val avg = average.toDecimalString(0)
                 val valueStr = if (avg != "NaN") avg else "0"
                 SpannableStringBuilder(valueStr).apply {
                     val units = "min"
@@ -2513,8 +2462,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     fun findStartOfDay(x: Float): Float {
         // Weeks are compared by the formatted date of their first day, which depends on the
         // locale's first day of week.
-        val max = chartData?.entryCount(this)
-        val date = chartData?.entryAt(this, x.toInt())?.date ?: return x
+        val max = chartData?.numberOfDataPointsInGraph(this)
+        val date = chartData?.dataForGraphAtIndex(this, x.toInt())?.date ?: return x
         val dateCal = Calendar.getInstance()
         dateCal.time = date
         dateCal.set(Calendar.DAY_OF_WEEK, dateCal.firstDayOfWeek)
@@ -2522,7 +2471,7 @@ open class SegmentedChartView @JvmOverloads constructor(
         var i = x
         // With no provider, max is null and the loop is skipped, so x is returned.
         while (i < max?.toFloat() ?: x) {
-            val entry = chartData?.entryAt(this, i.toInt()) ?: return x
+            val entry = chartData?.dataForGraphAtIndex(this, i.toInt()) ?: return x
             val dCal = Calendar.getInstance()
             dCal.time = entry.date
             dCal.set(Calendar.DAY_OF_WEEK, dCal.firstDayOfWeek)
@@ -2544,7 +2493,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             ChartSegment.Daily -> {
                 val minDateString = SimpleDateFormat("MMM d", Locale.getDefault()).format(minDate)
                 val maxDateString = SimpleDateFormat("MMM d", Locale.getDefault()).format(maxDate)
-                val hoursAgo = DateConverter.hoursBetween(minDate, Date())
+                val hoursAgo = minDate.hoursBetween(Date())
                 // A range that starts within the last 24 hours is labelled "Last 24 hours" instead
                 // of by dates.
                 timeFrameLabel.text = if (hoursAgo <= 24) "Last 24 hours" else String.format("%1\$s - %2\$s", minDateString, maxDateString)
@@ -2729,31 +2678,31 @@ open class SegmentedChartView @JvmOverloads constructor(
                         if (fullScreenMode && currentSegmentType == ChartSegment.Monthly) {
 
                             for (i in start.toInt()..end.toInt()) {
-                                chartData?.getEntry(this@SegmentedChartView, i)?.let {
+                                chartData?.dataForGraphAtIndex(this@SegmentedChartView, i)?.let {
                                     if (i <= (end).roundToInt()) {
-                                        endDate = it.getDate()
+                                        endDate = it.date
                                     }
                                 }
                             }
 
                             // The 30 day window ends at the date of the last visible entry.
-                            startDate = Date(DateConverter.daysBefore(endDate, 30).time)
+                            startDate = endDate.daysAgo(30)
 
                             // moves the first visible index onto the start of the 30 day window
                             while (true) {
 
-                                val v = chartData?.getEntry(this@SegmentedChartView, start.toInt())
+                                val v = chartData?.dataForGraphAtIndex(this@SegmentedChartView, start.toInt())
                                     ?: break
 
                                 var next: ChartEntry? = null
-                                val t1 = v.getDate().time
+                                val t1 = v.date.time
                                 var t2: Long? = null
-                                if (chartData?.getEntry(
+                                if (chartData?.dataForGraphAtIndex(
                                         this@SegmentedChartView,
                                         start.toInt() + 1
                                     )?.also { next = it } != null
                                 ) {
-                                    t2 = next!!.getDate().time
+                                    t2 = next!!.date.time
                                 }
                                 if (t1 < startDate.time && (t2 == null || t2 < startDate.time)) {
                                     start++
@@ -2773,14 +2722,14 @@ open class SegmentedChartView @JvmOverloads constructor(
                         var count = 0
 
                         for (i in start.toInt()..end.toInt()) {
-                            chartData?.getEntry(this@SegmentedChartView, i)?.let {
+                            chartData?.dataForGraphAtIndex(this@SegmentedChartView, i)?.let {
                                 if (i == (start).roundToInt()) {
-                                    startDate = it.getDate()
+                                    startDate = it.date
                                 }
                                 if (i <= (end).roundToInt()) {
-                                    endDate = it.getDate()
+                                    endDate = it.date
                                 }
-                                it.getValue()?.let { v ->
+                                it.value?.let { v ->
                                     minY = if (minY >= 0) minOf(
                                         minY,
                                         v
@@ -2803,7 +2752,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                         // Keeps the reference entry inside the axis range. With no reference value
                         // minY is reused, which leaves the range unchanged.
                         if (!fullScreenMode) {
-                            val v = chartData?.getReferenceEntry(this@SegmentedChartView)?.getValue() ?: minY
+                            val v = chartData?.mostRecentPreviousDataValueForGraph(this@SegmentedChartView)?.value ?: minY
                             maxY = max(v, maxY)
                             minY = minOf(v, minY)
                         }
@@ -2952,8 +2901,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     }
 
     fun updateLegendLabels() {
-        chartData?.labels?.let { labels ->
-            chartData?.colors?.let { colors ->
+        chartData?.getValueGroupLabels()?.let { labels ->
+            chartData?.getValueGroupColors()?.let { colors ->
                 labels.forEachIndexed { i, label ->
                     (legendContainer2.getChildAt(i) as? AppCompatTextView)?.let { tv ->
                         tv.text = label
@@ -3017,8 +2966,8 @@ open class SegmentedChartView @JvmOverloads constructor(
 
             when (currentSegmentType) {
                 ChartSegment.Daily -> {
-                    val entry = chartData?.getEntry(this@SegmentedChartView, value.toInt()) ?: return ""
-                    val diff = DateConverter.dateDifference(entry.date, Date())
+                    val entry = chartData?.dataForGraphAtIndex(this@SegmentedChartView, value.toInt()) ?: return ""
+                    val diff = entry.date.hoursBetween(Date())
                     // Entries whose dateDifference from the current time is below 4 are labelled
                     // "Now" instead of with an hour.
                     if (diff < 4) {
@@ -3027,7 +2976,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     return SimpleDateFormat("h a", Locale.getDefault()).format(entry.date)
                 }
                 ChartSegment.Weekly -> {
-                    val entry = chartData?.getEntry(this@SegmentedChartView, value.toInt()) ?: return ""
+                    val entry = chartData?.dataForGraphAtIndex(this@SegmentedChartView, value.toInt()) ?: return ""
 
                     // RecentFasts shows a month and day, such as "Mar 5". Other types show a
                     // weekday, or "Today".
@@ -3040,7 +2989,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
                 }
                 ChartSegment.Monthly -> {
-                    val entry = (chartData?.getEntry(this@SegmentedChartView, value.toInt()) ?: return "")
+                    val entry = (chartData?.dataForGraphAtIndex(this@SegmentedChartView, value.toInt()) ?: return "")
 
                     val c = Calendar.getInstance()
                     c.time = entry.date
@@ -3089,7 +3038,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     }
                 }
                 ChartSegment.Yearly -> {
-                    val entry = chartData?.getEntry(this@SegmentedChartView, value.toInt()) ?: return ""
+                    val entry = chartData?.dataForGraphAtIndex(this@SegmentedChartView, value.toInt()) ?: return ""
                     val axisLabel = SimpleDateFormat("LLL", Locale.getDefault()).format(entry.date)
 
                     // Yearly labels keep only the first letter of the month name, e.g. "Jan"
