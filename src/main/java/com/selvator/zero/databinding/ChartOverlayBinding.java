@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageButton;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -13,15 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
 
 /**
- * Binding for chart_overlay: the legend container over a segmented chart and its button.
+ * Binding for chart_overlay: the legend container over a segmented chart, its message and its button.
  */
 public abstract class ChartOverlayBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageButton overlayButton;
+  public final AppCompatButton overlayButton;
 
-  protected ChartOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton overlayButton) {
+  @NonNull
+  public final TextView overlayMessage;
+
+  protected ChartOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton overlayButton, TextView overlayMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlayButton = overlayButton;
+    this.overlayMessage = overlayMessage;
   }
 
   @NonNull

@@ -55,7 +55,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-class CorrelatedChartView : SegmentedChartView {
+open class CorrelatedChartView : SegmentedChartView {
     var lineCallback: ChartCallback? = null
     var chartRenderer: CombinedChartRenderer? = null
     var barDataProvider: ChartDataProvider? = null

@@ -10,13 +10,13 @@ interface GraphViewDataSource {
 
     fun mostRecentPreviousDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartEntry?
 
-    fun getValueGroupLabels(): List<String?>? {
+    fun getValueGroupLabels(): List<String>? {
         // Both defaults return empty lists rather than null, so sources that don't override them
         // report no value groups.
         return emptyList<String>()
     }
 
-    fun getValueGroupColors(): List<Int?>? {
+    fun getValueGroupColors(): List<Int>? {
         return emptyList<Int>()
     }
 }

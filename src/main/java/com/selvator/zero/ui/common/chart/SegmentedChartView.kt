@@ -47,6 +47,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.listener.BarLineChartTouchListener
 import com.github.mikephil.charting.utils.MPPointF
 import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.integration.FitDataSet
 import timber.log.Timber
 import androidx.preference.PreferenceManager
 import java.text.SimpleDateFormat
@@ -163,15 +164,14 @@ open class SegmentedChartView @JvmOverloads constructor(
 
     /**
      * Every assignment, including a repeat of the same type, rebuilds tabs, constraints, data and
-     * marker. All lateinit views must be assigned before the first assignment, or it throws
-     * UninitializedPropertyAccessException.
+     * marker.
      */
     var chartType: ChartType? = null
         set(value) {
             // Stored before the rebuild, so any helper below that reads chartType sees the new
             // type.
             field = value
-            setClip(false)
+            clip = false
 
             //Add container if needed
             if (indexOfChild(container) == -1) {
@@ -569,17 +569,28 @@ open class SegmentedChartView @JvmOverloads constructor(
 
     var chartData: GraphViewDataSource? = null
     var chartLayoutId: Int = -1
-    var legendLayoutId: Int = -1
+    // One layout id under both names: the correlated view sets legendViewId, the legend reads this.
+    var legendLayoutId: Int
+        get() = legendViewId
+        set(value) {
+            legendViewId = value
+        }
     var currentSegmentType: ChartSegment? = null
     var goalValue: Float? = null
-    lateinit var container: ConstraintLayout
-    lateinit var legendContainer2: ViewGroup
+    val container: ConstraintLayout
+        get() = constraintLayout
+    var legendContainer2: ViewGroup
+        get() = legend
+        set(value) {
+            legend = value
+        }
     var legendContainer: ConstraintLayout? = null
     val averageLabel: TextView = TextView(context)
     val averageTextView: TextView = TextView(context)
     val goalText: TextView = TextView(context)
     val remindersView: TextView = TextView(context)
-    lateinit var stagesLegend: TextView
+    val stagesLegend: TextView
+        get() = timeFrameLabel
     val emptyText: TextView = TextView(context)
     var goalLabelText = context.resources.getString(R.string.goal_weight)
     var monthlyXAxisLabel: String? = null
@@ -588,7 +599,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     val tabLayout: TabLayout = TabLayout(context, null)
     val lineChart: LineChart = LineChart(context)
     val barChart: BarChart = BarChart(context)
-    lateinit var actionButton: MaterialButton
+    val actionButton: MaterialButton
+        get() = logAction
     var showTimeFrameSelector: Boolean = false
         set(value) {
             field = value
@@ -621,7 +633,7 @@ open class SegmentedChartView @JvmOverloads constructor(
     var selectedPosition: Int = 0
     var overlayBinding: ChartOverlayBinding? = null
     var dataLoaded: Boolean = false
-    var dataSet: com.selvator.zero.charts.ChartDataSet? = null
+    var dataSet: FitDataSet? = null
         set(value) {
             // Old chart data is cleared before the new provider is attached; the chart type is
             // applied last, once provider, callback and full-screen flag are in place.
@@ -631,7 +643,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             callback = value?.callback
             // The data set takes this view's full-screen flag, not the other way round.
             value?.fullScreenMode = fullScreenMode
-            setChartType(value?.chartType)
+            chartType = value?.chartType
         }
 
     var layoutReady: Boolean = false
@@ -645,7 +657,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     var dataProvider : ChartDurationIconGenerator? = null
     var marker: MarkerView? = null
     var startingHour: Int = 0
-    lateinit var emptyDataText: TextView
+    val emptyDataText: TextView
+        get() = emptyText
     var actionEnabled = false
     var goalWeightKg: Float? = null
         set(value) {
@@ -703,7 +716,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     val constraintLayout: ConstraintLayout = ConstraintLayout(context)
     val timeFrameLabel: TextView = TextView(context)
     val logAction: MaterialButton = MaterialButton(context, null, R.attr.borderlessButtonStyle)
-    var currentChartType: ChartType? = null
+    val currentChartType: ChartType?
+        get() = chartType
     open var fullScreenMode: Boolean = false
     // The JVM getter is renamed so it does not clash with View.getOverlay()
     @get:JvmName("getOverlayLayout")
@@ -969,7 +983,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             // The line is the chart width minus a 40dp margin, or 50dp in full screen, e.g. a
             // 400px chart at 2x density gives 320px.
             val width = lineChart.width - ChartUtils.dpToPx(context, if (fullScreenMode) 50 else 40)
-            val height = ChartUtils.floatDpToPx(context, 1.5f)
+            val height = ChartUtils.floatDpToPx(context, 1.5f).roundToInt()
             val params = RelativeLayout.LayoutParams(width, height)
             goalLine.layoutParams = params
             goalLine.setBackgroundColor(ContextCompat.getColor(context, R.color.button))
@@ -1063,14 +1077,13 @@ open class SegmentedChartView @JvmOverloads constructor(
                     ChartUtils.cachedXdpi = context.resources.displayMetrics.xdpi
                 }
                 // This renderer is only stored here. It reaches the chart when `renderer =
-                // barChartRenderer` runs below. The 6 and 2 scale the same way: at xdpi 320 they
-                // become 12 and 4 before rounding.
+                // barChartRenderer` runs below. The corner radius of 6 scales with xdpi: at xdpi
+                // 320 it becomes 12 before rounding.
                 barChartRenderer = RoundedBarChartRenderer(
                     barChart,
                     barChart.animator,
                     barChart.viewPortHandler,
-                    (ChartUtils.cachedXdpi / 160 * 6f).roundToInt().toFloat(),
-                    (ChartUtils.cachedXdpi / 160 * 2f).roundToInt().toFloat()
+                    (ChartUtils.cachedXdpi / 160 * 6f).roundToInt().toFloat()
                 )
                 xAxisRenderer = XAxisRenderer(
                     barChart.viewPortHandler,
@@ -1096,9 +1109,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                     )
                     connect(barChart.id, ConstraintSet.TOP, averageTextView.id, ConstraintSet.BOTTOM, (ChartUtils.cachedXdpi / 160 * 10f).roundToInt())
                     // RecentFasts and FastStages anchor the chart's bottom to legendContainer2,
-                    // and every other type anchors it to actionButton. legendContainer2 is
-                    // lateinit and is read only for those two types, so it must be set before
-                    // configuring them.
+                    // and every other type anchors it to actionButton.
                     connect(barChart.id, ConstraintSet.BOTTOM, if (chartType != ChartType.RecentFasts && chartType != ChartType.FastStages) actionButton.id else legendContainer2.id, ConstraintSet.TOP, 0)
                     // 24dp on the top anchor
                     setMargin(barChart.id, ConstraintSet.TOP, (ChartUtils.cachedXdpi / 160 * 24f).roundToInt())
@@ -1190,8 +1201,8 @@ open class SegmentedChartView @JvmOverloads constructor(
                             }
                             averageLabel.compoundDrawablePadding = (ChartUtils.cachedXdpi / 160 * 4f).roundToInt()
 
-                            averageLabel.setOnClickListener {chartDataInfoListener?.onChartInfoButtonClicked()}
-                            averageTextView.setOnClickListener {chartDataInfoListener?.onChartInfoButtonClicked()}
+                            averageLabel.setOnClickListener {callback?.filter()}
+                            averageTextView.setOnClickListener {callback?.filter()}
                         }
                     }
                     else -> {
@@ -2498,7 +2509,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 // of by dates.
                 timeFrameLabel.text = if (hoursAgo <= 24) "Last 24 hours" else String.format("%1\$s - %2\$s", minDateString, maxDateString)
             }
-            ChartSegment.Weekly, ChartSegment.Monthly -> {
+            ChartSegment.Weekly, ChartSegment.Monthly, null -> {
                 val minDateString = SimpleDateFormat("MMM d", Locale.getDefault()).format(minDate)
                 val maxDateString = SimpleDateFormat("MMM d", Locale.getDefault()).format(maxDate)
                 timeFrameLabel.text = String.format("%1\$s - %2\$s", minDateString, maxDateString)
@@ -2580,7 +2591,7 @@ open class SegmentedChartView @JvmOverloads constructor(
 
         val maxItems = when (currentSegmentType) {
             ChartSegment.Daily -> 7
-            ChartSegment.Weekly -> 7
+            ChartSegment.Weekly, null -> 7
             ChartSegment.Monthly -> 5
             ChartSegment.Yearly -> 13
         }
@@ -2623,7 +2634,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 var skipUpdateDueToScrolledScene = false
                 val maxItems: Int = when (currentSegmentType) {
                     ChartSegment.Daily -> 7
-                    ChartSegment.Weekly -> 7
+                    ChartSegment.Weekly, null -> 7
                     ChartSegment.Monthly -> 5
                     ChartSegment.Yearly -> 12
                 }
@@ -2922,10 +2933,10 @@ open class SegmentedChartView @JvmOverloads constructor(
 
     open fun showFastStagesOverlay() {
         if (chartType == ChartType.FastStages) {
-            _overlayBinding?.let {
+            overlayBinding?.let {
                 it.overlayMessage?.setText(context.getString(R.string.stats_fast_stages_plus_overlay_message))
             }
-            _overlayBinding?.let {
+            overlayBinding?.let {
                 it.overlayButton?.setText(context.getString(R.string.stats_fast_stages_plus_overlay_cta))
             }
         }

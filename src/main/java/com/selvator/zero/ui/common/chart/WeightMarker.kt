@@ -14,7 +14,7 @@ class WeightMarker(context: Context, layoutResource: Int, var units: String) : M
     override fun refreshContent(e: Entry, highlight: Highlight?) {
         val tvContent = findViewById<TextView>(R.id.tvContent)
         // Shows y to one decimal place, followed by the units string.
-        tvContent.text = String.format("%s %s", toDecimalString(e.y, 1), units)
+        tvContent.text = String.format("%s %s", e.y.toDecimalString(1), units)
 
         // super measures and lays out the marker, so the text must be set first.
         super.refreshContent(e, highlight)
