@@ -2,6 +2,8 @@
 // A path in the bucket; a download fails as the object is not found, since nothing is stored here.
 package com.google.firebase.storage;
 
+import android.net.Uri;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -27,6 +29,18 @@ public class StorageReference {
     }
 
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
+        return Tasks.forException(new StorageException("Object does not exist at location: " + getPath()));
+    }
+
+    public UploadTask putFile(Uri uri) {
+        return new UploadTask(getPath());
+    }
+
+    public Task<Uri> getDownloadUrl() {
+        return Tasks.forException(new StorageException("Object does not exist at location: " + getPath()));
+    }
+
+    public Task<Void> delete() {
         return Tasks.forException(new StorageException("Object does not exist at location: " + getPath()));
     }
 }
