@@ -2,6 +2,7 @@ package com.selvator.zero.model
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.selvator.zero.network.model.SocialFeedItem
 
 import com.selvator.zero.model.AnalyticsEvent
 
@@ -95,7 +96,9 @@ class SocialEvent(event: EventName, override val parameters: Bundle?) : Analytic
         IsFeatured("is_featured"),
         Query("query"),
         ReferralSource("referral_source"),
-        PhotoMethod("photo_method")
+        PhotoMethod("photo_method"),
+        PostId("post_id"),
+        PostUid("post_uid")
     }
 
     companion object {
@@ -111,6 +114,10 @@ class SocialEvent(event: EventName, override val parameters: Bundle?) : Analytic
 
         fun makeReferralParams(referralSource: AppEvent.ReferralSource): Bundle =
             bundleOf(SocialProperties.ReferralSource.value to referralSource.value)
+
+        /** The post the event is about: its id and its author. */
+        fun makeSocialFeedParams(feedItem: SocialFeedItem): Bundle =
+            bundleOf(SocialProperties.PostId.value to feedItem.id, SocialProperties.PostUid.value to feedItem.uid)
 
         fun makeUploadPhotoParams(method: PhotoMethod): Bundle =
             bundleOf(SocialProperties.PhotoMethod.value to method.value)
