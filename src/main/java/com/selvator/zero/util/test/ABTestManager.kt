@@ -74,7 +74,7 @@ class ABTestManager {
 
     fun getOptedInDescriptors(): List<String> {
         return getTests().filter {
-            it.isOptedIn }.map { it.currentDescriptor
+            it.isOptedIn() }.map { it.getCurrentDescriptor()
         }
     }
 }
