@@ -7,7 +7,7 @@ import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import java.io.Serializable
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.selvator.zero.util.prismic.Fragment
+import io.prismic.Fragment
 import util.fromHtml
 
 data class Generic(

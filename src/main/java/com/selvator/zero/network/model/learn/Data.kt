@@ -12,11 +12,9 @@ import com.selvator.zero.model.protocol.SummaryDeserializer
 import com.selvator.zero.model.protocol.TitleDeserializer
 import com.selvator.zero.network.model.stories.BaseComponent
 import com.fasterxml.jackson.databind.ObjectMapper
-import u10.a_2
-import u10.b_2
-import u10.d_2
-import com.selvator.zero.util.prismic.Fragment
-import u10.j_2
+import io.prismic.Document
+import io.prismic.Fragment
+import io.prismic.LinkResolver
 import util.format
 import java.util.Collections
 import java.util.Date
@@ -196,13 +194,16 @@ data class Data(
             when (block.type) {
                 "list-item" -> Fragment.StructuredText.Block.ListItem(block.text ?: "", spans, false, block.type)
                 "o-list-item" -> Fragment.StructuredText.Block.ListItem(block.text ?: "", spans, true, block.type)
-                "image" -> g.a_2.c_2(
-                    d_2(
+                "image" -> Fragment.StructuredText.Block.Image(
+                    Fragment.Image.View(
                         block.url,
                         block.dimensions.width,
                         block.dimensions.height,
-                        block.alt
-                    )
+                        block.alt,
+                        null,
+                        null
+                    ),
+                    null
                 )
                 "paragraph" -> Fragment.StructuredText.Block.Paragraph(block.text ?: "", spans, block.type)
                 else -> Fragment.StructuredText.Block.Paragraph(block.text ?: "", spans, "paragraph")
@@ -255,12 +256,12 @@ data class Data(
     }
 
     companion object {
-        val linkResolver = object : j_2 {
-            override fun resolve(document: a_2): String {
+        val linkResolver = object : LinkResolver {
+            override fun resolve(document: Document): String {
                 throw NullPointerException()
             }
 
-            override fun resolve(link: b_2?): String {
+            override fun resolve(link: Fragment.DocumentLink?): String {
                 return link.toString()
             }
         }

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 import com.fasterxml.jackson.databind.ObjectMapper
 
-import com.selvator.zero.util.prismic.Fragment
+import io.prismic.Fragment
 import android.content.Context
 import com.selvator.zero.model.protocol.TitleDeserializer
 import com.selvator.zero.network.model.coach.PlanFast
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import app.extensions2.startOfDay
-import t10.toTimeString
+import com.selvator.zero.util.extensions.toTimeString
 import u10.Content
 import u10.Content.Block
 import u10.ImageData
@@ -143,7 +143,7 @@ data class PageData(
 
         fasts?.forEach {
             if (it.primary) {
-                val currentDate = startOfDay(Date())
+                val currentDate = Date().startOfDay()
                 val calendar = Calendar.getInstance()
                 calendar.time = currentDate
                 calendar.add(Calendar.HOUR, it.recommendedStartHour)
@@ -154,8 +154,8 @@ data class PageData(
                 val endDate = calendar.time
                 // Once a placeholder is replaced it is gone, so only the first primary fast fills
                 // it in. Later primary fasts change nothing.
-                scheduleCopy = scheduleCopy.replace("{{recommendedStart}}", startDate.toTimeString(context))
-                scheduleCopy = scheduleCopy.replace("{{recommendedEnd}}", endDate.toTimeString(context))
+                scheduleCopy = scheduleCopy.replace("{{recommendedStart}}", toTimeString(startDate, context))
+                scheduleCopy = scheduleCopy.replace("{{recommendedEnd}}", toTimeString(endDate, context))
             }
         }
 
