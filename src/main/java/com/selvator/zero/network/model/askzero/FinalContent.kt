@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import com.fasterxml.jackson.databind.ObjectMapper
-import richtext.RichTextDocument
-import util.htmlToSpanned
+import io.prismic.Fragment
+import com.selvator.zero.util.extensions.toSpanned
 import com.belnelio.core.extensions.toDeadlineFormat
 
 data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: String?,
@@ -25,23 +25,23 @@ data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: Str
                         val learn_content: Component?
 ) {
     /**
-     * Each span goes through JSON so RichTextDocument's parser can read it; spans it can't parse
+     * Each span goes through JSON so the structured-text parser can read it; spans it can't parse
      * are dropped instead of failing the title.
      */
     private fun getSpannedTitle(title: Title): Spanned {
-        val markList: MutableList<RichTextDocument.Span> = ArrayList()
+        val markList: MutableList<Fragment.StructuredText.Span> = ArrayList()
         for (item in title.spans) {
             val obj = Gson().toJson(item)
             val jsonNode = ObjectMapper().readTree(obj)
-            val mark = RichTextDocument.SpanParser.parseSpan(jsonNode)
+            val mark = Fragment.StructuredText.parseSpan(jsonNode)
             if (mark != null) {
                 markList.add(mark)
             }
         }
 
         // A missing type becomes an empty string.
-        val textBlock = RichTextDocument.Block.Text(title.text, title.type ?: "", markList)
-        val html = RichTextDocument.asHtml(RichTextDocument(listOf(textBlock)), Data.linkResolver)
+        val textBlock = Fragment.StructuredText.Block.Paragraph(title.text, markList, title.type ?: "")
+        val html = Fragment.StructuredText(listOf(textBlock)).asHtml(Data.linkResolver)
         //removes unwanted <p> tags and replaces the <strong> tags with the android html tag <font>
         val fontHtml = html.replace("<p class=\"paragraph\">", "")
                 .replace("</p>", "")
@@ -49,7 +49,7 @@ data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: Str
                 .replace("</strong>", "</font>")
 
         //Returns spanned html
-        return htmlToSpanned(fontHtml)
+        return fontHtml.toSpanned()
     }
 
     val dashboardTitleString: Spanned
@@ -58,7 +58,7 @@ data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: Str
             // never null.
             return dashboard_title?.lastOrNull()
                     ?.let { getSpannedTitle(it) }
-                    ?: htmlToSpanned("")
+                    ?: "".toSpanned()
         }
 
     @Throws(ParseException::class)

@@ -8,7 +8,7 @@ import com.selvator.zero.network.model.learn.Title
 import java.io.Serializable
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.prismic.Fragment
-import util.fromHtml
+import com.selvator.zero.util.extensions.toSpanned
 
 data class Generic(
     val homepage_copy: List<Title>?,
@@ -34,7 +34,7 @@ data class Generic(
             homepage_copy?.firstOrNull()?.let {
                 return getSpannedTitle(it)
             }
-            return fromHtml("")
+            return "".toSpanned()
         }
 
     private fun getSpannedTitle(it: Title): Spanned {
@@ -61,9 +61,7 @@ data class Generic(
             .replace("<strong>", "<font color=\"#FA4A39\">")
             .replace("</strong>", "</font>")
 
-        return fromHtml(
-            string
-        )
+        return string.toSpanned()
     }
 
     val infoTitle: Spanned
@@ -71,7 +69,7 @@ data class Generic(
             info_title?.firstOrNull()?.let {
                 return getSpannedTitle(it)
             }
-            return fromHtml("")
+            return "".toSpanned()
         }
 
     val submittedTitle: Spanned
@@ -79,7 +77,7 @@ data class Generic(
             submitted_title?.firstOrNull()?.let {
                 return getSpannedTitle(it)
             }
-            return fromHtml("")
+            return "".toSpanned()
         }
     /**
      * Null text fields fall back to empty strings, so callers never receive null.

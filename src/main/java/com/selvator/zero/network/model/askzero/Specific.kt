@@ -7,9 +7,9 @@ import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
-import json.JsonParser
-import richtext.TitleRenderer
-import utils.HtmlHelper
+import com.fasterxml.jackson.databind.ObjectMapper
+import io.prismic.Fragment
+import com.selvator.zero.util.extensions.toSpanned
 import com.belnelio.core.extensions.toDeadlineFormat
 import java.io.Serializable
 import java.text.ParseException
@@ -59,7 +59,7 @@ data class Specific(
             return it.getSpannedTitle()
         }
 
-        return HtmlHelper.fromHtml("")
+        return "".toSpanned()
     }
 
     fun getSubmittedImageURL(): String {
@@ -72,7 +72,7 @@ data class Specific(
             return it.getSpannedTitle()
         }
 
-        return HtmlHelper.fromHtml("")
+        return "".toSpanned()
     }
 
     fun getDashboardTitleString(): Spanned {
@@ -81,7 +81,7 @@ data class Specific(
             return it.getSpannedTitle()
         }
 
-        return HtmlHelper.fromHtml("")
+        return "".toSpanned()
     }
 
     private fun Title.getSpannedTitle(): Spanned {
@@ -89,12 +89,12 @@ data class Specific(
         val parsedSpans = this.spans.map {
             // Each span goes through Gson into a JSON tree because SpanParser reads JSON nodes,
             // not Title span objects.
-            val jsonNode = JsonParser().parse(Gson().toJson(it))
-            TitleRenderer.SpanParser.parse(jsonNode)
+            val jsonNode = ObjectMapper().readTree(Gson().toJson(it))
+            Fragment.StructuredText.parseSpan(jsonNode)
         }.filterNotNull()
-        val block = TitleRenderer.Element.Block(this.text, this.type.orEmpty(), parsedSpans)
-        val titleRenderer = TitleRenderer(listOf(block))
-        val text = TitleRenderer.render(titleRenderer, Data.linkResolver)
+        val block = Fragment.StructuredText.Block.Paragraph(this.text, parsedSpans, this.type.orEmpty())
+        val titleRenderer = Fragment.StructuredText(listOf(block))
+        val text = titleRenderer.asHtml(Data.linkResolver)
         // Drop the paragraph wrapper and show bold parts in the accent colour
         val modifiedText = text
             .replace("<p class=\"paragraph\">", "")
@@ -104,7 +104,7 @@ data class Specific(
 
         // The tag replacements above are exact text matches; tags rendered with other attributes
         // pass through unchanged.
-        return HtmlHelper.fromHtml(modifiedText)
+        return modifiedText.toSpanned()
     }
 
     @Throws(ParseException::class)
@@ -122,7 +122,7 @@ data class Specific(
             return it.getSpannedTitle()
         }
 
-        return HtmlHelper.fromHtml("")
+        return "".toSpanned()
     }
 
     fun getInfoCTAString(): String {

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.selvator.zero.network.model.learn.HeroImage
 import com.google.gson.annotations.SerializedName
-import richtext.toStyledText
+import com.selvator.zero.util.extensions.toSpanned
 import java.io.Serializable
 
 data class Paragraph(
@@ -47,7 +47,7 @@ data class Paragraph(
     fun body(context: Context): Spannable {
         val data = SpannableStringBuilder()
         text?.forEach {
-            data.append(it.toStyledText(context))
+            data.append(it.toSpanned())
         }
         return data
     }

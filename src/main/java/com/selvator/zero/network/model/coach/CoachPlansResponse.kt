@@ -7,7 +7,7 @@ import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 import com.selvator.zero.network.model.learn.asHtml
 
-import html.fromHtml
+import com.selvator.zero.util.extensions.toSpanned
 
 import com.google.gson.annotations.SerializedName
 
@@ -38,6 +38,6 @@ data class CoachPlansResponse(
             .replace("<p class=\"paragraph\">", "")
             .replace("</p>", "")
             .replace("{{planName}}", selectedPlanName ?: "")
-            .fromHtml()
+            .toSpanned()
     }
 }

@@ -3,7 +3,7 @@ package com.selvator.zero.network.model.learn
 import android.content.Context
 import android.text.SpannableStringBuilder
 import com.selvator.zero.network.model.campaign.RichText
-import richtext.toSpannable
+import com.selvator.zero.util.extensions.toSpanned
 
 data class AuthorBio(
     val author_name: String?,
@@ -16,7 +16,7 @@ data class AuthorBio(
     fun bioSpan(context: Context): SpannableStringBuilder {
         val holder = SpannableStringBuilder()
 
-        bio?.forEach { holder.append(it.toSpannable(context)) }
+        bio?.forEach { holder.append(it.toSpanned()) }
 
         return holder
     }

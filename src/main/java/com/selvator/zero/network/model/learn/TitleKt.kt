@@ -6,40 +6,36 @@ import android.text.Spanned
 
 import com.google.gson.Gson
 
-import json.JsonNode
-import json.JsonTreeParser
-
-import html.HtmlUtils
-
-import richtext.StructuredText
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.selvator.zero.util.extensions.toSpanned
+import io.prismic.Fragment
 
 fun Title.getSpanned(): Spanned {
-    return HtmlUtils.fromHtml(
-        getHtml()
-    )
+    return getHtml().toSpanned()
 }
 
 fun Title.getHtml():String {
     val blocks = this.spans
-    val serializers = mutableListOf<StructuredText.Span>()
+    val serializers = mutableListOf<Fragment.StructuredText.Span>()
     for (span in blocks) {
         // Each span is turned into JSON so the structured-text parser can read it. Spans the
         // parser returns null for are dropped.
         val spanRaw = Gson().toJson(span)
-        val element: JsonNode = JsonTreeParser().parse(spanRaw)
-        val serializer = StructuredText.SpanParser.parse(element)
+        val element: JsonNode = ObjectMapper().readTree(spanRaw)
+        val serializer = Fragment.StructuredText.parseSpan(element)
         if (serializer != null) {
             serializers.add(serializer)
         }
     }
 
     // The whole title renders as a single text block.
-    val html = StructuredText.Block.Text(this.text, this.type ?: "", serializers)
+    val html = Fragment.StructuredText.Block.Paragraph(this.text, serializers, this.type ?: "")
 
     val document = listOf(html)
-    val ob = StructuredText(document)
+    val ob = Fragment.StructuredText(document)
     com.selvator.zero.network.model.learn.Data.linkResolver.let {
-        val string =  StructuredText.asHtml(ob, it)
+        val string =  ob.asHtml(it)
         // Strip paragraph wrappers and render bold text in the accent color
         val string2 =  string.replace("<p class=\"paragraph\">", "")
             .replace("</p>", "")

@@ -13,7 +13,7 @@ import java.io.Serializable
 
 import com.google.gson.annotations.SerializedName
 
-import richtext.toSpannable
+import com.selvator.zero.util.extensions.toSpanned
 
 data class Primary(
     @SerializedName("background_color")
@@ -57,7 +57,7 @@ data class Primary(
     fun body(context: Context): Spannable {
         val stringBuilder = SpannableStringBuilder()
         chapterBody.forEach {
-            stringBuilder.append(it.toSpannable(context))
+            stringBuilder.append(it.toSpanned())
         }
         return stringBuilder
     }
