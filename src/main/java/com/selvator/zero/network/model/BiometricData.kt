@@ -4,7 +4,7 @@ import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.model.concrete.LowIntensityActivityType
 import com.selvator.zero.model.concrete.MediumIntensityActivityType
-import dates.DateUtils
+import com.selvator.zero.util.date.DateUtils
 import com.google.gson.annotations.SerializedName
 import units.GlucoseUnit
 import java.util.Locale

@@ -13,7 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.selvator.zero.R
 import formatting.asSpanned
 import com.google.gson.annotations.SerializedName
-import query.CollectionQuery
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.util.CustomTypefaceSpan
@@ -423,12 +423,12 @@ data class FastProtocol(
             predicates: ArrayList<Predicate> = arrayListOf(),
             descriptors: ArrayList<SortDescriptor>? = null,
             limit: Long = 0
-        ): CollectionQuery<FastProtocol> = CollectionQuery(
-            itemType = FastProtocol::class,
+        ): FetchRequest<FastProtocol> = FetchRequest(
+            type = FastProtocol::class,
             limit = limit,
             predicates = predicates,
             sortDescriptors = descriptors,
-            userId = userId
+            id = userId
         )
 
         fun collection(

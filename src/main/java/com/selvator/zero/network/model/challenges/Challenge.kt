@@ -13,7 +13,7 @@ import com.selvator.zero.model.analytics.ChallengesEvent
 
 import com.google.gson.annotations.SerializedName
 
-import dates.DateUtils
+import com.selvator.zero.util.date.DateUtils
 
 import annotations.ProgressMarker
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
-import dates.toShortLearnFormat
+import com.selvator.zero.util.date.DateUtils
 import parcel.ParcelFloatWriter
 import java.util.ArrayList
 import java.util.Date
@@ -28,8 +28,8 @@ data class ChallengeCompleted(
     fun getTimePeriod(context: Context): String {
         return context.getString(
             R.string.challenge_item_time_span,
-            startDate?.let { it.toShortLearnFormat() },
-            endDate?.let { it.toShortLearnFormat() }
+            startDate?.let { DateUtils.toShortLearnFormat(it) },
+            endDate?.let { DateUtils.toShortLearnFormat(it) }
         )
     }
 

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.selvator.zero.R
-import dates.DateUtils
+import com.selvator.zero.util.date.DateUtils
 import display.DisplayDensity
 import formatting.formatLength
 import java.io.Serializable
