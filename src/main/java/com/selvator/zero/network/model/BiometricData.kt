@@ -4,7 +4,7 @@ import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.model.concrete.LowIntensityActivityType
 import com.selvator.zero.model.concrete.MediumIntensityActivityType
-import com.selvator.zero.util.date.DateUtils
+import com.selvator.zero.util.extensions.toISO8601String
 import com.google.gson.annotations.SerializedName
 import units.GlucoseUnit
 import java.util.Locale
@@ -55,7 +55,7 @@ data class BiometricData(
                 dataSource = dataSource,
                 id = null,
                 zeroLogId = fitness.id,
-                logDtm = DateUtils.formatDate(fitness.date),
+                logDtm = fitness.date.toISO8601String(),
             ).apply {
                 // There is no else branch, so an unmatched type yields only the source, log id and
                 // log date.
@@ -113,8 +113,8 @@ data class BiometricData(
                     FitnessType.Sleep.value -> {
                         // Sleep sends only its start and end times. The value and totalAsleepSecs
                         // are left unset.
-                        sleepStartDtm = DateUtils.formatDate(fitness.start)
-                        sleepEndDtm = DateUtils.formatDate(fitness.end)
+                        sleepStartDtm = fitness.start.toISO8601String()
+                        sleepEndDtm = fitness.end.toISO8601String()
                     }
                     FitnessType.Weight.value -> {
                         weightKg = fitness.value

@@ -5,7 +5,7 @@ import com.selvator.zero.model.concrete.FitnessType
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import util.toUTCDate
+import com.selvator.zero.util.extensions.toDate
 import tags.Flag
 
 data class BiometricDataContainer(
@@ -18,25 +18,25 @@ data class BiometricDataContainer(
         fun toFitness(response: BiometricDataContainer, fitnessType: String): ArrayList<Fitness> {
             return ArrayList(response.data.map { biometricObj ->
                 var startDate: Date? = if (fitnessType == FitnessType.Sleep.value) {
-                    biometricObj.sleepStartDtm?.toUTCDate() ?: Date()
+                    biometricObj.sleepStartDtm?.toDate() ?: Date()
                 } else if (fitnessType == FitnessType.FastingHours.value) {
-                    biometricObj.startDtm?.toUTCDate() ?: Date()
+                    biometricObj.startDtm?.toDate() ?: Date()
                 } else {
-                    biometricObj.logDtm.toUTCDate() ?: Date()
+                    biometricObj.logDtm.toDate() ?: Date()
                 }
                 // take timestamp of log dtm and add the active minutes to determine end date
                 var endDate: Date? = if (fitnessType == FitnessType.Sleep.value) {
-                    biometricObj.sleepEndDtm?.toUTCDate() ?: Date()
+                    biometricObj.sleepEndDtm?.toDate() ?: Date()
                 } else if (fitnessType == FitnessType.FastingHours.value) {
-                    biometricObj.endDtm?.toUTCDate() ?: Date()
+                    biometricObj.endDtm?.toDate() ?: Date()
                 } else if (fitnessType == FitnessType.Activity.value) {
                     // Ends totalActiveMins after logDtm, e.g. 10:00 plus 30 gives 10:30; if either
                     // is missing, the end is now.
-                    arrayOf(biometricObj.logDtm.toUTCDate()?.time, biometricObj.totalActiveMins?.toLong()).takeIf { it.all { it != null } }
+                    arrayOf(biometricObj.logDtm.toDate()?.time, biometricObj.totalActiveMins?.toLong()).takeIf { it.all { it != null } }
                         ?.filterNotNull()
                         ?.let { Date(TimeUnit.MINUTES.toMillis(it[1]) + it[0]) } ?: Date()
                 } else {
-                    biometricObj.logDtm.toUTCDate() ?: Date()
+                    biometricObj.logDtm.toDate() ?: Date()
                 }
                 // Fasting hours are whole minutes divided by 60, e.g. 90 minutes gives 1.5; an
                 // open fast uses now as its end.
@@ -45,7 +45,7 @@ data class BiometricDataContainer(
                 } else if (fitnessType == FitnessType.Calories.value) {
                     biometricObj.calories?.toFloat()
                 } else if (fitnessType == FitnessType.FastingHours.value) {
-                    (TimeUnit.MILLISECONDS.toMinutes((biometricObj.endDtm?.toUTCDate()?.time ?: Date().time) - (biometricObj.startDtm?.toUTCDate()?.time ?: Date().time)).toFloat() / 60)
+                    (TimeUnit.MILLISECONDS.toMinutes((biometricObj.endDtm?.toDate()?.time ?: Date().time) - (biometricObj.startDtm?.toDate()?.time ?: Date().time)).toFloat() / 60)
                 } else if (fitnessType == FitnessType.Glucose.value || fitnessType == FitnessType.Ketones.value) {
                     biometricObj.mmolLValue
                 } else if (fitnessType == FitnessType.RestingHeartRate.value) {
@@ -53,23 +53,23 @@ data class BiometricDataContainer(
                 } else if (fitnessType == FitnessType.Sleep.value) {
                     // totalAsleepSecs takes precedence, e.g. 27000 s gives 7.5 hours; otherwise
                     // whole minutes between the sleep timestamps, over 60.
-                    biometricObj.totalAsleepSecs?.toFloat()?.let { it / (60 * 60) } ?: run { (TimeUnit.MILLISECONDS.toMinutes((biometricObj.sleepEndDtm?.toUTCDate()?.time ?: 0L) - (biometricObj.sleepStartDtm?.toUTCDate()?.time ?: 0L)).toFloat() / 60) }
+                    biometricObj.totalAsleepSecs?.toFloat()?.let { it / (60 * 60) } ?: run { (TimeUnit.MILLISECONDS.toMinutes((biometricObj.sleepEndDtm?.toDate()?.time ?: 0L) - (biometricObj.sleepStartDtm?.toDate()?.time ?: 0L)).toFloat() / 60) }
                 } else if (fitnessType == FitnessType.Weight.value) {
                     biometricObj.weightKg
                 } else { null }
                 // showIsActive is set only for fasts and is false only when isEnded is true, so
                 // null counts as active.
                 Fitness(id = biometricObj.id.toString(),
-                    fitnessType = fitnessType,
-                    startDate = startDate,
-                    endDate = endDate,
+                    type = fitnessType,
+                    start = startDate ?: Date(),
+                    end = endDate ?: Date(),
                     value = value,
-                    isNativeHealthData = biometricObj.dataSource == BiometricDataSource.Zero.value,
-                    goalValue = biometricObj.goalHours?.toFloat(),
-                    showIsActive = if (fitnessType == FitnessType.FastingHours.value) (biometricObj.isEnded == true).not() else null,
+                    fromZero = biometricObj.dataSource == BiometricDataSource.Zero.value,
+                    goal = biometricObj.goalHours?.toFloat(),
+                    inProgress = if (fitnessType == FitnessType.FastingHours.value) (biometricObj.isEnded == true).not() else null,
                     groupTag = if (fitnessType == FitnessType.Weight.value) Flag.Measurement else if (fitnessType == FitnessType.Glucose.value || fitnessType == FitnessType.Ketones.value) Flag.Measurement else null,
-                    timestamp = biometricObj.logDtm.toUTCDate(),
-                    dataSource = biometricObj.dataSource,
+                    logDate = biometricObj.logDtm.toDate(),
+                    _source = biometricObj.dataSource,
                     activityType = biometricObj.activityType)
             })
         }
