@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.Keep
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selvator.zero.R
-import formatting.asSpanned
+import com.selvator.zero.util.extensions.toSpanned
 import com.google.gson.annotations.SerializedName
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.Predicate
@@ -236,14 +236,14 @@ data class FastProtocol(
 
             when {
                 it == currentDifficultyScore -> {
-                    context.getString(R.string.protocol_recommendation_steady_compact_text).asSpanned()
+                    context.getString(R.string.protocol_recommendation_steady_compact_text).toSpanned()
                 }
 
                 // When the hours move against the difficulty (harder but fewer hours, or easier
                 // but more), the text shows the longest single goal instead of an hour difference.
                 it > recommendedDifficultyScore -> {
                     if (totalHours == recommendedHours) {
-                        return context.getString(R.string.protocol_recommendation_similar_hours_compact_text).asSpanned()
+                        return context.getString(R.string.protocol_recommendation_similar_hours_compact_text).toSpanned()
                     } else if (totalHours > recommendedHours) {
                         return makeTextBold(
                             context,
@@ -263,7 +263,7 @@ data class FastProtocol(
 
                 it < recommendedDifficultyScore -> {
                     if (totalHours == recommendedHours) {
-                        return context.getString(R.string.protocol_recommendation_similar_hours_compact_text).asSpanned()
+                        return context.getString(R.string.protocol_recommendation_similar_hours_compact_text).toSpanned()
                     } else if (totalHours < recommendedHours) {
                         return makeTextBold(
                             context,
@@ -283,7 +283,7 @@ data class FastProtocol(
 
                 else -> {
                     context.getString(R.string.protocol_recommendation_steady_compact_text)
-                        .asSpanned()
+                        .toSpanned()
                 }
             }
         }

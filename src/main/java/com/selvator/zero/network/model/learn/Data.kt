@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import io.prismic.Document
 import io.prismic.Fragment
 import io.prismic.LinkResolver
-import util.format
+import com.selvator.zero.util.date.DateUtils
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
@@ -106,9 +106,9 @@ data class Data(
     fun authorString(hidePostDate: Boolean): String =
         if (!hidePostDate && postdate != null) {
             if (author == null) {
-                postdate.format()
+                DateUtils.formatDate(postdate)
             } else {
-                "${author}  \u2022  ${postdate.format()}"
+                "${author}  \u2022  ${DateUtils.formatDate(postdate)}"
             }
         } else {
             author ?: ""

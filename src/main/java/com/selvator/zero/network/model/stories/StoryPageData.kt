@@ -3,20 +3,20 @@ package com.selvator.zero.network.model.stories
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StoryPageData (
-    @JsonKey("gender_restriction")
+    @SerializedName("gender_restriction")
     val genderRestriction:  String,
     val image:              HeroImage,
     val repeatability:      String,
     val subtitle:           List<Title>?,
     val title:              List<Title>,
-    @JsonKey("story_type")
+    @SerializedName("story_type")
     val storyType: String,
-    @JsonKey("plus_only")
+    @SerializedName("plus_only")
     val plusOnly: Boolean,
-    @JsonKey("video_subtitles_file")
+    @SerializedName("video_subtitles_file")
     val videoSubtitle: Video?,
     val body:               List<PrimaryContainer>
 ) {

@@ -1,6 +1,6 @@
 package com.selvator.zero.network.model.stories
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * The url may be null even when a link type is set.
  */
 data class Video(
-        @JsonKey("link_type")
+        @SerializedName("link_type")
         val linkType: String,
         val url: String?
 ) : Serializable
