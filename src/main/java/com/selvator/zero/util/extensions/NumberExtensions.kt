@@ -1,6 +1,7 @@
 package com.selvator.zero.util.extensions
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.core.graphics.ColorUtils
@@ -85,10 +86,10 @@ fun Double.abbreviate(): String {
     }
 }
 
-fun Float.bucketWeight(context: Context): String {
+fun bucketWeight(weightInKgs: Float, prefs: SharedPreferences): String {
     // The input is metric and is converted to the user's unit before bucketing.
-    val weight = UnitLocale.getWeightInLocale(this, UnitLocale.metric, UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context)))
-    return if (UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context)) == UnitLocale.imperial ) {
+    val weight = UnitLocale.getWeightInLocale(weightInKgs, UnitLocale.metric, UnitLocale.getDefault(prefs))
+    return if (UnitLocale.getDefault(prefs) == UnitLocale.imperial ) {
         when {
             weight < 100f -> AppEvent.WeightBucket.ZeroTo99.value
             weight < 150f -> AppEvent.WeightBucket.HundredTo149.value
