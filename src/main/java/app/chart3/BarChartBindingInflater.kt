@@ -2,7 +2,6 @@ package app.chart3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.update.DependentUpdateHandler
 import com.selvator.zero.databinding.MeChartBarBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -16,7 +15,7 @@ internal class BarChartBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selvator/zero/databinding/MeChartBarBinding;",
     0
-), DependentUpdateHandler<LayoutInflater, ViewGroup?, Boolean, MeChartBarBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, MeChartBarBinding> {
     override fun invoke(
         p0: LayoutInflater,
         parent: ViewGroup?,

@@ -1,7 +1,6 @@
 package app.chart3
 
 import app.state.ValueHolder
-import app.update.DependentUpdateHandler
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.selvator.zero.databinding.MeChartBarBinding
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class BarChartScrollJob(
     private val binding: MeChartBarBinding,
-    private val scrollCallbackState: ValueHolder<DependentUpdateHandler<BarLineChartBase<*>, Float, Float, Unit>>
+    private val scrollCallbackState: ValueHolder<Function3<BarLineChartBase<*>, Float, Float, Unit>>
 ) {
 
     suspend fun run() {

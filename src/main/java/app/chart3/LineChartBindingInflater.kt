@@ -2,7 +2,6 @@ package app.chart3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.update.DependentUpdateHandler
 import com.selvator.zero.databinding.MeChartLineBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -16,7 +15,7 @@ internal class LineChartBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/selvator/zero/databinding/MeChartLineBinding;",
     0
-), DependentUpdateHandler<LayoutInflater, ViewGroup?, Boolean, MeChartLineBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, MeChartLineBinding> {
     override fun invoke(
         p0: LayoutInflater,
         parent: ViewGroup?,

@@ -1,7 +1,6 @@
 package app.chart3
 
 import app.fasting.ui.ChartUiModel
-import app.update.DependentUpdateHandler
 import com.github.mikephil.charting.charts.BarLineChartBase
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -11,7 +10,7 @@ internal class LineChartSelectionHandler(
     private val itemHolder: ChartUiModel
 ) : Lambda<Unit>(
     arity = 3
-), DependentUpdateHandler<BarLineChartBase<*>, Float, Float, Unit> {
+), Function3<BarLineChartBase<*>, Float, Float, Unit> {
     override fun invoke(
         barChart: BarLineChartBase<*>,
         scrollX: Float,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvator.zero.ui.onboarding.app.ftue.Text
-import handler.DependentUpdateHandler
 import java.io.Serializable
 
 data class FTUEOnboardingAnimatedInfoPageData(
@@ -20,7 +19,7 @@ data class FTUEOnboardingAnimatedInfoPageData(
     val viewEventKey: String?,
     val ctaEventKey: String?,
     val viewEventParamBuilder: ((String) -> Bundle)?,
-    val dependentUpdateHandler: DependentUpdateHandler<FTUEOnboardingAnimatedInfoPageData, String, Map<String, Serializable>, FTUEOnboardingAnimatedInfoPageData>?
+    val dependentUpdateHandler: Function3<FTUEOnboardingAnimatedInfoPageData, String, Map<String, Serializable>, FTUEOnboardingAnimatedInfoPageData>?
 ) : BasePageData(pageTitle, presentInBackwardNavigation), Parcelable {
 
     @Suppress("UNCHECKED_CAST")
@@ -43,7 +42,7 @@ data class FTUEOnboardingAnimatedInfoPageData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readSerializable() as ((String) -> Bundle)?,
-                parcel.readSerializable() as DependentUpdateHandler<FTUEOnboardingAnimatedInfoPageData, String, Map<String, Serializable>, FTUEOnboardingAnimatedInfoPageData>?
+                parcel.readSerializable() as Function3<FTUEOnboardingAnimatedInfoPageData, String, Map<String, Serializable>, FTUEOnboardingAnimatedInfoPageData>?
             )
         }
 

@@ -3,7 +3,6 @@ package app.onboarding.page
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvator.zero.ui.onboarding.app.ftue.Text
-import handler.DependentUpdateHandler
 import java.io.Serializable
 
 data class FTUEPlansRecommendationData(
@@ -12,7 +11,7 @@ data class FTUEPlansRecommendationData(
     val details: Text,
     override val hidden: Boolean,
     override val stepOffset: Int,
-    val dependentUpdateHandler: DependentUpdateHandler<FTUEPlansRecommendationData, String, Map<String, Serializable>, FTUEPlansRecommendationData>?
+    val dependentUpdateHandler: Function3<FTUEPlansRecommendationData, String, Map<String, Serializable>, FTUEPlansRecommendationData>?
 ) : BasePageData(pageTitle, presentInBackwardNavigation = false), Parcelable {
 
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +27,7 @@ data class FTUEPlansRecommendationData(
                 Text.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                parcel.readSerializable() as DependentUpdateHandler<FTUEPlansRecommendationData, String, Map<String, Serializable>, FTUEPlansRecommendationData>?
+                parcel.readSerializable() as Function3<FTUEPlansRecommendationData, String, Map<String, Serializable>, FTUEPlansRecommendationData>?
             )
         }
 

@@ -3,7 +3,6 @@ package app.onboarding.page
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvator.zero.ui.onboarding.app.ftue.Text
-import handler.DependentUpdateHandler
 import java.io.Serializable
 
 /**
@@ -23,7 +22,7 @@ data class OnboardingPreUpsellPageData(
     val nextButtonText: String?,
     override val skipCompleteOnboardingStepEvent: Boolean,
     override val stepOffset: Int,
-    val dependentUpdateHandler: DependentUpdateHandler<OnboardingPreUpsellPageData, String, Map<String, Serializable>, OnboardingPreUpsellPageData>?
+    val dependentUpdateHandler: Function3<OnboardingPreUpsellPageData, String, Map<String, Serializable>, OnboardingPreUpsellPageData>?
 
 ) : BasePageData(pageTitle, presentInBackwardNavigation = false), Parcelable {
 
@@ -47,7 +46,7 @@ data class OnboardingPreUpsellPageData(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                parcel.readSerializable() as DependentUpdateHandler<OnboardingPreUpsellPageData, String, Map<String, Serializable>, OnboardingPreUpsellPageData>?
+                parcel.readSerializable() as Function3<OnboardingPreUpsellPageData, String, Map<String, Serializable>, OnboardingPreUpsellPageData>?
             )
         }
 

@@ -9,7 +9,6 @@ import com.selvator.zero.ui.onboarding.app.ftue.TitledParcelable
 
 import java.io.Serializable
 
-import handler.DependentUpdateHandler
 
 /**
  * Parcelable page data for a multi-choice onboarding question. writeToParcel and the creator must
@@ -29,7 +28,7 @@ data class OnboardingQuestionPageData(
     val nextButtonText: String? = null,
     override val skipCompleteOnboardingStepEvent: Boolean = false,
     override val stepOffset: Int = 0,
-    val dependentUpdateHandler: DependentUpdateHandler<OnboardingQuestionPageData, String?, Map<String, Serializable>, OnboardingQuestionPageData>? = null
+    val dependentUpdateHandler: Function3<OnboardingQuestionPageData, String?, Map<String, Serializable>, OnboardingQuestionPageData>? = null
 ) : BasePageData(pageTitle, canBeSkipped = canBeSkipped, hidden = hidden,
     skipCompleteOnboardingStepEvent = skipCompleteOnboardingStepEvent) {
 
@@ -110,7 +109,7 @@ data class OnboardingQuestionPageData(
                 nextButtonText = parcel.readString(),
                 skipCompleteOnboardingStepEvent = parcel.readInt() != 0,
                 stepOffset = parcel.readInt(),
-                dependentUpdateHandler = parcel.readSerializable() as DependentUpdateHandler<OnboardingQuestionPageData, String?, Map<String, Serializable>, OnboardingQuestionPageData>?)
+                dependentUpdateHandler = parcel.readSerializable() as Function3<OnboardingQuestionPageData, String?, Map<String, Serializable>, OnboardingQuestionPageData>?)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<OnboardingQuestionPageData>(size)

@@ -7,7 +7,6 @@ import com.selvator.zero.ui.onboarding.app.ftue.Text
 
 import java.io.Serializable
 
-import handler.DependentUpdateHandler
 
 /**
  * Parcelable page data for a transition screen. createFromParcel must read fields in the same
@@ -27,7 +26,7 @@ data class OnboardingTransitionPageData(
     val nextButtonText: String?,
     override val skipCompleteOnboardingStepEvent: Boolean,
     override val stepOffset: Int,
-    val dependentUpdateHandler: DependentUpdateHandler<OnboardingTransitionPageData, String?, Map<String, Serializable>, OnboardingTransitionPageData>?) : BasePageData(pageTitle, false) {
+    val dependentUpdateHandler: Function3<OnboardingTransitionPageData, String?, Map<String, Serializable>, OnboardingTransitionPageData>?) : BasePageData(pageTitle, false) {
 
     override fun describeContents() = 0
 
@@ -75,7 +74,7 @@ data class OnboardingTransitionPageData(
                 nextButtonText = parcel.readString(),
                 skipCompleteOnboardingStepEvent = parcel.readInt() != 0,
                 stepOffset = parcel.readInt(),
-                dependentUpdateHandler = (parcel.readSerializable() as DependentUpdateHandler<OnboardingTransitionPageData, String?, Map<String, Serializable>, OnboardingTransitionPageData>?)
+                dependentUpdateHandler = (parcel.readSerializable() as Function3<OnboardingTransitionPageData, String?, Map<String, Serializable>, OnboardingTransitionPageData>?)
             )
         }
 
