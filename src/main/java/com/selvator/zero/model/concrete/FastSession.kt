@@ -12,8 +12,8 @@ import com.selvator.zero.network.model.BiometricData
 import com.selvator.zero.network.model.BiometricDataContainer
 import com.selvator.zero.network.model.BiometricDataResponse
 import com.selvator.zero.network.model.PersonalizedFastingZone
-import dates.isToday
-import dates.isYesterday
+import com.selvator.zero.util.extensions.isToday
+import com.selvator.zero.util.extensions.isYesterday
 import dates.parseDate
 import dates.toTimeString
 import dates.withoutSeconds
@@ -317,7 +317,7 @@ data class FastSession(
             return ArrayList(
                 data.map {
                     // A missing goal id becomes an empty string and missing hours become 0.
-                    val goal = EmbeddedFastGoal(FastGoal(it.goalId ?: "", null, (it.goalHours ?: 0).toInt()))
+                    val goal = EmbeddedFastGoal(FastGoal(it.goalId ?: "", "", (it.goalHours ?: 0).toInt()))
                     val start = it.startDtm?.parseDate() ?: Date()
                     val end = it.endDtm?.parseDate() ?: Date()
                     FastSession(

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -109,6 +111,10 @@ class ProtocolOptionsViewModel @Inject constructor(
         fetchFasts()
     }
 
+    private val started = MutableLiveData<Boolean>()
+
+    override fun protocolStarted(): MutableLiveData<Boolean> = started
+
     override fun getFastProtocols(): List<FastProtocol> {
         // Any index with no fast, such as -1 from a failed match, yields an empty list.
         val hours = fasts.getOrNull(selectedFastIndex)?.hours ?: return listOf()
@@ -193,10 +199,10 @@ class ProtocolOptionsViewModel @Inject constructor(
 
     private fun fetchFasts() {
         val request = FetchRequest(FastGoal::class,
-            filters = ArrayList()
+            predicates = ArrayList()
         )
 
-        services.storageProvider.fetchAll(null, request, null) { result ->
+        services.storageProvider.fetchAll(FetchSource.CacheFirst, request, null) { result ->
             when (result) {
                 is FetchResult.success<*> -> {
                     // Sorting by hours keeps slot order stable, so slot 1 holds the shortest fast.

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.checkin
 
+import com.selvator.zero.ui.coach.ProtocolHost
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ import timber.log.Timber
  * flags (isRecommendation, isSwitchGrids, isProtocolOptions) record which page is showing, and
  * Next and Back branch on them.
  */
-class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callback {
+class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callback, ProtocolHost {
 
     lateinit var vm: CheckInDialogViewModel
     lateinit var binding: FragmentDialogCheckInBinding
@@ -74,7 +75,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
 
         darkIcons = true
         context?.let {
-            setColor(ContextCompat.getColor(it, R.color.white100))
+            color = ContextCompat.getColor(it, R.color.white100)
         }
 
         return view
@@ -132,7 +133,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         vm.gridSelected = gridSelected
     }
 
-    override fun setFastProtocol(fastProtocol: FastProtocol?) {
+    override fun setFastProtocol(fastProtocol: FastProtocol) {
         vm.fastProtocol = fastProtocol
     }
 
@@ -382,9 +383,9 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         vm.fastProtocol?.rating = vm.emotionSelected
         if (context != null) {
             vm.fastProtocol?.let { protocol ->
-                saveFastProtocolFeedback(services.storageProvider, protocol) { result ->
+                services.storageProvider.saveFastProtocolFeedback(protocol) { result ->
                     when (result) {
-                        is FetchResult.success -> {
+                        is FetchResult.success<*> -> {
                             // The user refetch is started, not awaited, so the completion below
                             // can fire before the coach level property is updated.
                             services.loginManager.fetchZeroUser {
@@ -397,7 +398,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
                             }
                             completion?.invoke(true)
                         }
-                        is FetchResult.failure -> {
+                        is FetchResult.failure<*> -> {
                             completion?.invoke(false)
                         }
                     }
@@ -410,7 +411,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
      * Clears the child stack before dismissing. Errors are swallowed so close can be called after
      * the dialog is already gone.
      */
-    fun close() {
+    override fun close() {
         try {
             dialogFragNavController?.clearDialogFragment()
             dialog?.dismiss()

@@ -88,7 +88,7 @@ abstract class BasePaywallFragment: BaseFragment() {
         }
 
         // Checked right away, without waiting for the refresh launched above to finish.
-        if (services.storageProvider.isPlusUser()) {
+        if (services.storageProvider.isPlusUser) {
             Bus.default.post("paywallBus", BusZeroPlus(true))
         }
 
@@ -136,11 +136,11 @@ abstract class BasePaywallFragment: BaseFragment() {
         // anything but MODE_NIGHT_YES.
         val isLightTheme = context?.isNightMode()?.not()
                 ?: (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES)
-        setDarkIcons(isLightTheme)
+        darkIcons = isLightTheme
 
         context?.let {
             val color = ContextCompat.getColor(it, R.color.white100)
-            setColor(color)
+            this.color = color
         }
 
         return view
@@ -168,18 +168,18 @@ abstract class BasePaywallFragment: BaseFragment() {
         super.onResume()
         val isLightTheme = context?.isNightMode()?.not()
             ?: (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES)
-        setDarkIcons(isLightTheme)
+        darkIcons = isLightTheme
 
         view?.let {
             // Reapplied to the current view on every resume.
-            setDarkIcons(it, getDarkIcons())
+            setDarkIcons(it, darkIcons)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(getColor())
-        setDarkIcons(view.rootView, getDarkIcons())
+        setStatusBarColor(color)
+        setDarkIcons(view.rootView, darkIcons)
     }
 
 }

@@ -45,7 +45,7 @@ import logging.Logger
 import planonboarding.PlanOnboardingDialogFragment
 import plansdialog.DismissibleDialog
 import tracking.PlansEventTracker
-import user.UserManager
+import com.selvator.zero.model.user.UserManager
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
@@ -215,7 +215,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
         super.onResume()
         darkIcons = true
         view?.let {
-            it.setDarkIcons(darkIcons)
+            setDarkIcons(it, darkIcons)
         }
         updateStatusBarColor()
     }
@@ -233,7 +233,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             updateStatusBarColor()
             darkIcons = true
             view?.let {
-                it.setDarkIcons(darkIcons)
+                setDarkIcons(it, darkIcons)
             }
         }
     }
@@ -313,12 +313,12 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
                 PreferenceHelper.JsonValue::class -> Gson().fromJson(prefs.getString(key, null), Boolean::class.java)
                 ArrayList::class, HashMap::class, HashSet::class, FastSession::class, FastGoal::class, Theme::class,
                 LocationCoord::class, FastReminders::class, InviteAcceptResponse::class ->
-                    gson.c(Boolean::class.java, prefs.getString(key, null))
+                    gson.fromJson(prefs.getString(key, null), Boolean::class.java)
                 else -> {
                     val json = prefs.getString(key, null)
                     Logger.log("[PREF]: json: $json")
                     try {
-                        gson.c(Boolean::class.java, json)
+                        gson.fromJson(json, Boolean::class.java)
                     } catch (e: Exception) {
                         null
                     }

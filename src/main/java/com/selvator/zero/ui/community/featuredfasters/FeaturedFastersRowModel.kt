@@ -101,7 +101,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
                 }
 
                 // Watch the follow relation from the current user to this profile and update the button
-                addQueryObserver<SocialFollow>(Services.getInstance(context).storageProvider, this, FetchRequest(
+                Services.getInstance(context).storageProvider.addQueryObserver<SocialFollow>(this, FetchRequest(
                         SocialFollow::class,
                         1,
                         arrayListOf(
@@ -168,6 +168,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
                                     strokeWidth = Utils.dpToPx(context, 0)
                                 }
                             }
+                            else -> {}
                         }
                     } else if (result is FetchResult.failure) {
                         // A failure is only logged, so the button keeps the "follow" default set
@@ -185,7 +186,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
      */
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.contactName.context
-        removeObserver(Services.getInstance(context).storageProvider, this)
+        Services.getInstance(context).storageProvider.removeObserver(this)
         super.unbind(holder)
     }
 

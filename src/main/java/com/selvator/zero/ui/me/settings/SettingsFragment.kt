@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.Services
 import com.selvator.zero.util.extensions.isInternetConnected
 import android.content.Intent
 import android.content.SharedPreferences
@@ -81,19 +82,25 @@ import timber.log.Timber
  * is not a NavigationHost, the navigation presses do nothing.
  */
 class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
+    lateinit var services: Services
 
     /**
-     * These lateinit dependencies must be assigned before onCreateView runs. Reading one that is
-     * still unset throws UninitializedPropertyAccessException.
+     * These are assigned, or read through the injected services, before onCreateView runs. Reading
+     * one before injection throws UninitializedPropertyAccessException.
      */
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
-    lateinit var fastProtocolManager: FastProtocolManager
-    lateinit var statisticsManager: StatisticsManager
-    lateinit var supportDeskManager: SupportDeskManager
-    lateinit var communityManager: CommunityManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
+    val fastProtocolManager: FastProtocolManager
+        get() = services.fastProtocolManager
+    val statisticsManager: StatisticsManager
+        get() = services.statisticsManager
+    val supportDeskManager: SupportDeskManager
+        get() = services.supportDeskManager
+    val communityManager: CommunityManager
+        get() = services.communityManager
 
     /**
      * Assigned in onCreateView. onDestroyView also reads it, so it has to be set whenever a view
@@ -310,7 +317,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
             dialogFragment.dialog?.setOnDismissListener {
 
                 // Fetch latest user data and update UI settings data
-                userManager.fetchUser {
+                userManager.refreshCurrentUser {
                     // The user is fetched again after the paywall closes, so a purchase made there
                     // updates the premium state and labels.
                     updateData()
@@ -582,7 +589,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
             if (it.entitlements.active.keys.isNotEmpty()) {
                 // The user is fetched again so premium state picks up the restored entitlement.
                 // The snackbar does not wait for this fetch.
-                userManager.fetchUser { }
+                userManager.refreshCurrentUser { }
                 (activity as? BaseActivity)?.main?.let {
                     // Anchored to the pressed view. The snackbar appears only when the host is a
                     // BaseActivity whose main is non-null.

@@ -186,7 +186,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             WeighInDialogFragment::class.java.newInstance().apply {
                 // This passes the current body mass in the user's unit, or 0 when no quick stats
                 // exist.
-                arguments = bundleOf("latestWeight" to (vm.getQuickStats()?.currentLocalizedBodyMass?.toFloat() ?: 0f))
+                arguments = bundleOf("latestWeight" to (this@WeightFragment.vm.quickStats?.currentLocalizedBodyMass?.toFloat() ?: 0f))
             }.also {
                 activity?.supportFragmentManager?.let { manager -> it.show(manager, "WeighInDialogFragment") }
                 // Running the pending show transaction now creates the dialog, so the dismiss
@@ -210,8 +210,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     // The value is converted to metric before storing, because goalWeightKg and
                     // storage hold kilograms.
                     val amountInKg = UnitLocale.getWeightInLocale(it, UnitLocale.getDefault(prefs), UnitLocale.metric)
-                    updateUserData(
-                            services.storageProvider,
+                    services.storageProvider.updateUserData(
                             goalWeight = amountInKg
                     )
                     vm.goalWeightKg = amountInKg
@@ -231,7 +230,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             }
 
             override fun cancelPressed(view: View) {
-                clearGoalWeight(services.storageProvider)
+                services.storageProvider.clearGoalWeight()
                 vm.goalWeightKg = null
                 updateWeightChart()
 
@@ -260,7 +259,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
         // back to the current body mass, then to 0.
         val weight = (vm.goalWeightKg?.toFloat()
             ?.let { UnitLocale.getWeightInLocale(it, UnitLocale.metric, UnitLocale.getDefault(prefs)) }
-                ?: vm.getQuickStats()?.currentLocalizedBodyMass?.toFloat()) ?: 0f
+                ?: vm.quickStats?.currentLocalizedBodyMass?.toFloat()) ?: 0f
 
         // This sets a floor for the sheet's starting value. For example, an imperial weight of 50
         // opens at 65, and a metric 0 with no stats opens at 30.
@@ -296,7 +295,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     vm.weighIn = (view.tag as? Date)
                     PreferenceHelper
                         .set(prefs, PreferenceHelper.Prefs.WeighInNotificationTime.value, vm.weighIn?.time)
-                    refreshLocalNotifications(services.notificationManager)
+                    services.notificationManager.refreshLocalNotifications()
                     // Re-reads the stored time so vm.weighIn matches what was saved.
                     updateStartReminder()
 
@@ -312,7 +311,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     // Storing null removes the reminder, and updateStartReminder then sets
                     // vm.weighIn to null.
                     PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WeighInNotificationTime.value, null)
-                    refreshLocalNotifications(services.notificationManager)
+                    services.notificationManager.refreshLocalNotifications()
                     updateStartReminder()
                 }
 
@@ -323,7 +322,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
 
             TimeBottomSheet::class.java.newInstance().apply {
                 arguments =
-                    bundleOf("confirm" to R.string.notification_settings_pick_time, "cancel" to R.string.notification_settings_clear_time, "callbacks" to callback, "defaultDate" to (vm.weighIn ?: Date()))
+                    bundleOf("confirm" to R.string.notification_settings_pick_time, "cancel" to R.string.notification_settings_clear_time, "callbacks" to callback, "defaultDate" to (this@WeightFragment.vm.weighIn ?: Date()))
             }.also {
                 it.show(activity?.supportFragmentManager ?: return, it.tag)
             }
