@@ -5,9 +5,9 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.selvator.zero.network.model.FastProtocol
-import epoxymodels.ProtocolRecommendationEmptyBindingModel_
-import epoxymodels.ProtocolSectionTitleBindingModel_
-import recommendationmodels.ProtocolRecommendationBindingModel_
+import com.selvator.zero.EmptyAssessmentRecommendationBindingModel_
+import com.selvator.zero.ProtocolOptionsSectionTitleBindingModel_
+import com.selvator.zero.ui.coach.assessment.epoxymodels.AssessmentRecommendationModel_
 import kotlin.math.max
 
 class ProtocolOptionsController(val callback: ItemClickListener) :
@@ -42,18 +42,18 @@ class ProtocolOptionsController(val callback: ItemClickListener) :
         val viewsList = if (isLoading == true) {
 
             (0 until max(items.size, 3)).map {
-                ProtocolRecommendationEmptyBindingModel_()
+                EmptyAssessmentRecommendationBindingModel_()
                     .id("empty-${it}")
             }
 
         } else {
             items.mapIndexed { i, item ->
-                ProtocolRecommendationBindingModel_()
+                AssessmentRecommendationModel_()
                     .id("protocol-$focusHour-$i")
                     .protocol(item)
-                    .isPremium(isUserPro)
-                    .index(-1.0)
-                    .displayForAssessment(false)
+                    .userPro(isUserPro)
+                    .currentDifficultyScore(-1.0)
+                    .recommended(false)
                     .onClick { view ->
                         callback.onClickItem(view)
                     }
@@ -63,7 +63,7 @@ class ProtocolOptionsController(val callback: ItemClickListener) :
         // When not loading and there are no recommendations, neither the title nor the carousel is
         // added.
         if (viewsList.isNotEmpty()) {
-            ProtocolSectionTitleBindingModel_()
+            ProtocolOptionsSectionTitleBindingModel_()
                 .count(viewsList.size)
                 .id("section-title")
                 .addTo(this)
