@@ -99,8 +99,7 @@ import planonboarding.PlanOnboardingDialogFragment
 import com.github.kittinunf.result.Result
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
 import com.selvator.zero.model.user.UserManager
-import zoneinfo.FastZoneInfoDialogFragment
-import zones.FastingZonesDialogFragment
+import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
 
 /**
  * Coach tab screen. It renders CoachViewModel state through CoachController, reacts to fast and
@@ -575,14 +574,14 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
         if (featureFlags.isNewFastZoneScreenEnabled()) {
             navigationController()?.let {
-                val fragment = FastingZonesDialogFragment().apply {
+                val fragment = JalviLorDetailsDialogFragment().apply {
                     arguments = bundleOf()
                 }
                 it.showDialogFragment(fragment)
             }
         } else {
             navigationController()?.let {
-                FastZoneInfoDialogFragment().apply {
+                JalviLorDetailsDialogFragment().apply {
                     arguments = bundleOf(
                         "argFastZone" to zone
                     )
