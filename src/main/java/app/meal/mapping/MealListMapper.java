@@ -1,7 +1,7 @@
 package app.meal.mapping;
 
 import com.belnelio.core.model.meal.Meal;
-import com.selvator.zero.features.eating.window.data.dto.MealDto;
+import com.selvator.zero.features.meal.data.dto.MealDto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MealListMapper implements Function<List<? extends MealDto>, List<? extends Meal>> {
     @NotNull
-    public static ArrayList toMeals(List dtos) {
-        // A null input yields an empty list; a non-MealDto element throws ClassCastException.
-        ArrayList meals = new ArrayList();
+    public static ArrayList<Meal> toMeals(List<? extends MealDto> dtos) {
+        // A null input yields an empty list.
+        ArrayList<Meal> meals = new ArrayList<>();
         if (dtos != null) {
-            for (MealDto it : (List<MealDto>) dtos) {
+            for (MealDto it : dtos) {
                 meals.add(MealDtoMapper.toMeal(it));
             }
         }

@@ -121,6 +121,7 @@ fun StorageProvider.clearCustomFastGoal() {
             state.zeroUser.customGoal = null
             dataManager.save(ZeroUser::class, state.zeroUser, arrayListOf("customGoal"), null)
         }
+        else -> Unit
     }
 }
 
@@ -263,7 +264,7 @@ fun StorageProvider.updateUserData(
         currentUser?.goalWeight = goalWeight
         Services.getInstance(appContext).analyticsManager.setUserProperty(
             ZeroProperty(
-                key = AppUserProperty.PropertyName.HasWeightGoal.value,
+                name = AppUserProperty.PropertyName.HasWeightGoal.value,
                 value = true
             )
         )
@@ -304,7 +305,7 @@ fun StorageProvider.updateUserData(
     dataManager.save(ZeroUser::class, currentUser!!, keys, completion)
 }
 
-suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void = coroutineScope {
+suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void? = coroutineScope {
     currentUser?.let { zeroUser ->
         zeroUser.removeFastPreset(fastPreset)
         // Only the fastPresets field is written. With no user this throws IllegalStateException.
@@ -312,7 +313,7 @@ suspend fun StorageProvider.deleteFastPreset(fastPreset: FastPreset): Void = cor
     }?: throw IllegalStateException("No logged in user found")
 }
 
-suspend fun StorageProvider.saveUserBookmarks(): Void = coroutineScope {
+suspend fun StorageProvider.saveUserBookmarks(): Void? = coroutineScope {
     currentUser?.let {
         // Only contentBookmarks is written, so bookmarks must already be changed on currentUser.
         return@coroutineScope dataManager.saveObject(ZeroUser::class, it, arrayListOf("contentBookmarks"))
@@ -450,7 +451,7 @@ fun StorageProvider.updateUserFastData(completion: ((FetchResult<Unit>) -> Unit)
 fun StorageProvider.startSingleFast(
     goal: EmbeddedFastGoal,
     startDate: Date = Date(),
-    completion: ((FastSession) -> Unit)? = null
+    completion: ((FastSession?) -> Unit)? = null
 ) {
     // Only one fast may run at a time; returning here never calls completion.
     if (currentStartedFastSession != null) return
@@ -473,7 +474,7 @@ fun StorageProvider.startSingleFast(
         // A missing or false flag both count as not yet started, so the one-fast check below runs
         // until the flag is set.
         if (hasStartedSecondFast != true) {
-            fetchAllFasts(force = true, delay = 0L, showLoading = true) { fetchResult ->
+            fetchAllFasts(FetchSource.ServerFirst, completedOnly = false, limit = 0L, ascending = false) { fetchResult ->
                 if (fetchResult is FetchResult.success && fetchResult.value.size == 1) {
                     rateApp.showNewRatingIfPossible(AppEvent.ReferralSource.Timer)
                 }
@@ -492,56 +493,7 @@ fun StorageProvider.startSingleFast(
         true
     )
 
-    locationProvider { location: Location? ->
-
-        val fs = FastSession()
-        fs.createdAt = Date()
-        fs.updatedAt = Date()
-        fs.setCreatedAndUpdated()
-        fs.start = startDate
-        fs.goalTime = goal.duration
-
-        fs.goalId = goal.id
-
-        // A null isUsingOurApi takes the else branch, the same as false.
-        if (goal.isUsingOurApi == true) {
-            fs.goalType = goal.fastSubGoal
-            fs.isUsingOurApi = true
-        } else {
-            fs.goalType = goal.fastGoal
-            fs.protocolItem = goal.protocolID
-        }
-
-        fs.setEmbeddedGoal(goal)
-
-        // Location may be null, in which case the session keeps no coordinates.
-        if (location != null) {
-            fs.location = LocationCoord(
-                location.latitude,
-                location.longitude,
-                location.altitude,
-                location.bearing
-            )
-        }
-
-        fs.muted = false
-        fs.isTimerMode = true
-
-        fs.userId = currentUser?.id
-
-        // This relies on the same pre-update flag, so the very first fast never starts the
-        // checklist.
-        if (hasStartedFirstFast)
-            startCheckListJIT()
-
-        val fastID = dataManager.save(FastSession::class, fs, null)
-
-        if (protocolsAndClasses?.protocols?.isNotEmpty() == true)
-            updateCachedFast(fs)
-
-        fs.id = fastID
-        completion?.invoke(fs)
-    }
+    locationProvider(startSingleFastLocationCallback(this, goal, startDate, hasStartedFirstFast, completion))
 }
 
 fun StorageProvider.getSleepData(context: Context, startDate: Date, endDate: Date, userId: String? = null, completion: (Result<FitDataSet>) -> Unit) {
@@ -597,8 +549,8 @@ fun StorageProvider.deleteFast(fast: FastSession, referralSource: AppEvent.Refer
     dataManager.delete(FastSession::class, fast) { result ->
         when (result) {
             is FetchResult.success -> {
-                refreshLocalNotifications(notificationManager)
-                PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, FastGoal(fast.goal))
+                notificationManager.refreshLocalNotifications()
+                PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, fast.goal?.let { FastGoal(it) })
                 PreferenceHelper.set(PreferenceHelper.defaultPrefs(appContext), PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value, null as FastSession?)
                 // Both preferences must be written before this refresh so the widget shows the
                 // deleted fast's goal and no running session.
@@ -848,10 +800,10 @@ suspend fun StorageProvider.fetchAllFasts(
             }
             // Keeps the list at no more than limit entries, for example 10 fetched plus the active
             // fast gives 11, so one is dropped. The dropped one is the first entry after sorting
-            // by dateEnded, which also leaves the list in that order.
+            // by end, which also leaves the list in that order.
             if (fasts.size > limit) {
                 if (fasts.count() > 1) {
-                    fasts.sortBy { it.dateEnded }
+                    fasts.sortBy { it.end }
                 }
                 fasts.removeAt(0)
             }
@@ -867,7 +819,7 @@ suspend fun StorageProvider.fetchAllFasts(
 
                 if (fasts.size > limit) {
                     if (fasts.count() > 1) {
-                        fasts.sortBy { it.dateEnded }
+                        fasts.sortBy { it.end }
                     }
                     fasts.removeAt(0)
                 }
@@ -895,7 +847,7 @@ suspend fun StorageProvider.fetchFastStages() = withContext(Dispatchers.IO) {
     fetchAll(fetchRequest = FetchRequest(FastZone::class, predicates = arrayListOf()))
 }
 
-fun StorageProvider.fetchCurrentUserProgram(completion: (FetchResult<UserProgram>) -> Unit) {
+fun StorageProvider.fetchCurrentUserProgram(completion: (FetchResult<UserProgram?>) -> Unit) {
     fetchAll(FetchSource.CacheOnly, fetchRequest = FetchRequest(UserProgram::class, 1L,
         Predicate("isCurrentProgram", true, Comparison.Equal)
     )) { result ->
@@ -936,7 +888,7 @@ fun StorageProvider.removeKeyObserver(observer: Any) {
     currentFastObservers = filtered as HashMap<KeyObserver, (FastSession?) -> Unit>
 }
 
-fun <T: ZeroModelObject> StorageProvider.addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T, Boolean>>>) -> Unit) {
+fun <T: ZeroModelObject> StorageProvider.addQueryObserver(observer: Any, fetchRequest: FetchRequest<T>, handler: (FetchResult<ArrayList<Triple<UpdateType, T, Boolean?>>>) -> Unit) {
     dataManager.addQueryObserver(observer, fetchRequest, handler)
 }
 

@@ -554,8 +554,8 @@ class FirestoreDataManager (
         // deleted.
         fetchAll(type, FetchRequest(type, 0L, null as Predicate?, null),
             completion = { fetchResult: FetchResult<ArrayList<T>> ->
-                if (fetchResult.isSuccess()) {
-                    val objs = (fetchResult as FetchResult.success<ArrayList<T>?>).data
+                if (fetchResult is FetchResult.success) {
+                    val objs = (fetchResult as FetchResult.success<ArrayList<T>?>).value
                     delete(type, objs!!, completion)
                 } else {
                     val error = (fetchResult as FetchResult.failure<ArrayList<T>?>).error
@@ -647,6 +647,17 @@ class FirestoreDataManager (
         // Documents that do not convert are dropped, and a null snapshot gives an empty list.
         snapshot?.documents?.mapNotNull { FirestoreConvertible.initialize(type, it) as T? } ?: emptyList()
     }
+
+    /**
+     * The shared collections (intentions, goals) need no user document, so this read works before
+     * sign-in too; it is the read above.
+     */
+    override suspend fun <T : ZeroModelObject> fetchAllPublic(
+        source: FetchSource,
+        type: KClass<T>,
+        fetchRequest: FetchRequest<T>,
+        userId: String?
+    ): List<T> = fetchAll(source, type, fetchRequest, userId)
 
     override fun <T : ZeroModelObject> fetchAll(
         source: FetchSource,
@@ -919,7 +930,7 @@ class FirestoreDataManager (
         context: Context,
         startDate: Date,
         endDate: Date,
-        userId: String?,
+        userId: String,
         completion: (Result<FitDataSet>) -> Unit
     ) {
         getSleepDataAsync(context, startDate, endDate, userId, completion)
@@ -929,7 +940,7 @@ class FirestoreDataManager (
         context: Context,
         startDate: Date,
         endDate: Date,
-        userId: String?,
+        userId: String,
         completion: (Result<FitDataSet>) -> Unit
     ) {
         getRHRDataAsync(context, startDate, endDate, userId, completion)
@@ -940,8 +951,20 @@ class FirestoreDataManager (
         startDate: Date,
         endDate: Date,
         limit: Int,
-        userId: String?
+        userId: String
     ) = getWeightDataAsync(context, startDate, endDate, limit, userId)
+
+    override suspend fun getSleepData(context: Context, startDate: Date, endDate: Date, userId: String): FitDataSet? {
+        var data: FitDataSet? = null
+        getSleepDataAsync(context, startDate, endDate, userId) { data = it.getOrNull() }
+        return data
+    }
+
+    override suspend fun getRHRData(context: Context, startDate: Date, endDate: Date, userId: String): FitDataSet? {
+        var data: FitDataSet? = null
+        getRHRDataAsync(context, startDate, endDate, userId) { data = it.getOrNull() }
+        return data
+    }
 
     override suspend fun deleteFitDataSet(context: Context, fitDataSet: FitDataSet) {
         deleteFitDataSetAsync(context, fitDataSet)

@@ -13,19 +13,19 @@ import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.databinding.FragmentMyProfileBinding
 import com.selvator.zero.ui.common.NavigationHost
 import app.core.common.ui.base.dialogs.PlusDialogFragment
-import app.core.common.ui.base.sheets.BirthdateSheetFragment
-import app.core.common.ui.base.sheets.BottomSheetHost
+import com.selvator.zero.ui.common.bottomsheet.DateBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
-import app.core.common.ui.base.sheets.GenderSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet
 import app.core.common.ui.camera.CameraViewModel
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
-import com.selvator.zero.features.me.log.LogActivityDialogFragment
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.ui.BaseUIFragment
 import com.selvator.zero.ui.coach.assessment.AssessmentInfoFragment
-import com.selvator.zero.ui.me.badges.BottomSheetPhoto
+import com.selvator.zero.ui.me.profile.BottomSheetPhoto
 import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeFragment
 import com.selvator.zero.ui.me.settings.diet.SettingsDietFragment
 import com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchasePagerManager
@@ -114,7 +114,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun birthdatePressed() {
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 // If the tag is not a Date, birthDate becomes null and that null is still saved.
                 vm.birthDate = view.tag as? Date
                 vm.saveBirthdate()
@@ -133,10 +133,10 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         val calendarMax = Calendar.getInstance()
         calendarMax.add(Calendar.YEAR, -17)
 
-        val fragment = BirthdateSheetFragment::class.java.newInstance().apply {
+        val fragment = DateBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
-                "defaultDate" to (vm.birthDate ?: calendarDefault.time),
+                "defaultDate" to (this@MyProfileFragment.vm.birthDate ?: calendarDefault.time),
                 "maxDate" to calendarMax.time,
                 "callbacks" to callbacks)
         }
@@ -154,7 +154,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun genderPressed() {
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 // If the tag is not an Int, gender becomes null and that null is still saved.
                 vm.gender = view.tag as? Int
                 vm.saveGender()
@@ -164,7 +164,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         }
 
         // When no gender is stored, the sheet preselects 2.
-        val fragment = GenderSheetFragment::class.java.newInstance().apply {
+        val fragment = GenderBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 "confirm" to R.string.save_change,
                 "argGender" to (vm.gender ?: 2),
@@ -184,7 +184,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
         val callbacks = object: ChartSheetListener.BottomSheetCallbacks {
             // Only an Int tag is passed on. Any other tag leaves the height untouched.
-            override fun onConfirmed(view: View) {
+            override fun confirmPressed(view: View) {
                 (view.tag as? Int)?.let(vm::onHeightConfirm)
             }
             // The cancel button is labelled reset, so it calls onHeightCancel rather than doing
@@ -196,7 +196,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         }
 
         // When no height is stored, the sheet starts at 185.
-        val fragment = BottomSheetHost::class.java.newInstance().apply {
+        val fragment = HeightBottomSheet::class.java.newInstance().apply {
             arguments = bundleOf(
                 *bottomSheetSettings.toTypedArray(),
                 "callbacks" to callbacks,
@@ -281,12 +281,12 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
             arguments = bundleOf(
                 *args.toTypedArray(),
                 "argCallback" to kotlin.run {
-                    object : BottomSheetPhoto.Callback {
-                        override fun onCameraClicked(view: View) {
-                            cameraPressed()
+                    object : BottomSheetPhoto.HideCallback {
+                        override fun cameraPressed(view: View) {
+                            this@MyProfileFragment.cameraPressed()
                         }
 
-                        override fun onGalleryClicked(view: View) {
+                        override fun libraryPressed(view: View) {
                             val action = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                             // The result comes back through onActivityResult with request code 1.
                             // handleActivityResult has to recognise that code.
@@ -295,8 +295,8 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
                         override fun cancelPressed(view: View) { }
 
-                        override fun onDeleteClicked(view: View) {
-                            vm.onDeleteProfilePhoto()
+                        override fun deletePressed(view: View) {
+                            this@MyProfileFragment.vm.onDeleteProfilePhoto()
                         }
                     }
                 }
@@ -320,9 +320,9 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     override fun weightPressed() {
         val fragment =
-            LogActivityDialogFragment::class.java.newInstance().apply {
+            WeighInDialogFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
-                    "latestWeight" to (vm.weightLocale ?: 0.0f),
+                    "latestWeight" to (this@MyProfileFragment.vm.weightLocale ?: 0.0f),
                     "referralSource" to StatsEvent.PageSource.Me.value
                 )
             }

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
+import com.selvator.zero.model.storage.updateUserName
+import com.selvator.zero.model.Services
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -15,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
-import app.base.core.ui.profile.NameViewModel
+import com.selvator.zero.ui.loginsignup.NameViewModel
 import com.selvator.zero.databinding.FragmentNameBinding
 import com.selvator.zero.model.user.UserManager
 
@@ -23,9 +25,11 @@ import com.selvator.zero.R
 
 /**
  * Screen for editing the user's first and last name. The view model forwards text edits and button
- * presses back here through Callbacks.
+ * presses back here through Callback.
  */
-class NameFragment : BaseFragment(), NameViewModel.Callbacks {
+class NameFragment : BaseFragment(), NameViewModel.Callback {
+    lateinit var services: Services
+
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
 
@@ -34,18 +38,18 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
 
     lateinit var prefs: SharedPreferences
 
-    lateinit var userManager: UserManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_name, container, false)
         vm = ViewModelProvider(this).get(NameViewModel::class.java)
-        vm.callbacks = this
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
         // Fields start from the current user. With no current user, both are set to null.
-        vm.firstName.set(userManager.currentUser?.firstName)
-        vm.lastName.set(userManager.currentUser?.lastName)
+        vm.first.set(userManager.currentUser?.firstName)
+        vm.last.set(userManager.currentUser?.lastName)
         return binding.root
     }
 
@@ -53,15 +57,15 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
         super.onDestroyView()
         // The view model can outlive this view, so callbacks are dropped here to stop it calling
         // into a fragment that has no view.
-        vm.callbacks = null
+        vm.callback = null
     }
 
     override fun onFirstUpdate(input: Editable) {
-        vm.firstName.set(input.toString())
+        vm.first.set(input.toString())
     }
 
     override fun onLastUpdate(input: Editable) {
-        vm.lastName.set(input.toString())
+        vm.last.set(input.toString())
     }
 
     override fun birthdatePressed(view: View) {
@@ -77,7 +81,7 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
             val controller = (this.parentFragment as? NavigationHost)?.navigationController()
                     ?: navigationController()
             // If neither the parent nor this fragment gives a controller, nothing happens.
-            controller?.pop(controller.defaultTransactionOptions)
+            controller?.popFragment(controller.defaultTransactionOptions)
         } catch (ex: Exception) {}
     }
 
@@ -86,8 +90,8 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
         // values.
         val firstName = binding.firstInput.text.toString()
         // Hiding the keyboard and leaving the screen happen only in the completion block given to
-        // updateName.
-        userManager.updateName(firstName, binding.lastInput.text.toString()) {
+        // updateUserName.
+        userManager.storageProvider.updateUserName(firstName, binding.lastInput.text.toString()) {
             activity?.apply {
                 val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //Find the currently focused view, so we can grab the correct window token from it.
