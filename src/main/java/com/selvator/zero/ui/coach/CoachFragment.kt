@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import com.selvator.zero.ui.common.Navigation
 import com.selvator.zero.util.bus.BusEvent
-import bus.EventBus
+import com.selvator.zero.util.events.EventBus
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.MainActivity
@@ -82,6 +82,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -156,8 +157,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         // Each subscription gets its own channel from the bus. catch {} ends the flow quietly on
         // an error instead of crashing. The collector is tied to the fragment lifecycle, not the
         // view, so events still arrive while no view exists.
-        EventBus.getInstance().events.openSubscription().consumeAsFlow()
+        EventBus.getInstance().channel.openSubscription().consumeAsFlow()
             .catch { }
+            .filterIsInstance<BusEvent>()
             .filter { event -> observedEvents.contains(event::class) }
             .onEach { onBusEventObserved(it) }
             .flowOn(Dispatchers.Main)
