@@ -769,7 +769,7 @@ open class SegmentedChartView @JvmOverloads constructor(
         get() = ContextCompat.getColor(context, R.color.ui300)
     var _overlayBinding: ChartOverlayBinding? = null
 
-    fun updateOverlay() {
+    open fun updateOverlay() {
         // Until data is loaded, the overlay replaces the legend container. Once data is loaded, it
         // is hidden and detached.
         if (!dataLoaded) {
@@ -1023,7 +1023,7 @@ open class SegmentedChartView @JvmOverloads constructor(
     }
 
     //region Chart Configuration
-    fun configureChart() {
+    open fun configureChart() {
         // ChartType ordinals 1, 3, 4, 8, 10 and 11 use the bar chart; 0, 2 and 9 use the line chart
         when (chartType?.ordinal) {
             // A null chartType gives a null ordinal, so no branch matches and the charts,
@@ -1423,7 +1423,7 @@ open class SegmentedChartView @JvmOverloads constructor(
      * keeps currentSegmentType, the tag reset and the redraw in step.
      */
     @Synchronized
-    fun handleTabSelection(tab: TabLayout.Tab?, manualSelection: Boolean) {
+    open fun handleTabSelection(tab: TabLayout.Tab?, manualSelection: Boolean) {
         // The tag is used once as a pro flag. A missing or non-Boolean tag counts as pro.
         val isPro = tabLayout.tag as? Boolean ?: true
         Timber.d("[CHART]: handling tab selection, type: $chartType, pos: ${tab?.position}")
@@ -1477,7 +1477,7 @@ open class SegmentedChartView @JvmOverloads constructor(
         updateChart(false)
     }
 
-    fun updateLabelConstraints() {
+    open fun updateLabelConstraints() {
         ConstraintSet().let {
             // Cloning keeps the container's existing constraints. Only the label's edges are
             // rewired below.
@@ -1497,7 +1497,7 @@ open class SegmentedChartView @JvmOverloads constructor(
         }
     }
 
-    fun updateButtonConstraints() {
+    open fun updateButtonConstraints() {
         ConstraintSet().let {
             it.clone(container)
             it.connect(actionButton.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
@@ -1528,7 +1528,7 @@ open class SegmentedChartView @JvmOverloads constructor(
     /**
      * True when dataSet is null, its entries are null, or the list holds no items.
      */
-    fun isDataSetEmpty(): Boolean {
+    open fun isDataSetEmpty(): Boolean {
         return dataSet?.entries.isNullOrEmpty()
     }
 
