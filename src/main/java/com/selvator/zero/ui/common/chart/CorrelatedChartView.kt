@@ -33,14 +33,17 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.BarLineChartTouchListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.renderer.CombinedChartRenderer
 import com.google.android.material.tabs.TabLayout
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
-import com.selvator.zero.helpers.UnitPreferences
-import com.selvator.zero.helpers.format.DateConverter
-import com.selvator.zero.helpers.format.NumberFormatter
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.hoursBetween
+import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.model.concrete.Fitness
-import com.selvator.zero.stats.ChartDataSet
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.ui.common.util.ChartUtils
 import com.selvator.zero.util.PreferenceHelper
 import java.text.SimpleDateFormat
@@ -56,11 +59,11 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 open class CorrelatedChartView : SegmentedChartView {
-    var lineCallback: ChartCallback? = null
+    var lineCallback: GraphViewCallback? = null
     var chartRenderer: CombinedChartRenderer? = null
-    var barDataProvider: ChartDataProvider? = null
-    var lineDataProvider: ChartDataProvider? = null
-    var barCallback: ChartCallback? = null
+    var barDataProvider: GraphViewDataSource? = null
+    var lineDataProvider: GraphViewDataSource? = null
+    var barCallback: GraphViewCallback? = null
 
     val combinedChart = CombinedChart(context)
     val axisLabelFormatter = AxisLabelFormatter()
@@ -78,7 +81,7 @@ open class CorrelatedChartView : SegmentedChartView {
      */
     val dailyLineIndexLookup = TreeMap<Float, Int>()
 
-    var barDataSet: ChartDataSet? = null
+    var barDataSet: FitDataSet? = null
         set(value) {
             field = value
             barDataProvider = value?.dataProvider
@@ -86,15 +89,15 @@ open class CorrelatedChartView : SegmentedChartView {
             // The base view's callback always follows the bar data set, never the line one.
             callback = barCallback
             // The new set inherits the current full-screen mode.
-            value?.isFullScreen = fullScreenMode
+            value?.fullScreenMode = fullScreenMode
         }
 
-    var lineDataSet: ChartDataSet? = null
+    var lineDataSet: FitDataSet? = null
         set(value) {
             field = value
             lineDataProvider = value?.dataProvider
             lineCallback = value?.callback
-            value?.isFullScreen = fullScreenMode
+            value?.fullScreenMode = fullScreenMode
             val type = value?.chartType ?: return
             // ordinals of the data set's own chart type
             legendViewId = when (type.ordinal) {
@@ -155,7 +158,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     // nearest fast start or end. When that key is a fast's start, the fast's start
                     // date is checked instead of the item date.
                     val entry = nearestEntry(dailyBarIndexLookup, value) ?: return ""
-                    val data = provider.itemAt(this@CorrelatedChartView, entry.value.first) ?: return ""
+                    val data = provider.dataForGraphAtIndex(this@CorrelatedChartView, entry.value.first) ?: return ""
                     var date: Date? = null
                     val fitnessItems = arrayOf(data as? Fitness)
                     if (fitnessItems.all { it != null }) {
@@ -168,16 +171,16 @@ open class CorrelatedChartView : SegmentedChartView {
                         date = data.date
                     }
                     // Dates within 4 hours of now are labelled "Now".
-                    if (DateConverter.hoursBetween(date, Date()) < 4) {
+                    if (date.hoursBetween(Date()) < 4) {
                         Timber.d("[CHART-AXIS]: value: $value, index: ${entry.key},  date: $date")
                         return "Now"
                     }
                     SimpleDateFormat("h a", Locale.getDefault()).format(data.date)
                 }
-                ChartSegment.Weekly -> {
+                ChartSegment.Weekly, null -> {
                     // In the other segments x is an item index, and toInt drops the centred 0.5
                     // offset.
-                    val data = barDataProvider?.itemAt(this@CorrelatedChartView, value.toInt()) ?: return ""
+                    val data = barDataProvider?.dataForGraphAtIndex(this@CorrelatedChartView, value.toInt()) ?: return ""
                     if (DateUtils.isToday(data.date.time)) {
                         return "Today"
                     }
@@ -185,7 +188,7 @@ open class CorrelatedChartView : SegmentedChartView {
                 }
                 ChartSegment.Monthly -> {
                     var label = ""
-                    val data = barDataProvider?.itemAt(this@CorrelatedChartView, value.toInt())
+                    val data = barDataProvider?.dataForGraphAtIndex(this@CorrelatedChartView, value.toInt())
                     if (data != null) {
                         val calendar = Calendar.getInstance()
                         calendar.time = data.date
@@ -208,7 +211,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     label
                 }
                 ChartSegment.Yearly -> {
-                    val data = barDataProvider?.itemAt(this@CorrelatedChartView, value.toInt()) ?: return ""
+                    val data = barDataProvider?.dataForGraphAtIndex(this@CorrelatedChartView, value.toInt()) ?: return ""
                     // Shows only the first letter of the month abbreviation.
                     SimpleDateFormat("LLL", Locale.getDefault()).format(data.date).substring(0, 1)
                 }
@@ -218,6 +221,27 @@ open class CorrelatedChartView : SegmentedChartView {
 
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int): super(context, attrs, defStyle)
+
+    /** Correlated charts are unlocked for Plus users, which setPlusUser records as dataLoaded. */
+    val isUnlocked: Boolean
+        get() = dataLoaded
+
+    /** The x of the slot before x: in the weekly, monthly and yearly segments x is an item index. */
+    private fun previousXValue(x: Float): Float = x - 1f
+
+    /** Both halves show one time frame: the line's data set takes the segment of the bars'. */
+    private fun lineSegmentHandlerSetup() {
+        barDataSet?.currentSegmentType?.let { lineDataSet?.currentSegmentType = it }
+    }
+
+    /** Keeps the index of the slot the user tapped. */
+    inner class ValueSelectionListener : OnChartValueSelectedListener {
+        override fun onValueSelected(e: Entry?, h: Highlight?) {
+            selectedPosition = (h?.x ?: e?.x ?: return).toInt()
+        }
+
+        override fun onNothingSelected() {}
+    }
 
     override fun styleHeaderViews() {
         super.styleHeaderViews()
@@ -248,13 +272,13 @@ open class CorrelatedChartView : SegmentedChartView {
         // In full screen the height is 0 and is taken from the top and bottom constraints below.
         combinedChart.layoutParams.height = ChartUtils.dpToPx(context, if (fullScreenMode) 0 else 157)
 
-        chartRenderer = CombinedChartRenderer(
+        chartRenderer = CombinedRoundedBarChartRenderer(
             combinedChart,
             combinedChart.animator,
             combinedChart.viewPortHandler,
             ChartUtils.dpToPx(context, 6).toFloat()
         )
-        xAxisRenderer = ChartXAxisRenderer(
+        xAxisRenderer = XAxisRenderer(
             combinedChart.viewPortHandler,
             combinedChart.xAxis,
             combinedChart.getTransformer(YAxis.AxisDependency.RIGHT)
@@ -334,8 +358,8 @@ open class CorrelatedChartView : SegmentedChartView {
                 ChartType.FastsVsActivity -> "m"
                 ChartType.FastsVsSleep -> "h"
                 ChartType.FastsVsCalories -> "cal"
-                ChartType.FastsVsGlucose -> UnitPreferences.getUnitLabel(context, UnitPreferences.getGlucoseUnit(preferences(context)))
-                else -> if (UnitPreferences.getWeightUnit(preferences(context)) == UnitPreferences.lb) "lb" else "kg"
+                ChartType.FastsVsGlucose -> UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(preferences(context)))
+                else -> if (UnitLocale.getDefault(preferences(context)) == UnitLocale.imperial) "lb" else "kg"
             }
 
             marker = CorrelatedMarker(context, R.layout.view_custom_marker, unit)
@@ -414,7 +438,7 @@ open class CorrelatedChartView : SegmentedChartView {
 
     override fun updateViewState() {
         if (isUnlocked) {
-            overlayView.visibility = View.GONE
+            overlay.visibility = View.GONE
             overlayBinding?.root?.visibility = View.GONE
         }
         tabLayout.visibility = if (isUnlocked && showTimeFrameSelector) View.VISIBLE else View.GONE
@@ -433,10 +457,10 @@ open class CorrelatedChartView : SegmentedChartView {
     override fun updateLabelConstraints() {
         ConstraintSet().apply {
             clone(constraintLayout)
-            connect(emptyTextView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-            connect(emptyTextView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-            connect(emptyTextView.id, ConstraintSet.TOP, averageLabel.id, ConstraintSet.BOTTOM, 0)
-            connect(emptyTextView.id, ConstraintSet.BOTTOM, legend.id, ConstraintSet.TOP, 0)
+            connect(emptyText.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+            connect(emptyText.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+            connect(emptyText.id, ConstraintSet.TOP, averageLabel.id, ConstraintSet.BOTTOM, 0)
+            connect(emptyText.id, ConstraintSet.BOTTOM, legend.id, ConstraintSet.TOP, 0)
             applyTo(constraintLayout)
         }
     }
@@ -479,7 +503,7 @@ open class CorrelatedChartView : SegmentedChartView {
     override fun setZoom(visibleItems: Int) {
         val max = when (currentSegmentType) {
             ChartSegment.Daily -> 7
-            ChartSegment.Weekly -> 7
+            ChartSegment.Weekly, null -> 7
             ChartSegment.Monthly -> 5
             ChartSegment.Yearly -> 13
         }
@@ -580,15 +604,15 @@ open class CorrelatedChartView : SegmentedChartView {
         }
 
         // The larger count drives the x label count and the full-screen zoom.
-        val maxDataCount = max(barProvider.itemCount(this), lineProvider.itemCount(this))
+        val maxDataCount = max(barProvider.numberOfDataPointsInGraph(this), lineProvider.numberOfDataPointsInGraph(this))
 
         if (maxDataCount == 0) {
             resetData()
             return
         }
 
-        val fastDataCount = barProvider.itemCount(this)
-        val lineDataCount = lineProvider.itemCount(this)
+        val fastDataCount = barProvider.numberOfDataPointsInGraph(this)
+        val lineDataCount = lineProvider.numberOfDataPointsInGraph(this)
         // Counts of non-null values decide whether each visible set is drawn and whether the empty
         // text shows.
         val barValueCount = barDataSet?.dataPoints?.count { it.value != null } ?: 0
@@ -619,7 +643,7 @@ open class CorrelatedChartView : SegmentedChartView {
             for (index in 0 until lineDataCount) {
                 // Points sit at slot centres, matching the bar x positions.
                 var x = index + 0.5f
-                val point = lineProvider.itemAt(this, index)
+                val point = lineProvider.dataForGraphAtIndex(this, index)
                 val value = point?.value
                 if (point != null && value != null) {
                     lastValue = value
@@ -627,7 +651,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     Timber.d(value.toString())
                     // In daily glucose mode x is the hours since the provider's start time.
                     if (chartType == ChartType.FastsVsGlucose && currentSegmentType == ChartSegment.Daily) {
-                        x = DateConverter.hoursBetween(Date(lineProvider.startTime()), point.date)
+                        x = Date(lineProvider.startTime()).hoursBetween(point.date)
                     }
                     valueEntries.add(Entry(x, value))
                     lineEntries.add(Entry(x, value))
@@ -636,7 +660,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     // At index 0 a missing point falls back to the item before the window. Later
                     // gaps fall back to the provider's last item, but a value seen earlier in the
                     // loop wins.
-                    val fallbackPoint = if (index == 0) lineProvider.previousItem(this) else lineProvider.lastItem(this)
+                    val fallbackPoint = if (index == 0) lineProvider.mostRecentPreviousDataValueForGraph(this) else lineProvider.latestDataValueForGraph(this)
                     if (index == 0 && fallbackPoint?.value != null) {
                         lastValue = fallbackPoint.value
                         date = fallbackPoint.date
@@ -647,7 +671,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     // known date it is dropped from the gap line.
                     if (chartType == ChartType.FastsVsGlucose && currentSegmentType == ChartSegment.Daily) {
                         if (fillDate != null) {
-                            val fillX = DateConverter.hoursBetween(Date(lineProvider.startTime()), fillDate)
+                            val fillX = Date(lineProvider.startTime()).hoursBetween(fillDate)
                             lineEntries.add(Entry(fillX, fillValue))
                             dailyLineIndexLookup[fillX] = index
                         }
@@ -705,7 +729,7 @@ open class CorrelatedChartView : SegmentedChartView {
             val barEntries = ArrayList<BarEntry>()
             for (index in 0 until fastDataCount) {
                 val x = index + 0.5f
-                val value = barProvider.itemAt(this, index)?.value
+                val value = barProvider.dataForGraphAtIndex(this, index)?.value
                 if (value != null) {
                     lastValue = value
                     Timber.d(value.toString())
@@ -717,10 +741,10 @@ open class CorrelatedChartView : SegmentedChartView {
                     // Gaps take the last value seen, or else the provider's last item, or else 0.
                     // They go only into the invisible gap set, which still counts toward the data
                     // range.
-                    val fillValue = lastValue ?: barProvider.lastItem(this)?.value
+                    val fillValue = lastValue ?: barProvider.latestDataValueForGraph(this)?.value
                     barEntries.add(BarEntry(x, fillValue ?: 0f))
                     if (index == 0) {
-                        val previousValue = barProvider.previousItem(this)?.value
+                        val previousValue = barProvider.mostRecentPreviousDataValueForGraph(this)?.value
                         if (previousValue != null) {
                             lastValue = previousValue
                             barEntries.removeAt(0)
@@ -767,10 +791,10 @@ open class CorrelatedChartView : SegmentedChartView {
             val start = Date(barProvider.startTime())
             dailyBarIndexLookup.clear()
             for (index in 0 until fastDataCount) {
-                val fitness = barProvider.itemAt(this, index) as? Fitness
+                val fitness = barProvider.dataForGraphAtIndex(this, index) as? Fitness
                 if (fitness != null) {
                     val value = fitness.value
-                    val startX = DateConverter.hoursBetween(start, fitness.start)
+                    val startX = start.hoursBetween(fitness.start)
                     if (value != null) {
                         val endX = value + startX
                         lastValue = value
@@ -795,7 +819,7 @@ open class CorrelatedChartView : SegmentedChartView {
             combinedChart.axisLeft?.axisMinimum = 0f
             combinedChart.axisLeft?.axisMaximum = 24f
             combinedChart.xAxis.axisMinimum = 0f
-            combinedChart.xAxis.axisMaximum = DateConverter.hoursBetween(start, Date(barProvider.endTime())) + 1f
+            combinedChart.xAxis.axisMaximum = start.hoursBetween(Date(barProvider.endTime())) + 1f
             combinedChart.xAxis.granularity = 4f
             combinedChart.axisLeft.setDrawLabels(false)
 
@@ -846,13 +870,13 @@ open class CorrelatedChartView : SegmentedChartView {
 
         // With either side empty, both y axes are reset to fixed ranges and the empty text is
         // shown. The text shows only when unlocked.
-        emptyTextView.visibility = if (barValueCount == 0 || lineValueCount == 0) {
+        emptyText.visibility = if (barValueCount == 0 || lineValueCount == 0) {
             combinedChart.axisLeft?.axisMinimum = 0f
             combinedChart.axisLeft?.axisMaximum = 24f
 
             combinedChart.axisRight?.axisMinimum = emptyMin
             combinedChart.axisRight?.axisMaximum = emptyMax
-            emptyTextView.text = emptyText
+            emptyText.text = getEmptyText()
             if (isUnlocked) View.VISIBLE else View.GONE
         } else View.GONE
 
@@ -870,11 +894,11 @@ open class CorrelatedChartView : SegmentedChartView {
             ChartType.FastsVsSleep -> "h"
             ChartType.FastsVsActivity -> "m"
             ChartType.FastsVsCalories -> "cal"
-            ChartType.FastsVsGlucose -> UnitPreferences.getUnitLabel(context, UnitPreferences.getGlucoseUnit(preferences(context)))
-            else -> if (UnitPreferences.getWeightUnit(preferences(context)) == UnitPreferences.lb) "lb" else "kg"
+            ChartType.FastsVsGlucose -> UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(preferences(context)))
+            else -> if (UnitLocale.getDefault(preferences(context)) == UnitLocale.imperial) "lb" else "kg"
         }
 
-        (combinedChart.marker as CorrelatedMarker).setUnit(unit)
+        (combinedChart.marker as CorrelatedMarker).unit = unit
 
         try {
             combinedChart.data = combinedData
@@ -938,7 +962,7 @@ open class CorrelatedChartView : SegmentedChartView {
             val seven =
                     when (currentSegmentType) {
                         ChartSegment.Daily -> 7
-                        ChartSegment.Weekly -> 7
+                        ChartSegment.Weekly, null -> 7
                         ChartSegment.Monthly -> 5
                         ChartSegment.Yearly -> 12
                     }
@@ -968,7 +992,7 @@ open class CorrelatedChartView : SegmentedChartView {
                 } else x
                 val provider = lineDataProvider
                 if (provider != null) {
-                    val data = provider.itemAt(this, index ?: x)
+                    val data = provider.dataForGraphAtIndex(this, index ?: x)
                     if (data != null) {
                         // The bar loop below runs second, so its dates override the period bounds
                         // found from line items. x <= end always holds in the loop, so periodEnd
@@ -1005,7 +1029,7 @@ open class CorrelatedChartView : SegmentedChartView {
                 } else x
                 val provider = barDataProvider
                 if (provider != null) {
-                    val data = provider.itemAt(this, index ?: x)
+                    val data = provider.dataForGraphAtIndex(this, index ?: x)
                     if (data != null) {
                         if (x == start.roundToInt()) { periodStart = data.date }
                         if (x <= end.roundToInt()) { periodEnd = data.date }
@@ -1030,7 +1054,7 @@ open class CorrelatedChartView : SegmentedChartView {
             // A count of 0 makes this 0/0, which is NaN. The "NaN" text checks below show 0
             // instead.
             val lineAverage = lineValueSum / lineValueCount
-            var smartFastAverage = NumberFormatter.format(dailyFastAverage / barYCount, 1)
+            var smartFastAverage = (dailyFastAverage / barYCount).toDecimalString(1)
             if (smartFastAverage == "NaN") {
                 smartFastAverage = "0"
             }
@@ -1049,7 +1073,7 @@ open class CorrelatedChartView : SegmentedChartView {
             // ordinals of the line data set's own chart type
             when (lineDataSet?.chartType?.ordinal) {
                 0 -> {
-                    val formatted = NumberFormatter.format(lineAverage, 0)
+                    val formatted = lineAverage.toDecimalString(0)
                     averageText.append(if (formatted != "NaN") formatted else "0").append(" BPM")
                     // Length - 4 covers " BPM".
                     averageText.setSpan(RelativeSizeSpan(0.5555556f), averageText.length - 4, averageText.length, 0)
@@ -1066,7 +1090,7 @@ open class CorrelatedChartView : SegmentedChartView {
                     }
                     val hours = averageString.substring(0, dotIndex)
                     val fraction = averageString.substring(dotIndex)
-                    var minutes = NumberFormatter.format((fraction.toFloatOrNull() ?: 0f) * 60f, 0)
+                    var minutes = ((fraction.toFloatOrNull() ?: 0f) * 60f).toDecimalString(0)
                     if (hours.isNotEmpty()) {
                         averageText.append(hours)
                         averageText.append("h")
@@ -1092,31 +1116,31 @@ open class CorrelatedChartView : SegmentedChartView {
                     }
                 }
                 2 -> {
-                    val formatted = NumberFormatter.format(lineAverage, 1)
+                    val formatted = lineAverage.toDecimalString(1)
                     averageText.append(if (formatted != "NaN") formatted else "0")
-                    averageText.append(if (UnitPreferences.getWeightUnit(preferences(context)) == UnitPreferences.lb) "lb" else "kg")
+                    averageText.append(if (UnitLocale.getDefault(preferences(context)) == UnitLocale.imperial) "lb" else "kg")
                     // Length - 2 covers the two-letter weight unit.
                     averageText.setSpan(RelativeSizeSpan(0.5555556f), averageText.length - 2, averageText.length, 0)
                 }
                 9 -> {
                     var average = "0"
-                    val formatted = NumberFormatter.format(lineAverage, 0)
+                    val formatted = lineAverage.toDecimalString(0)
                     if (formatted != "NaN") {
                         average = formatted
                     }
-                    val unitText = " " + UnitPreferences.getUnitLabel(context, UnitPreferences.getGlucoseUnit(preferences(context)))
+                    val unitText = " " + UnitLocale.getUnitForGlucose(context, UnitLocale.getDefaultForGlucose(preferences(context)))
                     averageText.append(average).append(unitText)
                     // The span covers the unit label including its leading space.
                     averageText.setSpan(RelativeSizeSpan(0.625f), averageText.length - unitText.length, averageText.length, 0)
                 }
                 10 -> {
-                    val formatted = NumberFormatter.format(lineAverage, 0)
+                    val formatted = lineAverage.toDecimalString(0)
                     averageText.append(if (formatted != "NaN") formatted else "0")
                     averageText.append("cal")
                     averageText.setSpan(RelativeSizeSpan(0.5555556f), averageText.length - 3, averageText.length, 0)
                 }
                 11 -> {
-                    val formatted = NumberFormatter.format(lineAverage, 0)
+                    val formatted = lineAverage.toDecimalString(0)
                     averageText.append(if (formatted != "NaN") formatted else "0")
                     averageText.append("min")
                     averageText.setSpan(RelativeSizeSpan(0.5555556f), averageText.length - 3, averageText.length, 0)
@@ -1166,6 +1190,6 @@ open class CorrelatedChartView : SegmentedChartView {
             14 -> R.string.stats_correlated_unlock_calories
             else -> return
         }
-        overlayBinding?.unlockText?.setText(textRes)
+        overlayBinding?.overlayMessage?.setText(textRes)
     }
 }

@@ -10,6 +10,10 @@ interface GraphViewDataSource {
 
     fun mostRecentPreviousDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartEntry?
 
+    /** Start and end, in milliseconds, of the time frame the points cover (daily charts place points by hour in it). */
+    fun startTime(): Long
+    fun endTime(): Long
+
     fun getValueGroupLabels(): List<String>? {
         // Both defaults return empty lists rather than null, so sources that don't override them
         // report no value groups.

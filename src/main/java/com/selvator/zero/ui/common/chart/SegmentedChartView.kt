@@ -591,6 +591,8 @@ open class SegmentedChartView @JvmOverloads constructor(
     val remindersView: TextView = TextView(context)
     val stagesLegend: TextView
         get() = timeFrameLabel
+    // The JVM getter is renamed so it does not clash with getEmptyText(), the text it shows
+    @get:JvmName("getEmptyTextView")
     val emptyText: TextView = TextView(context)
     var goalLabelText = context.resources.getString(R.string.goal_weight)
     var monthlyXAxisLabel: String? = null
@@ -2456,6 +2458,8 @@ open class SegmentedChartView @JvmOverloads constructor(
         }
     }
 
+    // Renamed on the JVM, where the chartType property's getter has this name
+    @JvmName("getCurrentChartTypeOrNull")
     fun getChartType(): ChartType? = currentChartType
 
     open fun resetData() {
