@@ -17,11 +17,12 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.selvator.zero.R
-import com.selvator.zero.charts.ChartDataSet
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.databinding.FragmentPortraitChartBinding
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.managers.user.UserManager
-import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.user.UserManager
+import com.selvator.zero.model.AppEvent
+import com.selvator.zero.model.Services
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.model.concrete.FastZone
@@ -37,7 +38,6 @@ import com.selvator.zero.ui.common.bottomsheet.FastZoneFilterSheet
 import com.selvator.zero.ui.common.bottomsheet.ReminderSheetListener
 import app.ui.bottomsheet.WeighInReminderSheet
 import com.selvator.zero.ui.common.viewmodel.ChartCloseListener
-import com.selvator.zero.ui.common.viewmodel.ChartViewModel
 import com.selvator.zero.ui.log.activity.LogActiveMinutesDialogFragment
 import com.selvator.zero.ui.log.calories.LogCaloriesDialogFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
@@ -56,7 +56,7 @@ import java.util.Date
  * Full-screen chart for one ChartType. The six FastsVs types show correlatedChart with a bar and a
  * line data set, and every other type shows segmentedChart with a single data set.
  */
-class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallbacks {
+class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
 
     companion object {
         const val TAG = "PortraitChartFragment"
@@ -77,13 +77,18 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
     override val inPager: Boolean = false
 
     lateinit var prefs: SharedPreferences
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var analyticsManager: AnalyticsManager
-    lateinit var notificationManager: NotificationManager
+    lateinit var services: Services
+    // The view model is an AndroidViewModel, which the fragment's default factory makes.
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
+    val notificationManager: NotificationManager
+        get() = services.notificationManager
     lateinit var weightGoalPickerHelper: WeightGoalPickerHelper
-    lateinit var userManager: UserManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
 
-    lateinit var vm: ChartViewModel
+    lateinit var vm: PortraitChartViewModel
 
     private fun goalWeightPressed() {
         val cb = object: ChartSheetListener.BottomSheetCallbacks {
@@ -91,14 +96,14 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                 // A tag that is not an Int is ignored, and the current goal is kept.
                 val weight = view.tag as? Int ?: return
                 hapticConfirm()
-                binding?.segmentedChart?.goalWeightKg = weight.toFloat()
+                binding?.data?.goalWeightKg = weight.toFloat()
                 // On the Weight chart, updateChart then replaces goalWeightKg with the current
                 // user's goalWeight.
                 updateChart()
             }
 
             override fun cancelPressed(view: View) {
-                binding?.segmentedChart?.goalWeightKg = null
+                binding?.data?.goalWeightKg = null
                 updateChart()
             }
 
@@ -106,11 +111,11 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                 // do nothing
             }
         }
-        val goalWeight = binding?.segmentedChart?.goalWeightKg
+        val goalWeight = binding?.data?.goalWeightKg
         // A goal of zero or less is cleared before the picker opens, so it is not offered as a
         // starting value.
         if (goalWeight != null && goalWeight <= 0) {
-            binding?.segmentedChart?.goalWeightKg = null
+            binding?.data?.goalWeightKg = null
         }
 
         activity?.let {
@@ -122,7 +127,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
         // This when is an expression, so adding a ChartType fails to compile until it has a title
         // here.
         vm.title.set(getString(when (vm.chartType) {
-            SegmentedChartView.ChartType.Recent -> R.string.graph_recent_title
+            SegmentedChartView.ChartType.RecentFasts -> R.string.graph_recent_title
             SegmentedChartView.ChartType.FastingHours -> R.string.stats_graph_fasting_hours_title
             SegmentedChartView.ChartType.Weight -> R.string.weight
             SegmentedChartView.ChartType.Glucose -> R.string.stats_graph_glucose_title
@@ -145,19 +150,19 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
         when (vm.chartType) {
             // Keep this list in step with the correlated types in onCreateView and updateChart.
             SegmentedChartView.ChartType.FastsVsHeartRate, SegmentedChartView.ChartType.FastsVsWeight, SegmentedChartView.ChartType.FastsVsSleep, SegmentedChartView.ChartType.FastsVsActivity, SegmentedChartView.ChartType.FastsVsCalories, SegmentedChartView.ChartType.FastsVsGlucose -> {
-                binding?.correlatedChart?.let {
+                binding?.dataCorrelated?.let {
                     it.setPlusUser(isPlusUser())
                 }
-                binding?.correlatedChart?.barDataSet = vm.barDataSet
-                binding?.correlatedChart?.lineDataSet = vm.lineDataSet
+                binding?.dataCorrelated?.barDataSet = vm.barData
+                binding?.dataCorrelated?.lineDataSet = vm.lineData
             }
             else -> {
-                binding?.segmentedChart?.let {
-                    it.dataSet = vm.dataSet
+                binding?.data?.let {
+                    it.dataSet = vm.data
                     it.setPlusUser(isPlusUser())
                     // The data set is created fresh in each onCreateView, so this listener is
                     // added once per data set.
-                    it.dataSet?.addListener(object: ChartDataSet.ChartDataSetListener {
+                    it.dataSet?.addListener(object: FitDataSet.ChartDataSetListener {
                         override fun goalPressed() {
                             goalWeightPressed()
                         }
@@ -181,7 +186,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                                 SegmentedChartView.ChartType.Weight -> LogWeightDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
-                                SegmentedChartView.ChartType.Recent -> LogFastDialogFragment().apply {
+                                SegmentedChartView.ChartType.RecentFasts -> LogFastDialogFragment().apply {
                                     // Recent opens the fast log with no referral source.
                                     arguments = bundleOf()
                                 }
@@ -238,15 +243,15 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
             return
         }
         // Only one kind exists for a chart type: dataSet, or the bar and line pair.
-        vm.dataSet?.let { vm.loadData(it) }
-        vm.barDataSet?.let { vm.loadData(it) }
-        vm.lineDataSet?.let { vm.loadData(it) }
+        vm.data?.let { vm.reloadCharts(it) }
+        vm.barData?.let { vm.reloadCharts(it) }
+        vm.lineData?.let { vm.reloadCharts(it) }
 
         // Fast zones are fetched once. The stage filter sheet does not open until they are
         // present.
         if (vm.chartType == SegmentedChartView.ChartType.FastStages && vm.fastZones == null) {
             vm.viewModelScope.launch {
-                vm.fetchFastZones()
+                vm.fetch()
             }
         }
     }
@@ -314,9 +319,9 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portrait_chart, container, false)
         val view = binding?.root ?: return null
         // Scoped to this fragment, so the view model outlives view recreation.
-        vm = ViewModelProvider(this, viewModelFactory).get(ChartViewModel::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(PortraitChartViewModel::class.java)
         // Re-pointed on every onCreateView so the view model calls back into the current fragment.
-        vm.callbacks = this
+        vm.callback = this
         binding?.vm = vm
 
         val fastZone: FastZone?
@@ -358,17 +363,17 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
         }
         if (lineChartType != null) {
             // The bars are always fasting hours, and the line is the paired metric chosen above.
-            vm.barDataSet = ChartDataSet(arrayListOf<Fitness>(), SegmentedChartView.ChartType.FastingHours)
-            vm.lineDataSet = ChartDataSet(arrayListOf<Fitness>(), lineChartType)
-            vm.barDataSet?.correlatedType = vm.chartType
-            vm.lineDataSet?.correlatedType = vm.chartType
+            vm.barData = FitDataSet(arrayListOf<Fitness>(), SegmentedChartView.ChartType.FastingHours)
+            vm.lineData = FitDataSet(arrayListOf<Fitness>(), lineChartType)
+            vm.barData?.correlatedType = vm.chartType
+            vm.lineData?.correlatedType = vm.chartType
             // Marks analytics from these data sets as coming from the full-screen page.
-            vm.barDataSet?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
-            vm.lineDataSet?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
+            vm.barData?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
+            vm.lineData?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
         } else {
-            vm.dataSet = ChartDataSet(arrayListOf<Fitness>(), vm.chartType)
-            vm.dataSet?.fastZone = vm.fastZone
-            vm.dataSet?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
+            vm.data = FitDataSet(arrayListOf<Fitness>(), vm.chartType)
+            vm.data?.fastZone = vm.fastZone
+            vm.data?.setPageSource(StatsEvent.PageSource.Fullscreen.value)
         }
         initializeView()
 
@@ -388,7 +393,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
 
     override fun seeAllData(view: View) {
         // Correlated charts have no dataSet, so they log nothing here.
-        vm.dataSet?.chartType?.let {
+        vm.data?.chartType?.let {
             when (it) {
                 SegmentedChartView.ChartType.RestingHeartRate -> {
                     analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.ViewAllRhrLogs.value))
@@ -402,7 +407,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                 SegmentedChartView.ChartType.Calories -> {
                     analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.ViewAllCalorieLogs.value))
                 }
-                SegmentedChartView.ChartType.Recent -> {
+                SegmentedChartView.ChartType.RecentFasts -> {
                     analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.ViewAllRecentFastLogs.value))
                 }
                 else -> {
@@ -437,7 +442,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
             addAll(fastZones.map { it.name })
         }
         // With no zone filter, the "all" label is preselected.
-        val currentZone = vm.dataSet?.fastZone?.name ?: default
+        val currentZone = vm.data?.fastZone?.name ?: default
         val cb = FastZoneFilterCallbacks(default, this)
 
         val bottomPulloutSheet = FastZoneFilterSheet()
@@ -462,7 +467,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
             // The "all" label matches no zone name, so it gives null, which means no zone filter.
             // This holds unless a zone happens to share that name.
             val fastZoneSelected = fragment.vm.fastZones?.firstOrNull { it.name == valueString }
-            fragment.vm.dataSet?.fastZone = fastZoneSelected
+            fragment.vm.data?.fastZone = fastZoneSelected
 
             val analyticsEvent = StatsEvent(StatsEvent.EventName.SelectFastingZoneFilter.value, bundleOf(
                 "selected_zone" to valueString
@@ -488,13 +493,13 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
         }
 
         // Dispatchers.Main is not immediate, so this block runs after updateChart returns.
-        // vm.loading is therefore cleared before the chart redraws.
+        // vm.isLoading is therefore cleared before the chart redraws.
         CoroutineScope(Dispatchers.Main).launch {
             if (vm.chartType == SegmentedChartView.ChartType.Weight) {
                 // Re-read because the fragment may have detached before the block ran.
                 val context = context
                 if (context != null) {
-                    binding?.segmentedChart?.goalWeightKg = userManager.currentUser?.goalWeight
+                    binding?.data?.goalWeightKg = userManager.currentUser?.goalWeight
 
                     // With no stored preference, json is null and Gson returns a null reminder.
                     val json = prefs.getString(PreferenceHelper.Prefs.WeighInNotifications.value, null)
@@ -507,7 +512,7 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                         WeightReminder::class.java
                     )
 
-                    binding?.segmentedChart?.setReminderString(
+                    binding?.data?.setReminderString(
                         reminder?.perWeekString(context) ?: getString(R.string.set_fast_reminder)
                     )
                 }
@@ -517,26 +522,26 @@ class PortraitChartFragment : BaseFragment(), ChartViewModel.ChartViewModelCallb
                 SegmentedChartView.ChartType.FastsVsCalories, SegmentedChartView.ChartType.FastsVsHeartRate, SegmentedChartView.ChartType.FastsVsWeight,
                 SegmentedChartView.ChartType.FastsVsSleep, SegmentedChartView.ChartType.FastsVsActivity,
                 SegmentedChartView.ChartType.FastsVsGlucose -> {
-                    binding?.segmentedChart?.visibility = View.GONE
-                    binding?.correlatedChart?.visibility = View.VISIBLE
-                    binding?.correlatedChart?.analyticsManager = analyticsManager
+                    binding?.data?.visibility = View.GONE
+                    binding?.dataCorrelated?.visibility = View.VISIBLE
+                    binding?.dataCorrelated?.analyticsManager = analyticsManager
                     // Re-applies each stored segment before redrawing.
-                    binding?.correlatedChart?.barDataSet?.segment?.let { binding?.correlatedChart?.selectSegment(it, false) }
-                    binding?.correlatedChart?.lineDataSet?.segment?.let { binding?.correlatedChart?.selectSegment(it, false) }
-                    binding?.correlatedChart?.updateChart(false)
+                    binding?.dataCorrelated?.barDataSet?.segment?.let { binding?.dataCorrelated?.selectSegment(it, false) }
+                    binding?.dataCorrelated?.lineDataSet?.segment?.let { binding?.dataCorrelated?.selectSegment(it, false) }
+                    binding?.dataCorrelated?.updateChart(false)
                 }
                 else -> {
-                    binding?.correlatedChart?.visibility = View.GONE
-                    binding?.segmentedChart?.visibility = View.VISIBLE
-                    binding?.segmentedChart?.analyticsManager = analyticsManager
-                    binding?.segmentedChart?.dataSet?.segment?.let { binding?.segmentedChart?.selectSegment(it, false, true) }
-                    binding?.segmentedChart?.updateChart(false)
+                    binding?.dataCorrelated?.visibility = View.GONE
+                    binding?.data?.visibility = View.VISIBLE
+                    binding?.data?.analyticsManager = analyticsManager
+                    binding?.data?.dataSet?.segment?.let { binding?.data?.selectSegment(it, false, true) }
+                    binding?.data?.updateChart(false)
                 }
             }
         }
         // updateChart can be called through callbacks before vm is assigned.
         if (::vm.isInitialized) {
-            vm.loading.set(false)
+            vm.isLoading.set(false)
         }
     }
 

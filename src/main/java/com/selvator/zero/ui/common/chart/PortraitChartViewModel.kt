@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.integration.FitDataSet
+import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.getFastingHours
@@ -44,6 +45,11 @@ class PortraitChartViewModel(application: Application) : AndroidViewModel(applic
     var barData: FitDataSet? = null
     var lineData: FitDataSet? = null
     var fastZones: List<FastZone>? = null
+
+    /** The zone the fast stages chart is filtered to, the segment it opens on, and the page that opened it. */
+    var fastZone: FastZone? = null
+    var chartSegment: SegmentedChartView.ChartSegment? = null
+    var pageSource: AppEvent.ReferralSource = AppEvent.ReferralSource.NoSource
 
     /**
      * Only the FastStages chart needs the zone list; for any other chart type fastZones keeps its
