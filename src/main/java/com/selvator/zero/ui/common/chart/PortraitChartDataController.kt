@@ -2,21 +2,20 @@ package com.selvator.zero.ui.common.chart
 
 import android.view.View
 import app.epoxy.models.ListBottomModel
-import app.ListTopModel
-import app.chart.ChartDataSet
-import app.ui.common.chart.FitnessChartModel
+import app.epoxy.models.ListTopBindingModel
+import com.selvator.zero.integration.FitDataSet
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.model.concrete.Fitness
 
 class PortraitChartDataController(initCallBacks: ClickCallbacks) :
-    TypedEpoxyController<ChartDataSet>() {
+    TypedEpoxyController<FitDataSet>() {
 
     private val callbacks : ClickCallbacks = initCallBacks
 
-    override fun buildModels(dataSet: ChartDataSet) {
+    override fun buildModels(dataSet: FitDataSet) {
 
-        val topSpec = ListTopModel()
-        topSpec.G("listTop")
+        val topSpec = ListTopBindingModel()
+        topSpec.id("listTop")
         add(topSpec)
 
         dataSet.apply {
@@ -25,18 +24,14 @@ class PortraitChartDataController(initCallBacks: ClickCallbacks) :
             items.sortedWith(DateComparator()).forEachIndexed { i, item ->
                 val fitness = item as Fitness
 
-                FitnessChartModel().apply {
-                    G(fitness.getId())
-                    K()
-                    this.fitness = fitness
-                    K()
-                    index = i
-                    K()
-                    this.chartType = dataSet.chartType
-                    K()
-                    clickListener = View.OnClickListener {
+                PortraitChartDataModel_().apply {
+                    id(fitness.id)
+                    fitness(fitness)
+                    index(i)
+                    chartType(dataSet.chartType)
+                    clickListener(View.OnClickListener {
                         callbacks.onClickData(it)
-                    }
+                    })
 
                     add(this)
                 }
@@ -44,7 +39,7 @@ class PortraitChartDataController(initCallBacks: ClickCallbacks) :
         }
 
         val bottomSpec = ListBottomModel()
-        bottomSpec.G("listBottom")
+        bottomSpec.id("listBottom")
         add(bottomSpec)
     }
 

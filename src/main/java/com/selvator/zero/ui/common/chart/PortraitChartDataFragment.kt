@@ -14,22 +14,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import app.shared.main.charts.ChartDataSet
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AnalyticsManager
-import app.shared.main.data.repository.DataRepository
 import com.selvator.zero.databinding.FragmentPortraitChartDataBinding
-import app.shared.main.network.ApiService
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.BaseFragment
-import app.shared.main.ui.common.NavigationHost
-import com.selvator.zero.ui.common.chart.PortraitChartViewModel
-import app.shared.main.ui.common.chartdata.PortraitChartViewModel.PortraitChartViewModelCallback
-import com.selvator.zero.ui.common.ActionSheet
-import app.shared.main.ui.common.sheet.BottomSheetCallbacksHolder.BottomSheetCallbacks
-import app.shared.main.ui.common.sheet.BottomSheetDeleteEntryFragment
-import app.shared.main.ui.common.sheet.BottomSheetFragment
+import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDelete
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener.BottomSheetCallbacks
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.R
-import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.analytics.FastingEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.model.concrete.FastSession
@@ -41,25 +37,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback, PortraitChartDataController.ClickCallbacks {
+class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Callback, PortraitChartDataController.ClickCallbacks {
 
     companion object {
         const val TAG = "PortraitChartDialogFragment"
         const val ARG_CHART_TYPE = "argChartType"
     }
 
-    @Inject lateinit var api: ApiService
     @Inject lateinit var prefs: SharedPreferences
-    @Inject lateinit var dataManager: DataRepository
-    @Inject lateinit var analyticsManager: AnalyticsManager
+    @Inject lateinit var services: Services
+    val analyticsManager: AnalyticsManager
+        get() = services.analyticsManager
     lateinit var binding: FragmentPortraitChartDataBinding
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    // The view model is an AndroidViewModel, which the fragment's default factory makes.
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
     private var controller: PortraitChartDataController? = null
     lateinit var layoutManager: LinearLayoutManager
 
-    lateinit var vm: PortraitChartViewModel
+    lateinit var vm: PortraitChartDataViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +68,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portrait_chart_data, container, false)
         // The ViewModel is scoped to this fragment and can outlive its view, so the callback is
         // reassigned on every view creation to point at the current fragment.
-        vm = ViewModelProvider(this, viewModelFactory).get(PortraitChartViewModel::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(PortraitChartDataViewModel::class.java)
         vm.callback = this
         binding.vm = vm
         binding.root.let {
@@ -87,7 +85,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
         // The data set is reloaded on every resume, so the chart refreshes after returning from
         // other screens.
         if (::vm.isInitialized) {
-            vm.chartDataSet?.let { vm.loadData(it) }
+            vm.data?.let { vm.reloadCharts(it) }
         }
     }
 
@@ -97,22 +95,22 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
         if (arguments?.get(ARG_CHART_TYPE) is ChartType) {
             vm.chartType = arguments?.get(ARG_CHART_TYPE) as ChartType
             // Empty placeholder holding only the chart type; onResume fills it through loadData.
-            vm.chartDataSet = ChartDataSet(arrayListOf(), vm.currentChartType())
+            vm.data = FitDataSet(arrayListOf(), vm.chartType)
             // This when is an expression over ChartType, so it must cover every value; a new chart
             // type will not compile until it gets a title here.
-            vm.title.set(getString(when (vm.currentChartType()) {
-                ChartType.Steps -> R.string.stats_graph_activity_title
+            vm.title.set(getString(when (vm.chartType) {
+                ChartType.Activity -> R.string.stats_graph_activity_title
                 ChartType.Calories -> R.string.stats_graph_calories_title
                 ChartType.Glucose -> R.string.stats_graph_glucose_title
                 ChartType.Weight -> R.string.weight
-                ChartType.FastHistory -> R.string.stats_graph_fasting_hours_title
+                ChartType.FastingHours -> R.string.stats_graph_fasting_hours_title
                 ChartType.RecentFasts -> R.string.graph_recent_title
-                ChartType.FastingStages -> R.string.stats_graph_fasting_stages_title
+                ChartType.FastStages -> R.string.stats_graph_fasting_stages_title
                 ChartType.RestingHeartRate -> R.string.stats_graph_resting_heart_rate_title
-                ChartType.Sleep -> R.string.stats_graph_sleep_title
+                ChartType.SleepHours -> R.string.stats_graph_sleep_title
                 ChartType.FastsVsSleep -> R.string.stats_graph_fasts_vs_sleep_title
                 ChartType.FastsVsWeight -> R.string.stats_graph_fasts_vs_weight_title
-                ChartType.FastsVsRestingHeartRate -> R.string.stats_graph_fasts_vs_heart_rate_title
+                ChartType.FastsVsHeartRate -> R.string.stats_graph_fasts_vs_heart_rate_title
                 ChartType.FastsVsGlucose -> R.string.stats_graph_fasts_vs_glucose_title
                 ChartType.FastsVsCalories -> R.string.stats_graph_fasts_vs_calories_title
                 ChartType.FastsVsActivity -> R.string.stats_graph_fasts_vs_activity_title
@@ -135,7 +133,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
             obj.fastSession?.let {
                 // A fast session opens the editor only on the Recent Fasts chart; on other charts
                 // it falls through to the info or delete sheet.
-                if (vm.currentChartType() == ChartType.RecentFasts) {
+                if (vm.chartType == ChartType.RecentFasts) {
                     editFast(it)
                     return
                 }
@@ -160,9 +158,9 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
             }
 
             activity?.let {
-                BottomSheetDeleteEntryFragment().apply {
+                BottomSheetDelete().apply {
                     arguments = bundleOf(
-                            "argCallback" to object: BottomSheetDeleteEntryFragment.DeleteEntryCallbacks {
+                            "argCallback" to object: BottomSheetDelete.Callback {
                                 override fun deletePressed(view: View) {
                                     this@PortraitChartDataFragment.context?.let {
                                         try {
@@ -193,7 +191,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
                                     // alert was shown, so the entry always leaves the local list
                                     // and the chart redraws without it.
                                     if (this@PortraitChartDataFragment::vm.isInitialized) {
-                                        vm.chartDataSet?.entries?.remove(obj)
+                                        vm.data?.entries?.remove(obj)
                                         updateData()
                                         // Only these five types log an event; any other type gives
                                         // null and nothing is logged.
@@ -228,7 +226,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
                                     }
                                 }
                             },
-                            "argEntry" to ChartDataSet(arrayListOf(obj), vm.currentChartType())
+                            "argEntry" to FitDataSet(arrayListOf(obj), vm.chartType)
                     )
                 }.let { fragment ->
                     fragment.show(it.supportFragmentManager, "BottomSheetDeleteEntry")
@@ -302,8 +300,8 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
             // Reload the chart when the Log Fast dialog closes so edits to the fast appear.
             fragment.dialog?.setOnDismissListener {
                 if (::vm.isInitialized) {
-                    vm.chartDataSet?.let {
-                        vm.loadData(it)
+                    vm.data?.let {
+                        vm.reloadCharts(it)
                     }
                 }
             }
@@ -328,8 +326,8 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
         // Nothing to update once the fragment is detached.
         context ?: return
         if (::vm.isInitialized) {
-            controller?.setData(vm.chartDataSet)
-            vm.loading.set(false)
+            controller?.setData(vm.data)
+            vm.isLoading.set(false)
         }
     }
 
@@ -338,12 +336,12 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
             // Tied to the view lifecycle, so the delete is cancelled if the view is destroyed
             // first.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                Timber.d("[DELETE]: deleting ${vm.currentChartType()} entry: start: ${entry.start} end: ${entry.end}")
+                Timber.d("[DELETE]: deleting ${vm.chartType} entry: start: ${entry.start} end: ${entry.end}")
                 try {
                     // this@run is the activity, passed as the context.
-                    dataManager.deleteData(api, this@run, ChartDataSet(arrayListOf(entry), vm.currentChartType()))
+                    services.dataManager.deleteFitDataSet(this@run, FitDataSet(arrayListOf(entry), vm.chartType))
                 } catch (e: Exception) {
-                    Timber.e(e, "[DELETE]: error deleting ${vm.currentChartType()}")
+                    Timber.e(e, "[DELETE]: error deleting ${vm.chartType}")
                 }
             }
         }
@@ -352,7 +350,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartViewModelCallback
     /**
      * No-op buttons for the info sheet, which still expects a callbacks argument.
      */
-    class EmptyCallbacks : ActionSheet.ChartDataActionCallbacks {
+    class EmptyCallbacks : BottomSheetCallbacks {
         override fun cancelPressed(view: View) {
 
         }

@@ -92,5 +92,6 @@ class PortraitChartDataViewModel(application: Application) :
     interface Callback {
         fun updateData()
         fun backPressed(view: View)
+        fun deleteFitnessEntry(entry: Fitness)
     }
 }
