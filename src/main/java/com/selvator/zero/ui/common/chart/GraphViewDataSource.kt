@@ -10,9 +10,13 @@ interface GraphViewDataSource {
 
     fun mostRecentPreviousDataValueForGraph(graphView: SegmentedChartView?): SegmentedChartView.ChartEntry?
 
-    /** Start and end, in milliseconds, of the time frame the points cover (daily charts place points by hour in it). */
-    fun startTime(): Long
-    fun endTime(): Long
+    /**
+     * Start and end, in milliseconds, of the time frame the points cover, from the first point to
+     * the latest; daily charts place points by the hour in it.
+     */
+    fun startTime(): Long = dataForGraphAtIndex(null, 0)?.date?.time ?: 0L
+
+    fun endTime(): Long = latestDataValueForGraph(null)?.date?.time ?: startTime()
 
     fun getValueGroupLabels(): List<String>? {
         // Both defaults return empty lists rather than null, so sources that don't override them
