@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -38,13 +39,13 @@ import com.selvator.zero.ui.common.bottomsheet.FastZoneFilterSheet
 import com.selvator.zero.ui.common.bottomsheet.ReminderSheetListener
 import app.ui.bottomsheet.WeighInReminderSheet
 import com.selvator.zero.ui.common.viewmodel.ChartCloseListener
-import com.selvator.zero.ui.log.activity.LogActiveMinutesDialogFragment
-import com.selvator.zero.ui.log.calories.LogCaloriesDialogFragment
+import com.selvator.zero.features.me.log.LogActivityDialogFragment
+import com.selvator.zero.features.me.log.LogCaloriesDialog
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.features.me.log.LogGlucoseDialogFragment
-import com.selvator.zero.ui.log.heartrate.LogRestingHeartRateDialogFragment
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment
 import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment
-import com.selvator.zero.ui.log.weight.LogWeightDialogFragment
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.date.DateConverter
 import kotlinx.coroutines.CoroutineScope
@@ -176,14 +177,14 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
 
                         override fun addDataPressed() {
                             val referralSource = vm.pageSource.value
-                            val dialogFragment: NavigationHost? = when (vm.chartType) {
+                            val dialogFragment: DialogFragment? = when (vm.chartType) {
                                 SegmentedChartView.ChartType.RestingHeartRate -> LogRestingHeartRateDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
                                 SegmentedChartView.ChartType.SleepHours -> LogSleepDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
-                                SegmentedChartView.ChartType.Weight -> LogWeightDialogFragment().apply {
+                                SegmentedChartView.ChartType.Weight -> WeighInDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
                                 SegmentedChartView.ChartType.RecentFasts -> LogFastDialogFragment().apply {
@@ -193,10 +194,10 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
                                 SegmentedChartView.ChartType.Glucose -> LogGlucoseDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
-                                SegmentedChartView.ChartType.Calories -> LogCaloriesDialogFragment().apply {
+                                SegmentedChartView.ChartType.Calories -> LogCaloriesDialog().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
-                                SegmentedChartView.ChartType.Activity -> LogActiveMinutesDialogFragment().apply {
+                                SegmentedChartView.ChartType.Activity -> LogActivityDialogFragment().apply {
                                     arguments = bundleOf("referralSource" to referralSource)
                                 }
                                 else -> null
