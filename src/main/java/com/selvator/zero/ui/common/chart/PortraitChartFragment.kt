@@ -36,8 +36,8 @@ import com.selvator.zero.ui.common.NavigationHost
 import app.ui5.WeightGoalPickerHelper
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.FastZoneFilterSheet
-import com.selvator.zero.ui.common.bottomsheet.ReminderSheetListener
-import app.ui.bottomsheet.WeighInReminderSheet
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderViewModel
 import com.selvator.zero.ui.common.viewmodel.ChartCloseListener
 import com.selvator.zero.features.me.log.LogActivityDialogFragment
 import com.selvator.zero.features.me.log.LogCaloriesDialog
@@ -268,7 +268,7 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
     }
 
     private fun setReminderPressed() {
-        val cb = object : ReminderSheetListener.ReminderSheetCallbacks {
+        val cb = object : WeighInReminderViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 val reminder = view.tag as? WeightReminder
                 // If the tag is not a WeightReminder, null is stored, the same as cancel.
@@ -299,12 +299,12 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
             override fun closePressed(view: View) {
             }
 
-            override fun optionPressed(view: View) {
+            override fun dayOfWeekPressed(view: View) {
             }
 
         }
 
-        val bottomPulloutSheet = WeighInReminderSheet()
+        val bottomPulloutSheet = WeighInReminderBottomSheet()
         bottomPulloutSheet.arguments = bundleOf(
             "confirm" to R.string.notification_settings_set_alert,
             "cancel" to R.string.notification_settings_delete_alert,
