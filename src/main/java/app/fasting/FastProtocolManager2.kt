@@ -4,7 +4,7 @@ import com.selvator.zero.model.BadgeManager
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.belnelio.core.extensions.isTrue
-import com.belnelio.core.model.ZeroUser
+import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.belnelio.core.model.fasts.FastInfo
@@ -20,8 +20,8 @@ import com.belnelio.core.model.requests.OneShotEvent
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import com.belnelio.core.prefs.set
-import com.belnelio.core.user.UserManager
+import com.selvator.zero.util.PreferenceHelper.set
+import com.selvator.zero.model.user.UserManager
 import com.belnelio.core.user.isLoggedIn
 import com.belnelio.core.user.isPremiumUser
 import com.belnelio.exceptions.FastException

@@ -11,7 +11,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.model.concrete.Theme
 
-import app.epoxy.models.GsonFactory
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 
 import timber.log.Timber
 
@@ -35,7 +35,7 @@ object PreferenceHelper {
         }
 
         // Built on every call, even when the matched branch is a primitive that never uses it.
-        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
+        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create()
         when (obj) {
             is String -> {
                 edit().apply {
@@ -155,13 +155,33 @@ object PreferenceHelper {
             Long::class -> prefs.getLong(key, 0L) as T?
             else -> try {
                 val json = prefs.getString(key, null) ?: return null
-                GsonFactory.create(GsonBuilder(), Date::class.java).fromJson<T>(json, object : TypeToken<T>() {}.type)
+                GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create().fromJson<T>(json, object : TypeToken<T>() {}.type)
             } catch (ex: Exception) {
                 Timber.e(ex)
                 null
             }
         }
     }
+
+    /** The same store under the other names callers use for it. */
+    fun preferences(context: Context): SharedPreferences = defaultPrefs(context)
+    fun getPrefs(context: Context): SharedPreferences = defaultPrefs(context)
+
+    /** The same write as set, under the other names callers use for it. */
+    fun setPreference(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun setValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun save(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun put(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun putValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun saveValue(prefs: SharedPreferences, key: String, value: Any?) = set(prefs, key, value)
+    fun putLong(prefs: SharedPreferences, key: String, value: Long) = set(prefs, key, value)
+
+    /** get, with the key given as its Prefs constant. */
+    inline fun <reified T> get(prefs: SharedPreferences, key: Prefs): T? = get(prefs, key.value)
+    inline fun <reified T> SharedPreferences.getPreference(key: Prefs): T? = get(this, key.value)
+
+    /** The country the device is set to, which picks the units (pounds in the US). */
+    fun getCountry(context: Context): String = context.resources.configuration.locales[0].country
 
     /**
      * Casts the application context, so this throws ClassCastException when the application is not
@@ -304,6 +324,20 @@ object PreferenceHelper {
         Environment("selectedEnvironment"),
         TweaksApiOverride("tweaksApiUrlOverride"),
         FastCelebrationAnimationId("FastCelebrationAnimationId"),
-        MoodJournalSheetAlreadyDisplayed("MoodJournalSheetAlreadyDisplayed")
+        MoodJournalSheetAlreadyDisplayed("MoodJournalSheetAlreadyDisplayed"),
+        MealScheduleFirst("mealScheduleFirst"),
+        MealScheduleLast("mealScheduleLast"),
+        OnboardingSuggestedFast("onboardingSuggestedFast"),
+        OnboardingSurveyAnswers("onboardingSurveyAnswers"),
+        CompletedOnboarding("completedOnboarding"),
+        FastingHalfwayNotificationEnabled("fastingHalfwayNotificationEnabled"),
+        EatingWindowHalfwayNotificationEnabled("eatingWindowHalfwayNotificationEnabled"),
+        HiddenFeatured("hiddenFeatured"),
+        NewCommunityCount("newCommunityCount"),
+        HideInviteFriendsCard("hideInviteFriendsCard"),
+        PermanentlyDeniedContacts("permanentlyDeniedContacts"),
+        SeenPlansDashboardWelcome("seenPlansDashboardWelcome"),
+        ShowJournalGraphHint("showJournalGraphHint"),
+        OverridePlusPriceTestV2("overridePlusPriceTestV2")
     }
 }

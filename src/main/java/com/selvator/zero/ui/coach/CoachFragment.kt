@@ -24,13 +24,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
-import base.ProtocolHost
+import com.selvator.zero.ui.common.Navigation
 import com.selvator.zero.util.bus.BusEvent
 import bus.EventBus
-import chartsedit.ChartsEditCallbacks
-import chartsedit.ChartsEditDialogFragment
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment
-import coachdata.CheckInState
+import com.selvator.zero.ui.coach.checkin.CheckInState
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.features.me.data.model.BiometricAggregationPeriod
@@ -66,18 +64,18 @@ import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.selvator.zero.ui.learn.SeeAllFragment
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.PreferenceHelper
-import common.MainNavigator
 import common.ShareActionSheet
 import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
 import fasting.FastingInteractor
-import flags.FeatureFlags
+import com.selvator.zero.experiments.FeatureFlags
+import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
 import java.util.Date
 import javax.inject.Inject
-import json.createWithDateAdapter
+import app.epoxy.models.GsonFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -88,19 +86,19 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import learn.LearnManager
+import com.selvator.zero.model.LearnManager
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import logging.Logger
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
-import network.isNetworkAvailable
-import pager.ChartsPagerDialogFragment
-import permissions.Permissions
+import com.selvator.zero.util.extensions.isInternetConnected
+import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
+import pub.devrel.easypermissions.EasyPermissions
 import planonboarding.PlanOnboardingDialogFragment
-import com.selvator.zero.model.storage.datamanagement.FetchResult
-import snackbar.CustomSnackbar
-import user.UserManager
+import com.github.kittinunf.result.Result
+import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
+import com.selvator.zero.model.user.UserManager
 import zoneinfo.FastZoneInfoDialogFragment
 import zones.FastingZonesDialogFragment
 
@@ -108,7 +106,7 @@ import zones.FastingZonesDialogFragment
  * Coach tab screen. It renders CoachViewModel state through CoachController, reacts to fast and
  * plan bus events, and opens the coach dialogs.
  */
-class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, SwipeRefreshLayout.OnRefreshListener {
+class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CoachViewModel
@@ -120,32 +118,25 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
      */
     var trackedContentRecommendations: ContentResponse? = null
 
-    @Inject
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     @Inject
     lateinit var fastingInteractor: FastingInteractor
 
-    @Inject
-    lateinit var notificationManager: NotificationManager
+    val notificationManager: NotificationManager get() = services.notificationManager
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
     @Inject
     lateinit var prefs: SharedPreferences
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
-    @Inject
-    lateinit var learnManager: LearnManager
+    val learnManager: LearnManager get() = services.learnManager
 
-    @Inject
-    lateinit var featureFlags: FeatureFlags
+    val featureFlags: FeatureFlags = FeatureFlagsImpl()
 
-    @Inject
-    lateinit var mainNavigator: MainNavigator
+    val mainNavigator: Navigation? get() = activity as? Navigation
 
     override var innerViewPager: ViewPager? = null
 
@@ -189,7 +180,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         // Bound to the view's lifecycle, so LiveData bindings stop when the view is destroyed.
         binding = FragmentCoachBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.vm = viewModel
         }
         // A new view starts with nothing tracked, so the next reset event logs impressions for
         // every recommendation again.
@@ -211,7 +202,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        binding?.swipeRefreshLayout?.setOnRefreshListener(this)
+        binding?.refresh?.setOnRefreshListener(this)
 
         // Runs after layout, when measuredWidth is set. If the view was destroyed first, binding
         // is null and nothing is stored.
@@ -323,12 +314,12 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
     override fun onClickChartsEmptyClose(view: View) {
         // Persisting the flag keeps the empty-charts card hidden across launches. dataUpdated
         // rebuilds the list without it.
-        PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.HideCoachCharts.value, true)
+        PreferenceHelper.set(prefs, PreferenceHelper.Prefs.HideCoachCharts.value, true)
         viewModel.dataUpdated()
     }
 
     override fun onClickChartsEmptyCTA(view: View) {
-        val chartsPager = ChartsPagerDialogFragment()
+        val chartsPager = FragmentPagerDialogFragment()
         val extras = bundleOf("pager_manager" to ChartsPagerManager::class.java)
         chartsPager.arguments = extras
         activity?.supportFragmentManager?.let { fm ->
@@ -342,18 +333,20 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
     }
 
     override fun onClickEditMode(view: View) {
-        val listener = object : ChartsEditCallbacks.Listener {
-            override fun ctaPressed(view: View) {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
+            override fun confirmPressed(view: View) {
                 initializeCharts()
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     CoachViewModel.refreshInBackground(viewModel)
                 }
             }
 
+            override fun cancelPressed(view: View) { }
+
             override fun closePressed(view: View) { }
         }
 
-        val dialog = ChartsEditDialogFragment()
+        val dialog = CellineBottomSheet()
         val extras = bundleOf(
             "celline" to R.drawable.ic_celline_happy_2,
             "title" to R.string.coach_charts_edit_title,
@@ -375,10 +368,10 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         context ?: return
         val prefs = prefs
         val key = PreferenceHelper.Prefs.CoachChartsEnabled.value
-        val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
+        val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         // The preference holds a JSON list of chart keys. A missing key or a null parse result
         // leaves the list empty, and no charts are shown.
-        val set = gson.c(ArrayList::class.java, prefs.getString(key, null)) as ArrayList<String>?
+        val set = gson.fromJson(prefs.getString(key, null), ArrayList::class.java) as ArrayList<String>?
             ?: ArrayList()
 
         val displays = arrayListOf<ChartDisplay>()
@@ -412,7 +405,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.swipeRefreshLayout?.setOnRefreshListener(null)
+        binding?.refresh?.setOnRefreshListener(null)
         binding?.recyclerView?.adapter = null
         binding?.recyclerView?.layoutManager = null
         controller?.destroy()
@@ -426,7 +419,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             // The intro is pushed only while this fragment is on top, so repeated refresh events
             // do not stack intros.
             if (it.currentFrag is CoachFragment) {
-                it.push(CoachIntroFragment(), crossFade)
+                it.pushFragment(CoachIntroFragment(), crossFade)
             }
         }
     }
@@ -585,7 +578,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                 val fragment = FastingZonesDialogFragment().apply {
                     arguments = bundleOf()
                 }
-                it.showDialog(fragment, true)
+                it.showDialogFragment(fragment)
             }
         } else {
             navigationController()?.let {
@@ -594,7 +587,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                         "argFastZone" to zone
                     )
                 }.also { newFragment ->
-                    it.showDialog(newFragment, true)
+                    it.showDialogFragment(newFragment)
                 }
             }
         }
@@ -635,7 +628,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
 
     override fun onClickShareQuote(view: View) {
         val data = view.tag as? Data ?: return
-        viewModel.learnData.f(data)
+        viewModel.learnData.set(data)
         val text = data.quote_text ?: return
 
         // The 100 ms delay runs before the share layout is read. This uses the fragment's scope,
@@ -678,8 +671,8 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
 
             when {
                 hasFinalContent -> {
-                    val host = activity as? ProtocolHost
-                    host?.openLearnContent(data.final_content?.learn_content?.id, ReferralSource.Coach)
+                    val host = activity as? Navigation
+                    host?.launchLearn(articleId = data.final_content?.learn_content?.id, referralSource = com.selvator.zero.model.AppEvent.ReferralSource.Coach)
                 }
 
                 else -> {
@@ -705,16 +698,16 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             ?: viewModel.askZeroResponse?.specific
             ?: return
 
-        val listener = object : LowerThirdCallbacks.LowerThirdListener {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // Remember the hidden question so it is not offered again
                 val key = PreferenceHelper.Prefs.HideAskZero.value
-                val gson = GsonBuilder().createWithDateAdapter(Date::class.java)
+                val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                 val json = prefs.getString(key, null)
                 Logger.debug("[PREF]: json: $json")
                 // Stored JSON that fails to parse counts as an empty list of hidden questions.
                 val storedIds = try {
-                    gson.c(AskZeroQuestionIds::class.java, json) as AskZeroQuestionIds?
+                    gson.fromJson(json, AskZeroQuestionIds::class.java) as AskZeroQuestionIds?
                 } catch (e: Exception) {
                     null
                 }
@@ -728,7 +721,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                     if (dashboardCopy != null) {
                         ids.ids.add(dashboardCopy)
                     }
-                    PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.HideAskZero.value, ids)
+                    PreferenceHelper.set(prefs, PreferenceHelper.Prefs.HideAskZero.value, ids)
                 }
                 viewModel.dataUpdated()
                 analyticsManager.logEvent(CoachEvent(CoachEvent.EventName.RemoveAskZeroCta, null))
@@ -740,7 +733,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         val fragment = if (content is FinalContent) {
-            LowerThirdFragment().apply {
+            CellineBottomSheet().apply {
                 arguments = bundleOf(
                     "title" to (content.done_title ?: ""),
                     "description" to (content.done_copy ?: ""),
@@ -752,7 +745,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             // Anything that is not FinalContent is treated as Specific. Other types get empty
             // strings.
             val specific = content as? Specific
-            LowerThirdFragment().apply {
+            CellineBottomSheet().apply {
                 arguments = bundleOf(
                     "title" to (specific?.dashboardRemoveTitleString ?: ""),
                     "description" to (specific?.dashboardRemoveCopyString ?: ""),
@@ -787,7 +780,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             showCheckIn()
         }
         else {
-            val listener = object : LowerThirdCallbacks.LowerThirdListener {
+            val listener = object : BottomSheetViewModel.BottomSheetCallback {
                 override fun confirmPressed(view: View) { }
 
                 override fun cancelPressed(view: View) {
@@ -797,7 +790,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                                 "argSwitchGrid" to true
                             )
                         }
-                        it.showDialog(frag, true)
+                        it.showDialogFragment(frag)
                     }
                 }
 
@@ -805,7 +798,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             }
 
             context?.also {
-                val fragment = LowerThirdFragment().apply {
+                val fragment = CellineBottomSheet().apply {
                     arguments = bundleOf(
                         "title" to R.string.weekly_check_in_not_ready_title,
                         "description" to R.string.weekly_check_in_not_ready_detail,
@@ -930,7 +923,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
      * Order: raise the check-in trigger first, then restart and refetch.
      */
     private fun onCheckInDelayedRefresh() {
-        viewModel.checkInTrigger.f(true)
+        viewModel.checkInTrigger.set(true)
         viewModel.start()
         viewModel.fetch()
     }
@@ -978,11 +971,11 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         val parent = view
         val snack = parent?.let {
             val title = this.getString(R.string.plan_onboarding_plan_updated)
-            CustomSnackbar.make(it, title, null)
+            ZeroSnackbar.make(it, title)
         }
         snack?.also {
-            it.c?.setPadding(0, 0, 0, 0)
-            it.h()
+            it.view.setPadding(0, 0, 0, 0)
+            it.show()
         }
     }
 
@@ -1067,7 +1060,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         // Sunset goals start right away when location permission is already granted.
-        if (goal.usesSunset && Permissions.hasPermission(
+        if (goal.usesSunset && EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -1077,14 +1070,15 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         // If the goal uses sunset, ask for location services.
-        val listener = object : LowerThirdCallbacks.LowerThirdListener {
+        val listener = object : BottomSheetViewModel.BottomSheetCallback {
             // Allowing only requests the permission; this path never starts the fast. "Ask later"
             // starts it without location.
             override fun confirmPressed(view: View) {
                 // Ask for the location permission
-                Permissions.request(
+                EasyPermissions.requestPermissions(
                     activity!!,
                     getString(R.string.location_request_details),
+                    LOCATION_REQUEST_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             }
@@ -1097,7 +1091,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             override fun closePressed(view: View) { }
         }
 
-        val fragment = LowerThirdFragment().apply {
+        val fragment = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_matter_of_fact,
                 "title" to R.string.location_request_title,
@@ -1172,7 +1166,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
 
     private fun openArticle(id: String) {
         learnManager.fetchContent(id) { res, _ ->
-            if (res is FetchResult.Success) {
+            if (res is Result.Success) {
                 val data = res.value
                 // The fetched page is rebuilt as an article component. A missing media length
                 // becomes 0.
@@ -1189,7 +1183,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
                 )
                 val component = Component(post, data.documentID, false, "", "", "", ArrayList(), "article")
                 openComponent(component, data.recommendationId)
-            } else if (res is FetchResult.Failure) {
+            } else if (res is Result.Failure) {
                 Logger.error(res.error.toString())
             }
         }
@@ -1238,7 +1232,7 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
         }
 
         val cxt = requireContext()
-        if (cxt.isNetworkAvailable()) {
+        if (cxt.isInternetConnected()) {
             // This scope is not tied to the fragment, so recording the view continues after
             // navigating away. A missing data id or recId is sent as an empty string.
             CoroutineScope(Dispatchers.IO).launch {
@@ -1381,5 +1375,9 @@ class CoachFragment : CoachChildFragment(), CoachController.CoachCallbacks, Swip
             bundle.putString("platform", it.value)
         }
         analyticsManager.logEvent(LearnEvent(LearnEvent.EventName.ShareQuote, bundle))
+    }
+
+    companion object {
+        private const val LOCATION_REQUEST_CODE = 1
     }
 }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.askzero
 
+import com.selvator.zero.model.Services
 import app.epoxy.models.GsonFactory
 import android.content.Context
 import android.content.SharedPreferences
@@ -21,7 +22,9 @@ import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.askzero.AskZeroQuestionIds
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.util.PreferenceHelper
-import cz.j1_2
+import api.network.ApiResult
+import api.network.toResourceError
+import com.selvator.zero.ui.coach.ResultCallback
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.databinding.FragmentAskZeroBinding
 import com.selvator.zero.ui.common.BaseFragment
@@ -39,10 +42,11 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
     lateinit var vm: AskZeroViewModel
 
     @Inject
-    lateinit var plusManager: PlusManager
+    lateinit var services: Services
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    val plusManager: PlusManager get() = services.plusManager
+
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
     @Inject
     lateinit var prefs: SharedPreferences
@@ -64,7 +68,7 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
         )
         // The draft is restored from the parent before the watcher is attached, so this assignment
         // does not echo back into the parent.
-        binding.question.text = (parentFragment as? AskZeroDialogFragment)?.vm?.question ?: ""
+        binding.question.setText((parentFragment as? AskZeroDialogFragment)?.vm?.question ?: "")
         binding.question.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -104,9 +108,9 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
         if (context?.let { it.isInternetConnected() } == true) {
             // This flag stays true while the request runs; both result branches reset it to false.
             vm.isBusy.set(true)
-            plusManager.a.w0(AskZeroRequest(binding.question.text.toString()), "application/json").W(j1_2 { result ->
+            plusManager.api.askZeroSubmit(AskZeroRequest(binding.question.text.toString()), "application/json").enqueue(ResultCallback<Void> { result ->
                 when(result) {
-                    is jz.f_2.b_2 -> {
+                    is ApiResult.Success<*> -> {
                         // Remember the submitted question so Ask Zero stays hidden for it
                         val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                         val storedJson = prefs.getString(PreferenceHelper.Prefs.HideAskZero.value, null)
@@ -115,7 +119,7 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                         // AskZeroQuestionIds, so bad stored data never blocks a successful
                         // submission.
                         val questionIds = (try {
-                            gson.c(AskZeroQuestionIds::class.java, storedJson) as AskZeroQuestionIds?
+                            gson.fromJson(storedJson, AskZeroQuestionIds::class.java) as AskZeroQuestionIds?
                         } catch (e: Exception) {
                             null
                         }) ?: AskZeroQuestionIds()
@@ -144,10 +148,10 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                                 )
                             )
                         )
-                        (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
+                        (parentFragment as? AskZeroDialogFragment)?.dialog?.let { dialog ->
                             (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                                 dialog.currentFocus?.let {
-                                    a40.k_2.l(dialog, this, 0)
+                                    hideSoftInputFromWindow(it.windowToken, 0)
                                 }
                             }
                         }
@@ -163,8 +167,8 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                             }
                         }
                     }
-                    is jz.f_2.a_2 -> {
-                        Timber.e(result.a.toString())
+                    is ApiResult.Failure<*> -> {
+                        Timber.e(result.toResourceError().message)
                         vm.isBusy.set(false)
                         showErrorAlert(
                             R.string.ask_zero_error_message,
@@ -174,13 +178,15 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                 }
             })
         } else {
-            (parentFragment as? AskZeroDialogFragment)?.referrerialog?.let { dialog ->
+            (parentFragment as? AskZeroDialogFragment)?.dialog?.let { dialog ->
                 (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                     dialog.currentFocus?.let{
-                        a40.k_2.l(dialog, this, 0 )
+                        hideSoftInputFromWindow(it.windowToken, 0)
                     }
                 }
-            } ?: a3.d_2.k(activity)
+            } ?: activity?.currentFocus?.let {
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
+            }
             showOfflineAlert()
         }
     }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.askzero
 
+import com.selvator.zero.model.Services
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,16 +13,15 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
-import fz.UserManager
+import com.selvator.zero.model.user.UserManager
 import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentAskZeroIntroBinding
 import androidx.lifecycle.viewmodel.CreationExtras
-import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroIntroViewModel
 
-class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
+class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Callback {
 
     override var inPager = false
     override var innerViewPager: ViewPager? = null
@@ -31,8 +31,10 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
     lateinit var vm     : AskZeroIntroViewModel
     lateinit var prefs  : SharedPreferences
                           @Inject set
-    lateinit var userManager: UserManager
-                              @Inject set
+    @Inject
+    lateinit var services: Services
+
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
@@ -49,11 +51,11 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
     private fun goToQuestion() {
 
-        (parentFragment as? AskZeroContainer)?.let {
+        (parentFragment as? AskZeroDialogFragment)?.let {
             // The navigation bar stays hidden while asking; the success screen sets it visible
             // again.
-            it.getSharedState().navVisible?.set(false)
-            it.navController?.apply {
+            it.vm.hideBack.set(true)
+            it.dialogFragNavController?.apply {
                 pushFragment(
                     AskZeroFragment::class.java.newInstance().apply { arguments = bundleOf() },
                     defaultTransactionOptions
@@ -67,8 +69,8 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
 
         // When offline, no paywall is created and only the offline alert is shown.
         if (requireContext().isInternetConnected()) {
-            val parent = (parentFragment as? AskZeroContainer)
-            // Falls back to the coach upsell path when the parent is not an AskZeroContainer or
+            val parent = (parentFragment as? AskZeroDialogFragment)
+            // Falls back to the coach upsell path when the parent is not an AskZeroDialogFragment or
             // has no referrer.
             val referrer = parent?.referrer ?: AppEvent.UpsellPath.Coach.value
             val paywallDialogFragment = PaywallDialogFragment::class.java.newInstance().apply {
@@ -115,20 +117,20 @@ class AskZeroIntroFragment : BaseFragment(), AskZeroIntroViewModel.Listener {
         // set up binding, viewmodel, and view content
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero_intro, container, false)
         vm = ViewModelProvider(this)[AskZeroIntroViewModel::class.java]
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
-        val response = (parentFragment as? AskZeroContainer)?.getSharedState()?.response
+        val response = (parentFragment as? AskZeroDialogFragment)?.vm?.askZeroData
 
         // The title is set only when a response exists, so it keeps the view model's current value
         // otherwise, while the other fields are reset to empty strings.
         response?.let { vm.infoTitle.set(it.infoTitle) }
 
         vm.infoCopy.set(response?.infoCopy ?: "")
-        vm.infoCta.set(response?.infoCTAString ?: "")
-        vm.infoImageUrl.set(response?.infoImageURL ?: "")
-        vm.isPremium.set(userManager.currentUser?.isPremium == true)
+        vm.infoCTA.set(response?.infoCTAString ?: "")
+        vm.infoImage.set(response?.infoImageURL ?: "")
+        vm.isPlusUser.set(userManager.currentUser?.isPremium == true)
 
         initializeView()
 

@@ -9,17 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.common.BaseFragment
-import c00.TabNavigator
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.model.analytics.AppEvent
 import javax.inject.Inject
 import com.selvator.zero.databinding.FragmentAskZeroSuccessBinding
 import androidx.lifecycle.viewmodel.CreationExtras
-import zz.AskZeroContainer
 import com.selvator.zero.ui.coach.askzero.AskZeroSuccessViewModel
 
-class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener {
+class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Callback {
 
     override var inPager = false
     override var innerViewPager: ViewPager? = null
@@ -34,13 +32,13 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
 
 
     private fun initializeView() {
-        val container = (parentFragment as? AskZeroContainer)
+        val container = (parentFragment as? AskZeroDialogFragment)
         // Makes the navigation bar visible again after the intro screen hid it.
-        container?.getSharedState()?.navVisible?.set(true)
-        // Hidden only when the referrer equals the Learn referral source; with no AskZeroContainer
+        container?.vm?.hideBack?.set(false)
+        // Hidden only when the referrer equals the Learn referral source; with no AskZeroDialogFragment
         // parent the view stays visible.
         if (container?.referrer == AppEvent.ReferralSource.Learn.value) {
-            binding.w.visibility = View.GONE
+            binding.back.visibility = View.GONE
         }
     }
 
@@ -53,17 +51,17 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
     // region AskZeroSuccessViewModel.Listener
 
     override fun continuePressed(view: View) {
-        // The tab switch happens only when the host activity is a TabNavigator; the container is
+        // The tab switch happens only when the host activity is the MainActivity; the container is
         // closed in every case.
-        if (activity is TabNavigator)
-            (activity as TabNavigator).selectTab(MainActivity.FragmentIndex.Explore.index)
-        (parentFragment as? AskZeroContainer)?.close()
+        if (activity is MainActivity)
+            (activity as MainActivity).selectTab(MainActivity.FragmentIndex.Explore.index)
+        (parentFragment as? AskZeroDialogFragment)?.close()
     }
 
     // endregion AskZeroSuccessViewModel.Listener
 
     override fun backPressed(view: View) {
-        (parentFragment as? AskZeroContainer)?.close()
+        (parentFragment as? AskZeroDialogFragment)?.close()
 
     }
 
@@ -78,19 +76,19 @@ class AskZeroSuccessFragment : BaseFragment(), AskZeroSuccessViewModel.Listener 
         // set up binding, viewmodel, and view content
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ask_zero_success, container, false)
         vm = ViewModelProvider(this)[AskZeroSuccessViewModel::class.java]
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
 
-        val response = (parentFragment as? AskZeroContainer)?.getSharedState()?.response
+        val response = (parentFragment as? AskZeroDialogFragment)?.vm?.askZeroData
 
         // The title is set only when a response exists; the other strings fall back to empty.
         response?.let { vm.submittedTitle.set(it.submittedTitle) }
 
-        vm.submittedBackString.set(response?.submittedBackString ?: "")
-        vm.submittedCopyString.set(response?.submittedCopyString ?: "")
-        vm.submittedCtaString.set(response?.submittedCTAString ?: "")
-        vm.submittedImageUrl.set(response?.submittedImageURL ?: "")
+        vm.submittedBack.set(response?.submittedBackString ?: "")
+        vm.submittedCopy.set(response?.submittedCopyString ?: "")
+        vm.submittedCTA.set(response?.submittedCTAString ?: "")
+        vm.submittedImage.set(response?.submittedImageURL ?: "")
 
         // Must run after binding is assigned, since initializeView reads binding.
         initializeView()

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.ProtocolHost
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -45,7 +46,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 import javax.inject.Inject
 
-class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel.Callback {
+class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel.Callback, ProtocolHost {
 
     private var startingPage: Int = 0
 
@@ -124,7 +125,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         setStatusBarColor(color)
         setDarkIcons(view, darkIcons)
 
-        NetworkMonitor.getInstance().startObserving(connectivityChangeCallback)
+        NetworkMonitor.instance.startObserving(connectivityChangeCallback)
         // Builds the stack at once only when the ViewModel already holds an assessment. Otherwise
         // onAssessmentFetched builds it once the fetch returns.
         startAssessment(savedInstanceState)
@@ -132,7 +133,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkMonitor.getInstance().stopObserving(connectivityChangeCallback)
+        NetworkMonitor.instance.stopObserving(connectivityChangeCallback)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -147,7 +148,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         super.onStop()
     }
 
-    fun close() {
+    override fun close() {
         // Closing is best effort. A failure during dismissal is ignored.
         try {
             this.dialogFragNavController?.clearDialogFragment()
@@ -379,7 +380,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         // Writes back the answers held on the current user. Callers change that map before
         // pressing Next.
         services.storageProvider.updateUserData(
-            assessment = services.storageProvider.currentUser?.assessmentAnswers
+            assessmentAnswers = services.storageProvider.currentUser?.assessmentAnswers
         )
     }
 
@@ -584,7 +585,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
             }
             services.storageProvider.updateUserData(
                 gender = gender,
-                dateOfBirth = (currentAnswers?.get("birthday") as? String)?.toDate()
+                birthDate = (currentAnswers?.get("birthday") as? String)?.toDate()
             )
 
             // Only a Float answer is taken. Any other type leaves the body mass unchanged.
@@ -784,7 +785,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
     }
 
     override fun setNextEnabled(enabled: Boolean) {
-        vm.setEnabled(enabled)
+        vm.enabled = enabled
         context?.let {
             // The tint is reset whether the button is enabled or not. Only the ViewModel state
             // reflects the enabled flag.
@@ -794,7 +795,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
     }
 
     override fun setDisabledLook(enabled: Boolean) {
-        vm.setDisabledLook(enabled)
+        vm.disabledLook = enabled
     }
 
     override fun setLoading(enabled: Boolean) {

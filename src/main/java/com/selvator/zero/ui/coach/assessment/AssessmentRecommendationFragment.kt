@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,26 +13,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import az.ResponseSubscriber
-import c00.CheckInDialogCallback
+import com.selvator.zero.ui.coach.ResultCallback
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentAssessmentRecommendationBinding
 import com.selvator.zero.network.model.FastProtocolRecommendation
-import dz.PlusState
-import dz.UserManager
+import com.selvator.zero.model.user.UserState
+import com.selvator.zero.model.user.UserManager
 import api.network.ApiResult
-import hz.ErrorType
+import api.network.toResourceError
 import java.util.Date
-import k00.showErrorAlert
-import l00.LowerThirdFragment
-import a20.daysToNow
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
+import com.selvator.zero.util.extensions.daysBetween
 import logging.Logger
-import uw.CloseListener
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.model.AnalyticsManager
-import z10.AssessmentClosedEvent
-import zz.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.AssessmentRecommendationViewModel
-import zz.PlanExplanationDialogFragment
 
 class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendationViewModel>(),
     AssessmentRecommendationController.ClickCallbacks {
@@ -42,18 +38,18 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     override var controller: AssessmentRecommendationController? = null
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
     lateinit var prefs: SharedPreferences
     private var savedInstanceState: Bundle? = null
-    override var assessmentDialogCallback: AssessmentDialogCallback? = null
-    override var checkinDialogCallback: CheckInDialogCallback? = null
+    override var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
+    override var checkinDialogCallback: CheckInDialogViewModel.Callback? = null
 
     override fun saveState(): Bundle {
         val bundle = Bundle()
         if (::binding.isInitialized) {
             // saveState can run before onCreateView, so the list scroll position is only saved
             // once the binding exists.
-            bundle.putParcelable("listState", binding.content.layoutManager?.onSaveInstanceState())
+            bundle.putParcelable("listState", binding.recyclerView.layoutManager?.onSaveInstanceState())
         }
         bundle.putBoolean(ARG_INITIAL_ASSESSMENT, viewModel.isInitialAssessment)
         // A null rating is stored as 0 and so reads back as 0, not null, after restore.
@@ -78,13 +74,13 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.close.observe(viewLifecycleOwner, Observer { closeOnResult(it) })
+        viewModel.protocolStarted().observe(viewLifecycleOwner, Observer { closeOnResult(it) })
     }
 
     override fun onResume() {
         super.onResume()
         darkIcons = true
-        view?.setDarkIcons(darkIcons)
+        view?.let { setDarkIcons(it, darkIcons) }
     }
 
     override fun onCreateView(
@@ -105,8 +101,8 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         binding.vm = viewModel
         this.savedInstanceState = savedInstanceState
         // The parent may implement either callback; the other stays null and its calls do nothing.
-        assessmentDialogCallback = parentFragment as? AssessmentDialogCallback
-        checkinDialogCallback = parentFragment as? CheckInDialogCallback
+        assessmentDialogCallback = parentFragment as? AssessmentDialogViewModel.Callback
+        checkinDialogCallback = parentFragment as? CheckInDialogViewModel.Callback
 
         Logger.log("[PLUS]: view created")
 
@@ -124,12 +120,12 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
 
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.content.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         // State is restored before the adapter is attached, then savedState is cleared so it
         // applies only once.
         loadSavedState(savedInstanceState)
-        binding.content.adapter = controller?.adapter
+        binding.recyclerView.adapter = controller?.adapter
 
         savedState = null
     }
@@ -139,19 +135,19 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         // Captured now so the request uses the values in force when it was started.
         val isInitialAssessment = viewModel.isInitialAssessment
         val feedback = viewModel.feedback
-        val onResult: (ApiResult<Any>) -> Unit = { result ->
+        val onResult: (ApiResult<*>) -> Unit = { result ->
             when (result) {
-                is ApiResult.Success -> {
-                    viewModel.protocol = result.value as FastProtocolRecommendation
+                is ApiResult.Success<*> -> {
+                    viewModel.recommendation = result.data as FastProtocolRecommendation
                     // Both callbacks are cleared because either one may be the parent showing the
                     // loader.
                     assessmentDialogCallback?.setLoading(false)
                     checkinDialogCallback?.setLoading(false)
-                    viewModel.protocol?.also {
+                    viewModel.recommendation?.also {
                         controller?.setData(
                             it.recommendations,
                             viewModel.isInitialAssessment,
-                            !viewModel.dismissedProtocol,
+                            !viewModel.isProtocolExplanationCalloutHidden,
                             userManager.currentUser
                         )
 
@@ -162,7 +158,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                         }
                     }
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Failure<*> -> {
                     // Showing the alert can throw IllegalStateException; it is swallowed so
                     // loading still gets cleared below.
                     try {
@@ -171,7 +167,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                             getString(R.string.generic_alert_title)
                         )
                     } catch (e: IllegalStateException) { }
-                    Logger.logException(Exception(result.exception.toString()))
+                    Logger.logException(Exception(result.toResourceError().message))
                     assessmentDialogCallback?.setLoading(false)
                     checkinDialogCallback?.setLoading(false)
                 }
@@ -179,21 +175,21 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         }
 
         // Without a signed-in plus state the request is answered with a failure right away.
-        val state = plusManager.stateProvider.state
-        if ((state as? PlusState.SignedIn)?.user == null) {
-            onResult(ApiResult.Failure(ErrorType.Unauthorized))
+        val state = plusManager.userManager.state
+        if ((state as? UserState.LoggedIn)?.user == null) {
+            onResult(ApiResult.Failure.MessageFailure<Unit>("Unauthorized"))
         } else {
-            plusManager.api.getRecommendation(
+            plusManager.api.plusProtocols(
                 if (isInitialAssessment) 1 else null,
                 feedback,
                 "application/json"
-            ).subscribe(ResponseSubscriber(plusManager, onResult))
+            ).enqueue(ResultCallback(onResult))
         }
     }
 
     override fun onPaywallClosed() {
         // A loaded protocol is redrawn as is; a request is made only when none is held.
-        viewModel.protocol?.let {
+        viewModel.recommendation?.let {
             refreshController()
         } ?: run {
             fetchAssessment()
@@ -201,11 +197,11 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     private fun refreshController() {
-        viewModel.protocol?.also {
+        viewModel.recommendation?.also {
             controller?.setData(
                 it.recommendations,
                 viewModel.isInitialAssessment,
-                !viewModel.dismissedProtocol,
+                !viewModel.isProtocolExplanationCalloutHidden,
                 userManager.currentUser
             )
         }
@@ -216,12 +212,12 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         when (view.id) {
             R.id.close -> {
                 // setData receives !dismissedProtocol, so this hides the protocol on redraw.
-                viewModel.dismissedProtocol = true
+                viewModel.isProtocolExplanationCalloutHidden = true
                 refreshController()
             }
             R.id.action -> {
-                assessmentDialogCallback?.h(view)
-                checkinDialogCallback?.h(view)
+                assessmentDialogCallback?.nextPressed(view)
+                checkinDialogCallback?.nextPressed(view)
             }
             R.id.text -> {
                 launchPlanExplanationModal()
@@ -235,7 +231,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     private fun launchPlanExplanationModal() {
-        val dialog = PlanExplanationDialogFragment::class.java.newInstance()
+        val dialog = ProtocolPlanExplanationDialogFragment::class.java.newInstance()
         dialog.arguments = bundleOf()
         activity?.supportFragmentManager?.let {
             dialog.show(it, dialog.tag)
@@ -257,7 +253,7 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                 "$weekNumberInProgress $daysText"
             val message = it.getString(R.string.protocol_partial_week_info_message, info)
 
-            val dialog = LowerThirdFragment::class.java.newInstance()
+            val dialog = CellineBottomSheet::class.java.newInstance()
             dialog.arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_excited,
                 "title" to R.string.protocol_partial_week_info_title,
@@ -274,14 +270,14 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     }
 
     fun closePressed(view: View) {
-        (parentFragment as? CloseListener)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the protocol and parent callbacks so nothing outlives the view; a later paywall
         // close refetches.
-        viewModel.protocol = null
+        viewModel.recommendation = null
         assessmentDialogCallback = null
         checkinDialogCallback = null
         controller?.close()
@@ -290,8 +286,11 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
     private fun closeOnResult(byUser: Boolean?) {
         // byUser is ignored: every close is logged the same way.
         close()
-        AnalyticsManager.instance.logEvent(AssessmentClosedEvent())
+        analyticsManager.logEvent(AssessmentClosedEvent())
     }
+
+    /** Whole days from date until now. */
+    private fun daysToNow(date: Date): Int = date.daysBetween(Date())
 
     companion object {
         const val ARG_INITIAL_ASSESSMENT = "argInitialAssessment"

@@ -11,16 +11,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import assessment.AssessmentDialog.AssessmentDialogCallback
 import com.selvator.zero.ui.coach.assessment.AssessmentSummaryViewModel
-import assessment.CloseListener
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.ui.coach.CoachChildFragment
 import com.selvator.zero.R
 import com.selvator.zero.model.CoachEvent
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.databinding.FragmentAssessmentSummaryBinding
 import logging.Logger
-import users.UserManager
+import com.selvator.zero.model.user.UserManager
 
 class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryController.Callbacks {
 
@@ -28,9 +27,9 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         const val SAVED_STATE = "savedState"
     }
 
-    lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
     lateinit var prefs: SharedPreferences
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = services.fastProtocolManager.userManager
 
     lateinit var vm: AssessmentSummaryViewModel
     override val inPager: Boolean = false
@@ -40,12 +39,12 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
     private var controller: AssessmentSummaryController? = null
     lateinit var layoutManager: LinearLayoutManager
 
-    private var assessmentDialogCallback: AssessmentDialogCallback? = null
+    private var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
     private var savedInstanceState: Bundle? = null
     private var savedState: Bundle? = null
 
     fun closePressed(view: View) {
-        (parentFragment as? CloseListener)?.close()
+        (parentFragment as? ProtocolHost)?.close()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -60,14 +59,14 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         this.savedInstanceState = savedInstanceState
         // Null when the parent does not implement the callback. Then there is no assessment, and
         // clicking a row does nothing.
-        assessmentDialogCallback = parentFragment as? AssessmentDialogCallback
+        assessmentDialogCallback = parentFragment as? AssessmentDialogViewModel.Callback
         initializeView()
 
         return binding?.root as? View
     }
 
     private fun initializeView() {
-        vm.setAssessment(assessmentDialogCallback?.getAssessment())
+        vm.assessment = assessmentDialogCallback?.assessment
 
         // Reuses the existing controller when the view is recreated. Duplicate filtering stops
         // repeated models from being added twice.
@@ -81,7 +80,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         binding?.recyclerView?.layoutManager = layoutManager
 
         // Rows come from the content body and the current user's saved answers and goal weight.
-        controller.setData(vm.contentResponse?.pageData?.body, userManager.currentUser?.getAssessmentAnswers(), userManager.currentUser?.goalWeight)
+        controller.setData(vm.assessment?.pageData?.body, userManager.currentUser?.assessmentAnswers, userManager.currentUser?.goalWeight)
     }
 
     override fun onClickItem(view: View) {
@@ -96,20 +95,20 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
             )
         )
 
-        assessmentDialogCallback?.editAssessment(body)
+        assessmentDialogCallback?.setCategory(body)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the assessment and the parent reference while there is no view. onCreateView sets
         // both again.
-        vm.setAssessment(null)
+        vm.assessment = null
         assessmentDialogCallback = null
     }
 
     override fun onResume() {
         super.onResume()
         darkIcons = true
-        view?.setDarkIcons(darkIcons)
+        view?.let { setDarkIcons(it, darkIcons) }
     }
 }

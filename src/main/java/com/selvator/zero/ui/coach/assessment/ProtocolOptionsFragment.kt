@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.coach.assessment
 
+import com.selvator.zero.ui.coach.checkin.CheckInDialogViewModel
 import timber.log.Timber
 
 import android.os.Bundle
@@ -15,7 +16,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import checkin.CheckInDialogFragment.CheckInDialogCallback
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
@@ -24,8 +24,7 @@ import com.selvator.zero.model.concrete.AssessmentProgress
 import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
 import com.selvator.zero.util.PreferenceHelper
-import common.CoachContainer
-import common.MainNavigation
+import com.selvator.zero.ui.coach.ProtocolHost
 import common.showErrorAlert
 import common.showOfflineAlert
 import connectivity.NetworkStatus
@@ -34,9 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lowerthird.LowerThirdCallbacks
-import lowerthird.LowerThirdFragment
-import protocol.AssessmentDialogFragment.AssessmentDialogCallback
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
 class ProtocolOptionsFragment :
@@ -51,8 +49,8 @@ class ProtocolOptionsFragment :
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override var checkinDialogCallback: CheckInDialogCallback? = null
-    override var assessmentDialogCallback: AssessmentDialogCallback? = null
+    override var checkinDialogCallback: CheckInDialogViewModel.Callback? = null
+    override var assessmentDialogCallback: AssessmentDialogViewModel.Callback? = null
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
     override var controller: ProtocolOptionsController? = null
@@ -93,8 +91,8 @@ class ProtocolOptionsFragment :
         binding.viewModel = viewModel
         initializeView(savedInstanceState)
         // Either parent callback may be null, and every call on them is null-safe.
-        assessmentDialogCallback = (parentFragment as? AssessmentDialogCallback)
-        checkinDialogCallback = (parentFragment as? CheckInDialogCallback)
+        assessmentDialogCallback = (parentFragment as? AssessmentDialogViewModel.Callback)
+        checkinDialogCallback = (parentFragment as? CheckInDialogViewModel.Callback)
         loadFastProtocols()
         return binding.root
     }
@@ -140,7 +138,7 @@ class ProtocolOptionsFragment :
     }
 
     private fun showReasonForEmptyProtocols() {
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
                 // Every way of dismissing the sheet returns to the initial goal if the user had
                 // moved off it.
@@ -162,7 +160,7 @@ class ProtocolOptionsFragment :
             }
         }
 
-        val sheet = LowerThirdFragment().apply {
+        val sheet = CellineBottomSheet().apply {
             val focus = viewModel.goals[viewModel.selectedGoalIndex].hours
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_encouraging,
@@ -263,7 +261,7 @@ class ProtocolOptionsFragment :
         // Otherwise the check-in callback handles back.
         if (assessmentDialogCallback == null && checkinDialogCallback != null) {
             val event = CoachEvent(CoachEvent.EventName.ResetAssessment, null)
-            analyticsManager.track(event)
+            analyticsManager.logEvent(event)
             showRedoConfirmationLowerThird()
         } else {
             checkinDialogCallback?.backPressed(view)
@@ -271,7 +269,7 @@ class ProtocolOptionsFragment :
     }
 
     private fun showRedoConfirmationLowerThird() {
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
             }
             override fun closePressed(view: View) {
@@ -282,7 +280,7 @@ class ProtocolOptionsFragment :
 
         }
 
-        val lowerThird = LowerThirdFragment().apply {
+        val lowerThird = CellineBottomSheet().apply {
             this.arguments = bundleOf(
                 "title" to R.string.redo_assessment_confirmation_title,
                 "description" to R.string.redo_assessment_confirmation_msg,
@@ -335,9 +333,9 @@ class ProtocolOptionsFragment :
         // Runs in GlobalScope so the status update can continue after this fragment is closed on
         // the next line.
         GlobalScope.launch { plusManager.updateAssessmentStatus(notificationManager) }
-        (parentFragment as? CoachContainer)?.close()
-        val mainActivity = activity as?  MainNavigation
-        mainActivity?.navigateTo(MainActivity.FragmentIndex.Coach.index)
+        (parentFragment as? ProtocolHost)?.close()
+        val mainActivity = activity as? MainActivity
+        mainActivity?.selectTab(MainActivity.FragmentIndex.Coach.index)
     }
 
     override fun onPaywallClosed() {
@@ -356,7 +354,7 @@ class ProtocolOptionsFragment :
 
     override fun resetProtocolClicked(view: View) {
         view.isClickable = false
-        val callback: LowerThirdCallbacks.LowerThirdListener? = object: LowerThirdCallbacks.LowerThirdListener {
+        val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
             }
             override fun closePressed(view: View) {
@@ -367,7 +365,7 @@ class ProtocolOptionsFragment :
         }
         // Without an original difficulty the method returns here and shows no sheet.
         val diffLabel = viewModel.options?.difficultyStatus?.originalDifficultyName?.name ?: return
-        val lowerThird = LowerThirdFragment().apply {
+        val lowerThird = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "title" to R.string.protocol_reset_alert_title,
                 "description" to getString(R.string.protocol_reset_alert_message, diffLabel),

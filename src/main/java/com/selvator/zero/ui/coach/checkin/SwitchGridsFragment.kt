@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentSwitchGridsBinding
 import com.selvator.zero.ui.coach.CoachChildFragment
-import coachcheckin.CheckInDialog.CheckInDialogCallback
-import coachcheckin.ProtocolHost
+import com.selvator.zero.ui.coach.ProtocolHost
 import com.selvator.zero.ui.coach.checkin.SwitchGridsViewModel
 import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
@@ -24,16 +23,15 @@ import timber.log.Timber
 
 /**
  * Check-in page offering grid-switch answers. The chosen answer goes to the parent fragment when
- * that parent implements CheckInDialogCallback.
+ * that parent implements CheckInDialogViewModel.Callback.
  */
 class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClickListener {
-    private var checkInDialogCallback: CheckInDialogCallback? = null
+    private var checkInDialogCallback: CheckInDialogViewModel.Callback? = null
 
     @Inject
     lateinit var prefs: SharedPreferences
 
-    @Inject
-    lateinit var fastProtocolManager: FastProtocolManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
 
     lateinit var vm: SwitchGridsViewModel
 
@@ -60,9 +58,9 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
         val tag = view.tag as? AssessmentChoice
         if (tag != null) {
             // Set the selection before setData so the rebuilt models show the new choice.
-            vm.content.selectedId = tag.answer_id?.toInt()
-            controller?.setData(vm.content)
-            checkInDialogCallback?.onAnswerSelected(tag.answer_id?.toInt())
+            vm.data.selected = tag.answer_id?.toInt()
+            controller?.setData(vm.data)
+            checkInDialogCallback?.setGridSelected(tag.answer_id?.toInt())
             checkInDialogCallback?.setNextEnabled(true)
         }
     }
@@ -81,9 +79,9 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
             )[SwitchGridsViewModel::class.java]
         binding.vm = vm
 
-        // When the parent is not a CheckInDialogCallback, this stays null and every callback call
+        // When the parent is not a CheckInDialogViewModel.Callback, this stays null and every callback call
         // becomes a no-op.
-        checkInDialogCallback = parentFragment as? CheckInDialogCallback
+        checkInDialogCallback = parentFragment as? CheckInDialogViewModel.Callback
 
         // Missing arguments or a missing key both count as false, so the non-coach copy is used.
         val isCoach = arguments?.getBoolean("argSwitchGrid") == true
@@ -106,7 +104,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
 
     private fun initializeView(isCoach: Boolean) {
         // No current user counts as non-premium.
-        val isPremium = fastProtocolManager.userManager.currentUser?.isPremium() ?: false
+        val isPremium = fastProtocolManager.userManager.currentUser?.isPremium ?: false
         // Only premium users on the IF grid get the IF copy; everyone else gets the TRF copy.
         val selectedGrid = if (isPremium) {
             // A grid value matching neither type maps to null and falls through to the TRF copy.
@@ -119,32 +117,32 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
             null
         }
         if (selectedGrid != GridType.IF) {
-            vm.content.title =
+            vm.data.title =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_title_from_coach else R.string
                         .weekly_check_in_switch_grids_trf_title
                 )
-            vm.content.body =
+            vm.data.body =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_trf_body_from_coach else R.string
                         .weekly_check_in_switch_grids_trf_body
                 )
-            vm.content.options =
+            vm.data.options =
                 ArrayList(
                     resources.getStringArray(R.array.weekly_check_in_switch_grids_trf_options).toList()
                 )
         } else {
-            vm.content.title =
+            vm.data.title =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_title_from_coach else R.string
                         .weekly_check_in_switch_grids_if_title
                 )
-            vm.content.body =
+            vm.data.body =
                 getString(
                     if (isCoach) R.string.weekly_check_in_switch_grids_if_body_from_coach else R.string
                         .weekly_check_in_switch_grids_if_body
                 )
-            vm.content.options =
+            vm.data.options =
                 ArrayList(
                     resources.getStringArray(R.array.weekly_check_in_switch_grids_if_options).toList()
                 )
@@ -164,7 +162,7 @@ class SwitchGridsFragment : CoachChildFragment(), SwitchGridsController.ItemClic
         // A new layout manager is needed for each view because one cannot serve two RecyclerViews.
         layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
-        controller?.setData(vm.content)
+        controller?.setData(vm.data)
     }
 
     /**
