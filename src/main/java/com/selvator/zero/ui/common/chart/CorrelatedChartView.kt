@@ -229,9 +229,17 @@ open class CorrelatedChartView : SegmentedChartView {
     /** The x of the slot before x: in the weekly, monthly and yearly segments x is an item index. */
     private fun previousXValue(x: Float): Float = x - 1f
 
-    /** Both halves show one time frame: the line's data set takes the segment of the bars'. */
+    /**
+     * Both halves show one time frame: the line's data set is handed the segment of the bars', as
+     * a choice that is neither the user's nor logged.
+     */
     private fun lineSegmentHandlerSetup() {
-        barDataSet?.currentSegmentType?.let { lineDataSet?.currentSegmentType = it }
+        when (barDataSet?.segment ?: return) {
+            ChartSegment.Daily -> lineCallback?.day(context, false)
+            ChartSegment.Weekly -> lineCallback?.week(context, false)
+            ChartSegment.Monthly -> lineCallback?.month(context, false)
+            ChartSegment.Yearly -> lineCallback?.year(context, false)
+        }
     }
 
     /** Keeps the index of the slot the user tapped. */
