@@ -315,7 +315,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Cal
         // parent is not a NavigationHost.
         try {
             (parentFragment as? NavigationHost)?.navigationController()?.let { controller ->
-                controller.popFragment(controller.rootFragment)
+                controller.clearStack()
             }
         } catch (e: Exception) {
 

@@ -513,9 +513,8 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
                         WeightReminder::class.java
                     )
 
-                    binding?.data?.setReminderString(
+                    binding?.data?.reminderString =
                         reminder?.perWeekString(context) ?: getString(R.string.set_fast_reminder)
-                    )
                 }
             }
 

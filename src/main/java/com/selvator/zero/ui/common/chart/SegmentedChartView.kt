@@ -2242,7 +2242,7 @@ open class SegmentedChartView @JvmOverloads constructor(
      * update.
      */
     @Synchronized
-    fun selectSegment(segment: ChartSegment, analytics: Boolean, force: Boolean) {
+    fun selectSegment(segment: ChartSegment, analytics: Boolean, force: Boolean = false) {
         Timber.d("[CHART]: selected segment: type: $chartType -> position: $segment, force: $force")
         // The analytics flag is stored on the TabLayout's tag rather than passed along with the
         // tab.
