@@ -39,7 +39,7 @@ abstract class PortraitChartDataModel : EpoxyModelWithHolder<PortraitChartDataMo
         mHolder.binding.value.text = if (chartType != null) fitness?.valueString(mHolder.binding.value.context, chartType) else null
     }
 
-    inner class ViewHolder: EpoxyHolder() {
+    class ViewHolder: EpoxyHolder() {
         lateinit var binding: ModelDataRowBinding
 
         override fun bindView(itemView: View) {
