@@ -82,6 +82,8 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The rating prompt and sign-in show their dialogs over this activity.
+        services.updateContext(this)
         setContentView(R.layout.activity_main)
         bottomNavigation = ActivityCompat.requireViewById(this, R.id.navigation)
 
