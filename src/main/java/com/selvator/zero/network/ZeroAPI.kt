@@ -22,10 +22,15 @@ import com.selvator.zero.network.model.LiveFastingResponse
 import com.selvator.zero.network.model.PhoneResponse
 import com.selvator.zero.network.model.RecommendationRequest
 import com.selvator.zero.network.model.SearchResults
+import com.selvator.zero.network.model.BiometricImportRequest
+import com.selvator.zero.network.model.BiometricResyncRequest
+import com.selvator.zero.network.model.IntegrationsAuthResponse
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.network.model.bookmark.BookmarkRequestPayload
 import com.selvator.zero.network.model.campaign.CampaignResponse
+import com.selvator.zero.network.model.challenges.Challenges
+import com.selvator.zero.network.model.challenges.Friends
 import com.selvator.zero.network.model.journal.ChildEmotions
 import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.network.model.learn.SearchContent
@@ -450,4 +455,47 @@ interface ZeroAPI {
         @Header("Content-Type") header: String = "application/json"
     )
 
+    // Challenges
+
+    @GET("challenges")
+    suspend fun getChallenges(
+        @Header("Content-Type") header: String = "application/json"
+    ): Challenges
+
+    @GET("challenges/{id}/friends")
+    suspend fun getChallengeFriends(
+        @Path(value = "id") challengeId: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Header("Content-Type") header: String = "application/json"
+    ): Friends
+
+    // Biometrics and connected apps
+
+    @POST("biometrics/import")
+    suspend fun dataImport(
+        @Body request: BiometricImportRequest,
+        @Header("Content-Type") header: String = "application/json"
+    )
+
+    @POST("biometrics/resync")
+    suspend fun resyncBiometricData(
+        @Body request: BiometricResyncRequest,
+        @Header("Content-Type") header: String = "application/json"
+    )
+
+    /**
+     * The address where the user signs in to the connected app and grants access.
+     */
+    @POST("integrations/{type}/oauth")
+    suspend fun startOauth(
+        @Path(value = "type") type: String,
+        @Header("Content-Type") header: String = "application/json"
+    ): IntegrationsAuthResponse?
+
+    @DELETE("integrations/{type}")
+    suspend fun disconnectIntegration(
+        @Path(value = "type") type: String,
+        @Header("Content-Type") header: String = "application/json"
+    )
 }
