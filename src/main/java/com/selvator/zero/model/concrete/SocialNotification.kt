@@ -1,5 +1,7 @@
 package com.selvator.zero.model.concrete
 
+import android.content.Context
+import com.selvator.zero.model.Services
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -163,6 +165,9 @@ data class SocialNotification(
                     values().associateBy { it.value.lowercase() }
                 )
             )
+
+            /** The type stored under key, in any case; null when no type has that value. */
+            fun get(key: String): NotificationType? = EnumMap[key.lowercase()]
         }
     }
 
@@ -172,4 +177,21 @@ data class SocialNotification(
             firestore.collection(collectionKey)
         const val collectionKey: String = "socialNotifications"
     }
+
+    /** The follow state between the sender and the signed-in user (None without a user). */
+    suspend fun followStateAsync(context: Context): SocialFollowState {
+        val services = Services.getInstance(context)
+        val userId = services.storageProvider.currentUser?.id ?: return SocialFollowState.None
+        return followStateAsync(services.dataManager, userId)
+    }
+
+    /** Whether the sender and the signed-in user's profile block each other. */
+    suspend fun isBlocked(context: Context): Boolean {
+        val services = Services.getInstance(context)
+        return isBlocked(services.dataManager, services.storageProvider.currentUserProfile)
+    }
+
+    /** The profile of uid, or null when it can't be fetched. */
+    suspend fun profileAsync(context: Context, uid: String): SocialProfile? =
+        profileAsync(Services.getInstance(context).dataManager, uid)
 }

@@ -3,4 +3,4 @@ package com.selvator.zero.network.model
 /**
  * The users that a community search found.
  */
-data class SearchResults(val results: List<SearchResult>?)
+data class SearchResults(var results: List<SearchResult>?)

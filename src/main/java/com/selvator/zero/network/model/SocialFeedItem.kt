@@ -14,6 +14,12 @@ import com.selvator.zero.model.concrete.SocialProfile
 import java.io.Serializable
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import com.selvator.zero.model.storage.fetch
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
 import kotlin.math.min
@@ -32,19 +38,26 @@ class SocialFeedItem : Serializable {
     lateinit var id: String
     lateinit var uid: String
     private var upsertTimestamp: Long = 0
-    private lateinit var goal: EmbeddedFastGoal
-    private var start: Date? = null
-    private var end: Date? = null
+    lateinit var goal: EmbeddedFastGoal
+    var start: Date? = null
+    var end: Date? = null
     private var estimatedEndDate: Date? = null
     private lateinit var firstName: String
     private lateinit var lastName: String
     private var profileImage: String? = null
-    private var isEnded: Boolean = false
+    var isEnded: Boolean = false
     private var hidden: Boolean = false
 
     companion object {
         suspend fun fetchProfile(item: SocialFeedItem, context: Context): SocialProfile {
-            return suspendCoroutine { }
+            return suspendCoroutine { continuation ->
+                Services.getInstance(context).storageProvider.fetch(FetchSource.CacheFirst, SocialProfile::class, item.uid) { result ->
+                    when (result) {
+                        is FetchResult.success -> continuation.resume(result.value)
+                        is FetchResult.failure -> continuation.resumeWithException(Exception("${result.error}"))
+                    }
+                }
+            }
         }
 
         /**
@@ -241,4 +254,11 @@ class SocialFeedItem : Serializable {
         return "SocialFeedItem(end=$end, estimatedEndDate=$estimatedEndDate, firstName=$firstName, goal=$goal, hidden=$hidden, id=$id, isEnded=$isEnded, lastName=$lastName, start=$start, uid=$uid, upsertTimestamp=$upsertTimestamp, profileImage=$profileImage)"
     }
 
+    /** Seconds fasted so far: from the start to the end, or to now while the fast runs. */
+    val duration: Long
+        get() = start?.let { ((end ?: Date()).time - it.time) / 1000 } ?: 0L
+
+    /** The poster's profile, or null when it can't be fetched. */
+    suspend fun profileAsync(context: Context): SocialProfile? =
+        runCatching { fetchProfile(this, context) }.getOrNull()
 }

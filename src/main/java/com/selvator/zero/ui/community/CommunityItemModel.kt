@@ -110,7 +110,7 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
             return false
         }
         // Ongoing fast: exceeded once the current time reaches the estimated end.
-        return item.estimatedEndDate?.let { Date().time >= it.time  } ?: false
+        return item.getEstimatedEndDate()?.let { Date().time >= it.time  } ?: false
     }
 
     /**
