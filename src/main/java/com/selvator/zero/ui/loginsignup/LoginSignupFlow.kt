@@ -3,8 +3,6 @@ package com.selvator.zero.ui.loginsignup
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.selvator.zero.R
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.login.ServiceType
@@ -15,13 +13,12 @@ import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment
 
 /**
  * What the sign-in and sign-up pages share: the dialog that hosts them, the parameters of an
- * email login, and starting the Google and Facebook sign-in screens, whose results come back to
- * the hosting dialog (request code 155 for Google, the dialog's callback manager for Facebook).
+ * email login, and handing a login or sign-up to the login manager. A provider's own screen
+ * (Google, Facebook) is its login service's to show; its result comes back to the hosting
+ * dialog (request code 155 for Google, the dialog's callback manager for Facebook).
  */
-internal const val GOOGLE_SIGN_IN_REQUEST = 155
 internal const val PARAM_EMAIL = "email"
 internal const val PARAM_PASSWORD = "password"
-private val FACEBOOK_PERMISSIONS = listOf("email", "public_profile")
 
 internal val Fragment.signInDialog: OnboardingSignInDialogFragment?
     get() = parentFragment as? OnboardingSignInDialogFragment
@@ -30,7 +27,7 @@ internal fun emailParameters(email: String, password: String): Bundle =
     bundleOf(PARAM_EMAIL to email, PARAM_PASSWORD to password)
 
 /**
- * Logs in (or signs up) with the given service and shows its screen; handler gets the result.
+ * Logs in (or signs up) with the given service; handler gets the result.
  */
 internal fun BaseFragment.authenticate(
     services: Services,
@@ -39,27 +36,11 @@ internal fun BaseFragment.authenticate(
     parameters: Bundle,
     handler: (LoginServiceLoginResult) -> Unit
 ) {
-    val host = signInDialog
-    val callbackManager = host?.callbackManager
+    val callbackManager = signInDialog?.callbackManager
     if (signUp) {
         services.loginManager.signUp(serviceType, parameters, handler, callbackManager)
     } else {
         services.loginManager.login(serviceType, parameters, handler, callbackManager)
-    }
-    val owner: Fragment = host ?: this
-    when (serviceType) {
-        ServiceType.Google -> {
-            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestEmail()
-                .build()
-            val client = GoogleSignIn.getClient(requireActivity(), options)
-            owner.startActivityForResult(client.signInIntent, GOOGLE_SIGN_IN_REQUEST)
-        }
-        ServiceType.Facebook -> if (callbackManager != null) {
-            com.facebook.login.LoginManager.getInstance()
-                .logInWithReadPermissions(owner, callbackManager, FACEBOOK_PERMISSIONS)
-        }
-        ServiceType.Email -> {}
     }
 }
 
