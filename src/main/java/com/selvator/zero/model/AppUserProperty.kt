@@ -62,7 +62,8 @@ class AppUserProperty(property: PropertyName, override val value: Any?) : UserPr
         LearnContentPushTopic("push_topic_learn_content"),
         ZeroUpdatesPushTopic("push_topic_zero_updates"),
         ProfilePicture("profile_picture"),
-        Experiments("experiments")
+        Experiments("experiments"),
+        FeatureFlags("feature_flags")
     }
 
     companion object {

@@ -118,7 +118,7 @@ class LearnEvent(
         fun buildComponentBundle(component: Component, referralSource: AppEvent.ReferralSource, isHero: Boolean, isRecommended: Boolean): Bundle {
             return bundleOf(
                 Pair(ContentProperties.ComponentType.value, if (isHero) AppEvent.ComponentType.Hero.value else AppEvent.ComponentType.Preview.value),
-                Pair(ContentProperties.ContentTitle.value, component.title),
+                Pair(ContentProperties.ContentTitle.value, component.getTitle()),
                 Pair(ContentProperties.ContentTypes.value, component.contentTypes),
                 Pair(ContentProperties.ReferralPage.value, referralSource.value),
                 Pair(ContentProperties.Recommended.value, isRecommended)
@@ -131,7 +131,7 @@ class LearnEvent(
         fun buildComponentBundleWithDuration(component: Component, referralSource: String, isHero: Boolean, isRecommended: Boolean, duration: Long): Bundle {
             return bundleOf(
                 Pair(ContentProperties.ComponentType.value, if (isHero) AppEvent.ComponentType.Hero.value else AppEvent.ComponentType.Preview.value),
-                Pair(ContentProperties.ContentTitle.value, component.title),
+                Pair(ContentProperties.ContentTitle.value, component.getTitle()),
                 Pair(ContentProperties.ContentTypes.value, component.contentTypes),
                 Pair(ContentProperties.ReferralPage.value, referralSource),
                 Pair(ContentProperties.Recommended.value, isRecommended),
@@ -160,7 +160,7 @@ class LearnEvent(
         fun buildContentBundle(component: Component, referralSource: AppEvent.ReferralSource, category: String?, subPath: String?): Bundle {
             // Uses the first title's text, or "" when data, titles or the list is null or empty.
             // Category and subPath are stored even when null.
-            val title = component.data?.titles?.firstOrNull()?.text ?: ""
+            val title = component.data?.title?.firstOrNull()?.text ?: ""
             return bundleOf(
                 Pair(ContentProperties.ContentTitle.value, title),
                 Pair(ContentProperties.ContentTypes.value, component.contentTypes),

@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.selvator.zero.model.AnalyticsEvent
-import com.app.core.units.WeightUnit
-import com.util.weight.bucket
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.bucketWeight
 import com.selvator.zero.model.concrete.Fitness
 import java.util.Date
 
@@ -170,8 +170,8 @@ class StatsEvent(override val name: String, override val parameters: Bundle? = n
         @JvmStatic
         fun buildWeightParameters(weight: Float, direction: AppEvent.WeightDirection?, prefs: SharedPreferences, date: Date?, source: String, pageSource: String): Bundle {
             val bundle = bundleOf(
-                "weight_input_value" to WeightUnit.convert(weight, WeightUnit.defaultUnit, WeightUnit.preferredUnit(prefs)),
-                "weight_input_value_bucket" to weight.bucket(prefs),
+                "weight_input_value" to UnitLocale.getWeightInLocale(weight, UnitLocale.metric, UnitLocale.getDefault(prefs)),
+                "weight_input_value_bucket" to bucketWeight(weight, prefs),
                 "date" to (date ?: Date()),
                 "source" to source,
                 "referral_page" to pageSource

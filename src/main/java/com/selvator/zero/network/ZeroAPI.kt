@@ -40,6 +40,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.selvator.zero.network.model.challenges.Challenges
+import com.selvator.zero.network.model.challenges.Friends
 
 /**
  * Suspend methods throw HttpException on a non-2xx reply. Those with a declared body type also
@@ -450,4 +452,18 @@ interface ZeroAPI {
         @Header("Content-Type") header: String = "application/json"
     )
 
+    /** The challenges open to the user, joined or not. */
+    @GET("challenges")
+    suspend fun getChallenges(
+        @Header("Content-Type") header: String = "application/json"
+    ): Challenges
+
+    /** A page of the user's friends who take part in the challenge. */
+    @GET("challenges/{id}/friends")
+    suspend fun getChallengeFriends(
+        @Path("id") challengeId: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Header("Content-Type") header: String = "application/json"
+    ): Friends
 }

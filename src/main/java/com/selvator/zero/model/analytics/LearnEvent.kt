@@ -48,7 +48,7 @@ class LearnEvent (override val name: String, override val parameters: Bundle? = 
             // ReferralSource value.
             return bundleOf(
                 ContentProperties.ComponentType.value to (if(isHero) AppEvent.ComponentType.Hero.value else AppEvent.ComponentType.Preview.value),
-                ContentProperties.ContentTitle.value to component.title,
+                ContentProperties.ContentTitle.value to component.getTitle(),
                 ContentProperties.ContentTypes.value to component.contentTypes,
                 ContentProperties.ReferralPage.value to referralSource.value,
                 ContentProperties.Recommended.value to recommended,
@@ -59,7 +59,7 @@ class LearnEvent (override val name: String, override val parameters: Bundle? = 
                               isHero: Boolean, recommended: Boolean, duration: Long, percent: Int? = null): Bundle {
             val bundle = bundleOf(
                 ContentProperties.ComponentType.value to (if(isHero) AppEvent.ComponentType.Hero.value else AppEvent.ComponentType.Preview.value),
-                ContentProperties.ContentTitle.value to component.title,
+                ContentProperties.ContentTitle.value to component.getTitle(),
                 ContentProperties.ContentTypes.value to component.contentTypes,
                 ContentProperties.ReferralPage.value to referralSource,
                 ContentProperties.Recommended.value to recommended,

@@ -4,5 +4,5 @@ package com.selvator.zero.network.model
  * Wraps exactly one non-null SocialFeedItem, held in result.
  */
 data class FeedItemResponse(
-    private var result: SocialFeedItem
+    var result: SocialFeedItem
 )

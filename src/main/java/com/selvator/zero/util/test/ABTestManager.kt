@@ -3,7 +3,7 @@ package com.selvator.zero.util.test
 import app.core.common.tracking.Experiment
 import com.selvator.zero.model.AnalyticsManager
 import app.core.common.tracking.analytics.UserPropertyEvent
-import app.core.common.util.flags.FeatureFlag
+import com.selvator.zero.experiments.FeatureFlagsImpl.FeatureFlag
 
 import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
@@ -69,7 +69,7 @@ class ABTestManager {
 
         Timber.d("[AB]: logging feature-flag events")
         // Sends the ids of the flags Apptimize reports as on.
-        analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.FeatureFlags.value, FeatureFlag.values().filter { Apptimize.isFeatureFlagOn(it.id) }.map{ it.id }))
+        analyticsManager.logEvent(UserPropertyEvent(AppUserProperty.PropertyName.FeatureFlags.value, FeatureFlag.values().filter { Apptimize.isFeatureFlagOn(it.key) }.map{ it.key }))
     }
 
     fun getOptedInDescriptors(): List<String> {
