@@ -18,13 +18,13 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import mu.PreferencesFactory
-import ow.ChartDataPoint
+import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartEntry
 import q10.UnitSystem
 import logging.Logger
-import t10.convertUtcDateToLocal
-import t10.formatDecimals
+import com.belnelio.core.extensions.convertUtcDateToLocal
+import com.selvator.zero.util.extensions.toDecimalString as formatDecimals
 import com.selvator.zero.util.extensions.toTitleCase
-import xi.IgnoreField
+import com.google.firebase.firestore.Exclude as IgnoreField
 import xm.toTimestamp
 
 /**
@@ -43,7 +43,7 @@ data class Fitness(var id: String? = null,
                    var unit: UnitSystem? = null,
                    var logDate: Date? = null,
                    val _source: String? = null,
-                   val activityType: String? = null) : ZeroModelObject(), ChartDataPoint {
+                   val activityType: String? = null) : ZeroModelObject(), ChartEntry {
 
     override val collectionKey: String
         get() {
@@ -168,10 +168,9 @@ data class Fitness(var id: String? = null,
      * Sleep and recent fasts are plotted at their end time. Every other type is plotted at its
      * start.
      */
-    override fun getDate(): Date {
-        return if (type == FitnessType.RecentFasts.value ||
-                   type == FitnessType.Sleep.value) end else start
-    }
+    override val date: Date
+        get() = if (type == FitnessType.RecentFasts.value ||
+                    type == FitnessType.Sleep.value) end else start
 
     override val colorHex: String?
         get() = fastZone?.getHexColor()
@@ -203,7 +202,7 @@ data class Fitness(var id: String? = null,
             // the device locale.
             SimpleDateFormat("MMM dd ''yy, h:mm a", Locale.getDefault())
         }.format(
-            getDate().convertUtcDateToLocal())
+            date.convertUtcDateToLocal())
     }
 
     /**
