@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.AnalyticsEvent
-import shared.app.core.units.WeightUnits
-import shared.app.core.units.formatting.TextFormatter
-import shared.tools.weight.BucketHelper
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.bucketWeight
+import com.selvator.zero.util.extensions.toDecimalString
 import java.util.Date
 
 /**
@@ -102,14 +102,12 @@ class AppEvent(
         // the goal is removed.
         fun buildWeightGoalParameters(prefs: SharedPreferences, weight: Float?, pageSource: ReferralSource): Bundle {
 
-            val measurementConverter = WeightUnits.Companion
-
             val weightStringValue = if (weight != null) {
-                // The weight is taken to be in WeightUnits.defaultUnit and is converted to the
-                // unit stored in prefs. The suffix for that same unit is appended to the text.
-                val converted = measurementConverter.convert(weight, WeightUnits.defaultUnit, measurementConverter.unitFor(prefs))
-                val formatted = TextFormatter.format(converted, 1)
-                "$formatted${measurementConverter.suffix(measurementConverter.unitFor(prefs))}"
+                // The weight is taken to be in kg and is converted to the unit stored in prefs.
+                // The suffix for that same unit is appended to the text.
+                val converted = UnitLocale.getWeightInLocale(weight, UnitLocale.metric, UnitLocale.getDefault(prefs))
+                val formatted = converted.toDecimalString(1)
+                "$formatted${UnitLocale.getUnit(UnitLocale.getDefault(prefs))}"
             } else {
                 null
             }
@@ -119,7 +117,7 @@ class AppEvent(
             return if (weight != null) {
                 bundleOf(
                     "weight_goal_value" to weightStringValue,
-                    "weight_goal_value_bucket" to BucketHelper.bucketFor(weight, prefs),
+                    "weight_goal_value_bucket" to bucketWeight(weight, prefs),
                     "date" to Date(),
                     "page_source" to pageSource.value)
             } else {

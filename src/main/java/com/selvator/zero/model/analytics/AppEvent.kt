@@ -8,11 +8,11 @@ import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.network.model.BiometricDataType
-import badges.Badge
+import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.model.AnalyticsEvent
-import units.WeightUnits
-import formatting.RoundingHelper
-import weight.WeightBuckets
+import com.selvator.zero.util.UnitLocale
+import com.selvator.zero.util.extensions.bucketWeight
+import com.selvator.zero.util.extensions.toDecimalPlace
 import java.util.Date
 
 /**
@@ -165,7 +165,7 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
         }
 
         fun badge(badge: Badge): Bundle {
-            return bundleOf("badge_id" to badge.info.id)
+            return bundleOf("badge_id" to badge.id)
         }
 
         // The data source is always Google Fit here, whatever path is given.
@@ -219,9 +219,9 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
         // kilogram value.
         fun weightGoal(prefs: SharedPreferences, f: Float?, pageSource: ReferralSource): Bundle {
             val weightFormatted = f?.let {
-                val units = WeightUnits.unitFrom(prefs)
-                val converted = WeightUnits.convert(it, WeightUnits.kg, units)
-                "${RoundingHelper.round(converted, 1)}${WeightUnits.suffix(WeightUnits.unitFrom(prefs))}"
+                val units = UnitLocale.getDefault(prefs)
+                val converted = UnitLocale.getWeightInLocale(it, UnitLocale.metric, units)
+                "${converted.toDecimalPlace(1)}${UnitLocale.getUnit(units)}"
             }
 
             // A null goal produces only date and page_source, with no value or bucket keys. In
@@ -233,7 +233,7 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
                 )
                 else -> bundleOf(
                     "weight_goal_value" to weightFormatted,
-                    "weight_goal_value_bucket" to WeightBuckets.bucket(f, prefs),
+                    "weight_goal_value_bucket" to bucketWeight(f, prefs),
                     "date" to Date(),
                     "page_source" to pageSource.value,
                 )

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.AnalyticsEvent
-import units.FitnessUnits
+import q10.UnitSystem
 import util.Bundles
 import java.util.Date
 
@@ -185,15 +185,15 @@ class StatsEvent(
         )
 
         /**
-         * The value is always reported in FitnessUnits.DEFAULT. A null value is converted from 0f
+         * The value is always reported in metric units (mmol/L). A null value is converted from 0f
          * and a null unit is taken as the default, so a missing reading is still sent as a number
          * rather than left out.
          */
         fun ketoneBundle(fitness: Fitness, source: String, pageSource: String) = Bundles.of(
-            "ketone_input_value" to FitnessUnits.convert(
+            "ketone_input_value" to UnitSystem.convertKetones(
                 fitness.value ?: 0f,
-                fitness.unit ?: FitnessUnits.DEFAULT,
-                FitnessUnits.DEFAULT
+                fitness.unit ?: UnitSystem.Metric,
+                UnitSystem.Metric
             ),
             "date" to (fitness.logDate ?: fitness.date),
             "page_source" to pageSource,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.selvator.zero.R
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment.Companion.DayOfWeek
-import datetime.getTimeFormatted
+import dates.toTimeString as getTimeFormatted
 import java.io.Serializable
 import java.util.Date
 import java.util.UUID

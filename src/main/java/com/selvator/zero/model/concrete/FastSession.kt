@@ -17,7 +17,7 @@ import com.selvator.zero.util.extensions.isYesterday
 import dates.parseDate
 import dates.toTimeString
 import dates.withoutSeconds
-import formatting.toTimerString
+import com.selvator.zero.util.extensions.secondsToHMS as toTimerString
 import insights.nightEatingDuration
 import com.google.firebase.firestore.PropertyName
 import com.selvator.zero.network.model.stories.PickedPhase

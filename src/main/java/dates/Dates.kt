@@ -1,0 +1,23 @@
+package dates
+
+import android.content.Context
+import android.text.format.DateFormat
+import com.selvator.zero.util.extensions.toDate
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/** The ISO 8601 date the server sends (see toDate), or null for other text. */
+fun String.parseDate(): Date? = toDate()
+
+/** The time of day in the device's 12- or 24-hour style, e.g. "9:05 PM" or "21:05". */
+fun Date.toTimeString(context: Context): String =
+    SimpleDateFormat(if (DateFormat.is24HourFormat(context)) "H:mm" else "h:mm a", Locale.getDefault()).format(this)
+
+/** The same minute with its seconds and milliseconds set to zero. */
+fun Date.withoutSeconds(): Date = Calendar.getInstance().apply {
+    time = this@withoutSeconds
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
