@@ -12,14 +12,14 @@ class BadgeSwipeListener(val fragment: BadgeDialogFragment): SwipeFlingAdapterVi
         // context.
         fragment.context ?: return
         (dataObject as? Badge)?.let {
-            fragment.markBadgeSeen(it)
+            BadgeDialogFragment.markBadgeSeen(fragment, it)
         }
     }
 
     override fun onRightCardExit(dataObject: Any) {
         fragment.context ?: return
         (dataObject as? Badge)?.let {
-            fragment.markBadgeSeen(it)
+            BadgeDialogFragment.markBadgeSeen(fragment, it)
         }
     }
 
@@ -42,7 +42,7 @@ class BadgeSwipeListener(val fragment: BadgeDialogFragment): SwipeFlingAdapterVi
             // reflect it.
             fragment.viewModel.badges = fragment.viewModel.badges.drop(1)
             if (!badge.seen) {
-                fragment.markBadgeSeen(badge)
+                BadgeDialogFragment.markBadgeSeen(fragment, badge)
             }
         }
         fragment.updateAdapter()

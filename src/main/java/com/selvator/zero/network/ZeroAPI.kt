@@ -42,6 +42,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import com.selvator.zero.network.model.challenges.Challenges
 import com.selvator.zero.network.model.challenges.Friends
+import com.selvator.zero.features.eating.window.data.dto.NutritionalHabitsDto
+import com.selvator.zero.network.model.coach.PlanData
+import com.selvator.zero.network.model.coach.SinglePlanData
 
 /**
  * Suspend methods throw HttpException on a non-2xx reply. Those with a declared body type also
@@ -466,4 +469,29 @@ interface ZeroAPI {
         @Query("limit") limit: Int,
         @Header("Content-Type") header: String = "application/json"
     ): Friends
+
+    /** Saves the user's bedtime, diet type and macronutrient split. */
+    @POST("plus/nutrition/habits")
+    suspend fun saveNutritionalHabits(
+        @Body habits: NutritionalHabitsDto,
+        @Header("Content-Type") header: String = "application/json"
+    )
+
+    @GET("plus/nutrition/habits")
+    suspend fun getNutritionalHabits(
+        @Header("Content-Type") header: String = "application/json"
+    ): NutritionalHabitsDto
+
+    /** One coach plan, by its id. */
+    @GET("plus/coach/plans/{id}")
+    suspend fun getCoachPlanDetails(
+        @Path("id") id: String,
+        @Header("Content-Type") header: String = "application/json"
+    ): PlanData
+
+    /** The plan the signed-in user follows. */
+    @GET("plus/coach/plan")
+    suspend fun getPlanLayout(
+        @Header("Content-Type") header: String = "application/json"
+    ): SinglePlanData
 }

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSyntaxException
 import com.selvator.zero.network.model.learn.Title
-import learn.TitleSource
 import logging.Logger
 import java.lang.reflect.Type
 
@@ -29,8 +28,8 @@ class TitleDeserializer: JsonDeserializer<List<Title>> {
             }
 
             else if (json is JsonPrimitive) {
-                // A bare string becomes one Title with the default source and an empty version.
-                return listOf(Title(source = TitleSource.default, name = context.deserialize(json, String::class.java), version = ""))
+                // A bare string becomes one Title with that text and no spans.
+                return listOf(Title(text = context.deserialize(json, String::class.java)))
             }
 
             else if ((json is JsonObject) && json.size() > 0) {

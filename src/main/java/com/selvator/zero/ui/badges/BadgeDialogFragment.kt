@@ -150,7 +150,7 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
         viewModel.listener = null
     }
 
-    private fun updateAdapter() {
+    fun updateAdapter() {
         // The whole list is replaced and fully redrawn each time.
         badgeAdapter?.badges = viewModel.badges
         badgeAdapter?.notifyDataSetChanged()
