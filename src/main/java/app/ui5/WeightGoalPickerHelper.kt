@@ -10,7 +10,7 @@ import app.ui.bottomsheet.BaseBottomSheetFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
 import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
-import com.selvator.zero.ui.common.bottomsheet.InfoBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.WeightGoalBottomSheet
 import com.belnelio.core.analytics.AppEvent
 import com.selvator.zero.util.UnitLocale
@@ -236,7 +236,7 @@ class WeightGoalPickerHelper(
                     "callbacks" to weightCallback
                 )
 
-                sheet = InfoBottomSheet().apply {
+                sheet = CellineBottomSheet().apply {
                     arguments = bundle
                 }
 

@@ -64,7 +64,7 @@ class WeightGoalNotifier(
                 }
 
                 if (shouldHitGoal) {
-                    val context = weightGoalNotificationHelper.notificationManager.context
+                    val context = weightGoalNotificationHelper.notificationManager.appContext
                     val type = NotificationType.GoalWeightReached
                     val content = type.defaultContent(ZeroApplication.appContext(), null)
                     val data = Data.Builder()

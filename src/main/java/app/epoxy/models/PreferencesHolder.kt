@@ -9,7 +9,7 @@ object PreferencesHolder {
         val application = context.applicationContext as ZeroApplication
         // Created on the first call and stored on the application, so later calls reuse that
         // instance.
-        if (application.prefs == null) application.prefs = cv.b_2(application).a()
+        if (application.prefs == null) application.prefs = mu.PreferencesFactory(application).create()
         return application.prefs
             ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
     }

@@ -23,6 +23,6 @@ internal class DateSelectionListener(
         // Only dates on or before the maximum date can be confirmed
         val canEnable = fragment.maxDate?.let { calendar.time.time <= it.time } ?: true
 
-        fragment.binding.confirmButton.isEnabled = canEnable
+        fragment.binding.confirm.isEnabled = canEnable
     }
 }

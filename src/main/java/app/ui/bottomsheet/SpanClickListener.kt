@@ -1,7 +1,7 @@
 package app.ui.bottomsheet
 
 import android.view.View
-import com.selvator.zero.ui.common.bottomsheet.SpannedBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.SpannedBottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.WeightGoalBottomSheet
 
 /**
@@ -15,7 +15,7 @@ internal class SpanClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val listener = fragment.callback as? SpannedBottomSheet.SpannedBottomSheetCallback ?: return
+        val listener = fragment.callback as? SpannedBottomSheetViewModel.SpannedBottomSheetCallback ?: return
         listener.onSelected(span)
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.WeightReminder
-import com.selvator.zero.model.concretebridge.DayOfWeek
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment.Companion.DayOfWeek
 import java.io.Serializable
 
 class WeighInReminderViewModel(application: Application) : AndroidViewModel(application) {
