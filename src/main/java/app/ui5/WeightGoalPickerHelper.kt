@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
 import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
@@ -41,7 +41,7 @@ class WeightGoalPickerHelper(
      */
     private var activity: FragmentActivity? = null
     private var callback: BottomSheetCallback? = null
-    private var sheet: BaseBottomSheetFragment? = null
+    private var sheet: BottomSheetDialogFragment? = null
 
     lateinit var pageSource: AppEvent.ReferralSource
 
