@@ -13,6 +13,7 @@ import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
@@ -35,7 +36,7 @@ import timber.log.Timber
  * Sets of different chart types are never synced. New items go both ways: Google-only items are
  * saved to Zero, and Zero-only items are sent to Google Fit.
  */
-fun FirestoreDataManager.syncFitnessData(context: Context, fitData: FitDataSet, zeroData: FitDataSet) {
+suspend fun FirestoreDataManager.syncFitnessData(context: Context, fitData: FitDataSet, zeroData: FitDataSet) {
     if (fitData.type != zeroData.type) {
         return
     }
@@ -51,7 +52,7 @@ fun FirestoreDataManager.syncFitnessData(context: Context, fitData: FitDataSet, 
             }
             else -> {
                 // Batch insert additional items
-                save(Fitness::class, zeroAdditions.dataSet)
+                save(Fitness::class, ArrayList(zeroAdditions.dataSet))
             }
         }
     }
@@ -66,6 +67,7 @@ fun FirestoreDataManager.syncFitnessData(context: Context, fitData: FitDataSet, 
             ChartType.SleepHours -> {
                 GoogleFitIntegration.addSleepData(context, fitAdditions)
             }
+            else -> {}
         }
     }
 }
@@ -84,7 +86,7 @@ suspend fun FirestoreDataManager.getSleepDataAsync(context: Context, startDate: 
     // Async read Zero
     val zeroTask = CoroutineScope(Dispatchers.Default).async {
         suspendCoroutine<ArrayList<Fitness>> { cont ->
-            fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, 0, Predicate("type", FitnessType.Sleep.value, Comparison.Equal)), userId) { cont.resume(it) }
+            fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, 0, Predicate("type", FitnessType.Sleep.value, Comparison.Equal)), userId) { cont.resume((it as? FetchResult.success)?.value ?: arrayListOf()) }
         }
     }
 
@@ -117,7 +119,7 @@ suspend fun FirestoreDataManager.getRHRDataAsync(context: Context, startDate: Da
     // Async read Zero
     val zeroTask = CoroutineScope(Dispatchers.Default).async {
         suspendCoroutine<ArrayList<Fitness>> { cont ->
-            fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, 0, Predicate("type", FitnessType.RestingHeartRate.value, Comparison.Equal)), userId) { cont.resume(it) }
+            fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, 0, Predicate("type", FitnessType.RestingHeartRate.value, Comparison.Equal)), userId) { cont.resume((it as? FetchResult.success)?.value ?: arrayListOf()) }
         }
     }
 
@@ -131,7 +133,7 @@ suspend fun FirestoreDataManager.getRHRDataAsync(context: Context, startDate: Da
 suspend fun FirestoreDataManager.getWeightDataAsync(context: Context, startDate: Date, endDate: Date, limit: Int, userId: String, callback: (Result<FitDataSet>) -> Unit) {
     // Async read Google
     val googleTask =
-        if (GoogleFitIntegration.hasPermissions(context) || GoogleFitIntegration.hasWeightPermissions(context)) CoroutineScope(Dispatchers.Default).async {
+        if (GoogleFitIntegration.hasPermissions(context) || GoogleFitIntegration.hasWeightPermission(context)) CoroutineScope(Dispatchers.Default).async {
             // A Google Fit failure is logged and becomes an empty list, so Zero data is still
             // returned.
             try {
@@ -144,7 +146,7 @@ suspend fun FirestoreDataManager.getWeightDataAsync(context: Context, startDate:
 
     // Async read Zero
     val zeroTask = CoroutineScope(Dispatchers.Default).async {
-        fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, limit, Predicate("type", FitnessType.Weight.value, Comparison.Equal), arrayListOf(
+        fetchAll(FetchSource.CacheFirst, Fitness::class, FetchRequest(Fitness::class, limit.toLong(), Predicate("type", FitnessType.Weight.value, Comparison.Equal), arrayListOf(
             SortDescriptor("start", false))), userId)
     }
 
@@ -171,12 +173,14 @@ suspend fun FirestoreDataManager.getWeightDataAsync(context: Context, startDate:
 }
 
 suspend fun FirestoreDataManager.getWeightDataAsync(context: Context, startDate: Date, endDate: Date, limit: Int, userId: String): FitDataSet = coroutineScope {
-    getWeightDataBlock(context, startDate, endDate, limit, userId)
+    var data: FitDataSet? = null
+    getWeightDataAsync(context, startDate, endDate, limit, userId) { data = it.getOrNull() }
+    data ?: FitDataSet(arrayListOf(), ChartType.Weight)
 }
 
 suspend fun FirestoreDataManager.deleteFitDataSetAsync(context: Context, fitDataSet: FitDataSet) {
     coroutineScope {
-        deleteFitDataSetBlock(fitDataSet, context)
+        deleteFitDataSetAsync(fitDataSet, context)
     }
 }
 
@@ -265,12 +269,12 @@ fun FitDataSet.logAnalytics(context: Context) {
 
         // Only sleep and weight points get an event name. Any other type is skipped.
         val aName = when (datum.type) {
-            FitnessType.Sleep.value -> StatsEvent.PropertyName.AddSleepLog.value
-            FitnessType.Weight.value -> AppEvent.EventName.AddWeightLog.value
+            FitnessType.Sleep.value -> StatsEvent.EventName.AddSleepLog.value
+            FitnessType.Weight.value -> StatsEvent.EventName.AddWeightLog.value
             else -> null
         }
 
-        aName?.let { Services.getInstance(context).analyticsManager.logEvent(StatsEvent(it, StatsEvent.makeSleepFitnessParams(datum, StatsEvent.PageSource.ThirdParty.value))) }
+        aName?.let { Services.getInstance(context).analyticsManager.logEvent(StatsEvent(it, StatsEvent.buildSleepParameters(datum, StatsEvent.FitDataSource.GoogleFit.value, StatsEvent.PageSource.ThirdParty.value))) }
 
         // Save date to pref
         when (datum.type) {

@@ -37,7 +37,7 @@ suspend fun FirestoreDataManager.deleteFitDataSetAsync(fitDataSet: FitDataSet, c
         suspend fun deleteFromZero() {
             delete(
                 Fitness::class,
-                fitDataSet.dataSet
+                ArrayList(fitDataSet.dataSet)
             )
         }
 
