@@ -1,7 +1,7 @@
 package app.fit
 
-import app.fitness.FitDataSource
-import app.fitness.FitField
+import com.google.android.gms.fitness.data.DataSource as FitDataSource
+import com.google.android.gms.fitness.data.Field as FitField
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
 import java.util.Date
@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit
 // Builds a data set holding a single point that covers the given interval
 fun FitDataSource.buildDataSet(start: Long, end: Long): DataSet = DataSet.builder(this).apply {
     add(DataPoint.builder(this@buildDataSet).apply {
-        // Every point stores the fixed value 2; only the interval differs.
-        setField(FitField.VALUE, 2)
+        // Every point stores the fixed sleep segment type 2 (asleep); only the interval differs.
+        setField(FitField.FIELD_SLEEP_SEGMENT_TYPE, 2)
         setTimeInterval(start, end, TimeUnit.MILLISECONDS)
     }.build())
 }.build()
