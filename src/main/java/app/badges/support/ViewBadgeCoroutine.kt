@@ -6,7 +6,7 @@ import com.selvator.zero.MainActivity
 import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.model.SocialEvent
 import com.selvator.zero.ui.badges.BadgeDialogFragment
-import com.belnelio.core.analytics.AppEvent
+import com.selvator.zero.model.AppEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

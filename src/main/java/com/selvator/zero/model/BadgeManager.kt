@@ -113,6 +113,15 @@ class BadgeManager(
         }
     }
 
+    /** Marks every earning not seen yet as seen. */
+    suspend fun clearUnseenBadges() {
+        val unseen = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(UserBadge::class)).filter { badge -> badge.earns.any { !it.seen } }
+        if (unseen.isEmpty()) return
+        storageProvider.markBadgesSeen(ArrayList(unseen)) { result ->
+            if (result is FetchResult.failure) Timber.w("Marking unseen badges seen failed: ${result.error}")
+        }
+    }
+
     private fun combine(userBadges: List<UserBadge>, catalogue: List<ZeroBadge>): ArrayList<CombinedBadge> {
         val byId = catalogue.associateBy { it.id }
         return ArrayList(userBadges.flatMap { userBadge ->
