@@ -2,7 +2,7 @@
 
 package com.selvator.zero.model.concrete
 
-import com.selvator.zero.model.NightEatingCalculator
+import insights.nightEatingDuration
 import com.selvator.zero.model.storage.datamanagement.Comparison
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.Predicate
@@ -55,7 +55,7 @@ fun FastSession.commaSeparatedString(): String {
     // toHours truncates, so 16h59m gives 16.
     val durationHours = TimeUnit.MILLISECONDS.toHours(duration)
     // A null interval counts as zero hours.
-    val eatingInterval: Long = NightEatingCalculator.nightEatingInterval(session) ?: 0
+    val eatingInterval: Long = nightEatingDuration(session) ?: 0
     val eatingIntervalHours = TimeUnit.MILLISECONDS.toHours(eatingInterval)
 
     val data = arrayListOf(date, startTime, endTime, durationHours, eatingIntervalHours)
