@@ -1200,4 +1200,22 @@ open class CorrelatedChartView : SegmentedChartView {
         }
         overlayBinding?.overlayMessage?.setText(textRes)
     }
+
+    /** Takes a tap on the stats content that updateStatContent shows at the foot of the chart. */
+    interface StatsContentCallback {
+        fun onStatsContentClicked(payload: StatsContentPayload)
+    }
+
+    var contentCallback: StatsContentCallback? = null
+
+    /** The stats content's text at the foot of the card, made on first use. */
+    val statsContentView: android.widget.TextView by lazy {
+        android.widget.TextView(context).also {
+            addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { addRule(ALIGN_PARENT_BOTTOM) })
+        }
+    }
+
+    fun setStatsContentCallback(callback: StatsContentCallback?) {
+        contentCallback = callback
+    }
 }

@@ -38,7 +38,7 @@ abstract class CorrelatedChartModel: EpoxyModelWithHolder<CorrelatedChartModel.V
 
         // Clear the container first so that a reused holder never shows two charts.
         holder.binding.container.removeAllViews()
-        correlatedChartView = CorrelatedChartView(context).apply {
+        correlatedChartView = CorrelatedChartView(context, null).apply {
             layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setPlusUser(extras?.isPlusUser ?: false)
@@ -51,8 +51,8 @@ abstract class CorrelatedChartModel: EpoxyModelWithHolder<CorrelatedChartModel.V
         // Both data sets are required before the chart can be drawn
         val barDataSet = dataSetBar ?: return
         val lineDataSet = dataSetLine ?: return
-        correlatedChartView?.setBarDataSet(barDataSet)
-        correlatedChartView?.setLineDataSet(lineDataSet)
+        correlatedChartView?.barDataSet = barDataSet
+        correlatedChartView?.lineDataSet = lineDataSet
         // Only the bar set's position and current segment drive the refresh. The line set is
         // attached but never refreshed.
         refreshChart(barDataSet)
@@ -62,9 +62,9 @@ abstract class CorrelatedChartModel: EpoxyModelWithHolder<CorrelatedChartModel.V
         Timber.d("[Chart]: Unbinding Correlated ${dataSetLine?.type}")
         // Every data set is detached, including the one that bind never sets. The reference is
         // then dropped, so the next bind builds a new view.
-        correlatedChartView?.setDataSet(null)
-        correlatedChartView?.setLineDataSet(null)
-        correlatedChartView?.setBarDataSet(null)
+        correlatedChartView?.dataSet = null
+        correlatedChartView?.lineDataSet = null
+        correlatedChartView?.barDataSet = null
         correlatedChartView = null
         super.unbind(holder)
     }
@@ -77,7 +77,7 @@ abstract class CorrelatedChartModel: EpoxyModelWithHolder<CorrelatedChartModel.V
         correlatedChartView?.apply {
             correlatedChartView?.context?.let {
                 dataSet.refreshPosition(it)
-                correlatedChartView?.reloadData(false)
+                correlatedChartView?.updateChart(false)
                 correlatedChartView?.selectSegment(dataSet.currentSegmentType, false)
             }
         }

@@ -46,7 +46,7 @@ abstract class SegmentedChartModel: EpoxyModelWithHolder<SegmentedChartModel.Vie
 
         // The data set must be attached before refreshChart, which reloads it and selects its
         // current segment.
-        segmentedChartView?.setDataSet(dataSet)
+        segmentedChartView?.dataSet = dataSet
         refreshChart(dataSet)
     }
 
@@ -54,7 +54,7 @@ abstract class SegmentedChartModel: EpoxyModelWithHolder<SegmentedChartModel.Vie
         Timber.d("[Chart]: Unbinding ${dataSet.type}")
         // This releases the data and the view reference, so a recycled holder gets a new chart on
         // its next bind.
-        segmentedChartView?.setDataSet(null)
+        segmentedChartView?.dataSet = null
         segmentedChartView = null
         super.unbind(holder)
     }
@@ -63,7 +63,7 @@ abstract class SegmentedChartModel: EpoxyModelWithHolder<SegmentedChartModel.Vie
         segmentedChartView?.apply {
             segmentedChartView?.context?.let {
                 dataSet.refreshPosition(it)
-                segmentedChartView?.reloadData(false)
+                segmentedChartView?.updateChart(false)
                 segmentedChartView?.selectSegment(dataSet.currentSegmentType, false)
                 // The goal weight and reminder are applied after the reload, and a null goal
                 // weight is passed through unchanged.

@@ -87,7 +87,7 @@ class StatsViewModel @Inject constructor(
         fastsVsHeartBar.correlatedType = SegmentedChartView.ChartType.FastsVsHeartRate
         fastsVsHeartLine.correlatedType = SegmentedChartView.ChartType.FastsVsHeartRate
         listOf(recentFastsData, fastingHours, fastingStagesDataSet, weightData, sleepData, restingHRData)
-            .forEach { it.referralSource = StatsEvent.PageSource.Me.value }
+            .forEach { it.setPageSource(StatsEvent.PageSource.Me.value) }
         chartDataSets = listOf(
             ChartDataSet(recentFastsData),
             ChartDataSet(fastingHours),
