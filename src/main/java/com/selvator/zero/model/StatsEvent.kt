@@ -80,6 +80,7 @@ class StatsEvent(override val name: String, override val parameters: Bundle? = n
 
     enum class PageSource(val value: String) {
         Me("me"),
+        History("history"),
         Fullscreen("fullscreen"),
         ThirdParty("third_party")
     }

@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
-import com.selvator.zero.charts.ChartDataSet
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.data.repository.DataRepository
+import com.selvator.zero.model.storage.datamanagement.DataManager
 import com.selvator.zero.databinding.FragmentJourneyBinding
 import com.selvator.zero.model.CombinedBadge
 import com.selvator.zero.model.FastProtocolManager
@@ -28,9 +28,9 @@ import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.Weight
-import com.selvator.zero.network.ApiService
+import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
-import com.selvator.zero.ui.badge.BadgeDetailFragment
+import com.selvator.zero.ui.badges.BadgeDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.LinearLayoutManagerWithAccurateOffset
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
@@ -50,7 +50,8 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
     val analyticsManager: AnalyticsManager
         get() = services.analyticsManager
 
-    lateinit var dataManager: DataRepository
+    val dataManager: DataManager
+        get() = services.storageProvider.dataManager
 
     val fastProtocolManager: FastProtocolManager
         get() = services.fastProtocolManager
@@ -58,7 +59,8 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
     val notificationManager: NotificationManager
         get() = services.notificationManager
 
-    lateinit var api: ApiService
+    val api: ZeroAPI
+        get() = services.api
 
     private var inTransition: Boolean = false
     private var controller: JourneyController? = null
@@ -101,9 +103,9 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             // Does nothing unless the view is tagged with a FastSession.
             val session = view.tag as? FastSession
             session?.let {
-                fastProtocolManager.deleteFast(notificationManager, it, AppEvent.ReferralSource.HistoryTab, DeleteFastCallback(this))
+                fastProtocolManager.deleteFast(notificationManager, it, com.selvator.zero.model.AppEvent.ReferralSource.HistoryTab, DeleteFastCallback(this@JourneyFragment))
                 val bundle = bundleOf(Pair("page_source", AppEvent.ReferralSource.JourneyScreen.value))
-                bundle.putAll(FastingEvent.eventDataValues(it, null))
+                bundle.putAll(FastingEvent.EventParams.sessionBundle(it, null))
                 analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.DeleteFast, bundle))
             }
         }
@@ -114,10 +116,10 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             // If the fragment has been detached by the time this runs, nothing is deleted.
             val context = context ?: return@launch
             try {
-                // Deletion is sent as a Fitness record with the same id, start and end on the
-                // weigh-in date, and isDeleted set.
-                dataManager.saveChartData(api, context,
-                    ChartDataSet(arrayListOf(Fitness(id = weight.id, type = FitnessType.Weight.value, startDate = weight.date, endDate = weight.date, value = weight.amount, isDeleted = true)), SegmentedChartView.ChartType.Weight))
+                // The weigh-in is deleted as a one-entry weight set: a Fitness record with the same
+                // id, start and end on the weigh-in date.
+                dataManager.deleteFitDataSet(context,
+                    FitDataSet(arrayListOf(Fitness(id = weight.id, type = FitnessType.Weight.value, start = weight.date, end = weight.date, value = weight.amount, fromZero = true)), SegmentedChartView.ChartType.Weight))
                 // UI work goes back to the main thread after the background save.
                 withContext (Dispatchers.Main) {
                     vm.reloadData()
@@ -203,13 +205,13 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
                 analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, bundleOf("badge_id" to badge.id)))
             }
 
-            val frag = BadgeDetailFragment::class.java.newInstance().apply {
+            val frag = BadgeDialogFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
                     "argBadge" to it,
                     "argIsMe" to true
                 )
             }
-            navigationController()?.pushFragment(frag, true)
+            navigationController()?.showDialogFragment(frag)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.journey
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
@@ -51,9 +53,11 @@ class JourneyViewModel @Inject constructor(
     private val bus: DefaultBus = Bus.default
 
     private fun refreshBadges() {
-        badges = services.badgeManager.fetchAllEarnedBadges()
-            ?: ArrayList()
-        updateData()
+        viewModelScope.launch {
+            badges = services.badgeManager.fetchAllEarnedBadges()
+                ?: ArrayList()
+            updateData()
+        }
     }
 
     private fun refreshWeights() {

@@ -117,7 +117,7 @@ class BadgesCategoryFragment : BaseFragment(), BadgesCategoryViewModel.Callback,
         if (inTransition) return
         inTransition = true
         (view.tag as? CombinedBadge)?.let { c ->
-            services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, AppEvent.makeBadgeParams(c)))
+            services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, bundleOf("badge_id" to c.id)))
             val dialog = BadgeDialogFragment()
             dialog.arguments = bundleOf("argBadge" to c, "argIsMe" to vm.isMe)
             if (!vm.isMe) {

@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.profile
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
@@ -87,9 +89,11 @@ class BadgesCategoryViewModel @Inject constructor(private val services: Services
             services.badgeManager.fetchEarnedBadges(id) {
                 this.badges = it
             }
-            badges = services.badgeManager.fetchAllEarnedBadges() ?: arrayListOf()
-            // Set last here, so size holds the count of all badges rather than earned ones.
-            availableBadges = services.badgeManager.fetchAllBadges()
+            viewModelScope.launch {
+                badges = services.badgeManager.fetchAllEarnedBadges() ?: arrayListOf()
+                // Set last here, so size holds the count of all badges rather than earned ones.
+                availableBadges = services.badgeManager.fetchAllBadges()
+            }
         }
     }
 }

@@ -173,7 +173,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
                 services.analyticsManager.logEvent(
                     AppEvent(
                         AppEvent.EventName.ViewBadge,
-                        AppEvent.makeBadgeParams(it),
+                        bundleOf("badge_id" to it.id),
                     )
                 )
 

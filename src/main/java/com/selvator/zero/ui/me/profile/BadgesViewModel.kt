@@ -1,5 +1,7 @@
 package com.selvator.zero.ui.me.profile
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.view.View
 
@@ -81,14 +83,16 @@ class BadgesViewModel @Inject constructor(private val services: Services, privat
                 badges = it
             }
 
-            services.badgeManager.fetchAllEarnedBadges()?.let {
-                badges = it
-            } ?: run {
-                badges = ArrayList()
-            }
+            viewModelScope.launch {
+                services.badgeManager.fetchAllEarnedBadges()?.let {
+                    badges = it
+                } ?: run {
+                    badges = ArrayList()
+                }
 
-            this.availableBadges = services.badgeManager.fetchAllBadges()
-            this.badgeCategories = services.badgeManager.fetchCategories()
+                availableBadges = services.badgeManager.fetchAllBadges()
+                badgeCategories = services.badgeManager.fetchCategories()
+            }
         }
     }
 

@@ -328,7 +328,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         val fromUserId = profile.id
         val toUserId = currentUser.id
         val currentState = vm.followState.value
-        val socialFollow = SocialFollow(fromUserId, null, toUserId, null, currentState)
+        val socialFollow = SocialFollow(fromUserId, followingId = toUserId, followState = currentState)
         when (vm.followState) {
             SocialFollowState.Approved -> {
                 val bundle = bundleOf(
@@ -391,7 +391,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
     }
 
     override fun landscapeRecentFastsPressed(view: View) {
-        services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.ViewRecentFastsFullscreen.value, StatsEvent.makeStatsParam(AppEvent.ReferralSource.MeTab)))
+        services.analyticsManager.logEvent(StatsEvent(StatsEvent.EventName.ViewRecentFastsFullscreen.value, bundleOf(AppEvent.FitnessParams.PageSource.value to AppEvent.ReferralSource.MeTab.value)))
         // Falls back to the current user's id when no profile is set. Nothing is shown if neither
         // is available.
         val uid = vm.profile?.id ?: services.storageProvider.currentUser?.id ?: return
@@ -435,7 +435,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         if (resultCode == Activity.RESULT_OK && requestCode == 166) {
             vm.reloadData()
             refreshPermissions()
-            services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.makeFitPermissionsProperty()))
+            services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.buildFitnessParameters(AppEvent.ReferralSource.MeTab)))
         }
 
         // The cropped image is shown immediately from its local URI, before the upload finishes.
@@ -500,7 +500,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         if (inTransition) return
         inTransition = true
         val badge = view.tag as? CombinedBadge ?: return
-        services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, AppEvent.makeBadgeParams(badge)))
+        services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewBadge, bundleOf("badge_id" to badge.id)))
         val bundle = bundleOf(
             Pair("argBadge", badge),
             Pair("argIsMe", vm.isMe)

@@ -18,7 +18,7 @@ class SnackBarDismissListener(private val fragment: StatsFragment) : DialogInter
 
             // Any exception here is swallowed, so a dismissal never propagates an error.
             fragment.showSnackBar()
-            fragment.badgeManager.refreshBadges()
+            fragment.badgeManager.checkForEarnedBadges()
         } catch (e: Exception) { }
     }
 }

@@ -102,8 +102,8 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
 
                         services.analyticsManager.logEvent(
                             AppEvent(
-                                name = AppEvent.EventName.EnableGoogleFit,
-                                properties = AppEvent.makeFitPermissionsProperty()
+                                AppEvent.EventName.EnableGoogleFit,
+                                AppEvent.buildFitnessParameters(AppEvent.ReferralSource.MeTab)
                             )
                         )
                     }
@@ -221,8 +221,8 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     context?.also {
                         services.analyticsManager.logEvent(
                             AppEvent(
-                                name = AppEvent.EventName.AddWeightGoal,
-                                properties = AppEvent.makeWeightGoalParams(amountInKg, it)
+                                AppEvent.EventName.AddWeightGoal,
+                                AppEvent.buildWeightGoalParameters(prefs, amountInKg, AppEvent.ReferralSource.MeTab)
                             )
                         )
                     }
@@ -237,8 +237,8 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                 context?.also {
                     services.analyticsManager.logEvent(
                         AppEvent(
-                            name = AppEvent.EventName.RemoveWeightGoal,
-                            properties = AppEvent.makeWeightGoalParams(null, it)
+                            AppEvent.EventName.RemoveWeightGoal,
+                            AppEvent.buildWeightGoalParameters(prefs, null, AppEvent.ReferralSource.MeTab)
                         )
                     )
                 }
@@ -301,8 +301,8 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
 
                     services.analyticsManager.logEvent(
                         SettingsEvent(
-                            name = SettingsEvent.EventName.SetWeighInReminder,
-                            properties = SettingsEvent.makePageSourceParams(AppEvent.ReferralSource.MeTab)
+                            SettingsEvent.EventName.SetWeighInReminder,
+                            bundleOf(AppEvent.FitnessParams.PageSource.value to AppEvent.ReferralSource.MeTab.value)
                         )
                     )
                 }
@@ -351,7 +351,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
         services.analyticsManager.logEvent(
             StatsEvent(
                 name = StatsEvent.EventName.ViewWeightFullscreen.value,
-                properties = StatsEvent.makeStatsParam(AppEvent.ReferralSource.History)
+                parameters = bundleOf(AppEvent.FitnessParams.PageSource.value to AppEvent.ReferralSource.History.value)
             )
         )
         navigationController()?.also { it.showDialogFragment(WeightDialogFragment()) }
