@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.os.bundleOf
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.Services
@@ -31,7 +32,7 @@ class ShareReceiver : BroadcastReceiver() {
                     componentName.packageName.lowercase().contains("com.google.android.gm") -> AppEvent.SharePlatform.Email
                     else -> AppEvent.SharePlatform.Other
                 }
-                Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, AppEvent.makeBadgeParams(badgeId, platform)))
+                Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, bundleOf("badge_id" to badgeId, "platform" to platform)))
                 // Every share adds exactly one to the count, whatever platform was chosen.
                 Services.getInstance(context).analyticsManager.incrementUserProperty(ZeroProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
             }
