@@ -32,7 +32,7 @@ class ShareReceiver : BroadcastReceiver() {
                     componentName.packageName.lowercase().contains("com.google.android.gm") -> AppEvent.SharePlatform.Email
                     else -> AppEvent.SharePlatform.Other
                 }
-                Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, bundleOf("badge_id" to badgeId, "platform" to platform)))
+                Services.getInstance(context).analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareBadge, bundleOf("badge_id" to badgeId, "platform" to platform.value)))
                 // Every share adds exactly one to the count, whatever platform was chosen.
                 Services.getInstance(context).analyticsManager.incrementUserProperty(ZeroProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
             }
