@@ -123,5 +123,18 @@ class RemoteConfiguration {
             time
         }
 
+        val contactSupportURL: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.ContactSupportURL.value)
+        val frequentlyAskedQuestionsURL: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.FrequentlyAskedQuestionsURL.value)
+        val termsOfServiceURL: String
+            get() = getTermsOfServiceUrl()
+        val privacyURL: String
+            get() = getPrivacyUrl()
+        val privacyPolicyUpdateText: String
+            get() = getPrivacyPolicyUpdateSuffix()
+        val tosUpdateText: String
+            get() = getTosUpdateSuffix()
+
     }
 }

@@ -6,7 +6,8 @@ import androidx.annotation.Keep
 enum class Gender(val value: Int) {
     Male(0),
     Female(1),
-    Unspecified(-1);
+    Unspecified(-1),
+    NonBinary(2);
 
     val analyticsValue: String
         get() {
@@ -15,6 +16,7 @@ enum class Gender(val value: Int) {
                 Female -> "Female"
                 // The analytics label for Unspecified is worded as a choice, not as the enum name.
                 Unspecified -> "Prefer not to say"
+                NonBinary -> "Non-binary"
             }
         }
 }

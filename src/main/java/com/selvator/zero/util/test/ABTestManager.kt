@@ -9,6 +9,7 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
+import com.selvator.zero.model.HistoryEmailVerificationTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.AppUserProperty
@@ -25,7 +26,8 @@ class ABTestManager {
     enum class Key(val value: String, val testClazz: KClass<out ABTest<*>>) {
         ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
         StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
-        FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class)
+        FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class),
+        HistoryEmailVerificationTestKey("history_email_verification_test", HistoryEmailVerificationTest::class)
     }
 
     companion object {
@@ -37,6 +39,9 @@ class ABTestManager {
          * A key with no entry here gives its test a null variant value.
          */
         val apptimizeVars = mutableMapOf<Key, ApptimizeVar<String>>()
+
+        val historyEmailVerificationTest: HistoryEmailVerificationTest?
+            get() = Key.HistoryEmailVerificationTestKey.let { HistoryEmailVerificationTest(it.value, apptimizeVars[it]?.value()) }
     }
 
     fun getTests(): List<Experiment> {
