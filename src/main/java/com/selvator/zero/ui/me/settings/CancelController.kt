@@ -1,8 +1,8 @@
 package com.selvator.zero.ui.me.settings
 
 import android.view.View
-import app.core.shared.assessmentChoiceModel
-import app.core.shared.headerModel
+import com.selvator.zero.SubscriptionCancelHeaderBindingModel_
+import com.selvator.zero.SubscriptionCancelSelectionBindingModel_
 import com.selvator.zero.ui.me.settings.CancelViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.network.model.learn.AssessmentChoice
@@ -14,25 +14,25 @@ class CancelController(initCallBacks: CancelChoiceCallbacks): TypedEpoxyControll
     private val callbacks: CancelChoiceCallbacks = initCallBacks
 
     override fun buildModels(data: CancelViewModel.State) {
-        headerModel {
+        SubscriptionCancelHeaderBindingModel_().apply {
             id("header")
             title(data.title)
             body(data.body)
-        }
+        }.addTo(this)
 
         data.options.forEachIndexed { i, text ->
-            assessmentChoiceModel {
+            SubscriptionCancelSelectionBindingModel_().apply {
                 // The option text itself serves as the model id.
                 id(text)
                 // The option's index doubles as the choice id.
-                choice(AssessmentChoice("$i", text))
+                item(AssessmentChoice("$i", text))
                 // A null selectedIndex means nothing is selected. Otherwise only the row at that
                 // index is marked.
-                isSelected(data.selectedIndex != null && i == data.selectedIndex)
-                onClickListener { v ->
+                answer(data.selectedIndex != null && i == data.selectedIndex)
+                clickListener(View.OnClickListener { v ->
                     callbacks.onClickItem(v)
-                }
-            }
+                })
+            }.addTo(this)
         }
     }
 

@@ -20,13 +20,14 @@ import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.common.toggleButton.Utils
+import com.selvator.zero.ui.subscription.cancel.CancelDialogHost
 import javax.inject.Inject
 
 /**
  * Dialog that hosts its own FragNavController stack in R.id.dialog_container. CancelFragment is
  * the root screen, and next or skip pushes CancelSummaryFragment on top of it.
  */
-class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callback {
+class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callback, CancelDialogHost.CancelDialogCallback {
     lateinit var binding: FragmentDialogCancelBinding
     lateinit var vm: CancelDialogViewModel
     override var inPager: Boolean = false
@@ -209,5 +210,21 @@ class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callbac
     override fun skipPressed(view: View) {
         services.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SkipCancelPlusQuestionnaire))
         goToSummary()
+    }
+
+    override fun setCloseEnabled(enabled: Boolean) {
+        binding.close.isEnabled = enabled
+    }
+
+    override fun setSelectedIndex(index: Int?) {
+        setSelection(index)
+    }
+
+    override fun showBackButton(show: Boolean) {
+        setBackEnabled(show)
+    }
+
+    override fun showCloseButton(show: Boolean) {
+        binding.close.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

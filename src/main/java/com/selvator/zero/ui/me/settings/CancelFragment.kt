@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.databinding.CancelFragmentBinding
+import com.selvator.zero.databinding.FragmentCancelBinding
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
-import app.core.shared.ui.me.settings.CancelDialogHost
+import com.selvator.zero.ui.subscription.cancel.CancelDialogHost
 import com.selvator.zero.ui.me.settings.CancelViewModel
 import timber.log.Timber
 import com.selvator.zero.R
@@ -23,7 +23,7 @@ import com.selvator.zero.network.model.learn.AssessmentChoice
 import javax.inject.Inject
 
 class CancelFragment
-    : BaseFragment(), CancelController.CancelChoiceCallbacks {
+    : BaseFragment(), CancelController.CancelChoiceCallbacks, CancelViewModel.Callback {
     lateinit var services: Services
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -31,7 +31,7 @@ class CancelFragment
         get() = services.analyticsManager
     @Inject lateinit var prefs: SharedPreferences
 
-    lateinit var binding: CancelFragmentBinding
+    lateinit var binding: FragmentCancelBinding
     lateinit var vm: CancelViewModel
     override var inPager: Boolean = false
     override var innerViewPager: ViewPager? = null
@@ -67,8 +67,8 @@ class CancelFragment
             // The choice id is the option index as text, set by CancelController. Tapping the
             // selected option clears the selection and disables Next. Tapping any other option
             // selects it and enables Next.
-            if (vm.state.selectedIndex != (view.tag as AssessmentChoice).id?.toInt()) {
-                vm.state.selectedIndex = (view.tag as AssessmentChoice).id?.toInt()
+            if (vm.state.selectedIndex != (view.tag as AssessmentChoice).answer_id?.toInt()) {
+                vm.state.selectedIndex = (view.tag as AssessmentChoice).answer_id?.toInt()
                 cancelDialogCallback?.setNextEnabled(true)
             } else {
                 vm.state.selectedIndex = null
@@ -104,7 +104,7 @@ class CancelFragment
         cancelDialogCallback = null
     }
 
-    fun closePressed(view: View) {
+    override fun closePressed(view: View?) {
         (parentFragment as? CancelDialogFragment)?.close()
     }
 

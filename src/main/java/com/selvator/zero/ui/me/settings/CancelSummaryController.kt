@@ -1,7 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
-import app.core.shared.headerModel
-import app.core.shared.optionModel
+import com.selvator.zero.FastStageBulletRowBindingModel_
+import com.selvator.zero.SubscriptionCancelHeaderBindingModel_
 import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -10,17 +10,17 @@ import com.airbnb.epoxy.TypedEpoxyController
  */
 class CancelSummaryController : TypedEpoxyController<CancelSummaryViewModel.CancelSummaryState>() {
     override fun buildModels(data: CancelSummaryViewModel.CancelSummaryState) {
-        headerModel {
+        SubscriptionCancelHeaderBindingModel_().apply {
             id("header")
             title(data.title)
             body(data.body)
-        }
+        }.addTo(this)
 
         data.options.forEach {
-            optionModel {
+            FastStageBulletRowBindingModel_().apply {
                 id(it)
                 text(it)
-            }
+            }.addTo(this)
         }
     }
 }

@@ -23,7 +23,7 @@ import com.selvator.zero.ui.subscription.cancel.CancelDialogHost
 import com.selvator.zero.ui.me.settings.CancelSummaryViewModel
 import javax.inject.Inject
 
-class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummaryListener {
+class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.Callback {
     lateinit var services: Services
 
     override var inPager: Boolean = false
@@ -52,7 +52,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cancel_summary, container, false)
         vm = ViewModelProvider(this, viewModelFactory).get(CancelSummaryViewModel::class.java)
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         // Null when the parent fragment does not implement the callback; the back and close button
         // calls below then do nothing.
@@ -83,7 +83,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
         cancelDialogCallback?.showCloseButton(true)
     }
 
-    override fun cancelPressed(view: View) {
+    override fun cancelPressed(view: View?) {
         analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.TapFinalCancelConfirm))
         // Purchaser info arrives asynchronously; if no "plus" entitlement exists, a null product
         // identifier is passed on.
@@ -94,7 +94,7 @@ class CancelSummaryFragment: BaseFragment(), CancelSummaryViewModel.CancelSummar
         })
     }
 
-    override fun closePressed(view: View) {
+    override fun closePressed(view: View?) {
         // Only the analytics event is logged if the parent is not a CancelDialogFragment.
         analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.TapFinalCancelNevermind))
         (parentFragment as? CancelDialogFragment)?.close()

@@ -19,7 +19,7 @@ class CancelSummaryViewModel @Inject constructor(private val services: Services,
     /**
      * Resolved once at construction, and the options array is copied into a mutable ArrayList.
      */
-    val data = SwitchGridsData(
+    val state = CancelSummaryState(
         context.getString(R.string.weekly_check_in_switch_grids_trf_title),
         context.getString(R.string.weekly_check_in_switch_grids_trf_body),
         ArrayList(context.resources.getStringArray(R.array.weekly_check_in_switch_grids_trf_options).toList())
@@ -30,7 +30,7 @@ class CancelSummaryViewModel @Inject constructor(private val services: Services,
         fun closePressed(view: View?)
     }
 
-    data class SwitchGridsData(var title: String,
+    data class CancelSummaryState(var title: String,
                                var body: String,
                                var options: ArrayList<String>,
                                var selected: Int? = null)

@@ -16,7 +16,7 @@ class CancelViewModel @Inject constructor(private val services: Services,
      */
     lateinit var callback: Callback
 
-    val data = SwitchGridsData(
+    val state = State(
         context.getString(R.string.weekly_check_in_switch_grids_trf_title),
         context.getString(R.string.weekly_check_in_switch_grids_trf_body),
         ArrayList(context.resources.getStringArray(R.array.weekly_check_in_switch_grids_trf_options).toList())
@@ -27,10 +27,10 @@ class CancelViewModel @Inject constructor(private val services: Services,
     }
 
     /**
-     * selected defaults to null, so a new instance starts with no option picked.
+     * selectedIndex defaults to null, so a new instance starts with no option picked.
      */
-    data class SwitchGridsData(var title: String,
+    data class State(var title: String,
                                var body: String,
                                var options: ArrayList<String>,
-                               var selected: Int? = null)
+                               var selectedIndex: Int? = null)
 }

@@ -58,22 +58,22 @@ class ConnectedAppsResyncBottomSheet :
      * sheet is still attached.
      */
     override fun syncDexcom() {
-        setSelection(BiometricDataSource.Dexcom)
+        selection = BiometricDataSource.Dexcom
         close()
     }
 
     override fun syncFitBit() {
-        setSelection(BiometricDataSource.Fitbit)
+        selection = BiometricDataSource.Fitbit
         close()
     }
 
     override fun syncGoogleFit() {
-        setSelection(BiometricDataSource.Google)
+        selection = BiometricDataSource.Google
         close()
     }
 
     override fun syncOura() {
-        setSelection(BiometricDataSource.Oura)
+        selection = BiometricDataSource.Oura
         close()
     }
 }
