@@ -17,10 +17,11 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.databinding.FragmentEmailBinding
 import com.selvator.zero.model.user.UserManager
-import app.binding.ApiError
-import b.a.a.y4.d3.f.BadgeResult
+import com.selvator.zero.model.login.loginService.LoginServiceError
+import com.selvator.zero.model.storage.changeUserEmail
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.AnalyticsManager
-import b.a.a.y4.z2.UserPropertyEvent
+import com.selvator.zero.model.ZeroProperty
 import com.selvator.zero.R
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.notifications.NotificationManager
@@ -79,10 +80,10 @@ class EmailFragment : BaseFragment(), EmailViewModel.Callback {
         vm.isBusy.set(true)
 
         context?.apply {
-            userManager.updateEmail(notificationManager, binding.emailInput.text.toString()) { updateResponse ->
+            userManager.storageProvider.changeUserEmail(binding.emailInput.text.toString()) { updateResponse ->
                 vm.isBusy.set(false)
                 when (updateResponse) {
-                    is BadgeResult.Success -> {
+                    is FetchResult.success -> {
                         // Hide the soft keyboard before leaving the screen
                         activity?.apply {
                             val imm: InputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -98,18 +99,18 @@ class EmailFragment : BaseFragment(), EmailViewModel.Callback {
                         // The local user is changed only after the server accepts the new address.
                         userManager.currentUser?.email = binding.emailInput.text.toString()
 
-                        analyticsManager.logEvent(
-                            UserPropertyEvent(
+                        analyticsManager.setUserProperty(
+                            ZeroProperty(
                                 AppUserProperty.PropertyName.Email.value,
                                 binding.emailInput.text.toString()))
 
                         backPressed(view)
                     }
-                    is BadgeResult.Failure -> {
-                        // Falls back to the generic message when the error is not an ApiError or
-                        // has no mapped string.
-                        val errorId = if (updateResponse.error is ApiError) {
-                            (updateResponse.error as ApiError).getErrorResId() ?: R.string.unknown_error
+                    is FetchResult.failure -> {
+                        // Falls back to the generic message when the error is not a LoginServiceError
+                        // or has no mapped string.
+                        val errorId = if (updateResponse.error is LoginServiceError) {
+                            LoginServiceError.errorDescription(updateResponse.error as LoginServiceError) ?: R.string.unknown_error
                         } else {
                             R.string.unknown_error
                         }

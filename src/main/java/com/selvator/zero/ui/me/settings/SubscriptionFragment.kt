@@ -11,14 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.model.AnalyticsManager
-import app.lib.core.data.store.query.DataQuery
-import app.lib.core.data.store.query.SortField
 import com.selvator.zero.databinding.FragmentSubscriptionBinding
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.me.settings.CancelDialogFragment
-import app.lib.core.ui.screens.settings.PurchaserInfoListener
-import app.lib.core.ui.screens.settings.SubscriptionPurchaseHandler
 import com.selvator.zero.ui.me.settings.SubscriptionViewModel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
@@ -26,7 +22,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.ZeroSubscription
 
-class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionActionListener {
+class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.Callback {
     lateinit var services: Services
 
     /**
@@ -59,21 +55,15 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
         // Create ViewModel
         vm = ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel::class.java)
         // The view model calls back into this fragment; onDestroyView clears the link.
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         // Ties LiveData updates to the view's lifecycle rather than the fragment's, so bindings
         // stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Purchaser info is fetched again every time the view is created, and the result goes to
-        // the view model.
-        Purchases.sharedInstance.getCustomerInfoWith(onSuccess = PurchaserInfoListener(vm))
-
-        // Latest subscription only, newest start date first
-        val request = DataQuery(ZeroSubscription::class, 1L, arrayListOf(),
-            arrayListOf(SortField("startDate", true)))
-        // The handler passes the single matching subscription, if any, to the view model.
-        vm.repository.query(request.type, request, completion = SubscriptionPurchaseHandler(vm))
+        // Purchaser info and the latest subscription are fetched again every time the view is
+        // created, and the results go to the view model.
+        vm.updateData()
 
         return binding.root
     }
@@ -82,7 +72,7 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
         super.onDestroyView()
         // The view model outlives the view, so it must not keep calling a fragment whose view is
         // gone.
-        vm.listener = null
+        vm.callback = null
     }
 
     override fun actionPressed(view: View) {
@@ -91,9 +81,10 @@ class SubscriptionFragment: BaseFragment(), SubscriptionViewModel.SubscriptionAc
                 SettingsEvent.EventName.TapManagePlusSubscription
             )
         )
-        // Plus subscribers go to the Play Store page. Everyone else gets the cancel dialog.
-        if (vm.isPlusSubscriber) {
-            vm.openPlayStoreSubscriptionPage(null)
+        // A subscription that ends (the action renews it) goes to the Play Store page. A renewing
+        // one gets the cancel dialog.
+        if (vm.isRenew) {
+            openPlayStoreSubscriptionPage(null)
         } else {
             try {
                 val args = bundleOf()
