@@ -25,7 +25,8 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.databinding.FragmentDarkModeBinding
 import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.manager.analytics.UserPropertyEvent
+import com.selvator.zero.model.ZeroProperty
+import com.selvator.zero.util.extensions.isNightMode
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.concrete.DarkModeType
 import com.selvator.zero.model.concrete.LocationCoord
@@ -43,7 +44,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.util.Date
 import javax.inject.Inject
 
-class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
+class DarkModeFragment : BaseFragment(), DarkModeViewModel.Callback {
     lateinit var services: Services
 
     override val inPager: Boolean = false
@@ -82,7 +83,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         // viewModelFactory must be assigned before onCreateView runs, or the lateinit access
         // throws.
         vm = ViewModelProvider(this, viewModelFactory).get(DarkModeViewModel::class.java)
-        vm.listener = this
+        vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -116,7 +117,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         super.onDestroyView()
         // The listener is cleared so the view model stops calling back into this fragment once its
         // view and binding are gone.
-        vm.listener = null
+        vm.callback = null
     }
 
     override fun onPause() {
@@ -197,19 +198,19 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
      */
     private fun setLocationEnabled(enabled: Boolean) {
         vm.theme?.useLocation = enabled
-        vm.useLocationData.value = enabled
+        vm.isUseLocation.set(enabled)
         vm.saveTheme()
     }
 
     override fun onEnabled(v: View, enabled: Boolean) {
-        vm.enabledData.value = enabled
+        vm.darkModeEnabled.set(enabled)
         vm.theme?.enabled = enabled
         vm.saveTheme()
         context?.let {
-            analyticsManager.logEvent(
-                UserPropertyEvent(
-                    AppUserProperty.PropertyName.DarkModeDetails.value,
-                    AppUserProperty.details(it)
+            analyticsManager.setUserProperty(
+                ZeroProperty(
+                    AppUserProperty.PropertyName.DarkModeEnabled.value,
+                    it.isNightMode()
                 )
             )
         }
@@ -222,7 +223,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
     }
 
     override fun brightnessChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        vm.setBrightness(progress)
+        vm.brightness = progress
     }
 
     private fun updateData() {
@@ -245,44 +246,44 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         }
 
         vm.theme = theme
-        vm.enabledData.value = theme.enabled
+        vm.darkModeEnabled.set(theme.enabled)
         // DarkModeType.values() is indexed only for stored types 0..3. Any other type skips
         // setMode.
         if (theme.type in 0..3) {
-            vm.setMode(DarkModeType.values()[theme.type])
+            vm.darkModeType = DarkModeType.values()[theme.type]
         }
         // Missing stored coordinates become latitude 0.0 and longitude 0.0 on the "current"
         // location.
-        vm.setLocation(Location("current"))
+        vm.location = Location("current")
         vm.location?.latitude = theme.location?.latitude ?: 0.0
         vm.location?.longitude = theme.location?.longitude ?: 0.0
-        vm.useLocationData.value = theme.useLocation
+        vm.isUseLocation.set(theme.useLocation)
         // Start and end dates are stored as epoch milliseconds, and a value of 0 or less means
         // none was set.
         if (theme.startDate > 0) {
-            vm.setStartDate(Date(theme.startDate))
+            vm.startDate = Date(theme.startDate)
         }
         if (theme.endDate > 0) {
-            vm.setEndDate(Date(theme.endDate))
+            vm.endDate = Date(theme.endDate)
         }
         vm.themeObserver.observe(ThemeChangeListener(vm))
-        vm.setBrightness(theme.brightness)
+        vm.brightness = theme.brightness
 
     }
 
     override fun refreshPressed(v: View) {
         context?.let {
-            vm.refreshingData.value = true
+            vm.refreshIsBusy.set(true)
             // The refreshing flag is cleared after 5000 ms whether or not a location has arrived
             // by then.
             Handler(Looper.getMainLooper()).postDelayed({
-                vm.refreshingData.value = false
+                vm.refreshIsBusy.set(false)
             }, 5000)
 
             // Each location received is shown first, then passed on to LocationUpdateTask with
             // this fragment.
             locationManager.getLocation { location ->
-                vm.setLocation(location)
+                vm.location = location
                 locationManager.requestUpdate(LocationUpdateTask(this, location))
             }
         }
@@ -307,7 +308,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
         context?.let {
             // The label stays in the link colour while its sheet is open, and every callback sets
             // it back to mellowLink.
-            binding.labelStartTime.setTextColor(ContextCompat.getColor(it, R.color.link))
+            binding.startTime.setTextColor(ContextCompat.getColor(it, R.color.link))
         }
         val params = arrayOf(
             "confirm" to R.string.save_change,
@@ -316,9 +317,9 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                 override fun confirmPressed(v: View) {
                     // The picked date comes from the tag of the view passed to confirm. If that
                     // tag is not a Date, the current time is used.
-                    vm.setStartDate(v.tag as? Date ?: Date())
+                    vm.startDate = v.tag as? Date ?: Date()
                     context?.let {
-                        binding.labelStartTime.setTextColor(
+                        binding.startTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -330,7 +331,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
 
                 override fun cancelPressed(v: View) {
                     context?.let {
-                        binding.labelStartTime.setTextColor(
+                        binding.startTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -342,7 +343,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
 
                 override fun closePressed(v: View) {
                     context?.let {
-                        binding.labelStartTime.setTextColor(
+                        binding.startTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -376,7 +377,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
             }
         }
         context?.let {
-            binding.labelEndTime.setTextColor(ContextCompat.getColor(it, R.color.link))
+            binding.endTime.setTextColor(ContextCompat.getColor(it, R.color.link))
         }
         val params = arrayOf(
             "confirm" to R.string.save_change,
@@ -385,9 +386,9 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
                 override fun confirmPressed(v: View) {
                     // If the tag on the confirming view is not a Date, the current time is used as
                     // the end date.
-                    vm.setEndDate(v.tag as? Date ?: Date())
+                    vm.endDate = v.tag as? Date ?: Date()
                     context?.let {
-                        binding.labelEndTime.setTextColor(
+                        binding.endTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -399,7 +400,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
 
                 override fun cancelPressed(v: View) {
                     context?.let {
-                        binding.labelEndTime.setTextColor(
+                        binding.endTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -411,7 +412,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
 
                 override fun closePressed(v: View) {
                     context?.let {
-                        binding.labelEndTime.setTextColor(
+                        binding.endTime.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.mellowLink
@@ -435,18 +436,18 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Listener {
             // Mode taps are ignored unless dark mode is enabled, and a null enabled value counts
             // as off. The tag must be a String holding an index; non-numeric text or an index
             // outside 0..3 is ignored.
-            vm.enabledData.value?.let { enabled ->
+            vm.darkModeEnabled.get()?.let { enabled ->
                 if (enabled) {
                     (it as String).toIntOrNull()?.let { intValue ->
                         if (intValue in 0..3) {
-                            vm.setMode(DarkModeType.values()[intValue])
+                            vm.darkModeType = DarkModeType.values()[intValue]
                             // The ordinal stored here is the same number as intValue.
                             vm.theme?.type = DarkModeType.values()[intValue].ordinal
                             context?.let {
-                                analyticsManager.logEvent(
-                                    UserPropertyEvent(
-                                        AppUserProperty.PropertyName.DarkModeDetails.value,
-                                        AppUserProperty.details(it)
+                                analyticsManager.setUserProperty(
+                                    ZeroProperty(
+                                        AppUserProperty.PropertyName.DarkModeEnabled.value,
+                                        it.isNightMode()
                                     )
                                 )
                             }

@@ -15,6 +15,11 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 class SettingsDialogFragment : BaseDialogFragment() {
     private var fadeTheme = false
 
+    /**
+     * Set by the dark mode screen when the theme changed while the dialog was open.
+     */
+    var updateRequired = false
+
     private var dialogFragNavController: FragNavController? = null
 
     override val inPager: Boolean = false
