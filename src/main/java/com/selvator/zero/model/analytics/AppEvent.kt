@@ -134,7 +134,7 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
     /**
      * Builds the event from the enum's string value and leaves detail null.
      */
-    constructor(event: EventName, bundle: Bundle?) : this(event.value, bundle)
+    constructor(event: EventName, bundle: Bundle? = null) : this(event.value, bundle)
 
     companion object AppEventParams {
         fun appLaunch(user: ZeroUser?, appLaunchSource: ReferralSource, pushTitle: String?, uri: Uri?): Bundle {

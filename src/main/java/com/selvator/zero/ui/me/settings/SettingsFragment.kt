@@ -20,22 +20,20 @@ import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.databinding.FragmentSettingsBinding
 import com.selvator.zero.model.SupportDeskManager
-import app.shared.core.managers.WidgetHelper
+import com.selvator.zero.widget.ZeroAppWidget
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.model.UserProperty
+import com.selvator.zero.model.ZeroProperty
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.ui.common.BaseActivity
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
-import app.shared.core.ui.base.snackbar.SnackbarBuilder
-import app.shared.core.ui.me.settings.BottomSheetHost
-import app.shared.core.ui.me.settings.RestoreEmptySheetCallbacks
-import app.shared.core.ui.me.settings.RestoreErrorSheetCallbacks
+import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment.NoOpBottomSheetCallback
 import com.selvator.zero.ui.me.settings.SettingsViewModel
 import com.selvator.zero.ui.webview.WebviewDialogFragment
-import app.shared.core.util.UnitPreferences
+import com.selvator.zero.util.UnitLocale
 import app.shared.core.util.version.VersionGate
 
 import com.google.android.gms.fitness.Fitness
@@ -78,10 +76,10 @@ import timber.log.Timber
 
 /**
  * Settings screen. The view model routes every button press here through
- * SettingsViewModel.Actions, and navigation goes through the parent fragment, so when the parent
+ * SettingsViewModel.SettingsCallback, and navigation goes through the parent fragment, so when the parent
  * is not a NavigationHost, the navigation presses do nothing.
  */
-class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
+class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsCallback {
     lateinit var services: Services
 
     /**
@@ -128,7 +126,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         vm = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         // Cleared again in onDestroyView, so the view model, which can outlive the view, does not
         // keep calling into a fragment without a view.
-        vm.actions = this
+        vm.callback = this
         binding?.vm = vm
         // Bound to the view's lifecycle rather than the fragment's, so bound observers stop when
         // the view is destroyed.
@@ -176,7 +174,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      */
     private fun initializeView() {
         context?.let {
-            vm.textColorDefault = ContextCompat.getColor(it, R.color.black40)
+            vm.valueTextColor = ContextCompat.getColor(it, R.color.black40)
         }
 
         // Get progress display preference from shared prefs and update view model
@@ -184,11 +182,11 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         // An unset key and a stored false both end up as false on the next line, so count-down is
         // the default.
         val countUp: Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
-        vm.isCountUp = countUp ?: false
+        vm.directionUp = countUp ?: false
 
         // Update use metric system
-        val useMetricSystem = UnitPreferences.weightUnits(prefs)
-        vm.useMetricSystem = useMetricSystem == UnitPreferences.METRIC
+        val useMetricSystem = UnitLocale.getDefault(prefs)
+        vm.useMetricSystem = useMetricSystem == UnitLocale.metric
         val useMetricSystemForGlucose = UnitPreferences.glucoseUnits(prefs)
         vm.useMetricGlucose = useMetricSystemForGlucose == UnitPreferences.METRIC
 
@@ -196,13 +194,13 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         binding?.countToggle?.let {
             // The initial selection is set before any listener is attached, so restoring the state
             // writes nothing back to prefs.
-            it.setToggled(if (vm.isCountUp) R.id.count_up else R.id.count_down, true)
+            it.setToggled(if (vm.directionUp) R.id.count_up else R.id.count_down, true)
         }
         binding?.countToggle?.setOnToggledListener { toggleButton, isOn ->
             if (isOn) {
                 // An unknown button id sets count-up in the view model and leaves the stored pref
                 // unchanged.
-                vm.isCountUp = when (toggleButton.id) {
+                vm.directionUp = when (toggleButton.id) {
                     R.id.count_down -> {
                         PreferenceHelper.set(prefs, PreferenceHelper.Prefs.FastingProgressShowsElapsedTime.value, false)
                         false
@@ -223,16 +221,16 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
                     PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, currentGoal)
                     PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WidgetPreviousLoadedGoal.value, currentGoal)
                     PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value, fastProtocolManager.currentSession)
-                    WidgetHelper.updateWidgets(context)
+                    ZeroAppWidget.updateWidget(context)
                 }
             }
         }
 
         // Update metric/imperial settings view
-        binding?.unitsToggle?.let {
+        binding?.weightUnitsToggle?.let {
             it.setToggled(if (vm.useMetricSystem) R.id.kg else R.id.lb, true)
         }
-        binding?.unitsToggle?.setOnToggledListener { toggleButton, isOn ->
+        binding?.weightUnitsToggle?.setOnToggledListener { toggleButton, isOn ->
             if (isOn) {
                 // kg stores true and lb stores false. Any other id leaves the pref as it was and
                 // marks the view model as metric.
@@ -275,7 +273,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        vm.actions = null
+        vm.callback = null
         binding = null
     }
 
@@ -332,39 +330,39 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
      * Update visible state data.
      */
     private fun updateData() {
-        vm.username.set(userManager.currentUser?.fullName)
+        vm.name.set(userManager.currentUser?.fullName)
         vm.email.set(userManager.currentUser?.email)
-        vm.ispremium.set(userManager.currentUser?.isPremium)
+        vm.proUser.set(userManager.currentUser?.isPremium)
         userManager.currentUser?.subscription?.plan
         // Always resolves to the private title
         val isPublic: Boolean? = communityManager.let { null }
-        vm.communityPrivacy.set(getString(if (isPublic == true) R.string.community_settings_public_title_full else R.string.community_settings_private_title_full))
+        vm.community.set(getString(if (isPublic == true) R.string.community_settings_public_title_full else R.string.community_settings_private_title_full))
         val enableCommunityVersionString = FirebaseRemoteConfig.getInstance().getString(RemoteConfiguration.Companion.Key.EnableCommunityVersion.value)
 
         Timber.d("Enable Community: $enableCommunityVersionString")
         // The community entry is shown only when the remote config version string satisfies the
         // gate built from "2.13.4".
         val enableCommunityVersion = VersionGate("2.13.4").isSatisfiedBy(enableCommunityVersionString)
-        vm.enableCommunity.set(enableCommunityVersion)
+        vm.communityEnabled.set(enableCommunityVersion)
 
         val verified = userManager.currentUser?.emailVerified ?: false
         vm.emailVerified = verified
         // An unverified or unknown verification state shows the warning subtitle and link-colored
         // arrow, and hides the email button.
         if (!verified) {
-            vm.emailButtonVisible.set(false)
-            vm.emailWarningVisible.set(true)
-            vm.emailRightArrowColor.set(ContextCompat.getColor(vm.context, R.color.link))
-            vm.emailSubtitle.set(vm.context.getString(R.string.email_settings_unverified_title))
-            vm.emailSubtitleColor.set(vm.textColorUI400)
+            vm.emailBadgeDrawable.set(false)
+            vm.emailWarningDrawable.set(true)
+            vm.emailTextColor.set(ContextCompat.getColor(requireContext(), R.color.link))
+            vm.emailWarningLabel.set(requireContext().getString(R.string.email_settings_unverified_title))
+            vm.emailLabelColor.set(vm.body)
         } else {
-            vm.emailSubtitle.set(vm.context.getString(R.string.empty))
-            vm.emailRightArrowColor.set(vm.textColorDefault)
-            vm.emailSubtitleColor.set(vm.textColorUI400)
-            vm.emailButtonVisible.set(false)
-            vm.emailWarningVisible.set(false)
+            vm.emailWarningLabel.set(requireContext().getString(R.string.empty))
+            vm.emailTextColor.set(vm.valueTextColor)
+            vm.emailLabelColor.set(vm.body)
+            vm.emailBadgeDrawable.set(false)
+            vm.emailWarningDrawable.set(false)
         }
-        Timber.d("[EMAIL]: warning label ${vm.emailSubtitle.get()}")
+        Timber.d("[EMAIL]: warning label ${vm.emailWarningLabel.get()}")
 
         // Gender label
         val genderValue = userManager.currentUser?.gender
@@ -372,7 +370,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         // "not set", because getOrNull returns null. For example, -1 or 99 both show
         // gender_not_set.
         var gender = if (genderValue == null || genderValue < 0) null else Gender.values().getOrNull(genderValue)
-        vm.gender.set(when (gender?.ordinal) {
+        vm.genderStringId.set(when (gender?.ordinal) {
             0 -> R.string.gender_male
             1 -> R.string.gender_female
             2 -> R.string.gender_non_binary
@@ -380,7 +378,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
             else -> R.string.gender_not_set
         })
         context?.let {
-            vm.textColorUI400 = ContextCompat.getColor(it, R.color.ui400)
+            vm.body = ContextCompat.getColor(it, R.color.ui400)
         }
     }
 
@@ -399,7 +397,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         analyticsManager.logEvent(AppEvent(AppEvent.EventName.ShareZeroAppLink))
         // Sets ShareCount to 1 on each press, replacing the previous value rather than adding to
         // it.
-        analyticsManager.setUserProperty(UserProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
+        analyticsManager.setUserProperty(ZeroProperty(AppUserProperty.PropertyName.ShareCount.value, 1))
         val uri = Uri.parse("http://play.google.com/store/apps/details?id=" + context?.packageName)
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
@@ -484,7 +482,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
                 analyticsManager.logEvent(AuthEvent(AuthEvent.EventName.UserLogout, null))
                 // Runs on the view model's scope, so the logout keeps going after the sheet and
                 // this view are gone.
-                vm.logoutHelper.execute(null, vm.viewModelScope) { }
+                vm.logout()
             }
             override fun cancelPressed(view: View) {}
             override fun closePressed(view: View) {}
@@ -516,7 +514,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     /**
      * Navigates to connected apps fragment.
      */
-    override fun connectedAppsPressed(view: View) {
+    fun connectedAppsPressed(view: View) {
         val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
         val fragment = ConnectedAppsFragment()
         controller.pushFragment(fragment, controller.defaultTransactionOptions)
@@ -535,7 +533,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     /**
      * Navigates to eating window fragment.
      */
-    override fun eatingWindowPressed(view: View) {
+    fun eatingWindowPressed(view: View) {
         val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
         val fragment = EatingWindowSettingsFragment()
         controller.pushFragment(fragment, controller.defaultTransactionOptions)
@@ -547,6 +545,12 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
         controller.pushFragment(fragment, controller.defaultTransactionOptions)
     }
 
+    override fun communityPressed(view: View) {
+        val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
+        val fragment = CommunitySettingsFragment()
+        controller.pushFragment(fragment, controller.defaultTransactionOptions)
+    }
+
     override fun profilePressed(view: View) {
         val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
         val fragment = MyProfileFragment()
@@ -554,7 +558,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     }
 
     override fun closePressed(view: View) {
-        val listener =  parentFragment as? BottomSheetHost
+        val listener =  parentFragment as? SettingsDialogFragment
         listener?.close()
     }
 
@@ -567,23 +571,23 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     override fun restorePurchasesPressed(view: View) {
         // Shows the restoring state. Both result callbacks below reset it to false, including the
         // failure path.
-        vm.restoringPurchases.set(true)
+        vm.isLoading.set(true)
         Purchases.sharedInstance.restorePurchasesWith({
             // Show failure
             Timber.e(it.message)
-            vm.restoringPurchases.set(false)
+            vm.isLoading.set(false)
             val fragment = BottomSheetFragment::class.java.newInstance()
             fragment.arguments = bundleOf(
                     Pair("celline", R.drawable.ic_celline_matter_of_fact),
                     Pair("title", R.string.restore_purchase_error_title),
                     Pair("description", R.string.restore_purchase_error_body),
                     Pair("confirm", R.string.restore_purchase_error_cta),
-                    Pair("callbacks", RestoreErrorSheetCallbacks())
+                    Pair("callbacks", NoOpBottomSheetCallback())
             )
             activity?.supportFragmentManager?.let { fragment.show(it, "sheet") }
         }, {
             // Show success
-            vm.restoringPurchases.set(false)
+            vm.isLoading.set(false)
             // A restore that succeeds but has no active entitlements counts as "nothing to
             // restore". It shows the same sheet as an error, but with RestoreEmptySheetCallbacks.
             if (it.entitlements.active.keys.isNotEmpty()) {
@@ -593,7 +597,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
                 (activity as? BaseActivity)?.main?.let {
                     // Anchored to the pressed view. The snackbar appears only when the host is a
                     // BaseActivity whose main is non-null.
-                    val alert: BaseTransientBottomBar<*> = SnackbarBuilder.make(view, getString(R.string.restore_purchase_success), R.drawable.sheet_success_icon)
+                    val alert: BaseTransientBottomBar<*> = ZeroSnackbar.make(view, getString(R.string.restore_purchase_success), R.drawable.sheet_success_icon)
                     alert.view.setPadding(0, 0, 0, 0)
                     alert.show()
                 }
@@ -605,7 +609,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
                         Pair("title", R.string.restore_purchase_error_title),
                         Pair("description", R.string.restore_purchase_error_body),
                         Pair("confirm", R.string.restore_purchase_error_cta),
-                        Pair("callbacks", RestoreEmptySheetCallbacks())
+                        Pair("callbacks", NoOpBottomSheetCallback())
                 )
                 activity?.supportFragmentManager?.let { fragment.show(it, "sheet") }
             }
@@ -613,7 +617,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
     }
 
     /** ---------------- ACTIONS -------------- */
-    override fun addBloodGlucosePressed(view: View) {
+    fun addBloodGlucosePressed(view: View) {
         // Writes a fixed blood glucose sample to Google Fit
         CoroutineScope(Dispatchers.IO).launch {
             // This scope is not tied to the fragment, so the insert continues after the view is
@@ -640,7 +644,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
                 val dataSet = DataSet.builder(dataSource)
                     .add(dataPoint)
                     .build()
-                val account = GoogleFitIntegration.getGoogleAccount(it)
+                val account = GoogleFitIntegration.getAccount(it)
                 Fitness.getHistoryClient(it, account)
                     .insertData(dataSet)
                     .await()
@@ -650,7 +654,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.Actions {
 
     override fun onZeroPlusPressed(view: View) {
         // A null premium flag is treated as not premium and opens the paywall.
-        if (vm.ispremium.get() == true) {
+        if (vm.proUser.get() == true) {
             analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.ViewZeroPlusSettings))
             val controller = (parentFragment as? NavigationHost)?.navigationController() ?: return
             val fragment = SubscriptionFragment::class.java.newInstance()
