@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.shared.core.ui.screens.settings.DataSettingsViewModel
 import com.selvator.zero.ui.common.BaseFragment
 import app.shared.core.ui.common.HostConfigProvider
 import com.selvator.zero.ui.common.NavigationHost
@@ -32,7 +31,7 @@ import com.selvator.zero.databinding.FragmentMyDataBinding
 import com.selvator.zero.model.user.UserManager
 import app.shared.core.data.storage.results.BadgeResult
 import com.selvator.zero.model.AnalyticsManager
-import app.shared.core.data.WidgetHelper
+import com.selvator.zero.widget.ZeroAppWidget
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -50,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
+class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
     lateinit var services: Services
 
     override val inPager: Boolean get() = false
@@ -66,7 +65,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
     val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
 
     lateinit var binding: FragmentMyDataBinding
-    lateinit var vm: DataSettingsViewModel
+    lateinit var vm: MyDataViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -75,8 +74,8 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
         val view = binding.root
         // Scoped to the fragment, so the same view model is returned when the view is recreated.
-        vm = ViewModelProvider(this).get(DataSettingsViewModel::class.java)
-        vm.listener = this
+        vm = ViewModelProvider(this).get(MyDataViewModel::class.java)
+        vm.callback = this
 
         binding.vm = vm
         // Ties LiveData updates to the view's lifecycle rather than the fragment's.
@@ -92,7 +91,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
 
         // The view model outlives the view, so the callback is cleared to stop it calling a
         // fragment whose view is gone.
-        vm.listener = null
+        vm.callback = null
     }
 
     override fun backPressed(view: View) {
@@ -105,7 +104,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
         }
     }
 
-    override fun dataSourceConnectionPressed(view: View) {
+    fun dataSourceConnectionPressed(view: View) {
         if (vm.device.isGoogleFitConnected) {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Blocks repeat taps while the Fit app is launched. It is re-enabled afterwards
@@ -253,7 +252,7 @@ class MyDataFragment : BaseFragment(), DataSettingsViewModel.Listener {
                         // does not show a fast that was just deleted.
                         PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, null)
                         PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value, null)
-                        WidgetHelper.updateWidget(appContext)
+                        ZeroAppWidget.updateWidget(appContext)
 
                         fastProtocolManager.saveCurrentRunningFastSession(null)
 
