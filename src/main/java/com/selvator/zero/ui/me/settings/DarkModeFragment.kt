@@ -25,7 +25,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.databinding.FragmentDarkModeBinding
 import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.model.ZeroProperty
+import app.core.common.tracking.analytics.UserPropertyEvent
 import com.selvator.zero.util.extensions.isNightMode
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.model.concrete.DarkModeType
@@ -207,8 +207,8 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Callback {
         vm.theme?.enabled = enabled
         vm.saveTheme()
         context?.let {
-            analyticsManager.setUserProperty(
-                ZeroProperty(
+            analyticsManager.logEvent(
+                UserPropertyEvent(
                     AppUserProperty.PropertyName.DarkModeEnabled.value,
                     it.isNightMode()
                 )
@@ -444,8 +444,8 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.Callback {
                             // The ordinal stored here is the same number as intValue.
                             vm.theme?.type = DarkModeType.values()[intValue].ordinal
                             context?.let {
-                                analyticsManager.setUserProperty(
-                                    ZeroProperty(
+                                analyticsManager.logEvent(
+                                    UserPropertyEvent(
                                         AppUserProperty.PropertyName.DarkModeEnabled.value,
                                         it.isNightMode()
                                     )

@@ -21,7 +21,7 @@ import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.storage.changeUserEmail
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.AnalyticsManager
-import com.selvator.zero.model.ZeroProperty
+import app.core.common.tracking.analytics.UserPropertyEvent
 import com.selvator.zero.R
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.notifications.NotificationManager
@@ -99,8 +99,8 @@ class EmailFragment : BaseFragment(), EmailViewModel.Callback {
                         // The local user is changed only after the server accepts the new address.
                         userManager.currentUser?.email = binding.emailInput.text.toString()
 
-                        analyticsManager.setUserProperty(
-                            ZeroProperty(
+                        analyticsManager.logEvent(
+                            UserPropertyEvent(
                                 AppUserProperty.PropertyName.Email.value,
                                 binding.emailInput.text.toString()))
 

@@ -187,8 +187,8 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsCallback {
         // Update use metric system
         val useMetricSystem = UnitLocale.getDefault(prefs)
         vm.useMetricSystem = useMetricSystem == UnitLocale.metric
-        val useMetricSystemForGlucose = UnitPreferences.glucoseUnits(prefs)
-        vm.useMetricGlucose = useMetricSystemForGlucose == UnitPreferences.METRIC
+        val useMetricSystemForGlucose = UnitLocale.getDefaultForGlucose(prefs)
+        vm.useMetricGlucose = useMetricSystemForGlucose == UnitLocale.metric
 
         // Update countup/countdown settings view
         binding?.countToggle?.let {

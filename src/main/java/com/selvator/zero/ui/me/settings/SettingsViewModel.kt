@@ -113,6 +113,8 @@ class SettingsViewModel @Inject constructor(
 
     var useMetricSystem: Boolean = true
 
+    var useMetricGlucose: Boolean = true
+
     var gender: Gender? = null
         set(value) {
             field = value
