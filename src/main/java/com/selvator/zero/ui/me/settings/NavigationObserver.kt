@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
  * index selects which method runs. target must be a NotificationsSettingsFragment, or the cast
  * throws ClassCastException.
  */
-class NavigationObserver(private val index: Int, private val target: Any): Observer<Void>{
-    override fun onChanged(t: Void) {
+class NavigationObserver(private val index: Int, private val target: Any): Observer<Void?>{
+    override fun onChanged(t: Void?) {
         when (index) {
             0 -> { (target as NotificationsSettingsFragment).navigateBack() }
             1 -> { (target as NotificationsSettingsFragment).navigateToFastReminders() }

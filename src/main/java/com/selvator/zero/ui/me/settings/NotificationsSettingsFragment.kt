@@ -16,7 +16,7 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import app.base.core.ui.common.sheets.ReminderSheet
 import app.ui.bottomsheet.WeighInReminderSheet
-import app.base.core.util.DateConverter
+import com.selvator.zero.util.date.DateConverter
 import com.selvator.zero.databinding.FragmentNotificationsSettingsBinding
 
 import com.zendesk.sdk.R.style
@@ -47,13 +47,13 @@ class NotificationsSettingsFragment : BaseFragment() {
 
     fun navigateBack() {
         try {
-            (this.parentFragment as? NavigationHost)?.navigationController()?.let { it.pop(it.defaultTransactionOptions) }
+            (this.parentFragment as? NavigationHost)?.navigationController()?.let { it.popFragment(it.defaultTransactionOptions) }
         } catch (ex: Exception) {}
     }
 
     fun navigateToFastReminders() {
         (this.parentFragment as? NavigationHost)?.navigationController()?.let { controller ->
-            controller.push(FastRemindersFragment().apply {
+            controller.pushFragment(FastRemindersFragment().apply {
                 // Fast and journal screens share FastRemindersFragment. Only argRemindertype
                 // differs, and both report TimerTab as the referrer.
                 arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.TimerTab.value, "argRemindertype" to FastRemindersFragment.Companion.ReminderType.Fast.value)
@@ -63,7 +63,7 @@ class NotificationsSettingsFragment : BaseFragment() {
     }
     fun navigateToJournalReminders() {
         (this.parentFragment as? NavigationHost)?.navigationController()?.let { controller ->
-            controller.push(FastRemindersFragment().apply {
+            controller.pushFragment(FastRemindersFragment().apply {
                 arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.TimerTab.value, "argRemindertype" to FastRemindersFragment.Companion.ReminderType.Journal.value)
             }, controller.defaultTransactionOptions)
         }
@@ -82,7 +82,7 @@ class NotificationsSettingsFragment : BaseFragment() {
                 bundle.putSerializable("weight_reminder_date_time", reminder?.time)
                 // Each stored day number is turned into a day name through DateConverter.dayName.
                 bundle.putStringArray("days", reminder?.daysOfWeek
-                        ?.map { DateConverter.dayName(it.toInt()) }?.toTypedArray())
+                        ?.map { DateConverter.dayOfWeekName(it.toInt()) }?.toTypedArray())
                 viewModel.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder, bundle))
 
 

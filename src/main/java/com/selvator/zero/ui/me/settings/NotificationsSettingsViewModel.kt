@@ -29,10 +29,10 @@ import java.util.Locale
  */
 class NotificationsSettingsViewModel(
     application: ZeroApplication,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val userManager: UserManager,
     private val notificationManager: NotificationManager,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : AndroidViewModel(application), LifecycleObserver {
 
     val premium = ObservableField<Boolean>(false)
