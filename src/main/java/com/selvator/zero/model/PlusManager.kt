@@ -7,6 +7,7 @@ import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import com.selvator.zero.R
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.storage.datamanagement.FetchError
 import com.selvator.zero.model.storage.datamanagement.FetchResult
@@ -131,5 +132,14 @@ class PlusManager(
         override fun onFailure(call: Call<ContentResponse>, t: Throwable) {
             completion(FetchResult.failure(FetchError.Unknown))
         }
+    }
+
+    /** A store purchase that failed, with the alert's message and title for it. */
+    class PurchaseException(val error: PurchasesError) : Exception(error.message) {
+        val errorMessageResId: Int
+            get() = R.string.purchase_failure_generic_message
+
+        val errorTitleResId: Int
+            get() = R.string.purchase_failure_title
     }
 }

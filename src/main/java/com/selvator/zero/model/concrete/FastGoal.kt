@@ -1,5 +1,6 @@
 package com.selvator.zero.model.concrete
 
+import com.selvator.zero.model.realm.RealmFastGoalIdentifiers
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -217,6 +218,13 @@ data class FastGoal(val id: String = "",
     }
 
     const val ADJUSTED_FAST_GOAL_MULTIPLIER = 0.975f
+
+    /** Built-in goals for when the stored goals can't be fetched. */
+    val backupCircadianFast: FastGoal
+      get() = FastGoal(id = RealmFastGoalIdentifiers.CircadianRhythm.title, name = "Circadian Rhythm", hours = 13, usesSunset = true)
+
+    val backupSixteenIntermittentFast: FastGoal
+      get() = FastGoal(id = RealmFastGoalIdentifiers.SixteenIntermittent.title, name = "16:8 Intermittent", hours = 16)
   }
 
   constructor(fastPreset: FastPreset) : this(

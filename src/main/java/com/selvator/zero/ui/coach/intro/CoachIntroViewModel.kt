@@ -17,7 +17,7 @@ import com.selvator.zero.network.model.learn.asHtml
 import com.selvator.zero.ui.common.AbstractToolbarViewModel
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.util.extensions.toSpanned
-import com.selvator.zero.util.test.ABTestManager
+import com.selvator.zero.model.RemoteTestConfiguration
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import timber.log.Timber
@@ -72,7 +72,7 @@ class CoachIntroViewModel @Inject constructor(
 
     @get:Bindable
     @set:Bindable
-    var isPlusCTATestEnabled = ABTestManager.coachTabPlusCTAABTest.getVariantData(services.analyticsManager) && !services.storageProvider.isPlusUser
+    var isPlusCTATestEnabled = RemoteTestConfiguration.coachTabPlusCTAABTest.getVariantData(services.analyticsManager) && !services.storageProvider.isPlusUser
         set(value) {
             field = value
             // The toolbar is hidden while the test variant is enabled. The setter reapplies every
@@ -175,7 +175,7 @@ class CoachIntroViewModel @Inject constructor(
     }
 
     fun refreshTestState() {
-        isPlusCTATestEnabled = ABTestManager.coachTabPlusCTAABTest.getVariantData(services.analyticsManager) && !services.storageProvider.isPlusUser
+        isPlusCTATestEnabled = RemoteTestConfiguration.coachTabPlusCTAABTest.getVariantData(services.analyticsManager) && !services.storageProvider.isPlusUser
     }
 
     fun updateProgress() {

@@ -13,11 +13,13 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.github.florent37.bus.Bus
-import com.revenuecat.purchases.PurchaserInfo
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.getProductsWith
+import com.revenuecat.purchases.models.StoreTransaction
 import com.revenuecat.purchases.purchaseProductWith
 import com.selvator.zero.R
 import com.selvator.zero.model.AppEvent
@@ -56,15 +58,16 @@ abstract class BasePaywallFragment: BaseFragment() {
 
     abstract val viewModel: BasePaywallViewModel
 
-    private fun onPurchaseDone(purchase: Purchase, purchaser: PurchaserInfo) {
+    private fun onPurchaseDone(purchase: StoreTransaction, purchaser: CustomerInfo) {
         val offerId = host?.dataSource?.offerId
-        val expiry = purchaser.getExpirationDateForSku(purchase.sku)
-        services.storageProvider.updateUserSubscription(purchase.orderId, purchase.sku,
+        val sku = purchase.productIds.first()
+        val expiry = purchaser.getExpirationDateForProductId(sku)
+        services.storageProvider.updateUserSubscription(purchase.orderId ?: "", sku,
             expiry, offerId == "trial") { res ->
             showLoadingSpinner(false)
             when(res) {
-                is FetchResult.success -> Timber.d("Saved subscription state")
-                is FetchResult.failure -> Timber.e("Error in saving subscription state")
+                is FetchResult.success<*> -> Timber.d("Saved subscription state")
+                is FetchResult.failure<*> -> Timber.e("Error in saving subscription state")
             }
             // Runs whether the save succeeded or failed, on the main thread after 200 ms, after
             // the spinner is hidden.
@@ -104,10 +107,8 @@ abstract class BasePaywallFragment: BaseFragment() {
             AppEvent.UpsellParams.Toggle.value to toggle))
         )
 
-        Purchases.sharedInstance.purchaseProductWith(
-            activity,
-            skuDetails,
-            { error, userCancelled ->
+        // The paywall holds the product as SkuDetails; the store sells it as the StoreProduct of that id.
+        val onError = { error: PurchasesError, userCancelled: Boolean ->
             showLoadingSpinner(false)
             // A user cancel only hides the spinner; any other error shows an alert built from the
             // billing error.
@@ -116,13 +117,16 @@ abstract class BasePaywallFragment: BaseFragment() {
                 showErrorAlert(purchaseException.errorMessageResId, activity.getString(purchaseException.errorTitleResId)
                 )
             }
-        }, { purchase, purchaserInfo ->
-            onPurchaseDone(purchase, purchaserInfo)
-        })
+        }
+        Purchases.sharedInstance.getProductsWith(listOf(skuDetails.sku), { onError(it, false) }) { products ->
+            Purchases.sharedInstance.purchaseProductWith(activity, products.first(), onError) { purchase, customerInfo ->
+                onPurchaseDone(purchase, customerInfo)
+            }
+        }
     }
 
     fun showLoadingSpinner(show: Boolean) {
-        host?.setLoading(show)
+        host?.isLoading = show
     }
 
     fun reloadData() = host?.reloadData()
@@ -156,7 +160,7 @@ abstract class BasePaywallFragment: BaseFragment() {
                 // paywall.
                 showErrorAlert(
                     R.string.purchase_failure_generic_message,
-                    onOkClick = { _, _ -> host?.close() }
+                    callback = { _, _ -> host?.close() }
                 )
             }
         } else {
