@@ -11,6 +11,7 @@ import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
+import com.selvator.zero.model.UpsellPriceTest
 import com.selvator.zero.model.AppUserProperty
 
 import kotlin.reflect.KClass
@@ -37,6 +38,12 @@ class ABTestManager {
          * A key with no entry here gives its test a null variant value.
          */
         val apptimizeVars = mutableMapOf<Key, ApptimizeVar<String>>()
+
+        /** The upsell price test's variable; while it is unset or holds no value there is no test. */
+        var upsellPriceVar: ApptimizeVar<String>? = null
+
+        fun getUpsellPriceTest(): UpsellPriceTest? =
+            upsellPriceVar?.value()?.let { UpsellPriceTest("upsell_price_test", it) }
     }
 
     fun getTests(): List<Experiment> {

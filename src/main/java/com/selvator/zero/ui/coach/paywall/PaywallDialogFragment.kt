@@ -247,12 +247,11 @@ class PaywallDialogFragment : BaseDialogFragment(), PaywallHost {
                         throw IllegalStateException("Products are not setup as expected, offerId: ${offerDetails.revenueCatId}, monthlyPresent: ${productMap?.containsKey(PackageType.MONTHLY)}")
                     }
 
-                    vm.setUpSellValues(
+                    vm.upSellValues =
                         PaywallDialogViewModel.CalculatedUpSellValues(
-                            packages.filter { it.value != null },
+                            packages.mapNotNull { (id, products) -> products?.let { id to it } }.toMap(),
                             offerDetails
                         )
-                    )
 
                     services.analyticsManager.logEvent(
                         AppEvent(

@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.SkuDetails
 import com.revenuecat.purchases.PackageType
-import com.revenuecat.purchases.getPriceAmount
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.UpsellPriceTest.UpsellPriceVariant
 import com.selvator.zero.network.model.learn.Feature
@@ -166,19 +165,19 @@ class PaywallDialogViewModel @Inject constructor(private val services: Services,
             // fields become empty. freeTrialCopy and ctaText get no placeholder substitution.
             content = UpSellContent(
                     title = upsellContent.header.firstOrNull()?.let { findAndReplaceTitle(it) } ?: "".toSpanned(),
-                    imageUrl = upsellContent.headerBackground.url ?: "",
-                    description = findAndReplace(upsellContent.subHeader),
+                    imageUrl = upsellContent.headerBackground?.url ?: "",
+                    description = findAndReplace(upsellContent.subHeader ?: ""),
                     freeTrialCopy = upsellContent.freeTrialCopy ?: "",
                     isFreeTrial = upsellContent.freeTrial == "yes",
                     ctaText = upsellContent.cta,
                     freeTrialThenYearlyCopy = upsellContent.freeTrialThenYearlyCopy?.let {
                         findAndReplace(it).toSpanned()
                     } ?: "".toSpanned(),
-                    featureHeading = upsellContent.featuresSectionTitle,
-                    annualPricePretext = upsellContent.pricePretext?.let {
+                    featureHeading = upsellContent.featuresSectionTitle ?: "",
+                    annualPricePretext = upsellContent.yearlyOfferDetail?.let {
                         findAndReplace(it)
                     } ?: "",
-                    priceSubText = upsellContent.priceSubtext.firstOrNull()?.let {
+                    priceSubText = upsellContent.yearlyPriceSubtext.firstOrNull()?.let {
                         findAndReplaceTitle(it)
                     } ?: "".toSpanned(),
                     yearlyPrice = yearlyPrice,
@@ -200,6 +199,8 @@ class PaywallDialogViewModel @Inject constructor(private val services: Services,
 
         }
 
+        /** The price in currency units; billing reports it in micros. */
+        private fun SkuDetails.getPriceAmount(): Double = priceAmountMicros / 1_000_000.0
     }
 
     data class UpSellContent(
@@ -236,7 +237,7 @@ class PaywallDialogViewModel @Inject constructor(private val services: Services,
         }
     override val upsellContent: UpSellContent?
         get() = upSellValues?.content
-    override var campaignId: String? = null
+    override var campaignId: String = ""
     override var referrer: String? = null
     override var launchMode: LaunchMode = LaunchMode.Default
 

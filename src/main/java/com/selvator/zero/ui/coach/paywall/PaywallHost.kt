@@ -18,6 +18,6 @@ interface PaywallHost {
 
     fun close()
 
-    fun openUrl(url: String, title: String? = "")
+    fun openUrl(url: String, title: String)
 
 }
