@@ -69,7 +69,10 @@ import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
-import fasting.FastingInteractor
+import app.fasting.data.FastingInteractorImpl
+import app.rating.RatingPromptManager
+import com.selvator.zero.model.storage.ObservableDataManager
+import preferences.AppPreferences
 import com.selvator.zero.experiments.FeatureFlags
 import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
@@ -120,8 +123,12 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
     val userManager: UserManager get() = services.fastProtocolManager.userManager
 
-    @Inject
-    lateinit var fastingInteractor: FastingInteractor
+    /** The injector doesn't set it: built from the injected services and preferences. */
+    val fastingInteractor: FastingInteractorImpl by lazy {
+        FastingInteractorImpl(services.dataManager as ObservableDataManager, fastProtocolManager, services.locationManager,
+            AppPreferences(prefs), services.statisticsManager, services.badgeManager,
+            RatingPromptManager(analyticsManager, services.supportDeskManager), notificationManager, analyticsManager)
+    }
 
     val notificationManager: NotificationManager get() = services.notificationManager
 
@@ -509,7 +516,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                             endingSession.markCompleted(Date())
                             analyticsManager.logEvent(
                                 FastingEvent(
-                                    FastingEvent.EventName.EndFast, FastingEvent.makeSessionParams(
+                                    FastingEvent.EventName.EndFast, FastingEvent.EventParams.sessionBundle(
                                         endingSession, FastingEvent.StartEndMethod.Coach
                                     )
                                 )
@@ -570,7 +577,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         analyticsManager.logEvent(
             FastingEvent(
                 FastingEvent.EventName.TapFastingZone,
-                FastingEvent.makeZoneParams(goal, zone)
+                FastingEvent.EventParams.zoneBundle(goal, zone)
             )
         )
 
@@ -607,7 +614,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         )
         analyticsManager.logEvent(mpEvent)
 
-        val zone = FastZone.fastingZoneId(fastZone.id)
+        val zone = FastZone.FastingZoneId.values().firstOrNull { it.value == fastZone.id }
         try {
             val chartDialog = FullscreenChartDialogFragment().apply {
                 arguments = bundleOf(
@@ -748,9 +755,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             val specific = content as? Specific
             CellineBottomSheet().apply {
                 arguments = bundleOf(
-                    "title" to (specific?.dashboardRemoveTitleString ?: ""),
-                    "description" to (specific?.dashboardRemoveCopyString ?: ""),
-                    "confirm" to (specific?.dashboardRemoveCTAString ?: ""),
+                    "title" to (specific?.dashboard_remove_title ?: ""),
+                    "description" to (specific?.dashboard_remove_copy ?: ""),
+                    "confirm" to (specific?.dashboard_remove_cta ?: ""),
                     "callbacks" to listener
                 )
             }
@@ -1000,7 +1007,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                         analyticsManager.logEvent(
                             LearnEvent(
                                 LearnEvent.EventName.RecommendedContentImpression,
-                                LearnEvent.makeRecommendationParams(
+                                LearnEvent.makeRecommendedContentImpressionParams(
                                     component,
                                     ReferralSource.Coach,
                                     "recommended",
@@ -1022,7 +1029,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     private fun loadFast(session: FastSession) {
         val args = bundleOf(
             "fastSession" to session,
-            "argReferrer" to ReferralSource.CoachTab.value
+            "argReferrer" to com.selvator.zero.model.AppEvent.ReferralSource.CoachTab.value
         )
         val fragment = LogFastDialogFragment().apply {
             arguments = args
@@ -1118,9 +1125,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             try {
                 // A null session still logs StartFast, with no parameters. Exceptions are logged,
                 // not rethrown.
-                val fastSession = fastingInteractor.startFast(cxt, EmbeddedFastGoal(fastGoal))
+                val fastSession = fastingInteractor.startFastWithGoal(cxt, EmbeddedFastGoal(fastGoal))
                 val bundle = fastSession?.let {
-                    FastingEvent.makeSessionParams(
+                    FastingEvent.EventParams.sessionBundle(
                         it,
                         FastingEvent.StartEndMethod.Coach
                     )
@@ -1140,7 +1147,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         analyticsManager.logEvent(
             FastingEvent(
                 FastingEvent.EventName.LoadFast,
-                FastingEvent.makeLoadParams(
+                FastingEvent.EventParams.loadBundle(
                     FastingEvent.LoadMethod.CoachTab,
                     false,
                     fastGoal
@@ -1172,14 +1179,14 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                 // The fetched page is rebuilt as an article component. A missing media length
                 // becomes 0.
                 val post = Data(
-                    documentId = data.documentID,
+                    id = data.documentID,
                     component_type = data.pageData?.component_type,
                     postdate = data.pageData?.postdate,
                     title = data.pageData?.title,
                     user_type = data.pageData?.user_type,
                     hero_image = data.pageData?.hero_image,
-                    media_length = data.pageData?.media_length ?: 0L,
-                    details = data.pageData?.details,
+                    media_length = data.pageData?.media_length?.toLong() ?: 0L,
+                    description = data.pageData?.details,
                     external_content_url = data.pageData?.external_content_url
                 )
                 val component = Component(post, data.documentID, false, "", "", "", ArrayList(), "article")
