@@ -12,6 +12,7 @@ import com.selvator.zero.util.extensions.toJSONObject
 import com.selvator.zero.util.extensions.toMap
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 /**
  * Sends each analytics call on to every registered provider. The constructor is private, so
@@ -169,5 +170,8 @@ class AnalyticsManager private constructor(appContext: Context) {
 
     // Singleton helper
 
-    companion object : SingletonHolder<AnalyticsManager, Context>(::AnalyticsManager)
+    companion object : SingletonHolder<AnalyticsManager, Context>(::AnalyticsManager) {
+        /** The whole difficulty level, as it is reported, of a stored protocol difficulty. */
+        fun toLevel(difficulty: Double): Int = difficulty.roundToInt()
+    }
 }

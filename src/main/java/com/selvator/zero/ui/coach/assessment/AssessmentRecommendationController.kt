@@ -9,20 +9,20 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import checkin.CheckInMetricsViewModel
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.network.model.FastProtocolRecommendations
+import com.selvator.zero.CellineProtocolCalloutBindingModel_
+import com.selvator.zero.ProtocolsSectionTitleBindingModel_
+import com.selvator.zero.ui.coach.assessment.epoxymodels.AssessmentRecommendationModel_
+import com.selvator.zero.ui.common.ZeroClickableSpan
+import com.selvator.zero.util.date.DateUtils
+import com.selvator.zero.util.extensions.toSpanned
 import logging.Logger
 import models.ButtonModel
-import models.CalloutModel
-import models.SectionHeaderModel
-import spans.LinkSpan
-import utils.DateUtil
-import utils.toSpannedText
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -40,7 +40,7 @@ class AssessmentRecommendationController(
     init {
         // These strings are resolved once here. If context is null at construction, all three stay
         // null for the controller's lifetime, and close() does not change them.
-        morePlansCopy = context?.getString(R.string.protocol_recommendation_other_options_copy)?.toSpannedText()
+        morePlansCopy = context?.getString(R.string.protocol_recommendation_other_options_copy)?.toSpanned()
         morePlansCTA = context?.getString(R.string.protocol_recommendation_other_options_cta)
         calloutCopy = context?.getString(R.string.protocol_celline_callout_text)?.let { copy ->
             context?.let {
@@ -57,7 +57,7 @@ class AssessmentRecommendationController(
                 val end = link.length + start
                 // Tapping the link goes to onClickCallOut, while tapping the callout view itself
                 // goes to onClickItem.
-                val linkSpan = LinkSpan { view -> callbacks.onClickCallOut(view) }
+                val linkSpan = ZeroClickableSpan { view -> callbacks.onClickCallOut(view) }
                 val color = ContextCompat.getColor(it, R.color.link)
                 builder.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 builder.setSpan(linkSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -108,52 +108,51 @@ class AssessmentRecommendationController(
         } else {
             R.string.protocol_recommendation_next_plan_section_title
         }
-        recommendedRange = "${DateUtil.formatDate(date)} - ${DateUtil.formatDate(endDate)}"
+        recommendedRange = "${DateUtils.formatDate(date)} - ${DateUtils.formatDate(endDate)}"
 
-        SectionHeaderModel()
+        ProtocolsSectionTitleBindingModel_()
             .id("recommended-title")
             .title(titleRes)
-            .desc(recommendedRange)
+            .subText(recommendedRange)
             .addTo(this)
 
         val recommended = recommendations.recommended
         val recommendedDuration = recommended?.totalHours ?: 0
 
         // The fallback id keeps the hero model's id stable when no protocol is recommended.
-        CheckInMetricsViewModel()
+        AssessmentRecommendationModel_()
             .id(recommended?.id ?: "recommended-protocol")
             .protocol(recommended)
-            .isZeroPartner(isZeroPartner)
-            .maxDifficulty(recommended?.difficultyScore)
-            .currentDifficulty(protocolDifficultyLevel)
-            .isHero(true)
-            .duration(recommendedDuration)
-            .onClickItem { v -> callbacks.onClickItem(v) }
+            .userPro(isZeroPartner)
+            .recommendedDifficultyScore(recommended?.difficultyScore)
+            .currentDifficultyScore(protocolDifficultyLevel)
+            .recommended(true)
+            .recommendedTotal(recommendedDuration)
+            .onClick { v -> callbacks.onClickItem(v) }
             .addTo(this)
 
-        CalloutModel()
+        CellineProtocolCalloutBindingModel_()
             .id("protocol-celline-callout")
-            .copy(calloutCopy)
-            .onClick { v -> callbacks.onClickItem(v) }
+            .text(calloutCopy)
             .addIf(hasProtocols, this)
 
         Logger.debug("[RECOM]: current level: $protocolDifficultyLevel")
 
-        val protocolOptions = ArrayList<CheckInMetricsViewModel>()
+        val protocolOptions = ArrayList<AssessmentRecommendationModel_>()
         // Other options are only offered when the level is neither 1 nor 30
         if (!(AnalyticsManager.toLevel(protocolDifficultyLevel) == 1 || AnalyticsManager.toLevel(protocolDifficultyLevel) == 30)) {
             // The label match is exact and case-sensitive.
             recommendations.protocols.filter { it.label != "Recommended" }
                 .forEachIndexed { index, fastProtocol ->
-                    val option = CheckInMetricsViewModel()
+                    val option = AssessmentRecommendationModel_()
                         .id(fastProtocol.id ?: "protocol-option-$index")
                         .protocol(fastProtocol)
-                        .isZeroPartner(isZeroPartner)
-                        .maxDifficulty(recommended?.difficultyScore)
-                        .currentDifficulty(protocolDifficultyLevel)
-                        .isHero(false)
-                        .duration(recommendedDuration)
-                        .onClickItem { v -> callbacks.onClickItem(v) }
+                        .userPro(isZeroPartner)
+                        .recommendedDifficultyScore(recommended?.difficultyScore)
+                        .currentDifficultyScore(protocolDifficultyLevel)
+                        .recommended(false)
+                        .recommendedTotal(recommendedDuration)
+                        .onClick { v -> callbacks.onClickItem(v) }
                     protocolOptions.add(option)
                 }
         }
@@ -161,17 +160,17 @@ class AssessmentRecommendationController(
         // At levels 1 and 30 the list stays empty, so neither the header nor the carousel is
         // added.
         if (protocolOptions.isNotEmpty()) {
-            SectionHeaderModel()
+            ProtocolsSectionTitleBindingModel_()
                 .id("other-title")
                 .title(R.string.protocol_recommendation_section_title_other)
-                .desc(null)
+                .subText(null)
                 .addTo(this)
 
             add(
                 CarouselModel_()
                     .id("carousel")
                     .numViewsToShowOnScreen(1.28f)
-                    .padding(Carousel.Padding(0, 0, 0))
+                    .padding(Carousel.Padding(0, 0))
                     .models(protocolOptions)
             )
         }
