@@ -69,10 +69,9 @@ import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
-import app.fasting.data.FastingInteractorImpl
-import app.rating.RatingPromptManager
-import com.selvator.zero.model.storage.ObservableDataManager
-import preferences.AppPreferences
+import com.selvator.zero.model.storage.startSingleFast
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import com.selvator.zero.experiments.FeatureFlags
 import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
@@ -122,13 +121,6 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     var trackedContentRecommendations: ContentResponse? = null
 
     val userManager: UserManager get() = services.fastProtocolManager.userManager
-
-    /** The injector doesn't set it: built from the injected services and preferences. */
-    val fastingInteractor: FastingInteractorImpl by lazy {
-        FastingInteractorImpl(services.dataManager as ObservableDataManager, fastProtocolManager, services.locationManager,
-            AppPreferences(prefs), services.statisticsManager, services.badgeManager,
-            RatingPromptManager(analyticsManager, services.supportDeskManager), notificationManager, analyticsManager)
-    }
 
     val notificationManager: NotificationManager get() = services.notificationManager
 
@@ -1125,7 +1117,11 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             try {
                 // A null session still logs StartFast, with no parameters. Exceptions are logged,
                 // not rethrown.
-                val fastSession = fastingInteractor.startFastWithGoal(cxt, EmbeddedFastGoal(fastGoal))
+                // The injector sets no fasting interactor; the fast starts through the storage
+                // provider, which answers only when no other fast is running.
+                val fastSession = suspendCancellableCoroutine<FastSession?> { cont ->
+                    services.storageProvider.startSingleFast(EmbeddedFastGoal(fastGoal)) { cont.resume(it) }
+                }
                 val bundle = fastSession?.let {
                     FastingEvent.EventParams.sessionBundle(
                         it,
@@ -1201,7 +1197,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         if (component.type == Type.Topic.value) {
             context?.let{
                 val mpBundle = bundleOf(
-                    LearnEvent.ContentProperties.TopicTitle.value to component.title,
+                    LearnEvent.ContentProperties.TopicTitle.value to component.getTitle(),
                     LearnEvent.ContentProperties.ReferralPage.value to ReferralSource.LearnMainScreen.value
                 )
                 val mpEvent = LearnEvent(

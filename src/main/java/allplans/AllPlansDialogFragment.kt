@@ -1,0 +1,31 @@
+package allplans
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.DialogFragment
+import com.selvator.zero.R
+import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment
+
+/** The coach's plans list opened as a full-screen dialog; its arguments (ARG_FROM_CHECKIN) go to the list. */
+class AllPlansDialogFragment : AppCompatDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_Modal_Window)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_container_dialog, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.dialog_container, CoachPlansIntroFragment().apply { arguments = this@AllPlansDialogFragment.arguments })
+                .commit()
+        }
+    }
+}
