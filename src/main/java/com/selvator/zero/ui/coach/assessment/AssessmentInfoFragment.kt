@@ -206,7 +206,7 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
 
     private fun redoAssessment() {
         // When offline, nothing is cleared or reset and only the alert is shown.
-        if (NetworkMonitor.instance.isConnected()) {
+        if (NetworkMonitor.instance.context.isInternetConnected()) {
             var deferred: Job? = null
             val answers = plusManager.userManager.currentUser?.assessmentAnswers
             // Answers are cleared in place on the current user before the save is attempted.
@@ -274,13 +274,13 @@ class AssessmentInfoFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     class AssessmentInfoController(context: Context, callback: AssessmentSummaryController.Callbacks) : AssessmentSummaryController(context, callback) {
         override fun buildModels(
                 categories: List<Body>?,
-                answerLookup: HashMap<String, HashMap<String, Serializable?>?>?,
+                answerLookup: HashMap<String, HashMap<String, Serializable>>?,
                 weightGoal: Float?
         ) {
             // The redo button is added after the summary models, so it is always last. Its fixed
             // id keeps it the same model across rebuilds.
             super.buildModels(categories, answerLookup, weightGoal)
-            addInternal(RedoAssessmentButtonModel()
+            add(RedoAssessmentButtonModel()
                 .id("redo-assessment-cta")
                 .promptRes(R.string.redo_assessment_prompt)
                 .ctaRes(R.string.redo_assessment_cta)

@@ -15,7 +15,7 @@ import java.io.Serializable
  * Data is the categories, answers keyed by question id then answer id, and the weight goal in
  * kilograms, which is converted to the user's unit.
  */
-class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks): Typed3EpoxyController<List<Body>?, HashMap<String, HashMap<String, Serializable>>?, Float?>() {
+open class AssessmentSummaryController(val context: Context, initCallBacks: Callbacks): Typed3EpoxyController<List<Body>?, HashMap<String, HashMap<String, Serializable>>?, Float?>() {
 
     interface Callbacks {
         fun onClickItem(view: View)
