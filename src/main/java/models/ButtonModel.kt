@@ -3,24 +3,23 @@ package models
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.airbnb.epoxy.EpoxyModel
 import com.selvator.zero.R
+import com.selvator.zero.ui.coach.DashboardModel
 
 /** A line of copy with a call-to-action button under it. */
-class ButtonModel : EpoxyModel<View>() {
+class ButtonModel : DashboardModel<ButtonModel>(R.layout.model_button) {
     private var copy: CharSequence? = null
     private var ctaTitle: String? = null
     private var onClick: View.OnClickListener? = null
 
-    override fun id(key: CharSequence?): ButtonModel = apply { super.id(key) }
+    override val content: List<Any?>
+        get() = listOf(copy, ctaTitle)
 
-    fun copy(copy: CharSequence?): ButtonModel = apply { this.copy = copy }
+    fun copy(copy: CharSequence?) = set { this.copy = copy }
 
-    fun ctaTitle(ctaTitle: String?): ButtonModel = apply { this.ctaTitle = ctaTitle }
+    fun ctaTitle(ctaTitle: String?) = set { this.ctaTitle = ctaTitle }
 
-    fun onClick(onClick: View.OnClickListener?): ButtonModel = apply { this.onClick = onClick }
-
-    override fun getDefaultLayout(): Int = R.layout.model_button
+    fun onClick(onClick: View.OnClickListener?) = set { this.onClick = onClick }
 
     override fun bind(view: View) {
         view.findViewById<TextView>(R.id.button_model_copy).text = copy
