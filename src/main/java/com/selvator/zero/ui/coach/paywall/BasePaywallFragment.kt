@@ -119,9 +119,12 @@ abstract class BasePaywallFragment: BaseFragment() {
             }
         }
         Purchases.sharedInstance.getProductsWith(listOf(skuDetails.sku), { onError(it, false) }) { products ->
-            Purchases.sharedInstance.purchaseProductWith(activity, products.first(), onError) { purchase, customerInfo ->
-                onPurchaseDone(purchase, customerInfo)
-            }
+            // A product the store doesn't hold only hides the spinner.
+            products.firstOrNull()?.let { product ->
+                Purchases.sharedInstance.purchaseProductWith(activity, product, onError) { purchase, customerInfo ->
+                    onPurchaseDone(purchase, customerInfo)
+                }
+            } ?: showLoadingSpinner(false)
         }
     }
 
