@@ -8,7 +8,7 @@ import com.selvator.zero.network.model.learn.asHtml
 
 import coachplan.SimilarPlansModel
 
-import html.HtmlUtils
+import com.selvator.zero.util.extensions.toSpanned
 
 import models.plansHeader
 
@@ -28,11 +28,10 @@ class CoachPlansIntroController(val callback: CoachPlansCallback) : Typed4EpoxyC
             val message = (if (hasName) it.postAssessmentSubTitle else null) ?: it.subtitle
             // String.replace with a String argument is literal, so only these exact tags are
             // removed, every occurrence, before the HTML is parsed.
-            val description = HtmlUtils.fromHtml(
-                asHtml(message)
-                    .replace(htmlParagraphRegex, "")
-                    .replace(htmlEndParagraphRegex, "")
-            )
+            val description = message.asHtml()
+                .replace(htmlParagraphRegex, "")
+                .replace(htmlEndParagraphRegex, "")
+                .toSpanned()
 
             if (!hideHeader) {
                 plansHeader {
