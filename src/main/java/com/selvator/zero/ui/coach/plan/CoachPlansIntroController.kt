@@ -54,7 +54,7 @@ class CoachPlansIntroController(val callback: CoachPlansCallback) : Typed4EpoxyC
                 .forEachIndexed { index, section ->
                     SimilarPlansModel()
                         .id("section-$index")
-                        .sectionTitle(section.titleText)
+                        .sectionTitle(section.getTitleText())
                         .sectionOrientation(section.orientation)
                         .highlighted(section.highlighted)
                         .plans(section.plans.map { p -> p.plan })
