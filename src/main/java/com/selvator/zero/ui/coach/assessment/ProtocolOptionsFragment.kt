@@ -25,9 +25,7 @@ import com.selvator.zero.network.model.FastProtocol
 import com.selvator.zero.network.model.FastProtocolOptions
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.ui.coach.ProtocolHost
-import common.showErrorAlert
-import common.showOfflineAlert
-import connectivity.NetworkStatus
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentProtocolOptionsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,11 +33,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
-import com.selvator.zero.ui.coach.assessment.ProtocolViewModel
 
 class ProtocolOptionsFragment :
-    ProtocolFragment<ProtocolViewModel>(),
-    ProtocolViewModel.Listener,
+    ProtocolFragment<ProtocolOptionsViewModel>(),
+    ProtocolOptionsViewModel.UICallback,
     ProtocolOptionsController.ItemClickListener {
 
     companion object {
@@ -57,21 +54,21 @@ class ProtocolOptionsFragment :
     lateinit var binding: FragmentProtocolOptionsBinding
     override lateinit var layoutManager: LinearLayoutManager
 
-    override lateinit var viewModel: ProtocolViewModel
+    override lateinit var viewModel: ProtocolOptionsViewModel
 
     fun initializeView(savedInstanceState: Bundle?) {
         // An existing controller is kept when the view is recreated, so it is created and set to
         // filter duplicates only once.
         if (controller == null) {
             controller = ProtocolOptionsController(this).apply {
-                filterDuplicates = true
+                setFilterDuplicates(true)
             }
         }
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.protocolList.layoutManager = layoutManager
         loadSavedState(savedInstanceState)
-        binding.recyclerView.adapter = controller?.adapter
-        setSavedState(null)
+        binding.protocolList.adapter = controller?.adapter
+        savedState = null
     }
 
     override fun onClickItem(view: View) {
@@ -85,8 +82,8 @@ class ProtocolOptionsFragment :
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_protocol_options, container, false)
-        viewModel = ViewModelProvider(this, viewModelFactory)[ProtocolViewModel::class.java]
-        viewModel.listener = this
+        viewModel = ViewModelProvider(this, viewModelFactory)[ProtocolOptionsViewModel::class.java]
+        viewModel.uiCallback = this
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         initializeView(savedInstanceState)
@@ -99,9 +96,9 @@ class ProtocolOptionsFragment :
 
     override fun updateProtocols(protocols: List<FastProtocol>) {
         // focusHours is null when the selected index is outside the goal list.
-        val focusHours = viewModel.goals.getOrNull(viewModel.selectedGoalIndex)?.hours
+        val focusHours = viewModel.fasts.getOrNull(viewModel.selectedFastIndex)?.hours
         controller?.setData(
-            focusHours,
+            focusHours ?: 13,
             false,
             protocols,
             plusManager.userManager.currentUser?.isPremium ?: false
@@ -124,7 +121,7 @@ class ProtocolOptionsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the view model from calling updateProtocols on a destroyed view.
-        viewModel.listener = null
+        viewModel.uiCallback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +129,7 @@ class ProtocolOptionsFragment :
         // Creates the shared preferences on first use, then records that this screen was seen.
         context?.let { (it.applicationContext as ZeroApplication).apply {
             if (prefs == null) {
-                prefs = com.revenuecat.purchases.a_2.b(this)
+                prefs = PreferenceHelper.defaultPrefs(this)
             }
         }.prefs!!.edit().putBoolean(PreferenceHelper.Prefs.SeenProtocolOptionsScreen.value,true).apply() }
     }
@@ -140,28 +137,21 @@ class ProtocolOptionsFragment :
     private fun showReasonForEmptyProtocols() {
         val callback: BottomSheetViewModel.BottomSheetCallback? = object: BottomSheetViewModel.BottomSheetCallback {
             override fun cancelPressed(view: View) {
-                // Every way of dismissing the sheet returns to the initial goal if the user had
-                // moved off it.
-                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
-                    viewModel.selectGoal(viewModel.initialGoalIndex)
-                }
+                // Every way of dismissing the sheet returns to the fast focus the user moved off.
+                viewModel.goToPreviousFastFocus()
             }
 
             override fun closePressed(view: View) {
-                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
-                    viewModel.selectGoal(viewModel.initialGoalIndex)
-                }
+                viewModel.goToPreviousFastFocus()
             }
 
             override fun confirmPressed(view: View) {
-                if (viewModel.selectedGoalIndex != viewModel.initialGoalIndex) {
-                    viewModel.selectGoal(viewModel.initialGoalIndex)
-                }
+                viewModel.goToPreviousFastFocus()
             }
         }
 
         val sheet = CellineBottomSheet().apply {
-            val focus = viewModel.goals[viewModel.selectedGoalIndex].hours
+            val focus = viewModel.fasts[viewModel.selectedFastIndex].hours
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_encouraging,
                 "title" to R.string.no_protocol_options_reason_title,
@@ -176,7 +166,7 @@ class ProtocolOptionsFragment :
     private fun loadFastProtocols() {
         // Shows the list in its loading state with no protocols before the request. It falls back
         // to 13 focus hours when no goal is selected.
-        controller?.setData(viewModel.goals.getOrNull(viewModel.selectedGoalIndex)?.hours ?: 13, true, null, plusManager.userManager.currentUser?.isPremium ?: false)
+        controller?.setData(viewModel.fasts.getOrNull(viewModel.selectedFastIndex)?.hours ?: 13, true, null, plusManager.userManager.currentUser?.isPremium ?: false)
         assessmentDialogCallback?.setLoading(true)
         checkinDialogCallback?.setLoading(true)
 
@@ -188,55 +178,10 @@ class ProtocolOptionsFragment :
 
                 Timber.i("[Protocol]: options ${options.protocols}")
 
-                viewModel.options = options
-                viewModel.copyText.set(options.copy)
-                viewModel.title.set(viewModel.context.getString(R.string.protocol_reset_message,
-                    viewModel.options?.difficultyStatus?.originalDifficultyName?.name,
-                    viewModel.options?.difficultyStatus?.currentDifficultyName?.name))
-                // Names the original difficulty in the prompt unless it is null or None, then uses
-                // the current one.
-                var diffName = if (viewModel.options?.difficultyStatus?.originalDifficultyName != null &&
-                    viewModel.options?.difficultyStatus?.originalDifficultyName != FastProtocolOptions.DifficultyLevel.None) {
-                    viewModel.options?.difficultyStatus?.originalDifficultyName?.name
-                } else {
-                    viewModel.options?.difficultyStatus?.currentDifficultyName?.name
-                }
-                viewModel.redoPrompt.set(viewModel.context.getString(R.string.coach_redo_assessment_prompt, diffName))
-                // Uses 13 focus hours when the options carry no current difficulty.
-                val difficultyFastFocusHours = viewModel.options?.difficultyStatus?.currentDifficultyName?.fastFocusHours ?: 13
-                viewModel.updateSelectedGoal(viewModel.goals.indexOfFirst { it.hours == difficultyFastFocusHours  })
-
-                // With no goals the protocol list is left as it is, but the loading flags below
-                // are still cleared.
-                if (viewModel.goals.isNotEmpty()) {
-                    var protocols = viewModel.getProtocols()
-                    viewModel.options?.let { options ->
-                        // Step down to easier difficulty levels until some protocols are available
-                        val index = FastProtocolOptions.DifficultyLevel.values().indexOf(options.difficultyStatus.currentDifficultyName)
-                        var offset = index
-                        // Steps down from the current difficulty until some protocols appear,
-                        // stopping at position 1 so the level at position 0 of values() is never
-                        // selected. From position 4 it tries 3, 2 and 1. If the current difficulty
-                        // is not found, index is -1 and the loop does not run.
-                        while (protocols.isEmpty() && offset > 1) {
-                            offset -= 1
-                            // indexOfFirst gives -1 when no goal has that many focus hours, and
-                            // that -1 is passed on as the selected goal.
-                            viewModel.updateSelectedGoal(viewModel.goals.indexOfFirst { it.hours == FastProtocolOptions.DifficultyLevel.values()[offset].fastFocusHours })
-                            protocols = viewModel.getProtocols()
-                        }
-                    }
-                    viewModel.listener?.updateProtocols(protocols)
-                    // Protocols are shown only when the view model is not empty and the list is
-                    // not empty.
-                    viewModel.hasProtocols.set(!(viewModel.isEmpty || protocols.isEmpty()))
-                }
-
-                // True only when an original difficulty exists, is not None and differs from the
-                // current one. It is false when there is no difficulty status.
-                viewModel.isDifficultyChanged.set(
-                    (options?.difficultyStatus?.let { it.originalDifficultyName != FastProtocolOptions.DifficultyLevel.None &&
-                            it.originalDifficultyName != it.currentDifficultyName } ?: false))
+                // The view model shows the options' copy and reset message, selects the fast focus
+                // of the current difficulty, steps down to easier ones until protocols are found,
+                // hands them to updateProtocols and sets the footer and reset button.
+                viewModel.protocolOptions = options
 
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
@@ -296,7 +241,7 @@ class ProtocolOptionsFragment :
 
     private fun redoAssessment() {
         // Offline users get an alert and nothing is cleared or saved.
-        val isOnline = NetworkStatus.get().isOnline()
+        val isOnline = requireContext().isInternetConnected()
         if (!isOnline) {
             showOfflineAlert()
             return
@@ -306,7 +251,7 @@ class ProtocolOptionsFragment :
         answers?.clear()
         val progress = plusManager.userManager.currentUser?.assessmentProgress?.apply {
             currentQuestionId = ""
-            isSubmitted = false
+            submitted = false
         } ?: AssessmentProgress("", false)
         answers?.let {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -314,9 +259,9 @@ class ProtocolOptionsFragment :
                 try {
                     plusManager.userManager.saveAssessment(
                         notificationManager = notificationManager,
-                        fastProtocolManager = fastProtocolManager,
-                        answers = it,
-                        progress = progress)
+                        settingsManager = fastProtocolManager,
+                        surveyAnswerMap = it,
+                        assessmentProgress = progress)
                     plusManager.refreshUser()
                     checkinDialogCallback?.setLoading(false)
                     closeAndSwitchToCoach()
@@ -340,11 +285,11 @@ class ProtocolOptionsFragment :
 
     override fun onPaywallClosed() {
         controller?.let {
-            val focusGoal = viewModel.goals.getOrNull(viewModel.selectedGoalIndex)
+            val focusGoal = viewModel.fasts.getOrNull(viewModel.selectedFastIndex)
             // Rebuilds the list with the premium flag read again.
-            val selectedProtocols = viewModel.getProtocols()
+            val selectedProtocols = viewModel.getFastProtocols()
             it.setData(
-                focusGoal?.hours,
+                focusGoal?.hours ?: 13,
                 false,
                 selectedProtocols,
                 plusManager.userManager.currentUser?.isPremium ?: false
@@ -364,7 +309,7 @@ class ProtocolOptionsFragment :
             }
         }
         // Without an original difficulty the method returns here and shows no sheet.
-        val diffLabel = viewModel.options?.difficultyStatus?.originalDifficultyName?.name ?: return
+        val diffLabel = viewModel.protocolOptions?.difficultyStatus?.originalDifficultyName?.name ?: return
         val lowerThird = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "title" to R.string.protocol_reset_alert_title,
