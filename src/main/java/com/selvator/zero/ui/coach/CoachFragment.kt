@@ -69,7 +69,9 @@ import com.selvator.zero.databinding.FragmentCoachBinding
 import events.FastEvent
 import events.PlanOnboardingFinishedEvent
 import events.PlanUpdatedEvent
-import fasting.FastingInteractor
+import com.selvator.zero.model.storage.startSingleFast
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import com.selvator.zero.experiments.FeatureFlags
 import com.selvator.zero.experiments.FeatureFlagsImpl
 import fullscreen.chart.FullscreenChartDialogFragment
@@ -119,9 +121,6 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     var trackedContentRecommendations: ContentResponse? = null
 
     val userManager: UserManager get() = services.fastProtocolManager.userManager
-
-    @Inject
-    lateinit var fastingInteractor: FastingInteractor
 
     val notificationManager: NotificationManager get() = services.notificationManager
 
@@ -509,7 +508,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                             endingSession.markCompleted(Date())
                             analyticsManager.logEvent(
                                 FastingEvent(
-                                    FastingEvent.EventName.EndFast, FastingEvent.makeSessionParams(
+                                    FastingEvent.EventName.EndFast, FastingEvent.EventParams.sessionBundle(
                                         endingSession, FastingEvent.StartEndMethod.Coach
                                     )
                                 )
@@ -570,7 +569,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         analyticsManager.logEvent(
             FastingEvent(
                 FastingEvent.EventName.TapFastingZone,
-                FastingEvent.makeZoneParams(goal, zone)
+                FastingEvent.EventParams.zoneBundle(goal, zone)
             )
         )
 
@@ -607,7 +606,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         )
         analyticsManager.logEvent(mpEvent)
 
-        val zone = FastZone.fastingZoneId(fastZone.id)
+        val zone = FastZone.FastingZoneId.values().firstOrNull { it.value == fastZone.id }
         try {
             val chartDialog = FullscreenChartDialogFragment().apply {
                 arguments = bundleOf(
@@ -748,9 +747,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             val specific = content as? Specific
             CellineBottomSheet().apply {
                 arguments = bundleOf(
-                    "title" to (specific?.dashboardRemoveTitleString ?: ""),
-                    "description" to (specific?.dashboardRemoveCopyString ?: ""),
-                    "confirm" to (specific?.dashboardRemoveCTAString ?: ""),
+                    "title" to (specific?.dashboard_remove_title ?: ""),
+                    "description" to (specific?.dashboard_remove_copy ?: ""),
+                    "confirm" to (specific?.dashboard_remove_cta ?: ""),
                     "callbacks" to listener
                 )
             }
@@ -1000,7 +999,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                         analyticsManager.logEvent(
                             LearnEvent(
                                 LearnEvent.EventName.RecommendedContentImpression,
-                                LearnEvent.makeRecommendationParams(
+                                LearnEvent.makeRecommendedContentImpressionParams(
                                     component,
                                     ReferralSource.Coach,
                                     "recommended",
@@ -1022,7 +1021,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     private fun loadFast(session: FastSession) {
         val args = bundleOf(
             "fastSession" to session,
-            "argReferrer" to ReferralSource.CoachTab.value
+            "argReferrer" to com.selvator.zero.model.AppEvent.ReferralSource.CoachTab.value
         )
         val fragment = LogFastDialogFragment().apply {
             arguments = args
@@ -1118,9 +1117,13 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
             try {
                 // A null session still logs StartFast, with no parameters. Exceptions are logged,
                 // not rethrown.
-                val fastSession = fastingInteractor.startFast(cxt, EmbeddedFastGoal(fastGoal))
+                // The injector sets no fasting interactor; the fast starts through the storage
+                // provider, which answers only when no other fast is running.
+                val fastSession = suspendCancellableCoroutine<FastSession?> { cont ->
+                    services.storageProvider.startSingleFast(EmbeddedFastGoal(fastGoal)) { cont.resume(it) }
+                }
                 val bundle = fastSession?.let {
-                    FastingEvent.makeSessionParams(
+                    FastingEvent.EventParams.sessionBundle(
                         it,
                         FastingEvent.StartEndMethod.Coach
                     )
@@ -1140,7 +1143,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         analyticsManager.logEvent(
             FastingEvent(
                 FastingEvent.EventName.LoadFast,
-                FastingEvent.makeLoadParams(
+                FastingEvent.EventParams.loadBundle(
                     FastingEvent.LoadMethod.CoachTab,
                     false,
                     fastGoal
@@ -1172,14 +1175,14 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
                 // The fetched page is rebuilt as an article component. A missing media length
                 // becomes 0.
                 val post = Data(
-                    documentId = data.documentID,
+                    id = data.documentID,
                     component_type = data.pageData?.component_type,
                     postdate = data.pageData?.postdate,
                     title = data.pageData?.title,
                     user_type = data.pageData?.user_type,
                     hero_image = data.pageData?.hero_image,
-                    media_length = data.pageData?.media_length ?: 0L,
-                    details = data.pageData?.details,
+                    media_length = data.pageData?.media_length?.toLong() ?: 0L,
+                    description = data.pageData?.details,
                     external_content_url = data.pageData?.external_content_url
                 )
                 val component = Component(post, data.documentID, false, "", "", "", ArrayList(), "article")
@@ -1194,7 +1197,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         if (component.type == Type.Topic.value) {
             context?.let{
                 val mpBundle = bundleOf(
-                    LearnEvent.ContentProperties.TopicTitle.value to component.title,
+                    LearnEvent.ContentProperties.TopicTitle.value to component.getTitle(),
                     LearnEvent.ContentProperties.ReferralPage.value to ReferralSource.LearnMainScreen.value
                 )
                 val mpEvent = LearnEvent(

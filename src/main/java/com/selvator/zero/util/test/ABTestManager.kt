@@ -12,6 +12,7 @@ import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.HistoryEmailVerificationTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
+import com.selvator.zero.model.UpsellPriceTest
 import com.selvator.zero.model.AppUserProperty
 
 import kotlin.reflect.KClass
@@ -42,6 +43,12 @@ class ABTestManager {
 
         val historyEmailVerificationTest: HistoryEmailVerificationTest?
             get() = Key.HistoryEmailVerificationTestKey.let { HistoryEmailVerificationTest(it.value, apptimizeVars[it]?.value()) }
+
+        /** The upsell price test's variable; while it is unset or holds no value there is no test. */
+        var upsellPriceVar: ApptimizeVar<String>? = null
+
+        fun getUpsellPriceTest(): UpsellPriceTest? =
+            upsellPriceVar?.value()?.let { UpsellPriceTest("upsell_price_test", it) }
     }
 
     fun getTests(): List<Experiment> {
