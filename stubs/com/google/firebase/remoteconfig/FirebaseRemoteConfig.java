@@ -10,11 +10,14 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
+    public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
+    private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
     FirebaseRemoteConfig() {
     }
@@ -25,7 +28,8 @@ public class FirebaseRemoteConfig {
     }
 
     /** Completes at once: no server gives values, so the fetched set stays as it was. */
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+    public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
         return Tasks.forResult(null);
     }
 
@@ -40,5 +44,10 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         String value = active.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    public synchronized FirebaseRemoteConfigInfo getInfo() {
+        final int status = lastFetchStatus;
+        return () -> status;
     }
 }

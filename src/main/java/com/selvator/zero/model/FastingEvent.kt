@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.concrete.FastZone
 
 import com.selvator.zero.model.AnalyticsEvent
 
@@ -156,5 +157,34 @@ class FastingEvent(private val eventName: String, override val parameters: Bundl
                 )
             }
         }
+
+        /** The fast's parameters with the screen it was shared from. */
+        fun makeShareFastParams(fast: FastSession, referrer: String): Bundle =
+            toStartBundle(fast, null).apply { putString("page_source", referrer) }
+
+        fun makeTapShareFastParams(referrer: String): Bundle = bundleOf(Pair("page_source", referrer))
+
+        fun makeDeleteParams(fast: FastSession, referrer: String): Bundle = makeShareFastParams(fast, referrer)
+
+        fun makeFastBreakerParams(fastId: String, includeShareMessage: Boolean = false): Bundle =
+            bundleOf(Pair("fast_template_id", fastId.replace("-", "_")), Pair("include_share_message", includeShareMessage))
+
+        /** A goal id that parses as a UUID is reported as "preset", as in toStartBundle. */
+        fun makeLoadFastParams(goal: EmbeddedFastGoal?): Bundle {
+            val templateValue = goal?.goalId?.let {
+                try { UUID.fromString(it); "preset" } catch (exception: IllegalArgumentException) { it.replace("-", "_") }
+            }
+            return bundleOf(Pair("fast_template_id", templateValue), Pair("goal_duration", goal?.duration))
+        }
+
+        /** Without a goal, only the entry's own values are logged. */
+        fun makeJournalEntryParams(goal: EmbeddedFastGoal?, journal: FastJournalEntry): Bundle =
+            toJournalBundle(goal ?: EmbeddedFastGoal(), journal).apply { if (goal == null) remove("fast_template_id") }
+
+        fun makeFastInfoEdited(fields: ArrayList<String>, referrer: String): Bundle =
+            bundleOf(Pair("fields_changed", fields.toTypedArray()), Pair("page_source", referrer))
+
+        fun makeFastZoneParams(goal: EmbeddedFastGoal?, zone: FastZone): Bundle =
+            makeLoadFastParams(goal).apply { putString("zone", zone.id.replace("-", "_")) }
     }
 }

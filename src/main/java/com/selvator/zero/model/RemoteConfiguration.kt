@@ -123,5 +123,11 @@ class RemoteConfiguration {
             time
         }
 
+        /**
+         * True once a fetch of the remote values has succeeded.
+         */
+        fun isEnabled(): Boolean =
+            FirebaseRemoteConfig.getInstance().info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
+
     }
 }

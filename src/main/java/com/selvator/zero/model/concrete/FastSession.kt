@@ -30,6 +30,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 import kotlin.math.floor
+import kotlin.math.ceil
 
 @Keep
 data class FastSession(
@@ -440,4 +441,28 @@ data class FastSession(
             jalviLor = jalviLor?.map { it.copy() }
         ).apply { start = this@FastSession.start; end = this@FastSession.end }
     }
+
+    /**
+     * When the goal is reached, labelled like fastStartString.
+     */
+    fun fastEndString(context: Context): String =
+        formatStartLabel(Date(start.time + TimeUnit.SECONDS.toMillis(targetDuration)), context)
+
+    /**
+     * Days the goal spans, a started day counting whole: 36 hours gives 2.
+     */
+    val totalDays: Int
+        get() = ceil(targetDuration / 86400.0).toInt()
+
+    val isMultiDay: Boolean
+        get() = totalDays > 1
+
+    /**
+     * The day of the fast that is running, 1 on the first day and at most totalDays.
+     */
+    val currentDay: Int
+        get() = (duration / 86400 + 1).toInt().coerceAtMost(totalDays.coerceAtLeast(1))
+
+    val percentRemaining: Float
+        get() = 100f - percentComplete
 }

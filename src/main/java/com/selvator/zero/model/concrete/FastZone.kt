@@ -9,6 +9,7 @@ import kotlin.math.roundToInt
 import com.selvator.zero.R
 import logging.Logger
 import query.CollectionQuery
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -77,6 +78,8 @@ data class FastZone(
             R.color.fast_zone_ketosis,
             R.color.fast_zone_deep_ketosis,
         )
+
+        fun fetchRequest(limit: Long = 0): FetchRequest<FastZone> = FetchRequest(FastZone::class, limit, null, null)
     }
 
     /**

@@ -71,8 +71,8 @@ class SharedTimerViewModel(application: Application) : AndroidViewModel(applicat
 
     /** Offers the fast of the user's protocol, when the protocol has one for now. */
     fun displayCoachFastSuggestionPrompt() {
-        val protocolGoal = services.fastProtocolManager.currentFast?.goal ?: return
-        val goal = FastGoal(id = protocolGoal.goalId, name = protocolGoal.name, hours = protocolGoal.hours)
+        val protocolGoal = services.fastProtocolManager.currentProtocol?.protocolGoals?.firstOrNull() ?: return
+        val goal = FastGoal(id = protocolGoal.goalIdNullSafe, name = protocolGoal.name ?: "", hours = protocolGoal.goalHours)
         coachFastSuggestion.value = Pair(listOf(goal), goal.name)
     }
 

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.timer
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import android.os.SystemClock
@@ -20,11 +21,13 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
 import com.selvator.zero.features.eating.window.data.model.EatingWindowModel
 import app.nutrition2.NutritionRepository
-import com.selvator.zero.features.eating.window.model.NutritionSettings
+import app.diet.DietPreferences
+import app.nutrition2.NutritionalHabitFetchBlock
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.LocationManager
 import com.selvator.zero.model.RemoteConfiguration
+import com.selvator.zero.model.Services
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
@@ -38,7 +41,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.user.UserManager
-import com.selvator.zero.network.ApiService
+import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.SingleLiveEvent
@@ -79,12 +82,29 @@ class TimerViewModel(
     private val locationManager: LocationManager,
     private val userManager: UserManager,
     private val prefs: SharedPreferences,
-    private val zeroAPI: ApiService,
+    private val zeroAPI: ZeroAPI,
     private val eatingWindowRepository: EatingWindowRepository,
-    private val nutritionRepository: NutritionRepository,
+    private val nutritionRepository: NutritionRepository?,
     private val analyticsManager: AnalyticsManager,
     notificationManager: NotificationManager
 ) : AndroidViewModel(application), LifecycleObserver {
+
+    /**
+     * The graph's form. The app builds no local nutrition database, so there is no
+     * NutritionRepository to hand on here.
+     */
+    constructor(services: Services, context: Context) : this(
+        context.applicationContext as ZeroApplication,
+        services.fastProtocolManager,
+        services.locationManager,
+        services.plusManager.userManager,
+        PreferenceHelper.defaultPrefs(context),
+        services.api,
+        EatingWindowRepository(services.dataManager),
+        null,
+        services.analyticsManager,
+        services.notificationManager
+    )
 
     /**
      * Event-bus subscription. It is replaced on every resume and cancelled on ON_DESTROY.
@@ -93,7 +113,7 @@ class TimerViewModel(
 
     private var lastLocation: Location? = null
 
-    private var nutritionSummary: NutritionSettings? = null
+    private var nutritionSummary: DietPreferences? = null
 
     /**
      * Set once, on the first Loaded pass, and kept after that. It is the fallback end time when
@@ -555,8 +575,8 @@ class TimerViewModel(
                 val text = if (currentUser != null && currentUser.isPremium) {
                     "$emoji \t ${name.uppercase(Locale.getDefault())}"
                 } else {
-                    val variant = ABTestManager.fastingZoneLockTest()
-                        ?.getVariantData(fastProtocolManager.context) as FastingZoneLockTest.FastingZoneVariant?
+                    val variant = ABTestManager.instance.getFastingZoneLockTest()
+                        ?.getVariantData(analyticsManager) as FastingZoneLockTest.FastingZoneVariant?
                     when (variant?.ordinal) {
                         0 -> application.getString(R.string.fasting_zones).uppercase(Locale.getDefault())
                         1 -> application.getString(R.string.what_is_my_fasting_zone)
@@ -567,8 +587,8 @@ class TimerViewModel(
                 val user = fastProtocolManager.userManager.currentUser
                 // Premium users keep whatever lock and info flags were set before.
                 if (user == null || !user.isPremium) {
-                    val variant = ABTestManager.fastingZoneLockTest()
-                        ?.getVariantData(fastProtocolManager.context) as FastingZoneLockTest.FastingZoneVariant?
+                    val variant = ABTestManager.instance.getFastingZoneLockTest()
+                        ?.getVariantData(analyticsManager) as FastingZoneLockTest.FastingZoneVariant?
                     when (variant?.ordinal) {
                         // Variants 0 and 3 lock the zone, variant 1 shows the info hint, and any
                         // other or missing variant shows neither.
@@ -829,7 +849,7 @@ class TimerViewModel(
         // Loaded in the background and not awaited, so nutritionSummary may still be null right
         // after resume.
         viewModelScope.launch(Dispatchers.Default) {
-            nutritionSummary = nutritionRepository.getNutritionSettings()
+            nutritionSummary = nutritionRepository?.let { NutritionalHabitFetchBlock(it).invoke() }
         }
         // Premium users without eating windows get the eating-window button, no upcoming-fast
         // text, and a window fetched for now. Other users get the change-fast button and the

@@ -117,7 +117,7 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
                     barStages.add(StageBar.Stage(increments, weight = 1, isReachable = true, icon = this.emoji))
                     fastStageLabels.add(name)
 
-                    val hoursFormattedValue = context.getString(R.string.fast_stage_hours_range, hoursRange)
+                    val hoursFormattedValue = context.getString(R.string.fast_stage_hours_range, getHoursRange())
                     fastStageHoursLabels.add(hoursFormattedValue)
 
                     fastStagesReached.add(durationHours >= minHours)
