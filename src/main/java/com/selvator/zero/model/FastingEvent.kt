@@ -58,7 +58,8 @@ class FastingEvent(private val eventName: String, override val parameters: Bundl
         DeleteFastPreset("delete_fast_preset"),
         EditFastPreset("edit_fast_preset"),
         TapFastingZone("tap_fasting_zone"),
-        ViewFastingZone("view_fasting_zone")
+        ViewFastingZone("view_fasting_zone"),
+        DeleteJournalEntry("delete_journal_entry")
     }
 
     enum class LoadMethod(val value: String) {

@@ -41,6 +41,10 @@ class RemoteConfiguration {
             return FirebaseRemoteConfig.getInstance().getString(Key.PrivacyURL.value)
         }
 
+        fun getNightEatingUrl(): String {
+            return FirebaseRemoteConfig.getInstance().getString(Key.NightEatingURL.value)
+        }
+
         /**
          * Defaults to a minimum interval of 3600 and no callbacks, so a bare call fetches without
          * reporting success or failure to anyone.

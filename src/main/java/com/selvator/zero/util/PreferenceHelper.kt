@@ -340,4 +340,7 @@ object PreferenceHelper {
         ShowJournalGraphHint("showJournalGraphHint"),
         OverridePlusPriceTestV2("overridePlusPriceTestV2")
     }
+
+    /** Marks a value stored as JSON that a plain Gson reads, with no date adapter. */
+    class PlainJson
 }

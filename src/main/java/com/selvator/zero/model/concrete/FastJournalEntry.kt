@@ -7,6 +7,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import androidx.annotation.Keep
 import com.selvator.zero.R
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.content.ContextCompat
 import dates.isToday
 import dates.isYesterday
 import java.text.SimpleDateFormat
@@ -94,5 +99,31 @@ data class FastJournalEntry(
             userDocument?.collection(collectionKey)
 
         const val collectionKey: String = "journalEntries"
+
+        /**
+         * The mood's emoji, as moodString gives it, drawn on a 24dp square; without a mood, the
+         * log-mood icon.
+         */
+        fun moodImage(mood: Mood?, context: Context): BitmapDrawable {
+            val size = (24 * context.resources.displayMetrics.density).toInt()
+            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            if (mood == null) {
+                ContextCompat.getDrawable(context, R.drawable.ic_log_mood)?.apply {
+                    setBounds(0, 0, size, size)
+                    draw(canvas)
+                }
+            } else {
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                    textSize = size * 0.8f
+                    textAlign = Paint.Align.CENTER
+                }
+                val text = FastJournalEntry(emotion = mood.ordinal, percentCompleted = 0f, fastId = "").moodString(context)
+                canvas.drawText(text, size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2, paint)
+            }
+            return BitmapDrawable(context.resources, bitmap)
+        }
+
+        fun getMoodDrawable(mood: Mood, context: Context): BitmapDrawable = moodImage(mood, context)
     }
 }

@@ -465,4 +465,16 @@ data class FastSession(
 
     val percentRemaining: Float
         get() = 100f - percentComplete
+
+    /**
+     * The goal's adjusted length in seconds, or the full target when the goal has none.
+     */
+    val adjustedDuration: Long
+        get() = goal?.adjustedGoalHours?.let { TimeUnit.MINUTES.toSeconds((it * 60).toLong()) } ?: targetDuration
+
+    /**
+     * The mood stored under a Mood's name, or null.
+     */
+    val emotion: FastJournalEntry.Mood?
+        get() = FastJournalEntry.Mood.values().firstOrNull { it.name == mood }
 }

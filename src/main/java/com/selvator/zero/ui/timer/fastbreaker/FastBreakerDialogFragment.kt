@@ -302,7 +302,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
             .build()
 
         // Attach the viewfinder's surface provider to preview use case
-        preview.setSurfaceProvider(binding.preview.createSurfaceProvider())
+        preview.setSurfaceProvider(binding.preview.surfaceProvider)
 
         binding.preview.post {
             val width = binding.previewCard.width.toFloat()

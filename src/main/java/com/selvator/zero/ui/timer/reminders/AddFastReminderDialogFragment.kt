@@ -190,7 +190,7 @@ class AddFastReminderDialogFragment : BaseDialogFragment(), AddFastReminderViewM
         // This runs after every save path, including an edit whose lookup failed.
         services.notificationManager.refreshLocalNotifications()
 
-        val params = SettingsEvent.makePageSourceParams(referrer)
+        val params = com.belnelio.core.analytics.AppEvent.makePageSourceParams(referrer)
         params.putSerializable("fast_reminder_date_time", vm.fastReminder?.time)
         // Day indices are sent as full day names. The array is null when there is no reminder or
         // no day list.

@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
-import app.json.adapters.DateTypeAdapter
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
+import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.databinding.FragmentFastRemindersBinding
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
@@ -145,7 +146,7 @@ class FastRemindersFragment : BaseFragment(),
                 PreferenceHelper.saveValue(prefs, PreferenceHelper.Prefs.JournalReminderNotifications.value, vm.fastReminders)
             }
 
-            services.notificationManager.scheduleNotifications()
+            services.notificationManager.refreshLocalNotifications()
 
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -185,7 +186,7 @@ class FastRemindersFragment : BaseFragment(),
 
     // Reads the reminders stored under the given key, dispatching on the stored type.
     private fun readReminders(prefs: SharedPreferences, key: String): FastReminders? {
-        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, DateTypeAdapter()).create()
+        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonUTCDateAdapter()).create()
         val type: KClass<*> = FastReminders::class
         // type is always FastReminders::class here, so only the branch listing
         // FastReminders::class runs, decoding the stored JSON with the Date adapter registered

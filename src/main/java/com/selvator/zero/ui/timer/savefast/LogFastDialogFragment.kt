@@ -38,6 +38,8 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.storage.commitFast
+import com.selvator.zero.model.storage.deleteFast
+import com.selvator.zero.model.storage.deleteJournalEntry
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.fetch
 import com.selvator.zero.model.storage.saveJournalEntry
@@ -249,9 +251,11 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
 
     private fun updateData() {
         vm.fastSession?.let { fast ->
-            services.storageProvider.fetch(type = FastGoal::class, id = fast.goal.goalId) { fetchResult ->
-                if (fetchResult is FetchResult.success) {
-                    vm.fast.set(fetchResult.value)
+            fast.goal?.let { goal ->
+                services.storageProvider.fetch(type = FastGoal::class, id = goal.goalId) { fetchResult ->
+                    if (fetchResult is FetchResult.success) {
+                        vm.fast.set(fetchResult.value)
+                    }
                 }
             }
             vm.showJournalGraphHint.set(
@@ -276,13 +280,12 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 dialogOpen = false
                 vm.fastSession?.let { fastSession ->
                     GlobalScope.launch(Dispatchers.Main) {
-                        fastSession.markDeleted(requireContext())
-                        vm.fastJournalEntry?.archive()
-                        fastSession.commit(services.storageProvider, cancelReminders = true)
+                        services.storageProvider.deleteFast(fastSession, AppEvent.ReferralSource.PostFast)
+                        vm.fastJournalEntry?.let { services.storageProvider.deleteJournalEntry(it) }
                     }
                     services.analyticsManager.logEvent(
                         FastingEvent(
-                            FastingEvent.EventName.DeleteTimerEntry,
+                            FastingEvent.EventName.DeleteFast,
                             FastingEvent.makeDeleteParams(fastSession, referrer)
                         )
                     )
@@ -451,7 +454,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
             )
         )
 
-        openUrl(RemoteConfiguration.nightEatingURL, getString(R.string.night_eating_title))
+        openUrl(RemoteConfiguration.getNightEatingUrl(), getString(R.string.night_eating_title))
     }
 
     override fun onClickDelete(view: View) {
@@ -554,7 +557,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
 
             // Mood is cleared on the session. How it felt is carried by the journal entry's emoji
             // below.
-            setMood(null)
+            mood = null
 
             // When no entry exists, one is made from the current note, the completion percent and
             // this session's id.
@@ -568,7 +571,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                     )
             }
             vm.fastJournalEntry?.emotion?.apply {
-                setEmoji(vm.fastJournalEntry?.moodString(requireContext()))
+                mood = vm.fastJournalEntry?.moodString(requireContext())
                 fieldsChanged.add(FastingEvent.FastFields.HowItFelt.value)
             }
 

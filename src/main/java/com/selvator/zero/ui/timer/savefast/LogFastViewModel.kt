@@ -77,7 +77,7 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                     isFastDirty = true
                 }
 
-                fastStart.set(FastSession.formatDate(value, context))
+                fastStart.set(FastSession.formatStartLabel(value, context))
             }
 
             uiCallback?.updateProtocol()
@@ -102,7 +102,7 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                     fastSession?.markCompleted(date)
                 }
 
-                fastEnd.set(FastSession.formatDate(date, context))
+                fastEnd.set(FastSession.formatStartLabel(date, context))
 
                 // The journal entry's date follows the fast's end.
                 fastJournalEntry?.date = date
@@ -226,7 +226,7 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
                     val exceededSession = completedFasts.firstOrNull { it.id != fastSession?.id && it.targetDuration > goalElapsedSec  && it.adjustedDuration <= elapsedSec && it.targetDuration > elapsedSec }
                     if (exceededSession != null) {
                         title.set(context.resources.getString(R.string.fast_journal_exceeded_goal_title))
-                        totalFasting.set(String.format(context.resources.getString(R.string.fast_journal_exceeded_goal_format), getFastingLengthString(elapsedMS), exceededSession.goal.hours))
+                        totalFasting.set(String.format(context.resources.getString(R.string.fast_journal_exceeded_goal_format), getFastingLengthString(elapsedMS), exceededSession.goal?.hours))
                     } else {
                         title.set(context.resources.getString(R.string.fast_journal_completed_title))
                         // Formats the elapsed text, then this fast's position in the protocol
