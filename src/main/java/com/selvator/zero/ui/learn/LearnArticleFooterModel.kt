@@ -28,7 +28,7 @@ abstract class LearnArticleFooterModel : EpoxyModelWithHolder<LearnArticleFooter
 
         // Text styling is set in code on every bind, so a recycled holder always gets the same
         // size, colour and font.
-        holder.binding.bioText.textSize = Utils.dpToPx(context, 14)
+        holder.binding.bioText.textSize = Utils.dpToPx(context, 14).toFloat()
         holder.binding.bioText.setTextColor(ContextCompat.getColor(context, R.color.ui400))
         holder.binding.bioText.typeface = ResourcesCompat.getFont(context, R.font.rubik_regular)
         // vm and clickListener may be null; both go to the layout binding as they are.
