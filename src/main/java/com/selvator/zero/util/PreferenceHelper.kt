@@ -187,7 +187,7 @@ object PreferenceHelper {
      * Casts the application context, so this throws ClassCastException when the application is not
      * a ZeroApplication.
      */
-    fun getPreferences(context: Context) = (context.applicationContext as ZeroApplication).prefs
+    fun getPreferences(context: Context) = (context.applicationContext as ZeroApplication).appPrefs
 
     data class WidgetPreferences(
         var fastGoalTargetDuration: Long? = null,

@@ -3,6 +3,8 @@ package com.selvator.zero.ui.learn
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -25,7 +27,8 @@ abstract class LearnImageCarouselModel : EpoxyModelWithHolder<LearnImageCarousel
 
         with(holder) {
             binding.recyclerView.setPadding(Carousel.Padding.dp(16, 0, 16, 0, 12))
-            binding.recyclerView.buildModelsWith {
+            binding.recyclerView.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
+                override fun buildModels(controller: EpoxyController) { controller.let {
                 carousel?.images?.forEachIndexed { i, image ->
                     Timber.d("[CAROUSEL]: isHero: ${carousel?.isHero}, image: index -> $i, url: ${image.url}")
                     CarouselImageBindingModel_()
@@ -36,7 +39,7 @@ abstract class LearnImageCarouselModel : EpoxyModelWithHolder<LearnImageCarousel
                         .clickListener(clickListener)
                         .addTo(it)
                 }
-            }
+            } } })
 
             with(binding.recyclerView) { setNumViewsToShowOnScreen(1.0f) }
 

@@ -25,7 +25,7 @@ class SeeAllController(
         response
             ?.pageData
             ?.items
-            ?.filterNot { it.component?.isHidden ?: false }
+            ?.filterNot { it.component?.hidden ?: false }
             ?.forEach { item ->
                 when {
                     // Topic items get no premium flag and no visibility listener, so only

@@ -9,6 +9,7 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
+import com.selvator.zero.model.OnboardingMealPickerTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.AppUserProperty
@@ -25,7 +26,8 @@ class ABTestManager {
     enum class Key(val value: String, val testClazz: KClass<out ABTest<*>>) {
         ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
         StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
-        FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class)
+        FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class),
+        OnboardingMealPickerTestKey("onboarding_meal_picker_test", OnboardingMealPickerTest::class)
     }
 
     companion object {
@@ -37,6 +39,10 @@ class ABTestManager {
          * A key with no entry here gives its test a null variant value.
          */
         val apptimizeVars = mutableMapOf<Key, ApptimizeVar<String>>()
+
+        /** A new test on each read, from the current Apptimize value. */
+        val onboardingMealPickerABTest: OnboardingMealPickerTest
+            get() = OnboardingMealPickerTest(Key.OnboardingMealPickerTestKey.value, apptimizeVars[Key.OnboardingMealPickerTestKey]?.value())
     }
 
     fun getTests(): List<Experiment> {

@@ -473,4 +473,7 @@ data class Component(
      * Because getPro is always true, this reduces to !isPremium.
      */
     fun proAndNotProUser(isPremium: Boolean) = getPro() && !isPremium
+
+    /** Set by the content service on items that the lists leave out. */
+    val hidden: Boolean? = null
 }

@@ -165,6 +165,10 @@ data class PageData(
     val recommended: Boolean
         get() = recommend_content == "yes"
 
+    /** A page of type "grid" lays its items out in a grid. */
+    val isGridLayout: Boolean
+        get() = page_type == LayoutType.Grid.value
+
     fun getImageCarousel(id: String): ImageCarousel? {
         // Carousels with no items are skipped, so an "{{ic:}}" tag pointing at one falls back to
         // the plain paragraph.

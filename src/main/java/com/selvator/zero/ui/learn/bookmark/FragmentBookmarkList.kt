@@ -1,11 +1,7 @@
 package com.selvator.zero.ui.learn.bookmark
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
@@ -25,39 +21,32 @@ class FragmentBookmarkList : BaseListFragment<FragmentBookmarksListBinding, Book
     @Inject
     lateinit var services: Services
 
-    var binding: FragmentBookmarksListBinding? = null
-    lateinit var viewModel: BookmarkListViewModel
+    override val layoutId: Int = R.layout.fragment_bookmarks_list
+    override val vmClazz = BookmarkListViewModel::class
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
     private var controller: LearnSearchController? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookmarks_list, container, false)
-        val view = binding?.root ?: return null
-        viewModel = ViewModelProvider(this, viewModelFactory).get(BookmarkListViewModel::class.java)
-        binding?.viewModel = viewModel
-        binding?.lifecycleOwner = viewLifecycleOwner
-        binding?.appBarLayout?.toolbarTitle?.setText(R.string.bookmarks)
-        binding?.appBarLayout?.actionButtonStart?.setOnClickListener { navigationController()?.popFragment() }
+    override fun initializeView(savedInstanceState: Bundle?) {
+        binding.viewModel = vm
+        binding.appBarLayout.toolbarTitle.setText(R.string.bookmarks)
+        binding.appBarLayout.actionButtonStart.setOnClickListener { navigationController()?.popFragment() }
         val controller = LearnSearchController(this).also { controller = it }
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-        binding?.recyclerView?.adapter = controller.adapter
-        return view
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = controller.adapter
     }
 
     override fun onResume() {
         super.onResume()
         // Bookmarks change from the articles opened here, so the list is read again on return.
-        val bookmarks = viewModel.bookmarks()
-        binding?.emptyView?.visibility = if (bookmarks.isEmpty()) View.VISIBLE else View.GONE
+        val bookmarks = vm.bookmarks()
+        binding.emptyView.visibility = if (bookmarks.isEmpty()) View.VISIBLE else View.GONE
         controller?.setData(bookmarks)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         controller?.close()
-        binding = null
     }
 
     override fun onClickItem(view: View, component: Component) {

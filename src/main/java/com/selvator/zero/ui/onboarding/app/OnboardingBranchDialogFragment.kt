@@ -20,6 +20,7 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogOnboardingBranchBinding
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.PostSignupUpsellTest
+import com.selvator.zero.model.RemoteTestConfiguration
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.storage.setUserCompletedOnboarding
 import com.selvator.zero.ui.common.BaseDialogFragment
@@ -68,7 +69,7 @@ class OnboardingBranchDialogFragment : BaseDialogFragment(), OnboardingBranchVie
         // Grid and Standard variants send the upsell choice to the Coach tab; any other variant,
         // including no variant data, sends it to the Timer paywall.
         val ugUrlABTestVariant =
-            ABTestManager.postSignupUpsellABTest.getVariantData(services.analyticsManager)
+            RemoteTestConfiguration.postSignupUpsellABTest.getVariantData(services.analyticsManager)
         when (ugUrlABTestVariant) {
             PostSignupUpsellTest.UpsellType.Grid, PostSignupUpsellTest.UpsellType.Standard -> {
                 vm.showTryCoach.set(true)
@@ -151,7 +152,7 @@ class OnboardingBranchDialogFragment : BaseDialogFragment(), OnboardingBranchVie
             // The paywall is shown only if the current fragment after switching is a
             // TimerFragment; otherwise it is skipped.
             switchTab(MainActivity.FragmentIndex.Timer.index)
-            (navigationController()?.currentFrag as? TimerFragment)?.showPaywall(source = AppEvent.UpsellPath.Onboarding.value)
+            (navigationController()?.currentFrag as? TimerFragment)?.showUpsell(AppEvent.UpsellPath.Onboarding.value)
         }
 
         try {

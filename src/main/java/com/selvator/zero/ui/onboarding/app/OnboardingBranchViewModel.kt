@@ -23,7 +23,7 @@ class OnboardingBranchViewModel constructor(application: Application) : AndroidV
     /**
      * Read once at construction; later configuration changes are not reflected.
      */
-    val versionName = ObservableField<String>(RemoteConfiguration.whatsNewModel?.version)
+    val versionName = ObservableField<String>(RemoteConfiguration.getWhatsNew().version)
 
     /**
      * Each "• " bullet becomes an HTML list item before parsing; body is null when the model or
@@ -31,7 +31,7 @@ class OnboardingBranchViewModel constructor(application: Application) : AndroidV
      */
     var body: ObservableField<Spanned?> =
         ObservableField<Spanned?>(
-            RemoteConfiguration.whatsNewModel?.itemsString?.replace(
+            RemoteConfiguration.getWhatsNew().itemsString?.replace(
                 "• ",
                 "<li>&nbsp;"
             )?.toSpanned()

@@ -146,15 +146,15 @@ class OnboardingIntentionFragment : BaseOnboardingFragment(),
 
         // The popup appears only when medical_advice is newly selected, not when it is deselected.
         if (isMedicalAdvice && !alreadySelected) {
-            AppEvent.Builders.makePopupParams(
-                popupName = AppEvent.PopupName.Consult.value,
-                popupType = AppEvent.PopupType.LowerThirds.value,
-                pageSource = OnboardingIntentionFragment::class.simpleName,
+            com.belnelio.core.analytics.AppEvent.makePopupParams(
+                name = AppEvent.PopupName.Consult.value,
+                type = AppEvent.PopupType.LowerThirds.value,
+                screen = OnboardingIntentionFragment::class.simpleName,
                 title = getString(R.string.app_onboarding_consult_with_doctor_title),
-                description = getString(R.string.app_onboarding_consult_with_doctor_detail),
-                cta = getString(R.string.app_onboarding_consult_with_doctor_cta)
+                body = getString(R.string.app_onboarding_consult_with_doctor_detail),
+                ctaCopy = getString(R.string.app_onboarding_consult_with_doctor_cta)
             ).run {
-                val popupCallbacks = object : PopupCallbacks {
+                val popupCallbacks = object : PopupCallbacks() {
                     // Cancel logs nothing and leaves onboarding where it is.
                     override fun cancelPressed(view: View) {
                     }
