@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 import androidx.annotation.Keep
 import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
 import java.util.UUID
 
 /**
@@ -29,6 +30,22 @@ data class Intention(
          */
         const val MANAGE_WEIGHT_ID = "manage_weight"
         const val LIVE_LONGER_ID = "live_longer"
+
+        /**
+         * The built-in intentions, in the order onboarding lists them, named from the app's
+         * strings.
+         */
+        fun generate(): List<Intention> {
+            val context = ZeroApplication.appContext()
+            return listOf(
+                Triple(MANAGE_WEIGHT_ID, R.string.intention_name_manage_weight, R.string.intention_recap_manage_weight),
+                Triple(LIVE_LONGER_ID, R.string.intention_name_live_long, R.string.intention_recap_live_long),
+                Triple("detox_cleansing", R.string.intention_name_gut_health, R.string.intention_recap_gut_health),
+                Triple("more_energy", R.string.intention_name_energy, R.string.intention_recap_energy),
+                Triple("mental_clarity", R.string.intention_name_mental_clarity, R.string.intention_recap_mental_clarity),
+                Triple("medical_advice", R.string.intention_name_medical_advice, R.string.intention_recap_medical_advice)
+            ).map { (id, name, recap) -> Intention(id, context.getString(name), context.getString(recap)) }
+        }
     }
 
     override val collectionKey: String

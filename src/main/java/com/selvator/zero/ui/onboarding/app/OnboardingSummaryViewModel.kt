@@ -89,7 +89,7 @@ class OnboardingSummaryViewModel @Inject constructor(
             // no matching intention are dropped.
             val intentions = fetchedIntentions.filter { it.id in intentionKeys }.map { it.recapAnswer }
 
-            goalText.set(boldify(context.getString(R.string.onboarding_summary_goals, join(intentions, ", ", " $and ")), intentions))
+            goalText.set(boldify(context.getString(R.string.onboarding_summary_goals, intentions.join(", ", " $and ")), intentions))
 
             val firstMealString = toTimeString(Date(firstMealStamp), context)
                 firstMealText.set(boldify(context.getString(R.string.onboarding_summary_first_meal, firstMealString), listOf(firstMealString)))
