@@ -73,7 +73,7 @@ class MealScheduleFragment : BaseOnboardingFragment(), MealScheduleViewModel.Mea
         // The view model holds this fragment until onDestroyView clears it.
         viewModel.uiCallback = this
 
-        (arguments?.get("argFragmentModel") as? FragmentModel)?.let {
+        (arguments?.get("argFragmentModel") as? OnboardingFragmentModel)?.let {
             viewModel.startTimeLive.set(it.startTime)
             viewModel.endTimeLive.set(it.endTime)
         }
@@ -126,11 +126,11 @@ class MealScheduleFragment : BaseOnboardingFragment(), MealScheduleViewModel.Mea
         startController.setData(null)
         endController.setData(null)
 
-        binding.startWheel.adapter = startController.adapter
-        binding.endWheel.adapter = endController.adapter
+        binding.startPicker.setAdapter(startController.adapter)
+        binding.endPicker.setAdapter(endController.adapter)
 
-        binding.startWheel.adapterController = startController
-        binding.endWheel.adapterController = endController
+        binding.startPicker.adapterController = startController
+        binding.endPicker.adapterController = endController
 
         // Called after both wheels have their adapters and controllers, so Next reflects the
         // starting times.
@@ -156,9 +156,9 @@ class MealScheduleFragment : BaseOnboardingFragment(), MealScheduleViewModel.Mea
         ) {
 
             Timber.d("[RWHEEL]: fragment, start: ${viewModel.startTime}, pos: $startPosition")
-            binding.startWheel.selectedPosition = startPosition
+            binding.startPicker.selectedPosition = startPosition
             Timber.d("[RWHEEL]: fragment, end: ${viewModel.endTime}, pos: $endPosition")
-            binding.endWheel.selectedPosition = endPosition
+            binding.endPicker.selectedPosition = endPosition
         } else {
             selectDefault()
         }

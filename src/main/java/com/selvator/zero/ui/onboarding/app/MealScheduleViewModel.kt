@@ -24,6 +24,11 @@ class MealScheduleViewModel @Inject constructor(services: Services, context: Con
     var startTimeMessageShown = false
     var endTimeMessageShown = false
 
+    /** The times a page model hands in, and whether the picked pair is empty (start equals end). */
+    val startTimeLive = ObservableField<Date?>()
+    val endTimeLive = ObservableField<Date?>()
+    val saveEnabled = ObservableField(false)
+
     var startTime: Date;
     var endTime: Date;
 

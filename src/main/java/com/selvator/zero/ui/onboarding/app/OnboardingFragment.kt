@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import kotlin.properties.Delegates
-import com.tools.extensions.scheduleFastReminders
+import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.R
 import com.selvator.zero.data.ReminderDataSource
 import com.selvator.zero.databinding.FragmentOnboardingBinding
@@ -260,14 +260,14 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
             PreferenceHelper.put(reminderDataSource.prefs, prefKey.value, reminders)
             reminderDataSource.save()
             // Scheduling runs after the save, so it sees the new reminder.
-            services.notificationManager.scheduleFastReminders()
+            services.notificationManager.refreshLocalNotifications()
 
             // track
             val bundle = bundleOf("page_source" to AppEvent.ReferralSource.Onboarding.value)
             // Analytics takes its time and weekdays from the first reminder in the stored list.
             bundle.putSerializable("fast_reminder_date_time", reminders.fastReminders[0].time)
             bundle.putStringArray("days", reminders.fastReminders[0].daysOfWeek.map { WeekDayNames.dayName(it) }.toTypedArray())
-            services.analyticsManager.trackEvent(SettingsEvent(SettingsEvent.EventName.SetFastReminder, bundle))
+            services.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetFastReminder, bundle))
         }
     }
 
@@ -277,7 +277,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
         view.isClickable = false
 
         // The step is reported 0-based: page 1 is step 0.
-        services.analyticsManager.trackEvent(AppEvent(AppEvent.EventName.CompleteOnboardingStep, bundleOf("step" to vm.currentPage - 1)))
+        services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.CompleteOnboardingStep, bundleOf("step" to vm.currentPage - 1)))
 
         // currentPage - 1 is the page on screen, so the template handled here is the one being
         // left, not the one about to open.
@@ -285,7 +285,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
             when (model.template) {
                 OnboardingTemplate.INTENTIONS -> {
                     val intentions = PreferenceHelper.get<ArrayList<String>>(prefs, PreferenceHelper.Prefs.IntentionKeys)
-                    services.analyticsManager.trackEvent(AppEvent(AppEvent.EventName.IntentionSet, bundleOf("intentions" to intentions)))
+                    services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.IntentionSet, bundleOf("intentions" to intentions)))
                 }
                 // The meal schedule page does not advance here. Each popup callback calls
                 // goToNextPage itself, so falling through would skip a page. The early return also
@@ -306,7 +306,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
 
                 }
                 OnboardingTemplate.FAST_SUGGESTION -> {
-                  val binaryPrefs = PreferenceHelper.binaryPrefs(requireContext())
+                  val binaryPrefs = PreferenceHelper.defaultPrefs(requireContext())
                   val goal = PreferenceHelper.get<FastGoal>(binaryPrefs, PreferenceHelper.Prefs.OnboardingSuggestedFast)
 
                   Timber.d("[SUGGESTFAST]: Fast selected: " + goal?.name)
@@ -325,7 +325,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
 
                 OnboardingSignInDialogFragment().apply {
                     arguments = bundleOf()
-                }.showDialog(fm, "OnboardingSignInDialogFragment")
+                }.show(fm, "OnboardingSignInDialogFragment")
 
                 // Runs the dialog transaction now rather than on a later main-loop pass.
                 fm.executePendingTransactions()
@@ -373,7 +373,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
         )
       }
       activity?.supportFragmentManager?.let { fm ->
-        sheet.showDialog(fm, "sheet")
+        sheet.show(fm, "sheet")
       }
     }
 
@@ -384,7 +384,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
     override fun skipPressed(view: View) {
         view.isClickable = false
 
-        services.analyticsManager.trackEvent(AppEvent(AppEvent.EventName.CompleteOnboardingStep, bundleOf("step" to vm.currentPage - 1)))
+        services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.CompleteOnboardingStep, bundleOf("step" to vm.currentPage - 1)))
         val model = vm.pages.getOrNull(index = vm.currentPage - 1)
         // Skipping the suggestion page clears any suggested fast that is stored, so a skipped
         // suggestion is not kept.
@@ -400,7 +400,7 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
 
                 OnboardingSignInDialogFragment().apply {
                     arguments = bundleOf()
-                }.showDialog(fm, "OnboardingSignInDialogFragment")
+                }.show(fm, "OnboardingSignInDialogFragment")
 
                 fm.executePendingTransactions()
             }

@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.onboarding.app
 
 import java.io.Serializable
+import java.util.Date
 
 /**
  * Serializable, so every field must stay serializable. image holds a drawable resource id, and
@@ -14,4 +15,7 @@ data class OnboardingFragmentModel(
     val description: String = "",
     val subtext: String = "",
     val template: OnboardingTemplate = OnboardingTemplate.SCREEN,
+    val startTime: Date? = null,
+    val endTime: Date? = null,
+    val answer: String? = null,
 ) : Serializable

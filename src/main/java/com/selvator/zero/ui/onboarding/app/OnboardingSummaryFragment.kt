@@ -63,7 +63,7 @@ class OnboardingSummaryFragment : BaseOnboardingFragment(), OnboardingSummaryVie
         // value leaves the answer unset.
         val fragmentModel = arguments?.get("argFragmentModel")
         (fragmentModel as? OnboardingFragmentModel)?.let {
-            viewModel.selectedAnswer.i(it.answer)
+            viewModel.selectedAnswer.set(it.answer)
         }
 
         viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -38,6 +38,7 @@ class OnboardingSummaryViewModel @Inject constructor(
     val fastsText = ObservableField<Spanned>(SpannedString.valueOf(""))
     val wasFastSelected = ObservableField(false)
     val isLoading = ObservableField(false)
+    val selectedAnswer = ObservableField<String?>()
 
     fun loadData() {
         // Runs on Main because the observable fields and the UI callback are updated from this
