@@ -265,14 +265,14 @@ class LearnController(
         // askZeroContent is null.
         payload.askZeroContent?.let { response ->
             // make highlighted terms clickable
-            val spannableString = response.spannedText.makeLinkSpansClickable { v ->
+            val spannableString = response.homePageCopy?.makeLinkSpansClickable { v ->
                 callbacks?.onClickAskZero(v)
             }
 
             LearnAskZeroBindingModel_()
                 .id("learn-ask-zero")
                 .copySpan(spannableString)
-                .cta(response.link)
+                .cta(response.homePageCTA)
                 .onClick(View.OnClickListener { v ->
                     callbacks?.onClickAskZero(v)
                 })

@@ -27,4 +27,7 @@ data class Primary(
         get() = this.section_title?.let {
             it.firstOrNull()?.text
         } ?: ""
+
+    /** The section's name in the content service, such as "topics". */
+    val key: String? = null
 }
