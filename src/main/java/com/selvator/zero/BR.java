@@ -277,4 +277,5 @@ public class BR {
   public static final int watcher = 291;
   public static final int zoneColor = 292;
   public static final int descriptionHidden = 293;
+  public static final int seeAllClickListener = 294;
 }

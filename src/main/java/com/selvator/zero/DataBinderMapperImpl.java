@@ -574,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderStoryCardPlaceholderBindingImpl",
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
+    "databinding.GroupSectionWithBgAndTitleBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1128,6 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_story_card_placeholder",
     "view_holder_time_in_zone",
     "bottom_sheet_height",
+    "group_section_with_bg_and_title",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1671,6 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
