@@ -12,12 +12,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentBottomSheetDialogBinding
-import com.selvator.zero.model.AnalyticsManager
-import app.shared.core.ui.sheet.util.ChartUtils
+import com.selvator.zero.ui.common.bottomsheet.BaseBottomSheetFragment
+import com.selvator.zero.ui.common.toggleButton.Utils
 import com.selvator.zero.R
 import java.io.Serializable
 
-class BottomSheetInstagram : AnalyticsManager(), View.OnClickListener  {
+class BottomSheetInstagram : BaseBottomSheetFragment(), View.OnClickListener  {
 
     var hidePost = false
     lateinit var callback: Callback
@@ -51,8 +51,8 @@ class BottomSheetInstagram : AnalyticsManager(), View.OnClickListener  {
             this.setTextColor(ContextCompat.getColor(context, if (lighter) R.color.ui400 else R.color.link))
             this.typeface = ResourcesCompat.getFont(context, R.font.rubik_medium)
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            val space24 = ChartUtils.dpToPx(context, 24)
-            val space16 = ChartUtils.dpToPx(context, 16)
+            val space24 = Utils.dpToPx(context, 24)
+            val space16 = Utils.dpToPx(context, 16)
             this.setPadding(space24, space16, space24, space16)
             this.setOnClickListener(this@BottomSheetInstagram)
         }
@@ -82,10 +82,10 @@ class BottomSheetInstagram : AnalyticsManager(), View.OnClickListener  {
         // Cancel.
         hidePost = arguments?.getBoolean("argHidePost", false) ?: false
         if(!hidePost) {
-            binding.itemContainer.addView(context?.let { createListItem(it, getString(R.string.instagram_post), ListType.Post, false) })
+            binding.linearLayout.addView(context?.let { createListItem(it, getString(R.string.instagram_post), ListType.Post, false) })
         }
-        binding.itemContainer.addView(context?.let { createListItem(it, getString(R.string.instagram_story), ListType.Story, false) })
-        binding.itemContainer.addView(context?.let { createListItem(it, getString(R.string.invite_hide_cancel), ListType.Cancel, true) })
+        binding.linearLayout.addView(context?.let { createListItem(it, getString(R.string.instagram_story), ListType.Story, false) })
+        binding.linearLayout.addView(context?.let { createListItem(it, getString(R.string.invite_hide_cancel), ListType.Cancel, true) })
 
         return binding.root
     }
