@@ -41,6 +41,10 @@ class RemoteConfiguration {
             return FirebaseRemoteConfig.getInstance().getString(Key.PrivacyURL.value)
         }
 
+        fun getNightEatingUrl(): String {
+            return FirebaseRemoteConfig.getInstance().getString(Key.NightEatingURL.value)
+        }
+
         /**
          * Defaults to a minimum interval of 3600 and no callbacks, so a bare call fetches without
          * reporting success or failure to anyone.
@@ -135,6 +139,12 @@ class RemoteConfiguration {
             get() = getPrivacyPolicyUpdateSuffix()
         val tosUpdateText: String
             get() = getTosUpdateSuffix()
+
+        /**
+         * True once a fetch of the remote values has succeeded.
+         */
+        fun isEnabled(): Boolean =
+            FirebaseRemoteConfig.getInstance().info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
 
     }
 }

@@ -187,7 +187,7 @@ object PreferenceHelper {
      * Casts the application context, so this throws ClassCastException when the application is not
      * a ZeroApplication.
      */
-    fun getPreferences(context: Context) = (context.applicationContext as ZeroApplication).prefs
+    fun getPreferences(context: Context) = (context.applicationContext as ZeroApplication).appPrefs
 
     data class WidgetPreferences(
         var fastGoalTargetDuration: Long? = null,
@@ -340,4 +340,7 @@ object PreferenceHelper {
         ShowJournalGraphHint("showJournalGraphHint"),
         OverridePlusPriceTestV2("overridePlusPriceTestV2")
     }
+
+    /** Marks a value stored as JSON that a plain Gson reads, with no date adapter. */
+    class PlainJson
 }

@@ -10,6 +10,7 @@ import com.apptimize.ApptimizeVar
 import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
 import com.selvator.zero.model.HistoryEmailVerificationTest
+import com.selvator.zero.model.OnboardingMealPickerTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.UpsellPriceTest
@@ -28,7 +29,8 @@ class ABTestManager {
         ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
         StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
         FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class),
-        HistoryEmailVerificationTestKey("history_email_verification_test", HistoryEmailVerificationTest::class)
+        HistoryEmailVerificationTestKey("history_email_verification_test", HistoryEmailVerificationTest::class),
+        OnboardingMealPickerTestKey("onboarding_meal_picker_test", OnboardingMealPickerTest::class)
     }
 
     companion object {
@@ -49,6 +51,10 @@ class ABTestManager {
 
         fun getUpsellPriceTest(): UpsellPriceTest? =
             upsellPriceVar?.value()?.let { UpsellPriceTest("upsell_price_test", it) }
+
+        /** A new test on each read, from the current Apptimize value. */
+        val onboardingMealPickerABTest: OnboardingMealPickerTest
+            get() = OnboardingMealPickerTest(Key.OnboardingMealPickerTestKey.value, apptimizeVars[Key.OnboardingMealPickerTestKey]?.value())
     }
 
     fun getTests(): List<Experiment> {

@@ -38,6 +38,7 @@ class OnboardingSummaryViewModel @Inject constructor(
     val fastsText = ObservableField<Spanned>(SpannedString.valueOf(""))
     val wasFastSelected = ObservableField(false)
     val isLoading = ObservableField(false)
+    val selectedAnswer = ObservableField<String?>()
 
     fun loadData() {
         // Runs on Main because the observable fields and the UI callback are updated from this
@@ -89,7 +90,7 @@ class OnboardingSummaryViewModel @Inject constructor(
             // no matching intention are dropped.
             val intentions = fetchedIntentions.filter { it.id in intentionKeys }.map { it.recapAnswer }
 
-            goalText.set(boldify(context.getString(R.string.onboarding_summary_goals, join(intentions, ", ", " $and ")), intentions))
+            goalText.set(boldify(context.getString(R.string.onboarding_summary_goals, intentions.join(", ", " $and ")), intentions))
 
             val firstMealString = toTimeString(Date(firstMealStamp), context)
                 firstMealText.set(boldify(context.getString(R.string.onboarding_summary_first_meal, firstMealString), listOf(firstMealString)))
