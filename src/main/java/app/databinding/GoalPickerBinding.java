@@ -23,7 +23,7 @@ public abstract class GoalPickerBinding extends ViewDataBinding {
     @NonNull
     public final ClickableTextView clickableView;
     @NonNull
-    public final CustomWeightGoalPicker weightGoalPicker;
+    public final CustomWeightGoalPicker picker;
     @NonNull
     public final AppCompatTextView subtitleView;
     public SpannedBottomSheetViewModel mSheetModel;
@@ -32,12 +32,12 @@ public abstract class GoalPickerBinding extends ViewDataBinding {
      * titleView and subtitleView are both AppCompatTextView, so their argument positions must not
      * be swapped.
      */
-    public GoalPickerBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, MaterialButton actionButton, ClickableTextView clickableView, CustomWeightGoalPicker weightGoalPicker, AppCompatTextView subtitleView) {
+    public GoalPickerBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, MaterialButton actionButton, ClickableTextView clickableView, CustomWeightGoalPicker picker, AppCompatTextView subtitleView) {
         super(_bindingComponent, _root, 9);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.clickableView = clickableView;
-        this.weightGoalPicker = weightGoalPicker;
+        this.picker = picker;
         this.subtitleView = subtitleView;
     }
 

@@ -128,6 +128,15 @@ class AppEvent(
                     "page_source" to pageSource.value)
             }
         }
+
+        // Builds the parameters for a rating prompt event: the page that asked and the answer
+        // given. A value left null is left out.
+        fun makeReviewParams(referralSource: String? = null, feedback: String? = null): Bundle {
+            val bundle = Bundle()
+            referralSource?.let { bundle.putString(ContentField.ReferralPage.value, it) }
+            feedback?.let { bundle.putString(ReviewParams.Response.value, it) }
+            return bundle
+        }
     }
 
     /**

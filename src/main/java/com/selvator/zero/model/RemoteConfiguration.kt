@@ -22,6 +22,9 @@ class RemoteConfiguration {
             return WhatsNewModel(version, itemsString)
         }
 
+        val whatsNewModel: WhatsNewModel
+            get() = getWhatsNew()
+
         fun getTosUpdateSuffix(): String {
             val tosSuffix = FirebaseRemoteConfig.getInstance().getString(Key.TosUpdateText.value)
             // An empty value yields no suffix at all; a value of "v2" yields " - v2".

@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import kotlin.jvm.Transient
 import kotlin.reflect.KClass
 import kotlin.reflect.full.allSuperclasses

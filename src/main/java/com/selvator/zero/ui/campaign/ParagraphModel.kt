@@ -32,7 +32,7 @@ abstract class ParagraphModel : EpoxyModelWithHolder<ParagraphModel.ViewHolder>(
     override fun bind(holder: ViewHolder) {
         val context = holder.binding.flowText.context
         holder.binding.paragraph = paragraph
-        holder.binding.flowText.text = paragraph?.body
+        holder.binding.flowText.text = paragraph?.body(context)
         holder.binding.flowText.setTextSize(Utils.dpToPx(context, 15).toFloat())
 
         paragraph?.let {

@@ -91,11 +91,11 @@ class ContentComponentData(val isCloseable: Boolean = true, var uiCallback: Call
             return
         }
         article = articleResponse
-        imageUrl.set(articleResponse.pageData.hero_image.url)
+        imageUrl.set(articleResponse.pageData?.hero_image?.url)
 
         // A missing title gives an empty string, so only the link text shows.
-        val titleText = articleResponse.pageData.title?.firstOrNull()?.text ?: ""
-        val text = if (articleResponse.pageData.coming_soon == true) {
+        val titleText = articleResponse.pageData?.title?.firstOrNull()?.text ?: ""
+        val text = if (articleResponse.pageData?.coming_soon == true) {
             SpannableString.valueOf(titleText)
         } else {
             createLinkSpan(context, titleText)

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import alerts.showErrorAlert
 import app.databinding.WebArticleBinding
 import com.selvator.zero.R
 import base.ArticleWebViewClient
@@ -76,7 +75,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         vm.title.set(arguments?.getString("argTitle"))
         vm.url = arguments?.getString("argUrl")
 
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.progressBar.isIndeterminate = true
 
         WebView.setWebContentsDebuggingEnabled(true)
@@ -129,7 +128,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
             // Completion hides the bar and stops the pull-to-refresh spinner started by onRefresh.
             if (newProgress == 100) {
                 binding.progressBar.visibility = View.GONE
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
         }
 

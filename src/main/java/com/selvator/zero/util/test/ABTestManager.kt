@@ -9,6 +9,7 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
+import com.selvator.zero.model.RatingTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.AppUserProperty
@@ -23,6 +24,7 @@ class ABTestManager {
      * which may be null.
      */
     enum class Key(val value: String, val testClazz: KClass<out ABTest<*>>) {
+        RatingTestKey("rating_test", RatingTest::class),
         ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
         StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
         FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class)
@@ -30,6 +32,9 @@ class ABTestManager {
 
     companion object {
         val instance = ABTestManager()
+
+        val ratingTest: RatingTest?
+            get() = Key.RatingTestKey.let { RatingTest(it.value, apptimizeVars[it]?.value()) }
 
         val optInOverrides = mutableMapOf<String, Boolean>()
 

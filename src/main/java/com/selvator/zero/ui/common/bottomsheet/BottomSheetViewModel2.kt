@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import com.selvator.zero.R
-import com.belnelio.core.util.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import java.util.ArrayList
 import java.util.Date
 

@@ -137,7 +137,7 @@ class JournalingBottomSheet : DisableSwipeBottomSheetFragment(), BaseJournalingV
         // Does nothing without an entry; dismissal and the saved event wait for the storage
         // completion.
         vm.fastJournalEntry?.let { entry ->
-            saveJournalEntry(services.storageProvider, entry) {
+            services.storageProvider.saveJournalEntry(entry) {
                 dismiss()
                 callback?.saved(entry)
             }

@@ -84,7 +84,7 @@ class TextSelectBottomSheet : BaseBottomSheetDialogFragment(), BottomSheetViewMo
             val index = wheel.adapter.data?.indexOf(selected) ?: -1
             if (wheel.adapter != null && wheel.adapter.data.size > 0 && index >= 0) {
                 val data = wheel.adapter.data
-                wheel.c = data.getOrNull(index)
+                wheel.selectedValue = data.getOrNull(index)
                 wheel.setSelectedItemPosition(index)
             }
         }

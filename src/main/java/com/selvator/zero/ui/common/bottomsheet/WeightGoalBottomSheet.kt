@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.GoalPickerBinding
 import com.selvator.zero.R
 import com.selvator.zero.util.UnitLocale
-import extensions.sharedPreferences
+import com.selvator.zero.util.PreferenceHelper
 import logging.Logger
 import app.ui.bottomsheet.BaseBottomSheetDialogFragment
 import app.ui.bottomsheet.SpanClickListener
@@ -123,7 +123,7 @@ class WeightGoalBottomSheet : BaseBottomSheetDialogFragment(),
         // A non-empty description string wins over the description resource.
         when {
             viewModel.descriptionText.get()?.isNotEmpty() == true -> viewModel.descriptionText.get()
-            !viewModel.descriptionRes.get().equals(null) -> viewModel.descriptionRes.get()
+            viewModel.descriptionRes.get() != null -> viewModel.descriptionRes.get()
                 ?.let { getString(it) }
             else -> null
         }?.let { description ->
@@ -172,7 +172,7 @@ class WeightGoalBottomSheet : BaseBottomSheetDialogFragment(),
         UnitLocale.getWeightInLocale(
             goalWeight, UnitLocale.metric,
             UnitLocale.getDefault(
-                binding.picker.context.sharedPreferences()
+                PreferenceHelper.defaultPrefs(binding.picker.context)
             )
         ).roundToInt().let {
             Logger.log("[WEIGHTGOAL]: init -> goal: $goalWeight, locale: $it")
@@ -195,7 +195,7 @@ class WeightGoalBottomSheet : BaseBottomSheetDialogFragment(),
     override fun confirmPressed(view: View) {
         val result = UnitLocale.getWeightInLocale(
             binding.picker.weight,
-            UnitLocale.getDefault(view.context.sharedPreferences()),
+            UnitLocale.getDefault(PreferenceHelper.defaultPrefs(view.context)),
             UnitLocale.metric
         )
         Logger.log("[WEIGHTGOAL]: set -> goal: ${binding.picker.weight}, locale: $result")
@@ -210,7 +210,7 @@ class WeightGoalBottomSheet : BaseBottomSheetDialogFragment(),
     override fun cancelPressed(view: View) {
         val result = UnitLocale.getWeightInLocale(
             binding.picker.weight,
-            UnitLocale.getDefault(view.context.sharedPreferences()),
+            UnitLocale.getDefault(PreferenceHelper.defaultPrefs(view.context)),
             UnitLocale.metric
         )
         view.tag = result

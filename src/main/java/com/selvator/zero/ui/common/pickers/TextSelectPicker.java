@@ -52,4 +52,27 @@ public class TextSelectPicker extends NumberPicker {
         int index = values.indexOf(value);
         if (index >= 0) setValue(index);
     }
+
+    /** The wheel itself: this picker is its own wheel. */
+    public TextSelectPicker getWheelPicker() {
+        return this;
+    }
+
+    private final Adapter adapter = new Adapter();
+
+    /** Holds the wheel's choices, in order. */
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public class Adapter {
+        public List<String> getData() {
+            return values;
+        }
+    }
+
+    /** Turns the wheel to the choice at this position; a position outside the choices is ignored. */
+    public void setSelectedItemPosition(int position) {
+        if (position >= 0 && position < values.size()) setValue(position);
+    }
 }
