@@ -91,7 +91,6 @@ public abstract class BottomSheetWeighInReminderBinding extends ViewDataBinding 
    */
   public abstract void setVm(@Nullable WeighInReminderViewModel vm);
 
-  @Nullable
   public WeighInReminderViewModel getVm() {
     return mVm;
   }
