@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
+import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -305,5 +306,10 @@ abstract class BaseFragment : DaggerFragment(), StatusBarState, TraceableUI {
     fun updateNightMode() {
         // Broadcasts a theme change on the bus under "themeBusKey" for any registered listeners.
         Bus.getDefault().post("themeBusKey", BusTheme())
+    }
+
+    /** A confirming tap of the device's haptic feedback, as a button press that saved gives. */
+    fun hapticConfirm() {
+        view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
     }
 }

@@ -30,7 +30,7 @@ import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.notifications.NotificationManager
-import com.selvator.zero.notifications.rescheduleWeighInNotifications
+import com.selvator.zero.notifications.refreshWeighInNotifications
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import app.ui5.WeightGoalPickerHelper
@@ -120,7 +120,7 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
         }
 
         activity?.let {
-            weightGoalPickerHelper.showPicker(it, false, cb)
+            weightGoalPickerHelper.configure(it, cb)
         }
     }
 
@@ -273,7 +273,7 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
                 val reminder = view.tag as? WeightReminder
                 // If the tag is not a WeightReminder, null is stored, the same as cancel.
                 PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.WeighInNotifications.value, reminder)
-                rescheduleWeighInNotifications(notificationManager)
+                notificationManager.refreshWeighInNotifications()
                 updateChart()
 
                 // The reported page source is always HistoryTab, whatever vm.pageSource holds.
@@ -292,7 +292,7 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
 
             override fun cancelPressed(view: View) {
                 PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.WeighInNotifications.value, null)
-                rescheduleWeighInNotifications(notificationManager)
+                notificationManager.refreshWeighInNotifications()
                 updateChart()
             }
 

@@ -68,7 +68,7 @@ class PortraitChartViewModel(application: Application) : AndroidViewModel(applic
 
                 // sorted() uses FastZone's natural ordering; if the storage read throws, the
                 // exception is logged and fastZones is left unchanged.
-                Services.getInstance(getApplication()).storageProvider.fetchAll<FastZone>(FastZone.fetchRequest()).apply {
+                Services.getInstance(getApplication()).storageProvider.fetchAll<FastZone>(fetchRequest = FastZone.fetchRequest()).apply {
                     fastZones = sorted()
                 }
             } catch (e: Exception) {
