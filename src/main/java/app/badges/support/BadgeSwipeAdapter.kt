@@ -10,13 +10,12 @@ import app.ui.click.ViewClickDispatcher
 import com.selvator.zero.BR
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.Badge
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.databinding.BadgeButtonsBinding
 import app.featurerequest.ui.ClickListener
 import app.featurerequest.ui.ViewBadgeClickListener
 
 class BadgeSwipeAdapter(data: List<Badge>,
-                        context: FragmentContextWrapper,
+                        context: Context,
                         clickListener: ClickListener,
                         viewBadgeClickListener: ViewBadgeClickListener,
                         shareClickListener: ViewClickDispatcher) : BaseAdapter() {

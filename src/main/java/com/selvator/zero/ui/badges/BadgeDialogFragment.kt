@@ -10,30 +10,37 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.lifecycleScope
 import app.badges.support.BadgeSwipeAdapter
 import app.badges.support.BadgeSwipeListener
-import app.badges.support.HiltFragment
-import app.badges.support.MarkBadgeSeenCoroutine
-import app.databinding.SwipeFlingBinding
-import app.extensions2.getDisplayMetrics
+import app.badges.support.markBadgeSeenCoroutine
+import com.selvator.zero.databinding.FragmentDialogBadgeBinding
 import app.featurerequest.ui.ClickListener
 import app.featurerequest.ui.ViewBadgeClickListener
 import app.ui.click.ViewClickDispatcher
 import com.selvator.zero.R
+import com.selvator.zero.model.Services
 import com.selvator.zero.model.concretebridge.Badge
-import com.belnelio.core.Utils
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.common.toggleButton.Utils
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
-class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener {
-    lateinit var binding: SwipeFlingBinding
-    val viewModel: BadgeDialogViewModel by viewModels()
+class BadgeDialogFragment : BaseDialogFragment(), BadgeDialogViewModel.UpdateListener {
+    @Inject
+    lateinit var services: Services
+
+    lateinit var binding: FragmentDialogBadgeBinding
+    val viewModel: BadgeDialogViewModel by viewModels {
+        viewModelFactory { initializer { BadgeDialogViewModel(services.badgeManager) } }
+    }
     private var badgeAdapter: BadgeSwipeAdapter? = null
-    private var clearBottomSheetOnDismiss = false
+    override var clearBottomSheetOnDismiss = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +88,7 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
             badgeAdapter = context?.let {
                 BadgeSwipeAdapter(
                     viewModel.badges.toMutableList(),
-                    it as ViewComponentManager.FragmentContextWrapper,
+                    it,
                     ClickListener(this, 1),
                     ViewBadgeClickListener(this, 2),
                     ViewClickDispatcher(this, 4)
@@ -93,17 +100,17 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
         // updateUI refreshes it when loading ends.
         viewModel.loadBadges()
 
-        binding.cardStack.adapter = badgeAdapter
+        binding.cardDeck.adapter = badgeAdapter
         updateAdapter()
 
-        binding.cardStack.flingListener = BadgeSwipeListener(this)
+        binding.cardDeck.flingListener = BadgeSwipeListener(this)
 
         // Confetti plays only when the argument is a Boolean true; a missing key or another type
         // skips it.
         if ((arguments?.get("argShowConfetti") as? Boolean) == true) {
 
             activity?.let {
-                val dm = it.getDisplayMetrics()
+                val dm = it.resources.displayMetrics
                 context?.let { ctx ->
                     val particleSystem = binding.confetti.build().apply {
                         addColors(
@@ -115,7 +122,7 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
                         )
                         // Directions cover 0 to 359 degrees.
                         setDirection(0.0, 359.0)
-                        d()
+                        setSpeed(1f, 5f)
                         setFadeOutEnabled(true)
                         setTimeToLive(3000L)
                         addShapes(Shape.Square, Shape.Circle)
@@ -125,20 +132,12 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
                         // converted to pixels.
                         setPosition(dm.widthPixels / 2f, (dm.heightPixels / 2f) - Utils.dpToPx(ctx, 115))
                     }
-                    particleSystem.c()
+                    particleSystem.streamFor(300, 5000L)
                 }
             }
         }
 
         return view
-    }
-
-    override fun setClearBottomSheetOnDismiss(value: Boolean) {
-        clearBottomSheetOnDismiss = value
-    }
-
-    override fun getClearBottomSheetOnDismiss(): Boolean {
-        return clearBottomSheetOnDismiss
     }
 
     override fun updateUI() {
@@ -158,7 +157,9 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
 
     var intent: Intent? = null
 
-    override fun close() {
+    fun markBadgeSeen(badge: Badge) = markBadgeSeen(this, badge)
+
+    fun close() {
         try {
             // Any exception is swallowed, and one thrown here also skips the dismiss calls below.
             val navigationController = navigationController()
@@ -175,7 +176,7 @@ class BadgeDialogFragment : HiltFragment(), BadgeDialogViewModel.UpdateListener 
         fun markBadgeSeen(fragment: BadgeDialogFragment, badge: Badge) {
             // Runs on IO inside the fragment's lifecycleScope, so it is cancelled if the fragment
             // is destroyed first.
-            fragment.lifecycleScope.launch(Dispatchers.IO, block = MarkBadgeSeenCoroutine(fragment, badge))
+            fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.markBadgeSeenCoroutine(badge) }
         }
     }
 }

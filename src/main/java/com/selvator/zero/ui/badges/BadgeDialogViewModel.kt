@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class BadgeDialogViewModel(
-    private val badgeManager: BadgeManager
+    val badgeManager: BadgeManager
 ) : ViewModel() {
 
     interface UpdateListener {
