@@ -9,10 +9,10 @@ import com.apptimize.Apptimize
 import com.apptimize.ApptimizeVar
 import com.selvator.zero.model.ABTest
 import com.selvator.zero.model.FastingZoneLockTest
-import com.selvator.zero.model.RatingTest
 import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.RatingTest
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
