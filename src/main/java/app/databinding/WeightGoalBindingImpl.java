@@ -103,7 +103,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if (titleValidFlags != 0x0L) {
                 ObservableBoolean titleValid;
                 if (sheetModel != null) {
-                    titleValid = sheetModel.titleValid;
+                    titleValid = sheetModel.getTitleValid();
                 }
                 else {
                     titleValid = null;
@@ -141,7 +141,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if (confirmTextFlags != 0x0L) {
                 ObservableField confirmTextField;
                 if (sheetModel != null) {
-                    confirmTextField = sheetModel.confirmText;
+                    confirmTextField = sheetModel.getConfirmText();
                 }
                 else {
                     confirmTextField = null;
@@ -172,7 +172,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if ((dirtyFlags & 0x604L) != 0x0L) {
                 ObservableField cellineResField;
                 if (sheetModel != null) {
-                    cellineResField = sheetModel.cellineRes;
+                    cellineResField = sheetModel.getCellineRes();
                 }
                 else {
                     cellineResField = null;
@@ -187,7 +187,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if ((dirtyFlags & 0x608L) != 0x0L) {
                 ObservableField cancelResField;
                 if (sheetModel != null) {
-                    cancelResField = sheetModel.cancelRes;
+                    cancelResField = sheetModel.getCancelRes();
                 }
                 else {
                     cancelResField = null;
@@ -204,7 +204,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if (titleTextFlags != 0x0L) {
                 ObservableField titleTextField;
                 if (sheetModel != null) {
-                    titleTextField = sheetModel.titleText;
+                    titleTextField = sheetModel.getTitleText();
                 }
                 else {
                     titleTextField = null;
@@ -234,7 +234,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if (descriptionValidFlags != 0x0L) {
                 ObservableBoolean descriptionValid;
                 if (sheetModel != null) {
-                    descriptionValid = sheetModel.descriptionValid;
+                    descriptionValid = sheetModel.getDescriptionValid();
                 }
                 else {
                     descriptionValid = null;
@@ -268,7 +268,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
                 boolean cellineSelected;
                 boolean hasCancelText;
                 if (sheetModel != null) {
-                    callback = sheetModel.callback;
+                    callback = sheetModel.getCallback();
                     cellineSelected = sheetModel.isCellineSelected();
                     hasCancelText = sheetModel.hasCancelText();
                 }
@@ -327,7 +327,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
             if ((dirtyFlags & 0x700L) != 0x0L) {
                 ObservableField spannedDescription;
                 if (sheetModel != null) {
-                    spannedDescription = sheetModel.spannedDescription;
+                    spannedDescription = sheetModel.getSpannedDescription();
                 }
                 else {
                     spannedDescription = null;
@@ -368,7 +368,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
         if ((dirtyFlags & 0x1000L) != 0x0L) {
             ObservableField confirmRes;
             if (sheetModel != null) {
-                confirmRes = sheetModel.confirmRes;
+                confirmRes = sheetModel.getConfirmRes();
             }
             else {
                 confirmRes = null;
@@ -386,7 +386,7 @@ public final class WeightGoalBindingImpl extends GoalPickerBinding {
         if ((dirtyFlags & 0x40000L) != 0x0L) {
             ObservableField titleRes;
             if (sheetModel != null) {
-                titleRes = sheetModel.titleRes;
+                titleRes = sheetModel.getTitleRes();
             }
             else {
                 titleRes = null;
