@@ -1,8 +1,6 @@
 package com.selvator.zero.util
 
-import android.content.Context
 import android.content.SharedPreferences
-import com.selvator.zero.R
 
 import java.util.Locale
 
@@ -64,21 +62,5 @@ class UnitLocale {
 
             return weight;
         }
-
-        /**
-         * The glucose unit: mmol/L for metric and mg/dL for imperial. An unset preference falls
-         * back to the locale's country, as for weight.
-         */
-        fun getDefaultForGlucose(prefs: SharedPreferences): UnitLocale {
-            val key = PreferenceHelper.Prefs.UseMetricSystemForGlucose.value
-            return when (if (prefs.contains(key)) prefs.getBoolean(key, false) else null) {
-                true -> metric
-                false -> imperial
-                else -> getFrom(Locale.getDefault(), prefs)
-            }
-        }
-
-        fun getUnitForGlucose(context: Context, locale: UnitLocale): String =
-            context.getString(if (locale == metric) R.string.mmmol_l else R.string.mg_dl)
     }
 }

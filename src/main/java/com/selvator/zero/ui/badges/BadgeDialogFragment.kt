@@ -157,8 +157,6 @@ class BadgeDialogFragment : BaseDialogFragment(), BadgeDialogViewModel.UpdateLis
 
     var intent: Intent? = null
 
-    fun markBadgeSeen(badge: Badge) = markBadgeSeen(this, badge)
-
     fun close() {
         try {
             // Any exception is swallowed, and one thrown here also skips the dismiss calls below.
