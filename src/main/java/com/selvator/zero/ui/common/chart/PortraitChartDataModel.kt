@@ -36,7 +36,7 @@ abstract class PortraitChartDataModel : EpoxyModelWithHolder<PortraitChartDataMo
         // The local copy lets the mutable property be smart-cast to non-null for valueString.
         val chartType = chartType
         // Without a chart type, the value text is cleared to null.
-        mHolder.binding.value.text = if (chartType != null) fitness?.valueString(mHolder.binding.value.context, chartType) else null
+        mHolder.binding.value.text = if (chartType != null) fitness?.valueString(mHolder.binding.value.context, chartType.biometricDataType) else null
     }
 
     class ViewHolder: EpoxyHolder() {

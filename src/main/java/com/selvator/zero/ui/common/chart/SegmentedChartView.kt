@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.common.chart
 
+import com.selvator.zero.features.me.data.model.BiometricDataType
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -136,6 +137,23 @@ open class SegmentedChartView @JvmOverloads constructor(
                 else -> null
             }
         }
+
+        /**
+         * The stored data type this chart shows; a correlated chart gives the metric it compares
+         * the fasting hours with.
+         */
+        val biometricDataType: BiometricDataType
+            get() = when (getAssociatedTypes()?.second ?: this) {
+                RestingHeartRate -> BiometricDataType.RHR
+                SleepHours -> BiometricDataType.Sleep
+                Weight -> BiometricDataType.Weight
+                RecentFasts -> BiometricDataType.RecentFasts
+                FastStages -> BiometricDataType.TimeInJalviLor
+                Glucose -> BiometricDataType.Glucose
+                Calories -> BiometricDataType.CaloricIntake
+                Activity -> BiometricDataType.ActiveMinutes
+                else -> BiometricDataType.TotalFastingHours
+            }
 
         companion object
     }
