@@ -37,4 +37,8 @@ class FastReminder(
         // Any other selection, including an empty one, gives no label.
         return ""
     }
+
+    /** How often the reminder repeats, as "3 times a week". */
+    fun perWeekString(context: Context): String =
+        context.resources.getQuantityString(R.plurals.reminder_times_per_week, daysOfWeek.size, daysOfWeek.size)
 }
