@@ -57,7 +57,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         super.onCreateView(inflater, container, savedInstanceState)
         try {
             // Inflate the layout for this fragment
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_webview, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.web_article, container, false)
         } catch (ex: Exception) {
             showErrorAlert(R.string.webview_error)
             return null
