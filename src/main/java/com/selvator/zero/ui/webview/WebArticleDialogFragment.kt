@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import alerts.showErrorAlert
 import app.databinding.WebArticleBinding
 import com.selvator.zero.R
 import base.ArticleWebViewClient
@@ -58,7 +57,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         super.onCreateView(inflater, container, savedInstanceState)
         try {
             // Inflate the layout for this fragment
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_webview, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.web_article, container, false)
         } catch (ex: Exception) {
             showErrorAlert(R.string.webview_error)
             return null
@@ -76,7 +75,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         vm.title.set(arguments?.getString("argTitle"))
         vm.url = arguments?.getString("argUrl")
 
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.progressBar.isIndeterminate = true
 
         WebView.setWebContentsDebuggingEnabled(true)
@@ -129,7 +128,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
             // Completion hides the bar and stops the pull-to-refresh spinner started by onRefresh.
             if (newProgress == 100) {
                 binding.progressBar.visibility = View.GONE
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
         }
 

@@ -15,6 +15,7 @@ import com.selvator.zero.model.StartFastPromptTest
 import com.selvator.zero.model.ValuePropOnExploreTest
 import com.selvator.zero.model.UpsellPriceTest
 import com.selvator.zero.model.AppUserProperty
+import com.selvator.zero.model.RatingTest
 
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
@@ -26,6 +27,7 @@ class ABTestManager {
      * which may be null.
      */
     enum class Key(val value: String, val testClazz: KClass<out ABTest<*>>) {
+        RatingTestKey("rating_test", RatingTest::class),
         ValuePropOnExploreTestKey("valueprop_explore_test", ValuePropOnExploreTest::class),
         StartFastPromptTestKey("start_fast_prompt_test", StartFastPromptTest::class),
         FastingZoneLockTestKey("fasting_zone_lock_test",FastingZoneLockTest::class),
@@ -35,6 +37,9 @@ class ABTestManager {
 
     companion object {
         val instance = ABTestManager()
+
+        val ratingTest: RatingTest?
+            get() = Key.RatingTestKey.let { RatingTest(it.value, apptimizeVars[it]?.value()) }
 
         val optInOverrides = mutableMapOf<String, Boolean>()
 
