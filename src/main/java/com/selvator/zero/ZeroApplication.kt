@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.selvator.zero.di.DaggerAppComponent
+import com.selvator.zero.util.PreferenceHelper
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
@@ -27,6 +28,11 @@ class ZeroApplication : DaggerApplication() {
 
     val appPrefs: SharedPreferences
         get() = getPrefs(this)
+
+    /** The ids of the home-screen widgets drawn so far, as ZeroAppWidget records and stores them. */
+    val widgetsMap: HashMap<String, Any>? by lazy {
+        PreferenceHelper.get<HashMap<String, Any>>(appPrefs, PreferenceHelper.Prefs.WidgetsMap) ?: hashMapOf()
+    }
 
     override fun onCreate() {
         // Set before the graph is built in super.onCreate, so that anything the graph creates can

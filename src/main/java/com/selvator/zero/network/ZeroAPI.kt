@@ -45,8 +45,6 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.selvator.zero.network.model.challenges.Challenges
-import com.selvator.zero.network.model.challenges.Friends
 import com.selvator.zero.features.eating.window.data.dto.NutritionalHabitsDto
 import com.selvator.zero.network.model.coach.PlanData
 import com.selvator.zero.network.model.coach.SinglePlanData
