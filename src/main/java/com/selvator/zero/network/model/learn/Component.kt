@@ -91,8 +91,8 @@ data class Component(
 
         result.setSpan(
             CustomTypefaceSpan(
-                typeFace,
-                "rubik_regular.ttf"
+                "rubik_regular.ttf",
+                typeFace
             ),
             0,
             stringLength,
@@ -125,8 +125,8 @@ data class Component(
 
         result.setSpan(
             CustomTypefaceSpan(
-                typeFace,
-                "rubik_medium.ttf"
+                "rubik_medium.ttf",
+                typeFace
             ),
             0,
             stringLength,
@@ -163,8 +163,8 @@ data class Component(
             // author's styling untouched.
             result.setSpan(
                 CustomTypefaceSpan(
-                    typeFace,
-                    "rubik_medium.ttf"
+                    "rubik_medium.ttf",
+                    typeFace
                 ),
                 stringLength,
                 result.length,
@@ -199,8 +199,8 @@ data class Component(
 
         result.setSpan(
             CustomTypefaceSpan(
-                typeFace,
-                "rubik_regular.ttf"
+                "rubik_regular.ttf",
+                typeFace
             ),
             0,
             stringLength,
@@ -228,8 +228,8 @@ data class Component(
 
         result.setSpan(
             CustomTypefaceSpan(
-                typeFace2,
-                "rubik_regular.ttf"
+                "rubik_regular.ttf",
+                typeFace2
             ),
             stringLength,
             result.length,
@@ -289,8 +289,8 @@ data class Component(
 
         result.setSpan(
             CustomTypefaceSpan(
-                typeFace,
-                "rubik_bold.ttf"
+                "rubik_bold.ttf",
+                typeFace
             ),
             0,
             stringLength,
@@ -328,8 +328,8 @@ data class Component(
 
             result.setSpan(
                 CustomTypefaceSpan(
-                    typeFace2,
-                    "rubik_medium.ttf"
+                    "rubik_medium.ttf",
+                    typeFace2
                 ),
                 stringLength,
                 result.length,
