@@ -310,7 +310,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
                 Boolean::class -> if (prefs.contains(key)) prefs.getBoolean(key, false) else null
                 Float::class -> prefs.getFloat(key, -1.0f) as Boolean?
                 Long::class -> prefs.getLong(key, -1L) as Boolean?
-                PreferenceHelper.JsonValue::class -> Gson().fromJson(prefs.getString(key, null), Boolean::class.java)
+                PreferenceHelper.WidgetPreferences::class -> Gson().fromJson(prefs.getString(key, null), Boolean::class.java)
                 ArrayList::class, HashMap::class, HashSet::class, FastSession::class, FastGoal::class, Theme::class,
                 LocationCoord::class, FastReminders::class, InviteAcceptResponse::class ->
                     gson.fromJson(prefs.getString(key, null), Boolean::class.java)

@@ -59,7 +59,7 @@ class EatingWindowSettingsViewModel(
                 if (prefs.contains(fastBreakerKey)) prefs.getBoolean(fastBreakerKey, false) else null
             fastBreakerType == Float::class -> prefs.getFloat(fastBreakerKey, -1.0f) as Boolean?
             fastBreakerType == Long::class -> prefs.getLong(fastBreakerKey, -1L) as Boolean?
-            fastBreakerType != PreferenceHelper.JsonValue::class -> {
+            fastBreakerType != PreferenceHelper.WidgetPreferences::class -> {
                 val json: String?
                 if (fastBreakerType == ArrayList::class || fastBreakerType == HashMap::class
                     || fastBreakerType == FastSession::class || fastBreakerType == FastGoal::class
@@ -94,7 +94,7 @@ class EatingWindowSettingsViewModel(
                 if (prefs.contains(preFastKey)) prefs.getBoolean(preFastKey, false) else null
             preFastType == Float::class -> prefs.getFloat(preFastKey, -1.0f) as Boolean?
             preFastType == Long::class -> prefs.getLong(preFastKey, -1L) as Boolean?
-            preFastType != PreferenceHelper.JsonValue::class -> {
+            preFastType != PreferenceHelper.WidgetPreferences::class -> {
                 val json: String?
                 if (preFastType == ArrayList::class || preFastType == HashMap::class
                     || preFastType == FastSession::class || preFastType == FastGoal::class
