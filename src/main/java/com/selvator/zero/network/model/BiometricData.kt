@@ -6,7 +6,7 @@ import com.selvator.zero.model.concrete.LowIntensityActivityType
 import com.selvator.zero.model.concrete.MediumIntensityActivityType
 import com.selvator.zero.util.extensions.toISO8601String
 import com.google.gson.annotations.SerializedName
-import units.GlucoseUnit
+import q10.UnitSystem
 import java.util.Locale
 
 data class BiometricData(
@@ -93,9 +93,9 @@ data class BiometricData(
                         calories = fitness.value?.toInt()
                     }
                     FitnessType.Glucose.value -> {
-                        // Any unit other than MgDl, including null, puts the unconverted value in
-                        // mmolL.
-                        if (fitness.unit == GlucoseUnit.MgDl) {
+                        // Any unit other than Imperial (mg/dL), including null, puts the
+                        // unconverted value in mmolL.
+                        if (fitness.unit == UnitSystem.Imperial) {
                             mgDl = fitness.value
                         } else {
                             mmolL = fitness.value
@@ -104,7 +104,7 @@ data class BiometricData(
                     FitnessType.Ketones.value -> {
                         // A null value becomes 0 and a null unit is taken as mmol/L. Ketones are
                         // always sent as mmolL with isKetone set, never as mgDl.
-                        mmolL = GlucoseUnit.convert(fitness.value ?: 0f, fitness.unit ?: GlucoseUnit.MmolL, GlucoseUnit.MmolL)
+                        mmolL = UnitSystem.convertKetones(fitness.value ?: 0f, fitness.unit ?: UnitSystem.Metric, UnitSystem.Metric)
                         isKetone = true
                     }
                     FitnessType.RestingHeartRate.value -> {
