@@ -3,6 +3,7 @@ package com.selvator.zero.model
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import app.core.common.tracking.Experiment
 import androidx.core.os.bundleOf
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
@@ -135,6 +136,10 @@ class AppEvent(
             feedback?.let { bundle.putString(ReviewParams.Response.value, it) }
             return bundle
         }
+
+        /** The parameters of an experiment assignment: the test's name and the variant the user is in. */
+        fun makeABTestParams(test: Experiment): Bundle =
+            bundleOf("experiment_name" to test.name, "experiment_variant" to test.variant?.name)
     }
 
     /**

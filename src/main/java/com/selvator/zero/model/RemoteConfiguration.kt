@@ -25,6 +25,16 @@ class RemoteConfiguration {
         val whatsNewModel: WhatsNewModel
             get() = getWhatsNew()
 
+        /** The variant names the remote config gives the A/B tests; empty when none is set. */
+        val assessmentPayWallTestVariant: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.AssessmentPayWallABTest.value)
+        val postSignupUpsellTestVariant: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.PostSignupUpsellABTest.value)
+        val timerTabPlusCTATestVariant: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.TimerTabPlusCTAABTest.value)
+        val coachTabPlusCTATestVariant: String
+            get() = FirebaseRemoteConfig.getInstance().getString(Key.CoachTabPlusCTAABTest.value)
+
         fun getTosUpdateSuffix(): String {
             val tosSuffix = FirebaseRemoteConfig.getInstance().getString(Key.TosUpdateText.value)
             // An empty value yields no suffix at all; a value of "v2" yields " - v2".
@@ -100,6 +110,10 @@ class RemoteConfiguration {
             FTUEPlanRecommendationCircadian("ftue_rec_plan_option_2"),
             FTUEPlanRecommendationDaily("ftue_rec_plan_option_3"),
             ChartAccessRegistrationCutoffDate("chart_access_registration_cutoff_date"),
+            AssessmentPayWallABTest("assessment_paywall_ab_test"),
+            PostSignupUpsellABTest("post_signup_upsell_ab_test"),
+            TimerTabPlusCTAABTest("timer_tab_plus_cta_ab_test"),
+            CoachTabPlusCTAABTest("coach_tab_plus_cta_ab_test"),
         }
 
         // June 19, 2020 00:01:00

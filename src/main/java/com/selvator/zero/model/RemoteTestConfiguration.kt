@@ -1,5 +1,7 @@
 package com.selvator.zero.model
 
+import app.core.common.tracking.Experiment
+
 class RemoteTestConfiguration {
     companion object {
         /**
@@ -18,28 +20,28 @@ class RemoteTestConfiguration {
         val assessmentPayWallABTest: AssessmentPayWallTest
             get() {
                 val assessmentPayWallTestVariant = RemoteConfiguration.assessmentPayWallTestVariant
-                return AssessmentPayWallTest(RemoteConfiguration.Key.AssessmentPayWallABTest.value, assessmentPayWallTestVariant)
+                return AssessmentPayWallTest(RemoteConfiguration.Companion.Key.AssessmentPayWallABTest.value, assessmentPayWallTestVariant)
             }
 
         val postSignupUpsellABTest: PostSignupUpsellTest
             get() {
                 val postSignupUpsellTestVariant = RemoteConfiguration.postSignupUpsellTestVariant
-                return PostSignupUpsellTest(RemoteConfiguration.Key.PostSignupUpsellABTest.value, postSignupUpsellTestVariant)
+                return PostSignupUpsellTest(RemoteConfiguration.Companion.Key.PostSignupUpsellABTest.value, postSignupUpsellTestVariant)
             }
 
         val timerTabPlusCTAABTest: TimerTabPlusCTATest
             get() {
                 val timerTabPlusCTATestVariant = RemoteConfiguration.timerTabPlusCTATestVariant
-                return TimerTabPlusCTATest(RemoteConfiguration.Key.TimerTabPlusCTAABTest.value, timerTabPlusCTATestVariant)
+                return TimerTabPlusCTATest(RemoteConfiguration.Companion.Key.TimerTabPlusCTAABTest.value, timerTabPlusCTATestVariant)
             }
 
         val coachTabPlusCTAABTest: CoachTabPlusCTATest
             get() {
                 val coachTabPlusCTATestVariant = RemoteConfiguration.coachTabPlusCTATestVariant
-                return CoachTabPlusCTATest(RemoteConfiguration.Key.CoachTabPlusCTAABTest.value, coachTabPlusCTATestVariant)
+                return CoachTabPlusCTATest(RemoteConfiguration.Companion.Key.CoachTabPlusCTAABTest.value, coachTabPlusCTATestVariant)
             }
 
-        val allABTests: List<ABExperiment>
+        val allABTests: List<Experiment>
             get() = listOf(assessmentPayWallABTest, postSignupUpsellABTest, coachTabPlusCTAABTest, timerTabPlusCTAABTest)
 
         /**
@@ -49,13 +51,13 @@ class RemoteTestConfiguration {
         fun configureDefaults() {
             val tests = allABTests
             for (test in tests) {
-                mABTestOptInStatus[test.name] = test.isOptedIn
+                mABTestOptInStatus[test.name] = test.isOptedIn()
             }
         }
 
         // Logs an assignment event the first time a test is seen as opted in
-        fun checkABTestOptInStatus(test: ABExperiment, analyticsManager: AnalyticsManager) {
-            val isOptedIn = test.isOptedIn
+        fun checkABTestOptInStatus(test: Experiment, analyticsManager: AnalyticsManager) {
+            val isOptedIn = test.isOptedIn()
             // A missing entry counts as unrecorded; the flag is set before logging, so each name
             // logs once per process.
             if (isOptedIn && mABTestOptInStatus[test.name] != true) {
