@@ -11,6 +11,9 @@ import android.text.style.TypefaceSpan
  */
 class CustomTypefaceSpan(family: String, private val newType: Typeface?) : TypefaceSpan(family) {
 
+    /** The same span with the typeface given first, as the learn cards write it. */
+    constructor(newType: Typeface?, family: String) : this(family, newType)
+
     override fun updateDrawState(ds: TextPaint) {
         applyCustomTypeFace(ds, newType)
     }
