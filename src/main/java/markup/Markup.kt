@@ -1,24 +1,25 @@
 package markup
 
-/** Finds the runs of text between pairs of a marker character, such as *bold*. */
 object Markup {
-
     /**
-     * The runs between each pair of [marker]s, as offsets into the text with those markers removed:
-     * first is a run's start and last its exclusive end. An unpaired last marker opens no run.
+     * The spans a pair of marker characters encloses, as offsets in the text once those markers are
+     * removed: "a *b* c" with '*' gives [2..3], where last is the exclusive end. An unpaired
+     * marker encloses nothing.
      */
     fun find(text: String, marker: Char): List<IntRange> {
-        val ranges = mutableListOf<IntRange>()
+        val ranges = arrayListOf<IntRange>()
         var removed = 0
-        var start = -1
+        var open = -1
         text.forEachIndexed { index, c ->
-            if (c != marker) return@forEachIndexed
-            val offset = index - removed++
-            if (start < 0) {
-                start = offset
-            } else {
-                ranges.add(start..offset)
-                start = -1
+            if (c == marker) {
+                val position = index - removed
+                if (open < 0) {
+                    open = position
+                } else {
+                    ranges.add(open..position)
+                    open = -1
+                }
+                removed++
             }
         }
         return ranges
