@@ -20,6 +20,7 @@ import com.selvator.zero.model.concrete.Weight
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.fetchAllFasts
 import com.selvator.zero.util.UnitLocale
+import q10.UnitSystem
 import com.selvator.zero.util.extensions.EARLY_DATE
 import java.util.Date
 import javax.inject.Inject
@@ -70,7 +71,7 @@ class JourneyViewModel @Inject constructor(
                         Quadruple(
                             fit.date,
                             UnitLocale.getWeightInLocale(fit.value ?: 0.0f,
-                                fit.unit ?: UnitLocale.metric,
+                                if (fit.unit == UnitSystem.Imperial) UnitLocale.imperial else UnitLocale.metric,
                                 UnitLocale.getDefault(prefs)
                             ),
                             (fit.fromZero == true || fit._source == "zero"),
