@@ -75,7 +75,7 @@ class JourneyViewModel @Inject constructor(
                                 UnitLocale.getDefault(prefs)
                             ),
                             (fit.fromZero == true || fit._source == "zero"),
-                            fit.id
+                            fit.id.orEmpty()
                         )
                     )
                 }
