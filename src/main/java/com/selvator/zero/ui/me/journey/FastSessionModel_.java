@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me.journey;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -102,6 +103,11 @@ public class FastSessionModel_ extends FastSessionModel implements GeneratedMode
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
+  }
+
+  @Override
+  protected FastSessionModel.ViewHolder createNewHolder(ViewParent parent) {
+    return new FastSessionModel.ViewHolder();
   }
 
   @Override
