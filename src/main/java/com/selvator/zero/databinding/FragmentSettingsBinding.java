@@ -82,6 +82,9 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final AppCompatImageView followChevron;
 
   @NonNull
+  public final ToggleButtonLayout glucoseUnitsToggle;
+
+  @NonNull
   public final AppCompatTextView helpCenter;
 
   @NonNull
@@ -189,7 +192,8 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
       AppCompatTextView communityValue, AppCompatTextView countDescription,
       AppCompatTextView countDirection, ToggleButtonLayout countToggle, AppCompatTextView darkMode,
       AppCompatTextView darkModeValue, AppCompatTextView email, AppCompatTextView emailText,
-      AppCompatImageView followChevron, AppCompatTextView helpCenter,
+      AppCompatImageView followChevron, ToggleButtonLayout glucoseUnitsToggle,
+      AppCompatTextView helpCenter,
       AppCompatImageView linkChevron, AppCompatTextView linkDescription, AppCompatImageView linkIcon,
       AppCompatTextView linkTitle, AppCompatTextView logOut, AppCompatTextView myData,
       AppCompatTextView name, AppCompatTextView nameValue, AppCompatTextView openSourceLibraries,
@@ -222,6 +226,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     this.email = email;
     this.emailText = emailText;
     this.followChevron = followChevron;
+    this.glucoseUnitsToggle = glucoseUnitsToggle;
     this.helpCenter = helpCenter;
     this.linkChevron = linkChevron;
     this.linkDescription = linkDescription;

@@ -26,7 +26,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views start at index 30, right after the 30 expression-bound views at 0 to 29. A
-        // new entry must take an unused index below the 61 passed to mapBindings.
+        // new entry must take an unused index below the 62 passed to mapBindings.
         sViewsWithIds.put(R.id.appBarLayout, 30);
         sViewsWithIds.put(R.id.toolbar, 31);
         sViewsWithIds.put(R.id.toolbar_title, 32);
@@ -58,6 +58,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         sViewsWithIds.put(R.id.link_chevron, 58);
         sViewsWithIds.put(R.id.app_section, 59);
         sViewsWithIds.put(R.id.app_card, 60);
+        sViewsWithIds.put(R.id.glucose_units_toggle, 61);
     }
     // views
     @NonNull
@@ -123,11 +124,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     private OnClickListenerImpl17 mVmCallbackEmailNotificationsPressedAndroidViewViewOnClickListener;
 
     /**
-     * 61 is the size of the bindings array. Indices 0 to 29 are views carrying bound expressions,
-     * and 30 to 60 come from the id table above, so the largest index used is 60.
+     * 62 is the size of the bindings array. Indices 0 to 29 are views carrying bound expressions,
+     * and 30 to 61 come from the id table above, so the largest index used is 61.
      */
     public FragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 tells the base class how many observable slots to keep. It must match slots 0 to
@@ -152,6 +153,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[54]
+            , (com.selvator.zero.ui.common.toggleButton.ToggleButtonLayout) bindings[61]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[58]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
