@@ -29,6 +29,8 @@ import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.network.model.bookmark.BookmarkRequestPayload
 import com.selvator.zero.network.model.campaign.CampaignResponse
+import com.selvator.zero.network.model.challenges.Challenges
+import com.selvator.zero.network.model.challenges.Friends
 import com.selvator.zero.network.model.journal.ChildEmotions
 import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.network.model.learn.SearchContent
