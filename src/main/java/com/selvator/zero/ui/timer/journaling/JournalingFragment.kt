@@ -41,7 +41,7 @@ import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.timer.savefast.JournalEntryController
 import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.bus.AppDataHolder
-import com.selvator.zero.util.bus.events.JournalRemindersIntroEvent
+import com.selvator.zero.util.events.model.JournalRemindersIntroEvent
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
