@@ -2,6 +2,7 @@
 // The Airship instance: with no push service here, it has no channel id and sends nothing.
 package com.urbanairship;
 
+import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.push.PushManager;
 
@@ -15,6 +16,9 @@ public final class UAirship {
     private final PushManager pushManager = new PushManager();
     private final AirshipChannel channel = new AirshipChannel();
     private final Map<Class<?>, Object> components = new HashMap<>();
+
+    /** The analytics that Airship events go to; the app puts its own in place. */
+    public Analytics analytics = new Analytics();
 
     private UAirship() {
     }

@@ -16,4 +16,8 @@ public final class AdvertisingIdTracker {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** Starts tracking while enabled; no id is read here. */
+    public void start() {
+    }
 }

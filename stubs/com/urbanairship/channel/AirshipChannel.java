@@ -7,4 +7,8 @@ public final class AirshipChannel {
     public String getId() {
         return null;
     }
+
+    /** Asks for the channel to be registered again; with no push service here there is nothing to send. */
+    public void updateRegistration() {
+    }
 }

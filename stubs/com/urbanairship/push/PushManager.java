@@ -5,6 +5,15 @@ package com.urbanairship.push;
 public final class PushManager {
 
     private volatile boolean userNotificationsEnabled;
+    private volatile NotificationListener notificationListener;
+
+    public void setNotificationListener(NotificationListener listener) {
+        notificationListener = listener;
+    }
+
+    public NotificationListener getNotificationListener() {
+        return notificationListener;
+    }
 
     public void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;

@@ -50,11 +50,11 @@ class ZeroAutoPilot : Autopilot() {
         val pushManager = airship.pushManager
         // Turn user notifications on
         pushManager.setUserNotificationsEnabled(true)
-        pushManager.s.g()
+        airship.channel.updateRegistration()
         // The Airship instance's analytics and push handling are replaced with the app's own
         // handlers.
-        airship.a_4 = analyticsLazy.value
-        airship.pushManager.n = pushConfigLazy.value
+        airship.analytics = analyticsLazy.value
+        airship.pushManager.notificationListener = pushConfigLazy.value
 
         // Turn advertising ID tracking on
         val tracker = UAirship.shared().requireComponent(AdvertisingIdTracker::class.java)
@@ -66,7 +66,7 @@ class ZeroAutoPilot : Autopilot() {
             if (!tracker.isEnabled()) {
                 Logger.warn("AdvertisingIdTracker - Unable to track advertising ID when opted out of data collection.")
             } else {
-                tracker.g()
+                tracker.start()
             }
         }
         Timber.d("[LAUNCH]: Airship ready and listeners set")

@@ -26,6 +26,7 @@ import com.selvator.zero.util.extensions.toDecimalString as formatDecimals
 import com.selvator.zero.util.extensions.toTitleCase
 import com.google.firebase.firestore.Exclude as IgnoreField
 import xm.toTimestamp
+import tags.Flag
 
 /**
  * One logged health or activity sample. Its type field holds a FitnessType value string, not the
@@ -43,7 +44,8 @@ data class Fitness(var id: String? = null,
                    var unit: UnitSystem? = null,
                    var logDate: Date? = null,
                    val _source: String? = null,
-                   val activityType: String? = null) : ZeroModelObject(), ChartEntry {
+                   val activityType: String? = null,
+                   val groupTag: Flag? = null) : ZeroModelObject(), ChartEntry {
 
     override val collectionKey: String
         get() {
