@@ -218,6 +218,12 @@ open class BaseJournalingViewModel<C : BaseJournalingViewModel.JournalingCallbac
         }
     }
 
+    /** Brings back the child emotion chips of the entry's mood, as when that mood was picked. */
+    fun showChips() {
+        val mood = fastJournalEntry?.emotion?.let { FastJournalEntry.Mood.values().getOrNull(it) } ?: return
+        onEmotionSelected(mood, true)
+    }
+
     /** One child emotion chip: its label, whether it is checked, and whether it can be tapped. */
     class EmoChipData(
         @get:Bindable val emotion: String,

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class JournalingDialogFragment : BaseDialogFragment() {
+class JournalingDialogFragment : BaseDialogFragment(), JournalingHost {
 
     companion object {
         const val ARG_FASTSESSION = "fastSession"
@@ -42,6 +42,7 @@ class JournalingDialogFragment : BaseDialogFragment() {
     lateinit var vm: JournalingDialogViewModel
     lateinit var layoutManager: LinearLayoutManager
     var dialogFragNavController: FragNavController? = null
+    override val fragNavController: FragNavController? get() = dialogFragNavController
     private var controller: JournalEntryController? = null
     var dialogOpen = false
     override var innerViewPager: ViewPager? = null
@@ -150,7 +151,7 @@ class JournalingDialogFragment : BaseDialogFragment() {
 
     }
 
-    fun close() {
+    override fun close() {
         // The navigation controller's dialog reference is cleared before dismissing, and any
         // failure is ignored.
         try {

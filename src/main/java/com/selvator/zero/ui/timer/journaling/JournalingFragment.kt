@@ -18,12 +18,15 @@ import com.selvator.zero.databinding.FragmentJournalingBinding
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.JournalManager
 import com.selvator.zero.model.LearnManager
+import com.selvator.zero.model.Services
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.analytics.AppEvent
-import com.selvator.zero.model.analytics.FastingEvent
+import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.analytics.LearnEvent
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.deleteJournalEntry
+import com.selvator.zero.model.storage.saveJournalEntry
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.ContentResponse
@@ -33,7 +36,7 @@ import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
-import com.selvator.zero.ui.common.bottomsheet.JournalEditSheet
+import com.selvator.zero.ui.common.bottomsheet.JournalingBottomSheet
 import com.selvator.zero.ui.common.rating.RateAppManager
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.selvator.zero.ui.learn.SeeAllFragment
@@ -48,20 +51,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, JournalEntryController.Callbacks {
+class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, JournalEntryController.Callbacks {
 
     override val inPager: Boolean = false
 
     override val innerViewPager: ViewPager? = null
 
-    @Inject lateinit var journalManager: JournalManager
-    @Inject lateinit var fastProtocolManager: FastProtocolManager
-    @Inject lateinit var notificationManager: NotificationManager
-    @Inject lateinit var userManager: UserManager
-    @Inject lateinit var rateApp: RateAppManager
-    @Inject lateinit var learnManager: LearnManager
+    @Inject lateinit var services: Services
+    val journalManager: JournalManager get() = services.journalManager
+    val fastProtocolManager: FastProtocolManager get() = services.fastProtocolManager
+    val notificationManager: NotificationManager get() = services.notificationManager
+    val userManager: UserManager by lazy { UserManager(services.storageProvider, services.loginManager) }
+    val rateApp: RateAppManager get() = services.rateApp
+    val learnManager: LearnManager get() = services.learnManager
     @Inject lateinit var prefs: SharedPreferences
-    @Inject lateinit var analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager get() = services.analyticsManager
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var layoutManager: LinearLayoutManager
@@ -73,31 +77,28 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         // Index 0 steps the switcher back and 1 steps it forward; any other value leaves it as it
         // is.
         when (vm.moodViewIndex) {
-            0 -> binding.emoSwitcher.showPrevious()
-            1 -> binding.emoSwitcher.showNext()
+            0 -> binding.moodSwitcher.showPrevious()
+            1 -> binding.moodSwitcher.showNext()
         }
     }
 
-    override fun updateChildEmotions(chips: List<JournalingViewModelBase.EmotionChip>) {
+    override fun updateChildEmotions(chips: MutableList<BaseJournalingViewModel.EmoChipData>) {
         // Old chips are removed first so repeated calls do not stack duplicates; an empty list
         // leaves the container empty.
-        binding.chipContainer.removeAllViews()
+        binding.emotions.removeAllViews()
         for (chip in chips) {
-            val w = ChipChildEmotionBinding.inflate(LayoutInflater.from(context), binding.chipContainer, false)
-            w.emotion = chip
+            val w = ChipChildEmotionBinding.inflate(LayoutInflater.from(context), binding.emotions, false)
+            w.data = chip
             w.lifecycleOwner = viewLifecycleOwner
-            binding.chipContainer.addView(w.root)
+            binding.emotions.addView(w.root)
         }
     }
 
     override fun updateJournalContentVisibility() {
         with(binding.tips) {
-            // A null tipsHidden counts as hidden, because only an explicit false passes. Every
-            // condition must hold for the tips to show.
+            // The tips show only when the view model's emotionContentVisible holds every condition.
             root.visibility =
-                if (vm.tipsHidden.value == false && vm.featureFlags.isEnabled && vm.moodViewIndex == 1 &&
-                    vm.chipCount > 0 && !vm.journalEntry?.childEmotions.isNullOrEmpty()
-                ) View.VISIBLE else View.GONE
+                if (vm.emotionContentVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -106,9 +107,9 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         if (context == null) { return }
         // This is true only when the chart already holds LineData with zero data sets. It is false
         // when there is no data yet or the data is of another type.
-        val hasAny = (binding.entryChart.graphView?.data as? LineData)?.dataSetCount == 0
-        binding.entryChart.renderMoodEntries(hasAny)
-        controller?.setData(vm.chartEntries.toMutableList())
+        val hasAny = (binding.journalEntryChart.graphView?.data as? LineData)?.dataSetCount == 0
+        binding.journalEntryChart.renderMoodEntries(hasAny)
+        controller?.setData(ArrayList(vm.journalEntries))
     }
 
     private var controller: JournalEntryController? = null
@@ -123,7 +124,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         // referrer is stored.
         if (::vm.isInitialized) {
             putSerializable(ARG_FASTSESSION, vm.fastSession)
-            putSerializable(ARG_JOURNAL_ENTRY, vm.journalEntry)
+            putSerializable(ARG_JOURNAL_ENTRY, vm.fastJournalEntry)
             putInt(ARG_MOOD_VIEW_INDEX, vm.moodViewIndex)
         }
         putString(ARG_REFERRER, referrer)
@@ -138,7 +139,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_journaling, container, false)
         val view = binding.root
         vm = ViewModelProvider(this, viewModelFactory).get(JournalingViewModel::class.java).also {
-            it.listener = this
+            it.uiCallback = this
         }
         binding.vm = vm
         this.savedInstanceState = savedInstanceState
@@ -159,16 +160,17 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         // The button stays disabled until the save callback runs, which blocks a second tap while
         // saving.
         view.isClickable = false
-        // With no entry yet, a minimal one is built from the session so the title and percent
+        // With no entry yet, a minimal one is built from the session so the note and percent
         // complete are still saved; without a session nothing is built.
-        if (vm.journalEntry == null) {
+        if (vm.fastJournalEntry == null) {
             val entry = vm.fastSession
             if (entry != null) {
-                vm.updateJournalEntry(FastJournalEntry(
-                    fastSessionId = entry.id,
-                    title = vm.title,
-                    percentComplete = entry.percentComplete
-                ))
+                vm.fastJournalEntry = FastJournalEntry(
+                    fastId = entry.id,
+                    note = vm.note,
+                    emotion = null,
+                    percentCompleted = entry.percentComplete
+                )
             }
         }
         saveEntry {
@@ -178,10 +180,10 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
     }
 
     private fun initializeView() {
-        vm.updateFastSession(null)
-        vm.updateFastSession(arguments?.get(ARG_FASTSESSION) as? FastSession)
+        vm.fastSession = null
+        vm.fastSession = arguments?.get(ARG_FASTSESSION) as? FastSession
 
-        vm.updateJournalEntry(arguments?.get(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+        vm.fastJournalEntry = arguments?.get(ARG_JOURNAL_ENTRY) as? FastJournalEntry
 
         // This overwrites the field default on every view creation; without the argument the
         // referrer becomes PostFastScreen, not TimerTab.
@@ -195,10 +197,10 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
 
         // Saved values are applied after the arguments so they replace them.
         savedState?.let { bundle ->
-            vm.updateFastSession(bundle.getSerializable(ARG_FASTSESSION) as? FastSession)
-            vm.updateJournalEntry(bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+            vm.fastSession = bundle.getSerializable(ARG_FASTSESSION) as? FastSession
+            vm.fastJournalEntry = bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry
             referrer = bundle.getString(ARG_REFERRER, AppEvent.ReferralSource.PostFastScreen.value)
-            vm.updateMoodViewIndex(bundle.getInt(ARG_MOOD_VIEW_INDEX, 0))
+            vm.moodViewIndex = bundle.getInt(ARG_MOOD_VIEW_INDEX, 0)
         }
 
         // A freshly inflated switcher shows its first child, so a restored index of 1 has to be
@@ -214,7 +216,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
 
         updateJournalContentVisibility()
 
-        binding.entryChart.dataSource = vm.dataSource
+        binding.journalEntryChart.dataSource = vm.chartDataSource
 
         if (controller == null) {
             controller = JournalEntryController(this).apply {
@@ -227,7 +229,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
             isAutoMeasureEnabled = true
         }
         binding.recyclerView.layoutManager = layoutManager
-        binding.focusView.requestFocus()
+        binding.parent.requestFocus()
     }
 
     override fun onDestroyView() {
@@ -247,10 +249,10 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         }
 
         savedState?.let { bundle ->
-            vm.updateFastSession(bundle.getSerializable(ARG_FASTSESSION) as? FastSession)
-            vm.updateJournalEntry(bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry)
+            vm.fastSession = bundle.getSerializable(ARG_FASTSESSION) as? FastSession
+            vm.fastJournalEntry = bundle.getSerializable(ARG_JOURNAL_ENTRY) as? FastJournalEntry
             referrer = bundle.getString(ARG_REFERRER, AppEvent.ReferralSource.PostFastScreen.value)
-            vm.updateMoodViewIndex(bundle.getInt(ARG_MOOD_VIEW_INDEX, 0))
+            vm.moodViewIndex = bundle.getInt(ARG_MOOD_VIEW_INDEX, 0)
         }
     }
 
@@ -264,7 +266,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
     fun checkIfAlertShouldBeShown() {
 
         // The vm check lets close work before the view was ever created.
-        if (::vm.isInitialized && vm.hasUnsavedChanges()) {
+        if (::vm.isInitialized && vm.isDirty()) {
             showAlert(
                 R.string.fast_journal_discard_alert_title,
                 R.string.fast_journal_discard_alert_message,
@@ -278,17 +280,17 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
     override fun onClickEdit(view: View) {
         // Views without a FastJournalEntry tag are ignored.
         val entry = view.tag as? FastJournalEntry ?: return
-        val callbacks = object : JournalEditSheet.JournalEditSheetCallbacks {
+        val callbacks = object : JournalingBottomSheet.BottomSheetCallback {
             override fun closePressed(view: View) {
             }
 
-            override fun onEntryUpdated(entry: FastJournalEntry) {
+            override fun saved(entry: FastJournalEntry) {
                 vm.fastSession?.let { fastSession ->
-                    vm.saveSession(fastSession)
-                    analyticsManager.track(
+                    vm.reloadJournalData(fastSession)
+                    analyticsManager.logEvent(
                         FastingEvent(
                             FastingEvent.EventName.LogFastJournalEntry,
-                            fastSession.goal?.let { FastingEvent.buildBundle(it, entry) }
+                            fastSession.goal?.let { FastingEvent.makeJournalEntryParams(it, entry) }
                         )
                     )
                 }
@@ -296,7 +298,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
 
         }
         vm.fastSession?.let { fastSession ->
-            analyticsManager.track(FastingEvent(FastingEvent.EventName.TapToJournal, fastSession.goal?.let { goal ->
+            analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.TapToJournal, fastSession.goal?.let { goal ->
                 // Goals whose id is a UUID are reported as presets
                 bundleOf("fast_template_id" to goal.goalId.replace("-", "_").let {
                     // The parse uses the raw id, not the underscored one; a non-UUID id such as
@@ -309,7 +311,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
                     }
                 })
             }))
-            JournalEditSheet().apply {
+            JournalingBottomSheet().apply {
                 arguments = bundleOf(
                     "callbacks" to callbacks, ARG_JOURNAL_ENTRY to entry
                 )
@@ -328,17 +330,17 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
     }
 
     override fun onClickDelete(view: View) {
-        // This runs only when editing is off, and only while no confirm sheet is already open;
-        // every exit path of the sheet clears dialogOpen.
-        if (vm.canEdit.value == false && !dialogOpen) {
+        // This runs only while no share is in progress, and only while no confirm sheet is already
+        // open; every exit path of the sheet clears dialogOpen.
+        if (vm.shareInProgress.get() == false && !dialogOpen) {
             dialogOpen = true
             (view.tag as? FastJournalEntry)?.let { entry ->
                 val callback = object : ChartSheetListener.BottomSheetCallbacks {
-                    override fun deletePressed(view: View) {
-                        // The session is saved again only after the delete completes.
-                        journalManager.delete(entry) {
+                    override fun confirmPressed(view: View) {
+                        // The session's entries are reloaded only after the delete completes.
+                        services.storageProvider.deleteJournalEntry(entry) {
                             vm.fastSession?.run {
-                                vm.saveSession(this)
+                                vm.reloadJournalData(this)
                             }
                         }
                         // The flag is cleared at once, without waiting for the delete to finish.
@@ -369,17 +371,15 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
         // A missing page gives a read time of 0.
         val component = Component(
             Data(
-                id = article.id,
-                title = article.page?.title,
-                date = article.page?.date,
-                items = article.page?.items,
-                summary = article.page?.summary,
-                heroImage = article.page?.heroImage,
-                readTime = article.page?.readTime ?: 0L,
-                subtitle = article.page?.subtitle,
-                url = article.page?.url
+                id = article.documentID,
+                title = article.pageData?.title,
+                postdate = article.pageData?.postdate,
+                hero_image = article.pageData?.hero_image,
+                media_length = article.pageData?.media_length?.toLong() ?: 0L,
+                subtitle = article.pageData?.subtitle,
+                external_content_url = article.pageData?.external_content_url
             ),
-            article.id,
+            article.documentID,
             false,
             "",
             "",
@@ -390,9 +390,9 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
 
         // Unsaved changes are saved first, with no reminders intro, and the article opens only
         // after the save completes.
-        if (vm.hasUnsavedChanges()) {
+        if (vm.isDirty()) {
             saveEntry(false) {
-                vm.fastSession?.let(vm::saveSession)
+                vm.fastSession?.let(vm::reloadJournalData)
                 showArticle(component, recommendationId)
             }
         } else {
@@ -407,11 +407,11 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
     private fun openComponent(item: Component, recommendationId: String?) {
         if (item.type == Type.Topic.value) {
             context?.let {
-                analyticsManager.track(
+                analyticsManager.logEvent(
                     LearnEvent(
                         LearnEvent.EventName.TapTopicCard,
                         bundleOf(
-                            LearnEvent.ContentProperties.TopicTitle.value to item.title,
+                            LearnEvent.ContentProperties.TopicTitle.value to item.getTitle(),
                             LearnEvent.ContentProperties.ReferralPage.value to AppEvent.ReferralSource.LearnMainScreen.value
                         )
                     )
@@ -420,19 +420,19 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
             if (parentFragment is JournalingHost) {
                 (parentFragment as JournalingHost).fragNavController?.run {
                     val noticeFragment = SeeAllFragment()
-                    noticeFragment.arguments = bundleOf("argCategoryId" to item.categoryId)
-                    pushFragment(noticeFragment, containerId)
+                    noticeFragment.arguments = bundleOf("argCategoryId" to item.id)
+                    pushFragment(noticeFragment)
                 }
             }
         } else {
-            if (item.data?.url != null) {
+            if (item.data?.external_content_url != null) {
                 // Otherwise the offline alert is shown instead of the web article.
                 if (requireContext().isInternetConnected()) {
                     // Marking the item viewed is fire-and-forget on IO and any failure is ignored;
                     // a null recommendation id is sent as "".
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            val id = item.data?.contentId
+                            val id = item.data?.id
                             if (id != null) {
                                 learnManager.markContentViewed(id, recommendationId ?: "")
                             }
@@ -447,7 +447,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
                                 "argComponent" to item,
                                 "argReferralSource" to AppEvent.ReferralSource.Coach.value
                             )
-                            pushFragment(fragment, containerId)
+                            pushFragment(fragment)
                         }
                     }
                 } else {
@@ -456,14 +456,14 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
             } else {
                 val fragment = LearnArticleFragment()
                 fragment.arguments = bundleOf(
-                    "argTitle" to item.title,
+                    "argTitle" to item.getTitle(),
                     "argLearnItem" to item,
                     "argReferralSource" to AppEvent.ReferralSource.Coach.value,
                     "argRecId" to (recommendationId ?: "")
                 )
                 if (parentFragment is JournalingHost) {
                     (parentFragment as JournalingHost).fragNavController?.run {
-                        pushFragment(fragment, containerId)
+                        pushFragment(fragment)
                     }
                 }
             }
@@ -472,19 +472,19 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
 
     private fun showArticle(item: Component, recommendationId: String?) {
         // Only premium users see the article; everyone else gets the paywall.
-        if (userManager.currentUser?.isPremium() == true) {
+        if (userManager.currentUser?.isPremium == true) {
             try {
-                analyticsManager.track(
+                analyticsManager.logEvent(
                     LearnEvent(
-                        LearnEvent.EventName.ViewJournalContent, LearnEvent.buildBundle(
+                        LearnEvent.EventName.ViewJournalContent, LearnEvent.makeContentParams(
                             item, AppEvent.ReferralSource.TimerTab,
                             false, recommendationId != null
                         )
                     )
                 )
-                analyticsManager.track(
+                analyticsManager.logEvent(
                     LearnEvent(
-                        LearnEvent.EventName.ViewLearnContent, LearnEvent.buildBundle(
+                        LearnEvent.EventName.ViewLearnContent, LearnEvent.makeContentParams(
                             item, AppEvent.ReferralSource.Journal,
                             false, recommendationId != null
                         )
@@ -513,19 +513,19 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
             // attached; otherwise the dialog is still null right after show.
             activity?.supportFragmentManager?.executePendingTransactions()
             it.dialog?.setOnDismissListener {
-                // On dismiss the user update callback is replaced by an empty one.
-                userManager.setUserUpdateCallback {}
+                // On dismiss the user is reloaded, since a purchase may have changed it.
+                userManager.onPaywallDismissed {}
             }
         }
     }
 
     private fun saveEntry(showIntro: Boolean = true, callback: () -> Unit) {
         // The callback runs directly when there is no entry, or no session to update
-        vm.journalEntry?.let { entry ->
+        vm.fastJournalEntry?.let { entry ->
             context?.let {
                 // Without a context the journal save never starts and the callback never comes
                 // from it.
-                journalManager.save(it, entry, rateApp, userManager.currentUser?.isPremium() == true) {
+                services.storageProvider.saveJournalEntry(entry) {
                     if (showIntro) {
                         AppDataHolder.bus().post(JournalRemindersIntroEvent())
                     }
@@ -540,10 +540,10 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.Listener, Journal
                 // The session save is not awaited; only the journal save drives the callback.
                 fastProtocolManager.saveFastSession(notificationManager, this) {
                 }
-                analyticsManager.track(
+                analyticsManager.logEvent(
                     FastingEvent(
                         FastingEvent.EventName.LogFastJournalEntry,
-                        goal?.let { FastingEvent.buildBundle(it, entry) }
+                        goal?.let { FastingEvent.makeJournalEntryParams(it, entry) }
                     )
                 )
             }
