@@ -62,4 +62,12 @@ abstract class LearnContentModel : EpoxyModelWithHolder<LearnContentModel.ViewHo
             binding = DataBindingUtil.bind(itemView)!!
         }
     }
+
+    /** A grid card takes one column of its grid; any other card takes the whole row. */
+    var isGridItem = false
+
+    fun isGridItem(isGridItem: Boolean) = apply { this.isGridItem = isGridItem }
+
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int =
+        if (isGridItem) 1 else totalSpanCount
 }

@@ -3,8 +3,6 @@ package com.selvator.zero.ui.learn
 import android.view.View
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.selvator.zero.network.model.learn.Item
-import t00.LearnCardHolder
-import t00.LearnCardModel
 
 class LearnGridViewController(
     private val categoryTitle: String?,
@@ -19,12 +17,12 @@ class LearnGridViewController(
 
         private fun onImpressionTracked(
             controller: LearnGridViewController,
-            model: LearnCardModel,
-            holder: LearnCardHolder.ImpressionCallback,
+            model: LearnContentModel_,
+            holder: LearnContentModel.ViewHolder,
             visibilityState: Int
         ) {
             // Only report when the card becomes visible (visibility state 0).
-            val impression = model.learnItem
+            val impression = model.item
             if (visibilityState != 0 || impression == null) return
             // A null tracker turns impression reporting off; clicks still reach callbacks.
             controller.tracker?.trackImpression(impression, model.categoryTitle)
@@ -34,20 +32,19 @@ class LearnGridViewController(
     override fun buildModels(items: ArrayList<Item>, isGrid: Boolean) {
 
         val filteredItems = items.filter {
-            // Items with no component or no premium flag are kept; only cards whose
-            // triggerPremiumEnabled is true are dropped.
-            it.component?.triggerPremiumEnabled ?: false != true
+            // Items with no component or no broken flag are kept; only cards whose link is broken
+            // are dropped.
+            it.component?.isBroken ?: false != true
         }
         for (item in filteredItems) {
-            val model = LearnCardModel()
-            // Epoxy diffs models by this id, so each item's legacyId should be distinct within one
-            // build.
-            model.id(item.component?.legacyId)
-            model.learnItem(item.component)
+            val model = LearnContentModel_()
+            // Epoxy diffs models by this id, so each item's id should be distinct within one build.
+            model.id(item.component?.id)
+            model.item(item.component)
             model.categoryTitle(categoryTitle)
             // The same flag applies to every card in one build; changing it rebuilds all models.
             model.isGridItem(isGrid)
-            model.onClick(View.OnClickListener { view ->
+            model.clickListener(View.OnClickListener { view ->
                 onArticleClick(this@LearnGridViewController, view)
             })
             model.onVisibilityStateChanged { visibleModel, holder, visibilityState ->
