@@ -368,7 +368,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
 
     override fun openArticle(article: ContentResponse) {
         val recommendationId = article.recommendationId
-        // A missing page gives a read time of 0.
+        // A missing page gives a media length of 0.
         val component = Component(
             Data(
                 id = article.documentID,
