@@ -70,7 +70,7 @@ data class ZeroUser(
 
     var onboarded: Boolean
         get() = isOnboarded
-        set(value) {
+        @JvmName("markOnboarded") set(value) {
             isOnboarded = value
         }
 
@@ -100,8 +100,6 @@ data class ZeroUser(
     /** The difficulty name for a level number, as the protocol options number them. */
     fun getDifficultyLevel(level: Double): String? =
         FastProtocolOptions.DifficultyLevel.values().getOrNull(level.toInt())?.name
-
-    fun getAssessmentAnswers(): HashMap<String, HashMap<String, Serializable>>? = assessmentAnswers
 
     fun getAnswer(questionId: String, key: String): Any? = assessmentAnswers?.get(questionId)?.get(key)
 
