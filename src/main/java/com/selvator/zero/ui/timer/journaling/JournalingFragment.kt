@@ -98,7 +98,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
         with(binding.tips) {
             // The tips show only when the view model's emotionContentVisible holds every condition.
             root.visibility =
-                if (vm.emotionContentVisible) View.VISIBLE else View.GONE
+                if (this@JournalingFragment.vm.emotionContentVisible) View.VISIBLE else View.GONE
         }
     }
 
