@@ -67,7 +67,7 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             (args.get(ARG_LEARN_ITEM) as? Component)?.let { vm.learnItem = it }
             vm.referralSource = args.getString(ARG_REFERRAL_SOURCE) ?: vm.referralSource
             vm.recommendationId = args.getString(ARG_RECOMMENDATION_ID)
-            binding.appBarLayout.toolbarTitle.text = args.getString(ARG_TITLE) ?: ""
+            vm.toolbarTitleText.set(args.getString(ARG_TITLE) ?: "")
         }
         binding.appBarLayout.actionButtonStart.setOnClickListener { navigationController()?.popFragment() }
 

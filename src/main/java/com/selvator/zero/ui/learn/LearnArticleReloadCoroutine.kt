@@ -10,21 +10,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.R
-import com.belnelio.CustomTypefaceSpan
+import com.selvator.zero.util.CustomTypefaceSpan
 import com.selvator.zero.util.extensions.toTitleCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.ArticleResult
+import com.github.kittinunf.result.Result
 
 fun LearnArticleViewModel.reloadData(articleUrl: String) {
     viewModelScope.launch(Dispatchers.Default) {
-        learnManager.getFromNetwork(articleUrl, null, false) {
+        learnManager.getFromCacheIfNotExpired(articleUrl, null, false) { it, _ ->
             // Reset on every callback, so a missing blog URL in the new page data sets
             // hasNoBlogUrl to true.
             var blogUrl = ""
             when (it) {
-                is ArticleResult.ArticleResultSuccess -> {
+                is Result.Success -> {
                     val data = it.value
                     content = data
                     link = data?.pageData?.link?.url ?: ""
@@ -72,7 +72,7 @@ fun LearnArticleViewModel.reloadData(articleUrl: String) {
                     postBodyItems()
                     loading.set(false)
                 }
-                is ArticleResult.ArticleResultError -> {
+                is Result.Failure -> {
                     // On error, listeners are refreshed only when earlier content exists, so a
                     // previous article stays shown. Loading ends either way.
                     if (content != null) {
@@ -83,7 +83,7 @@ fun LearnArticleViewModel.reloadData(articleUrl: String) {
             }
             postBodyItems()
         }
-        // Runs after getFromNetwork returns, whichever result arrives. Bookmark state is read and
+        // Runs after getFromCacheIfNotExpired returns, whichever result arrives. Bookmark state is read and
         // applied on the main thread.
         withContext(Dispatchers.Main) {
             val bookmarked = learnManager.isContentBookmarked(articleUrl)

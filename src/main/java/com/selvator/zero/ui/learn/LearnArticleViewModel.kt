@@ -11,7 +11,8 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.ContentResponse
-import com.selvator.zero.util.BaseObservableViewModel
+import com.selvator.zero.R
+import com.selvator.zero.ui.common.AbstractToolbarViewModel
 import javax.inject.Inject
 
 /**
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * author and link details taken from that page, and its body sections for the list.
  */
 class LearnArticleViewModel @Inject constructor(services: Services, context: Context) :
-    BaseObservableViewModel<LearnArticleViewModel.Callback>(services, context) {
+    AbstractToolbarViewModel<LearnArticleViewModel.Callback>(services, context) {
 
     val learnManager get() = services.learnManager
     val app: Context = context
@@ -70,6 +71,10 @@ class LearnArticleViewModel @Inject constructor(services: Services, context: Con
         isBookmarked.set(bookmarked)
         updateListener?.updateData()
     }
+
+    /** The toolbar shows the opened item's title and a back button. */
+    override val toolbarTitleText = ObservableField("")
+    override val toolbarButtonStartIconResId = ObservableField<Int?>(R.drawable.ic_arrow_back)
 
     interface Callback {
         fun onClickPaywall(view: View)
