@@ -16,6 +16,6 @@ public final class ScreenshotReceiver extends BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         // Every broadcast, whatever its intent, only asks the owning NetworkMonitor to check for a
         // change.
-        NetworkMonitor.notifyIfChanged(this.owner);
+        NetworkMonitor.Companion.notifyIfChanged(this.owner);
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import display.DisplayDensity
 
 import com.selvator.zero.R
+import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.ContentType
 import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.learn.videoplayer.VideoPlayerDialogFragment
@@ -182,4 +183,7 @@ class PlusOnboardingIntroFragment :
         // pressed.
         PreferenceHelper.put(prefs, PreferenceHelper.Prefs.SeenPlusOnboarding.value, true)
     }
+
+    @Inject
+    lateinit var services: Services
 }
