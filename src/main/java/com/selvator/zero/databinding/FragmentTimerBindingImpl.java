@@ -1115,8 +1115,8 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     // the active end title.
                     boolean vmFastSessionExceeded = false;
                     if (vmFastSessionGetValue != null) {
-                        // read Vm.fastSession.get().exceeded
-                        vmFastSessionExceeded = vmFastSessionGetValue.getExceeded();
+                        // read Vm.fastSession.get().isComplete
+                        vmFastSessionExceeded = vmFastSessionGetValue.isComplete();
                     }
                 if((dirtyFlags & 0xc800000L) != 0) {
                     if(vmFastSessionExceeded) {
@@ -1127,7 +1127,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
                     }
                 }
 
-                    // read Vm.fastSession.get().exceeded ? fastEndLabel.getResources().getString(R.string.fasting_completed_end_title) : fastEndLabel.getResources().getString(R.string.fasting_active_end_title)
+                    // read Vm.fastSession.get().isComplete ? fastEndLabel.getResources().getString(R.string.fasting_completed_end_title) : fastEndLabel.getResources().getString(R.string.fasting_active_end_title)
                     vmFastSessionExceededFastEndLabelStringFastingCompletedEndTitleFastEndLabelStringFastingActiveEndTitle = ((vmFastSessionExceeded) ? (fastEndLabel.getResources().getString(R.string.fasting_completed_end_title)) : (fastEndLabel.getResources().getString(R.string.fasting_active_end_title)));
             }
             if ((dirtyFlags & 0xd000000L) != 0) {

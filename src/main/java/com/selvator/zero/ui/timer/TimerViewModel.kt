@@ -932,4 +932,9 @@ class TimerViewModel(
         fun sharePressed(view: View)
         fun toggleTimerDirection(view: View)
     }
+
+    /** The direction toggle that the layout binds on the view model; the screen's callback flips it. */
+    fun toggleTimerDirection(view: View) {
+        callback?.toggleTimerDirection(view)
+    }
 }
