@@ -133,7 +133,7 @@ public class FragmentDialogWeightBindingImpl extends FragmentDialogWeightBinding
         com.selvator.zero.ui.me.weight.WeightDialogViewModel vm = mVm;
         android.text.Spannable vmCurrentLocalizedBodyMassGet = null;
         com.selvator.zero.ui.me.weight.WeightDialogViewModel.Callback vmCallback = null;
-        com.selvator.zero.ui.me.weight.WeightDialogViewModel.Callback vmCallbackClosePressedAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl vmCallbackClosePressedAndroidViewViewOnClickListenerValue = null;
         androidx.databinding.ObservableField<android.text.Spannable> vmCurrentLocalizedBodyMass = null;
 
         // Mask 0x7 matches any flag. With a null vm or a null field, weightAmount receives null

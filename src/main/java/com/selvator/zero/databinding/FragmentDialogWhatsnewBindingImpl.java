@@ -148,7 +148,7 @@ public class FragmentDialogWhatsnewBindingImpl extends FragmentDialogWhatsnewBin
         java.lang.String vmgetVersionNameVersionFormatGetVmVersionNameGet = null;
         androidx.databinding.ObservableField<android.text.Spanned> vmBody = null;
         androidx.databinding.ObservableField<java.lang.String> vmVersionName = null;
-        com.selvator.zero.ui.whatsnew.WhatsNewViewModel.Callback vmCallbackButtonPressedAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl vmCallbackButtonPressedAndroidViewViewOnClickListenerValue = null;
 
         // 0xf is the union of all bits. The inner masks decide which values are actually
         // recomputed.

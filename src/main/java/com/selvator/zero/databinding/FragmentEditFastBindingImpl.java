@@ -119,7 +119,7 @@ public class FragmentEditFastBindingImpl extends FragmentEditFastBinding {
         }
         com.selvator.zero.ui.timer.EditFastViewModel vm = mVm;
         com.selvator.zero.ui.timer.EditFastViewModel.Callback vmCallback = null;
-        com.selvator.zero.ui.timer.EditFastViewModel.Callback vmCallbackClosePressedAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl vmCallbackClosePressedAndroidViewViewOnClickListenerValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.BindingAdapter
 
 class LockableNestedScrollView(
     context: Context,
@@ -40,4 +41,10 @@ class LockableNestedScrollView(
         return scrollEnabled && super.onTouchEvent(ev)
     }
 
+}
+
+/** The view scrolls only while unlocked. */
+@BindingAdapter("unlocked")
+fun setUnlocked(view: LockableNestedScrollView, unlocked: Boolean) {
+    view.scrollEnabled = unlocked
 }
