@@ -53,7 +53,7 @@ class OnboardingFastSuggestionsFragment : BaseOnboardingFragment(),
         arguments?.also {
             (it[OnboardingIntentionFragment.ARG_FRAGMENT_MODEL] as? OnboardingFragmentModel)?.also { fragmentModel ->
                 viewModel.description.set(TextFormatter.format(fragmentModel.description))
-                viewModel.suggestionSelected.value = fragmentModel.selectedSuggestion
+                viewModel.selectedFastIndex.set(fragmentModel.selectedSuggestion)
             }
         }
 

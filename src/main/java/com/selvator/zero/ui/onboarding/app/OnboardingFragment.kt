@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.properties.Delegates
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.R
+import app.core.main.ui.onboarding.flow.SurveyAnswerSet
 import com.selvator.zero.data.ReminderDataSource
 import com.selvator.zero.databinding.FragmentOnboardingBinding
 import com.selvator.zero.model.AppEvent

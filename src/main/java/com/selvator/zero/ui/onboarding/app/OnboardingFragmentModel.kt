@@ -18,4 +18,6 @@ data class OnboardingFragmentModel(
     val startTime: Date? = null,
     val endTime: Date? = null,
     val answer: String? = null,
+    val selectedSuggestion: Int = 0,
+    val data: Serializable? = null,
 ) : Serializable

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.selvator.zero.data.ReminderDataSource;
 import com.selvator.zero.model.Services;
 
 import dagger.MembersInjector;
@@ -13,8 +14,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the base injector field, then prefs, services and viewModelFactory on an
- * OnboardingFragment that already exists.
+ * Fills the base injector field, then prefs, services, viewModelFactory and reminderDataSource
+ * on an OnboardingFragment that already exists.
  */
 public final class OnboardingFragment_MembersInjector implements MembersInjector<OnboardingFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -25,21 +26,26 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private final Provider<ReminderDataSource> reminderDataSourceProvider;
+
   public OnboardingFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SharedPreferences> prefsProvider, Provider<Services> servicesProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ReminderDataSource> reminderDataSourceProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.prefsProvider = prefsProvider;
     this.servicesProvider = servicesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.reminderDataSourceProvider = reminderDataSourceProvider;
   }
 
   public static MembersInjector<OnboardingFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SharedPreferences> prefsProvider, Provider<Services> servicesProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new OnboardingFragment_MembersInjector(androidInjectorProvider, prefsProvider, servicesProvider, viewModelFactoryProvider);
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ReminderDataSource> reminderDataSourceProvider) {
+    return new OnboardingFragment_MembersInjector(androidInjectorProvider, prefsProvider, servicesProvider, viewModelFactoryProvider, reminderDataSourceProvider);
   }
 
   @Override
@@ -51,6 +57,7 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
     injectPrefs(instance, prefsProvider.get());
     injectServices(instance, servicesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectReminderDataSource(instance, reminderDataSourceProvider.get());
   }
 
   public static void injectPrefs(OnboardingFragment instance, SharedPreferences prefs) {
@@ -68,5 +75,10 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
   public static void injectViewModelFactory(OnboardingFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectReminderDataSource(OnboardingFragment instance,
+      ReminderDataSource reminderDataSource) {
+    instance.reminderDataSource = reminderDataSource;
   }
 }

@@ -4,7 +4,7 @@ import timber.log.Timber
 import android.view.View
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.selvator.zero.SurveyOptionEpoxyModel_
-import com.selvator.zero.screens.onboarding.app.AnswerChoice
+import app.core.main.ui.onboarding.flow.AnswerChoice
 import java.io.Serializable
 
 /**
@@ -31,9 +31,9 @@ class OnboardingSurveyController(val callbacks: ItemClickCallbacks) :
                 options?.let { options ->
                     for (item in options) {
                         SurveyOptionEpoxyModel_()
-                            .id(null)
+                            .id(item.id)
                             .answerChoice(item)
-                            .selected(b?.get(null) as? Boolean ?: false)
+                            .selected(b?.get(item.id) as? Boolean ?: false)
                             .clickListener { view ->
                                 callbacks.onClickItem(view)
                             }

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.OnboardingSurveyBinding
 import com.selvator.zero.screens.base.BaseOnboardingFragment
 import app.core.main.ui.onboarding.flow.AnswerChoice
-import app.core.main.ui.onboarding.flow.FragmentModel
 import app.core.main.ui.onboarding.flow.SurveyAnswerSet
 import app.core.main.ui.onboarding.flow.SurveyViewModel
 import com.google.gson.Gson
@@ -67,11 +66,11 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
         // Without an "argFragmentModel" argument of type FragmentModel, the title, choices and
         // question keep the view model's defaults.
         arguments?.let {
-            (it.get("argFragmentModel") as? FragmentModel)?.let { fragmentModel ->
+            (it.get("argFragmentModel") as? OnboardingFragmentModel)?.let { fragmentModel ->
                 viewModel.title.value = fragmentModel.title
-                viewModel.subtitle.value = fragmentModel.subtitle
+                viewModel.subtitle.value = fragmentModel.description
 
-                (fragmentModel.answerSet as? SurveyAnswerSet)?.let { answerSet ->
+                (fragmentModel.data as? SurveyAnswerSet)?.let { answerSet ->
                     viewModel.choiceType = answerSet.choiceType
                     viewModel.choices = answerSet.choices
                     viewModel.question = answerSet.question
@@ -185,14 +184,14 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
         (view.tag as? AnswerChoice)?.let {
             when (viewModel.choiceType) {
                 AnswerChoiceType.SelectOne, AnswerChoiceType.SelectAny -> {
-                    // Answers are stored under a null key
-                    val selected = (viewModel.getSelectedAnswers()[null] as? Boolean) ?: false
+                    // Answers are stored under the choice's id
+                    val selected = (viewModel.getSelectedAnswers()[it.id] as? Boolean) ?: false
                     // Toggles the current selection.
-                    viewModel.setAnswerSelected(null, !selected)
+                    viewModel.setAnswerSelected(it.id, !selected)
 
                     if (!selected && viewModel.choiceType == AnswerChoiceType.SelectOne) {
-                        (viewModel.choices.filter { null != null }).forEach {
-                            viewModel.setAnswerSelected(null, false)
+                        (viewModel.choices.filter { choice -> choice.id != it.id }).forEach { other ->
+                            viewModel.setAnswerSelected(other.id, false)
                         }
                     }
 
