@@ -66,4 +66,10 @@ class NutritionRepository(
             else -> Unit
         }
     }
+
+    /** The user's nutrition settings: synced from the server, then read from the local store. */
+    suspend fun fetchSettings(): DietPreferences? {
+        syncNutritionalHabits()
+        return localStore.getNutritionalHabits()
+    }
 }

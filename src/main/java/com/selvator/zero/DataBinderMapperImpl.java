@@ -575,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
+    "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1130,6 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_time_in_zone",
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
+    "fragment_calendar",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1673,6 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

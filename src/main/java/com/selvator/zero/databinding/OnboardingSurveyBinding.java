@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.main.ui.onboarding.flow.SurveyViewModel;
 import com.selvator.zero.R;
 
 /**
@@ -19,17 +20,17 @@ public abstract class OnboardingSurveyBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected Object mViewModel;
+  protected SurveyViewModel mViewModel;
 
   protected OnboardingSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable SurveyViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public SurveyViewModel getViewModel() {
     return mViewModel;
   }
 

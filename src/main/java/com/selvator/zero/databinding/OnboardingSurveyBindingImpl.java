@@ -58,7 +58,7 @@ public class OnboardingSurveyBindingImpl extends OnboardingSurveyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (143 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((app.core.main.ui.onboarding.flow.SurveyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class OnboardingSurveyBindingImpl extends OnboardingSurveyBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable app.core.main.ui.onboarding.flow.SurveyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class OnboardingSurveyBindingImpl extends OnboardingSurveyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object viewModel = mViewModel;
+        app.core.main.ui.onboarding.flow.SurveyViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

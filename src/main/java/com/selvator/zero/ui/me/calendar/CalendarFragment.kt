@@ -13,11 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import app.main.core.Navigator
-import app.main.core.databinding.FragmentCalendarBinding
+import navigation.Navigator
+import com.selvator.zero.databinding.FragmentCalendarBinding
 import com.selvator.zero.ui.common.BaseFragment
-import app.main.core.ui.features.calendar.CalendarPageHost
-import app.main.core.ui.features.calendar.CalendarViewModel
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selvator.zero.features.eating.window.calendar.EatingWindowCalendarFragment

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import app.ui5.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEatingWindowCalendarBinding
 import dates.DateUtils
 import dialogs.BottomSheetDeleteEntry
-import dialogs.LowerThirdDialog
+import com.selvator.zero.ui.common.sheet.PopupSheetFragment as LowerThirdDialog
 import entries.EatingWindowEntry
 import java.time.Period
 import java.time.YearMonth

@@ -17,7 +17,7 @@ import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import dates.DateUtils
-import eatingwindows.EatingWindowRepository
+import com.selvator.zero.features.eating.window.data.EatingWindowRepository
 import entries.EatingWindowEntry
 import com.selvator.zero.util.SingleLiveEvent
 import java.time.DayOfWeek
@@ -30,7 +30,7 @@ import monthviews.EmptyMonthContainer
 import monthviews.MonthHeaderContainer
 import kotlinx.coroutines.Dispatchers
 import app.nutrition2.NutritionRepository
-import settings.NutritionSettings
+import app.diet.DietPreferences
 import com.selvator.zero.model.Quadruple
 import com.selvator.zero.model.user.UserManager
 import timber.log.Timber as logger
@@ -46,7 +46,7 @@ class EatingWindowCalendarViewModel(
     val userManager: UserManager
     ) : AndroidViewModel(application), LifecycleObserver {
 
-    var settings: NutritionSettings? = null
+    var settings: DietPreferences? = null
 
     // Calendar variables
 

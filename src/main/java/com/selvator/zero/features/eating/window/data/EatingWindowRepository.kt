@@ -8,6 +8,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
+import entries.EatingWindowEntry
 import java.util.Date
 
 /**
@@ -42,5 +43,21 @@ class EatingWindowRepository(private val dataManager: DataManager) {
 
     fun setEatingWindow(window: EatingWindowModel) {
         eatingWindow = window
+    }
+
+    /** The windows fetched so far, as the calendar observes them. */
+    val localDataSource = EatingWindowLocalDataSource()
+
+    /** Fetches every eating window of the user and stores them for the observers. */
+    suspend fun fetchEatingWindows() {
+        val request = FetchRequest(EatingWindowModel::class, 0L, arrayListOf(), arrayListOf(SortDescriptor("start", false)))
+        val windows = dataManager.fetchAll(FetchSource.Default, EatingWindowModel::class, request)
+        localDataSource.dao.replaceAll(windows.map { EatingWindowEntry.from(it) })
+    }
+
+    /** Deletes the window from the store and from the observed list. */
+    fun deleteEatingWindow(entry: EatingWindowEntry) {
+        dataManager.delete(EatingWindowModel::class, EatingWindowModel(id = entry.window.id))
+        localDataSource.dao.delete(entry)
     }
 }
