@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.selvator.zero.R;
-import com.selvator.zero.ui.me.calendar.CalendarViewModel;
+import com.selvator.zero.features.me.calendar.CalendarViewModel;
 
 /**
  * Binding for fragment_calendar: the calendar's tabs and the pager of its pages.

@@ -60,7 +60,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (143 == variableId) {
-            setViewModel((com.selvator.zero.ui.me.calendar.CalendarViewModel) variable);
+            setViewModel((com.selvator.zero.features.me.calendar.CalendarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.selvator.zero.ui.me.calendar.CalendarViewModel ViewModel) {
+    public void setViewModel(@Nullable com.selvator.zero.features.me.calendar.CalendarViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvator.zero.ui.me.calendar.CalendarViewModel viewModel = mViewModel;
+        com.selvator.zero.features.me.calendar.CalendarViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

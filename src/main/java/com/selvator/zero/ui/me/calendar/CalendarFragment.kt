@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import navigation.Navigator
 import com.selvator.zero.databinding.FragmentCalendarBinding
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.features.me.calendar.CalendarViewModel
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selvator.zero.features.eating.window.calendar.EatingWindowCalendarFragment

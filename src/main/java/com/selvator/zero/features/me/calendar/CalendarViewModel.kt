@@ -1,10 +1,11 @@
-package com.selvator.zero.ui.me.calendar
+package com.selvator.zero.features.me.calendar
 
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.selvator.zero.R
 import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment
+import com.selvator.zero.ui.me.calendar.FastCalendarFragment
 import javax.inject.Inject
 
 /**
