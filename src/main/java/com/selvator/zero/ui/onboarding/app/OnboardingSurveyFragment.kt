@@ -98,7 +98,7 @@ class OnboardingSurveyFragment : BaseOnboardingFragment(), OnboardingSurveyContr
             }
             Float::class -> sharedPreferences.getFloat(pref.value, -1.0f) as Map<*, *>?
             Long::class -> sharedPreferences.getLong(pref.value, -1L) as Map<*, *>?
-            PreferenceHelper.StoredObject::class ->
+            PreferenceHelper.PlainJson::class ->
                 Gson().fromJson(sharedPreferences.getString(pref.value, null), Map::class.java)
             ArrayList::class, HashMap::class, FastSession::class, FastGoal::class, Theme::class,
             LocationCoord::class, FastReminders::class, ChartPositions::class, InviteAcceptResponse::class,

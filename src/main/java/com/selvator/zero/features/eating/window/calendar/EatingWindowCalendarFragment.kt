@@ -164,7 +164,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
         // it starts 11 months back, so 12 months including this one are shown. Registering 4
         // months ago starts the range 4 months back. Registering 20 months ago starts it 11 months
         // back. With no user or no registration date, it also starts 11 months back.
-        var start = viewModel.userManager.getCurrentUser()?.registrationDate.let {
+        var start = viewModel.userManager.currentUser?.registrationDate.let {
             if (it == null) null
             else {
                 // Order the two dates so the period is never negative
