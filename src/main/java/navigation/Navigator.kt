@@ -18,10 +18,12 @@ class Navigator @Inject constructor(private val context: Context) {
     fun showEatingWindowDetails(fragmentManager: FragmentManager, entry: EatingWindowEntry, source: String?) {
         val format = DateFormat.getTimeFormat(context)
         val end = entry.window.end?.let { format.format(it) } ?: context.getString(R.string.eating_window_details_open)
+        val title = context.getString(R.string.eating_window_details_title, format.format(entry.window.start), end)
+        val meals = context.resources.getQuantityString(R.plurals.eating_window_details_meals, entry.meals.size, entry.meals.size)
         val sheet = PopupSheetFragment().apply {
             arguments = bundleOf(
-                "title" to context.getString(R.string.eating_window_details_title, format.format(entry.window.start), end),
-                "description" to context.resources.getQuantityString(R.plurals.eating_window_details_meals, entry.meals.size, entry.meals.size),
+                "title" to title,
+                "description" to meals,
                 "confirm" to R.string.done
             )
         }
