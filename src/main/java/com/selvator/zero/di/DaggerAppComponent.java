@@ -297,6 +297,7 @@ import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsViewModel;
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsViewModel_Factory;
 import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFragment_MembersInjector;
+import com.selvator.zero.data.ReminderDataSource;
 import com.selvator.zero.ui.onboarding.app.OnboardingIntentionFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingIntentionFragment_MembersInjector;
 import com.selvator.zero.ui.onboarding.app.OnboardingScreenFragment;
@@ -5887,6 +5888,7 @@ public final class DaggerAppComponent implements AppComponent {
       OnboardingFragment_MembersInjector.injectPrefs(instance, getSharedPreferences());
       OnboardingFragment_MembersInjector.injectServices(instance, provideServicesProvider.get());
       OnboardingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      OnboardingFragment_MembersInjector.injectReminderDataSource(instance, new ReminderDataSource(getSharedPreferences()));
       return instance;
     }
   }
