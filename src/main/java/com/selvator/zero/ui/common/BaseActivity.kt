@@ -2,6 +2,8 @@ package com.selvator.zero.ui.common
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -59,4 +61,8 @@ abstract class BaseActivity : DaggerAppCompatActivity(), TraceableUI {
         super.onStop()
         isUIVisible = false
     }
+
+    /** The activity's own content view: null until setContentView gives it one. */
+    val main: View?
+        get() = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
 }

@@ -1,5 +1,6 @@
 package com.selvator.zero.features.me.settings
 
+import com.selvator.zero.ui.me.settings.EmailNotificationsViewModel
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
@@ -11,7 +12,7 @@ class EmailNotificationsUpdateCallback(private val viewModel: EmailNotifications
     }
 
     override fun onFailure(call: Call<Void?>, t: Throwable) {
-        // Any failure triggers refresh(null); the throwable itself is not kept.
-        viewModel.refresh(null)
+        // Any failure reloads the groups; the throwable itself is not kept.
+        viewModel.reloadData()
     }
 }

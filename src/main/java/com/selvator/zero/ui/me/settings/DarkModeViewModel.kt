@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Persists the theme and posts a bus event on every change, so each setter below saves
  * immediately.
  */
-class DarkModeViewModel @Inject constructor(private val services: Services, private val context: Context): ViewModel() {
+class DarkModeViewModel @Inject constructor(private val services: Services, val context: Context): ViewModel() {
 
     interface Callback {
         fun onEnabled(view: View, isChecked: Boolean)
@@ -189,5 +189,21 @@ class DarkModeViewModel @Inject constructor(private val services: Services, priv
     fun saveTheme() {
         PreferenceHelper.defaultPrefs(context)[PreferenceHelper.Prefs.Theme.value] = theme
         Bus.default.post("themeBusKey", BusTheme())
+    }
+
+    /** Hands the screen's listener each theme change posted on the theme bus. */
+    val themeObserver = ThemeObserver()
+
+    override fun onCleared() {
+        super.onCleared()
+        Bus.default.removeObserver(themeObserver)
+    }
+
+    class ThemeObserver {
+        /** The last listener given replaces any earlier one. */
+        fun observe(listener: ThemeChangeListener) {
+            Bus.default.removeObserver(this)
+            Bus.default.addObserver<BusTheme>(this, Theme.BUS_KEY) { listener.onThemeChanged() }
+        }
     }
 }

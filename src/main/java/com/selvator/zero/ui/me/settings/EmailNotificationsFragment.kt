@@ -12,15 +12,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.me.settings.EmailNotificationsViewModel
-import app.zero.core.ui.me.settings.EmailVerificationCallbacks
-import app.zero.core.ui.me.settings.SubscribeCallback
-import app.zero.core.ui.me.settings.UnsubscribeCallback
-import app.zero.core.ui.me.settings.VerificationErrorRetry
+import com.selvator.zero.features.me.settings.EmailNotificationsSyncCallback
+import com.selvator.zero.features.me.settings.EmailNotificationsUpdateCallback
 import com.selvator.zero.ui.common.BaseFragment
-import app.zero.core.ui.base.HostConfigProvider
 import com.selvator.zero.ui.common.NavigationHost
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
-import app.zero.core.ui.base.navigation.BackPressHandler
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment
 import com.selvator.zero.databinding.FragmentNotificationsEmailBinding
 import com.selvator.zero.databinding.ViewEmailNotificationBinding
 import com.selvator.zero.model.user.UserManager
@@ -30,14 +28,17 @@ import com.selvator.zero.R
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.network.model.UnsubscribeGroup
 import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.notifications.sendVerifyEmail
 
-class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.Listener,
+class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.Callback,
     CompoundButton.OnCheckedChangeListener {
     lateinit var services: Services
 
     lateinit var vm: EmailNotificationsViewModel
     lateinit var binding: FragmentNotificationsEmailBinding
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    /** The graph injects no factory here: the fragment's default one makes the AndroidViewModel. */
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = defaultViewModelProviderFactory
     val notificationManager: NotificationManager
         get() = services.notificationManager
     val analyticsManager: AnalyticsManager
@@ -66,13 +67,13 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
 
         vm =
             ViewModelProvider(this, viewModelFactory).get(EmailNotificationsViewModel::class.java)
-        vm.listener = this
-        vm.apiService = (activity as? HostConfigProvider)?.apiService
+        vm.callback = this
+        vm.api = services.api
 
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
 
-        vm.observeErrors { showErrorAlert(R.string.unknown_api_error, retry = VerificationErrorRetry(this)) }
+        vm.reloadData { showErrorAlert(R.string.unknown_api_error, callback = VerificationErrorRetry(this)) }
 
         return view
     }
@@ -81,7 +82,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
         super.onDestroyView()
         // The view model can outlive the view, so its listener is cleared to stop calls into a
         // destroyed view.
-        vm.listener = null
+        vm.callback = null
     }
 
     override fun updateData() {
@@ -95,24 +96,24 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
 
         val emailText = userManager.currentUser?.email ?: ""
         // The email is shown in parentheses. A missing email gives "()".
-        vm.emailText.set("($emailText)")
+        vm.email.set("($emailText)")
 
         // updateData can run more than once, so old rows are cleared first to avoid duplicate
         // groups.
-        binding.groupsContainer.removeAllViews()
+        binding.linearLayout.removeAllViews()
 
-        for ((index, group) in groupData.groups.withIndex()) {
+        for ((index, group) in groupData.unsubscribeGroups.withIndex()) {
 
             val groupBinding: ViewEmailNotificationBinding =
-                ViewEmailNotificationBinding.inflate(layoutInflater)
+                ViewEmailNotificationBinding.inflate(layoutInflater, binding.linearLayout, false)
 
             groupBinding.title.text = group.name
             groupBinding.description.text = group.description
-            // Required groups, and every group while the global unsubscribe is set, start switched
+            // Unsubscribed groups, and every group while the global unsubscribe is set, start switched
             // off. The listener is attached only after this, so setting the initial state never
             // fires onCheckedChanged or sends a request.
             groupBinding.switchCompat.isChecked =
-                !group.isRequired && !groupData.global.isUnsubscribed
+                !group.unsubscribed && !groupData.global.unsubscribed
 
             // onCheckedChanged reads the group back from this tag and ignores buttons whose tag is
             // not an UnsubscribeGroup.
@@ -129,7 +130,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
             // group stored in the tag.
             groupBinding.switchCompat.setOnCheckedChangeListener(this)
 
-            binding.groupsContainer.addView(groupBinding.root)
+            binding.linearLayout.addView(groupBinding.root)
         }
     }
 
@@ -137,7 +138,7 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
         // Verified users get no resend, no analytics event and no sending state.
         if (vm.emailVerified.get() == true) return
 
-        vm.isSending.set(true)
+        vm.isBusy.set(true)
 
         userManager.currentUser?.let { user ->
             val event = SettingsEvent(
@@ -148,12 +149,12 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
             analyticsManager.logEvent(event)
         }
 
-        com.zendesk.sdk.R.style.R4(notificationManager) {
-            // isSending is reset only inside this block, so it stays true until the block runs.
-            vm.isSending.set(false)
+        notificationManager.sendVerifyEmail {
+            // isBusy is reset only inside this block, so it stays true until the block runs.
+            vm.isBusy.set(false)
 
             // show a bottomSheet dialog
-            val verifySheet = EmailVerificationCallbacks()
+            val verifySheet = BottomSheetDialogFragment.NoOpBottomSheetCallback()
             val sendVerifySheet = BottomSheetFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
                     "celline" to R.drawable.ic_celline_waiting_2,
@@ -192,9 +193,9 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                     // Without a signed-in Firebase user no request is sent, but the analytics
                     // event below is still tracked.
                     if (currentAuth != null) {
-                        vm.apiService
-                            ?.subscribeToEmailGroup(currentAuth.uid, groupInt.toString(), "application/json")
-                            ?.enqueue(SubscribeCallback(vm))
+                        vm.api
+                            ?.emailSubscribe(currentAuth.uid, groupInt.toString(), "application/json")
+                            ?.enqueue(EmailNotificationsSyncCallback(vm))
                     }
                     val event = SettingsEvent(
                         SettingsEvent.EventName.SubscribeToEmailList, bundleOf(
@@ -206,9 +207,9 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
                 } else {
                     val currentAuth = FirebaseAuth.getInstance().currentUser
                     if (currentAuth != null) {
-                        vm.apiService
-                            ?.unsubscribeFromEmailGroup(currentAuth.uid, groupInt.toString(), "application/json")
-                            ?.enqueue(UnsubscribeCallback(vm))
+                        vm.api
+                            ?.emailUnsubscribe(currentAuth.uid, groupInt.toString(), "application/json")
+                            ?.enqueue(EmailNotificationsUpdateCallback(vm))
                     }
                     val event = SettingsEvent(
                         SettingsEvent.EventName.UnsubscribeFromEmailList, bundleOf(
@@ -224,16 +225,14 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.L
 
     /**
      * A parent that handles back presses takes precedence. Otherwise a NavigationHost parent
-     * re-selects its current tab. Any exception is ignored.
+     * pops this screen. Any exception is ignored.
      */
     override fun backPressed(view: View) {
         try {
-            (parentFragment as? BackPressHandler)?.also {
+            (parentFragment as? ContainerDialogFragment)?.also {
                 it.handleBackPress()
             } ?: (parentFragment as? NavigationHost)?.also {
-                it.navigationController()?.also { controller ->
-                    controller.switchTab(controller.currentTab)
-                }
+                it.navigationController()?.popFragment()
             }
         } catch (ignored: Exception) {}
     }
