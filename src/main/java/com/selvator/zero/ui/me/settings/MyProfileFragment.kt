@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -12,12 +13,13 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.databinding.FragmentMyProfileBinding
 import com.selvator.zero.ui.common.NavigationHost
-import app.core.common.ui.base.dialogs.PlusDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.DateBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.HeightBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet
-import app.core.common.ui.camera.CameraViewModel
+import com.selvator.zero.ui.camera.CameraViewModel
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.R
@@ -38,7 +40,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     /**
      * This is scoped to the activity so that the camera dialog and this fragment share one
-     * instance. That shared instance is how photoUri reaches setProfilePhoto.
+     * instance. That shared instance is how imageUri reaches setProfilePhoto.
      */
     private val cameraViewModel: CameraViewModel by activityViewModels()
 
@@ -46,7 +48,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
 
     /**
      * The confirmed photo does not come back through this method. It arrives as
-     * cameraViewModel.photoUri, which is observed in onViewCreated.
+     * cameraViewModel.imageUri, which is observed in onViewCreated.
      */
     private fun cameraPressed() {
         val fragment =
@@ -220,7 +222,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         // These observers are bound to the view's lifecycle, so events stop once the view is
         // destroyed.
         vm.bedtimeEvent.observe(viewLifecycleOwner, Observer { goToBedtime() })
-        cameraViewModel.photoUri.observe(viewLifecycleOwner, Observer { uri ->
+        cameraViewModel.imageUri.observe(viewLifecycleOwner, Observer { uri ->
             vm.setProfilePhoto(uri)
         })
         vm.dietEvent.observe(viewLifecycleOwner, Observer { goToDiet() })
@@ -231,14 +233,14 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
         // not premium.
         vm.isPlusUser.set(userManager.currentUser?.isPremium ?: false)
 
-        val callBack = object : NavigationHost.DialogDismissListener {
+        val callBack = object : BaseDialogFragment.DialogCallback {
             override fun onDismissed() {
                 // The flag is read again on dismiss because the paywall may have changed the
                 // user's premium state.
                 vm.isPlusUser.set(userManager.currentUser?.isPremium ?: false)
             }
 
-            override fun onCanceled() { }
+            fun onCanceled() { }
         }
 
         // Premium users get the post-purchase pager. Everyone else gets the paywall, tagged with
@@ -249,7 +251,7 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
                     val dialogArgs = arrayOf(
                         "pager_manager" to PlusPostPurchasePagerManager::class.java,
                         "dialogCallback" to callBack)
-                    PlusDialogFragment::class.java.newInstance().apply {
+                    FragmentPagerDialogFragment::class.java.newInstance().apply {
                         arguments = bundleOf(
                             *dialogArgs
                         )
@@ -268,11 +270,11 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
                 }
             }
 
-        // Both PlusDialogFragment and PaywallDialogFragment must implement NavigationHost.
+        // Both FragmentPagerDialogFragment and PaywallDialogFragment must implement NavigationHost.
         // Otherwise this cast throws ClassCastException.
         val dialog = fragment as NavigationHost
         val controller = (parentFragment as? NavigationHost)?.navigationController() ?: navigationController()
-        controller?.showDialogFragment(dialog, true)
+        controller?.showDialogFragment(dialog as? DialogFragment)
     }
 
     override fun profilePhotoClickListener() {

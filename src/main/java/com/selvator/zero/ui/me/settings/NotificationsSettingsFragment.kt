@@ -10,20 +10,23 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager.widget.ViewPager
 
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
-import app.base.core.ui.common.sheets.ReminderSheet
-import app.ui.bottomsheet.WeighInReminderSheet
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderViewModel
 import com.selvator.zero.util.date.DateConverter
 import com.selvator.zero.databinding.FragmentNotificationsSettingsBinding
 
-import com.zendesk.sdk.R.style
 import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.concrete.WeightReminder
+import com.selvator.zero.notifications.refreshWeighInNotifications
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment
 import com.selvator.zero.util.PreferenceHelper
 
@@ -39,10 +42,14 @@ class NotificationsSettingsFragment : BaseFragment() {
     override val innerViewPager: ViewPager? = null
 
     lateinit var binding: FragmentNotificationsSettingsBinding
-    /**
-     * Must be assigned before onCreateView runs, or reading the lateinit throws.
-     */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    /** The graph injects no factory here: the view model is made from the injected services. */
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                NotificationsSettingsViewModel(requireActivity().application as ZeroApplication, prefs,
+                    services.plusManager.userManager, services.notificationManager, services.analyticsManager)
+            }
+        }
     lateinit var viewModel: NotificationsSettingsViewModel
 
     fun navigateBack() {
@@ -70,14 +77,14 @@ class NotificationsSettingsFragment : BaseFragment() {
     }
 
     fun showWeighInBottomSheet() {
-        val cb = object : ReminderSheet.ReminderSheetCallbacks {
+        val cb = object : WeighInReminderViewModel.BottomSheetCallback {
             override fun confirmPressed(view: View) {
                 // If the sheet's view tag is not a WeightReminder, null is stored, the same as
                 // cancelling. The analytics time and days are then null too.
                 val reminder = view.tag as? WeightReminder
                 PreferenceHelper.set(viewModel.prefs, PreferenceHelper.Prefs.WeighInNotifications.value, reminder)
-                viewModel.refreshReminders()
-                style.m4(viewModel.weighInReminderChanged)
+                viewModel.updateWeighInDayCount()
+                viewModel.notificationManager.refreshWeighInNotifications()
                 val bundle = bundleOf("page_source" to AppEvent.ReferralSource.HistoryTab.value)
                 bundle.putSerializable("weight_reminder_date_time", reminder?.time)
                 // Each stored day number is turned into a day name through DateConverter.dayName.
@@ -91,17 +98,17 @@ class NotificationsSettingsFragment : BaseFragment() {
             override fun cancelPressed(view: View) {
                 // Cancelling removes the stored weigh-in reminder before the list is refreshed.
                 PreferenceHelper.set(viewModel.prefs, PreferenceHelper.Prefs.WeighInNotifications.value, null)
-                viewModel.refreshReminders()
-                style.m4(viewModel.weighInReminderChanged)
+                viewModel.updateWeighInDayCount()
+                viewModel.notificationManager.refreshWeighInNotifications()
             }
 
             override fun closePressed(view: View) { }
 
-            override fun dismissPressed(view: View) { }
+            override fun dayOfWeekPressed(view: View) { }
         }
         // The sheet is shown only while attached to an activity, using this fragment's tag.
         activity?.supportFragmentManager?.let {
-            WeighInReminderSheet().apply {
+            WeighInReminderBottomSheet().apply {
                 arguments = bundleOf("confirm" to R.string.notification_settings_set_alert, "cancel" to R.string.notification_settings_delete_alert, "callbacks" to cb)
             }.show(it, tag)
         }

@@ -31,7 +31,7 @@ class NotificationsSettingsViewModel(
     application: ZeroApplication,
     val prefs: SharedPreferences,
     private val userManager: UserManager,
-    private val notificationManager: NotificationManager,
+    val notificationManager: NotificationManager,
     val analyticsManager: AnalyticsManager
 ) : AndroidViewModel(application), LifecycleObserver {
 
