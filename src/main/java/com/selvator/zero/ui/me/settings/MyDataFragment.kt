@@ -23,13 +23,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.common.BaseFragment
-import app.shared.core.ui.common.HostConfigProvider
 import com.selvator.zero.ui.common.NavigationHost
-import com.selvator.zero.ui.BaseBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.databinding.FragmentMyDataBinding
 import com.selvator.zero.model.user.UserManager
-import app.shared.core.data.storage.results.BadgeResult
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.widget.ZeroAppWidget
 import retrofit2.Call
@@ -42,6 +40,9 @@ import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.BadgeManager
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.deleteAllData
+import com.selvator.zero.model.storage.exportDataToCSV
 import com.selvator.zero.util.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +135,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // create file & open share intent
-                val exportedURL = badgeManager.jsonuRepository.exportJson(view.context.applicationContext)
+                val exportedURL = services.storageProvider.exportDataToCSV()
                 // The chooser has to be started on the main thread. Any exception from export or
                 // launch is caught below and dropped without notice.
                 withContext(Dispatchers.Main) {
@@ -170,7 +171,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                 "description" to R.string.delete_data_alert_detail,
                 "confirm" to R.string.delete_data_alert_confirm,
                 "cancel" to R.string.delete_data_alert_cancel,
-                "callbacks" to object : BaseBottomSheet.BottomSheetCallbacks {
+                "callbacks" to object : ChartSheetListener.BottomSheetCallbacks {
                     override fun confirmPressed(view: View) {
                         // Passes the application context so the deletion does not hold on to the
                         // sheet's view or activity.
@@ -195,7 +196,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                 "title" to R.string.confirm_delete_account_title,
                 "description" to R.string.confirm_delete_account_detail,
                 "confirm" to R.string.confirm_delete_account_confirm,
-                "callbacks" to object : BaseBottomSheet.BottomSheetCallbacks {
+                "callbacks" to object : ChartSheetListener.BottomSheetCallbacks {
                     override fun confirmPressed(view: View) {
 
                         val auth = FirebaseAuth.getInstance()
@@ -204,13 +205,11 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                         // With no signed-in user there is no uid to delete, so the user is only
                         // logged out and no deletion request is sent.
                         if (currentUser == null) {
-                            userManager.logout()
+                            services.loginManager.logout()
                             return
                         }
 
-                        // If the host activity is not a HostConfigProvider, confirming does
-                        // nothing at all.
-                        val apiService = (activity as? HostConfigProvider)?.apiService() ?: return
+                        val apiService = services.api
 
                         // Request account deletion
                         val apiResponse = apiService.deleteAccount(currentUser.uid)
@@ -220,7 +219,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                                 // response, or a null call, leaves the account signed in and shows
                                 // no message.
                                 if (response.code() < 300) {
-                                    userManager.logout()
+                                    services.loginManager.logout()
                                 }
                             }
 
@@ -245,9 +244,9 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
 
     fun deleteAllData(appContext: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            badgeManager.jsonuRepository.deleteAllData { res ->
+            services.storageProvider.deleteAllData { res ->
                 when (res) {
-                    is BadgeResult.Success -> {
+                    is FetchResult.success -> {
                         // Clears the widget's cached goal and session before redrawing it, so it
                         // does not show a fast that was just deleted.
                         PreferenceHelper.putValue(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.value, null)
@@ -258,17 +257,9 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
 
                         analyticsManager.logEvent(AppEvent(AppEvent.EventName.DeleteAllData))
 
-                        // Remove data from managers
-                        badgeManager.apply{
-                            // Empties the in-memory copies so deleted records don't stay visible
-                            // until the next reload.
-                            _workouts.clear()
-                            _badges.clear()
-                        }
-
                         "Deleted all data"
                     }
-                    is BadgeResult.Failure -> "Error deleting all data: ${res.cause}"
+                    is FetchResult.failure -> "Error deleting all data: ${res.error}"
                 }.also { message ->
                     Timber.d(message)
                 }
@@ -289,12 +280,12 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
             }
 
             // Send analytics
-            if (this::analyticsManager.isInitialized) {
+            if (this::services.isInitialized) {
                 analyticsManager.logEvent(
-                        AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.makeReferralParams(AppEvent.ReferralSource.Settings))
+                        AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.fitPermission(AppEvent.ReferralSource.Settings))
                 )
                 analyticsManager.logEvent(
-                        AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.makeReferralParams(AppEvent.ReferralSource.Settings))
+                        AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.fitPermission(AppEvent.ReferralSource.Settings))
                 )
             }
 
@@ -326,9 +317,9 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                 "title" to R.string.google_fit_permission_title,
                 "description" to R.string.settings_google_fit_message,
                 "confirm" to R.string._continue,
-                "callbacks" to object : BaseBottomSheet.BottomSheetCallbacks {
+                "callbacks" to object : ChartSheetListener.BottomSheetCallbacks {
                     override fun confirmPressed(view: View) {
-                        activity?.let { GoogleFitIntegration.requestFitPermissions(it) }
+                        activity?.let { GoogleFitIntegration.requestPermissions(it) }
                     }
 
                     override fun cancelPressed(view: View) {}

@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 
+import com.selvator.zero.integration.GoogleFitIntegration
+
 class MyDataViewModel(application: Application) : AndroidViewModel(application) {
 
     var callback: Callback? = null
@@ -18,4 +20,15 @@ class MyDataViewModel(application: Application) : AndroidViewModel(application) 
         fun deleteAccountPressed(view: View)
     }
 
+    /** The Google Fit connection as getSubscribedDataSourcesAsync last read it. */
+    val device = DataSources()
+
+    class DataSources {
+        var isGoogleFitConnected = false
+    }
+
+    /** Reads the Google Fit connection again, after the user may have changed it in Fit. */
+    fun getSubscribedDataSourcesAsync() {
+        device.isGoogleFitConnected = GoogleFitIntegration.isConnected(getApplication())
+    }
 }
