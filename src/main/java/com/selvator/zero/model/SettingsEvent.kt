@@ -40,7 +40,8 @@ class SettingsEvent(event: EventName, override val parameters: Bundle? = null) :
          * The reported value includes "_plus_" although the constant name omits it.
          */
         TapFinalCancelConfirm("tap_final_cancel_plus_confirm"),
-        TapFinalCancelNevermind("tap_final_cancel_plus_nevermind")
+        TapFinalCancelNevermind("tap_final_cancel_plus_nevermind"),
+        SetBedtime("set_bedtime")
     }
 
     /**

@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.lib.core.databinding.FragmentSettingsBedtimeBinding
+import com.selvator.zero.databinding.FragmentSettingsBedtimeBinding
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
-import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Date
 
 class SettingsBedtimeFragment: BaseFragment() {
 
@@ -66,5 +67,12 @@ class SettingsBedtimeFragment: BaseFragment() {
             val navController = (parentFragment as? NavigationHost)?.navigationController() ?: navigationController()
             navController?.popFragment()
         })
+    }
+
+    /** Turns the picker to the bedtime the view model loaded. */
+    inner class BedtimeSaveJob(private val time: Date) {
+        fun doWork() {
+            view?.let { DataBindingUtil.findBinding<FragmentSettingsBedtimeBinding>(it) }?.timePicker?.setDefaultDate(time)
+        }
     }
 }

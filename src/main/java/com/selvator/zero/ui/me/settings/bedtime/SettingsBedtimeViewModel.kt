@@ -3,32 +3,36 @@ package com.selvator.zero.ui.me.settings.bedtime
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import com.selvator.zero.model.AnalyticsEvent
 import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.SettingsEvent
+import app.diet.DietPreferences
 import app.nutrition2.NutritionRepository
-import app.lib.core.modules.shared.base.domain.model.NutritionSettings
+import app.nutrition2.NutritionalHabitFetchBlock
+import com.selvator.zero.features.eating.window.data.model.DietType
+import com.selvator.zero.model.concretebridge.DietMacros
 import com.selvator.zero.ui.BaseViewModel
-import app.lib.core.ui.screens.settings.bedtime.BedtimeSaveOnPauseJob
 import com.selvator.zero.util.SingleLiveEvent
-import app.lib.core.util.time.DateConverter
+import com.selvator.zero.util.date.DateConverter
 import com.selvator.zero.ZeroApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import kotlin.reflect.KClass
 
 class SettingsBedtimeViewModel(
     private val app: ZeroApplication,
     private val nutritionRepository: NutritionRepository,
     private val analyticsManager: AnalyticsManager
-) : BaseViewModel(app), LifecycleObserver {
+) : BaseViewModel<SettingsBedtimeViewModel.UIContract>(app), LifecycleObserver {
 
     /**
      * Stays null until loading finishes, or if no setting is stored.
      */
-    private var bedtimeSetting: NutritionSettings? = null
+    private var bedtimeSetting: DietPreferences? = null
     val bedtimeLoaded = SingleLiveEvent<Date>()
     /**
      * Only the event matters; the Void payload carries nothing.
@@ -40,9 +44,9 @@ class SettingsBedtimeViewModel(
         // Runs on IO, so results are delivered with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
 
-            bedtimeSetting = nutritionRepository.loadBedtimeSetting()
+            bedtimeSetting = NutritionalHabitFetchBlock(nutritionRepository)()
             // Nothing is posted when there is no setting or it has no bedtime.
-            bedtimeSetting?.bedtime?.let {
+            bedtimeSetting?.preferredBedtime?.let {
                 // Keeps today's date and the current milliseconds; only hour and minute come from
                 // storage, and seconds are zeroed.
                 val c = Calendar.getInstance()
@@ -62,9 +66,7 @@ class SettingsBedtimeViewModel(
             val formattedTime = DateConverter.format(dateChanged.value!!, app)
             val bundle = bundleOf("bedtime" to formattedTime)
             analyticsManager.logEvent(
-                AnalyticsEvent(
-                    properties = bundle
-                )
+                SettingsEvent(SettingsEvent.EventName.SetBedtime, bundle)
             )
             val formatted = DateConverter.format(dateChanged.value!!, app)
             // Launched in viewModelScope, so the save survives the pause and is cancelled only
@@ -72,6 +74,27 @@ class SettingsBedtimeViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 BedtimeSaveOnPauseJob(formatted).doWork()
             }
+        }
+    }
+
+    /** The screen drives this view model through its lifecycle and the picker; it takes no calls back. */
+    interface UIContract
+
+    override fun getUiContract(): KClass<UIContract> = UIContract::class
+
+    /** The time the picker last showed after the user turned it; null until then. */
+    val dateChanged = MutableLiveData<Date>()
+
+    /**
+     * Saves the bedtime with the diet and macros the user already has; with none stored, with the
+     * defaults the repository itself saves (a balanced diet, 30/30/54).
+     */
+    inner class BedtimeSaveOnPauseJob(private val bedtime: String) {
+        suspend fun doWork() {
+            val current = bedtimeSetting ?: NutritionalHabitFetchBlock(nutritionRepository)()
+            nutritionRepository.saveNutritionalHabits(
+                DietPreferences(bedtime, current?.dietType ?: DietType.BALANCED, current?.macros ?: DietMacros(30, 30, 54))
+            )
         }
     }
 }
