@@ -1,6 +1,7 @@
 package com.selvator.zero.model
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import com.selvator.zero.model.AnalyticsEvent
 
@@ -42,6 +43,11 @@ class SettingsEvent(event: EventName, override val parameters: Bundle? = null) :
         TapFinalCancelConfirm("tap_final_cancel_plus_confirm"),
         TapFinalCancelNevermind("tap_final_cancel_plus_nevermind"),
         SetBedtime("set_bedtime")
+    }
+
+    companion object {
+        /** The parameters of an enable or disable event: which notifications were switched. */
+        fun makeNotificationType(type: NotificationType): Bundle = bundleOf("notification_type" to type.value)
     }
 
     /**

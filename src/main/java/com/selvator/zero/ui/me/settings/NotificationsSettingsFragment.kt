@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -34,7 +35,7 @@ import com.selvator.zero.util.PreferenceHelper
  * Reminder settings screen. The view model's events reach the methods below through
  * NavigationObserver.
  */
-class NotificationsSettingsFragment : BaseFragment() {
+class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsViewModel.Callback {
     lateinit var services: Services
     lateinit var prefs: SharedPreferences
 
@@ -122,6 +123,7 @@ class NotificationsSettingsFragment : BaseFragment() {
         // The view model follows the fragment's lifecycle, not the shorter view lifecycle used for
         // bindings below.
         lifecycle.addObserver(viewModel)
+        viewModel.callback = this
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -137,4 +139,45 @@ class NotificationsSettingsFragment : BaseFragment() {
         viewModel.weighInDayPickerEvent.observe(viewLifecycleOwner, NavigationObserver(2, this))
         viewModel.journalReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model outlives the view, so it stops calling into this fragment here.
+        viewModel.callback = null
+    }
+
+    override fun backPressed(view: View) = navigateBack()
+
+    override fun journalingPressed(view: View) = navigateToJournalReminders()
+
+    override fun startFastingPressed(view: View) = navigateToFastReminders()
+
+    override fun weighInPressed(view: View) = showWeighInBottomSheet()
+
+    override fun onZeroUpdatesChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.zeroUpdates, PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled, SettingsEvent.NotificationType.ZeroUpdates, checked)
+
+    override fun onLearnArticlesChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.learn, PreferenceHelper.Prefs.LearnNotificationEnabled, SettingsEvent.NotificationType.Learn, checked)
+
+    override fun onCoachNotificationsChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.coachNotifications, PreferenceHelper.Prefs.CoachNotificationsEnabled, SettingsEvent.NotificationType.Coach, checked)
+
+    override fun onGoalReachedChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.goalReached, PreferenceHelper.Prefs.FastingCompleteNotificationEnabled, SettingsEvent.NotificationType.GoalReached, checked)
+
+    override fun onSurpassedGoalChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.surpassedGoal, PreferenceHelper.Prefs.FastingExceededNotificationEnabled, SettingsEvent.NotificationType.SurpassedGoal, checked)
+
+    override fun onWeightGoalReachedChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.weightGoalReached, PreferenceHelper.Prefs.GoalWeightNotificationEnabled, SettingsEvent.NotificationType.GoalWeight, checked)
+
+    override fun onHalfwayThroughChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.halfwayThrough, PreferenceHelper.Prefs.FastingHalfwayNotificationEnabled, SettingsEvent.NotificationType.HalfwayThrough, checked)
+
+    override fun onLastHourChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.lastHour, PreferenceHelper.Prefs.FastingLastHourNotificationEnabled, SettingsEvent.NotificationType.LastHour, checked)
+
+    override fun onJalviLorChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.jalviLor, PreferenceHelper.Prefs.JalviLorNotificationEnabled, SettingsEvent.NotificationType.JalviLor, checked)
 }

@@ -2,6 +2,8 @@ package com.selvator.zero.ui.me.settings
 
 import android.content.SharedPreferences
 import android.text.format.DateFormat
+import android.view.View
+import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
@@ -9,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.selvator.zero.model.AnalyticsManager
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.GsonBuilder
@@ -18,6 +21,7 @@ import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.util.PreferenceHelper
 import timber.log.Timber
 import java.text.SimpleDateFormat
@@ -35,7 +39,7 @@ class NotificationsSettingsViewModel(
     val analyticsManager: AnalyticsManager
 ) : AndroidViewModel(application), LifecycleObserver {
 
-    val premium = ObservableField<Boolean>(false)
+    val isPlusUser = ObservableField<Boolean>(false)
 
     /**
      * The 12- or 24-hour pattern is picked once, when the ViewModel is constructed. For 14:05 it
@@ -60,33 +64,33 @@ class NotificationsSettingsViewModel(
     val fastingReminderTimeColor = ObservableField<Int>(ContextCompat.getColor(getApplication<ZeroApplication>(), R.color.link))
 
     // Switches
-    val zeroUpdatesEnabled = ObservableField<Boolean>(false)
+    val zeroUpdates = ObservableField<Boolean>(false)
 
-    val learnEnabled = ObservableField<Boolean>(false)
+    val learn = ObservableField<Boolean>(false)
 
-    val coachEnabled = ObservableField<Boolean>(false)
+    val coachNotifications = ObservableField<Boolean>(false)
 
     val challengeEnabled = ObservableField<Boolean>(false)
 
-    val fastingExceededEnabled = ObservableField<Boolean>(false)
+    val surpassedGoal = ObservableField<Boolean>(false)
 
-    val fastingCompleteEnabled = ObservableField<Boolean>(false)
+    val goalReached = ObservableField<Boolean>(false)
 
-    val goalWeightEnabled = ObservableField<Boolean>(false)
+    val weightGoalReached = ObservableField<Boolean>(false)
 
-    val fastingHalfwayEnabled = ObservableField<Boolean>(false)
+    val halfwayThrough = ObservableField<Boolean>(false)
 
-    val fastingLastHourEnabled = ObservableField<Boolean>(false)
+    val lastHour = ObservableField<Boolean>(false)
 
-    val jalviLorEnabled = ObservableField<Boolean>(false)
+    val jalviLor = ObservableField<Boolean>(false)
     val eatingWindowHalfwayEnabled = ObservableField<Boolean>(false)
 
-    val premiumZones = ObservableField<Boolean>(false)
+    val proUser = ObservableField<Boolean>(false)
 
-    val weighInDayCount = ObservableField<Int>(0)
+    val weighInNotificationsSet = ObservableField<Int>(0)
 
-    val fastingReminderCount = ObservableField<Int>(0)
-    val journalReminderCount = ObservableField<Int>(0)
+    val fastingNotificationsSet = ObservableField<Int>(0)
+    val journalNotificationsSet = ObservableField<Int>(0)
 
     val weighInPickerEvent = SingleLiveEvent<Void?>()
     val fastingReminderPickerEvent = SingleLiveEvent<Void?>()
@@ -137,8 +141,8 @@ class NotificationsSettingsViewModel(
         val weightReminder = gson.fromJson(json, WeightReminder::class.java)
         // The count is the number of selected days, for example three chosen weekdays gives 3. If
         // the reminder or its day list is absent, the count is 0.
-        val weighInDayCount: Int = weightReminder?.daysOfWeek?.size ?: 0
-        this.weighInDayCount.set(weighInDayCount)
+        val weighInNotificationsSet: Int = weightReminder?.daysOfWeek?.size ?: 0
+        this.weighInNotificationsSet.set(weighInNotificationsSet)
     }
 
     /**
@@ -148,9 +152,9 @@ class NotificationsSettingsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
 
-        // Set premium before the switches, because coachEnabled falls back to premium.get() when
-        // its preference has never been stored.
-        premium.set(userManager.currentUser?.isPremium ?: false)
+        // Set isPlusUser before the switches, because coachNotifications falls back to
+        // isPlusUser.get() when its preference has never been stored.
+        isPlusUser.set(userManager.currentUser?.isPremium ?: false)
 
         val gson = GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> Date(json.asLong) })
@@ -173,44 +177,44 @@ class NotificationsSettingsViewModel(
         // coach and fasting zones, both cases end up off.
         val fastingExceededEnabledValue =
             if (prefs.contains(fastingExceededEnabledPref)) prefs.getBoolean(fastingExceededEnabledPref, false) else null
-        fastingExceededEnabled.set(fastingExceededEnabledValue ?: false)
+        surpassedGoal.set(fastingExceededEnabledValue ?: false)
 
         val fastingCompleteEnabledPref = PreferenceHelper.Prefs.FastingCompleteNotificationEnabled.value
         val fastingCompleteEnabledValue =
             if (prefs.contains(fastingCompleteEnabledPref)) prefs.getBoolean(fastingCompleteEnabledPref, false) else null
-        fastingCompleteEnabled.set(fastingCompleteEnabledValue ?: false)
+        goalReached.set(fastingCompleteEnabledValue ?: false)
 
         val fastingHalfwayEnabledPref = PreferenceHelper.Prefs.FastingHalfwayNotificationEnabled.value
         val fastingHalfwayEnabledValue =
             if (prefs.contains(fastingHalfwayEnabledPref)) prefs.getBoolean(fastingHalfwayEnabledPref, false) else null
-        fastingHalfwayEnabled.set(fastingHalfwayEnabledValue ?: false)
+        halfwayThrough.set(fastingHalfwayEnabledValue ?: false)
 
         val fastingLastHourEnabledPref = PreferenceHelper.Prefs.FastingLastHourNotificationEnabled.value
         val fastingLastHourEnabledValue =
             if (prefs.contains(fastingLastHourEnabledPref)) prefs.getBoolean(fastingLastHourEnabledPref, false) else null
-        fastingLastHourEnabled.set(fastingLastHourEnabledValue ?: false)
+        lastHour.set(fastingLastHourEnabledValue ?: false)
 
         val goalWeightEnabledPref = PreferenceHelper.Prefs.GoalWeightNotificationEnabled.value
         val goalWeightEnabledValue =
             if (prefs.contains(goalWeightEnabledPref)) prefs.getBoolean(goalWeightEnabledPref, false) else null
-        goalWeightEnabled.set(goalWeightEnabledValue ?: false)
+        weightGoalReached.set(goalWeightEnabledValue ?: false)
 
         val zeroUpdatesEnabledPref = PreferenceHelper.Prefs.ZeroUpdatesNotificationEnabled.value
         val zeroUpdatesEnabledValue =
             if (prefs.contains(zeroUpdatesEnabledPref)) prefs.getBoolean(zeroUpdatesEnabledPref, false) else null
-        zeroUpdatesEnabled.set(zeroUpdatesEnabledValue ?: false)
+        zeroUpdates.set(zeroUpdatesEnabledValue ?: false)
 
         val learnEnabledPref = PreferenceHelper.Prefs.LearnNotificationEnabled.value
         val learnEnabledValue =
             if (prefs.contains(learnEnabledPref)) prefs.getBoolean(learnEnabledPref, false) else null
-        learnEnabled.set(learnEnabledValue ?: false)
+        learn.set(learnEnabledValue ?: false)
 
         val coachEnabledPref = PreferenceHelper.Prefs.CoachNotificationsEnabled.value
         val coachEnabledValue =
             if (prefs.contains(coachEnabledPref)) prefs.getBoolean(coachEnabledPref, false) else null
         // Coach is the only switch whose unset default follows the user's premium state, not
         // false.
-        coachEnabled.set(coachEnabledValue ?: premium.get())
+        coachNotifications.set(coachEnabledValue ?: isPlusUser.get())
 
         val challengeEnabledPref = PreferenceHelper.Prefs.ChallengeNotificationsEnabled.value
         val challengeEnabledValue =
@@ -231,8 +235,8 @@ class NotificationsSettingsViewModel(
             // This reads jalviLor at the moment this line runs, so it carries the callback's
             // premium value only if refreshCurrentUser has already invoked the callback. Either way,
             // the preference is now written, so later calls to onCreate take the contains branch.
-            jalviLorEnabled.set(jalviLor)
-            premiumZones.set(userManager.currentUser?.isPremium ?: false)
+            this.jalviLor.set(jalviLor)
+            proUser.set(userManager.currentUser?.isPremium ?: false)
         }
 
         updateWeighInDayCount()
@@ -243,7 +247,7 @@ class NotificationsSettingsViewModel(
             // Only enabled entries are counted, so three stored reminders with two enabled gives
             // 2.
             val reminders = gson.fromJson(json, FastReminders::class.java)
-            fastingReminderCount.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
+            fastingNotificationsSet.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
         }
         run {
             val key = PreferenceHelper.Prefs.JournalReminderNotifications.value
@@ -251,7 +255,7 @@ class NotificationsSettingsViewModel(
             // Journal reminders are stored in the same FastReminders shape as fasting reminders
             // and are counted the same way.
             val reminders = gson.fromJson(json, FastReminders::class.java)
-            journalReminderCount.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
+            journalNotificationsSet.set(reminders?.fastReminders?.count { it.enabled } ?: 0)
         }
 
         run {
@@ -261,5 +265,41 @@ class NotificationsSettingsViewModel(
 
             eatingWindowHalfwayEnabled.set(eatingWindowHalfwayEnabledValue ?: false)
         }
+    }
+
+    /** The screen's buttons and switches, as the layout binds them. */
+    interface Callback {
+        fun backPressed(view: View)
+        fun journalingPressed(view: View)
+        fun startFastingPressed(view: View)
+        fun weighInPressed(view: View)
+        fun onZeroUpdatesChanged(button: CompoundButton, checked: Boolean)
+        fun onLearnArticlesChanged(button: CompoundButton, checked: Boolean)
+        fun onCoachNotificationsChanged(button: CompoundButton, checked: Boolean)
+        fun onGoalReachedChanged(button: CompoundButton, checked: Boolean)
+        fun onSurpassedGoalChanged(button: CompoundButton, checked: Boolean)
+        fun onWeightGoalReachedChanged(button: CompoundButton, checked: Boolean)
+        fun onHalfwayThroughChanged(button: CompoundButton, checked: Boolean)
+        fun onLastHourChanged(button: CompoundButton, checked: Boolean)
+        fun onJalviLorChanged(button: CompoundButton, checked: Boolean)
+    }
+
+    var callback: Callback? = null
+
+    /**
+     * A switch the user turned: stores its preference, schedules the notifications again and logs
+     * the change. The binding setting a switch to the value it already shows changes nothing.
+     */
+    fun setNotificationEnabled(field: ObservableField<Boolean>, pref: PreferenceHelper.Prefs, type: SettingsEvent.NotificationType, checked: Boolean) {
+        if (field.get() == checked) return
+        field.set(checked)
+        PreferenceHelper.set(prefs, pref.value, checked)
+        notificationManager.refreshLocalNotifications()
+        analyticsManager.logEvent(
+            SettingsEvent(
+                if (checked) SettingsEvent.EventName.EnableNotifications else SettingsEvent.EventName.DisableNotifications,
+                SettingsEvent.makeNotificationType(type)
+            )
+        )
     }
 }
