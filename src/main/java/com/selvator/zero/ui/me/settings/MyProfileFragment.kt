@@ -44,7 +44,9 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
      */
     private val cameraViewModel: CameraViewModel by activityViewModels()
 
-    lateinit var userManager: UserManager
+    /** The graph injects no user manager here: the services' one is read. */
+    val userManager: UserManager
+        get() = services.plusManager.userManager
 
     /**
      * The confirmed photo does not come back through this method. It arrives as
