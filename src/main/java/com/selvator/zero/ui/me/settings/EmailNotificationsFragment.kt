@@ -109,9 +109,9 @@ class EmailNotificationsFragment : BaseFragment(), EmailNotificationsViewModel.C
 
             groupBinding.title.text = group.name
             groupBinding.description.text = group.description
-            // Unsubscribed groups, and every group while the global unsubscribe is set, start switched
-            // off. The listener is attached only after this, so setting the initial state never
-            // fires onCheckedChanged or sends a request.
+            // Unsubscribed groups, and every group while the global unsubscribe is set, start
+            // switched off. The listener is attached only after this, so setting the initial state
+            // never fires onCheckedChanged or sends a request.
             groupBinding.switchCompat.isChecked =
                 !group.unsubscribed && !groupData.global.unsubscribed
 
