@@ -53,11 +53,11 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             bindings[2] as ProgressBar?,
             bindings[7] as SwitchCompat?
     ) {
-        this.externalSwitch.setTag(null)
-        this.appsCard.setTag(null)
-        this.rootLayout.setTag(null)
-        this.fitbitSwitch.setTag(null)
-        this.googleFitSwitch.setTag(null)
+        this.switchOne.setTag(null)
+        this.cardView.setTag(null)
+        this.container.setTag(null)
+        this.switchTwo.setTag(null)
+        this.switchThree.setTag(null)
         this.progressBar.setTag(null)
         this.navButton = bindings[1] as AppCompatImageButton
         this.navButton.setTag(null)
@@ -65,7 +65,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
         this.itemsContainer.setTag(null)
         this.contentLayout = bindings[9] as ConstraintLayout
         this.contentLayout.setTag(null)
-        this.ouraSwitch.setTag(null)
+        this.switchFour.setTag(null)
         // Lets a lookup from the root view find this binding.
         view.setTag(R.id.dataBinding, this)
         // Each number selects a branch in handleClick, so a change here needs the matching change
@@ -120,7 +120,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
         when (localFieldId) {
             // These slot ids must match the ones passed to updateRegistration in executeBindings.
             0 -> return onChangeViewModelConnectedToExternal(`object` as ObservableBoolean?, fieldId)
-            1 -> return onChangeViewModelShowFAB(`object` as ComputedObservableField?, fieldId)
+            1 -> return onChangeViewModelShowFAB(`object` as ComputedObservableField<Boolean>?, fieldId)
             2 -> return onChangeViewModelConnectedToBioSense(`object` as ObservableBoolean?, fieldId)
             3 -> return onChangeViewModelConnectedToGoogleFit(`object` as ObservableBoolean?, fieldId)
             4 -> return onChangeViewModelConnectedToFitbit(`object` as ObservableBoolean?, fieldId)
@@ -141,7 +141,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
         return false
     }
 
-    private fun onChangeViewModelShowFAB(viewModelShowFAB: ComputedObservableField?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowFAB(viewModelShowFAB: ComputedObservableField<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
@@ -227,7 +227,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
                 updateRegistration(1, viewModelShowFAB)
                 // A null showFAB, or a null value inside it, unboxes to false, which hides
                 // contentLayout.
-                val androidxDatabindingViewDataBindingSafeUnboxViewModelShowFABGetValue = ViewDataBinding.safeUnbox(viewModelShowFAB?.mValue as Boolean?)
+                val androidxDatabindingViewDataBindingSafeUnboxViewModelShowFABGetValue = ViewDataBinding.safeUnbox(viewModelShowFAB?.get())
                 if ((dirtyFlagsLocal and 0xc2L) != 0L) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelShowFABGetValue) {
                         dirtyFlagsLocal = dirtyFlagsLocal or 0x2000L
@@ -313,29 +313,29 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
         }
 
         if ((dirtyFlagsLocal and 0xc1L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.externalSwitch, viewModelConnectedToExternalBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.switchOne, viewModelConnectedToExternalBoolean)
         }
         // The numbered listeners read mViewModel at click time. They are attached only on a full
         // invalidation and stay valid across view model changes.
         if ((dirtyFlagsLocal and 0x80L) != 0L) {
-            this.externalSwitch.setOnClickListener(clickListener5)
-            this.fitbitSwitch.setOnClickListener(clickListener3)
-            this.googleFitSwitch.setOnClickListener(clickListener2)
+            this.switchOne.setOnClickListener(clickListener5)
+            this.switchTwo.setOnClickListener(clickListener3)
+            this.switchThree.setOnClickListener(clickListener2)
             this.navButton.setOnClickListener(clickListener1)
-            this.ouraSwitch.setOnClickListener(clickListener4)
+            this.switchFour.setOnClickListener(clickListener4)
         }
         if ((dirtyFlagsLocal and 0xe0L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.appsCard.setAlpha(viewModelLoadingDataAlpha)
+                this.cardView.setAlpha(viewModelLoadingDataAlpha)
             }
             this.progressBar.setVisibility(viewModelLoadingDataViewVISIBLEViewGONE)
             this.itemsContainer.setEnabled(notViewModelLoadingData)
         }
         if ((dirtyFlagsLocal and 0xd0L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.fitbitSwitch, viewModelConnectedToFitbitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.switchTwo, viewModelConnectedToFitbitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc8L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.googleFitSwitch, viewModelConnectedToGoogleFitBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.switchThree, viewModelConnectedToGoogleFitBoolean)
         }
         if ((dirtyFlagsLocal and 0xc2L) != 0L) {
             this.contentLayout.setVisibility(viewModelShowFABGetValueViewVISIBLEViewGONE)
@@ -344,7 +344,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             this.contentLayout.setOnClickListener(clickHandler)
         }
         if ((dirtyFlagsLocal and 0xc4L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.ouraSwitch, viewModelConnectedToBioSenseBoolean)
+            CompoundButtonBindingAdapter.setChecked(this.switchFour, viewModelConnectedToBioSenseBoolean)
         }
 
     }
@@ -366,7 +366,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
 
     /**
      * Source ids come from the listeners built in the constructor: 5 is the external switch, 4
-     * ouraSwitch, 3 fitbitSwitch, 2 googleFitSwitch and 1 the back button.
+     * switchFour, 3 switchTwo, 2 switchThree and 1 the back button.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         when (sourceId) {
@@ -375,7 +375,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
                 // With no view model the click is dropped, and the switch keeps whatever state the
                 // user toggled.
                 if (viewModel != null) {
-                    val externalControl = externalSwitch
+                    val externalControl = switchOne
                     if (externalControl != null) {
                         var isConnected1 = externalControl.isChecked
                         isConnected1 = externalControl.isChecked
@@ -395,11 +395,11 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             4 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val ouraControl = ouraSwitch
+                    val ouraControl = switchFour
                     if (ouraControl != null) {
                         var isConnected = ouraControl.isChecked
                         isConnected = ouraControl.isChecked
-                        // ouraSwitch is bound to connectedToBioSense in both directions. Keep this
+                        // switchFour is bound to connectedToBioSense in both directions. Keep this
                         // pairing in step with the setChecked call at the end of executeBindings.
                         viewModel.connectedToBioSense.set(isConnected)
 
@@ -414,7 +414,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             3 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val fitbitControl = fitbitSwitch
+                    val fitbitControl = switchTwo
                     if (fitbitControl != null) {
                         var isConnected = fitbitControl.isChecked
                         isConnected = fitbitControl.isChecked
@@ -432,7 +432,7 @@ class ConnectedAppsBinding2 : ConnectedAppsBinding, com.selvator.zero.generated.
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val googleFitControl = googleFitSwitch
+                    val googleFitControl = switchThree
                     if (googleFitControl != null) {
                         var isConnected = googleFitControl.isChecked
                         isConnected = googleFitControl.isChecked

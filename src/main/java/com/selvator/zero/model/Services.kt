@@ -1,6 +1,7 @@
 package com.selvator.zero.model
 
 import android.content.Context
+import android.content.SharedPreferences
 
 import androidx.annotation.Keep
 
@@ -21,6 +22,7 @@ import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import com.selvator.zero.model.storage.addQueryObserver
 import com.selvator.zero.model.storage.removeObserver
 import com.selvator.zero.ui.common.rate.RateApp
+import com.selvator.zero.util.PreferenceHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.shared.util.register
@@ -194,4 +196,7 @@ class Services(
         fun getInstance(context: Context): Services =
             instance ?: throw IllegalStateException("Services.init has not run")
     }
+
+    /** The app's default preferences, for the jobs that keep their markers there. */
+    val prefs: SharedPreferences = PreferenceHelper.defaultPrefs(context)
 }

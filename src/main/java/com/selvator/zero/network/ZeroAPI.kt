@@ -25,6 +25,7 @@ import com.selvator.zero.network.model.SearchResults
 import com.selvator.zero.network.model.BiometricImportRequest
 import com.selvator.zero.network.model.BiometricResyncRequest
 import com.selvator.zero.network.model.IntegrationsAuthResponse
+import com.selvator.zero.network.model.IntegrationsStatus
 import com.selvator.zero.network.model.askzero.AskZeroRequest
 import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.network.model.bookmark.BookmarkRequestPayload
@@ -526,4 +527,10 @@ interface ZeroAPI {
     suspend fun getPlanLayout(
         @Header("Content-Type") header: String = "application/json"
     ): SinglePlanData
+
+    /** The user's links with outside services (Fitbit, Oura, Dexcom...), active or not. */
+    @GET("integrations")
+    suspend fun getIntegrations(
+        @Header("Content-Type") header: String = "application/json"
+    ): IntegrationsStatus
 }

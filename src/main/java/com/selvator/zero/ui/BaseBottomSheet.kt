@@ -102,4 +102,19 @@ abstract class BaseBottomSheet<UB : ViewDataBinding, UC : Any, VM : BaseViewMode
         callback?.onResult(selection)
     }
 
+    /**
+     * A Callback for a sheet that offers options: the option chosen when the sheet closes (null
+     * when none was) goes to onOptionSelected, then onClosed runs.
+     */
+    interface ResyncSheetCallbacks : Callback {
+        fun onOptionSelected(value: Any?)
+        fun onClosed()
+
+        override fun onViewReady() {}
+
+        override fun onResult(value: Any?) {
+            onOptionSelected(value)
+            onClosed()
+        }
+    }
 }

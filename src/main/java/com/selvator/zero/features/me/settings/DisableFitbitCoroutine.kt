@@ -6,7 +6,7 @@ import timber.log.Timber
 suspend fun disableFitbit(connectedAppsViewModel: ConnectedAppsViewModel) {
     try {
         // Any Exception, cancellation included, goes to Timber.e and is not rethrown.
-        connectedAppsViewModel.apiProvider.api.disconnectIntegration(IntegrationType.Fitbit.value)
+        connectedAppsViewModel.services.api.disconnectIntegration(IntegrationType.Fitbit.value)
     } catch (e: Exception) {
         Timber.e(e)
     }

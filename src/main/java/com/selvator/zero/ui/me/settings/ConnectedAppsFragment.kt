@@ -22,14 +22,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.base.core.databinding.FragmentConnectedAppsBinding
-import app.base.core.ui.BaseBottomSheet.ResyncSheetCallbacks
+import app.databinding.ConnectedAppsBinding as FragmentConnectedAppsBinding
+import com.selvator.zero.ui.BaseBottomSheet.ResyncSheetCallbacks
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
-import app.base.core.ui.common.bottomsheet.LowerThird.BottomSheetCallbacks
-import app.base.core.ui.common.snackbar.IconSnackbar
-import app.base.core.ui.me.settings.ConnectedAppsViewModel
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener.BottomSheetCallbacks
+import com.selvator.zero.ui.common.snackbar.ZeroSnackbar as IconSnackbar
+import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.ui.webview.WebviewDialogFragment
 import com.selvator.zero.R
@@ -280,8 +280,8 @@ class ConnectedAppsFragment: BaseFragment() {
                 // Google Fit permission request
                 166 -> {
                     vm.whisperFromFit = true
-                    vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.referralSourceParams(AppEvent.ReferralSource.Statistics)))
-                    vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.referralSourceParams(AppEvent.ReferralSource.Statistics)))
+                    vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.fitPermission(AppEvent.ReferralSource.Statistics)))
+                    vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.fitPermission(AppEvent.ReferralSource.Statistics)))
                     // ACTIVITY_RECOGNITION is a runtime permission only from API 29, so older
                     // devices skip the request. If activity is null, the check counts as not
                     // granted.
@@ -293,7 +293,7 @@ class ConnectedAppsFragment: BaseFragment() {
                     }
                     // The sync is queued straight away and does not wait for the
                     // activity-recognition answer.
-                    context?.let { GoogleFitSyncService.enqueue(it, Intent(it, GoogleFitSyncService::class.java), true) }
+                    context?.let { GoogleFitSyncService.enqueueWork(it, Intent(it, GoogleFitSyncService::class.java), true) }
                 }
             }
 
@@ -303,10 +303,10 @@ class ConnectedAppsFragment: BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_connected_apps, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.connected_apps_2, container, false)
         // Scoped to this fragment, so each instance gets its own view model.
         vm = ViewModelProvider(this, viewModelFactory).get(ConnectedAppsViewModel::class.java)
-        binding.vm = vm
+        binding.setViewModel(vm)
 
         // Uses the view's lifecycle so bindings stop updating once the view is destroyed, even
         // while the fragment lives on.
@@ -369,7 +369,7 @@ class ConnectedAppsFragment: BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             showResyncInProgressToast(c)
             vm.resync(c)
-            context?.let { GoogleFitSyncService.enqueue(it, Intent(it, GoogleFitSyncService::class.java), true) }
+            context?.let { GoogleFitSyncService.enqueueWork(it, Intent(it, GoogleFitSyncService::class.java), true) }
         }
     }
 

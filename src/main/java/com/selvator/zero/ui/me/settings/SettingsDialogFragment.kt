@@ -135,4 +135,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
     companion object {
         const val TAG = "SettingsDialogFragment"
     }
+
+    /** Set by the connected apps screen while it is open in this dialog. */
+    var isLinkingApp = false
 }
