@@ -19,55 +19,55 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
   public final AppCompatTextView cancelView;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton buttonConfirm;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView buttonMonday;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView buttonSunday;
 
   @NonNull
-  public final AppCompatTextView clearView;
+  public final AppCompatTextView buttonSaturday;
 
   @NonNull
-  public final CustomDateAndTimePicker dateTimePicker;
+  public final CustomDateAndTimePicker timePickerView;
 
   @NonNull
-  public final AppCompatTextView errorView;
+  public final AppCompatTextView buttonFriday;
 
   @NonNull
-  public final AppCompatTextView footerView;
+  public final AppCompatTextView buttonThursday;
 
   @NonNull
-  public final AppCompatTextView helperView;
+  public final AppCompatTextView buttonTuesday;
 
   @NonNull
-  public final AppCompatTextView hintView;
+  public final AppCompatTextView buttonWednesday;
 
   public WeighInReminderViewModel mViewModel;
 
   /**
-   * The parameter order differs from the field order: dateTimePicker comes before clearView.
+   * The parameter order differs from the field order: timePickerView comes before buttonSaturday.
    * Callers must pass the views in this order.
    */
   public DateTimePickerBinding(Object _bindingComponent, View _root,
-      AppCompatTextView cancelView, MaterialButton confirmButton, AppCompatTextView titleView,
-      AppCompatTextView subtitleView, CustomDateAndTimePicker dateTimePicker,
-      AppCompatTextView clearView, AppCompatTextView errorView,
-      AppCompatTextView footerView, AppCompatTextView helperView, AppCompatTextView hintView) {
+      AppCompatTextView cancelView, MaterialButton buttonConfirm, AppCompatTextView buttonMonday,
+      AppCompatTextView buttonSunday, CustomDateAndTimePicker timePickerView,
+      AppCompatTextView buttonSaturday, AppCompatTextView buttonFriday,
+      AppCompatTextView buttonThursday, AppCompatTextView buttonTuesday, AppCompatTextView buttonWednesday) {
     // 9 is the number of observable fields the subclass tracks, not the number of views.
     super(_bindingComponent, _root, 9);
     this.cancelView = cancelView;
-    this.confirmButton = confirmButton;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.clearView = clearView;
-    this.dateTimePicker = dateTimePicker;
-    this.errorView = errorView;
-    this.footerView = footerView;
-    this.helperView = helperView;
-    this.hintView = hintView;
+    this.buttonConfirm = buttonConfirm;
+    this.buttonMonday = buttonMonday;
+    this.buttonSunday = buttonSunday;
+    this.buttonSaturday = buttonSaturday;
+    this.timePickerView = timePickerView;
+    this.buttonFriday = buttonFriday;
+    this.buttonThursday = buttonThursday;
+    this.buttonTuesday = buttonTuesday;
+    this.buttonWednesday = buttonWednesday;
   }
 
   public abstract void setViewModel(WeighInReminderViewModel viewModel);

@@ -66,17 +66,17 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         // Argument order must match the base constructor, since the base class then holds these
         // views as its fields.
         this.cancelView.setTag(null);
-        this.confirmButton.setTag(null);
-        this.helperView.setTag(null);
+        this.buttonConfirm.setTag(null);
+        this.buttonTuesday.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeView = (AppCompatImageView) bindings[1];
         this.closeView.setTag(null);
-        this.hintView.setTag(null);
-        this.footerView.setTag(null);
-        this.titleView.setTag(null);
-        this.clearView.setTag(null);
-        this.errorView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.buttonWednesday.setTag(null);
+        this.buttonThursday.setTag(null);
+        this.buttonMonday.setTag(null);
+        this.buttonSaturday.setTag(null);
+        this.buttonFriday.setTag(null);
+        this.buttonSunday.setTag(null);
         root.setTag(com.selvator.zero.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -317,44 +317,44 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         }
         if ((dirtyFlags & 1536) != 0) {
             this.cancelView.setOnClickListener(cancelClickListenerCallback);
-            this.confirmButton.setOnClickListener(saveClickListenerCallback);
+            this.buttonConfirm.setOnClickListener(saveClickListenerCallback);
             // All seven day views share one listener, and onDayToggled receives the clicked view
             // to tell the days apart.
-            this.helperView.setOnClickListener(actionClickListenerCallback);
+            this.buttonTuesday.setOnClickListener(actionClickListenerCallback);
             this.closeView.setOnClickListener(closeClickListenerCallback);
-            this.hintView.setOnClickListener(actionClickListenerCallback);
-            this.footerView.setOnClickListener(actionClickListenerCallback);
-            this.titleView.setOnClickListener(actionClickListenerCallback);
-            this.clearView.setOnClickListener(actionClickListenerCallback);
-            this.errorView.setOnClickListener(actionClickListenerCallback);
-            this.subtitleView.setOnClickListener(actionClickListenerCallback);
+            this.buttonWednesday.setOnClickListener(actionClickListenerCallback);
+            this.buttonThursday.setOnClickListener(actionClickListenerCallback);
+            this.buttonMonday.setOnClickListener(actionClickListenerCallback);
+            this.buttonSaturday.setOnClickListener(actionClickListenerCallback);
+            this.buttonFriday.setOnClickListener(actionClickListenerCallback);
+            this.buttonSunday.setOnClickListener(actionClickListenerCallback);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.cancelView.setText(cancelTextcancelText);
         }
         if ((dirtyFlags & 1664) != 0) {
-            this.confirmButton.setText(confirmTextconfirmText);
+            this.buttonConfirm.setText(confirmTextconfirmText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            TextViewBindingAdapter.setText(this.helperView, tuesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonTuesday, tuesdayInitialdescription);
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, wednesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonWednesday, wednesdayInitialdescription);
         }
         if ((dirtyFlags & 1538) != 0) {
-            TextViewBindingAdapter.setText(this.footerView, thursdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonThursday, thursdayInitialdescription);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, mondayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonMonday, mondayInitialdescription);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextViewBindingAdapter.setText(this.clearView, saturdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonSaturday, saturdayInitialdescription);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextViewBindingAdapter.setText(this.errorView, fridayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonFriday, fridayInitialdescription);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, sundayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonSunday, sundayInitialdescription);
         }
     }
 

@@ -47,7 +47,7 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_weigh_in_reminder, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.reminder_picker, container, false)
 
         dialog?.setOnShowListener(this)
 
@@ -73,20 +73,20 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
                 Float::class -> prefs.getFloat(prefKey, -1.0f) as WeightReminder?
                 Long::class -> prefs.getLong(prefKey, -1L) as WeightReminder?
                 WidgetPreferences::class -> Gson().fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
-                ArrayList::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                HashMap::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                HashSet::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                FastSession::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                FastGoal::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                Theme::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                LocationCoord::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                FastReminders::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
-                InviteAcceptResponse::class -> gson.d(WeightReminder::class.java, prefs.getString(prefKey, null))
+                ArrayList::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                HashMap::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                HashSet::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                FastSession::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                FastGoal::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                Theme::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                LocationCoord::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                FastReminders::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
+                InviteAcceptResponse::class -> gson.fromJson(prefs.getString(prefKey, null), WeightReminder::class.java)
                 else -> {
                     val json = prefs.getString(prefKey, null)
                     Logger.root.debug("[PREF]: json: $json")
                     try {
-                        gson.d(WeightReminder::class.java, json)
+                        gson.fromJson(json, WeightReminder::class.java)
                     } catch (e: Exception) {
                         null
                     }

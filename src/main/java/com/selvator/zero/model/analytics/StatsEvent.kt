@@ -237,4 +237,18 @@ class StatsEvent(
             "source" to source
         )
     }
+
+    companion object {
+        /**
+         * One event for the entries of one type that a first sync or a resync brings in, oldest
+         * first: how many there are and the dates of the first and the last.
+         */
+        fun makeBatchFitnessParams(items: List<Fitness>, fitDataSource: String, pageSource: String): Bundle = Bundles.of(
+            "count" to items.size,
+            "start_date" to items.firstOrNull()?.start,
+            "end_date" to items.lastOrNull()?.start,
+            "page_source" to pageSource,
+            "data_source" to fitDataSource
+        )
+    }
 }

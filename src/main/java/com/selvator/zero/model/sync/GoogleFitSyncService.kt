@@ -7,14 +7,14 @@ import androidx.core.app.JobIntentService
 import com.google.gson.Gson
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.integration.GoogleFitIntegration
-import com.belnelio.core.analytics.AppEvent
+import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.model.storage.ObservableDataManager
 import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.network.model.BiometricImportRequest
-import com.selvator.zero.integration.FitDataSet
+import com.belnelio.core.model.fitdata.FitDataSet
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs
@@ -100,22 +100,22 @@ class GoogleFitSyncService : JobIntentService() {
     private val biometricRemoteTypes: ArrayList<BiometricType> = arrayListOf(
 
         BiometricType(Prefs.GoogleFitLastSyncActivities, { _: Context, date: Date ->
-            return@BiometricType dataManager.getActivityData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.Activity, date, tomorrow, userManager.currentUser?.id)
         }),
         BiometricType(Prefs.GoogleFitLastSyncCalories, { _: Context, date: Date ->
-            return@BiometricType dataManager.getCalorieData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.Calories, date, tomorrow, userManager.currentUser?.id)
         }),
         BiometricType(Prefs.GoogleFitLastSyncGlucose, { _: Context, date: Date ->
-            return@BiometricType dataManager.getGlucoseData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.Glucose, date, tomorrow, userManager.currentUser?.id)
         }),
         BiometricType(Prefs.GoogleFitLastSyncSleep, { _: Context, date: Date ->
-            return@BiometricType dataManager.getSleepData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.Sleep, date, tomorrow, userManager.currentUser?.id)
         }),
         BiometricType(Prefs.GoogleFitLastSyncWeight, { _: Context, date: Date ->
-            return@BiometricType dataManager.getWeightData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.Weight, date, tomorrow, userManager.currentUser?.id)
         }),
         BiometricType(Prefs.GoogleFitLastSyncRHR, { _: Context, date: Date ->
-            return@BiometricType dataManager.getRHRData(zeroAPI, date, tomorrow).dataSet
+            return@BiometricType dataManager.getStoredFitness(FitnessType.RestingHeartRate, date, tomorrow, userManager.currentUser?.id)
         }),
     )
 
@@ -124,7 +124,7 @@ class GoogleFitSyncService : JobIntentService() {
         // therefore finish before the remote batch starts, and the awaits in sync return at once.
         return coroutineScope {
 
-            types.createTasks(this, context, isInitialOrReSync)
+            getTasks(types, this@GoogleFitSyncService, isInitialOrReSync)
         }
     }
 
@@ -242,31 +242,31 @@ class GoogleFitSyncService : JobIntentService() {
                 if (name != null) {
                     val type = it.type
                     val param = when (type) {
-                        FitnessType.Activity.value -> StatsEvent.makeActiveMinutesFitnessParams(
+                        FitnessType.Activity.value -> StatsEvent.StatsParams.valueBundle(
                             it,
-                            fitDataSource = StatsEvent.FitDataSource.GoogleFit.value,
+                            source = StatsEvent.FitDataSource.GoogleFit.value,
                             pageSource = StatsEvent.PageSource.ThirdParty.value
                         )
-                        FitnessType.Calories.value -> StatsEvent.makeCaloriesFitnessParams(
+                        FitnessType.Calories.value -> StatsEvent.StatsParams.valueBundle(
                             it,
-                            fitDataSource = StatsEvent.FitDataSource.GoogleFit.value,
+                            source = StatsEvent.FitDataSource.GoogleFit.value,
                             pageSource = StatsEvent.PageSource.ThirdParty.value
                         )
-                        FitnessType.Sleep.value -> StatsEvent.makeSleepFitnessParams(
+                        FitnessType.Sleep.value -> StatsEvent.StatsParams.sleepBundle(
                             it,
-                            fitDataSource = StatsEvent.FitDataSource.GoogleFit.value,
+                            source = StatsEvent.FitDataSource.GoogleFit.value,
                             pageSource = StatsEvent.PageSource.ThirdParty.value
                         )
-                        FitnessType.Glucose.value -> StatsEvent.makeGlucoseFitnessParams(
+                        FitnessType.Glucose.value -> StatsEvent.StatsParams.glucoseBundle(
                             it,
-                            fitDataSource = StatsEvent.FitDataSource.GoogleFit.value,
+                            source = StatsEvent.FitDataSource.GoogleFit.value,
                             pageSource = StatsEvent.PageSource.ThirdParty.value
                         )
                         FitnessType.Weight.value -> {
                             val goalWeight = userManager.currentUser?.goalWeight
                             // The goal is converted from metric into the user's locale unit. Zero
                             // or negative goals count as no goal, which makes the direction null.
-                            val goalWeightForLocale = if (goalWeight != null && !(goalWeight <= 0f)) UnitLocale.getWeightInLocale(goalWeight, UnitLocale.Metric, UnitLocale.getDefault(prefs)) else null
+                            val goalWeightForLocale = if (goalWeight != null && !(goalWeight <= 0f)) UnitLocale.getWeightInLocale(goalWeight, UnitLocale.metric, UnitLocale.getDefault(prefs)) else null
 
                             // Example: goal 70, last 75, current 72 gives differences 2 and 5, so
                             // Toward. Equal differences give Neutral.
@@ -290,12 +290,12 @@ class GoogleFitSyncService : JobIntentService() {
                             // unchanged.
                             lastWeight = it.value ?: return@forEach
 
-                            StatsEvent.makeWeightEntryParams(
-                                weightInLb = it.value ?: return@forEach,
+                            StatsEvent.StatsParams.weightBundle(
+                                weight = it.value ?: return@forEach,
                                 direction = weightDirection,
                                 prefs = prefs,
-                                entryDate = it.logDate ?: it.date,
-                                fitDataSource = StatsEvent.FitDataSource.GoogleFit.value,
+                                date = it.logDate ?: it.date,
+                                source = StatsEvent.FitDataSource.GoogleFit.value,
                                 pageSource = StatsEvent.PageSource.ThirdParty.value
                             )
                         }
@@ -389,7 +389,7 @@ class GoogleFitSyncService : JobIntentService() {
         fitList.map {
             val logDate = it.logDate
             val value = it.value
-            val source = it.get_source()
+            val source = it._source
             val fromZero = it.fromZero
 
             builder.append("date: $logDate, value: $value, source: $source zero: $fromZero")

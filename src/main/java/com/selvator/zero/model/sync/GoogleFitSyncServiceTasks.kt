@@ -3,6 +3,12 @@ package com.selvator.zero.model.sync
 import com.google.gson.GsonBuilder
 import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.FitnessType
+import com.selvator.zero.model.storage.datamanagement.Comparison
+import com.selvator.zero.model.storage.datamanagement.DataManager
+import com.selvator.zero.model.storage.datamanagement.FetchRequest
+import com.selvator.zero.model.storage.datamanagement.FetchSource
+import com.selvator.zero.model.storage.datamanagement.Predicate
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -56,3 +62,13 @@ internal fun CoroutineScope.getTasks(
         }
     }
 }
+
+/**
+ * The entries of one type that the user's own store holds from start to end: what the readings
+ * from Google Fit are compared with before they are sent.
+ */
+internal suspend fun DataManager.getStoredFitness(type: FitnessType, start: Date, end: Date, userId: String?): List<Fitness> =
+    fetchAll(FetchSource.ServerFirst, Fitness::class, FetchRequest(Fitness::class, 0, arrayListOf(
+        Predicate("type", type.value, Comparison.Equal),
+        Predicate("start", start, Comparison.GreaterThanOrEqualTo),
+        Predicate("start", end, Comparison.LessThanOrEqualTo))), userId)
