@@ -231,7 +231,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         // 2047 covers all eleven bits, so any pending change enters the evaluation block.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                ObservableField sundayInitial = target != null ? target.sundayInitial : null;
+                ObservableField sundayInitial = target != null ? target.getSundayInitial() : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, sundayInitial);
@@ -239,51 +239,51 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.get() : null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                ObservableField thursdayInitial = target != null ? target.thursdayInitial : null;
+                ObservableField thursdayInitial = target != null ? target.getThursdayInitial() : null;
                 updateRegistration(1, thursdayInitial);
                 thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.get() : null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                ObservableField fridayInitial = target != null ? target.fridayInitial : null;
+                ObservableField fridayInitial = target != null ? target.getFridayInitial() : null;
                 updateRegistration(2, fridayInitial);
                 fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.get() : null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                ObservableField mondayInitial = target != null ? target.mondayInitial : null;
+                ObservableField mondayInitial = target != null ? target.getMondayInitial() : null;
                 updateRegistration(3, mondayInitial);
                 mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.get() : null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                ObservableField tuesdayInitial = target != null ? target.tuesdayInitial : null;
+                ObservableField tuesdayInitial = target != null ? target.getTuesdayInitial() : null;
                 updateRegistration(4, tuesdayInitial);
                 tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.get() : null;
             }
             if ((dirtyFlags & 1568) != 0) {
-                ObservableField cancelText = target != null ? target.cancelText : null;
+                ObservableField cancelText = target != null ? target.getCancelText() : null;
                 updateRegistration(5, cancelText);
                 // A missing value unboxes to 0, which is then passed to setText(int) as a string
                 // resource id.
                 cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.get() : null);
             }
             if ((dirtyFlags & 1600) != 0) {
-                ObservableField saturdayInitial = target != null ? target.saturdayInitial : null;
+                ObservableField saturdayInitial = target != null ? target.getSaturdayInitial() : null;
                 updateRegistration(6, saturdayInitial);
                 saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.get() : null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                ObservableField confirmText = target != null ? target.confirmText : null;
+                ObservableField confirmText = target != null ? target.getConfirmText() : null;
                 updateRegistration(7, confirmText);
                 confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.get() : null);
             }
             if ((dirtyFlags & 1792) != 0) {
-                ObservableField wednesdayInitial = target != null ? target.wednesdayInitial : null;
+                ObservableField wednesdayInitial = target != null ? target.getWednesdayInitial() : null;
                 updateRegistration(8, wednesdayInitial);
                 wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.get() : null;
             }
         }
         // Listeners depend only on the view model, so only bits 512 and 1024 rebuild them.
         if ((dirtyFlags & 1536) != 0) {
-            WeighInReminderViewModel.WeighInCallback callbacks = target != null ? target.callback : null;
+            WeighInReminderViewModel.WeighInCallback callbacks = target != null ? target.getCallback() : null;
             // Without a callback object every listener local stays null, and the block below
             // clears the click listeners on all ten views.
             if (callbacks != null) {
