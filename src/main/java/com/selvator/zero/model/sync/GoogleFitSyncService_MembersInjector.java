@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.selvator.zero.model.AnalyticsManager;
 import com.selvator.zero.network.ZeroAPI;
 import com.selvator.zero.model.storage.ObservableDataManager;
-import com.belnelio.core.user.UserManager;
+import com.selvator.zero.model.user.UserManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
