@@ -61,6 +61,8 @@ abstract class BaseBottomSheet<UB : ViewDataBinding, UC : Any, VM : BaseViewMode
     abstract fun handleBackPress()
 
     open fun create(savedInstanceState: Bundle?) {
+        // The arguments go into the view model, so it is made first; createView gets the same one.
+        vm = provideViewModel()
         processArguments(savedInstanceState)
     }
 

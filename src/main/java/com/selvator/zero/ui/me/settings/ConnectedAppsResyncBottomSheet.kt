@@ -2,6 +2,9 @@ package com.selvator.zero.ui.me.settings
 
 import app.extensions2.bindingLifecycle
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.BottomSheetConnectedAppsResyncBinding
@@ -24,6 +27,10 @@ class ConnectedAppsResyncBottomSheet :
     override var innerViewPager: ViewPager? = null
         private set
     override lateinit var vm: ConnectedAppsResyncBottomSheetViewModel
+
+    /** The view model takes the application's context. */
+    override fun provideViewModel(): ConnectedAppsResyncBottomSheetViewModel =
+        ViewModelProvider(this, viewModelFactory { initializer { ConnectedAppsResyncBottomSheetViewModel(requireContext().applicationContext) } })[ConnectedAppsResyncBottomSheetViewModel::class.java]
 
     /**
      * Keys are case-sensitive ("fitBit"); a missing key sets that flag to false, while absent or
