@@ -66,17 +66,17 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         // Argument order must match the base constructor, since the base class then holds these
         // views as its fields.
         this.cancelView.setTag(null);
-        this.confirmButton.setTag(null);
-        this.helperView.setTag(null);
+        this.buttonConfirm.setTag(null);
+        this.buttonTuesday.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeView = (AppCompatImageView) bindings[1];
         this.closeView.setTag(null);
-        this.hintView.setTag(null);
-        this.footerView.setTag(null);
-        this.titleView.setTag(null);
-        this.clearView.setTag(null);
-        this.errorView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.buttonWednesday.setTag(null);
+        this.buttonThursday.setTag(null);
+        this.buttonMonday.setTag(null);
+        this.buttonSaturday.setTag(null);
+        this.buttonFriday.setTag(null);
+        this.buttonSunday.setTag(null);
         root.setTag(com.selvator.zero.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -231,7 +231,7 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         // 2047 covers all eleven bits, so any pending change enters the evaluation block.
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                ObservableField sundayInitial = target != null ? target.sundayInitial : null;
+                ObservableField sundayInitial = target != null ? target.getSundayInitial() : null;
                 // The call is made even when the observable is null, so a replaced or cleared view
                 // model stops notifying through slot 0.
                 updateRegistration(0, sundayInitial);
@@ -239,51 +239,51 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
                 sundayInitialdescription = sundayInitial != null ? (String) sundayInitial.get() : null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                ObservableField thursdayInitial = target != null ? target.thursdayInitial : null;
+                ObservableField thursdayInitial = target != null ? target.getThursdayInitial() : null;
                 updateRegistration(1, thursdayInitial);
                 thursdayInitialdescription = thursdayInitial != null ? (String) thursdayInitial.get() : null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                ObservableField fridayInitial = target != null ? target.fridayInitial : null;
+                ObservableField fridayInitial = target != null ? target.getFridayInitial() : null;
                 updateRegistration(2, fridayInitial);
                 fridayInitialdescription = fridayInitial != null ? (String) fridayInitial.get() : null;
             }
             if ((dirtyFlags & 1544) != 0) {
-                ObservableField mondayInitial = target != null ? target.mondayInitial : null;
+                ObservableField mondayInitial = target != null ? target.getMondayInitial() : null;
                 updateRegistration(3, mondayInitial);
                 mondayInitialdescription = mondayInitial != null ? (String) mondayInitial.get() : null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                ObservableField tuesdayInitial = target != null ? target.tuesdayInitial : null;
+                ObservableField tuesdayInitial = target != null ? target.getTuesdayInitial() : null;
                 updateRegistration(4, tuesdayInitial);
                 tuesdayInitialdescription = tuesdayInitial != null ? (String) tuesdayInitial.get() : null;
             }
             if ((dirtyFlags & 1568) != 0) {
-                ObservableField cancelText = target != null ? target.cancelText : null;
+                ObservableField cancelText = target != null ? target.getCancelText() : null;
                 updateRegistration(5, cancelText);
                 // A missing value unboxes to 0, which is then passed to setText(int) as a string
                 // resource id.
                 cancelTextcancelText = ViewDataBinding.safeUnbox(cancelText != null ? (Integer) cancelText.get() : null);
             }
             if ((dirtyFlags & 1600) != 0) {
-                ObservableField saturdayInitial = target != null ? target.saturdayInitial : null;
+                ObservableField saturdayInitial = target != null ? target.getSaturdayInitial() : null;
                 updateRegistration(6, saturdayInitial);
                 saturdayInitialdescription = saturdayInitial != null ? (String) saturdayInitial.get() : null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                ObservableField confirmText = target != null ? target.confirmText : null;
+                ObservableField confirmText = target != null ? target.getConfirmText() : null;
                 updateRegistration(7, confirmText);
                 confirmTextconfirmText = ViewDataBinding.safeUnbox(confirmText != null ? (Integer) confirmText.get() : null);
             }
             if ((dirtyFlags & 1792) != 0) {
-                ObservableField wednesdayInitial = target != null ? target.wednesdayInitial : null;
+                ObservableField wednesdayInitial = target != null ? target.getWednesdayInitial() : null;
                 updateRegistration(8, wednesdayInitial);
                 wednesdayInitialdescription = wednesdayInitial != null ? (String) wednesdayInitial.get() : null;
             }
         }
         // Listeners depend only on the view model, so only bits 512 and 1024 rebuild them.
         if ((dirtyFlags & 1536) != 0) {
-            WeighInReminderViewModel.WeighInCallback callbacks = target != null ? target.callback : null;
+            WeighInReminderViewModel.WeighInCallback callbacks = target != null ? target.getCallback() : null;
             // Without a callback object every listener local stays null, and the block below
             // clears the click listeners on all ten views.
             if (callbacks != null) {
@@ -317,44 +317,44 @@ public final class ReminderPickerBinding extends DateTimePickerBinding {
         }
         if ((dirtyFlags & 1536) != 0) {
             this.cancelView.setOnClickListener(cancelClickListenerCallback);
-            this.confirmButton.setOnClickListener(saveClickListenerCallback);
+            this.buttonConfirm.setOnClickListener(saveClickListenerCallback);
             // All seven day views share one listener, and onDayToggled receives the clicked view
             // to tell the days apart.
-            this.helperView.setOnClickListener(actionClickListenerCallback);
+            this.buttonTuesday.setOnClickListener(actionClickListenerCallback);
             this.closeView.setOnClickListener(closeClickListenerCallback);
-            this.hintView.setOnClickListener(actionClickListenerCallback);
-            this.footerView.setOnClickListener(actionClickListenerCallback);
-            this.titleView.setOnClickListener(actionClickListenerCallback);
-            this.clearView.setOnClickListener(actionClickListenerCallback);
-            this.errorView.setOnClickListener(actionClickListenerCallback);
-            this.subtitleView.setOnClickListener(actionClickListenerCallback);
+            this.buttonWednesday.setOnClickListener(actionClickListenerCallback);
+            this.buttonThursday.setOnClickListener(actionClickListenerCallback);
+            this.buttonMonday.setOnClickListener(actionClickListenerCallback);
+            this.buttonSaturday.setOnClickListener(actionClickListenerCallback);
+            this.buttonFriday.setOnClickListener(actionClickListenerCallback);
+            this.buttonSunday.setOnClickListener(actionClickListenerCallback);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.cancelView.setText(cancelTextcancelText);
         }
         if ((dirtyFlags & 1664) != 0) {
-            this.confirmButton.setText(confirmTextconfirmText);
+            this.buttonConfirm.setText(confirmTextconfirmText);
         }
         if ((dirtyFlags & 1552) != 0) {
-            TextViewBindingAdapter.setText(this.helperView, tuesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonTuesday, tuesdayInitialdescription);
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, wednesdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonWednesday, wednesdayInitialdescription);
         }
         if ((dirtyFlags & 1538) != 0) {
-            TextViewBindingAdapter.setText(this.footerView, thursdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonThursday, thursdayInitialdescription);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, mondayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonMonday, mondayInitialdescription);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextViewBindingAdapter.setText(this.clearView, saturdayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonSaturday, saturdayInitialdescription);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextViewBindingAdapter.setText(this.errorView, fridayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonFriday, fridayInitialdescription);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, sundayInitialdescription);
+            TextViewBindingAdapter.setText(this.buttonSunday, sundayInitialdescription);
         }
     }
 

@@ -576,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
+    "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1132,6 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_time_in_zone",
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
+    "fragment_calendar",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1676,6 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -61,6 +61,8 @@ abstract class BaseBottomSheet<UB : ViewDataBinding, UC : Any, VM : BaseViewMode
     abstract fun handleBackPress()
 
     open fun create(savedInstanceState: Bundle?) {
+        // The arguments go into the view model, so it is made first; createView gets the same one.
+        vm = provideViewModel()
         processArguments(savedInstanceState)
     }
 
@@ -102,4 +104,19 @@ abstract class BaseBottomSheet<UB : ViewDataBinding, UC : Any, VM : BaseViewMode
         callback?.onResult(selection)
     }
 
+    /**
+     * A Callback for a sheet that offers options: the option chosen when the sheet closes (null
+     * when none was) goes to onOptionSelected, then onClosed runs.
+     */
+    interface ResyncSheetCallbacks : Callback {
+        fun onOptionSelected(value: Any?)
+        fun onClosed()
+
+        override fun onViewReady() {}
+
+        override fun onResult(value: Any?) {
+            onOptionSelected(value)
+            onClosed()
+        }
+    }
 }
