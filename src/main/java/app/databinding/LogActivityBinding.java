@@ -35,6 +35,15 @@ public abstract class LogActivityBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView errorText;
 
+  @NonNull
+  public final AppCompatTextView startDateValue;
+
+  @NonNull
+  public final AppCompatTextView endDateValue;
+
+  @NonNull
+  public final AppCompatTextView description;
+
   /**
    * Public, mutable and null until assigned. Code that reads it cannot assume a view model is
    * present.
@@ -43,7 +52,8 @@ public abstract class LogActivityBinding extends ViewDataBinding {
 
   public LogActivityBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView unitText,
-      ProgressBar progressBar, MaterialButton saveButton, AppCompatTextView errorText) {
+      ProgressBar progressBar, MaterialButton saveButton, AppCompatTextView errorText,
+      AppCompatTextView startDateValue, AppCompatTextView endDateValue, AppCompatTextView description) {
     super(_bindingComponent, _root, 9);
     this.titleText = titleText;
     this.valueText = valueText;
@@ -51,6 +61,9 @@ public abstract class LogActivityBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.saveButton = saveButton;
     this.errorText = errorText;
+    this.startDateValue = startDateValue;
+    this.endDateValue = endDateValue;
+    this.description = description;
   }
 
   public abstract void setViewModel(LogActivityViewModel viewModel);

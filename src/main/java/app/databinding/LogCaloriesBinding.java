@@ -17,7 +17,7 @@ import com.selvator.zero.features.me.log.LogCaloriesViewModel;
  */
 public abstract class LogCaloriesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText caloriesInput;
+  public final AppCompatEditText valueInput;
 
   @NonNull
   public final AppCompatTextView labelView;
@@ -34,23 +34,36 @@ public abstract class LogCaloriesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView errorView;
 
+  @NonNull
+  public final AppCompatTextView date;
+
+  @NonNull
+  public final AppCompatTextView time;
+
+  @NonNull
+  public final AppCompatTextView description;
+
   public LogCaloriesViewModel mViewModel;
 
   /**
-   * The root comes first and the component last. progressBar precedes caloriesInput, unlike the
+   * The root comes first and the component last. progressBar precedes valueInput, unlike the
    * field order.
    */
   public LogCaloriesBinding(View _root, ProgressBar progressBar,
-      AppCompatEditText caloriesInput, AppCompatTextView labelView, AppCompatTextView hintView,
-      AppCompatTextView errorView, MaterialButton saveButton, Object _bindingComponent) {
+      AppCompatEditText valueInput, AppCompatTextView labelView, AppCompatTextView hintView,
+      AppCompatTextView errorView, MaterialButton saveButton, AppCompatTextView date,
+      AppCompatTextView time, AppCompatTextView description, Object _bindingComponent) {
     // Eight observable fields are tracked, more than the six views.
     super(_bindingComponent, _root, 8);
-    this.caloriesInput = caloriesInput;
+    this.valueInput = valueInput;
     this.labelView = labelView;
     this.hintView = hintView;
     this.progressBar = progressBar;
     this.saveButton = saveButton;
     this.errorView = errorView;
+    this.date = date;
+    this.time = time;
+    this.description = description;
   }
 
   public abstract void setViewModel(LogCaloriesViewModel viewModel);

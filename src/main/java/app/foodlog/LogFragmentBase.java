@@ -38,7 +38,7 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 			// The flag is set before the casts, so a ClassCastException here is never retried on a
 			// later attach.
 			this.injected = true;
-			((LogFragmentCallback2) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
+			((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
 		}
 	}
 
@@ -55,7 +55,7 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 			return;
 		}
 		this.injected = true;
-		((LogFragmentCallback2) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
+		((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.selvator.zero.notifications.NotificationManager
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.analytics.AppEvent.EventName
 import com.belnelio.core.analytics.AppEvent.ReferralSource
-import com.belnelio.core.analytics.AppEvent.WeightDirection
+import com.selvator.zero.model.analytics.AppEvent.WeightDirection
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.model.storage.ObservableDataManager
@@ -29,6 +29,10 @@ import timber.log.Timber
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.math.roundToInt
+import com.selvator.zero.model.storage.clearGoalWeight
+import com.selvator.zero.model.storage.getWeightData
+import com.selvator.zero.model.storage.saveFitness
 
 class WeightHeightInteractor(
     private val prefs: AppPreferences,
@@ -122,12 +126,12 @@ class WeightHeightInteractor(
     suspend fun loadData() {
         // Height is only filled when unset, so a value from setHeight is kept.
         if (height == null || height == 0)
-            height = userManager.getCurrentUser()?.height ?: 173
+            height = userManager.currentUser?.height ?: 173
 
-        goalWeight = userManager.getCurrentUser()?.goalWeight
+        goalWeight = userManager.currentUser?.goalWeight
 
         try {
-            dataManager.getWeightData(api, start = DEFAULT_DATE, end = Date()).apply {
+            userManager.storageProvider.getWeightData(userManager.storageProvider.appContext, DEFAULT_DATE, Date()).apply {
                 // The newest entry by date wins; an empty data set keeps the current value.
                 // previousWeight is set to match, so the first save measures direction against the
                 // loaded weight.
@@ -158,7 +162,7 @@ class WeightHeightInteractor(
     }
 
     suspend fun clearWeightGoal(referralSource: ReferralSource) {
-        userManager.clearGoalWeight()
+        userManager.storageProvider.clearGoalWeight()
         goalWeight = null
         analyticsManager.logEvent(
             AppEvent(EventName.RemoveWeightGoal, AppEvent.makeWeightGoalParams(prefs, null, referralSource))
@@ -179,7 +183,7 @@ class WeightHeightInteractor(
         analyticsManager.logEvent(
             StatsEvent(
                 StatsEvent.EventName.AddHeightLog.value,
-                StatsEvent.makeHeightEntryParams(
+                StatsEvent.StatsParams.heightBundle(
                     height,
                     Date(),
                     StatsEvent.FitDataSource.Zero.value,
@@ -198,13 +202,13 @@ class WeightHeightInteractor(
         val currentWeight = currentWeight ?: error("No weight set")
 
         // save weight and update PFZ model
-        dataManager.saveFitness(context, api, Fitness(date, date, currentWeight, true, FitnessType.Weight, Date())) {
+        userManager.storageProvider.saveFitness(Fitness(date, date, currentWeight, true, FitnessType.Weight, Date())) {
             // The model refresh runs in the save callback.
             fastProtocolManager.refreshPFZModel()
         }
 
         val goalWeightResolved = goalWeight
-            ?: (userManager.getCurrentUser()?.goalWeight?.convertWeightToLocale())
+            ?: (userManager.currentUser?.goalWeight?.convertWeightToLocale())
         val newDistanceToGoalWeight = abs(currentWeight - (goalWeightResolved ?: 0f))
         // A missing previous weight counts as 0, and a missing goal counts as 0 in both distances.
         // Direction is still null whenever no goal resolves.
@@ -220,7 +224,7 @@ class WeightHeightInteractor(
             }
         }
 
-        val weightEntryParams = StatsEvent.makeWeightEntryParams(
+        val weightEntryParams = StatsEvent.StatsParams.weightBundle(
             currentWeight,
             direction,
             prefs,
@@ -252,7 +256,7 @@ class WeightHeightInteractor(
         // saveHeight then throws.
         this.height = height?.let {
             if (unitLocale != UnitLocale.metric) {
-                UnitLocale.getHeightInLocale(it, unitLocale, UnitLocale.metric)
+                UnitLocale.getHeightInLocale(it.toFloat(), unitLocale, UnitLocale.metric).roundToInt()
             } else {
                 it
             }

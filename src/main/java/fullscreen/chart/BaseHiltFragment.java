@@ -36,8 +36,8 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         if (!this.componentInjected) {
             this.componentInjected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            // This cast throws ClassCastException if the subclass is not an InjectedChartFragment.
-            InjectedChartFragment target = (InjectedChartFragment) this;
+            // This cast throws ClassCastException if the subclass is not a FullscreenChartDialogFragment.
+            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
             injector.inject();
         }
     }
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         if (!this.componentInjected) {
             this.componentInjected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            InjectedChartFragment target = (InjectedChartFragment) this;
+            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
             injector.inject();
         }
     }

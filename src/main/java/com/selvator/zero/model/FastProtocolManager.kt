@@ -141,6 +141,14 @@ class FastProtocolManager(
     companion object {
         private val WEEK = TimeUnit.DAYS.toMillis(7)
     }
+
+    /**
+     * A new biometric entry makes the personalized fasting zones stale: the time of their last
+     * refresh is dropped, so that the next read generates them again.
+     */
+    fun refreshPFZModel() {
+        PreferenceHelper.defaultPrefs(context).edit().remove(PreferenceHelper.Prefs.PFZModelRefreshTime.value).apply()
+    }
 }
 
 /** Hands the observed protocol changes to the manager. */

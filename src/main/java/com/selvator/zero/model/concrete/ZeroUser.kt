@@ -46,7 +46,9 @@ data class ZeroUser(
     var assessmentProgress: AssessmentProgress? = null,
     var protocolDifficultyLevel: Double? = null,
     var protocolSelectedGrid: String? = null,
-    var isUsingCoachPlans: Boolean? = null
+    var isUsingCoachPlans: Boolean? = null,
+    /** Body height in centimetres. */
+    var height: Int? = null
 ) : ZeroModelObject() {
 
     companion object {

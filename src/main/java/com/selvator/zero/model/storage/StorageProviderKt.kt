@@ -207,6 +207,7 @@ fun StorageProvider.updateUserData(
     assessmentAnswers:HashMap<String, HashMap<String, Serializable>>? = null,
     fastPreset: FastPreset?=null,
     assessmentProgress:AssessmentProgress? = null,
+    height: Int? = null,
     completion:StorageCompletion<Unit>?=null
 ) {
     // With no user, nothing is changed and the completion gets NoUserDocument.
@@ -274,6 +275,11 @@ fun StorageProvider.updateUserData(
         keys.add("assessmentAnswers")
         // The whole answers map is replaced, not merged.
         currentUser?.assessmentAnswers = it
+    }
+
+    height?.let {
+        keys.add("height")
+        currentUser?.height = it
     }
 
     assessmentProgress?.let {

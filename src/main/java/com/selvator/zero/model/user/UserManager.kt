@@ -105,4 +105,15 @@ class UserManager(
         }
         notificationManager.refreshLocalNotifications()
     }
+
+    /**
+     * Saves a new goal weight and/or body height (centimetres) on the user, then hands callback
+     * the saved user, or null when the save failed.
+     */
+    suspend fun updateUser(goalWeight: Float? = null, bodyHeight: Int? = null, callback: suspend (ZeroUser?) -> Unit) {
+        val result = suspendCoroutine<FetchResult<Unit>> { cont ->
+            storageProvider.updateUserData(goalWeight = goalWeight, height = bodyHeight) { cont.resume(it) }
+        }
+        callback(if (result is FetchResult.success) currentUser else null)
+    }
 }

@@ -1,6 +1,6 @@
 package com.selvator.zero.features.me.log
 
-import util.DialogUtils
+import com.selvator.zero.util.KeyboardUtil
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -37,7 +37,7 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
         // Hides the keyboard before dismissing. Any exception from dismissal is swallowed, so
         // close does not crash when called late.
         try {
-            DialogUtils.hideKeyboard(dialog)
+            KeyboardUtil.hideKeyboard(dialog)
             dialog?.dismiss()
             super.dismiss()
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
     override fun savePressed(view: View) {
         // Saving needs a connection, so the offline check runs before the in-progress and field
         // checks.
-        if (!NetworkMonitor.getInstance().online.get()) {
+        if (!NetworkMonitor.instance.online.get()) {
             showNoConnection()
             return
         }
@@ -224,7 +224,7 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
             }
         }
         // Reflects connectivity only at resume time.
-        viewModel.googleFitEnabled.set(NetworkMonitor.getInstance().online.get())
+        viewModel.googleFitEnabled.set(NetworkMonitor.instance.online.get())
     }
 
     override fun endDatePressed(view: View) {
@@ -232,7 +232,7 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
             return
         }
         sheetOpen = true
-        DialogUtils.hideKeyboard(dialog)
+        KeyboardUtil.hideKeyboard(dialog)
         context?.apply {
             binding.endDateValue.setTextColor(ContextCompat.getColor(this, R.color.link))
         }

@@ -20,7 +20,7 @@ import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DatePickerBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet2
-import com.belnelio.core.extensions.isToday
+import dates.isToday
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.model.concrete.Fitness
@@ -28,7 +28,7 @@ import com.selvator.zero.model.concrete.FitnessType
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.databinding.LogCaloriesBinding
 import app.extensions2.withTimeOf
-import keyboard.KeyboardUtils
+import com.selvator.zero.util.KeyboardUtil
 import app.ui5.UrlLinkTransformation
 import logging.CaloriesSaveCompleteHandler
 import logging.CaloriesSaveErrorHandler
@@ -45,7 +45,7 @@ import java.util.Locale
  */
 class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
 
-    private val viewModel: LogCaloriesViewModel by viewModels()
+    val viewModel: LogCaloriesViewModel by viewModels()
     lateinit var binding: LogCaloriesBinding
     lateinit var preferences: SharedPreferences
 
@@ -72,7 +72,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_log_calories, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.log_calories, container, false)
         val rootView = binding.root
 
         viewModel.callback = this
@@ -81,7 +81,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
 
         viewModel.referralSource = arguments?.getString("referralSource")
 
-        statusBarColor = color
+        setStatusBarColor(color)
         setDarkIcons(rootView, darkIcons)
 
         return rootView
@@ -115,7 +115,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
             viewModel.updateCalories(latestCalories.toDecimalString(0))
         }
 
-        binding.calories.hint = viewModel.calories.toDecimalString(2)
+        binding.valueInput.hint = viewModel.calories.toDecimalString(2)
 
         context?.let { context ->
             val statusSpanned = when (GoogleFitIntegration.getFitStatus(context as ViewComponentManager.FragmentContextWrapper)) {
@@ -129,12 +129,12 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
             binding.description.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.calories.requestFocus()
+        binding.valueInput.requestFocus()
         // The keyboard is shown 50 ms after focus is requested, not straight away, so the focus
         // change has been applied first.
-        Handler(Looper.getMainLooper()).postDelayed({ KeyboardUtils.show(binding.calories, requireContext()) }, 50)
+        Handler(Looper.getMainLooper()).postDelayed({ KeyboardUtil.showKeyboard(requireContext()) }, 50)
 
-        binding.calories.addTextChangedListener(LogActivityTextWatcher(this))
+        binding.valueInput.addTextChangedListener(LogActivityTextWatcher(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,8 +151,8 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
         // Steps run in order. An exception in one skips all the steps after it, including
         // super.close().
         try {
-            KeyboardUtils.hide(dialog)
-            navigationController()?.b()
+            KeyboardUtil.hideKeyboard(dialog)
+            navigationController()?.clearDialogFragment()
             dialog?.dismiss()
             dismiss()
 
@@ -171,7 +171,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
         if (sheetOpen) return
 
         sheetOpen = true
-        KeyboardUtils.hide(dialog)
+        KeyboardUtil.hideKeyboard(dialog)
 
         context?.let { context ->
             binding.date.setTextColor(ContextCompat.getColor(context, R.color.link))
@@ -223,7 +223,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
         if (sheetOpen) return
 
         sheetOpen = true
-        KeyboardUtils.hide(dialog)
+        KeyboardUtil.hideKeyboard(dialog)
 
         context?.let { context ->
             binding.time.setTextColor(ContextCompat.getColor(context, R.color.link))
@@ -298,7 +298,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
             model.loading.set(true)
             model.fitnessManager.saveFitness(
                     model.context,
-                    model.user,
+                    model.userManager,
                     fitness,
                     CaloriesSaveErrorHandler(model),
                     CaloriesSaveCompleteHandler(model, fitness)

@@ -6,13 +6,13 @@ import app.foodlog.InjectableFragmentBase
 import app.foodlog.SaveButtonTextWatcher
 import foodlog.SaveFitnessCallback
 import foodlog.SaveFitnessResultCallback
-import keyboard.hideKeyboard
+import com.selvator.zero.util.KeyboardUtil
 import app.binding.NetworkMonitor
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DatePickerBottomSheet
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet2
-import com.belnelio.core.extensions.isToday
+import dates.isToday
 import com.selvator.zero.util.extensions.toDecimalString
 import com.selvator.zero.util.extensions.toSpanned
 import com.selvator.zero.model.concrete.Fitness
@@ -57,9 +57,9 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
         // Any exception here is swallowed. If an earlier step throws, the later steps are skipped
         // silently.
         try {
-            hideKeyboard(dialog)
+            KeyboardUtil.hideKeyboard(dialog)
 
-            navigationController()?.b()
+            navigationController()?.clearDialogFragment()
             dialog?.dismiss()
             dismiss()
 
@@ -76,7 +76,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
     override fun saveGlucose(view: View) {
         // Offline saves are refused. Nothing is queued, and only the no-connection message is
         // shown.
-        if (NetworkMonitor.getInstance().isOnline.get()) {
+        if (NetworkMonitor.instance.online.get()) {
             hapticConfirm()
             // With no date picked, the reading is stamped with the current time.
             val date = viewModel.date ?: Date()
@@ -103,7 +103,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
         }
 
         isActionPending = true
-        hideKeyboard(dialog)
+        KeyboardUtil.hideKeyboard(dialog)
         context?.let {
             binding.titleText.setTextColor(ContextCompat.getColor(it, R.color.link))
         }
@@ -155,7 +155,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
         }
 
         isActionPending = true
-        hideKeyboard(dialog)
+        KeyboardUtil.hideKeyboard(dialog)
         context?.let {
             binding.labelText.setTextColor(ContextCompat.getColor(it, R.color.link))
         }
@@ -177,7 +177,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
             override fun confirmPressed(view: View) {
                 // The picked value is merged into the current date through withTimeOf instead of
                 // replacing it. Each value falls back to now when absent.
-                val date = withTimeOf(viewModel.date ?: Date(), view.tag as? Date ?: Date())
+                val date = (viewModel.date ?: Date()).withTimeOf(view.tag as? Date ?: Date())
                 viewModel.updateDate(date)
 
                 context?.let {
@@ -226,15 +226,15 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
         }
 
         binding.apply {
-            vm = viewModel
+            setViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
         // Null when the opener passed no referral source.
         viewModel.referralSource = arguments?.getString("referralSource")
 
-        setStatusBarColor(getColor())
-        setDarkIcons(view, getDarkIcons())
+        setStatusBarColor(color)
+        setDarkIcons(view, darkIcons)
         return view
     }
 
@@ -261,21 +261,21 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
             viewModel.updateGlucoseValue(value.toDecimalString(INITIAL_VALUE))
         }
         // The hint shows the current value with two decimal places.
-        binding.glucose.hint = viewModel.latestGlucose.toDecimalString(2)
+        binding.valueInput.hint = viewModel.latestGlucose.toDecimalString(2)
         context?.let {
             viewModel.descriptionText.set(
                 SpannableStringBuilder(getString(R.string.stats_glucose_logging_description).toSpanned())
             )
         }
 
-        binding.glucose.requestFocus()
+        binding.valueInput.requestFocus()
 
         // The keyboard is shown 50 ms after the focus request above, posted on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            showKeyboard(binding.glucose)
+            KeyboardUtil.showKeyboard(context)
         }, 50)
 
-        binding.glucose.addTextChangedListener(SaveButtonTextWatcher(this))
+        binding.valueInput.addTextChangedListener(SaveButtonTextWatcher(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

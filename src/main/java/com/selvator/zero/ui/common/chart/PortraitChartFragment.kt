@@ -34,6 +34,11 @@ import com.selvator.zero.notifications.refreshWeighInNotifications
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.NavigationHost
 import app.ui5.WeightGoalPickerHelper
+import app.ui5.WeightHeightInteractor
+import app.usecase.WeightGoalNotifier
+import app.notifications.NotificationPreferences
+import preferences.AppPreferences
+import com.belnelio.core.analytics.AppEvent as CoreAppEvent
 import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.FastZoneFilterSheet
 import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet
@@ -388,8 +393,13 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val appPrefs = AppPreferences(prefs)
+        weightGoalPickerHelper = WeightGoalPickerHelper(view.context, WeightHeightInteractor(appPrefs, userManager, analyticsManager,
+            services.storageProvider.dataManager, services.api, notificationManager, services.fastProtocolManager,
+            WeightGoalNotifier(NotificationPreferences(appPrefs, notificationManager, services.fastProtocolManager))))
         // Tied to the view lifecycle scope, so the helper's work stops with the view.
-        weightGoalPickerHelper.initialize(viewLifecycleOwner.lifecycleScope, vm.pageSource)
+        weightGoalPickerHelper.initialize(viewLifecycleOwner.lifecycleScope,
+            CoreAppEvent.ReferralSource.entries.firstOrNull { it.value == vm.pageSource.value } ?: CoreAppEvent.ReferralSource.NoSource)
     }
 
     override fun seeAllData(view: View) {
