@@ -470,24 +470,3 @@ suspend fun StorageProvider.getSleepData(context: Context, startDate: Date, endD
         dataManager.getSleepData(context, startDate, endDate, it)
     }
 }
-
-/**
- * Saves fitness for the user that userManager holds; without a signed-in user nothing is saved.
- * Then onComplete, or onError when the save failed, runs on context's main thread.
- */
-fun StorageProvider.saveFitness(
-    context: Context,
-    userManager: com.selvator.zero.model.user.UserManager,
-    fitness: Fitness,
-    onError: () -> Unit,
-    onComplete: () -> Unit
-) {
-    val mainThread = androidx.core.content.ContextCompat.getMainExecutor(context)
-    if (userManager.currentUser == null) {
-        mainThread.execute { onError() }
-        return
-    }
-    saveFitness(fitness) { result ->
-        mainThread.execute { if (result is FetchResult.success) onComplete() else onError() }
-    }
-}

@@ -133,4 +133,25 @@ class StorageProvider(
             else -> Unit
         }
     }
+
+    /**
+     * Saves fitness for the user that userManager holds; without a signed-in user nothing is
+     * saved. Then onComplete, or onError when the save failed, runs on context's main thread.
+     */
+    fun saveFitness(
+        context: Context,
+        userManager: com.selvator.zero.model.user.UserManager,
+        fitness: com.selvator.zero.model.concrete.Fitness,
+        onError: () -> Unit,
+        onComplete: () -> Unit
+    ) {
+        val mainThread = androidx.core.content.ContextCompat.getMainExecutor(context)
+        if (userManager.currentUser == null) {
+            mainThread.execute { onError() }
+            return
+        }
+        saveFitness(fitness) { result ->
+            mainThread.execute { if (result is FetchResult.success) onComplete() else onError() }
+        }
+    }
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FullscreenChartFragmentInjector) generatedComponent()).injectFullscreenChartFragment((FullscreenChartFragment)this);
+      ((FullscreenChartFragmentInjector) generatedComponent()).inject((FullscreenChartFragment) this);
     }
   }
 
