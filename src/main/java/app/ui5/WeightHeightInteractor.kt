@@ -251,6 +251,7 @@ class WeightHeightInteractor(
         return true
     }
 
+    @JvmName("setHeightInLocale")
     fun setHeight(height: Int?) {
         // Input arrives in the user's unit and is stored in centimetres. Null clears it, and
         // saveHeight then throws.

@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so their context leads back to it.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -114,7 +114,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         // The wrapper is built once and keeps the first base context, even if attach repeats.
         if (this.contextWrapper == null) {
             baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
