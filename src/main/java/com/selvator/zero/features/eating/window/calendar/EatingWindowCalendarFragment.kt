@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import app.ui5.BaseFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEatingWindowCalendarBinding
 import dates.DateUtils
 import dialogs.BottomSheetDeleteEntry
-import dialogs.LowerThirdDialog
+import com.selvator.zero.ui.common.sheet.PopupSheetFragment as LowerThirdDialog
 import entries.EatingWindowEntry
 import java.time.Period
 import java.time.YearMonth
@@ -164,7 +164,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
         // it starts 11 months back, so 12 months including this one are shown. Registering 4
         // months ago starts the range 4 months back. Registering 20 months ago starts it 11 months
         // back. With no user or no registration date, it also starts 11 months back.
-        var start = viewModel.userManager.getCurrentUser()?.registrationDate.let {
+        var start = viewModel.userManager.currentUser?.registrationDate.let {
             if (it == null) null
             else {
                 // Order the two dates so the period is never negative
