@@ -17,7 +17,6 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import com.selvator.zero.util.Screenshot
 
 object BitmapUtils {
     /**
@@ -149,10 +148,10 @@ object BitmapUtils {
         useTrueSize: Boolean
     ) = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher so the caller's thread is not blocked.
-        Screenshot.createFile(processWidth, processHeight, originalSize, requestOptions, bitmap, imgUrl, useTrueSize)
+        getBitmap(processWidth, processHeight, originalSize, requestOptions, bitmap, imgUrl, useTrueSize)
     }
 
     suspend fun saveBitmap(context: Context, bitmap: Bitmap?, fileName: String) = withContext(Dispatchers.IO) {
-        Screenshot.createFile(bitmap, fileName, context)
+        writeBitmapFile(context, bitmap, fileName)
     }
 }

@@ -98,30 +98,5 @@ class Screenshot {
             canvas.drawBitmap(source, matrix, null)
             return dest
         }
-
-        /**
-         * Writes bitmap, scaled to cover width x height, as a JPEG of at most maxBytes where it
-         * can: the quality drops from 80 by 5 down to 10 until it fits. The file goes under
-         * data/ in filesDir (a file Uri) or in cacheDir (a Uri from the file provider).
-         */
-        fun createFile(width: Int, height: Int, maxBytes: Int, context: Context, bitmap: Bitmap?, fileName: String, useFilesDir: Boolean): Uri {
-            val dataDir = File(if (useFilesDir) context.filesDir else context.cacheDir, "data")
-            dataDir.mkdir()
-            val file = File(dataDir, fileName)
-            val scaled = bitmap?.let { with(app.binding.BitmapUtils) { it.resize(height, width) } }
-            val stream = java.io.ByteArrayOutputStream()
-            var quality = 80
-            do {
-                stream.reset()
-                scaled?.compress(Bitmap.CompressFormat.JPEG, quality, stream)
-                quality -= 5
-            } while (stream.size() >= maxBytes && quality >= 10)
-            try {
-                FileOutputStream(file, false).use { stream.writeTo(it) }
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-            return if (useFilesDir) Uri.fromFile(file) else StreamProvider.getUriForFile("com.selvator.zero.fileprovider", file)
-        }
     }
 }
