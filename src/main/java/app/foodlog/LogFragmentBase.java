@@ -38,7 +38,7 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 			// The flag is set before the casts, so a ClassCastException here is never retried on a
 			// later attach.
 			this.injected = true;
-			((LogFragmentCallback2) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
+			((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
 		}
 	}
 
@@ -55,7 +55,7 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 			return;
 		}
 		this.injected = true;
-		((LogFragmentCallback2) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
+		((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
 	}
 
 	@Override
@@ -92,12 +92,12 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context wrapper bound to this fragment.
-		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public final void ensureContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Recorded once, together with the wrapper, and read later by getContext.
 			this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}

@@ -36,8 +36,8 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         if (!this.componentInjected) {
             this.componentInjected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            // This cast throws ClassCastException if the subclass is not an InjectedChartFragment.
-            InjectedChartFragment target = (InjectedChartFragment) this;
+            // This cast throws ClassCastException if the subclass is not a FullscreenChartDialogFragment.
+            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
             injector.inject();
         }
     }
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         if (!this.componentInjected) {
             this.componentInjected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            InjectedChartFragment target = (InjectedChartFragment) this;
+            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
             injector.inject();
         }
     }
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so their context leads back to it.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -114,7 +114,7 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         // The wrapper is built once and keeps the first base context, even if attach repeats.
         if (this.contextWrapper == null) {
             baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Keeps a single component manager, a context wrapper fixed at first attach, and injects the chart
  * fragment once.
  */
-public abstract class Hilt_FullscreenChartFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FullscreenChartFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile makes the double-checked publication in componentManager() visible across threads.
@@ -75,7 +75,7 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FullscreenChartFragmentInjector) generatedComponent()).injectFullscreenChartFragment((FullscreenChartFragment)this);
+      ((FullscreenChartFragmentInjector) generatedComponent()).inject((FullscreenChartFragment) this);
     }
   }
 
@@ -112,6 +112,6 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater around a fresh wrapper that also carries this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }
