@@ -1,6 +1,12 @@
 package onboarding
 
+import android.content.Context
 import coach.CoachRemoteDataStore
+import com.selvator.zero.R
+import com.selvator.zero.network.model.coach.SinglePlanDay
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment.Weekdays
+import java.text.DateFormatSymbols
+import plans.PlanTimeSlot
 import com.selvator.zero.network.model.coach.SinglePlanData
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.model.login.LoginState
@@ -43,4 +49,19 @@ class PlanRepository(
             }
         }
     }
+
+    /** The weekdays the user's plan fasts on, as the plan settings last set them. */
+    @Volatile
+    var enabledDays: Set<Weekdays> = Weekdays.values().toSet()
+
+    /** "Every day" for the whole week, else the days' short names in week order, e.g. "Mon, Wed, Fri". */
+    fun summarizeDays(days: Set<Weekdays>, context: Context): String {
+        if (days.size == Weekdays.values().size) return context.getString(R.string.every_day)
+        val names = DateFormatSymbols.getInstance().shortWeekdays
+        return days.sortedBy { it.value }.joinToString(", ") { names[it.getCalendarValue()] }
+    }
+
+    /** The plan's week as the plan screens list it, one slot a weekday (see PlanTimeSlot.fromDays). */
+    fun getDayItems(startHour: Float, days: List<SinglePlanDay>): List<PlanTimeSlot> =
+        PlanTimeSlot.fromDays(startHour, days)
 }

@@ -8,9 +8,14 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment
+import plans.PlanHostFragment
 
 /** Plan onboarding opened as a full-screen dialog; its arguments (ARG_PLAN_ID, ARG_PLAN, ARG_FLEXIBLE_SETUP) go to the onboarding page. */
-class PlanOnboardingDialogFragment : AppCompatDialogFragment() {
+class PlanOnboardingDialogFragment : AppCompatDialogFragment(), PlanHostFragment {
+
+    /** Content opened from the onboarding is referred by the plan it shows. */
+    override val referralContext: String?
+        get() = arguments?.getString(PlanOnboardingFragment.ARG_PLAN_ID)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

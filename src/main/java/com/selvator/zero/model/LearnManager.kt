@@ -72,4 +72,14 @@ class LearnManager(
     companion object {
         private val CACHE_LIFETIME = TimeUnit.HOURS.toMillis(1)
     }
+
+    /** The content with this id, from the cache while it is fresh; throws when it can't be had. */
+    suspend fun fetchContent(contentId: String): ContentResponse = kotlin.coroutines.suspendCoroutine { cont ->
+        fetchContent(contentId) { result, _ ->
+            when (result) {
+                is Result.Success -> cont.resumeWith(kotlin.Result.success(result.value))
+                is Result.Failure -> cont.resumeWith(kotlin.Result.failure(result.error))
+            }
+        }
+    }
 }

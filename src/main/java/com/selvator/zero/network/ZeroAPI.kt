@@ -46,6 +46,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import com.selvator.zero.features.eating.window.data.dto.NutritionalHabitsDto
+import com.selvator.zero.network.model.coach.CoachPlansResponse
 import com.selvator.zero.network.model.coach.PlanData
 import com.selvator.zero.network.model.coach.SinglePlanData
 
@@ -526,4 +527,10 @@ interface ZeroAPI {
     suspend fun getPlanLayout(
         @Header("Content-Type") header: String = "application/json"
     ): SinglePlanData
+
+    /** The coach's plans list: its header texts and its sections of plans. */
+    @GET("plus/coach/plans")
+    suspend fun getCoachPlans(
+        @Header("Content-Type") header: String = "application/json"
+    ): CoachPlansResponse
 }

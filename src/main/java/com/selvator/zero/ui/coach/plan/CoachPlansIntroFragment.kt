@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment
 import com.selvator.zero.ui.coach.CoachChildFragment
+import javax.inject.Inject
 import coachplans.CoachPlansIntroViewModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -40,11 +41,12 @@ import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.databinding.FragmentCoachPlansIntroBinding
 import com.selvator.zero.model.AnalyticsManager
-import json.withDateAdapter
+import app.epoxy.models.GsonFactory
 import logging.Logger
 import planonboarding.PlanOnboardingDialogFragment
-import plansdialog.DismissibleDialog
-import tracking.PlansEventTracker
+import androidx.fragment.app.DialogFragment
+import com.selvator.zero.util.events.EventBus
+import events.PlanUpdatedEvent
 import com.selvator.zero.model.user.UserManager
 import java.util.Date
 import kotlin.reflect.KClass
@@ -54,8 +56,11 @@ import kotlinx.coroutines.withContext
 
 class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.Callback, CoachPlansCallback {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var userManager: UserManager
+    @Inject
     lateinit var fastProtocolManager: FastProtocolManager
     lateinit var binding: FragmentCoachPlansIntroBinding
     lateinit var viewModel: CoachPlansIntroViewModel
@@ -155,11 +160,11 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             fastProtocolManager.analytics.logEvent(
                 CoachEvent(
                     CoachEvent.EventName.TapFreeTrialButton,
-                    bundleOf(CoachEvent.AssessmentProperties.PageSource.getValue() to AppEvent.ReferralSource.Coach.getValue())
+                    bundleOf(CoachEvent.AssessmentProperties.PageSource.value to AppEvent.ReferralSource.Coach.value)
                 )
             )
             val dialogFragment = PaywallDialogFragment::class.java.newInstance().apply {
-                arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.Coach.getValue())
+                arguments = bundleOf("argReferrer" to AppEvent.ReferralSource.Coach.value)
             }
             activity?.supportFragmentManager?.let { dialogFragment.show(it, "PaywallDialogFragment") }
             // show() only schedules the transaction. Running it now creates the dialog, so the
@@ -188,7 +193,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             fastProtocolManager.analytics.logEvent(
                 CoachEvent(
                     CoachEvent.EventName.TapToPersonalizePlan,
-                    bundleOf(CoachEvent.AssessmentProperties.AssessmentCompletionPercentage.getValue() to "${viewModel.completionPercentage}%")
+                    bundleOf(CoachEvent.AssessmentProperties.AssessmentCompletionPercentage.value to "${viewModel.completionPercentage}%")
                 )
             )
             launchAssessment()
@@ -275,9 +280,9 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             }
             fastProtocolManager.analytics.logEvent(
                 PlansEvent(
-                    PlansEvent.EventName.ViewPlanDetails.getValue(),
+                    PlansEvent.EventName.ViewPlanDetails.value,
                     bundleOf(
-                        PlansEvent.EventParamName.PlanName.getValue() to data.title
+                        PlansEvent.EventParamName.PlanName.value to data.title
                     )
                 )
             )
@@ -294,13 +299,13 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
         userManager.refreshUser { _ ->
             if (userManager.currentUser?.isPremium == true && userManager.currentUser?.isUsingCoachPlans == true) {
                 (activity as? MainActivity)?.openPlans()
-                AnalyticsManager.instance.post(PlansEventTracker(), 100L)
+                EventBus.getInstance().post(PlanUpdatedEvent(), 100L)
             }
 
             // Reads the stored flag the same way the generic preference reader does for a Boolean
             val prefs: SharedPreferences = viewModel.prefs
-            val key = PreferenceHelper.Prefs.SeenPlansDashboardWelcome.getValue()
-            val gson = GsonBuilder().withDateAdapter(Date::class.java)
+            val key = PreferenceHelper.Prefs.SeenPlansDashboardWelcome.value
+            val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
             val type: KClass<*> = Boolean::class
             // type is fixed to Boolean, so only the Boolean branch is taken. A missing key yields
             // null rather than false.
@@ -329,11 +334,11 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
             // The tracker post and the saved flag happen only the first time. Saving true stops
             // later dismissals from repeating them.
             if (!seen) {
-                AnalyticsManager.instance.post(PlansEventTracker(), 100L)
-                PreferenceHelper.save(viewModel.prefs, PreferenceHelper.Prefs.SeenPlansDashboardWelcome.getValue(), true)
+                EventBus.getInstance().post(PlanUpdatedEvent(), 100L)
+                PreferenceHelper.save(viewModel.prefs, PreferenceHelper.Prefs.SeenPlansDashboardWelcome.value, true)
             }
 
-            (parentFragment as? DismissibleDialog)?.apply {
+            (parentFragment as? DialogFragment)?.apply {
                 dialog?.dismiss()
                 dismiss()
             }

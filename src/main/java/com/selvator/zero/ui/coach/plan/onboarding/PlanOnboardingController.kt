@@ -9,7 +9,7 @@ import coachplan.infoText
 import models.SelectedDayModel
 import models.legend
 
-import planonboarding.PlanOnboardingData
+import plans.PlanOnboardingData
 import planonboarding.planDay
 
 class PlanOnboardingController(initCallBacks: EditDayCallbacks) : TypedEpoxyController<PlanOnboardingData>() {

@@ -28,15 +28,16 @@ import base.ReferralHost
 import dialogs.CustomDurationDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
-import dialogs.TimePickerDialogFragment
+import com.selvator.zero.ui.common.bottomsheet.TimeBottomSheet
 import dialogs.WeekdaysDialog.Listener
 import dialogs.WeekdaysDialogFragment
 import plans.PlanHostFragment
 import plans.PlanOnboardingData
 import plans.PlanTimeSlot
-import dates.DateUtils
+import com.selvator.zero.util.date.DateUtils
 import bundles.BundleUtils
 import com.selvator.zero.databinding.FragmentPlanOnboardingBinding
+import javax.inject.Inject
 
 class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.OnboardingCallbacks,
     PlanOnboardingController.EditDayCallbacks {
@@ -45,6 +46,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     lateinit var layoutManager: LinearLayoutManager
     lateinit var viewModel: PlanOnboardingViewModel
     lateinit var binding: FragmentPlanOnboardingBinding
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var controller: PlanOnboardingController? = null
     override val innerViewPager: ViewPager? = null
@@ -220,7 +222,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
             "description" to R.string.plan_onboarding_time_dialog_description
         )
 
-        TimePickerDialogFragment().apply {
+        TimeBottomSheet().apply {
             arguments = args
             this@PlanOnboardingFragment.activity?.supportFragmentManager?.also {
                 show(it, tag)
@@ -245,13 +247,13 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     override fun onPlanLoaded() {
         // Recomputed from the plan id on every load, replacing whatever the isFlexible argument
         // set up; only the "custom" plan is flexible here.
-        viewModel.flexibleMode.value = viewModel.planId == "custom"
+        viewModel.flexibleMode.set(viewModel.planId == "custom")
 
         controller?.apply {
             setData(
                 PlanOnboardingData(
                     viewModel.dayItems,
-                    viewModel.flexibleMode.value ?: false,
+                    viewModel.flexibleMode.get() ?: false,
                     viewModel.contentManager,
                     viewModel.showContent
                 )
@@ -265,7 +267,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
                 (view.tag as? Int)?.also {
                     // A day missing from the plan gets a detached placeholder
                     (viewModel.planDays.firstOrNull { day -> day.weekDay == dayIndex }
-                        ?: SinglePlanDay(dayIndex)).startTime = startDate
+                        ?: SinglePlanDay(dayIndex)).setStartTime(startDate)
                     // The lookup is repeated after the refresh instead of reusing the first match.
                     viewModel.refreshDays()
 
@@ -362,7 +364,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
             }
         }
 
-        TimePickerDialogFragment().apply {
+        TimeBottomSheet().apply {
             this.arguments = bundleOf(*args.toTypedArray())
             this@PlanOnboardingFragment.activity?.supportFragmentManager?.also {
                 show(it, tag)

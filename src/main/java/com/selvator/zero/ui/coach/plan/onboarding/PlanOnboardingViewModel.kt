@@ -10,14 +10,15 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import timeutils.TimeUtils
+import com.selvator.zero.util.date.DateUtils
+import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.model.LearnManager
 import content.ContentManager
-import connectivity.ConnectivityUtils
 import com.selvator.zero.model.user.UserManager
 import onboarding.PlanRepository
-import planday.DayItem
+import plans.PlanTimeSlot
 import planday.SinglePlanDayComparator
-import liveevent.SingleLiveEvent
+import com.selvator.zero.util.SingleLiveEvent
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.network.model.coach.PlanData
@@ -49,7 +50,8 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
     var planId: String? = null
     var isFlexible: Boolean = false
     private var durationMinutes: Int = 0
-    private var startHour: Float? = null
+    var startHour: Float? = null
+        private set
 
 
     val noDaysState = ObservableField(false)
@@ -62,8 +64,9 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
     val refreshTrigger = SingleLiveEvent<Boolean>()
     val planData = ObservableField<PlanData?>()
     val planSummary = ObservableField<String?>()
-    var dayItems: List<DayItem> = arrayListOf()
-    private var planDays: List<SinglePlanDay> = arrayListOf()
+    var dayItems: List<PlanTimeSlot> = arrayListOf()
+    var planDays: List<SinglePlanDay> = arrayListOf()
+        private set
 
     override fun onContentAccepted() {
         PreferenceHelper.set(prefs, PreferenceHelper.Prefs.CustomPlanHideContent.value, true)
@@ -73,7 +76,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
 
     val emptyState = ObservableBoolean()
     private fun updateEmptyState() {
-        val networkIsDown = !ConnectivityUtils.isOnline(zeroApplication.applicationContext)
+        val networkIsDown = !zeroApplication.applicationContext.isInternetConnected()
         // Empty only when offline and no plan has been loaded; a loaded plan still shows while
         // offline.
         emptyState.set(networkIsDown && singlePlan == null)
@@ -90,7 +93,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
         if (flexibleMode.get() == true) return
 
         CoroutineScope(Dispatchers.Main).launch {
-            daysSummary.set(planRepository.summarizeDays(value))
+            daysSummary.set(planRepository.summarizeDays(value, zeroApplication))
 
             // Without a start hour the existing days are kept, since start times cannot be built.
             setPlanDays(startHour?.let { buildPlanDays(value, it, durationMinutes) } ?: planDays)
@@ -144,7 +147,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
         }
     }
 
-    private fun refreshDays() = CoroutineScope(Dispatchers.Main).launch {
+    fun refreshDays() = CoroutineScope(Dispatchers.Main).launch {
         // Flexible mode always builds items with hour 0, whatever start hour is stored.
         val time = if (flexibleMode.get() == false) startHour ?: 0F else 0F
         dayItems = planRepository.getDayItems(time, planDays)
@@ -190,7 +193,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
                         return@withContext null
                     }
                     return@withContext if (userManager.currentUser?.isPremium == true) {
-                        planRepository.api.fetchSinglePlan("application/json")
+                        planRepository.zeroAPI.getPlanLayout("application/json")
                     } else {
                         null
                     }
@@ -206,7 +209,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
             try {
                 val existingPlan = withContext (Dispatchers.IO) {
                     val id = planId ?: return@withContext null
-                    return@withContext planRepository.getPlan(id)
+                    return@withContext planRepository.coachRemoteDataStore.getCoachPlanById(id)
                 }
 
                 existingPlan ?.let {
@@ -238,7 +241,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
                     // durationMinutes to 0.
                     val emptyPlanDays = (0..6).map {
                         SinglePlanDay(
-                            dayOfWeek = it,
+                            weekDay = it,
                             startTime = null,
                             duration = 0
                         )
@@ -270,7 +273,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
             ArrayList(
                     Weekdays.values().map {
                     SinglePlanDay(
-                        dayOfWeek = it.value,
+                        weekDay = it.value,
                         startTime = TimeUtils.startTime(startTime),
                         duration = if (selectedWeekdays.contains(it)) duration else 0
                     )
@@ -286,7 +289,7 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
                 // With no primary fast the placeholders are left in the text unchanged.
                 model.planData.get()?.fasts?.firstOrNull { it.primary }?.run {
                     val startHourCal = Calendar.getInstance()
-                    startHourCal.time = TimeUtils.truncateToDay(Date())
+                    startHourCal.time = DateUtils.startOfDay(Date())
                     // Offsets from today's midnight, e.g. start hour 20 with 16 hours gives 20:00
                     // to 12:00 the next day.
                     startHourCal.add(Calendar.HOUR, recommendedStartHour)
@@ -294,8 +297,8 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
                     startHourCal.add(Calendar.HOUR, hours)
                     val endTime = startHourCal.time
 
-                    detailsString = detailsString.replace("{{recommendedStart}}", TimeUtils.formatTime(startTime, model.zeroApplication))
-                    detailsString = detailsString.replace("{{recommendedEnd}}", TimeUtils.formatTime(endTime, model.zeroApplication))
+                    detailsString = detailsString.replace("{{recommendedStart}}", DateUtils.formatTime(startTime, model.zeroApplication))
+                    detailsString = detailsString.replace("{{recommendedEnd}}", DateUtils.formatTime(endTime, model.zeroApplication))
                 }
                 return detailsString
             }

@@ -12,20 +12,23 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogPlanSettingsBinding
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingController
 import app.extensions2.bindingLifecycle
-import dayplan.DayPlan
+import plans.PlanTimeSlot
+import plans.PlanOnboardingData
 import customtime.CustomTimeCallbacks
 import java.util.Calendar
 import java.util.Date
-import fitsync.FitSyncDialogFragment
-import dialogs.CustomTimeDialogFragment
+import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.common.bottomsheet.TimeBottomSheet
+import dialogs.WeekdaysDialog
 import dialogs.WeekdaysDialogFragment
-import app.ui5.WeightGoalPickerHelper
-import bundles.putDays
-import timeformat.TimeFormatter
+import bundles.BundleUtils
+import com.selvator.zero.util.date.DateUtils
+import javax.inject.Inject
 import timber.log.Timber
 
-class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingController.EditDayCallbacks {
+class PlanSettingsDialogFragment: BaseDialogFragment(), PlanOnboardingController.EditDayCallbacks {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PlanSettingsViewModel
     lateinit var controller: PlanOnboardingController
@@ -68,7 +71,7 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
         viewModel.finishEvent.observe(this) { }
         viewModel.updateFrequencyEvent.observe(this) { showDaysEditDialog() }
         viewModel.updateStartTimeEvent.observe(this) { }
-        viewModel.chartData.observe(this) { }
+        viewModel.chartData.observe(this) { controller.setData(PlanOnboardingData(it, viewModel.isCustomPlan.value == true)) }
         viewModel.saveEvent.observe(this) { dismiss() }
     }
 
@@ -83,32 +86,32 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
         Timber.d("$dayPlan")
         val callbacks = CustomTimeCallbacks(this, dayValue)
         val bundleList: ArrayList<Pair<String, Any?>> = arrayListOf(
-                "title" to getString(R.string.plan_onboarding_custom_time_modal_title, dayPlan.title),
+                "title" to getString(R.string.plan_onboarding_custom_time_modal_title, dayPlan.name),
                 "confirm" to R.string._continue,
                 "callbacks" to callbacks,
                 "defaultDate" to dayPlan.defaultDate(),
-                "maxDate"  to DayPlan.maxDate(),
+                "maxDate"  to PlanTimeSlot.maxDate(),
                 "minDate"  to dayPlan.minDate())
 
         // Cancellable plans get a cancel button; the others get a time description instead.
-        if (dayPlan.isCancellable()) {
+        if (dayPlan.isFast()) {
             bundleList.add("cancel" to R.string.plan_onboarding_custom_time_modal_cancel)
         }else {
-            dayPlan.hour?.let {
+            dayPlan.offsetHours?.let {
                 // The description appears only for a positive hour.
                 if (it > 0) {
                     val calendar = Calendar.getInstance()
-                    calendar.time = dayPlan.time ?: Date()
+                    calendar.time = dayPlan.startDate ?: Date()
                     // Only the hour changes; minutes carry over from the base date, so hour 18 on
                     // a 07:30 time gives 18:30.
                     calendar[Calendar.HOUR_OF_DAY] = it.toInt()
-                    val formattedTime = TimeFormatter.formatTime(calendar.time, requireActivity())
+                    val formattedTime = DateUtils.formatTime(calendar.time, requireActivity())
                     bundleList.add("description" to getString(R.string.plan_onboarding_custom_time_modal_description, formattedTime))
                 }
             }
         }
 
-        val newDialog = CustomTimeDialogFragment()
+        val newDialog = TimeBottomSheet()
         newDialog.arguments = bundleOf(*bundleList.toTypedArray())
         // Without an attached activity the dialog is not shown.
         activity?.supportFragmentManager?.let { newDialog.show(it, newDialog.tag) }
@@ -118,9 +121,9 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
     // Helper methods
     //
     fun showDaysEditDialog() {
-        val callbacks = object : WeightGoalPickerHelper.Callbacks {
+        val callbacks = object : WeekdaysDialog.Listener {
             override fun closePressed(view: View) { }
-            override fun onConfirm(view: View) {
+            override fun confirmPressed(view: View) {
                 // Duplicate entries collapse in the set, so a tag of [1, 1, 2] counts as two days.
                 val daysEnabled = (view.tag as? List<*>)?.toSet() ?: return
                 // Fewer than three days is rejected
@@ -129,11 +132,11 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
                     // through navigateEvent.
                     viewModel.navigateEvent.postValue(true)
                 } else {
-                    viewModel.enabledDays = daysEnabled
+                    viewModel.enabledDays = daysEnabled.filterIsInstance<Weekdays>().toSet()
                     viewModel.markChanged()
                 }
             }
-            override fun onDismiss(view: View) { }
+            override fun itemPressed(view: View) { }
         }
 
         val dialog = WeekdaysDialogFragment()
@@ -143,7 +146,7 @@ class PlanSettingsDialogFragment: FitSyncDialogFragment(), PlanOnboardingControl
                 "title" to R.string.plan_onboarding_weekdays_dialog_title,
                 "description" to R.string.plan_onboarding_weekdays_dialog_description).apply {
             // The picker opens with the currently enabled days already selected.
-            putDays(viewModel.enabledDays.toList())
+            BundleUtils.putList(this, viewModel.enabledDays.toList())
         }
 
         activity?.supportFragmentManager?.let { dialog.show(it, dialog.tag) }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import bundles.createBundle
-import charts.PlanChartItem
+import androidx.core.os.bundleOf
+import plans.PlanTimeSlot
 import com.google.gson.GsonBuilder
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import onboarding.PlanRepository
 import plans.PlanSettingsCallbacks
-import time.toStartTime
+import timeutils.TimeUtils
 
 class PlanSettingsViewModel(
     private val application: ZeroApplication,
@@ -41,12 +41,12 @@ class PlanSettingsViewModel(
     val updateStartTimeEvent = LiveEvent<Boolean>()
 
     override fun onFrequencyClick() {
-        analyticsManager.logEvent(PlansEvent(PlansEvent.EventName.UpdatePlanFrequency.value, createBundle(PlansEvent.EventParamName.Path.value to PlansEvent.PlansPath.Dashboard.value)))
+        analyticsManager.logEvent(PlansEvent(PlansEvent.EventName.UpdatePlanFrequency.value, bundleOf(PlansEvent.EventParamName.Path.value to PlansEvent.PlansPath.Dashboard.value)))
         updateFrequencyEvent.value = true
     }
 
     override fun onStartTimeClick() {
-        analyticsManager.logEvent(PlansEvent(PlansEvent.EventName.UpdatePlanStartTime.value, createBundle(PlansEvent.EventParamName.Path.value to PlansEvent.PlansPath.Dashboard.value)))
+        analyticsManager.logEvent(PlansEvent(PlansEvent.EventName.UpdatePlanStartTime.value, bundleOf(PlansEvent.EventParamName.Path.value to PlansEvent.PlansPath.Dashboard.value)))
         updateStartTimeEvent.value = true
     }
 
@@ -76,7 +76,7 @@ class PlanSettingsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // The enabled charts are stored as a JSON set
-        val storedPrefs = planRepository.prefs
+        val storedPrefs = prefs
         val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
         @Suppress("UNCHECKED_CAST")
         val storedSet = gson.fromJson(storedPrefs.getString(PreferenceHelper.Prefs.CoachChartsEnabled.value, null), HashSet::class.java) as HashSet<String>?
@@ -96,7 +96,7 @@ class PlanSettingsViewModel(
         }
     }
 
-    val chartData = MutableLiveData<List<PlanChartItem>>()
+    val chartData = MutableLiveData<List<PlanTimeSlot>>()
     override val frequencyLabel = MutableLiveData<String>(application.getString(R.string.every_day))
     override val enabledDaysLabel = MutableLiveData<String>("")
     var enabledDays: Set<PlanSettingsDialogFragment.Weekdays> = setOf()
@@ -106,7 +106,7 @@ class PlanSettingsViewModel(
             // fillWeekdays does from onResume.
             CoroutineScope(Dispatchers.Main).launch {
                 planRepository.enabledDays = value
-                enabledDaysLabel.value = planRepository.formatEnabledDays(value)
+                enabledDaysLabel.value = planRepository.summarizeDays(value, application)
                 // Without a known start time the current days are kept unchanged rather than
                 // rebuilt.
                 setDays(this@PlanSettingsViewModel, startTimeHour?.let {
@@ -115,9 +115,9 @@ class PlanSettingsViewModel(
 
                 // Custom plans always chart from hour 0, whatever the stored start time.
                 chartData.value = if (isCustomPlan.value != true)
-                    planRepository.getChartData(startTimeHour ?: 0f, days)
+                    planRepository.getDayItems(startTimeHour ?: 0f, days)
                 else
-                    planRepository.getChartData(0f, days)
+                    planRepository.getDayItems(0f, days)
             }
         }
 
@@ -141,16 +141,16 @@ class PlanSettingsViewModel(
     fun onResume() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val plan = planRepository.planApi.getPlan("application/json")
+                val plan = planRepository.zeroAPI.getPlanLayout("application/json")
                 try {
-                    planId = plan.planID
+                    planId = plan.planID ?: ""
                     isCustomPlan.postValue(planId == "custom")
                     setDays(this@PlanSettingsViewModel, fillWeekdays(this@PlanSettingsViewModel, plan.days, planId == "custom"))
                     // Null when the plan has no days or the first day has no start time.
                     val startTime = plan.days.firstOrNull()?.startTimeHour
                     startTimeHour = startTime
                     CoroutineScope(Dispatchers.Main).launch {
-                        chartData.value = planRepository.getChartData(startTime ?: 0f, days)
+                        chartData.value = planRepository.getDayItems(startTime ?: 0f, days)
                     }
                     titleLiveData.postValue(application.getString(R.string.plan_title, plan.planName))
                 } catch (e: Exception) {
@@ -210,7 +210,7 @@ class PlanSettingsViewModel(
                 PlanSettingsDialogFragment.Weekdays.values().map {
                     // Every weekday gets the same start time; unselected ones keep an entry with
                     // duration 0.
-                    SinglePlanDay(it.value, startTimeHour.toStartTime(), if (value.contains(it)) duration else 0)
+                    SinglePlanDay(it.value, TimeUtils.startTime(startTimeHour), if (value.contains(it)) duration else 0)
                 }.sortedBy { it.weekDay }.let {
                     kotlin.collections.ArrayList(it)
                 }
