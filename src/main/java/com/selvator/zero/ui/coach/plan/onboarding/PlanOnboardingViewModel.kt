@@ -124,7 +124,8 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
         durationMinutes = value.map { it.duration }.maxOrNull() ?: 0
     }
 
-    private var selectedWeekdays = setOf<Weekdays>()
+    var selectedWeekdays = setOf<Weekdays>()
+        private set
 
     fun setStartHour(value: Float?) {
         startHour = value

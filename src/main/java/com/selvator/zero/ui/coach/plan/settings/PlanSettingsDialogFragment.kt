@@ -54,7 +54,7 @@ class PlanSettingsDialogFragment: BaseDialogFragment(), PlanOnboardingController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentDialogPlanSettingsBinding.inflate(inflater)
+        binding = FragmentDialogPlanSettingsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = controller.adapter
