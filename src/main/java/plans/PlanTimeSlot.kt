@@ -1,7 +1,7 @@
 package plans
 
 import com.selvator.zero.network.model.coach.SinglePlanDay
-import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment.Weekdays
+import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -50,6 +50,9 @@ data class PlanTimeSlot(
             cal.get(Calendar.HOUR_OF_DAY) + cal.get(Calendar.MINUTE) / 60f
         }
 
+        /** The weekday's name in the default locale, e.g. "Monday" for 0 and "Sunday" for 6. */
+        fun dayName(value: Int): String = DateFormatSymbols.getInstance().weekdays[(value + 1) % 7 + 1]
+
         /** One slot per weekday, in the order of the weekday values, from the plan's days. */
         fun fromDays(startHour: Float, days: List<SinglePlanDay>): List<PlanTimeSlot> =
             (0..6).map { value ->
@@ -60,7 +63,7 @@ data class PlanTimeSlot(
                 }?.takeIf { it > 0f }
                 PlanTimeSlot(
                     dayValue = value,
-                    name = Weekdays.fromValue(value).getFullName(),
+                    name = dayName(value),
                     startDate = day?.let { startHourOf(it) }?.let { TimeUtils.todayAt(it) },
                     durationMinutes = day?.duration ?: 0,
                     offsetHours = offset,
