@@ -280,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentSearchLearningMaterialBindingImpl",
     "com.selvator.zero.databinding.FragmentSeeAllBindingImpl",
     "com.selvator.zero.databinding.FragmentSettingsBindingImpl",
+    "com.selvator.zero.databinding.FragmentSettingsBedtimeBindingImpl",
     "com.selvator.zero.databinding.FragmentSignInBindingImpl",
     "com.selvator.zero.databinding.FragmentSocialBindingImpl",
     "com.selvator.zero.databinding.FragmentStatsBindingImpl",
@@ -575,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
+    "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -835,6 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_search_learning_material",
     "fragment_see_all",
     "fragment_settings",
+    "fragment_settings_bedtime",
     "fragment_sign_in",
     "fragment_social",
     "fragment_stats",
@@ -1130,6 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_time_in_zone",
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
+    "fragment_calendar",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1400,6 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     false,
     false,
     false,
+    false,
     true,
     true,
     true,
@@ -1673,6 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -1,6 +1,7 @@
 package com.selvator.zero.model
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import com.selvator.zero.model.AnalyticsEvent
 
@@ -40,7 +41,13 @@ class SettingsEvent(event: EventName, override val parameters: Bundle? = null) :
          * The reported value includes "_plus_" although the constant name omits it.
          */
         TapFinalCancelConfirm("tap_final_cancel_plus_confirm"),
-        TapFinalCancelNevermind("tap_final_cancel_plus_nevermind")
+        TapFinalCancelNevermind("tap_final_cancel_plus_nevermind"),
+        SetBedtime("set_bedtime")
+    }
+
+    companion object {
+        /** The parameters of an enable or disable event: which notifications were switched. */
+        fun makeNotificationType(type: NotificationType): Bundle = bundleOf("notification_type" to type.value)
     }
 
     /**
