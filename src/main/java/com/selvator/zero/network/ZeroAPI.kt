@@ -47,6 +47,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import com.selvator.zero.features.eating.window.data.dto.NutritionalHabitsDto
+import com.selvator.zero.network.model.coach.CoachPlansResponse
 import com.selvator.zero.network.model.coach.PlanData
 import com.selvator.zero.network.model.coach.SinglePlanData
 
@@ -527,6 +528,12 @@ interface ZeroAPI {
     suspend fun getPlanLayout(
         @Header("Content-Type") header: String = "application/json"
     ): SinglePlanData
+
+    /** The coach's plans list: its header texts and its sections of plans. */
+    @GET("plus/coach/plans")
+    suspend fun getCoachPlans(
+        @Header("Content-Type") header: String = "application/json"
+    ): CoachPlansResponse
 
     /** The user's links with outside services (Fitbit, Oura, Dexcom...), active or not. */
     @GET("integrations")
