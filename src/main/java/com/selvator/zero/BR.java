@@ -278,4 +278,7 @@ public class BR {
   public static final int zoneColor = 292;
   public static final int descriptionHidden = 293;
   public static final int seeAllClickListener = 294;
+  public static final int weightChecked = 295;
+  public static final int sleepChecked = 296;
+  public static final int rhrChecked = 297;
 }

@@ -575,6 +575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
+    "databinding.FragmentChartsSelectBindingImpl",
+    "databinding.ViewChartsTogglesBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1130,6 +1132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_time_in_zone",
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
+    "fragment_charts_select",
+    "view_charts_toggles",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1673,6 +1677,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
+    false,
     false,
     false,
     false,

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import fitsync.FitSyncDialogFragment
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.modal.PageFragment
 import com.selvator.zero.ui.common.modal.PagerFragment
@@ -19,7 +18,7 @@ import com.selvator.zero.databinding.FragmentChartsIntroBinding
  * Both this page and ChartsSelectPageFragment read the same argument keys, so ChartsPagerManager
  * builds one bundle layout for either.
  */
-class ChartsIntroPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
+class ChartsIntroPageFragment : PageFragment(), ChartsPageViewModel.Listener {
     override val inPager: Boolean
         get() = false
     override val innerViewPager: ViewPager?
@@ -27,7 +26,7 @@ class ChartsIntroPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentChartsIntroBinding
-    lateinit var vm: FitSyncDialogFragment
+    lateinit var vm: ChartsPageViewModel
     lateinit var pagerFragment: PagerFragment
     lateinit var prefs: SharedPreferences
     private var savedInstanceState: Bundle? = null
@@ -58,7 +57,7 @@ class ChartsIntroPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
         val view = binding.root
         // viewModelFactory must be assigned before onCreateView runs, or this lateinit read
         // throws.
-        vm = ViewModelProvider(this, viewModelFactory).get(FitSyncDialogFragment::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(ChartsPageViewModel::class.java)
         vm.setListener(this)
         binding.viewModel = vm
         this.savedInstanceState = savedInstanceState

@@ -11,11 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import fitsync.FitSyncDialogFragment
-import json.GsonHelper
 import com.selvator.zero.model.AnalyticsManager
-import analytics.CheckInMetricsViewModel
 import com.google.gson.GsonBuilder
+import app.epoxy.models.GsonFactory
 import com.selvator.zero.R
 import com.selvator.zero.model.AppUserProperty
 import com.selvator.zero.ui.common.modal.PageFragment
@@ -26,7 +24,7 @@ import databinding.FragmentChartsSelectBinding
 import java.util.ArrayList
 import java.util.Date
 
-class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener {
+class ChartsSelectPageFragment : PageFragment(), ChartsPageViewModel.Listener {
     override val inPager: Boolean
         get() = false
     override val innerViewPager: ViewPager?
@@ -34,7 +32,7 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentChartsSelectBinding
-    lateinit var vm: FitSyncDialogFragment
+    lateinit var vm: ChartsPageViewModel
     lateinit var pagerFragment: PagerFragment
     lateinit var prefs: SharedPreferences
     private var savedInstanceState: Bundle? = null
@@ -45,7 +43,7 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
     lateinit var analyticsManager: AnalyticsManager
 
     private fun initializeView() {
-        val gson = GsonHelper.create(
+        val gson = GsonFactory.create(
             GsonBuilder(),
             Date::class.java
         )
@@ -126,7 +124,7 @@ class ChartsSelectPageFragment : PageFragment(), FitSyncDialogFragment.Listener 
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charts_select, container, false)
         val view = binding.root
-        vm = ViewModelProvider(this, viewModelFactory).get(FitSyncDialogFragment::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(ChartsPageViewModel::class.java)
         vm.setListener(this)
         binding.viewModel = vm
         this.savedInstanceState = savedInstanceState
