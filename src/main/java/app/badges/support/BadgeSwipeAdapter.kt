@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import app.ui.click.ViewClickDispatcher
 import com.selvator.zero.BR
 import com.selvator.zero.R
 import com.selvator.zero.model.concretebridge.Badge
@@ -18,7 +17,7 @@ class BadgeSwipeAdapter(data: List<Badge>,
                         context: Context,
                         clickListener: ClickListener,
                         viewBadgeClickListener: ViewBadgeClickListener,
-                        shareClickListener: ViewClickDispatcher) : BaseAdapter() {
+                        shareClickListener: View.OnClickListener) : BaseAdapter() {
     /**
      * This is only handed to the layout as a binding variable. The adapter itself does not
      * override hasStableIds.

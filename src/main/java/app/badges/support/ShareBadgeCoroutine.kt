@@ -1,12 +1,14 @@
 package app.badges.support
 
 import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.BitmapUtils2
+import com.selvator.zero.util.Screenshot
 import app.epoxy.models.PreferencesHolder
 import com.selvator.zero.R
 import com.selvator.zero.ui.me.profile.ShareReceiver
@@ -29,11 +31,11 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
         // The share layout is hidden; show it only while it is captured as a bitmap
         val clContent = (shareView.parent.parent as View).findViewById<ConstraintLayout>(R.id.social_badge_share)
         clContent.visibility = View.VISIBLE
-        val bitmap = BitmapUtils2.captureView(clContent)
+        val bitmap = Screenshot.loadBitmapFromView(clContent)
         clContent.visibility = View.INVISIBLE
         // The result becomes the EXTRA_STREAM uri. Any capture or save failure returns before an
         // intent is built.
-        BitmapUtils2.saveBitmap(context, bitmap, "ZeroBadge.png")
+        withContext(Dispatchers.IO) { Screenshot.createFile(bitmap, "ZeroBadge.png", context) }
     } catch (ex: Exception) {
         Timber.e(ex)
         return
@@ -53,8 +55,8 @@ suspend fun BadgeDialogFragment.shareBadgeCoroutine(shareView: View) {
 
         // For challenges the long title is stored under the id key. Otherwise the badge id is
         // stored.
-        PreferencesHolder.getPreferences(context).set(Prefs.LastSharedBadgeId.value, if (this.viewModel.isChallenge) badge?.badge?.longTitle else badge?.badge?.id)
-        PreferencesHolder.getPreferences(context).set(Prefs.LastSharedBadgeIsChallenge.value, this.viewModel.isChallenge)
+        PreferencesHolder.getSharedPreferences(context).set(Prefs.LastSharedBadgeId.value, if (this.viewModel.isChallenge) badge?.badge?.longTitle else badge?.badge?.id)
+        PreferencesHolder.getSharedPreferences(context).set(Prefs.LastSharedBadgeIsChallenge.value, this.viewModel.isChallenge)
         this.intent?.addFlags(0)
         this.intent?.let { addFileSharingPermissions(this.intent!!, uri) }
 

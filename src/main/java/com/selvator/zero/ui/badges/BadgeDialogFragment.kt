@@ -19,7 +19,7 @@ import app.badges.support.markBadgeSeenCoroutine
 import com.selvator.zero.databinding.FragmentDialogBadgeBinding
 import app.featurerequest.ui.ClickListener
 import app.featurerequest.ui.ViewBadgeClickListener
-import app.ui.click.ViewClickDispatcher
+import app.badges.support.shareBadgeCoroutine
 import com.selvator.zero.R
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concretebridge.Badge
@@ -91,7 +91,7 @@ class BadgeDialogFragment : BaseDialogFragment(), BadgeDialogViewModel.UpdateLis
                     it,
                     ClickListener(this, 1),
                     ViewBadgeClickListener(this, 2),
-                    ViewClickDispatcher(this, 4)
+                    View.OnClickListener { view -> lifecycleScope.launch { shareBadgeCoroutine(view) } }
                 )
             }
         }
