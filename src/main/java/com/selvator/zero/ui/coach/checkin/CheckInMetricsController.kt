@@ -7,6 +7,8 @@ import checkin.CheckInMetricsData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import androidx.preference.PreferenceManager
+import app.epoxy.models.GsonFactory
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.concrete.FastGoal
@@ -17,13 +19,12 @@ import com.selvator.zero.model.concrete.Theme
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.network.model.InviteAcceptResponse
 import com.selvator.zero.util.PreferenceHelper
+import com.selvator.zero.util.UnitLocale
 import java.util.Date
-import json.GsonBuilders
 import kotlin.reflect.KClass
 import logging.Logger
 import models.metricRow
 import models.metricsHeader
-import units.Conversions
 
 /**
  * Builds the check-in metric list: a header for every metric, plus goal and reminder rows only
@@ -41,7 +42,7 @@ class CheckInMetricsController(
     val prefs: SharedPreferences =
         (context.applicationContext as ZeroApplication).let { application ->
             if (application.prefs == null) {
-                application.prefs = com.revenuecat.purchases.a_2.b(application)
+                application.prefs = PreferenceManager.getDefaultSharedPreferences(application)
             }
             application.prefs
                 ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
@@ -99,14 +100,14 @@ class CheckInMetricsController(
                             // here if still null, as in the prefs property.
                             val application = context.applicationContext as ZeroApplication
                             if (application.prefs == null) {
-                                application.prefs = com.revenuecat.purchases.a_2.b(application)
+                                application.prefs = PreferenceManager.getDefaultSharedPreferences(application)
                             }
                             val appPrefs = application.prefs
                                 ?: throw UninitializedPropertyAccessException("lateinit property prefs has not been initialized")
-                            Conversions.formatWeight(
+                            UnitLocale.getWeightTextInLocale(
                                 context,
                                 weightGoal,
-                                Conversions.getUnitSystem(appPrefs)
+                                UnitLocale.getDefault(appPrefs)
                             )
                         }
                     )
@@ -116,7 +117,7 @@ class CheckInMetricsController(
 
                 // Reads the stored reminder, decoding by its type
                 val key = PreferenceHelper.Prefs.WeighInNotifications.value
-                val gson = GsonBuilders.build(GsonBuilder(), Date::class.java)
+                val gson = GsonFactory.create(GsonBuilder(), Date::class.java)
                 val type: KClass<*> = WeightReminder::class
                 var stored: Any? = null
                 // Because type is always WeightReminder::class, none of the named classes match
@@ -129,7 +130,7 @@ class CheckInMetricsController(
                     }
                     Float::class -> stored = prefs.getFloat(key, -1.0f) as WeightReminder?
                     Long::class -> stored = prefs.getLong(key, -1L) as WeightReminder?
-                    PreferenceHelper.StoredObject::class ->
+                    PreferenceHelper.PlainJson::class ->
                         stored = Gson().fromJson(prefs.getString(key, null), WeightReminder::class.java)
                     ArrayList::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
                     HashMap::class -> stored = gson.fromJson(prefs.getString(key, null), WeightReminder::class.java)
