@@ -23,7 +23,7 @@ suspend fun BadgeDialogFragment.viewBadgeCoroutine() {
     withContext(Dispatchers.Main) {
         if (activity is MainActivity) {
             (activity as MainActivity).also {
-                it.analytics.logEvent(AppEvent(AppEvent.EventName.ViewMeTab, SocialEvent.makeReferralParams(AppEvent.ReferralSource.AppOpen)))
+                it.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewMeTab, SocialEvent.makeReferralParams(AppEvent.ReferralSource.AppOpen)))
                 it.selectTab(MainActivity.FragmentIndex.Me.index)
                 // Skips the push when BadgesFragment is already current, so no duplicate is
                 // stacked.
