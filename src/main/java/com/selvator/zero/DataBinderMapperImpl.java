@@ -575,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ViewHolderTimeInZoneBindingImpl",
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
+    "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
     "databinding.FragmentChartsSelectBindingImpl",
     "databinding.ViewChartsTogglesBindingImpl",
   };
@@ -1132,6 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_holder_time_in_zone",
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
+    "fragment_calendar",
     "fragment_charts_select",
     "view_charts_toggles",
   };
@@ -1677,6 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
