@@ -577,6 +577,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
     "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
+    "databinding.FragmentChartsSelectBindingImpl",
+    "databinding.ViewChartsTogglesBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1134,6 +1136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
     "fragment_calendar",
+    "fragment_charts_select",
+    "view_charts_toggles",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1678,6 +1682,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
+    false,
     false,
     false,
     false,
