@@ -25,11 +25,11 @@ open class CalendarView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /** Layouts inflated for each day cell, month header and month footer (0: a plain text cell, no header, no footer). */
-    var dayViewResource: Int = attrs?.getAttributeResourceValue(APP_NS, "cv_dayViewResource", 0) ?: 0
+    var dayViewResource: Int = layoutAttribute(attrs, "cv_dayViewResource")
         set(value) { field = value; notifyCalendarChanged() }
-    var monthHeaderResource: Int = attrs?.getAttributeResourceValue(APP_NS, "cv_monthHeaderResource", 0) ?: 0
+    var monthHeaderResource: Int = layoutAttribute(attrs, "cv_monthHeaderResource")
         set(value) { field = value; notifyCalendarChanged() }
-    var monthFooterResource: Int = attrs?.getAttributeResourceValue(APP_NS, "cv_monthFooterResource", 0) ?: 0
+    var monthFooterResource: Int = layoutAttribute(attrs, "cv_monthFooterResource")
         set(value) { field = value; notifyCalendarChanged() }
 
     var dayBinder: DayBinder<*>? = null
@@ -140,6 +140,13 @@ open class CalendarView @JvmOverloads constructor(
     }
 
     private companion object {
-        const val APP_NS = "http://schemas.android.com/apk/res-auto"
+        /** A layout attribute found by its name alone, whatever namespace URI the compiled layout gives the app's attributes. */
+        fun layoutAttribute(attrs: AttributeSet?, name: String): Int {
+            if (attrs == null) return 0
+            for (i in 0 until attrs.attributeCount) {
+                if (attrs.getAttributeName(i) == name) return attrs.getAttributeResourceValue(i, 0)
+            }
+            return 0
+        }
     }
 }

@@ -576,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.BottomSheetHeightBindingImpl",
     "databinding.GroupSectionWithBgAndTitleBindingImpl",
     "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
+    "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1132,6 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "bottom_sheet_height",
     "group_section_with_bg_and_title",
     "fragment_calendar",
+    "fragment_fast_calendar",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1675,6 +1677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -4,6 +4,12 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selvator.zero.model.Services
+import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.fetchAllFasts
+import kotlinx.coroutines.launch
 
 class MeViewModel(application: Application) : AndroidViewModel(application) {
     /**
@@ -22,6 +28,24 @@ class MeViewModel(application: Application) : AndroidViewModel(application) {
             field = value
             callback = value
         }
+
+    /** Every fast of the user, newest first, the running one included; set before sessionsLoaded fires. */
+    var sessions: List<FastSession> = emptyList()
+        private set
+
+    /** Posted each time sessions is reloaded. */
+    val sessionsLoaded = MutableLiveData<Unit>()
+
+    /** Reloads the sessions in the background. */
+    fun refresh() {
+        viewModelScope.launch { reloadData() }
+    }
+
+    suspend fun reloadData() {
+        sessions = Services.getInstance(getApplication()).storageProvider
+            .fetchAllFasts(completedOnly = false, limit = 0L, ascending = false)
+        sessionsLoaded.postValue(Unit)
+    }
 
     /**
      * Handles the back and settings buttons; nothing fires while callback is null.

@@ -24,9 +24,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.common.core.model.Segment
 import app.common.core.ui.calendar.touch.CalendarTouchListener
-import app.common.core.ui.widget.chart.ChartUtils
+import com.selvator.zero.ui.common.util.ChartUtils
 import com.selvator.zero.util.CustomTypefaceSpan
-import app.common.core.util.date.DateConverter
+import com.selvator.zero.util.date.DateConverter
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastSession

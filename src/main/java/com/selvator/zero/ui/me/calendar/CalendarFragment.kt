@@ -78,10 +78,11 @@ class CalendarFragment: BaseFragment(), CalendarPageHost {
     inner class CalendarAdapter(fragmentManager: FragmentManager) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
         /**
-         * Ids are taken once, from each fragment's hashCode, when the adapter is built; getItemId
-         * and containsItem both read this list.
+         * Ids come from each page fragment's hashCode, read afresh each time, so a page swapped in
+         * by navigateToFullCalendar gets a new id and the pager makes it; getItemId and
+         * containsItem both read this list.
          */
-        val itemIds = viewModel.fragments.map { it.hashCode().toLong() }
+        val itemIds get() = viewModel.fragments.map { it.hashCode().toLong() }
 
         override fun createFragment(position: Int): Fragment {
             return viewModel.fragments[position]

@@ -26,7 +26,7 @@ class DayCellBinder(val fragment: FastCalendarFragment, val primaryColor: Int?, 
         CoroutineScope(Dispatchers.Default).launch(block = DayBindLoader(this, day, container))
 
         // The listener is set again on each bind because day holders are recycled.
-        container.dayCell.setClickListener(DayClickListener(this))
+        container.dayCell.clickListener = DayClickListener(this)
 
         container.dayText.text = day.date.dayOfMonth.toString()
 

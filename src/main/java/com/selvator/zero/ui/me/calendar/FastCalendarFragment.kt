@@ -21,19 +21,18 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import app.main.core.databinding.FragmentFastCalendarBinding
+import com.selvator.zero.databinding.FragmentFastCalendarBinding
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.ui.common.BaseFragment
-import com.selvator.zero.ui.BaseBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.ChartSheetListener
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.ui.me.MeViewModel
-import app.main.core.ui.me.calendar.CalendarPageHost
-import app.main.core.ui.me.calendar.FastCalendarViewModel
+import com.selvator.zero.features.me.calendar.FastCalendarViewModel
 import app.main.core.ui.me.calendar.MonthHeaderHolder
 import app.main.core.ui.me.calendar.MonthHeaderLoader
 import com.selvator.zero.util.CustomTypefaceSpan
-import app.main.core.util.date.toDate
+import com.belnelio.core.extensions.toDate
 
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
@@ -112,7 +111,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        meViewModel?.sessionsLiveData?.observe(viewLifecycleOwner, Observer {
+        meViewModel?.sessionsLoaded?.observe(viewLifecycleOwner, Observer {
 
             dataUpdated(false)
 
@@ -166,7 +165,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
 
                     // MonthHeaderLoader runs in its own coroutine on every bind. The title and
                     // year label are set synchronously around it.
-                    CoroutineScope(Dispatchers.Default).launch(block = MonthHeaderLoader(this, month, container))
+                    CoroutineScope(Dispatchers.Default).launch(block = MonthHeaderLoader(this@FastCalendarFragment, month, container))
 
                     // Only January headers show the year, so each year is labelled once. The else
                     // branch must hide it, because header holders are reused for other months.
@@ -212,7 +211,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
     }
 
     /**
-     * A refresh updates sessionsLiveData, whose observer calls dataUpdated again.
+     * A refresh updates sessionsLoaded, whose observer calls dataUpdated again.
      */
     override fun onTabSelected() {
         super.onTabSelected()
@@ -239,9 +238,10 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
 
     fun dataUpdated(scroll: Boolean) {
 
-        // The first session's start month is the earliest month shown. With no sessions, the range
-        // starts one month back and ends one month ahead, which is three months in all.
-        val startDate = meViewModel?.sessions?.firstOrNull()?.start?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { YearMonth.from(it) }
+        // The oldest session's start month is the earliest month shown; MeViewModel lists the
+        // sessions newest first, so that is the last one. With no sessions, the range starts one
+        // month back and ends one month ahead, which is three months in all.
+        val startDate = meViewModel?.sessions?.lastOrNull()?.start?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.let { YearMonth.from(it) }
         val thisMonth = YearMonth.now()
 
         val start = startDate ?: thisMonth.minusMonths(1)
@@ -295,7 +295,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
                 analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.ViewCompletedFast, Bundle.EMPTY))
                 loadFast(session)
             } else {
-                val callbacks = object : BaseBottomSheet.BottomSheetCallbacks {
+                val callbacks = object : ChartSheetListener.BottomSheetCallbacks {
                     override fun confirmPressed(view: View) {
                         loadFast(session)
                     }

@@ -8,18 +8,18 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
-import com.selvator.zero.features.me.calendar.CalendarDialogFragment
-import base.PagerChildFragment
-import com.selvator.zero.ui.common.BaseDialogFragment.EatingWindowDialogListener
+import com.selvator.zero.ui.me.calendar.CalendarFragment
+import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.BaseDialogFragment.DialogCallback
 import navigation.EatingWindowNavigator
 import com.selvator.zero.databinding.FragmentEatingWindowLockedCalendarBinding
 import eatingwindow.EatingWindowLockedViewModel
 
 /**
  * Locked calendar page. When the eating-window dialog closes for a premium user, it swaps page 1
- * of the parent dialog's pager for the full calendar.
+ * of the parent calendar's pager for the full calendar.
  */
-class EatingWindowLockedCalendarFragment : PagerChildFragment() {
+class EatingWindowLockedCalendarFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var navigator: EatingWindowNavigator
 
@@ -37,8 +37,8 @@ class EatingWindowLockedCalendarFragment : PagerChildFragment() {
             navigator.show(
                 it.supportFragmentManager,
                 null,
-                object : EatingWindowDialogListener {
-                    override fun onShown() {
+                object : DialogCallback {
+                    override fun onDisplayed() {
                     }
 
                     // Only a signed-in premium user moves on. With no current user, or a
@@ -55,9 +55,9 @@ class EatingWindowLockedCalendarFragment : PagerChildFragment() {
 
     private fun navigateToFullCalendar() {
         activity?.let {
-            // Without a CalendarDialogFragment parent there is no pager to update, so nothing
+            // Without a CalendarFragment parent there is no pager to update, so nothing
             // happens.
-            val parent = parentFragment as? CalendarDialogFragment
+            val parent = parentFragment as? CalendarFragment
             if (parent != null) {
                 val fragment = EatingWindowCalendarFragment::class.java.newInstance().apply {
                     arguments = bundleOf()
@@ -65,7 +65,7 @@ class EatingWindowLockedCalendarFragment : PagerChildFragment() {
                 // The page list entry must be replaced before the adapter is told page 1 changed,
                 // or it would rebind the old fragment.
                 parent.viewModel.fragments[1] = fragment
-                parent.viewPager?.adapter?.notifyItemChanged(1)
+                parent.innerViewPager2?.adapter?.notifyItemChanged(1)
             }
         }
     }
