@@ -18,11 +18,12 @@ class EatingWindowLockedViewModel @Inject constructor(val userManager: UserManag
     /** Set to true when the full calendar should replace this page. */
     val navigateToFullCalendarEvent = MutableLiveData<Boolean>()
 
+    /** Posted, not set, so the page acts once the pager has finished laying it out. */
     init {
         if (userManager.currentUser?.isPremium == true) {
-            navigateToFullCalendarEvent.value = true
+            navigateToFullCalendarEvent.postValue(true)
         } else {
-            seeEatingWindowEvent.value = true
+            seeEatingWindowEvent.postValue(true)
         }
     }
 }
