@@ -579,6 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentCalendarBindingImpl",
     "databinding.FragmentChartsSelectBindingImpl",
     "databinding.ViewChartsTogglesBindingImpl",
+    "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1138,6 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_calendar",
     "fragment_charts_select",
     "view_charts_toggles",
+    "fragment_fast_calendar",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1682,6 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
