@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.community.comments;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -26,6 +27,11 @@ public class CommentItemModel_ extends CommentItemModel
 
   public CommentItemModel_() {
     super();
+  }
+
+  @Override
+  protected CommentItemModel.ViewHolder createNewHolder(ViewParent parent) {
+    return new ViewHolder();
   }
 
   @Override
