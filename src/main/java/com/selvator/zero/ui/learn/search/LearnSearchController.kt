@@ -25,4 +25,9 @@ class LearnSearchController(private var callbacks: Callbacks?) : TypedEpoxyContr
     interface Callbacks {
         fun onClickItem(view: View, component: Component)
     }
+
+    /** What a press on the sort-and-filter row's filter button calls. */
+    interface FilterItemClickHandler {
+        fun onFilterClick()
+    }
 }
