@@ -118,6 +118,15 @@ import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.ui.webview.WebviewDialogFragment
 import com.selvator.zero.ui.whatsnew.WhatsNewDialogFragment
 
+import com.selvator.zero.ui.me.calendar.CalendarFragment
+import com.selvator.zero.ui.me.calendar.FastCalendarFragment
+import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment
+import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment
+import com.selvator.zero.ui.coach.charts.ChartsIntroPageFragment
+import com.selvator.zero.ui.coach.charts.ChartsSelectPageFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -553,4 +562,31 @@ abstract class ActivityModule {
      */
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindBetaDialogFragment(): BetaDialogFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindCalendarFragment(): CalendarFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindFastCalendarFragment(): FastCalendarFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindEatingWindowLockedCalendarFragment(): EatingWindowLockedCalendarFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindConnectedAppsFragment(): ConnectedAppsFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindCoachPlansIntroFragment(): CoachPlansIntroFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindPlanOnboardingFragment(): PlanOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindPlanSettingsDialogFragment(): PlanSettingsDialogFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindChartsIntroPageFragment(): ChartsIntroPageFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindChartsSelectPageFragment(): ChartsSelectPageFragment
 }

@@ -2,6 +2,7 @@ package com.selvator.zero.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import coach.CoachRemoteDataStore
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.LoggingManager
@@ -21,6 +22,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import onboarding.PlanRepository
 
 @Module
 class AppModule {
@@ -122,5 +124,14 @@ class AppModule {
                 .addInterceptor(CacheInterceptor(context))
                 .addNetworkInterceptor(NetworkCacheInterceptor(context))
                 .build()
+    }
+
+    /**
+     * One plan repository for the component, so the plan screens share the plan they load.
+     */
+    @Provides
+    @Singleton
+    fun providePlanRepository(api: ZeroAPI): PlanRepository {
+        return PlanRepository(api, CoachRemoteDataStore(api))
     }
 }

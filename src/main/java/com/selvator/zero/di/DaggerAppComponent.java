@@ -366,6 +366,47 @@ import com.selvator.zero.ui.webview.WebviewDialogFragment_MembersInjector;
 import com.selvator.zero.ui.whatsnew.WhatsNewDialogFragment;
 import com.selvator.zero.ui.whatsnew.WhatsNewDialogFragment_MembersInjector;
 
+import com.selvator.zero.ui.me.calendar.CalendarFragment;
+import com.selvator.zero.ui.me.calendar.CalendarFragment_MembersInjector;
+import com.selvator.zero.ui.me.calendar.FastCalendarFragment;
+import com.selvator.zero.ui.me.calendar.FastCalendarFragment_MembersInjector;
+import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment;
+import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment_MembersInjector;
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment_MembersInjector;
+import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment;
+import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment_MembersInjector;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment_MembersInjector;
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment;
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsDialogFragment_MembersInjector;
+import com.selvator.zero.ui.coach.charts.ChartsIntroPageFragment;
+import com.selvator.zero.ui.coach.charts.ChartsIntroPageFragment_MembersInjector;
+import com.selvator.zero.ui.coach.charts.ChartsSelectPageFragment;
+import com.selvator.zero.ui.coach.charts.ChartsSelectPageFragment_MembersInjector;
+import com.selvator.zero.features.me.calendar.CalendarViewModel;
+import com.selvator.zero.features.me.calendar.CalendarViewModel_Factory;
+import com.selvator.zero.features.me.calendar.FastCalendarViewModel;
+import com.selvator.zero.features.me.calendar.FastCalendarViewModel_Factory;
+import eatingwindow.EatingWindowLockedViewModel;
+import eatingwindow.EatingWindowLockedViewModel_Factory;
+import com.selvator.zero.features.me.settings.ConnectedAppsViewModel;
+import com.selvator.zero.features.me.settings.ConnectedAppsViewModel_Factory;
+import coachplans.CoachPlansIntroViewModel;
+import coachplans.CoachPlansIntroViewModel_Factory;
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsViewModel;
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsViewModel_Factory;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingViewModel;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingViewModel_Factory;
+import com.selvator.zero.ui.coach.charts.ChartsPageViewModel;
+import com.selvator.zero.ui.coach.charts.ChartsPageViewModel_Factory;
+import com.selvator.zero.model.FastProtocolManager;
+import com.selvator.zero.model.LearnManager;
+import com.selvator.zero.model.user.UserManager;
+import com.selvator.zero.notifications.NotificationManager;
+import navigation.EatingWindowNavigator;
+import navigation.Navigator;
+import onboarding.PlanRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -729,6 +770,54 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ImageViewModel> imageViewModelProvider;
 
+  private Provider<ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory> calendarFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent.Factory> fastCalendarFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent.Factory> eatingWindowLockedCalendarFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent.Factory> connectedAppsFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent.Factory> coachPlansIntroFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent.Factory> planOnboardingFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent.Factory> planSettingsDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent.Factory> chartsIntroPageFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent.Factory> chartsSelectPageFragmentSubcomponentFactoryProvider;
+
+  /**
+   * The managers below are not bound in any module: each get() reads them off the memoized
+   * Services, so they are the very instances Services made.
+   */
+  private Provider<UserManager> userManagerProvider;
+
+  private Provider<NotificationManager> notificationManagerProvider;
+
+  private Provider<LearnManager> learnManagerProvider;
+
+  private Provider<FastProtocolManager> fastProtocolManagerProvider;
+
+  private Provider<PlanRepository> providePlanRepositoryProvider;
+
+  private Provider<CalendarViewModel> calendarViewModelProvider;
+
+  private Provider<FastCalendarViewModel> fastCalendarViewModelProvider;
+
+  private Provider<EatingWindowLockedViewModel> eatingWindowLockedViewModelProvider;
+
+  private Provider<ConnectedAppsViewModel> connectedAppsViewModelProvider;
+
+  private Provider<CoachPlansIntroViewModel> coachPlansIntroViewModelProvider;
+
+  private Provider<PlanSettingsViewModel> planSettingsViewModelProvider;
+
+  private Provider<PlanOnboardingViewModel> planOnboardingViewModelProvider;
+
+  private Provider<ChartsPageViewModel> chartsPageViewModelProvider;
+
   private Provider<ImageCarouselDialogViewModel> imageCarouselDialogViewModelProvider;
 
   // These provider fields are not final and are only read, never assigned, in this class. They
@@ -1083,13 +1172,13 @@ public final class DaggerAppComponent implements AppComponent {
   // the Providers it holds are the component's shared fields.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
-    // 118 is the number of put calls below: 2 activities, 115 fragments and dialogs, and 1
+    // 127 is the number of put calls below: 2 activities, 124 fragments and dialogs, and 1
     // receiver. It is only a sizing hint, so a wrong count changes allocation, not correctness.
     // Keep it in step when adding or removing an entry. The builder's build() throws
     // IllegalArgumentException if the same class is put twice, so a duplicate key fails when this
     // method runs. Entry order only sets the map's iteration order, and lookups by class do not
     // depend on it.
-    return (Map) ImmutableMap.builderWithExpectedSize(118).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(VideoPlayerActivity.class, videoPlayerActivitySubcomponentFactoryProvider).put(OnboardingFragment.class, onboardingFragmentSubcomponentFactoryProvider).put(OnboardingIntentionFragment.class, onboardingIntentionFragmentSubcomponentFactoryProvider).put(MealScheduleFragment.class, mealScheduleFragmentSubcomponentFactoryProvider).put(TimerFragment.class, timerFragmentSubcomponentFactoryProvider).put(FastsFragment.class, fastsFragmentSubcomponentFactoryProvider).put(FastSummaryFragment.class, fastSummaryFragmentSubcomponentFactoryProvider).put(MeFragment.class, meFragmentSubcomponentFactoryProvider).put(LearnFragment.class, learnFragmentSubcomponentFactoryProvider).put(LearnTabFragment.class, learnTabFragmentSubcomponentFactoryProvider).put(SettingsDialogFragment.class, settingsDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).put(LogFastDialogFragment.class, logFastDialogFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider).put(JourneyFragment.class, journeyFragmentSubcomponentFactoryProvider).put(WeighInDialogFragment.class, weighInDialogFragmentSubcomponentFactoryProvider).put(WebviewDialogFragment.class, webviewDialogFragmentSubcomponentFactoryProvider).put(WebArticleFragment.class, webArticleFragmentSubcomponentFactoryProvider).put(ResetPasswordDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider).put(NameDialogFragment.class, nameDialogFragmentSubcomponentFactoryProvider).put(NotificationsSettingsFragment.class, notificationsSettingsFragmentSubcomponentFactoryProvider).put(MyDataFragment.class, myDataFragmentSubcomponentFactoryProvider).put(GenderFragment.class, genderFragmentSubcomponentFactoryProvider).put(NameFragment.class, nameFragmentSubcomponentFactoryProvider).put(EmailFragment.class, emailFragmentSubcomponentFactoryProvider).put(RecentFastsDialogFragment.class, recentFastsDialogFragmentSubcomponentFactoryProvider).put(WeightDialogFragment.class, weightDialogFragmentSubcomponentFactoryProvider).put(PasswordFragment.class, passwordFragmentSubcomponentFactoryProvider).put(EmailDialogFragment.class, emailDialogFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider).put(EmailNotificationsFragment.class, emailNotificationsFragmentSubcomponentFactoryProvider).put(BadgesFragment.class, badgesFragmentSubcomponentFactoryProvider).put(BadgesCategoryFragment.class, badgesCategoryFragmentSubcomponentFactoryProvider).put(EditFastDialogFragment.class, editFastDialogFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, editFastFragmentSubcomponentFactoryProvider).put(BadgeDialogFragment.class, badgeDialogFragmentSubcomponentFactoryProvider).put(SocialFragment.class, socialFragmentSubcomponentFactoryProvider).put(DarkModeFragment.class, darkModeFragmentSubcomponentFactoryProvider).put(CommunityFragment.class, communityFragmentSubcomponentFactoryProvider).put(InviteFragment.class, inviteFragmentSubcomponentFactoryProvider).put(ContactsFragment.class, contactsFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, commentsFragmentSubcomponentFactoryProvider).put(WhatsNewDialogFragment.class, whatsNewDialogFragmentSubcomponentFactoryProvider).put(WeightFragment.class, weightFragmentSubcomponentFactoryProvider).put(FollowFragment.class, followFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider).put(CommunitySettingsFragment.class, communitySettingsFragmentSubcomponentFactoryProvider).put(CommunityOnboardingFragment.class, communityOnboardingFragmentSubcomponentFactoryProvider).put(LiveFastingCounterFragment.class, liveFastingCounterFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, historyFragmentSubcomponentFactoryProvider).put(StatsFragment.class, statsFragmentSubcomponentFactoryProvider).put(ContainerDialogFragment.class, containerDialogFragmentSubcomponentFactoryProvider).put(FastRemindersFragment.class, fastRemindersFragmentSubcomponentFactoryProvider).put(AddFastReminderDialogFragment.class, addFastReminderDialogFragmentSubcomponentFactoryProvider).put(LearnArticleFragment.class, learnArticleFragmentSubcomponentFactoryProvider).put(FAQFragment.class, fAQFragmentSubcomponentFactoryProvider).put(FAQArticleFragment.class, fAQArticleFragmentSubcomponentFactoryProvider).put(SeeAllFragment.class, seeAllFragmentSubcomponentFactoryProvider).put(JournalingDialogFragment.class, journalingDialogFragmentSubcomponentFactoryProvider).put(JournalingFragment.class, journalingFragmentSubcomponentFactoryProvider).put(LogSleepDialogFragment.class, logSleepDialogFragmentSubcomponentFactoryProvider).put(LogRestingHeartRateDialogFragment.class, logRestingHeartRateDialogFragmentSubcomponentFactoryProvider).put(PortraitChartDialogFragment.class, portraitChartDialogFragmentSubcomponentFactoryProvider).put(AssessmentDialogFragment.class, assessmentDialogFragmentSubcomponentFactoryProvider).put(AssessmentQuestionFragment.class, assessmentQuestionFragmentSubcomponentFactoryProvider).put(AssessmentSummaryFragment.class, assessmentSummaryFragmentSubcomponentFactoryProvider).put(AssessmentRecommendationFragment.class, assessmentRecommendationFragmentSubcomponentFactoryProvider).put(ProtocolOptionsFragment.class, protocolOptionsFragmentSubcomponentFactoryProvider).put(RecommendationBuildingProgressFragment.class, recommendationBuildingProgressFragmentSubcomponentFactoryProvider).put(CoachFragment.class, coachFragmentSubcomponentFactoryProvider).put(CoachIntroFragment.class, coachIntroFragmentSubcomponentFactoryProvider).put(PortraitChartFragment.class, portraitChartFragmentSubcomponentFactoryProvider).put(PortraitChartDataFragment.class, portraitChartDataFragmentSubcomponentFactoryProvider).put(CheckInDialogFragment.class, checkInDialogFragmentSubcomponentFactoryProvider).put(CheckInFragment.class, checkInFragmentSubcomponentFactoryProvider).put(CoachIntroVideoDialogFragment.class, coachIntroVideoDialogFragmentSubcomponentFactoryProvider).put(SearchLearningMaterialFragment.class, searchLearningMaterialFragmentSubcomponentFactoryProvider).put(FragmentBookmarkList.class, fragmentBookmarkListSubcomponentFactoryProvider).put(PaywallDialogFragment.class, paywallDialogFragmentSubcomponentFactoryProvider).put(PaywallFragment.class, paywallFragmentSubcomponentFactoryProvider).put(AnnualOfferPaywallFragment.class, annualOfferPaywallFragmentSubcomponentFactoryProvider).put(JanuaryModalDialogFragment.class, januaryModalDialogFragmentSubcomponentFactoryProvider).put(BetaDialogFragment.class, betaDialogFragmentSubcomponentFactoryProvider).put(FastBreakerDialogFragment.class, fastBreakerDialogFragmentSubcomponentFactoryProvider).put(AskZeroDialogFragment.class, askZeroDialogFragmentSubcomponentFactoryProvider).put(AskZeroIntroFragment.class, askZeroIntroFragmentSubcomponentFactoryProvider).put(AskZeroFragment.class, askZeroFragmentSubcomponentFactoryProvider).put(AskZeroSuccessFragment.class, askZeroSuccessFragmentSubcomponentFactoryProvider).put(PresetDialogFragment.class, presetDialogFragmentSubcomponentFactoryProvider).put(FragmentPagerDialogFragment.class, fragmentPagerDialogFragmentSubcomponentFactoryProvider).put(PlusOnboardingIntroFragment.class, plusOnboardingIntroFragmentSubcomponentFactoryProvider).put(PlusOnboardingPageFragment.class, plusOnboardingPageFragmentSubcomponentFactoryProvider).put(JalviLorDetailsDialogFragment.class, jalviLorDetailsDialogFragmentSubcomponentFactoryProvider).put(OnboardingScreenFragment.class, onboardingScreenFragmentSubcomponentFactoryProvider).put(OnboardingFastSuggestionsFragment.class, onboardingFastSuggestionsFragmentSubcomponentFactoryProvider).put(OnboardingSummaryFragment.class, onboardingSummaryFragmentSubcomponentFactoryProvider).put(OnboardingSignInDialogFragment.class, onboardingSignInDialogFragmentSubcomponentFactoryProvider).put(CreateAccountFragment.class, createAccountFragmentSubcomponentFactoryProvider).put(OnboardingBranchDialogFragment.class, onboardingBranchDialogFragmentSubcomponentFactoryProvider).put(OtherSignupOptionsFragment.class, otherSignupOptionsFragmentSubcomponentFactoryProvider).put(SignInFragment.class, signInFragmentSubcomponentFactoryProvider).put(JournalingBottomSheet.class, journalingBottomSheetSubcomponentFactoryProvider).put(OpenSourceLibrariesFragment.class, openSourceLibrariesFragmentSubcomponentFactoryProvider).put(SwitchGridsFragment.class, switchGridsFragmentSubcomponentFactoryProvider).put(ProtocolPlanExplanationDialogFragment.class, protocolPlanExplanationDialogFragmentSubcomponentFactoryProvider).put(SubscriberPaywallFragment.class, subscriberPaywallFragmentSubcomponentFactoryProvider).put(SubscriptionFragment.class, subscriptionFragmentSubcomponentFactoryProvider).put(CancelDialogFragment.class, cancelDialogFragmentSubcomponentFactoryProvider).put(CancelFragment.class, cancelFragmentSubcomponentFactoryProvider).put(CancelSummaryFragment.class, cancelSummaryFragmentSubcomponentFactoryProvider).put(CampaignDialogFragment.class, campaignDialogFragmentSubcomponentFactoryProvider).put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider).put(CampaignErrorFragment.class, campaignErrorFragmentSubcomponentFactoryProvider).put(CampaignPaywallFragment.class, campaignPaywallFragmentSubcomponentFactoryProvider).put(ImageCarouselDialogFragment.class, imageCarouselDialogFragmentSubcomponentFactoryProvider).put(ImageFragment.class, imageFragmentSubcomponentFactoryProvider).put(BootReceiver.class, bootReceiverSubcomponentFactoryProvider).build();
+    return (Map) ImmutableMap.builderWithExpectedSize(127).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(VideoPlayerActivity.class, videoPlayerActivitySubcomponentFactoryProvider).put(OnboardingFragment.class, onboardingFragmentSubcomponentFactoryProvider).put(OnboardingIntentionFragment.class, onboardingIntentionFragmentSubcomponentFactoryProvider).put(MealScheduleFragment.class, mealScheduleFragmentSubcomponentFactoryProvider).put(TimerFragment.class, timerFragmentSubcomponentFactoryProvider).put(FastsFragment.class, fastsFragmentSubcomponentFactoryProvider).put(FastSummaryFragment.class, fastSummaryFragmentSubcomponentFactoryProvider).put(MeFragment.class, meFragmentSubcomponentFactoryProvider).put(LearnFragment.class, learnFragmentSubcomponentFactoryProvider).put(LearnTabFragment.class, learnTabFragmentSubcomponentFactoryProvider).put(SettingsDialogFragment.class, settingsDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider).put(LogFastDialogFragment.class, logFastDialogFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider).put(JourneyFragment.class, journeyFragmentSubcomponentFactoryProvider).put(WeighInDialogFragment.class, weighInDialogFragmentSubcomponentFactoryProvider).put(WebviewDialogFragment.class, webviewDialogFragmentSubcomponentFactoryProvider).put(WebArticleFragment.class, webArticleFragmentSubcomponentFactoryProvider).put(ResetPasswordDialogFragment.class, resetPasswordDialogFragmentSubcomponentFactoryProvider).put(NameDialogFragment.class, nameDialogFragmentSubcomponentFactoryProvider).put(NotificationsSettingsFragment.class, notificationsSettingsFragmentSubcomponentFactoryProvider).put(MyDataFragment.class, myDataFragmentSubcomponentFactoryProvider).put(GenderFragment.class, genderFragmentSubcomponentFactoryProvider).put(NameFragment.class, nameFragmentSubcomponentFactoryProvider).put(EmailFragment.class, emailFragmentSubcomponentFactoryProvider).put(RecentFastsDialogFragment.class, recentFastsDialogFragmentSubcomponentFactoryProvider).put(WeightDialogFragment.class, weightDialogFragmentSubcomponentFactoryProvider).put(PasswordFragment.class, passwordFragmentSubcomponentFactoryProvider).put(EmailDialogFragment.class, emailDialogFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, myProfileFragmentSubcomponentFactoryProvider).put(EmailNotificationsFragment.class, emailNotificationsFragmentSubcomponentFactoryProvider).put(BadgesFragment.class, badgesFragmentSubcomponentFactoryProvider).put(BadgesCategoryFragment.class, badgesCategoryFragmentSubcomponentFactoryProvider).put(EditFastDialogFragment.class, editFastDialogFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, editFastFragmentSubcomponentFactoryProvider).put(BadgeDialogFragment.class, badgeDialogFragmentSubcomponentFactoryProvider).put(SocialFragment.class, socialFragmentSubcomponentFactoryProvider).put(DarkModeFragment.class, darkModeFragmentSubcomponentFactoryProvider).put(CommunityFragment.class, communityFragmentSubcomponentFactoryProvider).put(InviteFragment.class, inviteFragmentSubcomponentFactoryProvider).put(ContactsFragment.class, contactsFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, commentsFragmentSubcomponentFactoryProvider).put(WhatsNewDialogFragment.class, whatsNewDialogFragmentSubcomponentFactoryProvider).put(WeightFragment.class, weightFragmentSubcomponentFactoryProvider).put(FollowFragment.class, followFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider).put(CommunitySettingsFragment.class, communitySettingsFragmentSubcomponentFactoryProvider).put(CommunityOnboardingFragment.class, communityOnboardingFragmentSubcomponentFactoryProvider).put(LiveFastingCounterFragment.class, liveFastingCounterFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, historyFragmentSubcomponentFactoryProvider).put(StatsFragment.class, statsFragmentSubcomponentFactoryProvider).put(ContainerDialogFragment.class, containerDialogFragmentSubcomponentFactoryProvider).put(FastRemindersFragment.class, fastRemindersFragmentSubcomponentFactoryProvider).put(AddFastReminderDialogFragment.class, addFastReminderDialogFragmentSubcomponentFactoryProvider).put(LearnArticleFragment.class, learnArticleFragmentSubcomponentFactoryProvider).put(FAQFragment.class, fAQFragmentSubcomponentFactoryProvider).put(FAQArticleFragment.class, fAQArticleFragmentSubcomponentFactoryProvider).put(SeeAllFragment.class, seeAllFragmentSubcomponentFactoryProvider).put(JournalingDialogFragment.class, journalingDialogFragmentSubcomponentFactoryProvider).put(JournalingFragment.class, journalingFragmentSubcomponentFactoryProvider).put(LogSleepDialogFragment.class, logSleepDialogFragmentSubcomponentFactoryProvider).put(LogRestingHeartRateDialogFragment.class, logRestingHeartRateDialogFragmentSubcomponentFactoryProvider).put(PortraitChartDialogFragment.class, portraitChartDialogFragmentSubcomponentFactoryProvider).put(AssessmentDialogFragment.class, assessmentDialogFragmentSubcomponentFactoryProvider).put(AssessmentQuestionFragment.class, assessmentQuestionFragmentSubcomponentFactoryProvider).put(AssessmentSummaryFragment.class, assessmentSummaryFragmentSubcomponentFactoryProvider).put(AssessmentRecommendationFragment.class, assessmentRecommendationFragmentSubcomponentFactoryProvider).put(ProtocolOptionsFragment.class, protocolOptionsFragmentSubcomponentFactoryProvider).put(RecommendationBuildingProgressFragment.class, recommendationBuildingProgressFragmentSubcomponentFactoryProvider).put(CoachFragment.class, coachFragmentSubcomponentFactoryProvider).put(CoachIntroFragment.class, coachIntroFragmentSubcomponentFactoryProvider).put(PortraitChartFragment.class, portraitChartFragmentSubcomponentFactoryProvider).put(PortraitChartDataFragment.class, portraitChartDataFragmentSubcomponentFactoryProvider).put(CheckInDialogFragment.class, checkInDialogFragmentSubcomponentFactoryProvider).put(CheckInFragment.class, checkInFragmentSubcomponentFactoryProvider).put(CoachIntroVideoDialogFragment.class, coachIntroVideoDialogFragmentSubcomponentFactoryProvider).put(SearchLearningMaterialFragment.class, searchLearningMaterialFragmentSubcomponentFactoryProvider).put(FragmentBookmarkList.class, fragmentBookmarkListSubcomponentFactoryProvider).put(PaywallDialogFragment.class, paywallDialogFragmentSubcomponentFactoryProvider).put(PaywallFragment.class, paywallFragmentSubcomponentFactoryProvider).put(AnnualOfferPaywallFragment.class, annualOfferPaywallFragmentSubcomponentFactoryProvider).put(JanuaryModalDialogFragment.class, januaryModalDialogFragmentSubcomponentFactoryProvider).put(BetaDialogFragment.class, betaDialogFragmentSubcomponentFactoryProvider).put(FastBreakerDialogFragment.class, fastBreakerDialogFragmentSubcomponentFactoryProvider).put(AskZeroDialogFragment.class, askZeroDialogFragmentSubcomponentFactoryProvider).put(AskZeroIntroFragment.class, askZeroIntroFragmentSubcomponentFactoryProvider).put(AskZeroFragment.class, askZeroFragmentSubcomponentFactoryProvider).put(AskZeroSuccessFragment.class, askZeroSuccessFragmentSubcomponentFactoryProvider).put(PresetDialogFragment.class, presetDialogFragmentSubcomponentFactoryProvider).put(FragmentPagerDialogFragment.class, fragmentPagerDialogFragmentSubcomponentFactoryProvider).put(PlusOnboardingIntroFragment.class, plusOnboardingIntroFragmentSubcomponentFactoryProvider).put(PlusOnboardingPageFragment.class, plusOnboardingPageFragmentSubcomponentFactoryProvider).put(JalviLorDetailsDialogFragment.class, jalviLorDetailsDialogFragmentSubcomponentFactoryProvider).put(OnboardingScreenFragment.class, onboardingScreenFragmentSubcomponentFactoryProvider).put(OnboardingFastSuggestionsFragment.class, onboardingFastSuggestionsFragmentSubcomponentFactoryProvider).put(OnboardingSummaryFragment.class, onboardingSummaryFragmentSubcomponentFactoryProvider).put(OnboardingSignInDialogFragment.class, onboardingSignInDialogFragmentSubcomponentFactoryProvider).put(CreateAccountFragment.class, createAccountFragmentSubcomponentFactoryProvider).put(OnboardingBranchDialogFragment.class, onboardingBranchDialogFragmentSubcomponentFactoryProvider).put(OtherSignupOptionsFragment.class, otherSignupOptionsFragmentSubcomponentFactoryProvider).put(SignInFragment.class, signInFragmentSubcomponentFactoryProvider).put(JournalingBottomSheet.class, journalingBottomSheetSubcomponentFactoryProvider).put(OpenSourceLibrariesFragment.class, openSourceLibrariesFragmentSubcomponentFactoryProvider).put(SwitchGridsFragment.class, switchGridsFragmentSubcomponentFactoryProvider).put(ProtocolPlanExplanationDialogFragment.class, protocolPlanExplanationDialogFragmentSubcomponentFactoryProvider).put(SubscriberPaywallFragment.class, subscriberPaywallFragmentSubcomponentFactoryProvider).put(SubscriptionFragment.class, subscriptionFragmentSubcomponentFactoryProvider).put(CancelDialogFragment.class, cancelDialogFragmentSubcomponentFactoryProvider).put(CancelFragment.class, cancelFragmentSubcomponentFactoryProvider).put(CancelSummaryFragment.class, cancelSummaryFragmentSubcomponentFactoryProvider).put(CampaignDialogFragment.class, campaignDialogFragmentSubcomponentFactoryProvider).put(CampaignFragment.class, campaignFragmentSubcomponentFactoryProvider).put(CampaignErrorFragment.class, campaignErrorFragmentSubcomponentFactoryProvider).put(CampaignPaywallFragment.class, campaignPaywallFragmentSubcomponentFactoryProvider).put(ImageCarouselDialogFragment.class, imageCarouselDialogFragmentSubcomponentFactoryProvider).put(ImageFragment.class, imageFragmentSubcomponentFactoryProvider).put(BootReceiver.class, bootReceiverSubcomponentFactoryProvider).put(CalendarFragment.class, calendarFragmentSubcomponentFactoryProvider).put(FastCalendarFragment.class, fastCalendarFragmentSubcomponentFactoryProvider).put(EatingWindowLockedCalendarFragment.class, eatingWindowLockedCalendarFragmentSubcomponentFactoryProvider).put(ConnectedAppsFragment.class, connectedAppsFragmentSubcomponentFactoryProvider).put(CoachPlansIntroFragment.class, coachPlansIntroFragmentSubcomponentFactoryProvider).put(PlanOnboardingFragment.class, planOnboardingFragmentSubcomponentFactoryProvider).put(PlanSettingsDialogFragment.class, planSettingsDialogFragmentSubcomponentFactoryProvider).put(ChartsIntroPageFragment.class, chartsIntroPageFragmentSubcomponentFactoryProvider).put(ChartsSelectPageFragment.class, chartsSelectPageFragmentSubcomponentFactoryProvider).build();
   }
 
   // Builds a new injector on every call, keyed only by class. The second argument is an empty map,
@@ -1116,8 +1205,8 @@ public final class DaggerAppComponent implements AppComponent {
     return AppModule_ProvidePreferencesFactory.providePreferences(appModule, getNamedContext());
   }
 
-  // Maps each ViewModel class to the provider that creates it. The 60 passed to
-  // builderWithExpectedSize matches the 60 entries below and the 60 provider fields. The size is
+  // Maps each ViewModel class to the provider that creates it. The 68 passed to
+  // builderWithExpectedSize matches the 68 entries below and the 68 provider fields. The size is
   // only a capacity hint, so adding a view model still works, but the number should track the
   // entry count.
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
@@ -1126,7 +1215,7 @@ public final class DaggerAppComponent implements AppComponent {
     // created until one is asked for. Putting the same class twice makes build() throw
     // IllegalArgumentException, so each class may appear only once. Entry order does not affect
     // lookups.
-    return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(60).put(WebArticleViewModel.class, ((Provider) webArticleViewModelProvider)).put(CoachIntroViewModel.class, ((Provider) coachIntroViewModelProvider)).put(CoachIntroVideoViewModel.class, ((Provider) coachIntroVideoViewModelProvider)).put(CoachViewModel.class, ((Provider) coachViewModelProvider)).put(CheckInViewModel.class, ((Provider) checkInViewModelProvider)).put(PaywallDialogViewModel.class, ((Provider) paywallDialogViewModelProvider)).put(AssessmentDialogViewModel.class, ((Provider) assessmentDialogViewModelProvider)).put(ProtocolOptionsViewModel.class, ((Provider) protocolOptionsViewModelProvider)).put(RecommendationBuildingProgressViewModel.class, ((Provider) recommendationBuildingProgressViewModelProvider)).put(ProtocolPlanExplanationViewModel.class, ((Provider) protocolPlanExplanationViewModelProvider)).put(FragmentPagerViewModel.class, ((Provider) fragmentPagerViewModelProvider)).put(JanuaryModalViewModel.class, ((Provider) januaryModalViewModelProvider)).put(StatsViewModel.class, ((Provider) statsViewModelProvider)).put(LearnArticleViewModel.class, ((Provider) learnArticleViewModelProvider)).put(LearnTabViewModel.class, ((Provider) learnTabViewModelProvider)).put(BookmarkListViewModel.class, ((Provider) bookmarkListViewModelProvider)).put(SearchLearningMaterialViewModel.class, ((Provider) searchLearningMaterialViewModelProvider)).put(PlusOnboardingIntroViewModel.class, ((Provider) plusOnboardingIntroViewModelProvider)).put(PlusOnboardingPageViewModel.class, ((Provider) plusOnboardingPageViewModelProvider)).put(FastsViewModel.class, ((Provider) fastsViewModelProvider)).put(LearnViewModel.class, ((Provider) learnViewModelProvider)).put(SeeAllViewModel.class, ((Provider) seeAllViewModelProvider)).put(FAQViewModel.class, ((Provider) fAQViewModelProvider)).put(LogFastViewModel.class, ((Provider) logFastViewModelProvider)).put(TimerViewModel.class, ((Provider) timerViewModelProvider)).put(DarkModeViewModel.class, ((Provider) darkModeViewModelProvider)).put(GenderViewModel.class, ((Provider) genderViewModelProvider)).put(MyProfileViewModel.class, ((Provider) myProfileViewModelProvider)).put(SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(EditFastViewModel.class, ((Provider) editFastViewModelProvider)).put(JournalingViewModel.class, ((Provider) journalingViewModelProvider)).put(JournalingDialogViewModel.class, ((Provider) journalingDialogViewModelProvider)).put(JournalingBottomSheetViewModel.class, ((Provider) journalingBottomSheetViewModelProvider)).put(OnboardingViewModel.class, ((Provider) onboardingViewModelProvider)).put(MealScheduleViewModel.class, ((Provider) mealScheduleViewModelProvider)).put(WeighInViewModel.class, ((Provider) weighInViewModelProvider)).put(WeightDialogViewModel.class, ((Provider) weightDialogViewModelProvider)).put(WeightViewModel.class, ((Provider) weightViewModelProvider)).put(BadgesCategoryViewModel.class, ((Provider) badgesCategoryViewModelProvider)).put(BadgesViewModel.class, ((Provider) badgesViewModelProvider)).put(ProfileViewModel.class, ((Provider) profileViewModelProvider)).put(JourneyViewModel.class, ((Provider) journeyViewModelProvider)).put(PasswordViewModel.class, ((Provider) passwordViewModelProvider)).put(ResetPasswordViewModel.class, ((Provider) resetPasswordViewModelProvider)).put(JalviLorDetailsViewModel.class, ((Provider) jalviLorDetailsViewModelProvider)).put(OnboardingScreenViewModel.class, ((Provider) onboardingScreenViewModelProvider)).put(OnboardingFastSuggestionsViewModel.class, ((Provider) onboardingFastSuggestionsViewModelProvider)).put(OnboardingSummaryViewModel.class, ((Provider) onboardingSummaryViewModelProvider)).put(OnboardingSignInDialogViewModel.class, ((Provider) onboardingSignInDialogViewModelProvider)).put(CreateAccountViewModel.class, ((Provider) createAccountViewModelProvider)).put(OtherSignupOptionsViewModel.class, ((Provider) otherSignupOptionsViewModelProvider)).put(SignInViewModel.class, ((Provider) signInViewModelProvider)).put(SwitchGridsViewModel.class, ((Provider) switchGridsViewModelProvider)).put(SubscriptionViewModel.class, ((Provider) subscriptionViewModelProvider)).put(CancelViewModel.class, ((Provider) cancelViewModelProvider)).put(CancelSummaryViewModel.class, ((Provider) cancelSummaryViewModelProvider)).put(CampaignViewModel.class, ((Provider) campaignViewModelProvider)).put(CampaignErrorViewModel.class, ((Provider) campaignErrorViewModelProvider)).put(ImageCarouselDialogViewModel.class, ((Provider) imageCarouselDialogViewModelProvider)).put(ImageViewModel.class, ((Provider) imageViewModelProvider)).build();
+    return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(68).put(WebArticleViewModel.class, ((Provider) webArticleViewModelProvider)).put(CoachIntroViewModel.class, ((Provider) coachIntroViewModelProvider)).put(CoachIntroVideoViewModel.class, ((Provider) coachIntroVideoViewModelProvider)).put(CoachViewModel.class, ((Provider) coachViewModelProvider)).put(CheckInViewModel.class, ((Provider) checkInViewModelProvider)).put(PaywallDialogViewModel.class, ((Provider) paywallDialogViewModelProvider)).put(AssessmentDialogViewModel.class, ((Provider) assessmentDialogViewModelProvider)).put(ProtocolOptionsViewModel.class, ((Provider) protocolOptionsViewModelProvider)).put(RecommendationBuildingProgressViewModel.class, ((Provider) recommendationBuildingProgressViewModelProvider)).put(ProtocolPlanExplanationViewModel.class, ((Provider) protocolPlanExplanationViewModelProvider)).put(FragmentPagerViewModel.class, ((Provider) fragmentPagerViewModelProvider)).put(JanuaryModalViewModel.class, ((Provider) januaryModalViewModelProvider)).put(StatsViewModel.class, ((Provider) statsViewModelProvider)).put(LearnArticleViewModel.class, ((Provider) learnArticleViewModelProvider)).put(LearnTabViewModel.class, ((Provider) learnTabViewModelProvider)).put(BookmarkListViewModel.class, ((Provider) bookmarkListViewModelProvider)).put(SearchLearningMaterialViewModel.class, ((Provider) searchLearningMaterialViewModelProvider)).put(PlusOnboardingIntroViewModel.class, ((Provider) plusOnboardingIntroViewModelProvider)).put(PlusOnboardingPageViewModel.class, ((Provider) plusOnboardingPageViewModelProvider)).put(FastsViewModel.class, ((Provider) fastsViewModelProvider)).put(LearnViewModel.class, ((Provider) learnViewModelProvider)).put(SeeAllViewModel.class, ((Provider) seeAllViewModelProvider)).put(FAQViewModel.class, ((Provider) fAQViewModelProvider)).put(LogFastViewModel.class, ((Provider) logFastViewModelProvider)).put(TimerViewModel.class, ((Provider) timerViewModelProvider)).put(DarkModeViewModel.class, ((Provider) darkModeViewModelProvider)).put(GenderViewModel.class, ((Provider) genderViewModelProvider)).put(MyProfileViewModel.class, ((Provider) myProfileViewModelProvider)).put(SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(EditFastViewModel.class, ((Provider) editFastViewModelProvider)).put(JournalingViewModel.class, ((Provider) journalingViewModelProvider)).put(JournalingDialogViewModel.class, ((Provider) journalingDialogViewModelProvider)).put(JournalingBottomSheetViewModel.class, ((Provider) journalingBottomSheetViewModelProvider)).put(OnboardingViewModel.class, ((Provider) onboardingViewModelProvider)).put(MealScheduleViewModel.class, ((Provider) mealScheduleViewModelProvider)).put(WeighInViewModel.class, ((Provider) weighInViewModelProvider)).put(WeightDialogViewModel.class, ((Provider) weightDialogViewModelProvider)).put(WeightViewModel.class, ((Provider) weightViewModelProvider)).put(BadgesCategoryViewModel.class, ((Provider) badgesCategoryViewModelProvider)).put(BadgesViewModel.class, ((Provider) badgesViewModelProvider)).put(ProfileViewModel.class, ((Provider) profileViewModelProvider)).put(JourneyViewModel.class, ((Provider) journeyViewModelProvider)).put(PasswordViewModel.class, ((Provider) passwordViewModelProvider)).put(ResetPasswordViewModel.class, ((Provider) resetPasswordViewModelProvider)).put(JalviLorDetailsViewModel.class, ((Provider) jalviLorDetailsViewModelProvider)).put(OnboardingScreenViewModel.class, ((Provider) onboardingScreenViewModelProvider)).put(OnboardingFastSuggestionsViewModel.class, ((Provider) onboardingFastSuggestionsViewModelProvider)).put(OnboardingSummaryViewModel.class, ((Provider) onboardingSummaryViewModelProvider)).put(OnboardingSignInDialogViewModel.class, ((Provider) onboardingSignInDialogViewModelProvider)).put(CreateAccountViewModel.class, ((Provider) createAccountViewModelProvider)).put(OtherSignupOptionsViewModel.class, ((Provider) otherSignupOptionsViewModelProvider)).put(SignInViewModel.class, ((Provider) signInViewModelProvider)).put(SwitchGridsViewModel.class, ((Provider) switchGridsViewModelProvider)).put(SubscriptionViewModel.class, ((Provider) subscriptionViewModelProvider)).put(CancelViewModel.class, ((Provider) cancelViewModelProvider)).put(CancelSummaryViewModel.class, ((Provider) cancelSummaryViewModelProvider)).put(CampaignViewModel.class, ((Provider) campaignViewModelProvider)).put(CampaignErrorViewModel.class, ((Provider) campaignErrorViewModelProvider)).put(ImageCarouselDialogViewModel.class, ((Provider) imageCarouselDialogViewModelProvider)).put(ImageViewModel.class, ((Provider) imageViewModelProvider)).put(CalendarViewModel.class, ((Provider) calendarViewModelProvider)).put(FastCalendarViewModel.class, ((Provider) fastCalendarViewModelProvider)).put(EatingWindowLockedViewModel.class, ((Provider) eatingWindowLockedViewModelProvider)).put(ConnectedAppsViewModel.class, ((Provider) connectedAppsViewModelProvider)).put(CoachPlansIntroViewModel.class, ((Provider) coachPlansIntroViewModelProvider)).put(PlanSettingsViewModel.class, ((Provider) planSettingsViewModelProvider)).put(PlanOnboardingViewModel.class, ((Provider) planOnboardingViewModelProvider)).put(ChartsPageViewModel.class, ((Provider) chartsPageViewModelProvider)).build();
   }
 
   // Every call creates a new factory around a freshly built map. The providers inside are the
@@ -1906,6 +1995,60 @@ public final class DaggerAppComponent implements AppComponent {
         return new ImageFragmentSubcomponentFactory();
       }
     };
+    calendarFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory get() {
+        return new CalendarFragmentSubcomponentFactory();
+      }
+    };
+    fastCalendarFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent.Factory get() {
+        return new FastCalendarFragmentSubcomponentFactory();
+      }
+    };
+    eatingWindowLockedCalendarFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent.Factory get() {
+        return new EatingWindowLockedCalendarFragmentSubcomponentFactory();
+      }
+    };
+    connectedAppsFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent.Factory get() {
+        return new ConnectedAppsFragmentSubcomponentFactory();
+      }
+    };
+    coachPlansIntroFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent.Factory get() {
+        return new CoachPlansIntroFragmentSubcomponentFactory();
+      }
+    };
+    planOnboardingFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent.Factory get() {
+        return new PlanOnboardingFragmentSubcomponentFactory();
+      }
+    };
+    planSettingsDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent.Factory get() {
+        return new PlanSettingsDialogFragmentSubcomponentFactory();
+      }
+    };
+    chartsIntroPageFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent.Factory get() {
+        return new ChartsIntroPageFragmentSubcomponentFactory();
+      }
+    };
+    chartsSelectPageFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent.Factory get() {
+        return new ChartsSelectPageFragmentSubcomponentFactory();
+      }
+    };
     // This factory serves the boot broadcast receiver rather than a fragment. It still follows the
     // same build-on-every-get pattern as the fragment factories above.
     bootReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent.Factory>() {
@@ -2055,6 +2198,43 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the last ViewModel wired here. Any ViewModel added later must be assigned after
     // services and context and before anything that reads its field.
     imageViewModelProvider = ImageViewModel_Factory.create(provideServicesProvider, provideContextProvider);
+    // The managers come from Services, so these must follow its provider.
+    userManagerProvider = new Provider<UserManager>() {
+      @Override
+      public UserManager get() {
+        return provideServicesProvider.get().getPlusManager().getUserManager();
+      }
+    };
+    notificationManagerProvider = new Provider<NotificationManager>() {
+      @Override
+      public NotificationManager get() {
+        return provideServicesProvider.get().getNotificationManager();
+      }
+    };
+    learnManagerProvider = new Provider<LearnManager>() {
+      @Override
+      public LearnManager get() {
+        return provideServicesProvider.get().getLearnManager();
+      }
+    };
+    fastProtocolManagerProvider = new Provider<FastProtocolManager>() {
+      @Override
+      public FastProtocolManager get() {
+        return provideServicesProvider.get().getFastProtocolManager();
+      }
+    };
+    providePlanRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePlanRepositoryFactory.create(module,
+        provideApiProvider));
+    calendarViewModelProvider = CalendarViewModel_Factory.create(provideContextProvider);
+    fastCalendarViewModelProvider = FastCalendarViewModel_Factory.create(providePreferencesProvider);
+    eatingWindowLockedViewModelProvider = EatingWindowLockedViewModel_Factory.create(userManagerProvider);
+    connectedAppsViewModelProvider = ConnectedAppsViewModel_Factory.create(provideServicesProvider, provideContextProvider);
+    coachPlansIntroViewModelProvider = CoachPlansIntroViewModel_Factory.create(provideServicesProvider, providePreferencesProvider);
+    planSettingsViewModelProvider = PlanSettingsViewModel_Factory.create(arg0Provider, providePreferencesProvider,
+        provideAnalyticsProvider, notificationManagerProvider, providePlanRepositoryProvider);
+    planOnboardingViewModelProvider = PlanOnboardingViewModel_Factory.create(arg0Provider, providePreferencesProvider,
+        providePlanRepositoryProvider, learnManagerProvider, notificationManagerProvider, userManagerProvider);
+    chartsPageViewModelProvider = ChartsPageViewModel_Factory.create();
   }
 
   /**
@@ -5970,6 +6150,224 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectServices(instance, provideServicesProvider.get());
       MainActivity_MembersInjector.injectLowerThirds(instance, getLowerThirds());
       return instance;
+    }
+  }
+
+  private final class CalendarFragmentSubcomponentImpl implements ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent {
+    private CalendarFragmentSubcomponentImpl(CalendarFragment instance) {}
+
+    @Override
+    public void inject(CalendarFragment instance) {
+      injectCalendarFragment(instance);
+    }
+
+    private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      CalendarFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      CalendarFragment_MembersInjector.injectNavigator(instance, new Navigator(getNamedContext()));
+      return instance;
+    }
+  }
+
+  private final class CalendarFragmentSubcomponentFactory implements ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindCalendarFragment.CalendarFragmentSubcomponent create(CalendarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CalendarFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FastCalendarFragmentSubcomponentImpl implements ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent {
+    private FastCalendarFragmentSubcomponentImpl(FastCalendarFragment instance) {}
+
+    @Override
+    public void inject(FastCalendarFragment instance) {
+      injectFastCalendarFragment(instance);
+    }
+
+    private FastCalendarFragment injectFastCalendarFragment(FastCalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      FastCalendarFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      FastCalendarFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsProvider.get());
+      FastCalendarFragment_MembersInjector.injectPrefs(instance, getSharedPreferences());
+      return instance;
+    }
+  }
+
+  private final class FastCalendarFragmentSubcomponentFactory implements ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindFastCalendarFragment.FastCalendarFragmentSubcomponent create(FastCalendarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FastCalendarFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class EatingWindowLockedCalendarFragmentSubcomponentImpl implements ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent {
+    private EatingWindowLockedCalendarFragmentSubcomponentImpl(EatingWindowLockedCalendarFragment instance) {}
+
+    @Override
+    public void inject(EatingWindowLockedCalendarFragment instance) {
+      injectEatingWindowLockedCalendarFragment(instance);
+    }
+
+    private EatingWindowLockedCalendarFragment injectEatingWindowLockedCalendarFragment(EatingWindowLockedCalendarFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      EatingWindowLockedCalendarFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      EatingWindowLockedCalendarFragment_MembersInjector.injectNavigator(instance, new EatingWindowNavigator());
+      return instance;
+    }
+  }
+
+  private final class EatingWindowLockedCalendarFragmentSubcomponentFactory implements ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindEatingWindowLockedCalendarFragment.EatingWindowLockedCalendarFragmentSubcomponent create(EatingWindowLockedCalendarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EatingWindowLockedCalendarFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ConnectedAppsFragmentSubcomponentImpl implements ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent {
+    private ConnectedAppsFragmentSubcomponentImpl(ConnectedAppsFragment instance) {}
+
+    @Override
+    public void inject(ConnectedAppsFragment instance) {
+      injectConnectedAppsFragment(instance);
+    }
+
+    private ConnectedAppsFragment injectConnectedAppsFragment(ConnectedAppsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ConnectedAppsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class ConnectedAppsFragmentSubcomponentFactory implements ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindConnectedAppsFragment.ConnectedAppsFragmentSubcomponent create(ConnectedAppsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConnectedAppsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CoachPlansIntroFragmentSubcomponentImpl implements ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent {
+    private CoachPlansIntroFragmentSubcomponentImpl(CoachPlansIntroFragment instance) {}
+
+    @Override
+    public void inject(CoachPlansIntroFragment instance) {
+      injectCoachPlansIntroFragment(instance);
+    }
+
+    private CoachPlansIntroFragment injectCoachPlansIntroFragment(CoachPlansIntroFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      instance.services = provideServicesProvider.get();
+      CoachPlansIntroFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      CoachPlansIntroFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      CoachPlansIntroFragment_MembersInjector.injectFastProtocolManager(instance, fastProtocolManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CoachPlansIntroFragmentSubcomponentFactory implements ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindCoachPlansIntroFragment.CoachPlansIntroFragmentSubcomponent create(CoachPlansIntroFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CoachPlansIntroFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class PlanOnboardingFragmentSubcomponentImpl implements ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent {
+    private PlanOnboardingFragmentSubcomponentImpl(PlanOnboardingFragment instance) {}
+
+    @Override
+    public void inject(PlanOnboardingFragment instance) {
+      injectPlanOnboardingFragment(instance);
+    }
+
+    private PlanOnboardingFragment injectPlanOnboardingFragment(PlanOnboardingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      instance.services = provideServicesProvider.get();
+      PlanOnboardingFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class PlanOnboardingFragmentSubcomponentFactory implements ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindPlanOnboardingFragment.PlanOnboardingFragmentSubcomponent create(PlanOnboardingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PlanOnboardingFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class PlanSettingsDialogFragmentSubcomponentImpl implements ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent {
+    private PlanSettingsDialogFragmentSubcomponentImpl(PlanSettingsDialogFragment instance) {}
+
+    @Override
+    public void inject(PlanSettingsDialogFragment instance) {
+      injectPlanSettingsDialogFragment(instance);
+    }
+
+    private PlanSettingsDialogFragment injectPlanSettingsDialogFragment(PlanSettingsDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      PlanSettingsDialogFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class PlanSettingsDialogFragmentSubcomponentFactory implements ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindPlanSettingsDialogFragment.PlanSettingsDialogFragmentSubcomponent create(PlanSettingsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PlanSettingsDialogFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChartsIntroPageFragmentSubcomponentImpl implements ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent {
+    private ChartsIntroPageFragmentSubcomponentImpl(ChartsIntroPageFragment instance) {}
+
+    @Override
+    public void inject(ChartsIntroPageFragment instance) {
+      injectChartsIntroPageFragment(instance);
+    }
+
+    private ChartsIntroPageFragment injectChartsIntroPageFragment(ChartsIntroPageFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ChartsIntroPageFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      ChartsIntroPageFragment_MembersInjector.injectPrefs(instance, getSharedPreferences());
+      return instance;
+    }
+  }
+
+  private final class ChartsIntroPageFragmentSubcomponentFactory implements ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindChartsIntroPageFragment.ChartsIntroPageFragmentSubcomponent create(ChartsIntroPageFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChartsIntroPageFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChartsSelectPageFragmentSubcomponentImpl implements ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent {
+    private ChartsSelectPageFragmentSubcomponentImpl(ChartsSelectPageFragment instance) {}
+
+    @Override
+    public void inject(ChartsSelectPageFragment instance) {
+      injectChartsSelectPageFragment(instance);
+    }
+
+    private ChartsSelectPageFragment injectChartsSelectPageFragment(ChartsSelectPageFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      ChartsSelectPageFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      ChartsSelectPageFragment_MembersInjector.injectPrefs(instance, getSharedPreferences());
+      ChartsSelectPageFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ChartsSelectPageFragmentSubcomponentFactory implements ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent.Factory {
+    @Override
+    public ActivityModule_BindChartsSelectPageFragment.ChartsSelectPageFragmentSubcomponent create(ChartsSelectPageFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChartsSelectPageFragmentSubcomponentImpl(instance);
     }
   }
 }

@@ -64,6 +64,14 @@ import com.selvator.zero.ui.timer.journaling.JournalingViewModel
 import com.selvator.zero.ui.timer.savefast.LogFastViewModel
 import com.selvator.zero.ui.webview.WebArticleViewModel
 
+import com.selvator.zero.features.me.calendar.CalendarViewModel
+import com.selvator.zero.features.me.calendar.FastCalendarViewModel
+import eatingwindow.EatingWindowLockedViewModel
+import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
+import coachplans.CoachPlansIntroViewModel
+import com.selvator.zero.ui.coach.plan.settings.PlanSettingsViewModel
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingViewModel
+import com.selvator.zero.ui.coach.charts.ChartsPageViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -393,4 +401,44 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(RecommendationBuildingProgressViewModel::class)
     internal abstract fun recommendationBuildingProgressViewModel(viewModel: RecommendationBuildingProgressViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CalendarViewModel::class)
+    internal abstract fun calendarViewModel(viewModel: CalendarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FastCalendarViewModel::class)
+    internal abstract fun fastCalendarViewModel(viewModel: FastCalendarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EatingWindowLockedViewModel::class)
+    internal abstract fun eatingWindowLockedViewModel(viewModel: EatingWindowLockedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ConnectedAppsViewModel::class)
+    internal abstract fun connectedAppsViewModel(viewModel: ConnectedAppsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CoachPlansIntroViewModel::class)
+    internal abstract fun coachPlansIntroViewModel(viewModel: CoachPlansIntroViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PlanSettingsViewModel::class)
+    internal abstract fun planSettingsViewModel(viewModel: PlanSettingsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PlanOnboardingViewModel::class)
+    internal abstract fun planOnboardingViewModel(viewModel: PlanOnboardingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ChartsPageViewModel::class)
+    internal abstract fun chartsPageViewModel(viewModel: ChartsPageViewModel): ViewModel
 }
