@@ -277,10 +277,9 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         (activity as? MainActivity)?.launchPayWall(path)
     }
 
-    /** The goals changed: the status is worked out again. */
+    /** Goals other than the ones held replace them; their setter works the status out again. */
     fun dataUpdated(goals: ArrayList<FastGoal>) {
-        vm.fastGoals = goals
-        vm.updateStatus()
+        if (goals != vm.fastGoals) vm.fastGoals = goals
     }
 
     fun openDefaultSetEatingWindowBottomSheet(date: Date) {
