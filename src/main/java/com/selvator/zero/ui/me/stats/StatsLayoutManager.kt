@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.me.stats
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class StatsLayoutManager : LinearLayoutManager {
@@ -7,6 +8,6 @@ class StatsLayoutManager : LinearLayoutManager {
     /**
      * Items are always laid out horizontally in normal, not reversed, order.
      */
-    protected constructor() : super(HORIZONTAL, false) {}
+    protected constructor(context: Context) : super(context, HORIZONTAL, false) {}
 
 }
