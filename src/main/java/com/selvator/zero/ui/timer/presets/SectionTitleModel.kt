@@ -47,7 +47,7 @@ abstract class SectionTitleModel : EpoxyModelWithHolder<SectionTitleModel.ViewHo
             holder.binding.clickListener = clickListener
             // Read on every bind, so the badge follows the current plus status; it is hidden for
             // plus users.
-            var isPlus = Services.getInstance(it).storageProvider.isPlusUser()
+            var isPlus = Services.getInstance(it).storageProvider.isPlusUser
             holder.binding.badge.visibility = if (isPlus) View.GONE else View.VISIBLE
         }
     }

@@ -10,6 +10,6 @@ class DurationDescendingComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         a as FastSession
         b as FastSession
-        return compareValues(b.goal.duration, a.goal.duration)
+        return compareValues(b.goal?.duration, a.goal?.duration)
     }
 }
