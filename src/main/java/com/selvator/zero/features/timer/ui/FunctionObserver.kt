@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<V>(private val function: (V?) -> Unit) : Observer<V>, FunctionAdapter {
     override fun onChanged(value: V) = function.invoke(value)
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
