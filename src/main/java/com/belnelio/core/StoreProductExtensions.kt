@@ -7,3 +7,10 @@ fun StoreProduct.hasIntro(): Boolean = subscriptionOptions?.introOffer?.introPha
 
 /** The introductory phase's price as the store formats it, or null when there is none. */
 fun StoreProduct.introPriceFormatted(): String? = subscriptionOptions?.introOffer?.introPhase?.price?.formatted
+
+/** The product's regular price in micro units (a millionth of the currency unit). */
+fun microPrice(product: StoreProduct): Long = product.price.amountMicros
+
+/** The introductory phase's price in micro units when the product has one, else its regular price. */
+fun introOrDefaultMicroPrice(product: StoreProduct): Long =
+    product.subscriptionOptions?.introOffer?.introPhase?.price?.amountMicros ?: microPrice(product)
