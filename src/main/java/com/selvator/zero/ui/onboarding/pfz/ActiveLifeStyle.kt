@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 
 import com.selvator.zero.R
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 enum class ActiveLifeStyle(
     val value: String,
