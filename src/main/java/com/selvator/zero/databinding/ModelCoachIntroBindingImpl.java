@@ -110,8 +110,8 @@ public class ModelCoachIntroBindingImpl extends ModelCoachIntroBinding  {
             mDirtyFlags = 0;
         }
         com.selvator.zero.network.model.CoachHeader header = mHeader;
-        java.lang.String headerBodyReplaced = null;
-        java.lang.String headerTitleReplaced = null;
+        java.lang.CharSequence headerBodyReplaced = null;
+        java.lang.CharSequence headerTitleReplaced = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null header both strings stay null, and setText receives null for title

@@ -477,4 +477,15 @@ data class FastSession(
      */
     val emotion: FastJournalEntry.Mood?
         get() = FastJournalEntry.Mood.values().firstOrNull { it.name == mood }
+
+    /** The end date in the form of [dateStarted] ("Mar 5"), or empty while the fast runs. */
+    val dateEnded: String
+        get() = end?.let { SimpleDateFormat("MMM d", Locale.US).format(it) } ?: ""
+
+    /** The fast's length, as the fast cards show it ("2h, 30m"). */
+    val timeFastingString: String
+        get() = timeFastingStringShort
+
+    /** When the fast ended, in the form of [fastStartString]; a running fast ends now. */
+    fun fastEndedString(context: Context): String = formatStartLabel(end ?: Date(), context)
 }

@@ -19,6 +19,7 @@ data class CoachHeader(
 ) {
 
     // Fills the {{...}} placeholders, preferring the rich body when it is present.
+    @JvmOverloads
     fun bodyReplaced(context: Context, streakCount: Int? = null): SpannableStringBuilder {
         // When richBody is null the plain body is used. A null streakCount becomes the literal
         // text "null", because toString is called on the nullable Int.
@@ -33,6 +34,7 @@ data class CoachHeader(
     }
 
     // Fills the {{...}} placeholders, preferring the rich title when it is present.
+    @JvmOverloads
     fun titleReplaced(context: Context, streakCount: Int? = null): SpannableStringBuilder {
         // Each placeholder reads a fresh Date(), so across midnight dayOfWeek and partOfDay can
         // come from different moments. Other {{...}} tokens in the plain title are left as they

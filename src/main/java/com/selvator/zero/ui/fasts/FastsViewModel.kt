@@ -1,7 +1,10 @@
 package com.selvator.zero.ui.fasts
 
 import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.selvator.zero.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selvator.zero.model.Services
@@ -31,4 +34,9 @@ class FastsViewModel @Inject constructor(val services: Services, val context: Co
             fastGoals.value = goals.sorted()
         }
     }
+
+    /** The app bar's colours, and whether the shared-element image shows (only during a transition). */
+    val transitionBarColor = ObservableField(ContextCompat.getColor(context, R.color.white100))
+    val transitionTextColor = ObservableField(ContextCompat.getColor(context, R.color.ui500))
+    val inTransition = ObservableField(false)
 }

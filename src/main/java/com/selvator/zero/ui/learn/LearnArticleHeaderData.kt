@@ -17,4 +17,7 @@ data class LearnArticleHeaderData(
     val videoVisible: Boolean,
     val upsellVisible: Boolean,
     val icons: List<Drawable>? = null
-)
+) {
+    /** Which part of the header or footer a click came from; the bindings put it in each view's tag. */
+    enum class HeaderClickedView { PlayButton, Study, Share, Comment, SeeComments }
+}

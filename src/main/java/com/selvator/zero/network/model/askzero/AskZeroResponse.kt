@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.view.View
 import com.selvator.zero.network.model.learn.HeroImage
 import java.io.Serializable
-import java.text.ParseException
 
 data class AskZeroResponse(val final_content: FinalContent?, val generic: Generic,
                            val specific: Specific?, val ref: String
@@ -70,7 +69,6 @@ data class AskZeroResponse(val final_content: FinalContent?, val generic: Generi
     val homePageCopy: Spanned?
         get() = if (specific != null && final_content == null) specific.getHomePageCopy() else generic.homePageCopy
 
-    @Throws(ParseException::class)
     fun getDeadline(context: Context): String? {
         val deadline: String?
         deadline = if (final_content != null) final_content!!.dashboard_sub_copy else specific?.getDeadline(context)

@@ -476,4 +476,8 @@ data class Component(
 
     /** Set by the content service on items that the lists leave out. */
     val hidden: Boolean? = null
+
+    /** [proAndNotProUser] for the signed-in user, as the learn cards' bindings ask it. */
+    fun proAndNotProUser(context: Context) =
+        proAndNotProUser(com.selvator.zero.model.Services.getInstance(context).storageProvider.isPlusUser)
 }

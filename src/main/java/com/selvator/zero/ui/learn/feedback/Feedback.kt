@@ -38,4 +38,10 @@ class Feedback(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         no.visibility = GONE
         prompt.setText(R.string.learn_feedback_thanks)
     }
+
+    /** The article the answer is about; the article footer's binding sets them. */
+    var contentTitle: String? = null
+    var contentType: String? = null
+    var contentUID: String? = null
+    var recommendationId: String? = null
 }
