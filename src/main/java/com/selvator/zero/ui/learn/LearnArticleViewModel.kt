@@ -83,4 +83,9 @@ class LearnArticleViewModel @Inject constructor(services: Services, context: Con
     interface UpdateListener {
         fun updateData()
     }
+
+    /** The author box's values under the names its binding reads (the footer data takes the same ones). */
+    val authorName: Spanned get() = titleSpan
+    val authorBio: Spanned get() = bioText
+    val authorImage: String get() = authorPhotoUrl
 }
