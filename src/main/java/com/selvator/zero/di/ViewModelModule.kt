@@ -44,7 +44,7 @@ import com.selvator.zero.ui.me.settings.GenderViewModel
 import com.selvator.zero.ui.me.settings.MyProfileViewModel
 import com.selvator.zero.ui.me.settings.SettingsViewModel
 import com.selvator.zero.ui.me.settings.SubscriptionViewModel
-import com.selvator.zero.ui.history.StatsViewModel
+import com.selvator.zero.ui.me.stats.StatsViewModel
 import com.selvator.zero.ui.me.weight.WeighInViewModel
 import com.selvator.zero.ui.me.weight.WeightDialogViewModel
 import com.selvator.zero.ui.me.weight.WeightViewModel

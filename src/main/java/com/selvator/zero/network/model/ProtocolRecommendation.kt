@@ -10,7 +10,7 @@ fun List<FastProtocolGoal?>.getFulfilledFasts(fasts: List<FastSession>): List<Pa
     val availableFasts = fasts.toMutableList()
 
     if (availableFasts.size > 1) {
-        availableFasts.sortByDescending { fast -> fast.getFastHours() }
+        availableFasts.sortByDescending { fast -> fast.fastHours }
     }
 
     val protocolGoals = this.toMutableList()
@@ -24,7 +24,7 @@ fun List<FastProtocolGoal?>.getFulfilledFasts(fasts: List<FastSession>): List<Pa
         }
     }
     flattenedProtocolGoals.forEach { goal ->
-        val targetFast = availableFasts.find { fast -> fast.getFastHours() >= (goal?.goalHours ?: 0) && fast.isEnded }
+        val targetFast = availableFasts.find { fast -> fast.fastHours >= (goal?.goalHours ?: 0) && fast.isEnded }
         if (targetFast != null) {
             availableFasts.remove(targetFast)
             fulfilledFasts.add(Pair(goal?.goalId ?: goal?.goalHours.toString(), targetFast))
@@ -40,7 +40,7 @@ fun List<FastProtocolGoal?>.getFulfilledFasts(fasts: List<FastSession>): List<Pa
  */
 fun List<FastProtocolGoal>.getUnFulfilledProtocolGoals(fasts: List<FastSession>): List<Pair<FastProtocolGoal, Int>> {
     val availableFasts = fasts.toMutableList()
-    availableFasts.sortByDescending { fast -> fast.getFastHours() }
+    availableFasts.sortByDescending { fast -> fast.fastHours }
 
     val protocolGoals = this.toMutableList()
     protocolGoals.sortByDescending { goal -> goal.goalHours }
@@ -53,7 +53,7 @@ fun List<FastProtocolGoal>.getUnFulfilledProtocolGoals(fasts: List<FastSession>)
     unFulfilledGoals.forEachIndexed { index, pair ->
         repeat(pair.first.repeatCount) {
             val targetFast =
-                availableFasts.find { fast -> fast.getFastHours() >= pair.first.goalHours && fast.isEnded }
+                availableFasts.find { fast -> fast.fastHours >= pair.first.goalHours && fast.isEnded }
             if (targetFast != null) {
                 availableFasts.remove(targetFast)
                 // Reads the current count from the list, because pair still holds the starting
