@@ -7,3 +7,12 @@ fun centimetersToInches(centimeters: Int): Int = (centimeters / 2.54f).roundToIn
 
 /** A weight in kilograms as pounds, 0.45359237 kg to the pound. */
 fun Float.toLbs(): Float = this / 0.45359237f
+
+/**
+ * The value with at most the given decimals, and none when it is whole: 70.0 gives "70", 70.25
+ * with one decimal gives "70.3".
+ */
+fun Float.toOptionalDecimalString(decimals: Int): String {
+    val rounded = java.math.BigDecimal(toDouble()).setScale(decimals, java.math.RoundingMode.HALF_UP).stripTrailingZeros()
+    return if (rounded.scale() <= 0) rounded.toBigInteger().toString() else rounded.toPlainString()
+}
