@@ -92,4 +92,12 @@ public abstract class GeometryUtils
         middle.y = (first.y + second.y) / 2;
         return middle;
     }
+
+    // Sets out to the point at the given distance and angle (degrees, clockwise on screen) from
+    // center.
+    public static void polarToPointInto(float radius, float degrees, PointF center, PointF out) {
+        double radians = Math.toRadians(degrees);
+        out.x = (float) (center.x + radius * Math.cos(radians));
+        out.y = (float) (center.y + radius * Math.sin(radians));
+    }
 }
