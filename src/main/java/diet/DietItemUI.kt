@@ -1,7 +1,7 @@
 package diet
 
 import androidx.databinding.ObservableField
-import com.selvator.zero.model.concretebridge.DietType
+import com.selvator.zero.features.eating.window.data.model.DietType
 
 /**
  * strokeWidth and alpha are ObservableFields, so bound views update whenever they change.
