@@ -1,6 +1,6 @@
 package app.mapping
 
-import com.selvator.zero.util.UnitLocale
+import q10.UnitSystem
 import com.selvator.zero.network.model.BiometricDataSource
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.FitnessType
@@ -56,26 +56,26 @@ class BiometricDataToFitnessMapper(private val type: FitnessType): Function<Biom
         val ongoing: Boolean? = if (type == FitnessType.FastingHours) entity.isEnded != true else null
         val displayUnits = when (type) {
             FitnessType.Glucose, FitnessType.Ketones -> {
-                UnitLocale.metric
+                UnitSystem.Metric
             }
             FitnessType.Weight -> {
-                UnitLocale.metric
+                UnitSystem.Metric
             }
             else -> null
         }
         
         return Fitness(
             id = idStr,
-            value = type.value,
-            date = dateField,
-            endDate = endDateField,
-            totalValue = valueField,
-            isManualData = isManual,
-            goalHours = entity.goalHours,
-            isFastingOngoing = ongoing,
-            displayUnits = displayUnits,
-            logDtm = entity.logDtm,
-            dataSource = entity.dataSource,
+            type = type.value,
+            start = dateField,
+            end = endDateField,
+            value = valueField,
+            fromZero = isManual,
+            goal = entity.goalHours,
+            inProgress = ongoing,
+            unit = displayUnits,
+            logDate = entity.logDtm,
+            _source = entity.dataSource,
             activityType = entity.activityType
         )
     }

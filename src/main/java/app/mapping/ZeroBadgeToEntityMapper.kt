@@ -6,15 +6,15 @@ import com.selvator.zero.model.concrete.ZeroBadge
 import java.util.function.Function
 
 /**
- * Copies every badge field one-to-one. The only renames are smallIconURL to iconSmallURL and
- * largeIconURL to iconLargeURL.
+ * Copies every badge field one-to-one. The only renames are smallIconURL to smallIconUrl and
+ * largeIconURL to largeIconUrl.
  */
 class ZeroBadgeToEntityMapper: Function<ZeroBadge, BadgeEntity> {
     fun toEntity(dto: ZeroBadge): BadgeEntity {
         return BadgeEntity(
             id = dto.id,
-            iconSmallURL = dto.smallIconURL,
-            iconLargeURL = dto.largeIconURL,
+            smallIconUrl = dto.smallIconURL,
+            largeIconUrl = dto.largeIconURL,
             shortTitle = dto.shortTitle,
             longTitle = dto.longTitle,
             detail = dto.detail,
