@@ -22,8 +22,8 @@ class BiometricDataGroupItemToEntityMapper(
             .plus(aggregationPeriod?.hashCode() ?: 0)
         return BiometricDataGroupEntity(
             id = id,
-            dateTime = dto.date,
-            totalValue = dto.value,
+            date = dto.date,
+            value = dto.value,
             dataType = dataType,
             aggregationPeriod = aggregationPeriod,
             aggregationMethod = aggregationMethod

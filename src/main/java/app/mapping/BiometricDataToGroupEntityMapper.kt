@@ -55,8 +55,8 @@ class BiometricDataToGroupEntityMapper(
         // The period is always Daily, whatever the source data.
         return BiometricDataGroupEntity(
             id = groupId,
-            dateTime = date,
-            totalValue = value,
+            date = date,
+            value = value,
             dataType = data.dataType,
             aggregationPeriod = BiometricAggregationPeriod.Daily,
             aggregationMethod = aggregationMethod,

@@ -26,8 +26,8 @@ class ChartBiometricItemToEntitiesMapper(
                 .plus(aggregationPeriod?.hashCode() ?: 0)
             BiometricDataGroupEntity(
                 id = id,
-                dateTime = date,
-                totalValue = value,
+                date = date,
+                value = value,
                 dataType = dataType,
                 aggregationPeriod = aggregationPeriod,
                 aggregationMethod = aggregationMethod

@@ -26,8 +26,8 @@ class RecentFastsChartItemToEntityMapper(
         // missing start gives 0.
         return BiometricDataGroupEntity(
             id = fastId,
-            dateTime = fastDto.start,
-            totalValue = fastDto.start?.let { it.hoursBetween(fastDto.end ?: Date()) } ?: 0f,
+            date = fastDto.start,
+            value = fastDto.start?.let { it.hoursBetween(fastDto.end ?: Date()) } ?: 0f,
             dataType = BiometricDataType.RecentFasts,
             aggregationPeriod = aggregationPeriod,
             aggregationMethod = aggregationMethod,

@@ -14,21 +14,21 @@ class StatsDtoToModelMapper : Function<StatsDto, UserStatsEntity> {
     companion object {
         @JvmStatic
         fun toStats(dto: StatsDto): UserStatsEntity {
-            // Names differ on each side, for example weight becomes bodyweight and fastStartTime
-            // becomes fasting_start. Keep these pairings when adding fields.
+            // The entity keeps each value under its own name, for example weight becomes
+            // currentWeight and fastStartTime becomes usualFastStartTime.
             return UserStatsEntity(
-                activity = dto.activity,
-                bodyweight = dto.weight,
-                rhr = dto.rhr,
-                sleep = dto.sleep,
-                caloric_intake = dto.caloricintake,
-                glucose = dto.glucose,
-                fasting_hours = dto.fastingHours,
-                fasting_start = dto.fastStartTime,
-                fasting_catabolic = dto.fastCatabolic,
-                fasting_fatburn = dto.fastFatBurning,
-                fasting_ketosis = dto.fastKetosis,
-                fasting_longest = dto.longestFast
+                currentWeight = dto.weight,
+                avgRhr = dto.rhr,
+                avgActivity = dto.activity,
+                avgSleep = dto.sleep,
+                avgCaloricIntake = dto.caloricintake,
+                avgGlucose = dto.glucose,
+                avgFastingHours = dto.fastingHours,
+                usualFastStartTime = dto.fastStartTime,
+                avgFastTimeInCatabolic = dto.fastCatabolic,
+                avgFastTimeInFatBurning = dto.fastFatBurning,
+                avgFastTimeInKetosis = dto.fastKetosis,
+                longestFastingHours = dto.longestFast
             )
         }
     }

@@ -32,21 +32,21 @@ class ZonesDtoToGroupMapper(
         // Null zones count as 0 in the total but stay null in the per-zone fields. For example, 2
         // + null + 3 + null + 1 gives 6.
         return BiometricDataGroupEntity(
-            groupId = groupId,
-            timestamp = date,
+            id = groupId,
+            date = date,
             value = (dto.anabolic ?: 0f) +
                     (dto.autophagy ?: 0f) +
                     (dto.catabolic ?: 0f) +
                     (dto.fatBurning ?: 0f) +
                     (dto.deepKetosis ?: 0f),
             dataType = BiometricDataType.TimeInJalviLor,
-            periodType = aggregationPeriod,
-            aggregationType = aggregationMethod,
-            anabolic = dto.anabolic,
-            autophagy = dto.autophagy,
-            catabolic = dto.catabolic,
-            fatBurning = dto.fatBurning,
-            deepKetosis = dto.deepKetosis,
+            aggregationPeriod = aggregationPeriod,
+            aggregationMethod = aggregationMethod,
+            anabolicValue = dto.anabolic,
+            autophagyValue = dto.autophagy,
+            catabolicValue = dto.catabolic,
+            fatBurningValue = dto.fatBurning,
+            deepKetosisValue = dto.deepKetosis,
         )
     }
 
