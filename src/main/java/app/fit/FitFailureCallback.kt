@@ -1,9 +1,9 @@
 package app.fit
 
 import logging.Logger
-import app.tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
-class FitFailureCallback(val callback: ((Result<Any?>) -> Unit)?) : FailureListener {
+class FitFailureCallback(val callback: ((Result<Any?>) -> Unit)?) : OnFailureListener {
 
     /**
      * Logs every failure, even when no callback is set.
