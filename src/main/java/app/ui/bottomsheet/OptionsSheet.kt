@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui5.ExtendedThemeViewModel
 import app.databinding.LinearContainerBinding
@@ -41,7 +42,7 @@ class OptionsSheet : ExtendedThemeViewModel(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = LinearContainerBinding.inflate(inflater, container, false)
+        val binding: LinearContainerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_dialog, container, false, null)
         binding.lifecycleOwner = viewLifecycleOwner
         val view = binding.root
 
