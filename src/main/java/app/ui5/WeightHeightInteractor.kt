@@ -41,7 +41,7 @@ class WeightHeightInteractor(
     private val dataManager: ObservableDataManager,
     private val api: ZeroAPI,
     notificationManager: NotificationManager,
-    private val fastProtocolManager: FastProtocolManager,
+    val fastProtocolManager: FastProtocolManager,
     private val weightGoalNotificationUseCase: app.usecase.WeightGoalNotifier
 ) {
 
