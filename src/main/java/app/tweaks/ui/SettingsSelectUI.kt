@@ -7,7 +7,7 @@ import app.notifications.settings.SettingsItem
  * hashCode.
  */
 data class SettingsSelectUI(
-    override val title: String,
-    override val isSelected: Boolean,
-    override var onClick: (String) -> Unit
+    val title: String,
+    val isSelected: Boolean,
+    var onClick: (String) -> Unit
 ) : SettingsItem
