@@ -1,10 +1,10 @@
 package app.binding
 
 import androidx.databinding.InverseBindingListener
-import toggle.ToggleItem
+import com.selvator.zero.ui.common.toggleButton.Toggle
 
-public class ToggleChangeListener(private val callback: InverseBindingListener) : (ToggleItem, Boolean) -> Unit {
-    override fun invoke(toggle: ToggleItem, checked: Boolean) {
+public class ToggleChangeListener(private val callback: InverseBindingListener) : (Toggle, Boolean) -> Unit {
+    override fun invoke(toggle: Toggle, checked: Boolean) {
         // Only checking a toggle notifies the binding. Unchecking fires no change.
         if (checked) callback.onChange()
     }

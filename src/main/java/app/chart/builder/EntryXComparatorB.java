@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class EntryXComparatorB<T> implements Comparator {
       @Override
       public final int compare(Object a, Object b) {
-          return utils.StringUtils.compareValues(((Entry)a).getX(), ((Entry)b).getX());
+          return kotlin.comparisons.ComparisonsKt.compareValues(((Entry)a).getX(), ((Entry)b).getX());
       }
 
 }
