@@ -20,9 +20,8 @@ interface BadgeDao {
     @Query("SELECT * FROM badges_category_table")
     suspend fun getAllCategories(): List<BadgeCategory>
 
-    @Transaction
     @Query("SELECT * FROM badge_table")
-    suspend fun getAllBadges(): List<BadgeCategory2>
+    suspend fun getAllBadges(): List<BadgeEntity>
 
     @Transaction
     @Query("SELECT * FROM badge_table")
@@ -30,11 +29,10 @@ interface BadgeDao {
 
     @Transaction
     @Query("SELECT * FROM badge_table WHERE id = ?")
-    suspend fun getBadgeById(id: String?): BadgeCategory2?
+    suspend fun getBadgeById(id: String?): List<BadgeCategory2>
 
-    @Transaction
     @Query("\n        SELECT * FROM badge_table B JOIN badge_earnings_table E ON B.id = E.badgeId \n        WHERE E.seen = ? GROUP BY B.id\n    ")
-    suspend fun getBadgesBySeen(seen: Boolean): List<BadgeCategory2>
+    suspend fun getBadgesBySeen(seen: Boolean): Map<BadgeEntity, List<BadgeEarning>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBadges(badges: ArrayList<BadgeEntity>)

@@ -27,9 +27,9 @@ public final class BadgeDao_Impl implements BadgeDao {
     public final BadgeEntityInsertAdapter badgeInsertAdapter;
     public final BadgeEarningInsertion earningInsertAdapter;
     public final BadgeCategoryInsertion categoryInsertAdapter;
-    public final BadgeDeleteStatement badgeDeleteAdapter;
-    public final EarningDeleteStatement earningDeleteAdapter;
-    public final CategoryDeleteStatement categoryDeleteAdapter;
+    public final DeleteAllBadgeEarningsStatement badgeDeleteAdapter;
+    public final DeleteAllCategoriesStatement earningDeleteAdapter;
+    public final DeleteAllBadgesStatement categoryDeleteAdapter;
     /**
      * Stateless as used here. Only the static toDate is called, after a getClass() null check.
      */
@@ -40,12 +40,12 @@ public final class BadgeDao_Impl implements BadgeDao {
         this.badgeInsertAdapter = new BadgeEntityInsertAdapter(appDatabase);
         this.earningInsertAdapter = new BadgeEarningInsertion(this, appDatabase);
         this.categoryInsertAdapter = new BadgeCategoryInsertion(appDatabase);
-        this.badgeDeleteAdapter = new BadgeDeleteStatement(appDatabase);
-        new BadgeUpdateStatement(appDatabase);
-        new EarningUpdateStatement(appDatabase);
-        this.earningDeleteAdapter = new EarningDeleteStatement(appDatabase);
-        this.categoryDeleteAdapter = new CategoryDeleteStatement(appDatabase);
-        new CategoryUpdateStatement(appDatabase);
+        this.badgeDeleteAdapter = new DeleteAllBadgeEarningsStatement(appDatabase);
+        new DeleteBadgeByIdStatement(appDatabase);
+        new UpdateBadgeSeenStatement(appDatabase);
+        this.earningDeleteAdapter = new DeleteAllCategoriesStatement(appDatabase);
+        this.categoryDeleteAdapter = new DeleteAllBadgesStatement(appDatabase);
+        new DeleteBadgeEarningsByBadgeIdStatement(appDatabase);
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class BadgeDao_Impl implements BadgeDao {
     @Override
     public final Object getAllBadges(kotlin.coroutines.Continuation continuation) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table", 0);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AllBadgesCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new BadgeEntityQueryCallable(this, query), continuation);
     }
 
     @Override
     public final Object getAllBadgesFlow(kotlin.coroutines.Continuation continuation) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `badge_table`.`id` AS `id`, `badge_table`.`smallIconUrl` AS `smallIconUrl`, `badge_table`.`largeIconUrl` AS `largeIconUrl`, `badge_table`.`shortTitle` AS `shortTitle`, `badge_table`.`longTitle` AS `longTitle`, `badge_table`.`detail` AS `detail`, `badge_table`.`category` AS `category`, `badge_table`.`categoryId` AS `categoryId`, `badge_table`.`orderingValue` AS `orderingValue` FROM badge_table", 0);
         // Same query as getAllBadges, but true is passed as the second argument.
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new AllBadgesFlowCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new BadgesWithRelationsCallable(this, query), continuation);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class BadgeDao_Impl implements BadgeDao {
         } else {
             query.bindString(1, str);
         }
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new BadgeByIdCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new BadgesWithRelationsAltCallable(this, query), continuation);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class BadgeDao_Impl implements BadgeDao {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("\n        SELECT * FROM badge_table B JOIN badge_earnings_table E ON B.id = E.badgeId \n        WHERE E.seen = ? GROUP BY B.id\n    ", 1);
         // seen is stored as an integer, true as 1 and false as 0.
         query.bindLong(1, seen ? 1L : 0L);
-        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new BadgesBySeenCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new BadgeEarningsQuery(this, query), continuation);
     }
 
     @Override
@@ -222,15 +222,15 @@ public final class BadgeDao_Impl implements BadgeDao {
             return;
         }
         // At most 999 arguments are bound per query, so larger maps are loaded in chunks
-        if (map.c > 999) {
+        if (map.size() > 999) {
             // For example, 2,500 keys load as two chunks of 999, then a final call with the 502
             // left.
             androidx.collection.ArrayMap<String, ArrayList<BadgeEarning>> chunk = new androidx.collection.ArrayMap<>(999);
-            int size = map.c;
+            int size = map.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.h(index), map.j(index));
+                chunk.put(map.keyAt(index), map.valueAt(index));
                 index++;
                 chunkSize++;
                 if (chunkSize == 999) {
@@ -249,7 +249,7 @@ public final class BadgeDao_Impl implements BadgeDao {
             return;
         }
         StringBuilder builder = new StringBuilder("SELECT `badgeId`,`dateEarned`,`seen` FROM `badge_earnings_table` WHERE `badgeId` IN (");
-        int keyCount = keySet.this$0.d();
+        int keyCount = keySet.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
         // keyCount is both the number of placeholders and the argument count given to f.

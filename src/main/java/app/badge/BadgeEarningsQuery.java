@@ -29,7 +29,7 @@ public final class BadgeEarningsQuery implements Callable {
     public Object call() throws Exception {
         // The cursor and the query are both handled in finally, so they run even when a column
         // lookup or conversion throws.
-        Cursor query = androidx.room.util.DBUtil.query(this.owner.__db, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.owner.database, this.query, false);
         try {
             // Columns are found by name, so the SELECT must expose exactly these names; a missing
             // one throws.
