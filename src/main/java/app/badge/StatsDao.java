@@ -7,13 +7,12 @@ import org.jetbrains.annotations.NotNull;
 import stats.StatsEntity;
 
 /**
- * Each method takes a continuation as its last argument and returns Object. insertStats takes a
- * UnitContinuation instead of kotlin.coroutines.Continuation.
+ * Each method takes a continuation as its last argument and returns Object.
  */
 public interface StatsDao {
     Object deleteAll(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Object getStats(@NotNull kotlin.coroutines.Continuation<? super StatsEntity> continuation);
 
-    Object insertStats(@NotNull StatsEntity statsEntity, @NotNull UnitContinuation unitContinuation);
+    Object insertStats(@NotNull StatsEntity statsEntity, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }
