@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface BiometricDataDao {
     @NotNull
-    Flow observeDataGroup(long id, @NotNull BiometricDataType dataType);
+    Flow observeDataGroups(long since, @NotNull BiometricDataType dataType);
 
     /**
      * Methods taking a continuation deliver their result through it; the others return directly.
@@ -27,15 +27,15 @@ public interface BiometricDataDao {
             @NotNull BiometricAggregationPeriod aggregationPeriod, @NotNull kotlin.coroutines.Continuation<? super List<BiometricDataGroupEntity>> continuation);
 
     /**
-     * The deleteDataGroups overloads narrow differently: by type, method and period; by type only;
-     * or by type and key.
+     * The delete methods narrow differently: by type, method and period; by type only; or by type
+     * and key.
      */
     void deleteDataGroups(@NotNull BiometricDataType dataType, @NotNull BiometricAggregationMethod aggregationMethod,
             @NotNull BiometricAggregationPeriod aggregationPeriod);
 
-    void deleteDataGroups(@NotNull BiometricDataType dataType);
+    void deleteDataGroupsByType(@NotNull BiometricDataType dataType);
 
-    void deleteDataGroups(@NotNull BiometricDataType dataType, @NotNull String key);
+    void deleteDataGroupsByKey(@NotNull BiometricDataType dataType, @NotNull String key);
 
     void insertDataGroups(@NotNull ArrayList items);
 
@@ -47,7 +47,7 @@ public interface BiometricDataDao {
 
     void insertDataGroup(@NotNull BiometricDataGroupEntity item);
 
-    void clearDataGroups(@NotNull BiometricDataType dataType, @NotNull String key);
+    void deleteDataGroupsByTypeAndKey(@NotNull BiometricDataType dataType, @NotNull String key);
 
-    void clearAllDataGroups();
+    void clearDataGroups();
 }

@@ -36,7 +36,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
     public final DateConverter __dateConverter = new DateConverter();
     public final RoomDatabase __db;
     public final BiometricDataGroupInsertion __insertionAdapterOfBiometricDataGroupEntity_2;
-    public final BiometricDataGroupListInsertion __insertionAdapterOfBiometricDataGroupEntity_1;
+    public final BiometricDataInserter __insertionAdapterOfBiometricDataGroupEntity_1;
     public final DeleteBiometricGroupQuery __preparedStmtOfDeleteDataGroups;
     public final DeleteBiometricDataGroupStatement __preparedStmtOfDeleteAllDataGroups;
     public final DeleteBiometricDataByTypeStatement __preparedStmtOfDeleteDataGroupsByType;
@@ -51,7 +51,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
     public BiometricDataDaoImpl(AppDatabase appDatabase) {
         this.__db = appDatabase;
         this.__insertionAdapterOfBiometricDataGroupEntity_2 = new BiometricDataGroupInsertion(this, appDatabase);
-        this.__insertionAdapterOfBiometricDataGroupEntity_1 = new BiometricDataGroupListInsertion(this, appDatabase);
+        this.__insertionAdapterOfBiometricDataGroupEntity_1 = new BiometricDataInserter(this, appDatabase);
         this.__preparedStmtOfDeleteDataGroups = new DeleteBiometricGroupQuery(appDatabase);
         this.__preparedStmtOfDeleteAllDataGroups = new DeleteBiometricDataGroupStatement(appDatabase);
         this.__preparedStmtOfDeleteDataGroupsByType = new DeleteBiometricDataByTypeStatement(appDatabase);
@@ -659,6 +659,6 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
         query.bindLong(2, since);
         // The flow is invalidated only by writes to biometric_data_table. Changes to
         // biometric_data_group_table do not make this query emit again.
-        return CoroutinesRoom.createFlow(this.__db, true, new String[]{"biometric_data_table"}, new ObserveBiometricDataCallable(this, query));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[]{"biometric_data_table"}, new BiometricDataQueryCallable(this, query));
     }
 }

@@ -46,17 +46,17 @@ public final class BiometricDataGroupInsertion extends androidx.room.EntityInser
         } else {
             // Enum fields are stored as text through the BiometricDataDaoImpl helpers, so deletes
             // and queries filtering on them must use the same string forms.
-            compiledStatement.bindString(4, BiometricDataDaoImpl.dataTypeToString(biometricDataGroupEntity.getDataType()));
+            compiledStatement.bindString(4, BiometricDataDaoImpl.__DataType_enumToString(biometricDataGroupEntity.getDataType()));
         }
         if (biometricDataGroupEntity.getAggregationPeriod() == null) {
             compiledStatement.bindNull(5);
         } else {
-            compiledStatement.bindString(5, BiometricDataDaoImpl.aggregationPeriodToString(biometricDataGroupEntity.getAggregationPeriod()));
+            compiledStatement.bindString(5, BiometricDataDaoImpl.__AggregationPeriod_enumToString(biometricDataGroupEntity.getAggregationPeriod()));
         }
         if (biometricDataGroupEntity.getAggregationMethod() == null) {
             compiledStatement.bindNull(6);
         } else {
-            compiledStatement.bindString(6, BiometricDataDaoImpl.aggregationMethodToString(biometricDataGroupEntity.getAggregationMethod()));
+            compiledStatement.bindString(6, BiometricDataDaoImpl.__AggregationMethod_enumToString(biometricDataGroupEntity.getAggregationMethod()));
         }
         if (biometricDataGroupEntity.getAnabolicValue() == null) {
             compiledStatement.bindNull(7);

@@ -33,8 +33,8 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
         Long endValue;
         Long startValue;
         BiometricDataDaoImpl biometricDataDaoImpl = this.dao;
-        androidx.room.RoomDatabase roomDatabase = biometricDataDaoImpl.database;
-        DateConverter dateConverter = biometricDataDaoImpl.dateConverter;
+        androidx.room.RoomDatabase roomDatabase = biometricDataDaoImpl.__db;
+        DateConverter dateConverter = biometricDataDaoImpl.__dateConverter;
         // The cursor is read between beginTransaction() and setTransactionSuccessful(). The inner finally closes it first, then the
         // outer finally runs endTransaction(), even if reading throws.
         roomDatabase.beginTransaction();
@@ -76,7 +76,7 @@ public final class BiometricDataQueryCallable implements Callable<List<Biometric
                     // id is read with no null check. The other nullable columns turn SQL NULL into
                     // a Java null before conversion.
                     long id = cursor.getLong(idColumn);
-                    BiometricDataType dataType = BiometricDataDaoImpl.toDataType(this.dao, cursor.getString(dataTypeColumn));
+                    BiometricDataType dataType = BiometricDataDaoImpl.__BiometricDataType_stringToEnum(this.dao, cursor.getString(dataTypeColumn));
                     String dataSource = cursor.isNull(dataSourceColumn) ? null : cursor.getString(dataSourceColumn);
                     String zeroLogId = cursor.isNull(zeroLogIdColumn) ? null : cursor.getString(zeroLogIdColumn);
                     if (cursor.isNull(logDtmColumn)) {
