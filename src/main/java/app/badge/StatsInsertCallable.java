@@ -21,7 +21,7 @@ public final class StatsInsertCallable implements Callable {
         // returns without throwing.
         this.dao.__db.beginTransaction();
         try {
-            this.dao.statsInsertion.e(this.stats);
+            this.dao.statsInsertion.insert(this.stats);
             this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

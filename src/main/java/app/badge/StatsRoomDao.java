@@ -57,7 +57,7 @@ public final class StatsRoomDao implements StatsDao {
     }
 
     @Override
-    public Object insertStats(StatsEntity statsEntity, StatsContinuation continuation) {
+    public Object insertStats(StatsEntity statsEntity, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Insertion is delegated to StatsInsertCallable against the same database.
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new StatsInsertCallable(this, statsEntity), continuation);
     }
