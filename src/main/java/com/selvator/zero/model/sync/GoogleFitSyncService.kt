@@ -20,6 +20,7 @@ import com.selvator.zero.model.concrete.FitnessType
 import com.selvator.zero.util.PreferenceHelper.Prefs
 import com.selvator.zero.util.PreferenceHelper.set
 import com.selvator.zero.model.user.UserManager
+import dagger.android.AndroidInjection
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Deferred
@@ -427,7 +428,10 @@ class GoogleFitSyncService : JobIntentService() {
             else                                -> null
         }
 
-    override fun onCreate() { super.onCreate() }
+    override fun onCreate() {
+        AndroidInjection.inject(this)
+        super.onCreate()
+    }
 
     override fun onHandleWork(intent: Intent) {
         if (userManager.currentUser == null) {
