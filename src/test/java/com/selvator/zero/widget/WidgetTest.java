@@ -1,0 +1,144 @@
+package com.selvator.zero.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selvator.zero.R;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.concrete.EmbeddedFastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
+import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.util.PreferenceHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/** The home-screen widget: ZeroAppWidget draws the stored fast or goal; ZeroWidgetService has ZeroWidgetWorker count the fast down. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    private Application app;
+    private SharedPreferences prefs;
+    private ShadowAppWidgetManager widgets;
+    private int widgetId;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceHelper.INSTANCE.defaultPrefs(app);
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgetId = widgets.createWidget(ZeroAppWidget.class, R.layout.zero_app_widget);
+    }
+
+    private String text(int id) {
+        return ((TextView) widgets.getViewFor(widgetId).findViewById(id)).getText().toString();
+    }
+
+    /** What the program does once it has stored a fast or a goal for the widget (StorageProvider, NotificationObject). */
+    private void update() {
+        ZeroAppWidget.Companion.updateWidget(app);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A 16-hour fast started the given hours ago, stored as the program stores the running fast. */
+    private void storeFast(int hoursAgo) {
+        EmbeddedFastGoal goal = new EmbeddedFastGoal();
+        goal.setHours(16);
+        FastSession fast = new FastSession();
+        fast.setGoal(goal);
+        fast.setStart(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hoursAgo)));
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.getValue(), fast);
+    }
+
+    /** What ZeroWidgetService counts down to, for the widgets drawn so far. */
+    private void storeEnd(long end) {
+        HashMap<String, Object> drawn = new HashMap<>();
+        drawn.put(String.valueOf(widgetId), true);
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetsMap.getValue(), drawn);
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetsEndTime.getValue(), end);
+        WorkManagerHost.start(app);
+        Robolectric.buildService(ZeroWidgetService.class).create().startCommand(0, 1);
+    }
+
+    /** Lets the service's first tick and the worker it queues run, until the view's text starts with the prefix. */
+    private String waitFor(int id, String prefix) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.startsWith(prefix); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shown = text(id);
+        }
+        return shown;
+    }
+
+    @Test
+    public void aRunningFastShowsTheStopButtonAndTheTimeRemaining() {
+        storeFast(1);
+
+        update();
+
+        assertEquals(app.getString(R.string.widget_button_stop_fast), text(R.id.button));
+        assertEquals(app.getString(R.string.widget_remaining), text(R.id.title));
+        assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById(R.id.timer).getVisibility());
+        // The drawn widget is recorded, so that the countdown worker finds it.
+        assertTrue(prefs.getString(PreferenceHelper.Prefs.WidgetsMap.getValue(), "").contains("\"" + widgetId + "\""));
+    }
+
+    @Test
+    public void aLoadedGoalOffersToStartAndWithNeitherTheWidgetOpensTheApp() {
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), new FastGoal(18));
+        update();
+        assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));
+        assertEquals(app.getString(R.string.hours_format, 18), text(R.id.timer));
+
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), null);
+        update();
+        assertEquals(app.getString(R.string.widget_button_open_zero), text(R.id.button));
+        assertEquals(View.GONE, widgets.getViewFor(widgetId).findViewById(R.id.timer).getVisibility());
+    }
+
+    @Test
+    public void theElapsedTimeSettingAndAPassedGoalChangeTheTitle() {
+        prefs.edit().putBoolean(PreferenceHelper.Prefs.FastingProgressShowsElapsedTime.getValue(), true).commit();
+        storeFast(1);
+        update();
+        assertEquals(app.getString(R.string.widget_elapsed_time), text(R.id.title));
+
+        storeFast(17);
+        update();
+        assertEquals(app.getString(R.string.widget_complete), text(R.id.title));
+    }
+
+    @Test
+    public void theCountdownServiceHasTheWorkerRedrawTheTimeLeft() throws Exception {
+        storeEnd(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2));
+
+        String timer = waitFor(R.id.timer, " 1:59:");
+        assertTrue(timer, timer.startsWith(" 1:59:"));
+    }
+
+    @Test
+    public void onceTheEndHasPassedTheWorkerShowsTheFastComplete() throws Exception {
+        storeEnd(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5));
+
+        String complete = app.getString(R.string.widget_complete);
+        assertEquals(complete, waitFor(R.id.title, complete));
+    }
+}
