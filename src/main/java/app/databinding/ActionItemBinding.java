@@ -191,7 +191,7 @@ public final class ActionItemBinding extends ActionBinding {
                 androidx.databinding.ObservableField titleRes = null;
                 if (viewModel != null) {
                     // read viewModel.titleRes
-                    titleRes = viewModel.titleRes;
+                    titleRes = viewModel.getTitleRes();
                 }
                 this.updateRegistration(0, titleRes);
                 footerTextViewModelTitleResInt = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.get() : null);
@@ -205,7 +205,7 @@ public final class ActionItemBinding extends ActionBinding {
                 androidx.databinding.ObservableField messageText = null;
                 if (viewModel != null) {
                     // read viewModel.messageText
-                    messageText = viewModel.messageText;
+                    messageText = viewModel.getMessageText();
                 }
                 this.updateRegistration(2, messageText);
                 if (messageText != null) {
@@ -237,7 +237,7 @@ public final class ActionItemBinding extends ActionBinding {
                 androidx.databinding.ObservableField extraRes = null;
                 if (viewModel != null) {
                     // read viewModel.extraRes
-                    extraRes = viewModel.extraRes;
+                    extraRes = viewModel.getExtraRes();
                 }
                 this.updateRegistration(3, extraRes);
                 iconViewViewModelExtraResInt = ViewDataBinding.safeUnbox(extraRes != null ? (Integer) extraRes.get() : null);
@@ -248,7 +248,7 @@ public final class ActionItemBinding extends ActionBinding {
                 androidx.databinding.ObservableField okRes = null;
                 if (viewModel != null) {
                     // read viewModel.okRes
-                    okRes = viewModel.okRes;
+                    okRes = viewModel.getOkRes();
                 }
                 this.updateRegistration(4, okRes);
                 titleTextViewModelOkResInt = ViewDataBinding.safeUnbox(okRes != null ? (Integer) okRes.get() : null);
@@ -259,7 +259,7 @@ public final class ActionItemBinding extends ActionBinding {
                 androidx.databinding.ObservableField cancelRes = null;
                 if (viewModel != null) {
                     // read viewModel.cancelRes
-                    cancelRes = viewModel.cancelRes;
+                    cancelRes = viewModel.getCancelRes();
                 }
                 this.updateRegistration(5, cancelRes);
                 actionButtonViewModelCancelResInt = ViewDataBinding.safeUnbox(cancelRes != null ? (Integer) cancelRes.get() : null);
@@ -281,7 +281,7 @@ public final class ActionItemBinding extends ActionBinding {
             androidx.databinding.ObservableField confirmRes = null;
             if (viewModel != null) {
                 // read viewModel.confirmRes
-                confirmRes = viewModel.confirmRes;
+                confirmRes = viewModel.getConfirmRes();
             }
             this.updateRegistration(1, confirmRes);
             int confirmTextViewModelConfirmResInt = ViewDataBinding.safeUnbox(confirmRes != null ? (Integer) confirmRes.get() : null);

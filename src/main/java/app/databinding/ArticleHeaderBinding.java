@@ -138,16 +138,16 @@ public final class ArticleHeaderBinding extends FeedbackBinding {
 			// A null view model binds empty text, null ids and false flags. That hides the bio
 			// layout and shows comments and feedback.
 			if (viewModel != null) {
-				authorBio = viewModel.authorBio;
-				viewModelTitle = viewModel.title;
-				viewModelContentType = viewModel.contentType;
-				viewModelAuthorName = viewModel.authorName;
-				viewModelRecommendationId = viewModel.recommendationId;
-				viewModelContentId = viewModel.contentId;
-				authorImage = viewModel.authorImage;
-				viewModelNoCommentsCapability = viewModel.noCommentsCapability;
-				viewModelFeedbackNotVisible = viewModel.feedbackNotVisible;
-				viewModelHasAuthorBio = viewModel.hasAuthorBio;
+				authorBio = viewModel.getAuthorBio();
+				viewModelTitle = viewModel.getTitle();
+				viewModelContentType = viewModel.getContentType();
+				viewModelAuthorName = viewModel.getAuthorName();
+				viewModelRecommendationId = viewModel.getRecommendationId();
+				viewModelContentId = viewModel.getContentId();
+				authorImage = viewModel.getAuthorImage();
+				viewModelNoCommentsCapability = viewModel.getNoCommentsCapability();
+				viewModelFeedbackNotVisible = viewModel.getFeedbackNotVisible();
+				viewModelHasAuthorBio = viewModel.getHasAuthorBio();
 			}
 			else {
 				authorBio = null;

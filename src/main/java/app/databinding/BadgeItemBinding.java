@@ -35,7 +35,7 @@ public final class BadgeItemBinding extends TitleSubtitleCountBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

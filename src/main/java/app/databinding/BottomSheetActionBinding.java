@@ -230,7 +230,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if(confirmTextFlags != 0L) {
                 androidx.databinding.ObservableField viewModelConfirmText;
                 if(viewModel != null) {
-                    viewModelConfirmText = viewModel.confirmText;
+                    viewModelConfirmText = viewModel.getConfirmText();
                 } else {
                     viewModelConfirmText = null;
                 }
@@ -265,7 +265,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if(cancelVisibleFlags != 0L) {
                 androidx.databinding.ObservableBoolean viewModelCancelVisible;
                 if(viewModel != null) {
-                    viewModelCancelVisible = viewModel.cancelVisible;
+                    viewModelCancelVisible = viewModel.getCancelVisible();
                 } else {
                     viewModelCancelVisible = null;
                 }
@@ -297,8 +297,8 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if(callbackFlags != 0L) {
                 BottomSheetViewModel.BottomSheetCallback viewModelCallback;
                 if(viewModel != null) {
-                    viewModelConfirmBadgeDrawable = viewModel.confirmBadgeDrawable;
-                    viewModelCallback = viewModel.callback;
+                    viewModelConfirmBadgeDrawable = viewModel.getConfirmBadgeDrawable();
+                    viewModelCallback = viewModel.getCallback();
                 } else {
                     viewModelConfirmBadgeDrawable = null;
                     viewModelCallback = null;
@@ -348,7 +348,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if((dirtyFlags & 0x188L) != 0L) {
                 androidx.databinding.ObservableField viewModelCellineRes;
                 if(viewModel != null) {
-                    viewModelCellineRes = viewModel.cellineRes;
+                    viewModelCellineRes = viewModel.getCellineRes();
                 } else {
                     viewModelCellineRes = null;
                 }
@@ -361,7 +361,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if((dirtyFlags & 0x190L) != 0L) {
                 androidx.databinding.ObservableField viewModelCancelRes;
                 if(viewModel != null) {
-                    viewModelCancelRes = viewModel.cancelRes;
+                    viewModelCancelRes = viewModel.getCancelRes();
                 } else {
                     viewModelCancelRes = null;
                 }
@@ -377,7 +377,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
             if(titleTextFlags != 0L) {
                 androidx.databinding.ObservableField viewModelTitleText;
                 if(viewModel != null) {
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.getTitleText();
                 } else {
                     viewModelTitleText = null;
                 }
@@ -424,7 +424,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         if((dirtyFlags & 0x400L) != 0L) {
             androidx.databinding.ObservableField viewModelTitleRes;
             if(viewModel != null) {
-                viewModelTitleRes = viewModel.titleRes;
+                viewModelTitleRes = viewModel.getTitleRes();
             } else {
                 viewModelTitleRes = null;
             }
@@ -439,7 +439,7 @@ public final class BottomSheetActionBinding extends BottomSheetBinding {
         if((dirtyFlags & 0x1000L) != 0L) {
             androidx.databinding.ObservableField viewModelConfirmRes;
             if(viewModel != null) {
-                viewModelConfirmRes = viewModel.confirmRes;
+                viewModelConfirmRes = viewModel.getConfirmRes();
             } else {
                 viewModelConfirmRes = null;
             }

@@ -130,7 +130,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
         if (dirtyFlagsBinding != 0) {
             androidx.databinding.ObservableField sheetItemConfirmRes;
             if (sheetItem != null) {
-                sheetItemConfirmRes = sheetItem.confirmRes;
+                sheetItemConfirmRes = sheetItem.getConfirmRes();
             } else {
                 sheetItemConfirmRes = null;
             }
@@ -144,7 +144,7 @@ public final class BottomSheetBinding2 extends SheetPickerBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
                 BottomSheetViewModel.BottomSheetCallback sheetItemCallback;
                 if (sheetItem != null) {
-                    sheetItemCallback = sheetItem.callback;
+                    sheetItemCallback = sheetItem.getCallback();
                 } else {
                     sheetItemCallback = null;
                 }

@@ -370,7 +370,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
                 if ((dirtyFlags & 0x180L) != 0L) {
                         BottomSheetViewModel.BottomSheetCallback callback;
                         if (sheet != null) {
-                            callback = sheet.callback;
+                            callback = sheet.getCallback();
                         } else {
                             callback = null;
                         }
@@ -433,7 +433,7 @@ public final class BottomSheetBinding4 extends DatePickerSheetBinding  {
         if ((dirtyFlags & 0x4000L) != 0L) {
                 androidx.databinding.ObservableField titleResField;
                 if (sheet != null) {
-                    titleResField = sheet.titleRes;
+                    titleResField = sheet.getTitleRes();
                 } else {
                     titleResField = null;
                 }

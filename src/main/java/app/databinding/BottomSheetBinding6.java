@@ -169,10 +169,10 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
                 if (viewModel != null) {
                     // When a model is set, its title and titleResId observables are dereferenced
                     // here without a null check.
-                    CharSequence viewModelTitleText = (CharSequence) viewModel.title.get();
+                    CharSequence viewModelTitleText = (CharSequence) viewModel.getTitle().get();
                     if (viewModelTitleText == null || StringsKt.isBlank(viewModelTitleText)) {
                         // without title text the title shows only for a set resource other than R.string.empty
-                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.titleResId.get()}, 1);
+                        Object[] titleResIds = Arrays.copyOf(new java.lang.Integer[]{(java.lang.Integer) viewModel.getTitleResId().get()}, 1);
                         boolean titleResIdsPresent = true;
                         for (Object titleResId : titleResIds) {
                             if (titleResId == null) {
@@ -250,7 +250,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
                 androidx.databinding.ObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateRegistration(2, viewModelTitle);
 
@@ -291,7 +291,7 @@ public final class BottomSheetBinding6 extends BottomSheetBinding5 {
             androidx.databinding.ObservableField viewModelTitleResId = null;
             if (viewModel != null) {
                 // read viewModel.titleResId
-                viewModelTitleResId = viewModel.titleResId;
+                viewModelTitleResId = viewModel.getTitleResId();
             }
             updateRegistration(0, viewModelTitleResId);
 

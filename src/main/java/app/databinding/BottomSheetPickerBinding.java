@@ -224,7 +224,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x182L) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.titleValid
-                        bottomSheetTitleValidField = bottomSheet.titleValid;
+                        bottomSheetTitleValidField = bottomSheet.getTitleValid();
                     }
                     // Registering under id 1 routes later titleValid changes to case 1 of
                     // onFieldChange; passing null drops any earlier registration.
@@ -249,7 +249,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x18cL) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.descriptionText
-                        bottomSheetDescriptionText = bottomSheet.descriptionText;
+                        bottomSheetDescriptionText = bottomSheet.getDescriptionText();
                     }
                     updateRegistration(3, bottomSheetDescriptionText);
                     if (bottomSheetDescriptionText != null) {
@@ -272,7 +272,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x191L) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.titleText
-                        bottomSheetTitleText = bottomSheet.titleText;
+                        bottomSheetTitleText = bottomSheet.getTitleText();
                     }
                     updateRegistration(4, bottomSheetTitleText);
                     if (bottomSheetTitleText != null) {
@@ -294,7 +294,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.confirmRes
-                        bottomSheetConfirmRes = bottomSheet.confirmRes;
+                        bottomSheetConfirmRes = bottomSheet.getConfirmRes();
                     }
                     updateRegistration(5, bottomSheetConfirmRes);
                     // read bottomSheet.confirmRes.get()
@@ -303,7 +303,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.descriptionValid
-                        bottomSheetDescriptionValidField = bottomSheet.descriptionValid;
+                        bottomSheetDescriptionValidField = bottomSheet.getDescriptionValid();
                     }
                     updateRegistration(6, bottomSheetDescriptionValidField);
                     if (bottomSheetDescriptionValidField != null) {
@@ -324,7 +324,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
             if ((dirtyFlags & 0x180L) != 0) {
                     if (bottomSheet != null) {
                         // read bottomSheet.callback
-                        bottomSheetCallback = bottomSheet.callback;
+                        bottomSheetCallback = bottomSheet.getCallback();
                     }
                     // With no callback both listeners stay null, and the buttons lose their click
                     // handlers.
@@ -351,7 +351,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
         if ((dirtyFlags & 0x400L) != 0) {
             if (bottomSheet != null) {
                 // read bottomSheet.titleRes
-                bottomSheetTitleRes = bottomSheet.titleRes;
+                bottomSheetTitleRes = bottomSheet.getTitleRes();
             }
             updateRegistration(0, bottomSheetTitleRes);
             // titleRes is read and registered only when the text is empty. This step must run
@@ -362,7 +362,7 @@ public final class BottomSheetPickerBinding extends BottomSheetBinding7  {
         if ((dirtyFlags & 0x4000L) != 0) {
             if (bottomSheet != null) {
                 // read bottomSheet.descriptionRes
-                bottomSheetDescriptionRes = bottomSheet.descriptionRes;
+                bottomSheetDescriptionRes = bottomSheet.getDescriptionRes();
             }
             updateRegistration(2, bottomSheetDescriptionRes);
             descriptionResString = getRoot().getContext().getString(safeUnbox(bottomSheetDescriptionRes != null ? bottomSheetDescriptionRes.get() : null));

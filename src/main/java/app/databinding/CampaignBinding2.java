@@ -198,7 +198,7 @@ public final class CampaignBinding2 extends CampaignBinding
             {
                 ObservableField<Boolean> loading;
                 if (viewModel != null)
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 else
                     loading = null;
 
@@ -234,7 +234,7 @@ public final class CampaignBinding2 extends CampaignBinding
                         ctaAction = viewModel.ctaAction;
                         backgroundColor = viewModel.backgroundColor;
                         subtitle = viewModel.subtitle;
-                        response = viewModel.campaign;
+                        response = viewModel.getCampaign();
                     } else
                     {
                         response = null;

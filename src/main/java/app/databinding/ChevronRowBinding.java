@@ -120,7 +120,7 @@ public final class ChevronRowBinding extends ChevronRowBaseBinding {
           viewModelHighlighted = viewModel.highlighted;
           viewModelEfficiency = viewModel.efficiency;
           viewModelPfz = viewModel.pfz;
-          viewModelStandardLabel = viewModel.standardLabel;
+          viewModelStandardLabel = viewModel.getStandardLabel();
           viewModelEfficiencyHighlighted = viewModel.efficiencyHighlighted;
           viewModelStandard = viewModel.standard;
         }

@@ -186,7 +186,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.cancelRes
-                        viewModelCancelRes = viewModel.cancelRes;
+                        viewModelCancelRes = viewModel.getCancelRes();
                     }
                     updateRegistration(1, viewModelCancelRes);
 
@@ -207,7 +207,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
             if ((dirtyFlags & 0x35L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.getTitleText();
                     }
                     updateRegistration(2, viewModelTitleText);
 
@@ -238,7 +238,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.confirmRes
-                        viewModelConfirmRes = viewModel.confirmRes;
+                        viewModelConfirmRes = viewModel.getConfirmRes();
                     }
                     updateRegistration(3, viewModelConfirmRes);
 
@@ -258,7 +258,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.callback
-                        viewModelCallback = viewModel.callback;
+                        viewModelCallback = viewModel.getCallback();
                     }
 
 
@@ -291,7 +291,7 @@ public final class DateTimePickerSheetBinding extends DateTimePickerBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.titleRes
-                    viewModelTitleRes = viewModel.titleRes;
+                    viewModelTitleRes = viewModel.getTitleRes();
                 }
                 // Reached only through 0x80, so while the title text is non-empty titleRes is
                 // neither read nor passed to updateRegistration.

@@ -57,7 +57,7 @@ public final class EmptyBadgesBinding extends CardBinding {
 
     static {
         // Both ids are registered once, when the class loads.
-        viewIds.put(R.IdResources.empty_badges, 1);
-        viewIds.put(R.IdResources.empty_badges_description, 2);
+        viewIds.put(R.id.empty_badges, 1);
+        viewIds.put(R.id.empty_badges_description, 2);
     }
 }

@@ -215,7 +215,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             // The card carries the current goal as its tag and is the only view given the click
             // listener.
             this.cardView.setTag(goal2);
-            BindingAdapters.setCardBackgroundColor(this.cardView, backgroundColor);
+            this.cardView.setCardBackgroundColor(backgroundColor);
             this.iconView.setVisibility(iconVisibility);
             BindingAdapters.setImageResource(this.iconView, iconResId);
             TextViewBindingAdapter.setText(this.timeView, shortSummary);

@@ -142,7 +142,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
          if ((dirtyFlags & 13L) != 0L) {
             androidx.databinding.ObservableField viewModelCancelResObservableInt;
             if (viewModel != null) {
-               viewModelCancelResObservableInt = viewModel.cancelRes;
+               viewModelCancelResObservableInt = viewModel.getCancelRes();
             } else {
                viewModelCancelResObservableInt = null;
             }
@@ -155,7 +155,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
          if ((dirtyFlags & 14L) != 0L) {
             androidx.databinding.ObservableField viewModelConfirmResObservableInt;
             if (viewModel != null) {
-               viewModelConfirmResObservableInt = viewModel.confirmRes;
+               viewModelConfirmResObservableInt = viewModel.getConfirmRes();
             } else {
                viewModelConfirmResObservableInt = null;
             }
@@ -167,7 +167,7 @@ public final class FastPickerSheetBinding2 extends FastPickerSheetBinding {
          if ((dirtyFlags & 12L) != 0L) {
             BottomSheetViewModel.Callback viewModelCallback;
             if (viewModel != null) {
-               viewModelCallback = viewModel.callback;
+               viewModelCallback = viewModel.getCallback();
             } else {
                viewModelCallback = null;
             }

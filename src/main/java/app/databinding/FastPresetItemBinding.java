@@ -156,7 +156,7 @@ public final class FastPresetItemBinding extends FastPresetBinding {
         android.view.View.OnClickListener onDeleteClickListener = secondaryClickListener;
         java.lang.Integer iconResource = index;
         android.view.View.OnClickListener onEditClickListener = primaryClickListener;
-        com.belnelio.core.model.fasts.FastPreset fastPreset = this.fastPreset;
+        FastPreset fastPreset = this.fastPreset;
         java.lang.Boolean isSelected = selected;
 
         if ((dirtyFlags & 0x22L) != 0) {

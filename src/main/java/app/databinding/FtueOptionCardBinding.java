@@ -38,7 +38,7 @@ public final class FtueOptionCardBinding extends OnboardingFtueBinding {
         this.cardView = materialCardView;
         materialCardView.setTag(null);
         this.actionView.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

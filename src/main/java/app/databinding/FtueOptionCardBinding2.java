@@ -168,7 +168,7 @@ public final class FtueOptionCardBinding2 extends FtueBinding {
             if (showSkipDirty != 0L) {
                 dirtyFlags |= selected ? 1024L : 512L;
             }
-            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageEngetRoot().getContext(),
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageEnd.getContext(),
                     selected ? R.drawable.ic_selected_checkbox : R.drawable.ic_unselected_checkbox);
         } else {
             drawable = null;

@@ -80,7 +80,7 @@ public final class GuideLayoutBinding extends TitleIconBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.bodyImageResId == variableId) {
-            this.iconResource = (Integer) variable;
+            this.titleResource = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public final class GuideLayoutBinding extends TitleIconBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer iconResource = this.iconResource;
+        Integer iconResource = this.titleResource;
         String label = this.label;
 
         // 0x6 is the label bit plus full rebind; 0x5 below is the icon bit plus full rebind.

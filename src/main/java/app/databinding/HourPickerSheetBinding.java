@@ -164,7 +164,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             if (titleDirty != 0L) {
                 androidx.databinding.ObservableField titleTextField;
                 if (action != null) {
-                    titleTextField = action.titleText;
+                    titleTextField = action.getTitleText();
                 } else {
                     titleTextField = null;
                 }
@@ -209,7 +209,7 @@ public final class HourPickerSheetBinding extends BottomSheetBinding {
             if ((dirtyFlags & 0x18L) != 0L) {
                 BottomSheetViewModel.Callback callback;
                 if (action != null) {
-                    callback = action.callback;
+                    callback = action.getCallback();
                 } else {
                     callback = null;
                 }

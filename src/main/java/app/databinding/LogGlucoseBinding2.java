@@ -326,7 +326,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             // is replaced (0x1) or on a full rebind (0x200).
             if ((dirtyFlags & 0x201L) != 0) {
                         // read viewModel.actions
-                        viewModelActions = (viewModel != null) ? viewModel.actions : null;
+                        viewModelActions = (viewModel != null) ? viewModel.getActions() : null;
                         // read viewModel.value
                         viewModelValue = (viewModel != null) ? viewModel.value : null;
 
@@ -430,7 +430,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
 
                         if (viewModel != null) {
                             // read viewModel.unit
-                            viewModelUnit = viewModel.unit;
+                            viewModelUnit = viewModel.getUnit();
                         }
                         updateRegistration(4, viewModelUnit);
 

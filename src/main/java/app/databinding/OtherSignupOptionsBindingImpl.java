@@ -45,7 +45,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView6);
             OtherSignupOptionsViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.email;
+                androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(callbackArg_0);
                 }
@@ -421,7 +421,7 @@ public final class OtherSignupOptionsBindingImpl extends OtherSignupOptionsBindi
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelEmail;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
                 } else {
                     viewModelEmail = null;
                 }

@@ -243,7 +243,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.titleValid
-                    viewModelTitleValid = viewModel.titleValid;
+                    viewModelTitleValid = viewModel.getTitleValid();
                 }
             updateRegistration(1, viewModelTitleValid);
 
@@ -271,7 +271,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
                     // read viewModel.hasCancelText()
                     viewModelHasCancelText = viewModel.hasCancelText();
                     // read viewModel.callback
-                    viewModelCallback = viewModel.callback;
+                    viewModelCallback = viewModel.getCallback();
                 }
             if(viewModelIsCellineSelected) {
                     dirtyFlags |= 0x4000L;
@@ -315,7 +315,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.cellineRes
-                    viewModelCellineRes1 = viewModel.cellineRes;
+                    viewModelCellineRes1 = viewModel.getCellineRes();
                 }
             updateRegistration(2, viewModelCellineRes1);
 
@@ -330,7 +330,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.cancelRes
-                    viewModelCancelRes = viewModel.cancelRes;
+                    viewModelCancelRes = viewModel.getCancelRes();
                 }
             updateRegistration(3, viewModelCancelRes);
 
@@ -346,7 +346,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.getTitleText();
                 }
             updateRegistration(4, viewModelTitleText);
 
@@ -372,7 +372,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.confirmRes
-                    viewModelConfirmRes = viewModel.confirmRes;
+                    viewModelConfirmRes = viewModel.getConfirmRes();
                 }
             updateRegistration(5, viewModelConfirmRes);
 
@@ -387,7 +387,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.descriptionValid
-                    viewModelDescriptionValid = viewModel.descriptionValid;
+                    viewModelDescriptionValid = viewModel.getDescriptionValid();
                 }
             updateRegistration(6, viewModelDescriptionValid);
 
@@ -410,7 +410,7 @@ public final class PickerBottomSheetBinding extends BottomSheetBinding8 {
 
                 if (viewModel != null) {
                     // read viewModel.titleRes
-                    viewModelTitleRes1 = viewModel.titleRes;
+                    viewModelTitleRes1 = viewModel.getTitleRes();
                 }
             updateRegistration(0, viewModelTitleRes1);
 

@@ -57,7 +57,7 @@ class ReminderTimerBinding private constructor(
         closeButton = bindings[3] as AppCompatImageButton
         closeButton.setTag(null)
         titleText.setTag(null)
-        root.setTag(R.IdResources.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -65,10 +65,10 @@ class ReminderTimerBinding private constructor(
         private val VIEWS_WITH_IDS: SparseIntArray = SparseIntArray()
 
         init {
-            VIEWS_WITH_IDS.put(R.IdResources.appBarLayout, 6)
-            VIEWS_WITH_IDS.put(R.IdResources.toolbar, 7)
-            VIEWS_WITH_IDS.put(R.IdResources.recyclerView, 8)
-            VIEWS_WITH_IDS.put(R.IdResources.empty_description, 9)
+            VIEWS_WITH_IDS.put(R.id.appBarLayout, 6)
+            VIEWS_WITH_IDS.put(R.id.toolbar, 7)
+            VIEWS_WITH_IDS.put(R.id.recyclerView, 8)
+            VIEWS_WITH_IDS.put(R.id.empty_description, 9)
         }
     }
 

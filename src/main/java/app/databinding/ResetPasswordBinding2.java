@@ -438,7 +438,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             }
             if ((dirtyFlags & 0x1890L) != 0L) {
                 // read viewModel.mode
-                ObservableField<ResetPasswordViewModel.ResetMode> viewModelMode = viewModel != null ? viewModel.mode : null;
+                ObservableField<ResetPasswordViewModel.ResetMode> viewModelMode = viewModel != null ? viewModel.getMode() : null;
                 updateRegistration(7, viewModelMode);
                 ResetPasswordViewModel.ResetMode mode = viewModelMode != null ? viewModelMode.get() : null;
                 // Runs for 0x10 as well, because the sending indicator depends on mode. The card

@@ -42,7 +42,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.emailField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> email = viewModel.email;
+                final MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
                     email.setValue(text);
                 }
@@ -58,7 +58,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
             final String text = TextViewBindingAdapter.getTextString(SignInFragmentBinding.this.passwordField);
             final SignInViewModel viewModel = SignInFragmentBinding.this.mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> password = viewModel.password;
+                final MutableLiveData<String> password = viewModel.getPassword();
                 if (password != null) {
                     password.setValue(text);
                 }
@@ -394,7 +394,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData password;
                 if (viewModel != null) {
-                    password = viewModel.password;
+                    password = viewModel.getPassword();
                 }
                 else {
                     password = null;
@@ -495,7 +495,7 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData email;
                 if (viewModel != null) {
-                    email = viewModel.email;
+                    email = viewModel.getEmail();
                 }
                 else {
                     email = null;

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.selvator.zero.R;
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogViewModel;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the view model's title, showAppBar and action. Bits: 0x1 title changed, 0x2 showAppBar
@@ -64,15 +64,15 @@ public final class StoryCarouselBinding extends StoryCarouselDialogBinding {
         // The check order decides which name is shown. A null included layout skips the check
         // entirely.
         int id = R.id.body;
-        if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, R.id.body) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(videoUpsellView, R.id.body) != null) {
           id = com.selvator.zero.R.id.cancel;
-          if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.cancel) != null) {
+          if ((MaterialButton) ViewBindings.findChildViewById(videoUpsellView, com.selvator.zero.R.id.cancel) != null) {
             id = R.id.plus_badge;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(videoUpsellView, R.id.plus_badge) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(videoUpsellView, R.id.plus_badge) != null) {
               id = com.selvator.zero.R.id.title;
-              if ((AppCompatTextView) ViewFinder.findChildViewById(videoUpsellView, com.selvator.zero.R.id.title) != null) {
+              if ((AppCompatTextView) ViewBindings.findChildViewById(videoUpsellView, com.selvator.zero.R.id.title) != null) {
                 id = R.id.unlock;
-                if ((MaterialButton) ViewFinder.findChildViewById(videoUpsellView, R.id.unlock) != null) {
+                if ((MaterialButton) ViewBindings.findChildViewById(videoUpsellView, R.id.unlock) != null) {
                   LinearLayout upsellRoot = (LinearLayout) videoUpsellView;
                   break missingId;
                 }

@@ -146,7 +146,7 @@ public final class WebArticleBindingImpl extends WebArticleBinding {
         if (titleFlags != 0) {
             ObservableField viewModelTitle;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getTitle();
             } else {
                 viewModelTitle = null;
             }

@@ -163,7 +163,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
 
                     if (sheetModel != null) {
                         // read sheetModel.confirmText
-                        sheetModelConfirmText = sheetModel.confirmText;
+                        sheetModelConfirmText = sheetModel.getConfirmText();
                     }
                     updateRegistration(1, sheetModelConfirmText);
 
@@ -175,7 +175,7 @@ public final class WeightGoalPickerBinding extends BottomSheetBinding3  {
 
                     if (sheetModel != null) {
                         // read sheetModel.callback
-                        sheetModelCallbackJavaLangObjectNull = sheetModel.callback;
+                        sheetModelCallbackJavaLangObjectNull = sheetModel.getCallback();
                     }
 
 
