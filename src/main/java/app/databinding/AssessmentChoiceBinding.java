@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 
 public abstract class AssessmentChoiceBinding extends ViewDataBinding {
   /**

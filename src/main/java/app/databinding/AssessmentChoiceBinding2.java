@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 import app.drawable.DrawableHelper;
 import app.binding.BindingAdapters;
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 
 /**
  * Holds no views. Each subclass passes in how many observable local fields it tracks.

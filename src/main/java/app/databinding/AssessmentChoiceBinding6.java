@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 
 /**
  * Carries the choice, its selected state and a click listener for one label. selected is boxed and

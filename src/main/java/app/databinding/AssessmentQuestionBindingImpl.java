@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 import app.drawable.DrawableHelper;
 
 /**

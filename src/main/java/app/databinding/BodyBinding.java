@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Body;
+import com.selvator.zero.network.model.learn.Body;
 
 /**
  * Holds the title and value views for a Body item. With 0 field slots nothing here is observed.

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.CampaignResponse;
+import com.selvator.zero.network.model.campaign.CampaignResponse;
 import com.selvator.zero.ui.campaign.CampaignViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.CampaignResponse;
-import com.selvator.zero.model.concretebridge.HeroImage;
-import com.selvator.zero.model.concretebridge.HeroVideo;
+import com.selvator.zero.network.model.campaign.CampaignResponse;
+import com.selvator.zero.network.model.learn.HeroImage;
+import com.selvator.zero.network.model.campaign.HeroVideo;
 
 /**
  * Bits are 0x1 campaign, 0x2 title, 0x4 subtitle, 0x8 click listener and 0x10 full invalidation.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
-import com.selvator.zero.model.concretebridge.CampaignResponse;
+import com.selvator.zero.network.model.campaign.CampaignResponse;
 
 /**
  * title and subtitle are Spanned, so styled text can reach the views.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Body;
+import com.selvator.zero.network.model.learn.Body;
 import com.selvator.zero.network.model.learn.Primary;
 
 /**

@@ -15,7 +15,7 @@ import app.ui5.ProgressBarBinder
 import androidx.databinding.adapters.TextViewBindingAdapter
 import coil.ImageLoader
 import com.selvator.zero.R
-import com.selvator.zero.model.concretebridge.HeroImage
+import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.model.concretebridge.Title
 import com.selvator.zero.ui.common.CustomProgressBar
 import com.selvator.zero.network.model.challenges.Challenge

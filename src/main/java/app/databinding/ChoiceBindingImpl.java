@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 
 /**
  * Binds clickListener, assessmentChoice and selected onto rootLayout and label. Dirty bits: 1 is

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Component;
+import com.selvator.zero.network.model.learn.Component;
 
 /**
  * Holds the card and title views; component and clickListener are plain fields with no setters

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Component;
+import com.selvator.zero.network.model.learn.Component;
 
 /**
  * Binds a Component and a click listener onto a card. Bit 0x1 marks the listener changed, 0x2 the

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Component;
-import com.selvator.zero.model.concretebridge.Item;
+import com.selvator.zero.network.model.learn.Component;
+import com.selvator.zero.network.model.learn.Item;
 import com.selvator.zero.ui.learn.faq.FaqItem;
 import com.selvator.zero.network.model.learn.Data;
 

@@ -18,7 +18,7 @@ import app.binding.BindingAdapters;
 import app.drawable.DrawableHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Item;
+import com.selvator.zero.network.model.learn.Item;
 
 public final class FaqItemBinding extends WebViewBindingBase {
 

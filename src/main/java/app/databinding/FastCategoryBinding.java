@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.FastCategory;
+import com.selvator.zero.network.model.FastCategory;
 
 /**
  * Binds one fast category row. Margins, the label icon and the minimum height follow selection and
@@ -127,7 +127,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean Selected = this.Selected;
-        com.selvator.zero.model.concretebridge.FastCategory Category = this.Category;
+        com.selvator.zero.network.model.FastCategory Category = this.Category;
         java.lang.Integer LabelResId = this.LabelResId;
         // 0x9 is bit 0 or bit 3, so top margins are recomputed on a selection change or a full
         // rebind.

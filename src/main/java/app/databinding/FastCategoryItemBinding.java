@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.FastCategory;
+import com.selvator.zero.network.model.FastCategory;
 
 /**
  * Binding for a fast category item with icon, title, subtitle and value views. The category,

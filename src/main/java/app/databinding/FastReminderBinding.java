@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.FastReminder;
+import com.selvator.zero.model.concrete.FastReminder;
 
 /**
  * Holds the reminder row's views and variables; the binding itself is done by a subclass.

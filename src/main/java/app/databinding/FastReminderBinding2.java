@@ -18,7 +18,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.FastReminder;
+import com.selvator.zero.model.concrete.FastReminder;
 
 /**
  * Binds one reminder row. Variable bits are 0x1 reminder, 0x2 reminderEnabled, 0x4 reminderCount,

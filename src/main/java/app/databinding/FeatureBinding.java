@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Feature;
-import com.selvator.zero.model.concretebridge.HeroImage;
+import com.selvator.zero.network.model.learn.Feature;
+import com.selvator.zero.network.model.learn.HeroImage;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Feature;
+import com.selvator.zero.network.model.learn.Feature;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 /**

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.HeroImage;
+import com.selvator.zero.network.model.learn.HeroImage;
 import com.selvator.zero.ui.onboarding.app.ftue.FTUEOnboardingPlanRecommendationViewModel;
 import com.selvator.zero.network.model.coach.PlanData;
 import app.drawable.DrawableHelper;

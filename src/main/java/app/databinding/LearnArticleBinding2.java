@@ -17,7 +17,7 @@ import app.featurerequest.ui.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.selvator.zero.BR;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Component;
+import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.ui.learn.LearnArticleViewModel;
 
 /**

@@ -18,8 +18,8 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Component;
-import com.selvator.zero.model.concretebridge.HeroImage;
+import com.selvator.zero.network.model.learn.Component;
+import com.selvator.zero.network.model.learn.HeroImage;
 import com.selvator.zero.network.model.learn.Data;
 
 /**

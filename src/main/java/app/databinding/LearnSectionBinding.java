@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.selvator.zero.R;
 import com.selvator.zero.network.model.learn.Primary;
-import com.selvator.zero.model.concretebridge.SeeMoreLink;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
 
 /**
  * Binds a learn section header: the body view shows the section's title, and the title view shows

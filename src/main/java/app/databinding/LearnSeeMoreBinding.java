@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
 import com.selvator.zero.network.model.learn.Primary;
-import com.selvator.zero.model.concretebridge.SeeMoreLink;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Paragraph;
-import com.selvator.zero.model.concretebridge.TagValueProvider;
+import com.selvator.zero.network.model.campaign.Paragraph;
+import com.selvator.zero.network.model.campaign.TagValueProvider;
 
 public final class ParagraphBinding extends ParagraphBindingBase {
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Paragraph;
-import com.selvator.zero.model.concretebridge.TagValueProvider;
+import com.selvator.zero.network.model.campaign.Paragraph;
+import com.selvator.zero.network.model.campaign.TagValueProvider;
 
 import uk.co.deanwild.flowtextview.FlowTextView;
 

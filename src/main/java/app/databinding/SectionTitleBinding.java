@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
 import com.selvator.zero.network.model.learn.Primary;
-import com.selvator.zero.model.concretebridge.SeeMoreLink;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
 
 /**
  * Binds a Primary section header: the title text and its size go to valueView, while titleView
@@ -95,12 +95,12 @@ public final class SectionTitleBinding extends PrimaryItemBinding2  {
         Primary primary = this.mPrimary;
         View.OnClickListener clickListener = this.mClickListener;
         java.lang.String valueViewandroidTextAttrPrimarygetReplacedText = null;
-        com.selvator.zero.model.concretebridge.SeeMoreLink primary1SeeMoreLink = null;
+        com.selvator.zero.network.model.learn.SeeMoreLink primary1SeeMoreLink = null;
 
         float valueViewandroidTextSizeCompatLearncontentValue = 0f;
         java.lang.String primarySectionType = null;
         boolean isPrimarygetSectionTypeEqualsFeatured = false;
-        com.selvator.zero.model.concretebridge.SeeMoreLink primarygetSeeMoreLink = null;
+        com.selvator.zero.network.model.learn.SeeMoreLink primarygetSeeMoreLink = null;
         int primarygetSeeMoreLinkJavaLangObjectNull = 0;
         boolean primarygetSeeMoreLinkId = false;
         java.lang.String primarygetSeeMoreLinkIdJavaLangObjectNull = null;

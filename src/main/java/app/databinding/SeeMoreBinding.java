@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.SeeMoreLink;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
 
 /**
  * Abstract binding for a see-more card with five non-null views plus visibility, expansion, click

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.selvator.zero.model.concretebridge.SpotlightPageData;
+import com.selvator.zero.network.model.explore.SpotlightPageData;
 
 /**
  * Abstract binding for a spotlight page. mClickListener and mPage start null, and nothing here

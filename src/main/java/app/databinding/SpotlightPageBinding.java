@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
-import com.selvator.zero.model.concretebridge.HeroImage;
-import com.selvator.zero.model.concretebridge.SpotlightPageData;
+import com.selvator.zero.network.model.learn.HeroImage;
+import com.selvator.zero.network.model.explore.SpotlightPageData;
 
 /**
  * Dirty bits: 1 is the page, 2 is the click listener and 4 is invalidateAll. Bits 8 to 256 only

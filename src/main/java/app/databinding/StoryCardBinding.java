@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.stories.Story;
+import com.selvator.zero.network.model.stories.Story;
 
 /**
  * Story card with image, play and lock icons and two text lines. Zero observable slots are

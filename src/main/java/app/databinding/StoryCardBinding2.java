@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.stories.Story;
+import com.selvator.zero.network.model.stories.Story;
 
 /**
  * Binds a Story into a card: texts, image, play or article icon, and the visibility of the action

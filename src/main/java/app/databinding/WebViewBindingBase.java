@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concretebridge.Item;
+import com.selvator.zero.network.model.learn.Item;
 
 /**
  * Base for a layout with seven variables and four views. The 0 passed up reserves no observable

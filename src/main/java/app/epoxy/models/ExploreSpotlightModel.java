@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.SpotlightPageData;
+import com.selvator.zero.network.model.explore.SpotlightPageData;
 
 /**
  * List model for view_holder_explore_spotlight. It binds a SpotlightPageData item and a click

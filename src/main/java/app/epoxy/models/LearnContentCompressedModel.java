@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Component;
+import com.selvator.zero.network.model.learn.Component;
 
 /**
  * Binding-backed row for view_holder_learn_content_compressed. equals, hashCode and the partial

@@ -3,7 +3,7 @@ package app.epoxy.models
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.selvator.zero.MainActivity
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.model.concretebridge.ContentResponse
 import com.selvator.zero.model.concretebridge.Type
 import com.selvator.zero.ui.common.fragnav.FragNavController

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.Feature;
+import com.selvator.zero.network.model.learn.Feature;
 
 /**
  * Epoxy row that binds one Feature into the paywall feature layout.

@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.FastReminder;
+import com.selvator.zero.model.concrete.FastReminder;
 
 /**
  * Reminder row. equals, hashCode and K compare fastReminder and both listeners only by whether

@@ -1,7 +1,7 @@
 package app.epoxy.models
 
 import com.selvator.zero.MainActivity
-import com.selvator.zero.model.concretebridge.Component
+import com.selvator.zero.network.model.learn.Component
 
 class ReportContentViewedAction(
     private val component: Component,

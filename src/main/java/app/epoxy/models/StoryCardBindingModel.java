@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.stories.Story;
+import com.selvator.zero.network.model.stories.Story;
 
 import ui.StoryCardClickListener;
 

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.AssessmentChoice;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
 
 /**
  * List model for view_holder_subscription_cancel_selection. It binds an AssessmentChoice, a
