@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.model.concrete.ContentComponentData;
+import com.selvator.zero.ui.history.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import com.selvator.zero.model.concrete.ContentComponentData;
+import com.selvator.zero.ui.history.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 /**

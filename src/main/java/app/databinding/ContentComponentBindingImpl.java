@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concrete.ContentComponentData;
+import com.selvator.zero.ui.history.ContentComponentData;
 import com.selvator.zero.ui.common.RoundedCornersImageView;
 
 import app.binding.BindingAdapters;

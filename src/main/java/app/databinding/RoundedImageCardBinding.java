@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RoundedImageCardBinding extends ViewDataBinding {
 
-    public com.selvator.zero.model.concrete.ContentComponentData content;
+    public com.selvator.zero.ui.history.ContentComponentData content;
 
     @NonNull
 public final androidx.appcompat.widget.AppCompatImageButton actionButton;
