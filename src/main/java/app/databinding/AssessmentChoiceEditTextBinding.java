@@ -58,7 +58,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
         // The variable ids are BR.item for choice, BR.watcher for watcher and BR.answer for text. Any other id
         // returns false.
         if (BR.item == variableId) {
-            this.choice = (AssessmentChoice) variable;
+            this.mModel = (AssessmentChoice) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -75,7 +75,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             if (BR.answer != variableId) {
                 return false;
             }
-            this.text = (String) variable;
+            this.mData = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -98,9 +98,9 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AssessmentChoice choice = this.choice;
+        AssessmentChoice choice = this.mModel;
         TextWatcher watcher = this.mWatcher;
-        String text = this.text;
+        String text = this.mData;
         // Mask 9 means choice or full rebind. Masks 10 and 12 pair the same full-rebind bit with
         // watcher and text.
         long choiceDirty = 9 & dirtyFlags;

@@ -102,7 +102,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.Selected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     }
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.Subtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     }
     @Override
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.ClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     }
     @Override
     public final void setTitle(String Title) {
-        this.Title = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
     }
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.Enabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,11 +153,11 @@ public final class BadgeCardBinding extends ClickableCardBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Selected = this.Selected;
-        java.lang.String Subtitle = this.Subtitle;
-        android.view.View.OnClickListener ClickListener = this.ClickListener;
-        java.lang.String Title = this.Title;
-        java.lang.Boolean Enabled = this.Enabled;
+        java.lang.Boolean Selected = this.selected;
+        java.lang.String Subtitle = this.subtitle;
+        android.view.View.OnClickListener ClickListener = this.clickListener;
+        java.lang.String Title = this.title;
+        java.lang.Boolean Enabled = this.enabled;
         // 0x21 is bit 0 or bit 5.
         long visibilityDirty = dirtyFlags & 0x21L;
         int cardColor = 0;

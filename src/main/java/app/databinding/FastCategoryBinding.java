@@ -93,7 +93,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.Selected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
     }
     @Override
     public final void setCategory(FastCategory Category) {
-        this.Category = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
     }
     @Override
     public final void setLabelResId(Integer LabelResId) {
-        this.LabelResId = LabelResId;
+        this.labelResId = LabelResId;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,9 +126,9 @@ public final class FastCategoryBinding extends FastCategoryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Selected = this.Selected;
-        com.selvator.zero.network.model.FastCategory Category = this.Category;
-        java.lang.Integer LabelResId = this.LabelResId;
+        java.lang.Boolean Selected = this.selected;
+        com.selvator.zero.network.model.FastCategory Category = this.category;
+        java.lang.Integer LabelResId = this.labelResId;
         // 0x9 is bit 0 or bit 3, so top margins are recomputed on a selection change or a full
         // rebind.
         long selectedDirty = dirtyFlags & 0x9L;

@@ -59,7 +59,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
-            this.ClickListener = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -67,7 +67,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
             super.requestRebind();
         }
         else if (BR.category == variableId) {
-            this.ViewModel = (BadgeCategory) variable;
+            this.viewModel = (BadgeCategory) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -75,7 +75,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
             super.requestRebind();
         }
         else if (BR.title == variableId) {
-            this.Title = (java.lang.String) variable;
+            this.titleText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -83,7 +83,7 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
             super.requestRebind();
         }
         else if (BR.number == variableId) {
-            this.Subtitle = (java.lang.String) variable;
+            this.subtitleText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -103,10 +103,10 @@ public final class LinkRowBinding2 extends TextPairBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickListener = this.ClickListener;
-        BadgeCategory ViewModel = this.ViewModel;
-        java.lang.String Title = this.Title;
-        java.lang.String Subtitle = this.Subtitle;
+        android.view.View.OnClickListener ClickListener = this.clickListener;
+        BadgeCategory ViewModel = this.viewModel;
+        java.lang.String Title = this.titleText;
+        java.lang.String Subtitle = this.subtitleText;
         
         if ((dirtyFlags & 0x18L) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, Subtitle);
