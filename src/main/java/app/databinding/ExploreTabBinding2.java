@@ -172,7 +172,7 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
                 Boolean viewModelBookmarksVisibleGet = null;
                 if (viewModel != null) {
                     // read viewModel.bookmarksVisible
-                    viewModelBookmarksVisible = viewModel.bookmarksVisible;
+                    viewModelBookmarksVisible = viewModel.getVisible();
                 }
                 // Re-registers on every pass, so a replaced bookmarksVisible field is the one
                 // observed.
@@ -204,7 +204,7 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
                 ExploreTabViewModel.ClickListener viewModelSearchClick = null;
                 if (viewModel != null) {
                     // read viewModel.click
-                    viewModelSearchClick = viewModel.click;
+                    viewModelSearchClick = viewModel.getValue();
                 }
 
                 if (viewModelSearchClick != null) {
@@ -232,7 +232,7 @@ public final class ExploreTabBinding2 extends ExploreTabBinding {
                 Boolean viewModelTabLayoutVisibleGet = null;
                 if (viewModel != null) {
                     // read viewModel.tabLayoutVisible
-                    viewModelTabLayoutVisible = viewModel.tabLayoutVisible;
+                    viewModelTabLayoutVisible = viewModel.getTabsVisible();
                 }
                 updateRegistration(2, viewModelTabLayoutVisible);
 
