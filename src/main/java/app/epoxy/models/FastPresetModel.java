@@ -34,22 +34,18 @@ public final class FastPresetModel
 
   public View.OnClickListener editClickListener_OnClickListener;
 
-  @Override
-  public void unbind(Object object) {
-    super.unbind((DataBindingHolder) object);
-  }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, EpoxyHolder holder) {
+      int visibleTop, int visibleBottom, DataBindingHolder holder) {
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
   @Override
-  public void unbind(EpoxyHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // The holder must be a DataBindingHolder, or the cast fails.
     super.unbind((DataBindingHolder) holder);
   }
@@ -168,12 +164,5 @@ public final class FastPresetModel
         + "}" + super.toString();
   }
 
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, Object object) {
-  }
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
-  }
 }
