@@ -18,7 +18,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.HeroImage;
 import com.selvator.zero.network.model.learn.Data;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a content card from five variables: texts, hero image, bookmark button and a badge image.
@@ -237,7 +237,7 @@ public final class ComponentCardBinding2 extends ComponentCardBinding implements
                 context = actionButton.getContext();
                 drawableRes = R.drawable.ic_bookmark_inactive;
             }
-            bookmarkDrawable = DrawableLoader.getDrawable(context, drawableRes);
+            bookmarkDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
         long selectedVisibilityDirtyFlags = dirtyFlags & 0x22L;
         int actionButtonVisibility;
