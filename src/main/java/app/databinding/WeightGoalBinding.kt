@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 import com.selvator.zero.util.UnitLocale
 import kotlin.math.roundToInt
-import preferences.PreferenceHelper
+import com.selvator.zero.util.PreferenceHelper
 
 /**
  * Binds mSizeValue and mAlphaValue into two texts and three click listeners. Bits 0x1 to 0x10 are
@@ -172,7 +172,7 @@ class WeightGoalBinding : ButtonTextBinding2 {
         if ((dirtyFlags and 0x200)  != 0L) {
             // the goal is stored in metric units and shown in the user's unit locale
             val context = root.context
-            val locale = UnitLocale.getDefault(PreferenceHelper.getDefaultSharedPreferences(context))
+            val locale = UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context))
             val weightInLocale: Float? = if (alphaValue != null) {
                 UnitLocale.getWeightInLocale(alphaValue.toFloat(), UnitLocale.metric, locale)
             } else {
