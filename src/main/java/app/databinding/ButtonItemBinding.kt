@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.content.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.button.MaterialButton
 import com.selvator.zero.R
 
@@ -52,28 +52,28 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (BR.buttonText == variableId) {
-            this.endValue = variable as Int?
+            this.mEndValue = variable as Int?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             notifyPropertyChanged(BR.buttonText)
             super.requestRebind()
         } else if (BR.buttonIcon == variableId) {
-            this.startValue = variable as Int?
+            this.mStartValue = variable as Int?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
             notifyPropertyChanged(BR.buttonIcon)
             super.requestRebind()
         } else if (BR.clickHandler == variableId) {
-            this.clickListener = variable as View.OnClickListener?
+            this.mClickListener = variable as View.OnClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
             notifyPropertyChanged(BR.clickHandler)
             super.requestRebind()
         } else if (BR.showButton == variableId) {
-            this.enabled = variable as Boolean?
+            this.mEnabled = variable as Boolean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -83,7 +83,7 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
             if (BR.text != variableId) {
                 return false
             }
-            this.spanText = variable as Spanned?
+            this.mSpanText = variable as Spanned?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -100,12 +100,12 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val endValue = this.endValue
-        val startValue = this.startValue
-        val clickListener = this.clickListener
+        val endValue = this.mEndValue
+        val startValue = this.mStartValue
+        val clickListener = this.mClickListener
         val isEnabled: Boolean
-        val enabled = this.enabled
-        val spanText = this.spanText
+        val enabled = this.mEnabled
+        val spanText = this.mSpanText
         var leftIconEnd = 0
         var leftIconStart = 0
         // Each mask is one variable bit plus 0x20. For example, 0x21 is endValue plus
@@ -146,7 +146,7 @@ class ButtonItemBinding private constructor(bindingComponent: DataBindingCompone
             val view = this.actionButton
             view.setIcon(
                 if (leftIconStart != 0)
-                    ContextDrawables.getDrawable(view.getContext(), leftIconStart)
+                    AppCompatResources.getDrawable(view.getContext(), leftIconStart)
                 else
                     null
             )

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.model.concrete.FastGoal
-import compat.ViewSupport
+import androidx.core.view.ViewCompat
 
 class FastGoalItemBinding private constructor(view: View, component: DataBindingComponent?, objects: Array<Any?>) : FastGoalBinding4(view,
         objects[4] as TextView,
@@ -130,17 +130,17 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
         if (dirtyFlags and 0x11L != 0L) {
             TextViewBindingAdapter.setText(titleView, hourText)
             // Both views carry the goal as their tag, so it can be read from the clicked view.
-            infoButton.tag = goal
-            infoButton.visibility = infoVisibility
+            iconView.tag = goal
+            iconView.visibility = infoVisibility
             container.tag = goal
-            ViewSupport.Impl.setBackgroundTintList(container, ColorStateList.valueOf(color))
+            ViewCompat.setBackgroundTintList(container, ColorStateList.valueOf(color))
             TextViewBindingAdapter.setText(bannerTextView, bannerText)
             TextViewBindingAdapter.setText(subtitleView, name)
         }
         if (flag8 != 0L) {
             // The listener set under id BR.infoClickListener goes on the info button, and the one set under id BR.clickListener
             // goes on the container.
-            infoButton.setOnClickListener(clickListener)
+            iconView.setOnClickListener(clickListener)
         }
         if (flag7 != 0L) {
             container.setOnClickListener(infoClickListener)
@@ -162,7 +162,7 @@ class FastGoalItemBinding private constructor(view: View, component: DataBinding
 
     init {
         titleView.tag = null
-        infoButton.tag = null
+        iconView.tag = null
         (objects[0] as FrameLayout).tag = null
         container = objects[1] as ConstraintLayout
         container.tag = null

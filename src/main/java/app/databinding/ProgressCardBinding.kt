@@ -63,7 +63,7 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         if (BR.uiModel == variableId) {
-            this.mModel = variable as ProtocolOption?
+            this.model = variable as ProtocolOption?
             synchronized(this) {
                 dirtyFlags = dirtyFlags  or  0x1L
             }
@@ -84,7 +84,7 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val model = this.mModel
+        val model = this.model
         var containerViewGroupLayoutParamsConstraintLayoutLayoutParams: ConstraintLayout.LayoutParams? = null
         var modelPosition = 0
         var modelScaleFloat = 0f
@@ -128,7 +128,7 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
                     containerViewGroupLayoutParamsConstraintLayoutLayoutParams = layoutParams
                 }
                 if (containerViewGroupLayoutParamsConstraintLayoutLayoutParams != null) {
-                    com.selvator.zero.R = modelScaleFloat
+                    containerViewGroupLayoutParamsConstraintLayoutLayoutParams.matchConstraintPercentWidth = modelScaleFloat
                 }
                 // Needed so the changed layout params take effect on the next layout pass.
                 container.requestLayout()

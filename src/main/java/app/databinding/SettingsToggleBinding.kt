@@ -72,7 +72,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
     }
 
     override fun setViewModel(viewModel: ZoneInfoSection?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -95,7 +95,7 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel: ZoneInfoSection? = this.viewModel
+        val viewModel: ZoneInfoSection? = this.mViewModel
         // A null view model counts as collapsed, with all texts null.
         if (dirtyFlags and 0x3L != 0L) {
             var isExpanded: Boolean = false
@@ -167,15 +167,15 @@ class SettingsToggleBinding private constructor(bindingComponent: DataBindingCom
     override fun _internalCallbackOnClick(id: Int, view: View) {
         when (id) {
             1 -> {
-                val viewModel: ZoneInfoSection? = this.viewModel
+                val viewModel: ZoneInfoSection? = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.onToggle?.invoke()
+                    viewModel.onExpand.invoke()
                 }
             }
             2 -> {
-                val viewModel2: ZoneInfoSection? = this.viewModel
+                val viewModel2: ZoneInfoSection? = this.mViewModel
                 if (viewModel2 != null) {
-                    viewModel2.onToggle?.invoke()
+                    viewModel2.onExpand.invoke()
                 }
             }
         }

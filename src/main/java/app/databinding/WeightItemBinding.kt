@@ -68,7 +68,7 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
         var variableSet = true
         when (variableId) {
             BR.longClickListener -> {
-                this.longClickListener = variable as View.OnLongClickListener?
+                this.mLongClickListener = variable as View.OnLongClickListener?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x1
                 }
@@ -76,7 +76,7 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
                 super.requestRebind()
             }
             BR.weight -> {
-                this.weight = variable as Weight?
+                this.mWeight = variable as Weight?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x2
                 }
@@ -84,7 +84,7 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
                 super.requestRebind()
             }
             BR.last -> {
-                this.visible = variable as Boolean?
+                this.mVisible = variable as Boolean?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x4
                 }
@@ -92,7 +92,7 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
                 super.requestRebind()
             }
             BR.first -> {
-                this.enabled = variable as Boolean?
+                this.mEnabled = variable as Boolean?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x8
                 }
@@ -110,10 +110,10 @@ class WeightItemBinding private constructor(component: DataBindingComponent?, ro
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val longClickListener = this.longClickListener
-        val weight = this.weight
-        val visible = this.visible
-        val enabled = this.enabled
+        val longClickListener = this.mLongClickListener
+        val weight = this.mWeight
+        val visible = this.mVisible
+        val enabled = this.mEnabled
 
         val weightFlags = dirtyFlags and 0x12
         var weightDateString: String? = null
