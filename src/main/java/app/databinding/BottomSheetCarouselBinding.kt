@@ -137,7 +137,7 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
         when (variableId) {
             // BR.viewModel is the bottomSheet variable id. Other ids return false.
             BR.viewModel -> {
-                this.bottomSheet = variable as TitleDescriptionViewModel?
+                this.mBottomSheet = variable as TitleDescriptionViewModel?
                 synchronized(this) {
                     this.mDirtyFlags = this.mDirtyFlags or 0x20
                 }
@@ -155,7 +155,7 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
             innerFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val bottomSheet = this.bottomSheet
+        val bottomSheet = this.mBottomSheet
         var primaryButtonVisibility = 0
         var secondaryButtonVisibility = 0
         var leadingIconVisibility = 0
