@@ -13,10 +13,10 @@ import androidx.databinding.ObservableBoolean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvator.zero.R;
-import app.log.SimpleZoneUiModel;
+import app.log.SimpleZoneUIModel;
 
 /**
- * Binds a SimpleZoneUiModel target into a row, watches one observable field, and routes row clicks
+ * Binds a SimpleZoneUIModel target into a row, watches one observable field, and routes row clicks
  * back through onClick.
  */
 public final class SelectableRowBinding extends ObjectDataBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
@@ -76,7 +76,7 @@ public final class SelectableRowBinding extends ObjectDataBinding implements com
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.uiModel == variableId) {
-            this.mTarget = (SimpleZoneUiModel) variable;
+            this.mTarget = (SimpleZoneUIModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -114,11 +114,11 @@ public final class SelectableRowBinding extends ObjectDataBinding implements com
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleZoneUiModel Target = (SimpleZoneUiModel) mTarget;
+        SimpleZoneUIModel Target = (SimpleZoneUIModel) mTarget;
         float alpha;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            updateRegistration(0, null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
             if((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= 0x8L;
             }
