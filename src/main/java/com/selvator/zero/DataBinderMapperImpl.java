@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "social_settings",
     "spacer",
     "spanned_text",
-    "stat_card",
+    "view_holder_diet_item",
     "stats_content_component",
     "stats_text",
     "stats_vs_text",
