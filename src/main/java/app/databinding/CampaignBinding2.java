@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.BindingAdapters;
 
 import com.selvator.zero.R;
-import com.selvator.zero.model.concretebridge.CampaignResponse;
+import com.selvator.zero.network.model.campaign.CampaignResponse;
 import com.selvator.zero.ui.campaign.CampaignViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
@@ -198,7 +198,7 @@ public final class CampaignBinding2 extends CampaignBinding
             {
                 ObservableField<Boolean> loading;
                 if (viewModel != null)
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 else
                     loading = null;
 
@@ -234,7 +234,7 @@ public final class CampaignBinding2 extends CampaignBinding
                         ctaAction = viewModel.ctaAction;
                         backgroundColor = viewModel.backgroundColor;
                         subtitle = viewModel.subtitle;
-                        response = viewModel.campaign;
+                        response = viewModel.getCampaign();
                     } else
                     {
                         response = null;
