@@ -27,3 +27,6 @@ fun Date.withoutSeconds(): Date = Calendar.getInstance().apply {
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
 }.time
+
+/** A meal's time as the meal logging shows it: the time of day in the device's style. */
+fun formatMealTime(date: Date, context: Context): String = date.toTimeString(context)

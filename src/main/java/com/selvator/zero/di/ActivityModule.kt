@@ -121,6 +121,7 @@ import com.selvator.zero.ui.whatsnew.WhatsNewDialogFragment
 import com.selvator.zero.ui.me.calendar.CalendarFragment
 import com.selvator.zero.ui.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment
+import com.selvator.zero.features.eating.window.timer.EatingWindowFragment
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment
@@ -589,4 +590,7 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindChartsSelectPageFragment(): ChartsSelectPageFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindEatingWindowFragment(): EatingWindowFragment
 }

@@ -338,7 +338,8 @@ object PreferenceHelper {
         PermanentlyDeniedContacts("permanentlyDeniedContacts"),
         SeenPlansDashboardWelcome("seenPlansDashboardWelcome"),
         ShowJournalGraphHint("showJournalGraphHint"),
-        OverridePlusPriceTestV2("overridePlusPriceTestV2")
+        OverridePlusPriceTestV2("overridePlusPriceTestV2"),
+        EatingWindowOpenLogMeal("eatingWindowOpenLogMeal")
     }
 
     /** Marks a value stored as JSON that a plain Gson reads, with no date adapter. */

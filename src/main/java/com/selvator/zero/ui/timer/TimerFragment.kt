@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentTimerBinding
+import com.selvator.zero.features.eating.window.timer.EatingWindowFragment
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastGoal
@@ -116,6 +117,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         sharedTimerViewModel.fastingLoadedEvent.observe(owner, TimerEventObserver(28, this))
         vm.startDateEvent.observe(owner, EatingWindowDateObserver(0, this))
         vm.endDateEvent.observe(owner, EatingWindowDateObserver(1, this))
+        sharedTimerViewModel.fastZones.observe(owner) { if (it == FastStatus.EatingWindow) openEatingWindow() }
     }
 
     fun onBusEventObserved(event: BusEvent) {
@@ -416,5 +418,16 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
             calendar.set(Calendar.SECOND, 0)
             picked(calendar.time)
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), android.text.format.DateFormat.is24HourFormat(context)).show()
+    }
+
+    /**
+     * The eating window takes the timer's place on the tab, as EatingWindowFragment.goToTimer
+     * hands it back; the choice is then handed on, so that the timer shows again when it comes back.
+     */
+    fun openEatingWindow() {
+        val controller = navigationController() ?: return
+        if (controller.currentFrag !is TimerFragment) return
+        sharedTimerViewModel.fastZones.value = null
+        controller.replaceFragment(EatingWindowFragment(), crossFade)
     }
 }

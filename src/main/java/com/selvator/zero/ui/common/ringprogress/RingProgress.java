@@ -211,4 +211,80 @@ public class RingProgress extends View {
         if (animator != null) animator.cancel();
         super.onDetachedFromWindow();
     }
+
+    /** The eating window drawn last: its meals are marked on the ring and can be tapped. */
+    @Nullable
+    private com.selvator.zero.ui.chart.eating.EatingWindowChartData eatingWindowData;
+    private final Paint mealPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** A tap on the ring away from the meals: the id of the latest meal, or null when there is none. */
+    public final androidx.lifecycle.MutableLiveData<String> focusRingPressed = new androidx.lifecycle.MutableLiveData<>();
+
+    /** A tap on a meal's mark on the ring: that meal's id. */
+    public final androidx.lifecycle.MutableLiveData<String> mealIconPressed = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Shows the eating window as one ring, from its start colour to its end colour, with its meals marked. */
+    public void setRing(com.selvator.zero.ui.chart.eating.EatingWindowChartData data) {
+        eatingWindowData = data;
+        List<Ring> ring = new ArrayList<>();
+        ring.add(new Ring(data.getProgress(), "", "", data.getColorStart(), data.getColorMiddle(),
+                data.getColorEnd(), Math.round(data.getEatingWindowHours())));
+        setData(ring, 0);
+        setClickable(true);
+    }
+
+    /** Where a meal stands on the ring, in degrees clockwise from the top, or -1 when it can't be placed. */
+    float mealAngle(com.selvator.zero.features.eating.window.data.dto.MealDto meal) {
+        com.selvator.zero.ui.chart.eating.EatingWindowChartData data = eatingWindowData;
+        if (data == null || data.getEatingWindowStart() == null) return -1f;
+        float hours = (meal.getTimestamp().getTime() - data.getEatingWindowStart().getTime()) / 3_600_000f;
+        return Math.max(0f, Math.min(hours / data.getEatingWindowHours(), 1f)) * 360f;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        com.selvator.zero.ui.chart.eating.EatingWindowChartData data = eatingWindowData;
+        if (data == null || data.getMealTimes() == null || rings.isEmpty() || rings.get(0).getRectFRing() == null) return;
+        RectF ringRect = rings.get(0).getRectFRing();
+        float radius = ringRect.width() / 2f;
+        mealPaint.setColor(data.getColorEnd());
+        for (com.selvator.zero.features.eating.window.data.dto.MealDto meal : data.getMealTimes()) {
+            float angle = mealAngle(meal);
+            if (angle < 0) continue;
+            double rad = Math.toRadians(angle - 90f);
+            canvas.drawCircle(ringRect.centerX() + (float) (radius * Math.cos(rad)),
+                    ringRect.centerY() + (float) (radius * Math.sin(rad)),
+                    STROKE_DP * getResources().getDisplayMetrics().density / 2f, mealPaint);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (eatingWindowData == null) return super.onTouchEvent(event);
+        if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+            performClick();
+            ringTapped(event.getX(), event.getY());
+        }
+        return true;
+    }
+
+    /** A tap at (x, y): on a meal's mark (within 12 degrees) it names that meal, elsewhere the latest meal. */
+    void ringTapped(float x, float y) {
+        com.selvator.zero.ui.chart.eating.EatingWindowChartData data = eatingWindowData;
+        if (data == null) return;
+        List<com.selvator.zero.features.eating.window.data.dto.MealDto> meals = data.getMealTimes();
+        float angle = (float) Math.toDegrees(Math.atan2(y - getHeight() / 2f, x - getWidth() / 2f)) + 90f;
+        if (angle < 0) angle += 360f;
+        if (meals != null) {
+            for (com.selvator.zero.features.eating.window.data.dto.MealDto meal : meals) {
+                float mealAngle = mealAngle(meal);
+                if (mealAngle >= 0 && Math.abs(mealAngle - angle) <= 12f) {
+                    mealIconPressed.setValue(meal.getId());
+                    return;
+                }
+            }
+        }
+        focusRingPressed.setValue(meals == null || meals.isEmpty() ? null : meals.get(meals.size() - 1).getId());
+    }
 }

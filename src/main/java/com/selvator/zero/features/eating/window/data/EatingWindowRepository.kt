@@ -10,18 +10,21 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
 import entries.EatingWindowEntry
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Holds the user's current eating window, read from the eatingWindows collection.
  */
 class EatingWindowRepository(private val dataManager: DataManager) {
 
-    private var eatingWindow: EatingWindowModel? = null
 
     /**
      * True while the window last set here has not ended.
      */
-    fun isEatingWindowEnabled(): Boolean = eatingWindow?.isEnded == false
+    fun isEatingWindowEnabled(): Boolean = currentWindow?.isEnded == false
 
     /**
      * The latest window that has not ended and started by startDate, or a new unsaved one that
@@ -42,7 +45,7 @@ class EatingWindowRepository(private val dataManager: DataManager) {
     }
 
     fun setEatingWindow(window: EatingWindowModel) {
-        eatingWindow = window
+        currentWindow = window
     }
 
     /** The windows fetched so far, as the calendar observes them. */
@@ -59,5 +62,58 @@ class EatingWindowRepository(private val dataManager: DataManager) {
     fun deleteEatingWindow(entry: EatingWindowEntry) {
         dataManager.delete(EatingWindowModel::class, EatingWindowModel(id = entry.window.id))
         localDataSource.dao.delete(entry)
+    }
+
+    /** The window set last, or null when there is none. */
+    fun get(): EatingWindowModel? = currentWindow
+
+    fun currentEatingWindow(): EatingWindowModel? = currentWindow
+
+    /** When the next fast starts: the planned end of the current window, if it has one. */
+    fun fetchEatingWindowStart(): Date? = currentWindow?.end?.toDate()
+
+    /** Stores the edited window and keeps it as the current one. */
+    fun save(window: EatingWindowModel?) {
+        window ?: return
+        currentWindow = window
+        dataManager.save(EatingWindowModel::class, window)
+    }
+
+    /** Drops the current window; with deleteStored it is also deleted from the store. */
+    fun clear(deleteStored: Boolean) {
+        val window = currentWindow ?: return
+        currentWindow = null
+        if (deleteStored) dataManager.delete(EatingWindowModel::class, window)
+    }
+
+    /** Reads the current window again from the store: the latest one that has not ended. */
+    fun refresh() {
+        val current = currentWindow ?: return
+        refreshScope.launch {
+            val request = FetchRequest(
+                EatingWindowModel::class,
+                1L,
+                arrayListOf(Predicate("isEnded", false, Comparison.Equal)),
+                arrayListOf(SortDescriptor("start", false))
+            )
+            val latest = runCatching { dataManager.fetchAll(FetchSource.CacheFirst, EatingWindowModel::class, request) }
+                .getOrNull()?.firstOrNull()
+            if (currentWindow === current) currentWindow = latest ?: current
+        }
+    }
+
+    private val refreshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Removes the logged meal from its window, in the store and in the current window. */
+    fun deleteMeal(mealId: String, windowId: String) {
+        val window = currentWindow?.takeIf { it.id == windowId } ?: return
+        val edited = window.copy(meals = window.meals?.filter { it.id != mealId })
+        save(edited)
+    }
+
+    companion object {
+        /** The user's current window, the same for every repository (the timer's and the eating window's). */
+        @Volatile
+        private var currentWindow: EatingWindowModel? = null
     }
 }

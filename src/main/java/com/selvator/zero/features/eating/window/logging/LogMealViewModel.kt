@@ -24,7 +24,7 @@ import com.selvator.zero.network.model.stories.Story
 import dates.formatMealTime
 import diet.MacroRatio
 import diet.toMacroRatio
-import eatingwindow.EatingWindowRepository
+import com.selvator.zero.features.eating.window.data.EatingWindowRepository
 import experiments.TestManager
 import java.util.Date
 import kotlin.math.roundToInt

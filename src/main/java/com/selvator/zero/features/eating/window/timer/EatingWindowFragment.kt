@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import com.google.firebase.Timestamp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEatingWindowBinding
 import com.selvator.zero.features.eating.window.logging.LogMealViewModel
 import com.selvator.zero.model.FastProtocolManager
-import com.selvator.zero.model.analytics.AppEvent
+import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.analytics.EatingWindowEvent
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
@@ -390,7 +391,7 @@ class EatingWindowFragment : BaseFragment() {
             override fun confirmPressed(view: View) {
                 (view.tag as? Date)?.let { endDate ->
                     val editedModel = viewModel.eatingWindowRepository.get()
-                    editedModel?.end = endDate
+                    editedModel?.end = Timestamp(endDate)
                     viewModel.eatingWindowRepository.save(editedModel)
                     viewModel.analyticsManager.logEvent(EatingWindowEvent(EatingWindowEvent.EventName.EDIT.value))
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -408,7 +409,7 @@ class EatingWindowFragment : BaseFragment() {
 
         var sheet: EditEatingWindowBottomSheet? = null
         if (model != null) {
-            val start = model.start
+            val start = model.start.toDate()
             val now = Date()
             val maxCal = Calendar.getInstance()
             maxCal.time = start
@@ -533,7 +534,7 @@ class EatingWindowFragment : BaseFragment() {
             // On dismiss, the current protocol goal is copied into the shared view model. If there
             // is no current fast or goal, it is left unchanged.
             it.dialog?.setOnDismissListener {
-                fastProtocolManager.currentFast?.goal?.let { newGoal ->
+                fastProtocolManager.currentSession?.goal?.let { newGoal ->
                     sharedTimerViewModel.fastGoal.set(newGoal)
                 }
             }
@@ -616,16 +617,16 @@ class EatingWindowFragment : BaseFragment() {
                         // 90–180 min, from 180 min until one hour before the end, the last hour,
                         // and everything else. For an 8 h window (28800 s) starting at 12:00 the
                         // boundaries are 13:30, 15:00, 19:00 and 20:00.
-                        val firstFourTeenDaysOfHour = Date(eatingWindow.start.time + TimeUnit.MINUTES.toMillis(90))
-                        val secondFourTeenDaysOfHour = Date(eatingWindow.start.time + TimeUnit.MINUTES.toMillis(180))
-                        val end = Date(eatingWindow.start.time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
+                        val firstFourTeenDaysOfHour = Date(eatingWindow.start.toDate().time + TimeUnit.MINUTES.toMillis(90))
+                        val secondFourTeenDaysOfHour = Date(eatingWindow.start.toDate().time + TimeUnit.MINUTES.toMillis(180))
+                        val end = Date(eatingWindow.start.toDate().time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
                         val almostOverHour = Date(end.time - TimeUnit.MINUTES.toMillis(60))
 
                         val subtitle: String
                         // Branches are tested in order, so when a short window makes the ranges
                         // overlap, the earlier phase wins. Editing is enabled only in the third
                         // phase.
-                        if (now >= eatingWindow.start && now < firstFourTeenDaysOfHour) {
+                        if (now >= eatingWindow.start.toDate() && now < firstFourTeenDaysOfHour) {
                             viewModel.editEnabled.set(false)
                             subtitle = viewModel.app.getString(R.string.eating_window_status_first90)
                         } else if (now >= firstFourTeenDaysOfHour && now < secondFourTeenDaysOfHour) {
@@ -661,7 +662,7 @@ class EatingWindowFragment : BaseFragment() {
                         // Progress is a percentage capped at 100 but not floored, so it is
                         // negative if now is before the start. Two hours into an 8 h window gives
                         // 7200000 / 28800000 × 100 = 25.
-                        viewModel.progressFraction = min((Date().time - eatingWindow.start.time) / TimeUnit.SECONDS.toMillis(eatingWindow.seconds).toFloat() * 100f, 100f)
+                        viewModel.progressFraction = min((Date().time - eatingWindow.start.toDate().time) / TimeUnit.SECONDS.toMillis(eatingWindow.seconds).toFloat() * 100f, 100f)
                     }
                     // A goal of 0 hours uses the generic start label. Otherwise the same whole-day
                     // rule as the subtitle applies, so 72 h reads as 3 days.

@@ -10,17 +10,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import b.app.core.features.eating.window.data.model.NutritionSettings
-import b.app.core.features.eating.window.data.repository.EatingWindowRepository
-import b.app.core.features.eating.window.data.repository.EatingWindowWithMealsRepository
+import app.diet.DietPreferences
+import com.selvator.zero.features.eating.window.data.EatingWindowRepository
+import com.selvator.zero.features.eating.window.data.repository.EatingWindowWithMealsRepository
 import app.nutrition2.NutritionRepository
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.user.UserManager
-import b.app.core.ui.chart.eating.EatingWindowChartData
+import com.selvator.zero.ui.chart.eating.EatingWindowChartData
 import com.selvator.zero.util.SingleLiveEvent
-import b.app.core.util.bus.AppDataHolder
-import b.app.core.util.bus.events.navigation.meal.OpenLogMealEvent
-import b.app.core.util.date.DateConverter
+import com.selvator.zero.util.bus.AppDataHolder
+import com.selvator.zero.util.bus.events.navigation.meal.OpenLogMealEvent
+import com.selvator.zero.util.date.DateUtils
 import com.google.gson.Gson
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import timber.log.Timber
 
-class EatingWindowViewModel(private val application: ZeroApplication, private val eatingWindowRepository: EatingWindowRepository, private val eatingWindowWithMealsRepository: EatingWindowWithMealsRepository, private val nutritionRepository: NutritionRepository, private val userManager: UserManager, private val analyticsManager: AnalyticsManager, private val prefs: SharedPreferences) : AndroidViewModel(application), LifecycleObserver {
+class EatingWindowViewModel(private val application: ZeroApplication, val eatingWindowRepository: EatingWindowRepository, private val eatingWindowWithMealsRepository: EatingWindowWithMealsRepository, private val nutritionRepository: NutritionRepository?, private val userManager: UserManager, val analyticsManager: AnalyticsManager, private val prefs: SharedPreferences) : AndroidViewModel(application), LifecycleObserver {
     var subtitle = ObservableField<String>("")
     var eatingWindowLabel = ObservableField<String>("")
     var timerText = ObservableField<String>("")
@@ -59,7 +59,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
     var progressFraction = 0F
     var currentLabel: String? = null
     var embeddedFastGoal = EmbeddedFastGoal(FastGoal())
-    var nutritionSummary: NutritionSettings? = null
+    var nutritionSummary: DietPreferences? = null
     /**
      * Defaults to fasting, so the timer shows time left until this is set otherwise.
      */
@@ -78,6 +78,12 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
     val fastBreakerEnabledLive = SingleLiveEvent<Boolean>()
     val preFastEnabledLive = SingleLiveEvent<Boolean>()
 
+    val app: ZeroApplication get() = application
+    /** The meal whose menu was opened last, opened again when the fast breaker is enabled. */
+    var meal: String? = null
+    /** The meals of the current window, or null when there is no window. */
+    val currentMealsList: List<MealDto>? get() = eatingWindowRepository.currentEatingWindow()?.meals
+
     fun editPressed() {
         viewModelScope.launch(Dispatchers.IO) {
             // The fetch runs on IO, so the result is posted rather than set.
@@ -88,17 +94,17 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
     fun updateLabels(eatingWindow: EatingWindowModel?) {
         // Without a window the labels keep their previous text.
         val eatingWindow = eatingWindow ?: return
-        val elapsed = System.currentTimeMillis() - eatingWindow.start.time
+        val elapsed = System.currentTimeMillis() - eatingWindow.start.toDate().time
         // Percent of the window elapsed, capped at 100. For example, 2 h into an 8 h (28800 s)
         // window gives 25.
         val progress = Math.min(((elapsed / TimeUnit.SECONDS.toMillis(eatingWindow.seconds).toFloat()) * 100.0f).roundToInt(), 100)
-        val end = (eatingWindow.start.time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
+        val end = (eatingWindow.start.toDate().time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
         val timeLeft = end - Date().time
         // toSeconds truncates toward zero, so up to 999 ms past the end still gives 0 and takes
         // the non-negative branch.
         val timeLeftInSeconds = TimeUnit.MILLISECONDS.toSeconds(timeLeft)
         // time elapsed since the eating window started
-        val inverseSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - eatingWindow.start.time)
+        val inverseSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - eatingWindow.start.toDate().time)
         this.eatingWindowLabel.set(application.getString(R.string.eating_window_label, "$progress%"))
 
         val disposable = this.timerText
@@ -129,12 +135,12 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
             // Without a window the label keeps its previous text.
             val eatingWindow = eatingWindow ?: return@launch
             // in order to show upcoming time, we get the current time
-            val fastEnd = Date(eatingWindow.start.time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
+            val fastEnd = Date(eatingWindow.start.toDate().time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
             val currentDay = TimeUtils.dayOf(Date())
             val fastEndDay = TimeUtils.dayOf(fastEnd)
             // The end time is shown only when its day compares after today's; otherwise the "now"
             // string is used.
-            val label = if (currentDay < fastEndDay) DateConverter.formatTime(fastEnd, application) else application.getString(R.string.eating_window_now)
+            val label = if (currentDay < fastEndDay) DateUtils.formatTime(fastEnd, application) else application.getString(R.string.eating_window_now)
             // The label is computed on the IO dispatcher and written back on Main.
             viewModelScope.launch(Dispatchers.Main) {
                 upcomingFastLabel.set(label)
@@ -149,7 +155,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
             // coroutine, so nutritionSummary can still hold its earlier value (null at first)
             // right after onResume returns.
             viewModelScope.launch(Dispatchers.Default) {
-                this@EatingWindowViewModel.nutritionSummary = nutritionRepository.fetchNutritionSettings()
+                this@EatingWindowViewModel.nutritionSummary = nutritionRepository?.fetchSettings()
             }
         }
 
@@ -170,7 +176,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
             Boolean::class -> if (preferences.contains(key)) preferences.getBoolean(key, false) else null
             Float::class -> preferences.getFloat(key, -1.0f) as Boolean?
             Long::class -> preferences.getLong(key, -1L) as Boolean?
-            PreferenceHelper.PlainJsonValue::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
+            PreferenceHelper.PlainJson::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
             else -> {
                 val json: String?
                 if (valueType == ArrayList::class || valueType == HashMap::class
@@ -216,7 +222,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
 
         val eatingWindowStart = {
             val value = eatingWindowRepository.currentEatingWindow()
-            value?.start
+            value?.start?.toDate()
         }()
 
         val meals = {
@@ -243,7 +249,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
             Boolean::class -> if (preferences.contains(key)) preferences.getBoolean(key, false) else null
             Float::class -> preferences.getFloat(key, -1.0f) as Boolean?
             Long::class -> preferences.getLong(key, -1L) as Boolean?
-            PreferenceHelper.PlainJsonValue::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
+            PreferenceHelper.PlainJson::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
             else -> {
                 val json: String?
                 if (valueType == ArrayList::class || valueType == HashMap::class
@@ -275,7 +281,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, private va
             Boolean::class -> if (preferences.contains(key)) preferences.getBoolean(key, false) else null
             Float::class -> preferences.getFloat(key, -1.0f) as Boolean?
             Long::class -> preferences.getLong(key, -1L) as Boolean?
-            PreferenceHelper.PlainJsonValue::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
+            PreferenceHelper.PlainJson::class -> Gson().fromJson(preferences.getString(key, null), Boolean::class.javaObjectType)
             else -> {
                 val json: String?
                 if (valueType == ArrayList::class || valueType == HashMap::class
