@@ -58,6 +58,8 @@ import com.selvator.zero.ui.onboarding.plus.PlusOnboardingIntroViewModel
 import com.selvator.zero.ui.onboarding.plus.PlusOnboardingPageViewModel
 import com.selvator.zero.ui.timer.EditFastViewModel
 import com.selvator.zero.ui.timer.TimerViewModel
+import com.selvator.zero.ui.timer.SharedTimerViewModel
+import com.selvator.zero.features.eating.window.timer.EatingWindowViewModel
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingDialogViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingViewModel
@@ -441,4 +443,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ChartsPageViewModel::class)
     internal abstract fun chartsPageViewModel(viewModel: ChartsPageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EatingWindowViewModel::class)
+    internal abstract fun eatingWindowViewModel(viewModel: EatingWindowViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SharedTimerViewModel::class)
+    internal abstract fun sharedTimerViewModel(viewModel: SharedTimerViewModel): ViewModel
 }
