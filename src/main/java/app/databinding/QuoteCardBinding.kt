@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.setImageTint
-import app.view.ViewSupport
+import androidx.core.view.ViewCompat
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.Data
@@ -39,7 +39,7 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
     )
 
     init {
-        this.iconView.setTag(null)
+        this.imageView.setTag(null)
         this.titleView.setTag(null)
         rootLayout = os[0] as ConstraintLayout
         rootLayout.setTag(null)
@@ -117,13 +117,13 @@ class QuoteCardBinding private constructor(component: DataBindingComponent?, vie
         }
 
         if (changed != 0L) {
-            setImageTint(this.iconView, quoteCellsColor)
+            setImageTint(this.imageView, quoteCellsColor)
             TextViewBindingAdapter.setText(this.titleView, quoteAuthor)
             this.titleView.setTextColor(quoteAuthorColor)
             // The single background color is wrapped as a ColorStateList so it applies in every
             // view state.
             val list = ColorStateList.valueOf(quoteBackgroundColor)
-            ViewSupport.Impl.setBackgroundTintList(this.rootLayout, list)
+            ViewCompat.setBackgroundTintList(this.rootLayout, list)
             TextViewBindingAdapter.setText(this.subtitleView, quoteText)
             this.subtitleView.setTextColor(quoteTitleColor)
         }
