@@ -580,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "databinding.FragmentChartsSelectBindingImpl",
     "databinding.ViewChartsTogglesBindingImpl",
     "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
+    "com.selvator.zero.databinding.FragmentCommunityOnboardingBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1140,6 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_charts_select",
     "view_charts_toggles",
     "fragment_fast_calendar",
+    "fragment_community_onboarding",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1684,6 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
