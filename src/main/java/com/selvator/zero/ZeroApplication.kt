@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.selvator.zero.di.DaggerAppComponent
+import com.selvator.zero.model.concrete.Theme
+import com.selvator.zero.ui.me.settings.ThemeChangeListener
 import com.selvator.zero.util.PreferenceHelper
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -39,6 +41,10 @@ class ZeroApplication : DaggerApplication() {
         // reach the application.
         singleton = this
         super.onCreate()
+        // The night mode saved on the dark mode screen holds from the start.
+        PreferenceHelper.get<Theme>(PreferenceHelper.defaultPrefs(this), PreferenceHelper.Prefs.Theme.value)?.let {
+            ThemeChangeListener.apply(this, it)
+        }
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
