@@ -1,0 +1,102 @@
+package com.selvator.zero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.google.android.material.tabs.TabLayout;
+import com.selvator.zero.ui.coach.ChartsEmptyModel_;
+import com.selvator.zero.ui.coach.CoachFragment;
+import com.selvator.zero.ui.coach.FastCarouselModel_;
+import com.selvator.zero.ui.community.CommunityFragment;
+import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
+import com.selvator.zero.ui.community.onboarding.Page;
+import com.selvator.zero.ui.learn.LearnFragment;
+import com.selvator.zero.ui.learn.LearnTabFragment;
+import com.selvator.zero.ui.learn.LearnViewModel;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.stats.StatsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The four tabs after the timer: each is chosen on the bottom bar as the user does, shows its
+ * root screen and what that screen builds from its own data on a fresh, offline install.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    private MainActivity activity;
+
+    private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment current = activity.getFragNavController().getCurrentFrag();
+        assertTrue(String.valueOf(current), screen.isInstance(current));
+        assertNotNull(current.getView());
+        assertTrue(current.getView().isAttachedToWindow());
+        return screen.cast(current);
+    }
+
+    @Test
+    public void coachTabListsTheFastCarouselAndTheChartsCard() {
+        CoachFragment coach = select(MainActivity.FragmentIndex.Coach, CoachFragment.class);
+        RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        // The plan's fast carousel, and the charts card's empty state while no chart is chosen.
+        assertTrue(String.valueOf(models), models.stream().anyMatch(m -> m instanceof FastCarouselModel_));
+        assertTrue(String.valueOf(models), models.stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
+        assertTrue(list.getChildCount() > 0);
+    }
+
+    @Test
+    public void exploreTabOpensCommunityOnboardingForAUserWithoutProfile() {
+        CommunityFragment community = select(MainActivity.FragmentIndex.Explore, CommunityFragment.class);
+        assertFalse(community.vm.getOptedIn().get());
+        CommunityOnboardingFragment onboarding = (CommunityOnboardingFragment) activity.getSupportFragmentManager()
+            .findFragmentByTag(CommunityOnboardingFragment.class.getName());
+        assertNotNull(onboarding);
+        assertEquals(Page.values().length, onboarding.binding.viewpager.getAdapter().getCount());
+        ViewGroup root = (ViewGroup) onboarding.binding.getRoot();
+        Button next = (Button) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(activity.getString(R.string.next), next.getText().toString());
+    }
+
+    @Test
+    public void learnTabShowsTheLearnHomeUntilCategoriesLoad() {
+        LearnTabFragment learn = select(MainActivity.FragmentIndex.Learn, LearnTabFragment.class);
+        assertEquals(1, learn.getBinding().pager.getAdapter().getCount());
+        Fragment page = learn.getChildFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof LearnFragment);
+        assertEquals(LearnViewModel.LEARN_HOME_ID, page.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
+    }
+
+    @Test
+    public void meTabTitlesItsStatsAndCalendarPages() {
+        MeFragment me = select(MainActivity.FragmentIndex.Me, MeFragment.class);
+        TabLayout tabs = me.getBinding().tabLayout;
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.profile_title), String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals(activity.getString(R.string.calendar_title), String.valueOf(tabs.getTabAt(1).getText()));
+        assertTrue(me.getChildFragmentManager().getFragments().get(0) instanceof StatsFragment);
+    }
+}
