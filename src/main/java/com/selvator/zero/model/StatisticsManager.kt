@@ -172,7 +172,10 @@ class StatisticsManager(
 
     internal suspend fun fastsAsEntries(limit: Long, type: FitnessType): List<Fitness> {
         val request = FetchRequest(FastSession::class, limit, arrayListOf(Predicate("isEnded", true, Comparison.Equal)), arrayListOf(SortDescriptor("start", false)))
-        return services.storageProvider.fetchAll(FetchSource.CacheFirst, request).map {
+        // Its callers run it in scopes that catch nothing: signed out, or on a failed read, the
+        // chart gets no entries, as the quick stats do.
+        val fasts = try { services.storageProvider.fetchAll(FetchSource.CacheFirst, request) } catch (e: Exception) { Timber.e(e); emptyList() }
+        return fasts.map {
             Fitness(id = it.id, type = type.value, start = it.start, end = it.end ?: Date(), value = it.duration / 3600f, fromZero = true)
         }
     }
@@ -189,16 +192,15 @@ suspend fun StatisticsManager.getRestingHeartRate(): List<Fitness> =
 suspend fun StatisticsManager.getSleepHours(): List<Fitness> =
     services.storageProvider.getSleepData(context, EARLY_DATE, Date())?.dataSet ?: emptyList()
 
-suspend fun StatisticsManager.getWeightData(): List<Fitness> =
-    services.storageProvider.getWeightData(context, EARLY_DATE, Date()).dataSet
-
 /** The weights, or none when they can't be read (signed out, or the read fails). */
-suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = try {
-    getWeightData()
+suspend fun StatisticsManager.getWeightData(): List<Fitness> = try {
+    services.storageProvider.getWeightData(context, EARLY_DATE, Date()).dataSet
 } catch (e: Exception) {
     Timber.e(e)
     emptyList()
 }
+
+suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = getWeightData()
 
 /**
  * The hours the latest fast spent in each fasting zone, with the zones' names and colours; null
