@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The four tabs after the timer: each is chosen on the bottom bar as the user does, shows its
@@ -91,12 +92,28 @@ public class TabsTest {
     }
 
     @Test
-    public void meTabTitlesItsStatsAndCalendarPages() {
-        MeFragment me = select(MainActivity.FragmentIndex.Me, MeFragment.class);
-        TabLayout tabs = me.getBinding().tabLayout;
-        assertEquals(2, tabs.getTabCount());
-        assertEquals(activity.getString(R.string.profile_title), String.valueOf(tabs.getTabAt(0).getText()));
-        assertEquals(activity.getString(R.string.calendar_title), String.valueOf(tabs.getTabAt(1).getText()));
-        assertTrue(me.getChildFragmentManager().getFragments().get(0) instanceof StatsFragment);
+    public void meTabTitlesItsStatsAndCalendarPagesAndLoadsTheStatsSignedOut() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            MeFragment me = select(MainActivity.FragmentIndex.Me, MeFragment.class);
+            TabLayout tabs = me.getBinding().tabLayout;
+            assertEquals(2, tabs.getTabCount());
+            assertEquals(activity.getString(R.string.profile_title), String.valueOf(tabs.getTabAt(0).getText()));
+            assertEquals(activity.getString(R.string.calendar_title), String.valueOf(tabs.getTabAt(1).getText()));
+            StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+            // The charts load on a background thread; with no user to read, they stay empty
+            // instead of failing that thread (which ends the app on a device).
+            for (int i = 0; i < 100 && Boolean.TRUE.equals(stats.viewModel.getInProgress().get()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Thread.sleep(300);
+            assertFalse(stats.viewModel.getInProgress().get());
+            assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 }
