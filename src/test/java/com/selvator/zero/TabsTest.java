@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,12 +85,21 @@ public class TabsTest {
     }
 
     @Test
-    public void learnTabShowsTheLearnHomeUntilCategoriesLoad() {
+    public void learnTabShowsTheLearnHomeAndThenItsOfflineState() throws Exception {
         LearnTabFragment learn = select(MainActivity.FragmentIndex.Learn, LearnTabFragment.class);
         assertEquals(1, learn.getBinding().pager.getAdapter().getCount());
         Fragment page = learn.getChildFragmentManager().getFragments().get(0);
         assertTrue(page instanceof LearnFragment);
         assertEquals(LearnViewModel.LEARN_HOME_ID, page.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
+        // The learn home's request can't reach its server here: the tab says it is offline.
+        for (int i = 0; i < 200 && !learn.vm.isOfflineAlertVisible().get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(learn.vm.isOfflineAlertVisible().get());
+        TextView offline = (TextView) learn.getBinding().offlineView.getRoot();
+        assertEquals(View.VISIBLE, offline.getVisibility());
+        assertEquals(activity.getString(R.string.offline_title), offline.getText().toString());
     }
 
     @Test
