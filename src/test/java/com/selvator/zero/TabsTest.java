@@ -75,6 +75,9 @@ public class TabsTest {
     public void exploreTabOpensCommunityOnboardingForAUserWithoutProfile() {
         CommunityFragment community = select(MainActivity.FragmentIndex.Explore, CommunityFragment.class);
         assertFalse(community.vm.getOptedIn().get());
+        // Not opted in, the tab shows the prompt that opens the onboarding instead of the feed.
+        assertEquals(View.VISIBLE, community.binding.button.getVisibility());
+        assertEquals(View.GONE, community.binding.refresh.getVisibility());
         CommunityOnboardingFragment onboarding = (CommunityOnboardingFragment) activity.getSupportFragmentManager()
             .findFragmentByTag(CommunityOnboardingFragment.class.getName());
         assertNotNull(onboarding);
