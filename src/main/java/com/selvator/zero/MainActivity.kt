@@ -21,7 +21,6 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.auth.ZeroAccessTokenProvider
 import com.selvator.zero.ui.coach.CoachFragment
-import com.selvator.zero.ui.common.BaseActivity
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
 import com.selvator.zero.ui.common.LowerThirds
 import com.selvator.zero.ui.common.Navigation
@@ -32,13 +31,14 @@ import com.selvator.zero.ui.community.CommunityFragment
 import com.selvator.zero.ui.learn.LearnTabFragment
 import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.timer.TimerFragment
+import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 /**
  * The app's one activity: a bottom tab bar over a container in which FragNavController keeps one
  * fragment stack per tab. Fragments reach it through [Navigation].
  */
-class MainActivity : BaseActivity(), Navigation {
+class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
