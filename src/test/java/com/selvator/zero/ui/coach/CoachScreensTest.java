@@ -1,0 +1,104 @@
+package com.selvator.zero.ui.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
+import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import planonboarding.PlanOnboardingDialogFragment;
+
+/** The screens the Coach tab opens, each reached through the tab's own click handler. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachScreensTest {
+
+    private MainActivity activity;
+
+    private CoachFragment openCoach() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return (CoachFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    private <T extends Fragment> T shown(Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(f)) {
+                assertNotNull(f.getView());
+                return screen.cast(f);
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not shown: " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static List<EpoxyModel<?>> models(CoachFragment coach) {
+        RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+    }
+
+    @Test
+    public void checkInBeforeItsWeekShowsTheNoticeWhoseCancelOpensTheGridSwitch() {
+        CoachFragment coach = openCoach();
+        coach.onClickCheckIn(coach.requireView());
+        CellineBottomSheet notice = shown(CellineBottomSheet.class);
+        assertEquals(Integer.valueOf(R.string.weekly_check_in_not_ready_title), notice.vm.getTitleRes().get());
+
+        notice.cancelPressed(notice.requireView());
+        CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
+        assertTrue(checkIn.vm.isSwitchGrids().get());
+        assertNotNull(checkIn.getDialogFragNavController().getCurrentFrag());
+    }
+
+    @Test
+    public void editPlanWithoutCoachPlansOpensThePlanOnboardingOnItsPlan() {
+        CoachFragment coach = openCoach();
+        coach.onClickEditPlan(coach.requireView());
+        PlanOnboardingDialogFragment dialog = shown(PlanOnboardingDialogFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlanOnboardingFragment page = (PlanOnboardingFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        assertEquals("fasting-foundations-ii", page.viewModel.getPlanId());
+        assertEquals(activity.getString(R.string.every_day), page.viewModel.getDaysSummary().get());
+    }
+
+    @Test
+    public void chartsCardOpensTheChartPagesAndItsCloseHidesTheCard() {
+        CoachFragment coach = openCoach();
+        coach.onClickChartsEmptyCTA(coach.requireView());
+        FragmentPagerDialogFragment pages = shown(FragmentPagerDialogFragment.class);
+        ViewPager pager = pages.binding.viewPager;
+        assertTrue(pager.getAdapter().getCount() > 0);
+        pages.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
+        coach.onClickChartsEmptyClose(coach.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(String.valueOf(models(coach)), models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
+        assertTrue(models(coach).stream().anyMatch(m -> m instanceof FastCarouselModel_));
+    }
+}

@@ -1,0 +1,74 @@
+package com.selvator.zero.ui.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
+import com.selvator.zero.ui.learn.search.SearchLearningMaterialFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The screens the Learn tab's toolbar opens, each pushed by the button the user presses. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnScreensTest {
+
+    private MainActivity activity;
+
+    private LearnTabFragment openLearn() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LearnTabFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    private <T extends Fragment> T current(Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment current = activity.getFragNavController().getCurrentFrag();
+        assertTrue(String.valueOf(current), screen.isInstance(current));
+        assertTrue(current.requireView().isAttachedToWindow());
+        return screen.cast(current);
+    }
+
+    @Test
+    public void bookmarksButtonOpensTheTitledListEmptyForASignedOutUser() {
+        openLearn().getBinding().bookmarks.performClick();
+        FragmentBookmarkList list = current(FragmentBookmarkList.class);
+        assertEquals(activity.getString(R.string.bookmarks), list.binding.appBarLayout.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void searchButtonOpensTheSearchWhichFindsNothingOfflineAndWaitsForTwoLetters() throws Exception {
+        openLearn().getBinding().search.performClick();
+        SearchLearningMaterialFragment search = current(SearchLearningMaterialFragment.class);
+
+        // One letter starts no search and shows no empty result.
+        search.vm.setSearchText("f");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, search.binding.emptyView.getVisibility());
+
+        // A real term is searched after the pause; offline it comes back empty and says so.
+        search.vm.setSearchText("fasting");
+        for (int i = 0; i < 200 && search.binding.emptyView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(search.vm.getResults().isEmpty());
+        assertEquals(View.VISIBLE, search.binding.emptyView.getVisibility());
+    }
+}
