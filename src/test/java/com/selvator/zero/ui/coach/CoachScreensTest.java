@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,12 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.model.analytics.AppEvent;
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
+import com.selvator.zero.ui.coach.intro.CoachIntroFragment;
+import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment;
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -100,5 +108,50 @@ public class CoachScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(String.valueOf(models(coach)), models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
         assertTrue(models(coach).stream().anyMatch(m -> m instanceof FastCarouselModel_));
+    }
+
+    /** A fresh install has no plan: once the coach's fetch ends, the tab shows the coach intro. */
+    private CoachIntroFragment openIntro() throws InterruptedException {
+        openCoach();
+        for (int i = 0; i < 200 && !(activity.getFragNavController().getCurrentFrag() instanceof CoachIntroFragment); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Fragment current = activity.getFragNavController().getCurrentFrag();
+        assertTrue(String.valueOf(current), current instanceof CoachIntroFragment);
+        assertTrue(current.requireView().isAttachedToWindow());
+        return (CoachIntroFragment) current;
+    }
+
+    @Test
+    public void withoutAPlanTheTabShowsTheIntroWhoseFirstAssessmentStartsWithTheVideo() throws Exception {
+        CoachIntroFragment intro = openIntro();
+        intro.onAssessClicked(0);
+        CoachIntroVideoDialogFragment video = shown(CoachIntroVideoDialogFragment.class);
+        assertTrue(video.getDialog().isShowing());
+    }
+
+    @Test
+    public void aStartedAssessmentThatCannotBeFetchedSaysSo() throws Exception {
+        CoachIntroFragment intro = openIntro();
+        intro.onAssessClicked(40);
+        AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
+        Dialog alert = null;
+        for (int i = 0; i < 200 && (alert = ShadowDialog.getLatestDialog()) == assessment.getDialog(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(alert != null && alert != assessment.getDialog() && alert.isShowing());
+        TextView message = alert.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.unknown_api_error), message.getText().toString());
+        assertFalse(assessment.vm.isLoading().get());
+    }
+
+    @Test
+    public void aCompletedAssessmentWithoutPremiumOpensThePaywall() throws Exception {
+        CoachIntroFragment intro = openIntro();
+        intro.onAssessClicked(100);
+        PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
+        assertEquals(AppEvent.ReferralSource.Coach.getValue(), paywall.vm.getReferrer());
     }
 }

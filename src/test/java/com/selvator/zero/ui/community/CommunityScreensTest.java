@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.ui.community.invite.ContactsFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.notifications.NotificationsFragment;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The screens the Explore tab's header opens, each pushed by the button the user presses. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +72,21 @@ public class CommunityScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(notifications.vm.isLoading().get());
         assertTrue(notifications.vm.getResults() == null || notifications.vm.getResults().isEmpty());
+    }
+
+    @Test
+    public void contactsAskForTheirPermissionFirstAndOpenOnceItIsGiven() {
+        openExplore().binding.invite.performClick();
+        InviteFragment invite = current(InviteFragment.class);
+        invite.contactsPressed(invite.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getFragNavController().getCurrentFrag() instanceof InviteFragment);
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+            .contains(Manifest.permission.READ_CONTACTS));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        invite.contactsPressed(invite.requireView());
+        ContactsFragment contacts = current(ContactsFragment.class);
+        assertTrue(contacts.vm.getContacts() == null || contacts.vm.getContacts().isEmpty());
     }
 }

@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.google.gson.Gson;
+import com.selvator.zero.network.model.learn.Component;
+import com.selvator.zero.network.model.learn.Data;
 import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
+import com.selvator.zero.ui.learn.faq.FAQFragment;
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialFragment;
 
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** The screens the Learn tab's toolbar opens, each pushed by the button the user presses. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +75,38 @@ public class LearnScreensTest {
         }
         assertTrue(search.vm.getResults().isEmpty());
         assertEquals(View.VISIBLE, search.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void aBookmarkOpensItsArticleTitledWithItsNameAndOfflineWithoutItsPage() throws Exception {
+        openLearn().getBinding().bookmarks.performClick();
+        FragmentBookmarkList list = current(FragmentBookmarkList.class);
+        Data data = new Gson().fromJson("{\"title\":[{\"text\":\"Why we fast\"}],\"component_type\":\"article\"}", Data.class);
+        Component item = new Component(data, "YWhy1BAAACAA", false, "en-us", "Document", "why-we-fast", Collections.emptyList(), "article", null);
+        list.onClickItem(list.requireView(), item);
+
+        LearnArticleFragment article = current(LearnArticleFragment.class);
+        assertEquals("Why we fast", article.vm.getToolbarTitleText().get());
+        for (int i = 0; i < 200 && !article.vm.getOfflineAlertVisible().get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(article.vm.getOfflineAlertVisible().get());
+        assertTrue(article.vm.isOffline().get());
+    }
+
+    @Test
+    public void askZeroOpensTheFaqWhichStopsLoadingWithNoQuestionsOffline() throws Exception {
+        LearnTabFragment learn = openLearn();
+        LearnFragment home = (LearnFragment) learn.getChildFragmentManager().getFragments().get(0);
+        home.onClickAskZero(home.requireView());
+        FAQFragment faq = current(FAQFragment.class);
+        for (int i = 0; i < 200 && faq.vm.isLoading().get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, faq.vm.isLoading().get());
+        assertTrue(faq.vm.getItems().isEmpty());
+        assertEquals(0, faq.getBinding().recyclerView.getAdapter().getItemCount());
     }
 }
