@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 import android.view.Menu;
@@ -21,6 +24,7 @@ import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.model.analytics.AppEvent;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
+import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
 import com.selvator.zero.ui.coach.intro.CoachIntroFragment;
 import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment;
@@ -33,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 
@@ -46,6 +52,17 @@ public class CoachScreensTest {
     private MainActivity activity;
 
     private CoachFragment openCoach() {
+        return openCoach(false);
+    }
+
+    /** online: the device is on Wi-Fi, though the API host still doesn't resolve here. */
+    private CoachFragment openCoach(boolean online) {
+        if (online) {
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
@@ -94,7 +111,7 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void chartsCardOpensTheChartPagesAndItsCloseHidesTheCard() {
+    public void chartsCardOpensTheChartPagesAndItsCloseHidesTheCard() throws Exception {
         CoachFragment coach = openCoach();
         coach.onClickChartsEmptyCTA(coach.requireView());
         FragmentPagerDialogFragment pages = shown(FragmentPagerDialogFragment.class);
@@ -105,14 +122,18 @@ public class CoachScreensTest {
 
         assertTrue(models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
         coach.onClickChartsEmptyClose(coach.requireView());
-        shadowOf(Looper.getMainLooper()).idle();
+        // The list is rebuilt from the view model's next state, which may come after a load.
+        for (int i = 0; i < 100 && models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertFalse(String.valueOf(models(coach)), models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
         assertTrue(models(coach).stream().anyMatch(m -> m instanceof FastCarouselModel_));
     }
 
     /** A fresh install has no plan: once the coach's fetch ends, the tab shows the coach intro. */
     private CoachIntroFragment openIntro() throws InterruptedException {
-        openCoach();
+        openCoach(true);
         for (int i = 0; i < 200 && !(activity.getFragNavController().getCurrentFrag() instanceof CoachIntroFragment); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -153,5 +174,35 @@ public class CoachScreensTest {
         intro.onAssessClicked(100);
         PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
         assertEquals(AppEvent.ReferralSource.Coach.getValue(), paywall.vm.getReferrer());
+    }
+
+    @Test
+    public void theGridSwitchLeadsThroughTheRecommendationToTheProtocolOptionsWhichSayWhenTheyCannotLoad() throws Exception {
+        CoachFragment coach = openCoach();
+        coach.onClickCheckIn(coach.requireView());
+        CellineBottomSheet notice = shown(CellineBottomSheet.class);
+        notice.cancelPressed(notice.requireView());
+        CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
+
+        // The third grid goes straight on to the recommendation, whose Next opens the options.
+        checkIn.setGridSelected(2);
+        checkIn.binding.buttonNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkIn.vm.isRecommendation().get());
+        checkIn.binding.buttonNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = checkIn.getDialogFragNavController().getCurrentFrag();
+        assertTrue(String.valueOf(page), page instanceof ProtocolOptionsFragment);
+        assertTrue(checkIn.vm.isProtocolOptions());
+
+        Dialog alert = null;
+        for (int i = 0; i < 200 && (alert = ShadowDialog.getLatestDialog()) == checkIn.getDialog(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(alert != null && alert != checkIn.getDialog() && alert.isShowing());
+        TextView message = alert.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.unknown_api_error), message.getText().toString());
+        assertFalse(checkIn.vm.isLoading().get());
     }
 }
