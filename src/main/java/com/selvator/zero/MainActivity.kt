@@ -103,6 +103,7 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         }
         // Tapping the shown tab again returns it to its first screen.
         bottomNavigation.setOnItemReselectedListener { fragNavController?.clearStack() }
+        if (savedInstanceState == null) startOnboarding()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -275,5 +276,20 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).forEach {
             grantUriPermission(it.activityInfo.packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
+    }
+
+    /**
+     * A first run (CompletedOnboarding unset) opens on the onboarding, in a container dialog over
+     * the tabs. OnboardingFragment ends by setting CompletedOnboarding and showing its sign-in
+     * dialog on this activity; the onboarding then gives way, so the tabs are under that dialog.
+     */
+    private fun startOnboarding() {
+        if (com.selvator.zero.util.PreferenceHelper.get<Boolean>(prefs, com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding) == true) return
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment) fragNavController?.clearDialogFragment()
+        }
+        fragNavController?.showDialogFragment(com.selvator.zero.ui.common.modal.ContainerDialogFragment().apply {
+            arguments = bundleOf(com.selvator.zero.ui.common.modal.ContainerDialogFragment.ARG_FRAGMENT_CLAZZ to com.selvator.zero.ui.onboarding.app.OnboardingFragment::class.java)
+        })
     }
 }

@@ -28,6 +28,7 @@ public class StartTest {
     @Test
     public void startsOnTheTimerTabAndSavesThePicture() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZeroApplication);
+        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(MainActivity.FragmentIndex.values().length, activity.bottomNavigation.getMenu().size());

@@ -49,6 +49,7 @@ public class TabsTest {
     private MainActivity activity;
 
     private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
+        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());

@@ -24,6 +24,7 @@ public class EatingWindowSwitchTest {
 
     @Test
     public void theTimerSwitchesToTheEatingWindowAndTheWindowHandsTheTabBack() {
+        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TimerFragment timer = (TimerFragment) activity.getFragNavController().getCurrentFrag();
 

@@ -46,6 +46,7 @@ public class ShareReceiverTest {
     public void aShareIsLoggedWithTheBadgeAndThePickedPlatform() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The share starts from the badge dialog, in the running MainActivity.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         Robolectric.buildActivity(MainActivity.class).setup();
         Amplitude.getInstance().addEventMiddleware((payload, next) -> {
             if ("share_badge".equals(payload.event.optString("event_type"))) {
