@@ -1,0 +1,110 @@
+package com.selvator.zero.ui.onboarding;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
+import com.selvator.zero.ui.onboarding.app.MealScheduleFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingIntentionFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingScreenFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingSummaryFragment;
+import com.selvator.zero.ui.timer.TimerFragment;
+import com.selvator.zero.util.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The first run: MainActivity opens the onboarding over the tabs; its pages lead to the sign-in dialog and the tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingStartTest {
+
+    private final SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static OnboardingFragment onboarding(MainActivity activity) {
+        DialogFragment dialog = activity.getFragNavController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(dialog), dialog instanceof ContainerDialogFragment);
+        return (OnboardingFragment) ((ContainerDialogFragment) dialog).navigationController().getCurrentFrag();
+    }
+
+    private static Fragment page(OnboardingFragment onboarding) {
+        return onboarding.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static Fragment next(OnboardingFragment onboarding) {
+        onboarding.getBinding().buttonNext.performClick();
+        idle();
+        return page(onboarding);
+    }
+
+    @Test
+    public void aFirstRunGoesThroughTheOnboardingToTheSignInDialogAndTheTabs() {
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        OnboardingFragment onboarding = onboarding(activity);
+        assertTrue(page(onboarding) instanceof OnboardingScreenFragment);
+
+        assertTrue(next(onboarding) instanceof OnboardingScreenFragment);
+        Fragment intentions = next(onboarding);
+        assertTrue(intentions instanceof OnboardingIntentionFragment);
+        intentions.requireView().findViewById(R.id.manageWeight).performClick();
+        idle();
+        assertTrue(onboarding.getBinding().buttonNext.isEnabled());
+        assertTrue(next(onboarding) instanceof MealScheduleFragment);
+
+        // Next on the meal schedule offers a fast reminder; taking it moves on.
+        next(onboarding);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
+        sheet.requireView().findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(page(onboarding) instanceof OnboardingFastSuggestionsFragment);
+        assertTrue(next(onboarding) instanceof OnboardingSummaryFragment);
+        assertFalse(prefs.contains(PreferenceHelper.Prefs.CompletedOnboarding.getValue()));
+
+        onboarding.getBinding().buttonNext.performClick();
+        idle();
+        assertTrue(prefs.getBoolean(PreferenceHelper.Prefs.CompletedOnboarding.getValue(), false));
+        OnboardingSignInDialogFragment signIn = (OnboardingSignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OnboardingSignInDialogFragment");
+        assertTrue(signIn.isAdded());
+        assertFalse(onboarding.isAdded());
+
+        signIn.backPressed();
+        idle();
+        assertFalse(signIn.isAdded());
+        assertNull(activity.getFragNavController().getCurrentDialogFrag());
+        assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+    }
+
+    @Test
+    public void aReturningUserGoesStraightToTheTimerTab() {
+        prefs.edit().putBoolean(PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+
+        assertNull(activity.getFragNavController().getCurrentDialogFrag());
+        assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+    }
+}
