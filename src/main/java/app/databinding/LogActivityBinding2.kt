@@ -17,7 +17,7 @@ import com.selvator.zero.features.me.log.LogActivityViewModel
  * Binds LogActivityViewModel to the log screen. Slots 0 to 10 are tagged views. Slots 11 to 17
  * come from sViewsWithIds and are only mapped, not bound here.
  */
-class LogActivityBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LogActivityBinding(bindingComponent, root, (bindings[3] as androidx.appcompat.widget.AppCompatTextView), (bindings[8] as androidx.appcompat.widget.AppCompatTextView), (bindings[7] as androidx.appcompat.widget.AppCompatTextView), (bindings[10] as android.widget.ProgressBar), (bindings[9] as com.google.android.material.button.MaterialButton), (bindings[5] as androidx.appcompat.widget.AppCompatTextView)  ) {
+class LogActivityBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LogActivityBinding(bindingComponent, root, (bindings[3] as androidx.appcompat.widget.AppCompatTextView), (bindings[8] as androidx.appcompat.widget.AppCompatTextView), (bindings[7] as androidx.appcompat.widget.AppCompatTextView), (bindings[10] as android.widget.ProgressBar), (bindings[9] as com.google.android.material.button.MaterialButton), (bindings[5] as androidx.appcompat.widget.AppCompatTextView), (bindings[8] as androidx.appcompat.widget.AppCompatTextView), (bindings[7] as androidx.appcompat.widget.AppCompatTextView), (bindings[5] as androidx.appcompat.widget.AppCompatTextView)) {
     /**
      * Listener stubs are created on first use and then reused. Each rebind only swaps their
      * callback.
@@ -42,9 +42,9 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds))
 
     init {
-        this.titleLabel.setTag(null)
-        this.subtitleLabel.setTag(null)
-        this.durationLabel.setTag(null)
+        this.titleText.setTag(null)
+        this.errorText.setTag(null)
+        this.unitText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         addButton = bindings[1] as AppCompatImageButton
         addButton.setTag(null)
@@ -55,8 +55,8 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         finishedContainer = bindings[6] as ConstraintLayout
         finishedContainer.setTag(null)
         this.progressBar.setTag(null)
-        this.actionButton.setTag(null)
-        this.countLabel.setTag(null)
+        this.saveButton.setTag(null)
+        this.valueText.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -356,13 +356,13 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         }
         // batch finished
         if ((dirtyFlagsLocal and 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleText)
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleText)
         }
         if ((dirtyFlagsLocal and 0x209L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleLabel, viewModelSubtitleText)
+            TextViewBindingAdapter.setText(this.errorText, viewModelSubtitleText)
         }
         if ((dirtyFlagsLocal and 0x281L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationLabel, viewModelDurationText)
+            TextViewBindingAdapter.setText(this.unitText, viewModelDurationText)
         }
         if ((dirtyFlagsLocal and 0x201L) != 0L) {
             // Clicks on addButton go to callback.closePressed.
@@ -370,7 +370,7 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
             this.entriesContainer.setOnClickListener(viewModelCallbackEntriesPressed)
             this.startedContainer.setOnClickListener(viewModelCallbackStartedPressed)
             this.finishedContainer.setOnClickListener(viewModelCallbackFinishedPressed)
-            this.actionButton.setOnClickListener(viewModelCallbackActionPressed)
+            this.saveButton.setOnClickListener(viewModelCallbackActionPressed)
         }
         if ((dirtyFlagsLocal and 0x221L) != 0L) {
             this.progressBar.setVisibility(viewModelIsProgressVisibleViewVISIBLEViewGONE)
@@ -378,18 +378,18 @@ class LogActivityBinding2 private constructor(bindingComponent: DataBindingCompo
         if ((dirtyFlagsLocal and 0x211L) != 0L) {
             // Enabled state and alpha come from separate fields, so a disabled button can still be
             // fully opaque.
-            this.actionButton.setEnabled(viewModelActionEnabledAndroidxDatabindingViewDataBindingSafeUnboxViewModelActionEnabled1)
+            this.saveButton.setEnabled(viewModelActionEnabledAndroidxDatabindingViewDataBindingSafeUnboxViewModelActionEnabled1)
         }
         if ((dirtyFlagsLocal and 0x205L) != 0L) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
-                this.actionButton.setAlpha(viewModelIsActiveAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsActive1ViewDataBindingSafeUnboxViewModelIsActive2)
+                this.saveButton.setAlpha(viewModelIsActiveAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsActive1ViewDataBindingSafeUnboxViewModelIsActive2)
             }
         }
         if ((dirtyFlagsLocal and 0x203L) != 0L) {
-            this.actionButton.setText(viewModelActionTextId)
+            this.saveButton.setText(viewModelActionTextId)
         }
         if ((dirtyFlagsLocal and 0x241L) != 0L) {
-            TextViewBindingAdapter.setText(this.countLabel, viewModelCountText)
+            TextViewBindingAdapter.setText(this.valueText, viewModelCountText)
         }
     }
     // Listener Stub Implementations

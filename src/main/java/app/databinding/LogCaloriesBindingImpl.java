@@ -26,9 +26,7 @@ import com.selvator.zero.features.me.log.LogCaloriesViewModel;
  * dirty bit, listed below. executeBindings reads and writes only the parts whose bits are set, and
  * 0x100 forces all of them.
  */
-public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBinding {
-
-    private LogCaloriesViewModel mViewModel;
+public final class LogCaloriesBindingImpl extends LogCaloriesBinding {
 
     @NonNull
     public final AppCompatImageButton mboundView1;
@@ -75,7 +73,7 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
     public final InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String editTextget = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            String editTextget = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(valueInput);
             LogCaloriesViewModel viewModel = LogCaloriesBindingImpl.this.mViewModel;
             // With no view model bound, the edited text is dropped rather than stored.
             if (viewModel != null) {
@@ -99,13 +97,16 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
             , (AppCompatTextView) lbindings[7]
             , (AppCompatTextView) lbindings[5]
             , (MaterialButton) lbindings[8]
+            , (AppCompatTextView) lbindings[3]
+            , (AppCompatTextView) lbindings[5]
+            , (AppCompatTextView) lbindings[7]
             , bindingComponent
             );
         // The bound views' tags are cleared once they have been mapped. The root instead carries
         // this binding under R.id.dataBinding.
-        this.editText.setTag(null);
-        this.dateView.setTag(null);
-        this.caloriesView.setTag(null);
+        this.valueInput.setTag(null);
+        this.labelView.setTag(null);
+        this.hintView.setTag(null);
         ((ConstraintLayout) lbindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageButton) lbindings[1];
         this.mboundView1.setTag(null);
@@ -114,8 +115,8 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
         this.mboundView4 = (ConstraintLayout) lbindings[4];
         this.mboundView4.setTag(null);
         this.progressBar.setTag(null);
-        this.actionButton.setTag(null);
-        this.titleView.setTag(null);
+        this.saveButton.setTag(null);
+        this.errorView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind so every view gets its first value.
         invalidateAll();
@@ -482,38 +483,38 @@ public final class LogCaloriesBindingImpl extends FragmentDialogLogCaloriesBindi
         if ((dirtyFlags & 0x101L) != 0) {
             // Input text and all four click handlers are applied together, whenever the view model
             // changes or on a full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueInput, viewModelInputText);
             this.mboundView1.setOnClickListener(closeValue);
             this.mboundView2.setOnClickListener(editValue);
             this.mboundView4.setOnClickListener(timeValue);
-            this.actionButton.setOnClickListener(actionValue);
+            this.saveButton.setOnClickListener(actionValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The text-change listener is attached only on a full rebind (0x100), not when just
             // the view model changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelDateStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelDateStringGet);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesView, viewModelCaloriesValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, viewModelCaloriesValueGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            this.actionButton.setEnabled(actionButtonEnabled);
+            this.saveButton.setEnabled(actionButtonEnabled);
         }
         // Alpha is written only on API 11 and up.
         if ((dirtyFlags & 0x109L) != 0 && getBuildSdkInt() >= 11) {
-            this.actionButton.setAlpha(actionButtonAlpha);
+            this.saveButton.setAlpha(actionButtonAlpha);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            this.actionButton.setText(actionButtonText);
+            this.saveButton.setText(actionButtonText);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, viewModelTitleGet);
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvator.zero.features.me.log.LogGlucoseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,31 +18,21 @@ import dagger.hilt.internal.Preconditions;
 import app.ui5.BaseBottomSheet;
 
 /**
- * Hilt-style base for the glucose log sheet. It builds the fragment component once, injects on
- * first attach, and hands out a context wrapped around this fragment.
+ * Hilt-style base for the glucose log sheet. It hands out a context wrapped around this
+ * fragment.
  */
 public abstract class InjectableFragmentBase extends BaseBottomSheet implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // The injected flag stops a second injection when both onAttach overloads run or the
-        // fragment is attached again.
-        if (!injected) {
-            injected = true;
-            LogFragmentCallback component = (LogFragmentCallback) generatedComponent();
-
-            // Only LogGlucoseDialogFragment may extend this class. Any other subclass fails this
-            // cast with ClassCastException.
-            LogGlucoseDialogFragment fragment = (LogGlucoseDialogFragment) this;
-            component.onLogFragmentReady(fragment);
-        }
+        // No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+        // component is built to inject it; the preferences it would set are read nowhere.
     }
 
     @Override
@@ -56,14 +45,8 @@ public abstract class InjectableFragmentBase extends BaseBottomSheet implements 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            LogFragmentCallback component =
-                    (LogFragmentCallback) generatedComponent();
-
-            LogGlucoseDialogFragment fragment = (LogGlucoseDialogFragment) this;
-            component.onLogFragmentReady(fragment);
-        }
+        // No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+        // component is built to inject it; the preferences it would set are read nowhere.
     }
 
     @Override
@@ -93,7 +76,9 @@ public abstract class InjectableFragmentBase extends BaseBottomSheet implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // The app's graph is Dagger Android, with no Hilt activity to build a fragment component
+        // from: the view models are made by the fragment's own factory.
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvator.zero.features.me.log.LogCaloriesDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -18,28 +17,18 @@ import dagger.hilt.internal.Preconditions;
 import app.ui5.BaseBottomSheet;
 
 /**
- * Hilt base for the calorie log dialog. On the first attach it hands itself, cast to
- * LogCaloriesDialog, to the generated component's callback.
+ * Hilt base for the calorie log dialog. It hands out a context wrapped around this fragment.
  */
 public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.hilt.internal.GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
-	/**
-	 * Both onAttach overloads may run for one attach. This flag keeps the callback to a single
-	 * call.
-	 */
-	public boolean injected = false;
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		ensureContextWrapper();
-		if (!this.injected) {
-			// The flag is set before the casts, so a ClassCastException here is never retried on a
-			// later attach.
-			this.injected = true;
-			((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
-		}
+		// No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+		// component is built to inject it; the preferences it would set are read nowhere.
 	}
 
 	@Override
@@ -51,11 +40,8 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
-		if (this.injected) {
-			return;
-		}
-		this.injected = true;
-		((CaloriesDialogCallback) generatedComponent()).onLogActionSelected((LogCaloriesDialog) this);
+		// No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+		// component is built to inject it; the preferences it would set are read nowhere.
 	}
 
 	@Override
@@ -85,7 +71,9 @@ public abstract class LogFragmentBase extends BaseBottomSheet implements dagger.
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		// The app's graph is Dagger Android, with no Hilt activity to build a fragment component
+		// from: the view models are made by the fragment's own factory.
+		return super.getDefaultViewModelProviderFactory();
 	}
 
 	@Override

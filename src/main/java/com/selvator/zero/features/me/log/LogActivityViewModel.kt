@@ -4,9 +4,12 @@ import android.app.Application
 import android.text.SpannableStringBuilder
 import android.text.format.DateFormat
 import android.view.View
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.selvator.zero.R
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.analytics.StatsEvent
 import com.selvator.zero.model.concrete.Fitness
@@ -20,14 +23,23 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The activity log dialog's state: the start and end of the activity, its kind, and the save,
- * which stores the activity's minutes as one Activity fitness entry.
+ * which stores the activity's minutes as one Activity fitness entry. Its layout's binding
+ * (LogActivityBinding2) observes it and reads its fields by the names below.
  */
-class LogActivityViewModel(application: Application) : AndroidViewModel(application) {
+class LogActivityViewModel(application: Application) : AndroidViewModel(application), Observable {
+
+    private val propertyCallbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.remove(callback)
 
     /** Follows the device's 12/24-hour setting, e.g. "Mar 3, 9:30 PM" or "Mar 3, 21:30". */
     val dateFormat = SimpleDateFormat(if (DateFormat.is24HourFormat(application)) "MMM d, HH:mm" else "MMM d, h:mm a", Locale.getDefault())
 
     var callbacks: LogActivityCallbacks? = null
+    val callback: LogActivityCallbacks?
+        get() = callbacks
     var referralSource: String? = null
 
     var startDate: Date? = null
@@ -44,6 +56,18 @@ class LogActivityViewModel(application: Application) : AndroidViewModel(applicat
     val statusText = ObservableField(SpannableStringBuilder(""))
     val googleFitEnabled = ObservableField(false)
     val saving = ObservableField(false)
+
+    /** The binding's names: the activity row shows titleText, the start row countText, the end
+     * row durationText, the description subtitleText; the save button is enabled and at full
+     * strength while online (actionEnabled, isActive) and the progress shows while saving. */
+    val titleText get() = activityText
+    val countText get() = startDateText
+    val durationText get() = endDateText
+    val subtitleText get() = statusText
+    val actionEnabled get() = googleFitEnabled
+    val isActive get() = googleFitEnabled
+    val isProgressVisible get() = saving
+    val actionTextId = ObservableField(R.string.save)
 
     /** Posted when a save has gone through and the dialog should close. */
     val closeEvent = MutableLiveData<Unit>()
@@ -84,5 +108,11 @@ class LogActivityViewModel(application: Application) : AndroidViewModel(applicat
         fun startDatePressed(view: View)
         fun endDatePressed(view: View)
         fun activityPressed(view: View)
+
+        /** The binding's rows and button: start, end, activity and save. */
+        fun startedPressed(view: View) = startDatePressed(view)
+        fun finishedPressed(view: View) = endDatePressed(view)
+        fun entriesPressed(view: View) = activityPressed(view)
+        fun actionPressed(view: View) = savePressed(view)
     }
 }

@@ -5,9 +5,12 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.format.DateFormat
 import android.view.View
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.selvator.zero.R
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.storage.StorageProvider
@@ -21,8 +24,15 @@ import java.util.Locale
 /**
  * The glucose log dialog's state: the reading's day and time, the value typed in the user's
  * glucose unit, and what the save goes through (the storage provider, for the signed-in user).
+ * Its layout's binding (LogGlucoseBinding2) observes it and reads its fields by the names below.
  */
-class LogGlucoseViewModel(application: Application) : AndroidViewModel(application) {
+class LogGlucoseViewModel(application: Application) : AndroidViewModel(application), Observable {
+
+    private val propertyCallbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.remove(callback)
 
     private val services = Services.getInstance(application)
 
@@ -36,7 +46,11 @@ class LogGlucoseViewModel(application: Application) : AndroidViewModel(applicati
     var referralSource: String? = null
 
     /** The unit the reading is typed in: mmol/L (Metric) or mg/dL (Imperial). */
+    @get:JvmName("getUnitSystem")
     val unit: UnitSystem = UnitSystem.glucoseUnit(PreferenceHelper.defaultPrefs(application))
+    /** The unit's label beside the input; the binding reads it as getUnit(). */
+    @get:JvmName("getUnit")
+    val unitLabel = ObservableField(SpannableStringBuilder(application.getString(if (unit == UnitSystem.Metric) R.string.mmmol_l else R.string.mg_dl)))
 
     var date: Date? = null
         private set
@@ -44,12 +58,27 @@ class LogGlucoseViewModel(application: Application) : AndroidViewModel(applicati
     var latestGlucose: Float = 0f
         private set
 
-    val dateText = ObservableField("")
-    val timeText = ObservableField("")
+    /** The day shown in the date row (the binding's name). */
+    @JvmField val name = ObservableField("")
+    /** The time shown in the time row (the binding's title). */
+    @JvmField val title = ObservableField("")
     val descriptionText = ObservableField(SpannableStringBuilder(""))
-    val saving = ObservableField(false)
+    /** The description as the binding's hint text shows it. */
+    @JvmField val titleText = object : ObservableField<String>(descriptionText) {
+        override fun get(): String = descriptionText.get().toString()
+    }
+    /** The text typed in the input, kept by the binding through onValueChanged. */
+    @JvmField var value: String? = null
+    @JvmField val saveTextResId = ObservableField(R.string.save)
+    @JvmField val isLoading = ObservableField(false)
+    val saving: ObservableField<Boolean>
+        get() = isLoading
+    /** Something is typed: the save button shows at full strength. */
     @JvmField val hasInput = ObservableField(false)
+    @JvmField val isEnabledView = hasInput
+    /** Something is typed and the device is online: the save button is enabled. */
     @JvmField val canSave = ObservableField(false)
+    @JvmField val isEnabled = canSave
 
     /** Posted once the reading is saved and the dialog should close. */
     val interactionOccured = MutableLiveData<Unit>()
@@ -61,13 +90,18 @@ class LogGlucoseViewModel(application: Application) : AndroidViewModel(applicati
 
     fun updateDate(date: Date) {
         this.date = date
-        dateText.set(dayFormat.format(date))
-        timeText.set(timeFormat.format(date))
+        name.set(dayFormat.format(date))
+        title.set(timeFormat.format(date))
     }
 
     /** Reads the typed text, with a comma or a point as decimal separator ("5,6" is 5.6). */
     fun updateGlucoseValue(text: String) {
         latestGlucose = text.replace(',', '.').toFloatOrNull() ?: 0f
+    }
+
+    fun onValueChanged(text: String) {
+        value = text
+        updateGlucoseValue(text)
     }
 
     /** The dialog's buttons, bound in its layout. */
@@ -76,5 +110,12 @@ class LogGlucoseViewModel(application: Application) : AndroidViewModel(applicati
         fun saveGlucose(view: View)
         fun showDatePicker(view: View)
         fun showPastDatePicker(view: View)
+
+        /** The binding's save button. */
+        fun savePressed(view: View) = saveGlucose(view)
+        /** The binding's date row. */
+        fun deletePressed(view: View) = showDatePicker(view)
+        /** The binding's time row. */
+        fun bottomPressed(view: View) = showPastDatePicker(view)
     }
 }
