@@ -33,7 +33,7 @@ public abstract class LogGlucoseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    public LogGlucoseViewModel viewModel;
+    public LogGlucoseViewModel mViewModel;
 
     /**
      * Unlike most bindings here, root comes first and bindingComponent last; the four text views

@@ -65,7 +65,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             //         is viewModel.onValueChanged(callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(valueInput);
             // viewModel
-            LogGlucoseViewModel viewModel = LogGlucoseBinding2.this.viewModel;
+            LogGlucoseViewModel viewModel = LogGlucoseBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelValueJavaLangObjectNull = (viewModel) != (null);
             if (viewModelValueJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         // Registering the view model at slot 0 routes its change notifications to P with
         // localFieldId 0, which sets bit 0x1.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is in every section mask, so a new view model makes every field be re-read
             // and re-registered on the next bind.
@@ -310,7 +310,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
         boolean viewModelIsEnabledGet1 = false;
         ObservableField viewModelIsLoading = null;
         // variables
-        LogGlucoseViewModel viewModel = this.viewModel;
+        LogGlucoseViewModel viewModel = mViewModel;
         LogGlucoseBinding2.CloseClickListener viewModelCloseKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelValue = null;
         LogGlucoseViewModel.LogGlucoseActions viewModelActions = null;
@@ -539,7 +539,7 @@ public final class LogGlucoseBinding2 extends LogGlucoseBinding {
             this.mboundView4.setOnClickListener(viewModelBottomKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
             this.saveButton.setOnClickListener(viewModelSaveKotlinXExtensionsViewOnClickAndroidViewViewOnClickListener);
         }
-        // The watcher is added only on a full rebind. It reads this.viewModel at change time, so it
+        // The watcher is added only on a full rebind. It reads mViewModel at change time, so it
         // follows later view models without being added again.
         if ((dirtyFlags & 0x200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, valueInputandroidTextAttrChanged);

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvator.zero.features.me.log.LogGlucoseDialogFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -94,7 +93,9 @@ public abstract class InjectableFragmentBase extends BaseBottomSheet implements 
             // Built only once. Later calls keep the first wrapper and the first contextReady
             // value.
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // Hilt's flag is read from a Hilt application, which this app is not: the fix keeps its
+            // default, on.
+            contextReady = false;
         }
     }
 }

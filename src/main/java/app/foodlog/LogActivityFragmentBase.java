@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvator.zero.features.me.log.LogActivityDialogFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -87,7 +86,9 @@ public abstract class LogActivityFragmentBase extends BaseBottomSheet implements
 		if (this.contextWrapper == null) {
 			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Recorded once, together with the wrapper, and read later by getContext.
-			this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			// Hilt's flag is read from a Hilt application, which this app is not: the fix keeps its
+			// default, on.
+			this.hasParentContext = false;
 		}
 	}
 
