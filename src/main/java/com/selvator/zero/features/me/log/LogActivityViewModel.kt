@@ -57,9 +57,11 @@ class LogActivityViewModel(application: Application) : AndroidViewModel(applicat
     val googleFitEnabled = ObservableField(false)
     val saving = ObservableField(false)
 
-    /** The binding's names: the activity row shows titleText, the start row countText, the end
-     * row durationText, the description subtitleText; the save button is enabled and at full
-     * strength while online (actionEnabled, isActive) and the progress shows while saving. */
+    /**
+     * The binding's names: the activity row shows titleText, the start row countText, the end row
+     * durationText, the description subtitleText; the save button is enabled and at full strength
+     * while online (actionEnabled, isActive), and the progress shows while saving.
+     */
     val titleText get() = activityText
     val countText get() = startDateText
     val durationText get() = endDateText
