@@ -19,7 +19,7 @@ suspend fun MainActivity.launchChallengeDialog(challengeId: String?, referralSou
         // A failed fetch or null entries gives an empty list, and then no dialog opens.
         val unseenEnded = unseens?.entries?.toMutableList() ?: mutableListOf()
 
-        s80.a_2.a.a("[CHALLENGE]: unseen ended: $unseenEnded")
+        timber.log.Timber.d("[CHALLENGE]: unseen ended: $unseenEnded")
 
         if (unseenEnded.isNotEmpty()) {
             // Moves the requested challenge to the front when it is unseen; otherwise the order
@@ -32,5 +32,5 @@ suspend fun MainActivity.launchChallengeDialog(challengeId: String?, referralSou
             mainViewModel().unseenChallenges = unseenEnded.toList()
             showChallengeDialog(unseenEnded.map { it.challengeID }.toTypedArray(), referralSource)
         }
-    } catch (ex: Exception) { s80.a_2.a.d(ex) }
+    } catch (ex: Exception) { timber.log.Timber.e(ex) }
 }

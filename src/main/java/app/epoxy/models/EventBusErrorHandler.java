@@ -23,7 +23,7 @@ public final class EventBusErrorHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(@NotNull Object $result) {
         // If the resumed result is a failure it is rethrown here, and nothing is logged.
         ResultKt.throwOnFailure($result);
-        s80.a_2.a.e(this.error, "[EVENTBUS]: error occurred");
+        timber.log.Timber.e(this.error, "[EVENTBUS]: error occurred");
         return Unit.INSTANCE;
     }
 

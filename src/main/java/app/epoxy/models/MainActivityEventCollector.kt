@@ -34,7 +34,7 @@ class MainActivityEventCollector(
          * Analytics are logged before logout runs, so the event is recorded even if logout fails.
          */
         suspend fun handle(event: AppScopeEvent) {
-            s80.a_2.a.a("eventBus: received event = $event")
+            timber.log.Timber.d("eventBus: received event = $event")
             model.analyticsManager.logEvent(AuthEvent(AuthEvent.EventName.ForceLogout))
             model.logoutUseCase.execute(null)
         }

@@ -14,14 +14,14 @@ import com.selvator.zero.util.PreferenceHelper.set
  */
 suspend fun MainActivity.initializePostRegistrationChecks() = lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
     if (mainViewModel().userManager.getFlag(Prefs.CompletedConsolidatedReg.value) && !mainViewModel().userManager.getFlag(Prefs.PostRegistrationDone.value)) {
-        s80.a_2.a.a("onCreate: running post consolidated checks")
+        timber.log.Timber.d("onCreate: running post consolidated checks")
 
         val currentUser = mainViewModel().userManager.getCurrentUser()
         if (currentUser != null) {
             when {
                 // Nothing is shown here, and the done flag below stays unset, so the check runs
                 // again on the next resume.
-                !currentUser.hasAllConfirmedDetails()  -> s80.a_2.a.a("checkPostRegistrationRoute: User is missing confirmation details")
+                !currentUser.hasAllConfirmedDetails()  -> timber.log.Timber.d("checkPostRegistrationRoute: User is missing confirmation details")
 
                 // Without the access grant only onboarding is tried; pending campaign and
                 // partnership ids stay stored for a later resume.
@@ -37,7 +37,7 @@ suspend fun MainActivity.initializePostRegistrationChecks() = lifecycle.repeatOn
                         !campaignId.isNullOrBlank() -> {
                             set(sharedPreferences(), Prefs.PendingCampaignId.value, null)
                             showCampaign(campaignId, true)
-                            s80.a_2.a.a("checkPostRegistrationRoute: showing campaign")
+                            timber.log.Timber.d("checkPostRegistrationRoute: showing campaign")
                         }
 
                         else -> {
@@ -47,12 +47,12 @@ suspend fun MainActivity.initializePostRegistrationChecks() = lifecycle.repeatOn
                                 !partnershipId.isNullOrBlank() -> {
                                     set(sharedPreferences(), Prefs.PendingPartnershipId.value, null)
                                     showCampaign(partnershipId, false)
-                                    s80.a_2.a.a("checkPostRegistrationRoute: showing campaign")
+                                    timber.log.Timber.d("checkPostRegistrationRoute: showing campaign")
                                 }
 
                                 // A true result means onboarding was shown, so the paywall waits
                                 // for a later resume.
-                                showOnboardingIfNeeded(currentUser) -> s80.a_2.a.a("checkPostRegistrationRoute: show onboarding")
+                                showOnboardingIfNeeded(currentUser) -> timber.log.Timber.d("checkPostRegistrationRoute: show onboarding")
 
                                 !mainViewModel().userManager.getFlag(Prefs.SeenOnboardingPaywall.value) -> showOnboardingPaywall()
                             }

@@ -8,7 +8,7 @@ import com.selvator.zero.R
 import com.selvator.zero.ui.loginsignup.CreateAccountFragment
 import events.OnboardingStartedEvent
 import registration.RegistrationRoute
-import s80.a_2
+import timber.log.Timber
 
 internal fun RegistrationRouteHandler(activity: MainActivity, route: RegistrationRoute) {
     when (route) {
@@ -31,7 +31,7 @@ internal fun RegistrationRouteHandler(activity: MainActivity, route: Registratio
                 // the onboarding event is skipped.
                 activity.fragNavController?.switchTab(MainActivity.FragmentIndex.Onboarding.index, null)
             } catch (exception: IllegalStateException) {
-                a_2.a.d(exception)
+                Timber.e(exception)
                 activity.isRegistrationPending = false
                 return
             }
@@ -40,6 +40,6 @@ internal fun RegistrationRouteHandler(activity: MainActivity, route: Registratio
             AnalyticsTracker.instance.logEvent(OnboardingStartedEvent())
         }
         is RegistrationRoute.Login -> activity.showLogin()
-        else -> a_2.a.a("setupSignup: login/signup not required route = $route")
+        else -> Timber.d("setupSignup: login/signup not required route = $route")
     }
 }

@@ -3,7 +3,7 @@ package app.epoxy.models
 import com.selvator.zero.ZeroApplication
 import com.belnelio.core.analytics.AppEvent
 import kotlinx.coroutines.delay
-import s80.a_2
+import timber.log.Timber
 
 class SessionStartTracker(
     private val application: ZeroApplication
@@ -26,10 +26,10 @@ class SessionStartTracker(
                 )
             ))
             // %s becomes the referral source name.
-            a_2.a.a("[LAUNCH] tracked session, source: %s", application.referralSource.name)
+            Timber.d("[LAUNCH] tracked session, source: %s", application.referralSource.name)
             application.userManager.updateUserTimezone()
         } catch (e: Exception) {
-            a_2.a.d(e)
+            Timber.e(e)
         }
 
         // Later sessions count as organic until a new referral is set
