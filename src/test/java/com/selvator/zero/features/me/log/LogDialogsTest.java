@@ -47,6 +47,7 @@ public class LogDialogsTest {
 
     @Before
     public void start() {
+        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Services.getInstance(activity).getLoginManager().setState(LoginState.LoggedOut.INSTANCE);
         NetworkMonitor.Companion.getInstance().online.set(true);
