@@ -103,7 +103,7 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         }
         // Tapping the shown tab again returns it to its first screen.
         bottomNavigation.setOnItemReselectedListener { fragNavController?.clearStack() }
-        if (savedInstanceState == null) startOnboarding()
+        startOnboarding(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -282,13 +282,14 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
      * A first run (CompletedOnboarding unset) opens on the onboarding, in a container dialog over
      * the tabs. OnboardingFragment ends by setting CompletedOnboarding and showing its sign-in
      * dialog on this activity; the onboarding then gives way, so the tabs are under that dialog.
+     * A restored activity keeps the dialog that the fragment manager restores.
      */
-    private fun startOnboarding() {
+    private fun startOnboarding(savedInstanceState: Bundle?) {
         if (com.selvator.zero.util.PreferenceHelper.get<Boolean>(prefs, com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding) == true) return
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment) fragNavController?.clearDialogFragment()
         }
-        fragNavController?.showDialogFragment(com.selvator.zero.ui.common.modal.ContainerDialogFragment().apply {
+        if (savedInstanceState == null) fragNavController?.showDialogFragment(com.selvator.zero.ui.common.modal.ContainerDialogFragment().apply {
             arguments = bundleOf(com.selvator.zero.ui.common.modal.ContainerDialogFragment.ARG_FRAGMENT_CLAZZ to com.selvator.zero.ui.onboarding.app.OnboardingFragment::class.java)
         })
     }

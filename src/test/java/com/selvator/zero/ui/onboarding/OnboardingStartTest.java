@@ -107,4 +107,14 @@ public class OnboardingStartTest {
         assertNull(activity.getFragNavController().getCurrentDialogFrag());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
     }
+
+    @Test
+    public void aRecreatedFirstRunKeepsItsOnboarding() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        c.recreate();
+        idle();
+        MainActivity activity = c.get();
+        assertTrue(page(onboarding(activity)) instanceof OnboardingScreenFragment);
+    }
 }

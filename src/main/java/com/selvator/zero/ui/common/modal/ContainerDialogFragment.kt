@@ -98,11 +98,12 @@ class ContainerDialogFragment : BaseDialogFragment() {
         val clazz = arguments?.getSerializable(ARG_FRAGMENT_CLAZZ) as? Class<BaseFragment>
 
         // A missing or wrong-typed argument, or a class with no Kotlin primary constructor, ends
-        // in IllegalArgumentException; call() passes no arguments.
+        // in IllegalArgumentException; call() passes no arguments. A restored dialog has lost its
+        // arguments (BaseDialogFragment.onPause clears them) and rebuilds its saved stack instead.
         val fragment = clazz?.kotlin?.primaryConstructor?.call()
-            ?: throw IllegalArgumentException("No BaseFragment class was provided for a child")
+            ?: if (savedInstanceState != null) null else throw IllegalArgumentException("No BaseFragment class was provided for a child")
 
-        val rootFragments = listOf<BaseFragment>(fragment)
+        val rootFragments = listOfNotNull<BaseFragment>(fragment)
 
         dialogFragNavController?.setRootFragments(rootFragments)
         // Index 0 picks the single root; a non-null savedInstanceState lets the controller rebuild
