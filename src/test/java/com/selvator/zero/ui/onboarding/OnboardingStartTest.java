@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -110,11 +111,10 @@ public class OnboardingStartTest {
 
     @Test
     public void aRecreatedFirstRunKeepsItsOnboarding() {
-        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        c.recreate();
+        controller.recreate();
         idle();
-        MainActivity activity = c.get();
-        assertTrue(page(onboarding(activity)) instanceof OnboardingScreenFragment);
+        assertTrue(page(onboarding(controller.get())) instanceof OnboardingScreenFragment);
     }
 }
