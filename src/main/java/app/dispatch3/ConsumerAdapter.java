@@ -5,7 +5,7 @@ import app.dispatch.g2_2;
 
 import android.content.res.Configuration;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ConsumerAdapter implements m4.a_2 {
   public final int kind;
@@ -21,7 +21,7 @@ public final class ConsumerAdapter implements m4.a_2 {
     int kind = this.kind;
     Object target = this.target;
       // kind 0 stops the preview stream; every other kind passes result as a Configuration to
-      // t_2.Y0.
+      // FragmentActivity.Y0.
       switch (kind) {
           case 0:
               androidx.camera.view.d_2.b_2 callback = (androidx.camera.view.d_2.b_2) target;
@@ -37,6 +37,6 @@ public final class ConsumerAdapter implements m4.a_2 {
               }
               return;
       }
-      t_2.Y0((t_2) target, (Configuration) result);
+      FragmentActivity.Y0((FragmentActivity) target, (Configuration) result);
   }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 
 import cameraimpl.CaptureEventCallback
 import cameraimpl.CaptureOutcome
@@ -96,7 +96,7 @@ class BoundTaskRunnable(
                     period.maybeFinishPrepare()
                 }
             }
-            7 -> ActivityScope.b(target as t_2?, argument as Runnable?)
+            7 -> ActivityScope.b(target as FragmentActivity?, argument as Runnable?)
             8 -> FirestoreClient.c(target as FirestoreClient?, argument as QueryListener?)
             9 -> GrpcCallProvider.b(target as GrpcCallProvider?, argument as RpcChannel?)
             10 -> {

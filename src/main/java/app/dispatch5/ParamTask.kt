@@ -2,7 +2,7 @@ package app.dispatch5
 
 import android.graphics.Typeface
 import android.widget.TextView
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DispatchQueue
 import appevents.AccessTokenAppId
 import appevents.AppEventEntry
 import appevents.EventLogger
@@ -57,14 +57,14 @@ class ParamTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
       }
       3 -> (target as FontLoader.Callback).onLoaded(this.arg as Typeface?)
       4 -> {
-        val executor = target as e_2
+        val executor = target as DispatchQueue
         val runnable = this.arg as Runnable
         // offer returns false when the queue is full, so this throws rather than dropping the
-        // runnable. a() runs only after a successful enqueue.
-        if (!executor.d.offer(runnable)) {
+        // runnable. drainQueue() runs only after a successful enqueue.
+        if (!executor.queue.offer(runnable)) {
           throw IllegalStateException("cannot enqueue any more runnables")
         }
-        executor.a()
+        executor.drainQueue()
       }
       5 -> {
         val pair = target as AccessTokenAppId

@@ -211,9 +211,7 @@ class SwitchingCallback(
         }
         if (model != null) {
             for (slave in slaves) {
-                val fileName = com.google.android.gms.internal.firebase_auth_api.a_2.j(
-                    StringBuilder().append(slave.name).append('_'), slave.version, "_rule"
-                )
+                val fileName = StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString()
                 // Every RuleSet gets its own callback, but all of them share the one model.
                 val callback = RuleDownloadCallback(slave, model)
                 RuleManager.RuleSet.Loader.download(slave.ruleUrl, fileName, callback)

@@ -3,7 +3,7 @@ package app.reporting;
 import android.content.Context;
 import android.text.Spanned;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui4.ScreenContract;
 import model.ReportAttachment;
@@ -30,7 +30,7 @@ public interface ReportingView extends ScreenContract {
 
     void setEmail(String email);
 
-    t_2 getFragmentManagerHost();
+    FragmentActivity getFragmentManagerHost();
 
     void showTitle(String title);
 

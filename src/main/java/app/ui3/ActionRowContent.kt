@@ -43,9 +43,9 @@ class ActionRowContent(
             k.u(733328855)
             val measurePolicy = y0.j_2.c(y1.a_2.a_3.a, false, k)
             k.u(-1323940314)
-            val density = k.E(androidx.compose.ui.platform.i1_2.e_4) as m3.d_2
-            val layoutDirection = k.E(androidx.compose.ui.platform.i1_2.k_3) as m3.n_2
-            val viewConfiguration = k.E(androidx.compose.ui.platform.i1_2.p_3) as ViewConfiguration
+            val density = k.E(androidx.compose.ui.platform.LocalDensity) as m3.d_2
+            val layoutDirection = k.E(androidx.compose.ui.platform.LocalLayoutDirection) as m3.n_2
+            val viewConfiguration = k.E(androidx.compose.ui.platform.LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = s2.g_2.a_2.b_4
             val materializer = q2.t_2.b(boxModifier)
             // Any k.j() result that is not an m1.e_2 ends this call with a NullPointerException.

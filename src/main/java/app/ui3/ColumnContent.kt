@@ -27,9 +27,9 @@ class ColumnContent(
             k.u(693286680)
             val measurePolicy = y0.t1_2.a(arrangement, topStart, k)
             k.u(-1323940314)
-            val density = k.E(androidx.compose.ui.platform.i1_2.e_4) as m3.d_2
-            val layoutDirection = k.E(androidx.compose.ui.platform.i1_2.k_3) as m3.n_2
-            val viewConfiguration = k.E(androidx.compose.ui.platform.i1_2.p_3) as ViewConfiguration
+            val density = k.E(androidx.compose.ui.platform.LocalDensity) as m3.d_2
+            val layoutDirection = k.E(androidx.compose.ui.platform.LocalLayoutDirection) as m3.n_2
+            val viewConfiguration = k.E(androidx.compose.ui.platform.LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = s2.g_2.a_2.b_4
             val materializer = q2.t_2.b(paddedModifier)
             // This is 6 for every flags value, because int never has bits 1 to 3 set.

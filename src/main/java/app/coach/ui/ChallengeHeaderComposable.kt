@@ -1,7 +1,7 @@
 package app.coach.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewConfiguration
 import coil.ImageLoader
 import com.selvator.zero.network.model.challenges.Challenge
 import kotlin.jvm.internal.Lambda
@@ -45,7 +45,7 @@ class ChallengeHeaderComposable(
             val imageLoaderLocal = a7.h_2.a
             val loader: ImageLoader = a7.c_2.a(imageLoaderLocal, p1)
             p1.u(604401818)
-            val contextLocal = androidx.compose.ui.platform.p0_2.b_4
+            val contextLocal = androidx.compose.ui.platform.LocalContext
             val backgroundRequest = i7.i_2.a_2(p1.E(contextLocal) as Context)
             backgroundRequest.c = backgroundUrl
             val backgroundPainter = a7.g_2.a(backgroundRequest.a(), loader, p1)
@@ -140,10 +140,10 @@ class ChallengeHeaderComposable(
             p1.u(-483455358)
             val measurePolicy = y0.r_2.a(y0.e_2.c, y1.a_2.a_3.m, p1)
             p1.u(-1323940314)
-            val densityLocal = androidx.compose.ui.platform.i1_2.e_4
+            val densityLocal = androidx.compose.ui.platform.LocalDensity
             val density = p1.E(densityLocal) as m3.d_2
-            val layoutDirection = p1.E(androidx.compose.ui.platform.i1_2.k_3) as m3.n_2
-            val viewConfiguration = p1.E(androidx.compose.ui.platform.i1_2.p_3) as v3_2
+            val layoutDirection = p1.E(androidx.compose.ui.platform.LocalLayoutDirection) as m3.n_2
+            val viewConfiguration = p1.E(androidx.compose.ui.platform.LocalViewConfiguration) as ViewConfiguration
             val constructor = s2.g_2.a_2.b_4
             val skippableUpdate = q2.t_2.b(columnModifier)
             if (p1.j() !is m1.e_2) {

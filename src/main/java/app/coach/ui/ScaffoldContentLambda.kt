@@ -1,6 +1,6 @@
 package app.coach.ui
 
-import androidx.compose.ui.platform.v3_2
+import androidx.compose.ui.platform.ViewConfiguration
 import com.selvator.zero.R
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.ContentResponse
@@ -63,9 +63,9 @@ class ScaffoldContentLambda(
                 p3.u(733328855)
                 val measurePolicy = y0.j_2.c(y1.a_2.a_3.a, false, p3)
                 p3.u(-1323940314)
-                val density = p3.E(androidx.compose.ui.platform.i1_2.e_4) as m3.d_2
-                val layoutDirection = p3.E(androidx.compose.ui.platform.i1_2.k_3) as m3.n_2
-                val viewConfiguration = p3.E(androidx.compose.ui.platform.i1_2.p_3) as v3_2
+                val density = p3.E(androidx.compose.ui.platform.LocalDensity) as m3.d_2
+                val layoutDirection = p3.E(androidx.compose.ui.platform.LocalLayoutDirection) as m3.n_2
+                val viewConfiguration = p3.E(androidx.compose.ui.platform.LocalViewConfiguration) as ViewConfiguration
                 val constructor = s2.g_2.a_2.b_4
                 val skippableUpdate = q2.t_2.b(fillModifier)
                 if (p3.j() !is m1.e_2) {

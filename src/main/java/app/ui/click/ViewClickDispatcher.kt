@@ -2,7 +2,7 @@ package app.ui.click
 
 import actions.ActionItem
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.lifecycleScope
 import app.badges.support.ShareBadgeCoroutine
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import com.instabug.library.R
@@ -43,7 +43,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : 
             3 -> BadgesController.onBadgeClick(target as BadgesController, view)
             4 -> {
                 val fragment = target as BadgeDialogFragment
-                g_2.b(u_2.a(fragment), null, null, ShareBadgeCoroutine(fragment, view, null), 3)
+                g_2.b(fragment.lifecycleScope, null, null, ShareBadgeCoroutine(fragment, view, null), 3)
             }
             else -> FastsController.onFastClick(target as FastsController, view)
         }

@@ -8,8 +8,8 @@ import android.content.Context;
 
 import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardView$a;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.gson.internal.p_2;
 
@@ -76,8 +76,8 @@ public final class GeneralUtils implements v10.a_2, p_2 {
     }
     public static final float dimenResToDp(int dimen, m1.k_2 composer) {
         h0_2$b unused = h0_2.a_5;
-        Context context = (Context) composer.E(p0_2.b_4);
-        m3.d_2 density = (m3.d_2) composer.E(i1_2.e_4);
+        Context context = (Context) composer.E(AndroidCompositionLocals_androidKt.getLocalContext());
+        m3.d_2 density = (m3.d_2) composer.E(CompositionLocalsKt.getLocalDensity());
         // getDimension returns pixels. Dividing by density gives dp, so 48px at density 3.0 gives
         // 16.
         return context.getResources().getDimension(dimen) / density.getDensity();
@@ -150,7 +150,7 @@ public final class GeneralUtils implements v10.a_2, p_2 {
     public static final void checkMinMaxLines(int minLines, int maxLines) {
         // Both values must be positive and minLines must not exceed maxLines. (1, 1) passes.
         if (minLines <= 0 || maxLines <= 0) {
-            throw new IllegalArgumentException(com.google.android.gms.internal.firebase_auth_api.a_2.f("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero").toString());
+            throw new IllegalArgumentException(("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero").toString());
         }
         if (minLines > maxLines) {
             throw new IllegalArgumentException(a1_2.f("minLines ", minLines, " must be less than or equal to maxLines ", maxLines).toString());
