@@ -109,8 +109,8 @@ class SwitchRunnable(
             9 -> {
                 val fragment = target as CameraDialogFragment
                 // get() waits for the provider future to complete.
-                val cameraProvider = fragment.cameraProviderFuture.get() as androidx.camera.lifecycle.e_2
-                val camera = cameraProvider.a(
+                val cameraProvider = fragment.cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
+                val camera = cameraProvider.bindToLifecycle(
                     fragment,
                     fragment.cameraSelector,
                     fragment.preview,

@@ -59,7 +59,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
     val viewModel: CameraViewModel by activityViewModels()
 
     var photoFile: File? = null
-    lateinit var cameraProviderFuture: e0.b_2<androidx.camera.lifecycle.e_2>
+    lateinit var cameraProviderFuture: com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider>
     var imageCapture: r0_2? = null
     lateinit var preview: i1_2
     lateinit var tempOutputDirectory: File
@@ -190,7 +190,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
         // Guards against UninitializedPropertyAccessException when startCamera never ran, for
         // example while permission was still denied.
         if (::cameraProviderFuture.isInitialized) {
-            cameraProviderFuture.get().b()
+            cameraProviderFuture.get().unbindAll()
         }
     }
 
@@ -217,16 +217,8 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
      */
     fun startCamera() {
         activity?.let { activity ->
-            // Create the shared camera provider initialization future only once
-            val provider = androidx.camera.lifecycle.e_2.f
-            // Locking on provider.a ensures only one initialization future is ever created. Later
-            // calls reuse provider.b.
-            val initFuture = synchronized(provider.a) {
-                provider.b ?: p3.b_2.a(androidx.camera.lifecycle.b_2(provider, x_2(activity))).also {
-                    provider.b = it
-                }
-            }
-            cameraProviderFuture = e0.f_2.h(initFuture, e0.e_2(u.l0_2(activity, 3)), d0.a_2.a())
+            // The provider's initialization future is shared, created only once per process
+            cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity)
         }
         try {
             val context = context
@@ -241,7 +233,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                     a.H(v0_2.e, 0)
                 }.c()
 
-                cameraProviderFuture.a(a0_2(this, 9), androidx.core.content.ContextCompat.getMainExecutor(context))
+                cameraProviderFuture.addListener(a0_2(this, 9), androidx.core.content.ContextCompat.getMainExecutor(context))
 
                 preview.z(binding.previewView.surfaceProvider)
 

@@ -37,8 +37,8 @@ class ActionAdapter(val target: Any, val kind: Int) : PairSource.Listener, Mappe
         // and passes it to the overlay cache.
         return when (kind){
             1 -> {
-                val observer = target as androidx.camera.view.a_2
-                observer.a(PreviewView.StreamState.STREAMING)
+                val observer = target as androidx.camera.view.PreviewStreamStateObserver
+                observer.updatePreviewStreamState(PreviewView.StreamState.STREAMING)
                 null
             }
             else -> SQLiteDocumentOverlayCache.a(target as SQLiteDocumentOverlayCache, input as Cursor)

@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CaptureFutureCallback implements e0.c_2 {
-  public final androidx.camera.view.a_2 this$1;
+  public final androidx.camera.view.PreviewStreamStateObserver this$1;
   public final a0.p_2 val$capture;
   public final List val$pendingCaptures;
 
   public CaptureFutureCallback(
-      x_2 cameraInfo, androidx.camera.view.a_2 observer, ArrayList pendingCaptures) {
+      x_2 cameraInfo, androidx.camera.view.PreviewStreamStateObserver observer, ArrayList pendingCaptures) {
     this.this$1 = observer;
     this.val$capture = cameraInfo;
     this.val$pendingCaptures = pendingCaptures;

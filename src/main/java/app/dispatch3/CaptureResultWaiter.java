@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CaptureResultWaiter implements p3.b_2.c_2 {
-  public final androidx.camera.view.a_2 this$0;
+  public final androidx.camera.view.PreviewStreamStateObserver this$0;
   public final a0.p_2 val$capture;
   public final List val$pendingCaptures;
 
-  public CaptureResultWaiter(x_2 cameraInfo, androidx.camera.view.a_2 observer, ArrayList pendingCaptures) {
+  public CaptureResultWaiter(x_2 cameraInfo, androidx.camera.view.PreviewStreamStateObserver observer, ArrayList pendingCaptures) {
     this.this$0 = observer;
     this.val$capture = cameraInfo;
     this.val$pendingCaptures = pendingCaptures;

@@ -24,16 +24,16 @@ public final class ConsumerAdapter implements m4.a_2 {
       // FragmentActivity.Y0.
       switch (kind) {
           case 0:
-              androidx.camera.view.d_2.b_2 callback = (androidx.camera.view.d_2.b_2) target;
+              androidx.camera.view.SurfaceViewImplementation.SurfaceRequestCallback callback = (androidx.camera.view.SurfaceViewImplementation.SurfaceRequestCallback) target;
               g2_2.c_2 surfaceResult = (g2_2.c_2) result;
               callback.getClass();
               c1_2.a("SurfaceViewImpl", "Safe to release surface.");
-              androidx.camera.view.d_2 implementation = callback.this$0;
-              androidx.camera.view.c_2.a_2 stopper = implementation.g;
+              androidx.camera.view.SurfaceViewImplementation implementation = callback.this$0;
+              androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener stopper = implementation.mOnSurfaceNotInUseListener;
               if (stopper != null) {
-                  ((PreviewStreamStopper) stopper).a();
+                  ((PreviewStreamStopper) stopper).onSurfaceNotInUse();
                   // Cleared after stopping, so this stopper runs at most once.
-                  implementation.g = null;
+                  implementation.mOnSurfaceNotInUseListener = null;
               }
               return;
       }

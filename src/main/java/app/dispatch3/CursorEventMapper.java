@@ -41,23 +41,23 @@ public final class CursorEventMapper implements g2_2.e_2, q_2.a_2 {
     boolean isFrontCamera = camera.j().d().intValue() == 0;
 
     PreviewView previewView = previewListener.this$0;
-    androidx.camera.view.b_2 transform = previewView.c;
+    androidx.camera.view.PreviewTransformation transform = previewView.c;
     Size resolution = surfaceRequest.b;
     transform.getClass();
     c1_2.a("PreviewTransform", "Transformation info set: " + info + " " + resolution + " " + isFrontCamera);
-    transform.b = info.a();
-    transform.c = info.b();
-    transform.d = info.c();
-    transform.a = resolution;
-    transform.e = isFrontCamera;
+    transform.mSurfaceCropRect = info.a();
+    transform.mPreviewRotationDegrees = info.b();
+    transform.mTargetRotation = info.c();
+    transform.mResolution = resolution;
+    transform.mIsFrontCamera = isFrontCamera;
 
-    // When c() is -1, d is set true whatever the implementation; otherwise only a d_2
+    // When c() is -1, d is set true whatever the implementation; otherwise only a SurfaceViewImplementation
     // implementation sets it true.
     if (info.c() == -1) {
       previewView.d = true;
     } else {
-      androidx.camera.view.c_2 implementation = previewView.b;
-      if (implementation == null || !(implementation instanceof androidx.camera.view.d_2)) {
+      androidx.camera.view.PreviewViewImplementation implementation = previewView.b;
+      if (implementation == null || !(implementation instanceof androidx.camera.view.SurfaceViewImplementation)) {
         previewView.d = false;
       } else {
         previewView.d = true;

@@ -9,21 +9,21 @@ import app.camera.y_2;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PreviewStreamStopper implements androidx.camera.view.c_2.a_2 {
+public final class PreviewStreamStopper implements androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener {
   public final y_2 val$cameraInfo;
   public final PreviewView$a this$0;
-  public final androidx.camera.view.a_2 val$previewState;
+  public final androidx.camera.view.PreviewStreamStateObserver val$previewState;
 
-  public PreviewStreamStopper(PreviewView$a previewView$a, androidx.camera.view.a_2 previewState, y_2 cameraInfo) {
+  public PreviewStreamStopper(PreviewView$a previewView$a, androidx.camera.view.PreviewStreamStateObserver previewState, y_2 cameraInfo) {
     this.this$0 = previewView$a;
     this.val$previewState = previewState;
     this.val$cameraInfo = cameraInfo;
   }
 
-  @Override // androidx.camera.view.c_2.a_2
-  public final void a() {
+  @Override // androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener
+  public final void onSurfaceNotInUse() {
     PreviewView$a previewView$a = this.this$0;
-    androidx.camera.view.a_2 previewState = this.val$previewState;
+    androidx.camera.view.PreviewStreamStateObserver previewState = this.val$previewState;
     y_2 cameraInfo = this.val$cameraInfo;
     PreviewView previewView = previewView$a.this$0;
     AtomicReference atomicReference = previewView.f;
@@ -32,17 +32,17 @@ public final class PreviewStreamStopper implements androidx.camera.view.c_2.a_2 
     while (true) {
       if (atomicReference.compareAndSet(previewState, null)) {
         // Only the thread whose compare succeeded posts IDLE.
-        previewState.a(PreviewView.f_2.IDLE);
+        previewState.updatePreviewStreamState(PreviewView.StreamState.IDLE);
         break;
       } else if (atomicReference.get() != previewState) {
         break;
       }
     }
-    Future future = previewState.e;
+    Future future = previewState.mFlowFuture;
     if (future != null) {
       // Cancels without interrupting a task already running.
       future.cancel(false);
-      previewState.e = null;
+      previewState.mFlowFuture = null;
     }
     b1_2 observable = cameraInfo.m();
     // Removal happens under the observable's lock; the wrapper is deactivated before its release

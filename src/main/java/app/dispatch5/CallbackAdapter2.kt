@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import androidx.camera.view.e_2
+import androidx.camera.view.TextureViewImplementation
 
 import com.airbnb.epoxy.a1_2
 import com.airbnb.epoxy.o0_2
@@ -70,7 +70,7 @@ class CallbackAdapter2(
                 "clearCaptureRequestOptions"
             }
             else -> {
-                (owner as e_2).k.set(completer)
+                (owner as TextureViewImplementation).mNextFrameCompleter.set(completer)
                 "textureViewImpl_waitForNextFrame"
             }
         }

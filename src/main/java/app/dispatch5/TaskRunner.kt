@@ -27,7 +27,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
             Objects.requireNonNull(p0.e); p0.e.q(p1) }
         2 -> { val p0 = first as a0.g2_2.e_2; val p1 = second as a0.g2_2.d_2
             (p0 as l0.f_2).a(p1) }
-        3 -> { val p0 = first as androidx.camera.view.d_2; val p1 = second as a0.g2_2
+        3 -> { val p0 = first as androidx.camera.view.SurfaceViewImplementation; val p1 = second as a0.g2_2
             val callback = p0.f
             callback.a()
             callback.b = p1

@@ -93,19 +93,19 @@ class DispatchRunnable(
                         if (error != null) {
                             throw IllegalStateException("Result contains an error. Does not contain a value.")
                         }
-                        val observer = cameraView as androidx.camera.view.a_2
+                        val observer = cameraView as androidx.camera.view.PreviewStreamStateObserver
                         val state = result.a as y_2.a_2
                         // Closing and released states go to the else branch, which idles the view
                         // and cancels any pending start.
                         if (state != y_2.a_2.CLOSING && state != y_2.a_2.CLOSED && state != y_2.a_2.RELEASING
                             && state != y_2.a_2.RELEASED) {
-                            // f keeps the start from running twice. It is set once a start is
+                            // mHasStartedPreviewStreamFlow keeps the start from running twice. It is set once a start is
                             // issued and cleared when the camera closes.
                             if ((state == y_2.a_2.OPENING || state == y_2.a_2.OPEN || state == y_2.a_2.PENDING_OPEN)
-                                && !observer.f) {
-                                observer.a(idleState)
+                                && !observer.mHasStartedPreviewStreamFlow) {
+                                observer.updatePreviewStreamState(idleState)
                                 val list = ArrayList<Any?>()
-                                val camera = observer.a
+                                val camera = observer.mCameraInfoInternal
                                 val future = e0.d_2.b(p3.b_2.a(l0.b_2(camera, observer, list)))
                                 val transformFunction = TransformFunction(observer, 1)
                                 val transformExecutor = d0.a_2.a()
@@ -114,33 +114,33 @@ class DispatchRunnable(
                                 val streamExecutor = d0.a_2.a()
                                 val started = e0.f_2.h(transformed, e0.e_2(streamFunction), streamExecutor)
                                 // Kept so a later close or error can cancel the start chain.
-                                observer.e = started
+                                observer.mFlowFuture = started
                                 e0.f_2.a(started, l0.c_2(camera, observer, list), d0.a_2.a())
-                                observer.f = true
+                                observer.mHasStartedPreviewStreamFlow = true
                             }
                         } else {
-                            observer.a(idleState)
-                            if (observer.f) {
-                                observer.f = false
-                                val pendingFuture = observer.e
+                            observer.updatePreviewStreamState(idleState)
+                            if (observer.mHasStartedPreviewStreamFlow) {
+                                observer.mHasStartedPreviewStreamFlow = false
+                                val pendingFuture = observer.mFlowFuture
                                 if (pendingFuture != null) {
                                     // cancel(false) does not interrupt a task that is already
                                     // running.
                                     pendingFuture.cancel(false)
-                                    observer.e = null
+                                    observer.mFlowFuture = null
                                 }
                             }
                         }
                     } else {
                         // On an error result, any pending start is cancelled before the view is
                         // idled.
-                        val observer = cameraView as androidx.camera.view.a_2
-                        val pendingFuture = observer.e
+                        val observer = cameraView as androidx.camera.view.PreviewStreamStateObserver
+                        val pendingFuture = observer.mFlowFuture
                         if (pendingFuture != null) {
                             pendingFuture.cancel(false)
-                            observer.e = null
+                            observer.mFlowFuture = null
                         }
-                        observer.a(idleState)
+                        observer.updatePreviewStreamState(idleState)
                     }
                 }
             }

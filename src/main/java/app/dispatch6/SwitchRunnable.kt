@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
 import android.net.Uri
-import androidx.camera.lifecycle.e_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.camera2.CameraDialogFragment
 import app.diagnostics.Diagnostics
 import app.diagnostics2.TraceNames
@@ -213,7 +213,7 @@ class SwitchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnabl
                 val future = cameraDialogFragment.cameraProviderFuture
                 // get() blocks until the provider future completes.
                 if (future != null) {
-                    (future.get() as e_2).b()
+                    (future.get() as ProcessCameraProvider).unbindAll()
                 }
             }
         }
