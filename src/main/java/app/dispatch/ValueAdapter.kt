@@ -26,7 +26,7 @@ import java.util.HashSet
 
 class ValueAdapter(val target: Any, kind: Int) : PairSource.PairListener, DoubleTransform, Mapper<Any?, Any?>,
     AFd1jSDK.AFa1zSDK, EventStore.CursorFunction<Any?, Any?>, AnalyticsEventLogger, StringProvider,
-    AnnotationView.e_2, ValueConsumer<Any?>, com.airbnb.epoxy.a1_2<com.airbnb.epoxy.o0_2, com.airbnb.epoxy.x0_2> {
+    AnnotationView.e_2, ValueConsumer<Any?>, com.airbnb.epoxy.OnModelBoundListener<com.airbnb.epoxy.o0_2, com.airbnb.epoxy.x0_2> {
     override fun logEvent(name: String?, bundle: Bundle?) {
         AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, name, bundle)
     }
@@ -70,7 +70,7 @@ class ValueAdapter(val target: Any, kind: Int) : PairSource.PairListener, Double
         }
     }
 
-    override fun e(model: com.airbnb.epoxy.o0_2, view: com.airbnb.epoxy.x0_2, position: Int) {
+    override fun onModelBound(model: com.airbnb.epoxy.o0_2, view: com.airbnb.epoxy.x0_2, position: Int) {
         PfzZonesController.bindZoneModel(target as ZoneCallbacks, model, view, position)
     }
 

@@ -2,7 +2,7 @@ package app.dispatch5
 
 import androidx.camera.view.TextureViewImplementation
 
-import com.airbnb.epoxy.a1_2
+import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.o0_2
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.x0_2
@@ -40,7 +40,7 @@ class CallbackAdapter2(
     TaskContinuation,
     Deferred.DeferredHandler<Any?>,
     SuccessTaskContinuation,
-    a1_2,
+    OnModelBoundListener<EpoxyModel<*>, Any?>,
     WheelDayPicker.a_2 {
     override fun a(picker: WheelDayPicker?) {
         (owner as CustomDatePicker).let { customDatePicker ->
@@ -84,7 +84,7 @@ class CallbackAdapter2(
         return Utils.a(owner as TaskSource?, task)
     }
 
-    override fun e(model: EpoxyModel?, view: Any?, position: Int) {
+    override fun onModelBound(model: EpoxyModel<*>, view: Any?, position: Int) {
         PfzController.bindActionSheetModel(owner as ActionSheet?, model as o0_2<*>?, view as x0_2?, position)
     }
 

@@ -79,7 +79,7 @@ class SwitchingCallback(
     CodecUtil.ScoreProvider,
     TaskContinuation,
     Consumer,
-    com.airbnb.epoxy.a1_2,
+    com.airbnb.epoxy.OnModelBoundListener<com.airbnb.epoxy.EpoxyModel<*>, Any?>,
     WheelYearPicker.a_2,
     WheelMinutePicker.a_2 {
 
@@ -391,7 +391,7 @@ class SwitchingCallback(
         return FirebaseRemoteConfig.h(target as Task<*>, task)
     }
 
-    override fun e(model: com.airbnb.epoxy.EpoxyModel, view: Any?, position: Int) {
+    override fun onModelBound(model: com.airbnb.epoxy.EpoxyModel<*>, view: Any?, position: Int) {
         PfzController.bindModel(
             target as PfzCallbacks,
             model as com.airbnb.epoxy.o0_2,

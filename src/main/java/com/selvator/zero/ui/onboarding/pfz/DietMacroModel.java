@@ -2,9 +2,9 @@ package com.selvator.zero.ui.onboarding.pfz;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.R;
 import com.selvator.zero.features.eating.window.data.model.DietType;
 
@@ -12,14 +12,14 @@ import com.selvator.zero.features.eating.window.data.model.DietType;
  * Model for one diet macro row. Equality and hash add title and dietType to the base class, so
  * changing either makes the model compare unequal.
  */
-public final class DietMacroModel extends DietMacroModelBase implements m0_2<DietMacroModelBase.Holder> {
+public final class DietMacroModel extends DietMacroModelBase implements GeneratedModel<DietMacroModelBase.Holder> {
   // The binding and visibility callbacks have no work to do for this model.
   @Override
   public final void A(Object paramObject) {
   }
   
   @Override
-  public final void A(u_2 paramHolder) {
+  public final void A(EpoxyHolder paramHolder) {
   }
   
   @Override
@@ -88,7 +88,7 @@ public final class DietMacroModel extends DietMacroModelBase implements m0_2<Die
   }
   
   @Override
-  public final w_2 p(long paramLong) {
+  public final EpoxyModel p(long paramLong) {
     // Returns this rather than a base-typed result, so chained calls keep the concrete model type.
     super.p(paramLong);
     return this;
@@ -111,7 +111,7 @@ public final class DietMacroModel extends DietMacroModelBase implements m0_2<Die
   }
   
   @Override
-  public final void w(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, u_2 paramHolder) {
+  public final void w(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, EpoxyHolder paramHolder) {
   }
   
   @Override
@@ -119,11 +119,11 @@ public final class DietMacroModel extends DietMacroModelBase implements m0_2<Die
   }
   
   @Override
-  public final void x(int paramInt, u_2 paramHolder) {
+  public final void x(int paramInt, EpoxyHolder paramHolder) {
   }
   
   @Override
-  public final u_2 D(ViewParent paramViewParent) {
+  public final EpoxyHolder D(ViewParent paramViewParent) {
     // A new holder is made on every call, and the parent is not used.
     return new Holder(0);
   }
