@@ -91,10 +91,10 @@ class TaskRunnable(val target: Any?, val mode: Int) : Runnable {
             6->
                 AsyncQueue.DelayedTask.a(target as AsyncQueue.DelayedTask)
             7->{
-                (target as com.google.firebase.messaging.z_2.a_2).run {
+                (target as com.google.firebase.messaging.WithinAppServiceConnection.BindRequest).run {
                     Log.w("FirebaseMessaging", "Service took too long to process intent: " +
-                            this.a.action + " App may get closed.")
-                    this.b.e(null)
+                            this.intent.action + " App may get closed.")
+                    this.taskCompletionSource.trySetResult(null)
                 }
             }
             8->{

@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
                     log2.error.log("Failed to reset data on the service: not connected to service");
                 } else {
                     try {
-                        com.google.android.gms.common.internal.r_2.j(data);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(data);
                         svc.resetData(data);
                     } catch (RemoteException e) {
                         RuntimeLogger log = ((AppRuntime) monitor.runtime).logger;
@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                 session.configCache = cache;
                 ComponentSettings settings = session.settings();
                 SettingsValue cfg = session.settingsValue;
-                com.google.android.gms.common.internal.r_2.j(cfg);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(cfg);
                 settings.config = cfg;
                 ComponentLoader stt = new ComponentLoader(session);
                 stt.initialize();

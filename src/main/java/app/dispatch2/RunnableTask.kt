@@ -59,7 +59,7 @@ class RunnableTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 val request = payload as ServiceRequest
                 manager.worker().checkOnWorkerThread()
                 manager.checkReady()
-                com.google.android.gms.common.internal.r_2.f(request.id)
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(request.id)
                 manager.handleRequest(request)
             }
 

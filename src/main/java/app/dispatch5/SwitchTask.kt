@@ -7,7 +7,7 @@ import com.appsflyer.AFLogger
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.firebase.firestore.local.u0_2
 import com.google.firebase.firestore.util.b_2
-import com.google.firebase.messaging.m_2
+import com.google.firebase.messaging.SharedPreferencesQueue
 import com.revenuecat.purchases.google.BillingWrapper
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.ui.learn.topic.TopicsFragment
@@ -55,16 +55,16 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
         sqlDb.execSQL("CREATE TABLE named_queries (name TEXT PRIMARY KEY, read_time_seconds INTEGER, read_time_nanos INTEGER, bundled_query_proto BLOB)")
       }
       7 -> {
-        val store = target as m_2
+        val store = target as SharedPreferencesQueue
         // Holding the set's own lock keeps it from changing while it is joined.
-        synchronized(store.d) {
-          val editor = store.a.edit()
-          val key = store.b
+        synchronized(store.internalQueue) {
+          val editor = store.sharedPreferences.edit()
+          val key = store.queueName
           // Every entry is written followed by the separator
           val builder = StringBuilder()
-          for (s in store.d) {
+          for (s in store.internalQueue) {
             builder.append(s)
-            builder.append(store.c)
+            builder.append(store.itemSeparator)
           }
           // For entries "a" and "b" with separator ",", the stored string is "a,b," with a
           // trailing separator. commit() writes synchronously.

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Transaction
 import com.google.firebase.firestore.util.Function
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.n_2
+import com.google.firebase.messaging.Store
 import java.util.concurrent.Executor
 import kotlin.jvm.functions.Function1
 import database.TableCleaner
@@ -48,7 +48,7 @@ class ApiCallTask(private val target: Any?,
         return FirebaseMessaging.a(
             target as FirebaseMessaging,
             context as String,
-            payload as n_2.a_2,
+            payload as Store.Token,
             obj as String
         )
     }
