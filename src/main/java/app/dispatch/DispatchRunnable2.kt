@@ -42,7 +42,7 @@ import app.ui.DeferredTask
 import app.vendor.ListSource
 import app.util.IdGenerator
 import com.appsflyer.AFLogger
-import com.google.firebase.firestore.local.u0_2
+import com.google.firebase.firestore.local.SQLiteSchema
 import com.google.firebase.messaging.FirebaseMessaging
 import com.instabug.library.core.plugin.c_2
 import com.instabug.survey.SurveyPlugin
@@ -84,8 +84,8 @@ class DispatchRunnable2(
                 throw NullPointerException()
             }
             4 -> {
-                val u0 = target as u0_2
-                val db = u0.a
+                val u0 = target as SQLiteSchema
+                val db = u0.db
                 // The four statements run in order with no transaction here, so if one fails, the
                 // later ones never run. The last one indexes remote_documents, so that table must
                 // already exist.

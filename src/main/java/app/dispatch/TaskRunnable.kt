@@ -16,7 +16,7 @@ import app.onboarding.WelcomeState
 import app.registrar.EventRegistrar
 import app.vendor.SessionTaskAdapter
 import com.google.firebase.firestore.ListenerRegistration
-import com.google.firebase.firestore.local.u0_2
+import com.google.firebase.firestore.local.SQLiteSchema
 import com.google.firebase.firestore.util.AsyncQueue
 import com.instabug.library.ui.onboarding.OnboardingActivity
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
@@ -65,8 +65,8 @@ class TaskRunnable(val target: Any?, val mode: Int) : Runnable {
             }
             4->(target as ListenerRegistration).remove()
             5->{
-                (target as u0_2).run{
-                    val db = a
+                (target as SQLiteSchema).run{
+                    val db = this.db
                     // The three tables are created in order. If one statement throws, the later
                     // ones are not created.
                     db.execSQL(

@@ -100,13 +100,13 @@ class ArgTaskRunnable(val type: Int, val target: Any?, val arg: Any?) : Runnable
             }
             6 ->
             {
-                val b = target as com.google.firebase.firestore.util.e_2
+                val b = target as com.google.firebase.firestore.util.ThrottledForwardingExecutor
                 val l = arg as Runnable
 
                 // The release comes after the runnable; if the runnable throws, the release is
                 // skipped.
                 l.run()
-                b.b.release()
+                b.availableSlots.release()
             }
             7 ->
             {

@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.remote.GrpcCallProvider
-import com.google.firebase.firestore.remote.a_2
+import com.google.firebase.firestore.remote.AbstractStream
 import com.google.firebase.firestore.util.BackgroundQueue
 import com.google.firebase.firestore.util.Logger
 import com.google.firebase.messaging.ImageDownload
@@ -65,7 +65,7 @@ class CallbackTaskRunnable(
                 }
                 3 -> FirestoreClient.o(target as FirestoreClient?, argument as EventListener<*>?)
                 4 -> {
-                    val observer = target as a_2.c_2
+                    val observer = target as AbstractStream.StreamObserver
                     val status = argument as RpcStatus
                     val ok = status.isOk()
                     val stream = observer.`this$0`

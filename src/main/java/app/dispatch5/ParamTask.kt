@@ -94,7 +94,7 @@ class ParamTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
       }
       6 -> LoadBundleTask.a((target as LoadBundleTask), (arg as OnProgressListener<LoadBundleTaskProgress>?))
       7 -> {
-        val callback = target as com.google.firebase.firestore.remote.a_2.c_2
+        val callback = target as com.google.firebase.firestore.remote.AbstractStream.StreamObserver
         val debugEnabled = Logger.isDebugEnabled()
         val message = this.arg
         val stream = callback.`this$0`

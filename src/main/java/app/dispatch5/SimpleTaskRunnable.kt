@@ -169,11 +169,11 @@ class SimpleTaskRunnable(val target: Any?, val type: Int) : Runnable
             }
             10 ->
             {
-                val b = target as com.google.firebase.firestore.local.u0_2
+                val b = target as com.google.firebase.firestore.local.SQLiteSchema
 
                 // migration_name is the primary key, so each migration name can be recorded only
                 // once.
-                b.a.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))")
+                b.db.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))")
             }
             11 ->
             {

@@ -15,7 +15,7 @@ import com.appsflyer.internal.AFb1vSDK
 import com.appsflyer.internal.AFd1kSDK
 import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.local.LocalStore
-import com.google.firebase.firestore.remote.a_2
+import com.google.firebase.firestore.remote.AbstractStream
 import com.google.gson.internal.j_2
 import app.builder.AppContextProvider
 import core.CoreFeatureCoordinator
@@ -63,7 +63,7 @@ class SimpleTaskRunnable2(
             }
             5 -> FirestoreClient.t(target as FirestoreClient?)
             6 -> LocalStore.a(target as LocalStore?)
-            7 -> a_2.a(target as a_2?)
+            7 -> AbstractStream.a(target as AbstractStream?)
             9 -> {
                 target as EventFlusher
                 EventFlusher.flush()

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.viewpager2.widget.ViewPager2
 import com.appsflyer.AFLogger
 import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.firebase.firestore.local.u0_2
+import com.google.firebase.firestore.local.SQLiteSchema
 import com.google.firebase.firestore.util.b_2
 import com.google.firebase.messaging.SharedPreferencesQueue
 import com.revenuecat.purchases.google.BillingWrapper
@@ -48,7 +48,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
         false
       )
       6 -> {
-        val sqlDb: SQLiteDatabase = (target as u0_2).a
+        val sqlDb: SQLiteDatabase = (target as SQLiteSchema).db
         // Neither statement uses IF NOT EXISTS, so running this twice on one database throws
         // SQLiteException.
         sqlDb.execSQL("CREATE TABLE bundles (bundle_id TEXT PRIMARY KEY, create_time_seconds INTEGER, create_time_nanos INTEGER, schema_version INTEGER, total_documents INTEGER, total_bytes INTEGER)")

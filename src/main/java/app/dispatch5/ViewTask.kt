@@ -5,7 +5,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import binding.LifecycleBinding
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.firebase.firestore.ListenerRegistration
-import com.google.firebase.firestore.local.u0_2
+import com.google.firebase.firestore.local.SQLiteSchema
 import com.selvator.zero.features.me.log.LogCaloriesDialog
 import com.selvator.zero.features.timer.presets.PresetDialogFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -36,8 +36,8 @@ class ViewTask(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
       )
       4 -> (target as ListenerRegistration).remove()
       // The composite primary key stores each (collection_id, parent) pair only once.
-      5 -> (target as u0_2).a.execSQL("CREATE TABLE collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY(collection_id, parent))")
-      6 -> com.google.firebase.firestore.remote.a_2.b(target as com.google.firebase.firestore.remote.a_2)
+      5 -> (target as SQLiteSchema).db.execSQL("CREATE TABLE collection_parents (collection_id TEXT, parent TEXT, PRIMARY KEY(collection_id, parent))")
+      6 -> com.google.firebase.firestore.remote.AbstractStream.b(target as com.google.firebase.firestore.remote.AbstractStream)
       7 -> {
         val binding = target as LifecycleBinding
         // The binding is attached to the owner before the source.
