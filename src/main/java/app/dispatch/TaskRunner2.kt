@@ -71,7 +71,7 @@ class TaskRunner2(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                 val name = second as String
                 dispatcher.listener.onReleased(name)
             }
-            7 -> ComponentRuntime.c(first as com.google.firebase.components.l_2, second as Provider<*>)
+            7 -> ComponentRuntime.c(first as com.google.firebase.components.OptionalProvider<*>, second as Provider<*>)
             8 -> { LocalStore.q(first as LocalStore, second as List<*>)}
             9 -> AsyncQueue.b(first as AsyncQueue, second as AsyncQueue.TimerId)
             10 -> FirebaseMessaging.d(first as FirebaseMessaging, second as CompletionSource)

@@ -34,7 +34,7 @@ class ActionDispatcher(
     FrameReleaseHelper.DisplayHelper.Listener,
     TaskContinuation,
     Supplier<Any?>,
-    com.google.firebase.storage.p_2.a_2,
+    com.google.firebase.storage.TaskListenerImpl.OnRaise<Any?, StorageTask.ProvideError>,
     ReturnableTask {
 
     override fun onIterationFinished(listener: Any?, flags: FlagSet) {
@@ -70,7 +70,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun e(listener: Any?, error: StorageTask.ProvideError) {
+    override fun raise(listener: Any?, error: StorageTask.ProvideError) {
         StorageTask.d(target as StorageTask<*>, listener as CompletionListener?, error)
     }
 

@@ -14,7 +14,7 @@ import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.core.QueryListener
 import com.google.firebase.firestore.remote.GrpcCallProvider
 import com.google.firebase.perf.config.DeviceCacheManager
-import com.google.firebase.storage.p_2
+import com.google.firebase.storage.TaskListenerImpl
 import com.instabug.chat.ChatPlugin
 import extractor.SeekIndex
 import imagecapture.ImageSaveTask
@@ -115,7 +115,7 @@ class BoundTaskRunnable(
             }
             11 -> DeviceCacheManager.a(target as DeviceCacheManager?, argument as Context?)
             // The argument is passed through without a cast.
-            12 -> (target as p_2).c(argument)
+            12 -> (target as TaskListenerImpl<Any?, *>).removeListener(argument)
             else -> ChatPlugin.c(target as ChatPlugin?, argument as Context?)
         }
     }

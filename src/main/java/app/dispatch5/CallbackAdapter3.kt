@@ -9,7 +9,7 @@ import com.braze.IBrazeEndpointProvider
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.remote.Datastore
 import com.google.firebase.storage.StorageTask
-import com.google.firebase.storage.p_2
+import com.google.firebase.storage.TaskListenerImpl
 import storage.PreferenceWriter
 import tasks.ResultListener
 import tasks.TaskMapper
@@ -20,7 +20,7 @@ import work.ValueTask
  * method matching target's actual type can succeed.
  */
 class CallbackAdapter3(@JvmField val target: Any?) : FutureBridge.Source, DoubleTransform, IBrazeEndpointProvider, TaskMapper,
-  p_2.a_2, ValueTask {
+  TaskListenerImpl.OnRaise<Any?, StorageTask.ProvideError>, ValueTask {
 
   override fun a(uri: Uri): Uri =
     Braze.Companion.a(uri, target as String)
@@ -34,7 +34,7 @@ class CallbackAdapter3(@JvmField val target: Any?) : FutureBridge.Source, Double
   @Throws(Exception::class)
   override fun map(task: Task<*>?): Any? = Datastore.b(target as Datastore, task)
 
-  override fun e(o: Any?, e: StorageTask.ProvideError?) {
+  override fun raise(o: Any?, e: StorageTask.ProvideError) {
     StorageTask.h(target as StorageTask<*>, o as ResultListener, e)
   }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class CaptureAdapter implements AppBarCompose.Callbacks.Listener,
         features.FeatureGate.StateListener, eventstore.SQLiteEventStore.Listener,
         LibraryVersionComponent.VersionExtractor,
-        tasks.TaskUnwrapper, com.google.firebase.storage.p_2.a_2 {
+        tasks.TaskUnwrapper, com.google.firebase.storage.TaskListenerImpl.OnRaise {
 
     public final int variant;
 
@@ -34,8 +34,8 @@ public final class CaptureAdapter implements AppBarCompose.Callbacks.Listener,
         return AppBarCompose.matches(totalCaptureResult, true);
     }
 
-    @Override // com.google.firebase.storage.p_2.a_2
-    public final void e(Object obj, StorageTask.ProvideError provideError) {
+    @Override // com.google.firebase.storage.TaskListenerImpl.OnRaise
+    public final void raise(Object obj, StorageTask.ProvideError provideError) {
         ((OnProgressListener) obj).onProgress(provideError);
     }
 

@@ -38,7 +38,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             break;
             default: {
-                ComponentRuntime.d((com.google.firebase.components.n_2) this.target, (Provider) this.argument);
+                ComponentRuntime.d((com.google.firebase.components.LazySet) this.target, (Provider) this.argument);
             }
             break;
             case 1: {
