@@ -67,22 +67,22 @@ class SimpleTaskRunnable(val target: Any?, val type: Int) : Runnable
             }
             5 ->
             {
-                val b = target as androidx.emoji2.text.m_2.b_2
+                val b = target as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
 
-                // If h is already null, checked under the lock on b.d, nothing is fetched.
-                synchronized(b.d) {
-                    if (b.h == null) {
+                // If mCallback is already null, checked under the lock on mLock, nothing is fetched.
+                synchronized(b.mLock) {
+                    if (b.mCallback == null) {
                         return
                     }
                 }
 
                 try
                 {
-                    val fontResult = b.d()
+                    val fontResult = b.retrieveFontInfo()
                     val resultCode = fontResult.resultCode
 
                     if (resultCode == 2) {
-                        synchronized(b.d) {}
+                        synchronized(b.mLock) {}
                     }
 
                     // Any result code other than 0 counts as failure and is reported through the
@@ -97,8 +97,8 @@ class SimpleTaskRunnable(val target: Any?, val type: Int) : Runnable
                         // still closes both.
                         Tracing.Section.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
 
-                        val typeface = TypefaceFactory.impl.create(b.a, arrayOf(fontResult), 0)
-                        val buffer = TypefaceFiles.mapFile(b.a, fontResult.uri)
+                        val typeface = TypefaceFactory.impl.create(b.mContext, arrayOf(fontResult), 0)
+                        val buffer = TypefaceFiles.mapFile(b.mContext, fontResult.uri)
 
                         // A missing typeface or a missing mapped buffer both fail the load.
                         if (buffer == null || typeface == null) {
@@ -108,7 +108,7 @@ class SimpleTaskRunnable(val target: Any?, val type: Int) : Runnable
                         try
                         {
                             Tracing.Section.begin("EmojiCompat.MetadataRepo.create")
-                            androidx.emoji2.text.o_2(typeface, androidx.emoji2.text.n_2.a(buffer))
+                            androidx.emoji2.text.MetadataRepo.create(typeface, buffer)
                         }
                         finally
                         {
@@ -120,22 +120,22 @@ class SimpleTaskRunnable(val target: Any?, val type: Int) : Runnable
                         Tracing.Section.end()
                     }
 
-                    synchronized(b.d) {
-                        // The result is handed to h under the lock; if h became null meanwhile, it
+                    synchronized(b.mLock) {
+                        // The result is handed to mCallback under the lock; if it became null meanwhile, it
                         // is dropped.
-                        b.h?.b(repo)
+                        b.mCallback?.onLoaded(repo)
                     }
 
-                    // b.b() runs on both the success and the failure path.
-                    b.b()
+                    // b.cleanUp() runs on both the success and the failure path.
+                    b.cleanUp()
                 }
                 catch (ex: Throwable)
                 {
-                    synchronized(b.d) {
-                        b.h?.a(ex)
+                    synchronized(b.mLock) {
+                        b.mCallback?.onFailed(ex)
                     }
 
-                    b.b()
+                    b.cleanUp()
                 }
             }
             6 ->

@@ -4,9 +4,9 @@ import timber.log.Timber
 
 import com.selvator.zero.ui.common.CustomVideoPlayer
 
-class ControllerVisibilityListener(private val player: CustomVideoPlayer) : com.google.android.exoplayer2.ui.b_2.c_2 {
+class ControllerVisibilityListener(private val player: CustomVideoPlayer) : com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener {
 
-    override fun x() {
+    override fun onVisibilityChange(visibility: Int) {
         Timber.d("[CustomVideoPlayer] ControllerVisibilityListener called")
         // Each controller visibility callback re-syncs the player's displayed time.
         player.updateTime()
