@@ -18,7 +18,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.k1_2
+import app.dispatch5.TaskRunnable2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.BitmapUtils2
@@ -163,7 +163,7 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
                     // starting the camera.
                     if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), CAMERA_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED) {
                         binding.previewView.post(
-                            k1_2(this, 13)
+                            TaskRunnable2(this, 13)
                         )
                     }
                 }
