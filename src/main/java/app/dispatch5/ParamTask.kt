@@ -2,7 +2,7 @@ package app.dispatch5
 
 import android.graphics.Typeface
 import android.widget.TextView
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DispatchQueue
 import appevents.AccessTokenAppId
 import appevents.AppEventEntry
 import appevents.EventLogger
@@ -57,14 +57,14 @@ class ParamTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
       }
       3 -> (target as FontLoader.Callback).onLoaded(this.arg as Typeface?)
       4 -> {
-        val executor = target as e_2
+        val executor = target as DispatchQueue
         val runnable = this.arg as Runnable
         // offer returns false when the queue is full, so this throws rather than dropping the
-        // runnable. a() runs only after a successful enqueue.
-        if (!executor.d.offer(runnable)) {
+        // runnable. drainQueue() runs only after a successful enqueue.
+        if (!executor.queue.offer(runnable)) {
           throw IllegalStateException("cannot enqueue any more runnables")
         }
-        executor.a()
+        executor.drainQueue()
       }
       5 -> {
         val pair = target as AccessTokenAppId
@@ -94,7 +94,7 @@ class ParamTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField v
       }
       6 -> LoadBundleTask.a((target as LoadBundleTask), (arg as OnProgressListener<LoadBundleTaskProgress>?))
       7 -> {
-        val callback = target as com.google.firebase.firestore.remote.a_2.c_2
+        val callback = target as com.google.firebase.firestore.remote.AbstractStream.StreamObserver
         val debugEnabled = Logger.isDebugEnabled()
         val message = this.arg
         val stream = callback.`this$0`

@@ -79,7 +79,7 @@ class SwitchingCallback(
     CodecUtil.ScoreProvider,
     TaskContinuation,
     Consumer,
-    com.airbnb.epoxy.a1_2,
+    com.airbnb.epoxy.OnModelBoundListener<com.airbnb.epoxy.EpoxyModel<*>, Any?>,
     WheelYearPicker.a_2,
     WheelMinutePicker.a_2 {
 
@@ -211,9 +211,7 @@ class SwitchingCallback(
         }
         if (model != null) {
             for (slave in slaves) {
-                val fileName = com.google.android.gms.internal.firebase_auth_api.a_2.j(
-                    StringBuilder().append(slave.name).append('_'), slave.version, "_rule"
-                )
+                val fileName = StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString()
                 // Every RuleSet gets its own callback, but all of them share the one model.
                 val callback = RuleDownloadCallback(slave, model)
                 RuleManager.RuleSet.Loader.download(slave.ruleUrl, fileName, callback)
@@ -393,7 +391,7 @@ class SwitchingCallback(
         return FirebaseRemoteConfig.h(target as Task<*>, task)
     }
 
-    override fun e(model: com.airbnb.epoxy.EpoxyModel, view: Any?, position: Int) {
+    override fun onModelBound(model: com.airbnb.epoxy.EpoxyModel<*>, view: Any?, position: Int) {
         PfzController.bindModel(
             target as PfzCallbacks,
             model as com.airbnb.epoxy.o0_2,
