@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 
 import cameraimpl.CaptureEventCallback
 import cameraimpl.CaptureOutcome
@@ -14,7 +14,7 @@ import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.firestore.core.QueryListener
 import com.google.firebase.firestore.remote.GrpcCallProvider
 import com.google.firebase.perf.config.DeviceCacheManager
-import com.google.firebase.storage.p_2
+import com.google.firebase.storage.TaskListenerImpl
 import com.instabug.chat.ChatPlugin
 import extractor.SeekIndex
 import imagecapture.ImageSaveTask
@@ -96,7 +96,7 @@ class BoundTaskRunnable(
                     period.maybeFinishPrepare()
                 }
             }
-            7 -> ActivityScope.b(target as t_2?, argument as Runnable?)
+            7 -> ActivityScope.b(target as FragmentActivity?, argument as Runnable?)
             8 -> FirestoreClient.c(target as FirestoreClient?, argument as QueryListener?)
             9 -> GrpcCallProvider.b(target as GrpcCallProvider?, argument as RpcChannel?)
             10 -> {
@@ -115,7 +115,7 @@ class BoundTaskRunnable(
             }
             11 -> DeviceCacheManager.a(target as DeviceCacheManager?, argument as Context?)
             // The argument is passed through without a cast.
-            12 -> (target as p_2).c(argument)
+            12 -> (target as TaskListenerImpl<Any?, *>).removeListener(argument)
             else -> ChatPlugin.c(target as ChatPlugin?, argument as Context?)
         }
     }
