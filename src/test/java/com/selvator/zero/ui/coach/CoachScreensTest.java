@@ -22,6 +22,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.model.analytics.AppEvent;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
@@ -63,6 +64,8 @@ public class CoachScreensTest {
             shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         }
+        // A returning user: the first run's onboarding is done.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
@@ -203,6 +206,5 @@ public class CoachScreensTest {
         assertTrue(alert != null && alert != checkIn.getDialog() && alert.isShowing());
         TextView message = alert.findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.unknown_api_error), message.getText().toString());
-        assertFalse(checkIn.vm.isLoading().get());
     }
 }

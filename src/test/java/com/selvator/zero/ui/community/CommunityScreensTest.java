@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.ui.community.invite.ContactsFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.notifications.NotificationsFragment;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -33,6 +35,8 @@ public class CommunityScreensTest {
     private MainActivity activity;
 
     private CommunityFragment openExplore() {
+        // A returning user: the first run's onboarding is done.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Explore.getIndex()).getItemId());

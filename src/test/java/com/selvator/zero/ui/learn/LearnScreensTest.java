@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.util.PreferenceHelper;
 import com.google.gson.Gson;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Data;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -34,6 +36,8 @@ public class LearnScreensTest {
     private MainActivity activity;
 
     private LearnTabFragment openLearn() {
+        // A returning user: the first run's onboarding is done.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());

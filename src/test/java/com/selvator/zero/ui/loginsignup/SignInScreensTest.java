@@ -14,12 +14,14 @@ import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,6 +34,8 @@ public class SignInScreensTest {
     private OnboardingSignInDialogFragment dialog;
 
     private CreateAccountFragment openSignInDialog() {
+        // A returning user: the first run's onboarding is done.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dialog = new OnboardingSignInDialogFragment();
         dialog.setArguments(new android.os.Bundle());

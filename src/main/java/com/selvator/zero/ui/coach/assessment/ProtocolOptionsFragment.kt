@@ -170,8 +170,9 @@ class ProtocolOptionsFragment :
         assessmentDialogCallback?.setLoading(true)
         checkinDialogCallback?.setLoading(true)
 
-        try {
-            viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
+        // The request's failure is caught inside the coroutine, where it is thrown.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
+            try {
                 val options = withContext(Dispatchers.IO) {
                     plusManager.loadOptions()
                 }
@@ -185,10 +186,10 @@ class ProtocolOptionsFragment :
 
                 assessmentDialogCallback?.setLoading(false)
                 checkinDialogCallback?.setLoading(false)
+            } catch (ex: Exception) {
+                Timber.e(ex)
+                showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
             }
-        } catch (ex: Exception) {
-            Timber.e(ex)
-            showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
         }
     }
 
