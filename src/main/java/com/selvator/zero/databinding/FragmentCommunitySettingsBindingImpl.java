@@ -27,7 +27,8 @@ public class FragmentCommunitySettingsBindingImpl extends FragmentCommunitySetti
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentCommunitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed field: vm.publicProfile, local field 0.
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.SwitchCompat) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
@@ -39,7 +40,7 @@ public class FragmentCommunitySettingsBindingImpl extends FragmentCommunitySetti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,7 +70,7 @@ public class FragmentCommunitySettingsBindingImpl extends FragmentCommunitySetti
     public void setVm(@Nullable com.selvator.zero.ui.me.settings.CommunitySettingsViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(144);
         super.requestRebind();
@@ -77,6 +78,19 @@ public class FragmentCommunitySettingsBindingImpl extends FragmentCommunitySetti
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmPublicProfile((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPublicProfile(androidx.databinding.ObservableField<java.lang.Boolean> VmPublicProfile, int fieldId) {
+        if (fieldId == com.selvator.zero.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -88,11 +102,61 @@ public class FragmentCommunitySettingsBindingImpl extends FragmentCommunitySetti
             mDirtyFlags = 0;
         }
         com.selvator.zero.ui.me.settings.CommunitySettingsViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmPublicProfile = null;
+        boolean vmPublicProfileGet = false;
+        android.widget.CompoundButton.OnCheckedChangeListener vmCallbackOnPublicProfileChanged = null;
+        com.selvator.zero.ui.me.settings.CommunitySettingsViewModel.Callback vmCallback = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.publicProfile
+                    vmPublicProfile = vm.getPublicProfile();
+                }
+                updateRegistration(0, vmPublicProfile);
+                if (vmPublicProfile != null) {
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.publicProfile.get())
+                    vmPublicProfileGet = androidx.databinding.ViewDataBinding.safeUnbox(vmPublicProfile.get());
+                }
+            if ((dirtyFlags & 0x6L) != 0) {
+                    if (vm != null) {
+                        // read vm.callback
+                        vmCallback = vm.getCallback();
+                    }
+                    if (vmCallback != null) {
+                        // read vm.callback::onPublicProfileChanged
+                        vmCallbackOnPublicProfileChanged = (((mVmCallbackOnPublicProfileChanged == null) ? (mVmCallbackOnPublicProfileChanged = new OnCheckedChangeListenerImpl()) : mVmCallbackOnPublicProfileChanged).setValue(vmCallback));
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.publicProfileSwitch, vmCallbackOnPublicProfileChanged, (androidx.databinding.InverseBindingListener)null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.publicProfileSwitch, vmPublicProfileGet);
+        }
+    }
+    // Listener Stub Implementations
+    private OnCheckedChangeListenerImpl mVmCallbackOnPublicProfileChanged;
+    /** Forwards the switch's changes to the callback's onPublicProfileChanged. */
+    public static class OnCheckedChangeListenerImpl implements android.widget.CompoundButton.OnCheckedChangeListener{
+        private com.selvator.zero.ui.me.settings.CommunitySettingsViewModel.Callback value;
+        public OnCheckedChangeListenerImpl setValue(com.selvator.zero.ui.me.settings.CommunitySettingsViewModel.Callback value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
+            this.value.onPublicProfileChanged(arg0, arg1);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.publicProfile
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

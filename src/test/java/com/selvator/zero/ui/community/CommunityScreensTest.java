@@ -15,9 +15,14 @@ import androidx.fragment.app.Fragment;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.community.invite.ContactsFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.notifications.NotificationsFragment;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.settings.CommunitySettingsFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +39,26 @@ public class CommunityScreensTest {
 
     private MainActivity activity;
 
+    private <T extends Fragment> T shown(Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(f)) return screen.cast(f);
+        }
+        throw new AssertionError(screen.getSimpleName() + " not shown: " + activity.getSupportFragmentManager().getFragments());
+    }
+
     private CommunityFragment openExplore() {
+        return (CommunityFragment) openTab(MainActivity.FragmentIndex.Explore);
+    }
+
+    private Fragment openTab(MainActivity.FragmentIndex tab) {
         // A returning user: the first run's onboarding is done.
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
-        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Explore.getIndex()).getItemId());
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
-        return (CommunityFragment) activity.getFragNavController().getCurrentFrag();
+        return activity.getFragNavController().getCurrentFrag();
     }
 
     private <T extends Fragment> T current(Class<T> screen) {
@@ -92,5 +109,27 @@ public class CommunityScreensTest {
         invite.contactsPressed(invite.requireView());
         ContactsFragment contacts = current(ContactsFragment.class);
         assertTrue(contacts.vm.getContacts() == null || contacts.vm.getContacts().isEmpty());
+    }
+
+    @Test
+    public void communitySettingsAskBeforeMakingTheProfilePublicAndCancelKeepsItPrivate() {
+        MeFragment me = (MeFragment) openTab(MainActivity.FragmentIndex.Me);
+        me.getBinding().settingsButton.performClick();
+        SettingsDialogFragment dialog = shown(SettingsDialogFragment.class);
+        SettingsFragment settings = (SettingsFragment) dialog.navigationController().getCurrentFrag();
+        settings.communityPressed(settings.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        CommunitySettingsFragment community = (CommunitySettingsFragment) dialog.navigationController().getCurrentFrag();
+        // Signed out there is no public profile.
+        assertFalse(community.binding.publicProfileSwitch.isChecked());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        community.binding.publicProfileSwitch.setChecked(true);
+        CellineBottomSheet confirm = shown(CellineBottomSheet.class);
+        assertEquals(Integer.valueOf(R.string.public_profile_confirmation_title), confirm.vm.getTitleRes().get());
+        confirm.cancelPressed(confirm.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(community.binding.publicProfileSwitch.isChecked());
+        assertFalse(Boolean.TRUE.equals(community.vm.getPublicProfile().get()));
     }
 }
