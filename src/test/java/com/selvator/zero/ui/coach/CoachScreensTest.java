@@ -134,9 +134,10 @@ public class CoachScreensTest {
         assertTrue(models(coach).stream().anyMatch(m -> m instanceof FastCarouselModel_));
     }
 
-    /** A fresh install has no plan: once the coach's fetch ends, the tab shows the coach intro. */
+    /** A fresh install has no plan: once the coach's refresh ends, the tab shows the coach intro. */
     private CoachIntroFragment openIntro() throws InterruptedException {
-        openCoach(true);
+        // The user pulls the coach's list down to refresh it.
+        openCoach(true).onRefresh();
         for (int i = 0; i < 200 && !(activity.getFragNavController().getCurrentFrag() instanceof CoachIntroFragment); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
