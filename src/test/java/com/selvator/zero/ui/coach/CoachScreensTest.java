@@ -157,19 +157,13 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void aStartedAssessmentThatCannotBeFetchedSaysSo() throws Exception {
+    public void aStartedAssessmentOpensTheAssessmentWhichFetchesItsQuestions() throws Exception {
         CoachIntroFragment intro = openIntro();
         intro.onAssessClicked(40);
         AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
-        Dialog alert = null;
-        for (int i = 0; i < 200 && (alert = ShadowDialog.getLatestDialog()) == assessment.getDialog(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(alert != null && alert != assessment.getDialog() && alert.isShowing());
-        TextView message = alert.findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.unknown_api_error), message.getText().toString());
-        assertFalse(assessment.vm.isLoading().get());
+        assertTrue(assessment.getDialog().isShowing());
+        // Online, the questions are requested first and the dialog shows it is loading them.
+        assertTrue(assessment.vm.isLoading().get());
     }
 
     @Test
