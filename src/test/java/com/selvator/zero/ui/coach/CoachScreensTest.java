@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.bumptech.glide.Glide;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
@@ -34,6 +35,7 @@ import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,12 @@ import planonboarding.PlanOnboardingDialogFragment;
 /** The screens the Coach tab opens, each reached through the tab's own click handler. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachScreensTest {
+
+    /** Glide keeps an earlier test's application in a static; each test starts with a fresh one. */
+    @Before
+    public void releaseGlide() {
+        Glide.tearDown();
+    }
 
     private MainActivity activity;
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Data;
@@ -20,6 +21,7 @@ import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
 import com.selvator.zero.ui.learn.faq.FAQFragment;
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import java.util.Collections;
 /** The screens the Learn tab's toolbar opens, each pushed by the button the user presses. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnScreensTest {
+
+    /** Glide keeps an earlier test's application in a static; each test starts with a fresh one. */
+    @Before
+    public void releaseGlide() {
+        Glide.tearDown();
+    }
 
     private MainActivity activity;
 
