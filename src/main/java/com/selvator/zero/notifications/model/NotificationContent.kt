@@ -8,7 +8,7 @@ const val FAST_SESSION = "fast_session"
 
 /**
  * What one notification shows. allExtras is what travels with its alarm to the receiver: the
- * channel id ("id"), the type, title and message, and the scheduled extras.
+ * channel id ("id"), the type and its identifier, title and message, and the scheduled extras.
  */
 data class NotificationContent(
     val type: NotificationType,
@@ -20,6 +20,7 @@ data class NotificationContent(
         get() = extras + mapOf(
             "id" to type.value,
             "type" to type.value,
+            FIELD_IDENTIFIER to type.value,
             "title" to title,
             "message" to message
         )
