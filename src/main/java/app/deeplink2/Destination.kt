@@ -66,6 +66,7 @@ sealed class Destination {
 
     object Plus: Destination()
     object PlusAll: Destination()
+    object LimitedOffer: Destination()
     object Coach: Destination()
     object AskZero: Destination()
 
@@ -120,6 +121,7 @@ fun Destination.toPath(): String {
 
         Destination.Plus -> "plus"
         Destination.PlusAll -> "plus-all"
+        Destination.LimitedOffer -> "limited-offer"
         Destination.Coach -> "coach"
         Destination.AskZero -> "ask-zero"
         // Differs from JalviLor only by the hyphen ("fasting-zones" vs "jalvilor").

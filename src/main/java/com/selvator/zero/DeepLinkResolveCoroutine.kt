@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.selvator.zero.notifications.model.ChallengeEventType
 import com.selvator.zero.notifications.model.NotificationExtras
-import deeplink.DeepLink
+import app.deeplink2.Destination as DeepLink
 import app.deeplink.DeepLinkParser
 import kotlinx.coroutines.coroutineScope
 
@@ -15,7 +15,7 @@ suspend fun DeepLinkResolveCoroutine(
 ): Pair<android.net.Uri?, DeepLink>? {
     val uri = intent.data
     val bundleId = intent.extras
-    var intentId = "reminder/${bundleId?.get("identifier")}" 
+    var intentId = "${intent.action}/${bundleId?.get("identifier")}"
     if (uri != null) {
         intentId = uri.toString()
     }

@@ -3,7 +3,7 @@ package com.selvator.zero
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import deeplink.DeepLink
+import app.deeplink2.Destination as DeepLink
 import app.deeplink.DeepLinkParser
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -30,9 +30,9 @@ suspend fun DynamicLinkResolveCoroutine(intent: Intent): Pair<android.net.Uri, D
               if ((campaignUriStr.contains("go.vendor.example") || campaignUriStr.contains("go.vendor-health.example"))
                 && !campaign.isNullOrEmpty()) {
                 if (linkData.getString("medium") == "partner") {
-                  return@let Pair(campaignUri, DeepLink.PartnerRedirect(campaign))
+                  return@let Pair(campaignUri, DeepLink.Partner(campaign))
                 }
-                return@let Pair(campaignUri, DeepLink.PromoRedirect(campaign))
+                return@let Pair(campaignUri, DeepLink.Promo(campaign))
               }
 
               return@let DeepLinkParser.parseDeepLink(campaignUri)?.let {

@@ -14,6 +14,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import app.deeplink2.Destination
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.AppEvent
@@ -30,8 +34,16 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.community.CommunityFragment
 import com.selvator.zero.ui.learn.LearnTabFragment
 import com.selvator.zero.ui.me.MeFragment
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.ui.timer.EditFastDialogFragment
+import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.ui.timer.TimerFragment
+import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
+import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import dagger.android.support.DaggerAppCompatActivity
+import kotlinx.coroutines.launch
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -80,6 +92,9 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
     val navController: FragNavController?
         get() = fragNavController
 
+    /** Keeps DeepLinkResolveCoroutine from handling one intent twice. */
+    private val serialExecutor = MainActivityViewModel.SerialExecutor()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The rating prompt and sign-in show their dialogs over this activity.
@@ -103,6 +118,90 @@ class MainActivity : DaggerAppCompatActivity(), Navigation {
         }
         // Tapping the shown tab again returns it to its first screen.
         bottomNavigation.setOnItemReselectedListener { fragNavController?.clearStack() }
+
+        // A recreated activity has handled its intent already.
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * What the app is opened with (the widget's buttons, a tapped reminder, a deep link) is resolved
+     * to a destination, which opens once the activity is resumed.
+     */
+    private fun handleIntent(intent: Intent) {
+        lifecycleScope.launch {
+            DeepLinkActionRunner {
+                DeepLinkResolveCoroutine(intent, serialExecutor, this@MainActivity)?.let { (_, destination) ->
+                    lifecycle.withResumed { open(destination) }
+                }
+            }.run()
+        }
+    }
+
+    /**
+     * Opens a destination's tab, or the screen that the tab's own code opens for it; one with no
+     * screen in this version opens the Timer tab.
+     */
+    fun open(destination: Destination) {
+        val tab = when (destination) {
+            Destination.WidgetStart -> return startCurrentFast()
+            Destination.WidgetStop -> return stopCurrentFast()
+            is Destination.Learn -> return launchLearn(destination.category, destination.category2, AppEvent.ReferralSource.DeepLink, true)
+            Destination.Plus, Destination.PlusAll, Destination.LimitedOffer, is Destination.PlusPromo ->
+                return launchPayWall(AppEvent.ReferralSource.DeepLink.value)
+            Destination.Coach, Destination.AskZero, Destination.Checkin, Destination.CheckinPlan -> FragmentIndex.Coach
+            Destination.Explore, is Destination.Challenge -> FragmentIndex.Explore
+            Destination.Stats, Destination.Fasts, Destination.Log, Destination.Badges, Destination.Journey, Destination.Calendar,
+            Destination.Weight, Destination.WeighIn, Destination.WeightChart, Destination.SleepChart -> FragmentIndex.Me
+            Destination.Settings, Destination.Notifs, Destination.ConnectedApps -> {
+                selectTab(FragmentIndex.Me.index)
+                return SettingsDialogFragment().show(supportFragmentManager, "SettingsDialogFragment")
+            }
+            else -> FragmentIndex.Timer
+        }
+        selectTab(tab.index)
+        // The Timer tab's own screens for a running or loaded fast.
+        val session = services.storageProvider.currentStartedFastSession
+        when (destination) {
+            Destination.SelectFast -> fragNavController?.showDialogFragment(EditFastDialogFragment())
+            Destination.Live -> fragNavController?.pushFragment(LiveFastingCounterFragment())
+            Destination.Journal, Destination.FastJournal -> if (session != null) {
+                fragNavController?.showDialogFragment(JournalingDialogFragment().apply {
+                    arguments = bundleOf(
+                        JournalingDialogFragment.ARG_FASTSESSION to session,
+                        JournalingDialogFragment.ARG_REFERRER to AppEvent.ReferralSource.Notification.value
+                    )
+                })
+            }
+            else -> Unit
+        }
+    }
+
+    /** The widget's start: the loaded goal's fast starts now on the Timer tab, as its start button does. */
+    private fun startCurrentFast() {
+        services.storageProvider.currentUser?.customGoal ?: return
+        selectTab(FragmentIndex.Timer.index)
+        ViewModelProvider(this)[SharedTimerViewModel::class.java].startFast(Date(), this)
+    }
+
+    /** The widget's stop: the running fast, ended now, opens in the log-fast screen that saves it. */
+    private fun stopCurrentFast() {
+        val session = services.storageProvider.currentStartedFastSession?.copy() ?: return
+        session.markCompleted(Date())
+        selectTab(FragmentIndex.Timer.index)
+        fragNavController?.showDialogFragment(LogFastDialogFragment().apply {
+            arguments = bundleOf(
+                LogFastDialogFragment.ARG_FASTSESSION to session,
+                LogFastDialogFragment.ARG_REFERRER to AppEvent.ReferralSource.PostFastScreen.value
+            )
+        })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
