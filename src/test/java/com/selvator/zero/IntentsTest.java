@@ -1,0 +1,181 @@
+package com.selvator.zero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selvator.zero.model.concrete.EmbeddedFastGoal;
+import com.selvator.zero.model.concrete.FastGoal;
+import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.notifications.model.NotificationType;
+import com.selvator.zero.notifications.reminders.NotificationWorker;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.timer.SharedTimerViewModel;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
+import com.selvator.zero.util.PreferenceHelper;
+import com.selvator.zero.widget.ZeroAppWidget;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** What MainActivity is opened with: the widget's buttons, a tapped reminder, a deep link. */
+@RunWith(RobolectricTestRunner.class)
+public class IntentsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerHost.start(app);
+    }
+
+    /** Created with the intent, which opens its destination once the activity is resumed. */
+    private ActivityController<MainActivity> created(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).create();
+    }
+
+    private static ActivityController<MainActivity> shown(ActivityController<MainActivity> controller) {
+        controller.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private ActivityController<MainActivity> open(Intent intent) {
+        return shown(created(intent));
+    }
+
+    private static int tab(ActivityController<MainActivity> controller) {
+        return controller.get().getFragNavController().getCurrentStackIndex();
+    }
+
+    /** The intent that the widget's button sends, as ZeroAppWidget draws it. */
+    private Intent widgetButton() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(ZeroAppWidget.class, R.layout.zero_app_widget);
+        ZeroAppWidget.Companion.updateWidget(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        widgets.getViewFor(widgetId).findViewById(R.id.button).performClick();
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(sent);
+        return sent;
+    }
+
+    private static boolean opensMainActivity(Context context, Intent intent) {
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
+        return found.size() == 1 && found.get(0).activityInfo.name.equals(MainActivity.class.getName());
+    }
+
+    @Test
+    public void theWidgetsStartStartsTheLoadedGoalsFastOnTheTimerTab() {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), new FastGoal(16));
+        Intent start = widgetButton();
+        assertEquals(ZeroAppWidget.WIDGET_ACTION_START, start.getAction());
+        ActivityController<MainActivity> controller = created(start);
+        EmbeddedFastGoal goal = new EmbeddedFastGoal();
+        goal.setHours(16);
+        ZeroUser user = new ZeroUser();
+        user.setCustomGoal(goal);
+        controller.get().services.getStorageProvider().setCurrentUser(user);
+
+        shown(controller);
+
+        assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));
+        SharedTimerViewModel timer = new ViewModelProvider(controller.get()).get(SharedTimerViewModel.class);
+        // The Timer tab's start, which hands the goal's fast to the storage.
+        assertEquals(Boolean.TRUE, timer.getStartFastEvent().getValue());
+    }
+
+    @Test
+    public void aTappedGoalWeightReminderOpensTheMeTab() throws Exception {
+        NotificationWorker.Companion.startNow(NotificationType.GoalWeightReached, app);
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(open(tapped)));
+    }
+
+    @Test
+    public void aWebLinkToTheSettingsOpensThemOverTheMeTab() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/settings"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        assertTrue(opensMainActivity(app, link));
+
+        ActivityController<MainActivity> controller = open(link.setClass(app, MainActivity.class));
+
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment") instanceof SettingsDialogFragment);
+    }
+
+    @Test
+    public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
+        ActivityController<MainActivity> controller = created(new Intent(app, MainActivity.class).setAction(ZeroAppWidget.WIDGET_ACTION_STOP));
+        FastSession running = new FastSession();
+        running.setStart(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3)));
+        controller.get().services.getStorageProvider().setCurrentStartedFastSession(running);
+
+        shown(controller);
+
+        LogFastDialogFragment log = (LogFastDialogFragment) controller.get().getFragNavController().getCurrentDialogFrag();
+        assertNotNull(log);
+        FastSession ended = (FastSession) log.requireArguments().get(LogFastDialogFragment.ARG_FASTSESSION);
+        assertNotNull(ended.getEnd());
+        assertEquals(null, running.getEnd());
+    }
+
+    @Test
+    public void anInAppLinkReachesTheOpenActivityThroughTheDeepLinkAction() {
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
+        // As app/ui5/BaseFragment.openUrl sends it.
+        Intent link = new Intent("com.belnelio.DEEPLINK", Uri.parse("sampleapp://app/stats"));
+        assertTrue(opensMainActivity(app, link));
+
+        controller.newIntent(link);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
+    }
+
+    @Test
+    public void aReminderDeliveredAgainIsHandledOnceAndAnUnknownOneOpensTheTimer() {
+        Intent goalWeight = new Intent(app, MainActivity.class).setAction("reminder").putExtra("identifier", "goal-weight-reached");
+        ActivityController<MainActivity> controller = open(goalWeight);
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
+
+        controller.get().selectTab(MainActivity.FragmentIndex.Timer.getIndex());
+        controller.newIntent(goalWeight);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));
+
+        controller.get().selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        controller.newIntent(new Intent(app, MainActivity.class).setAction("reminder").putExtra("identifier", "fastHalfway"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));
+    }
+}
