@@ -580,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "databinding.FragmentChartsSelectBindingImpl",
     "databinding.ViewChartsTogglesBindingImpl",
     "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
+    "com.selvator.zero.databinding.FragmentCommunityOnboardingBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -653,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "challenge_3",
     "challenge_count",
     "challenge_dialog_2",
-    "challenge_friends",
+    "view_holder_friends_see_more_row",
     "challenge_friends_list",
     "challenge_home_2",
     "challenge_item_2",
@@ -701,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "diet_macros_legend",
     "doc_carousel",
     "fragment_dot8_onboarding_page",
-    "dotted_line",
+    "view_holder_challenge_labeled_value",
     "eating_window_settings_2",
     "edit_fast_2",
     "email_edit",
@@ -857,8 +858,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "ftue_onboarding_content_2",
     "ftue_onboarding_dialog_2",
     "ftue_onboarding_transition_fragment",
-    "ftue_option_card",
-    "ftue_option_card_2",
+    "view_holder_selectable_option_with_icon_details",
+    "view_holder_checkable_option_with_emoji",
     "ftue_plan_recommendation",
     "gender_settings",
     "height_picker_2",
@@ -978,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "plus_onboarding_page_fragment",
     "plus_post_purchase_info",
     "preset_detail",
-    "progress_2",
+    "view_holder_friend_row",
     "progress_card",
     "quote_card",
     "quote_card_2",
@@ -1003,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "social_settings",
     "spacer",
     "spanned_text",
-    "stat_card",
+    "view_holder_diet_item",
     "stats_content_component",
     "stats_text",
     "stats_vs_text",
@@ -1140,6 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_charts_select",
     "view_charts_toggles",
     "fragment_fast_calendar",
+    "fragment_community_onboarding",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1684,6 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -50,7 +50,7 @@ import javax.inject.Inject
  * The app's one activity: a bottom tab bar over a container in which FragNavController keeps one
  * fragment stack per tab. Fragments reach it through [Navigation].
  */
-class MainActivity : DaggerAppCompatActivity(), Navigation {
+class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
