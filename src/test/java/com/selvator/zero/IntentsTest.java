@@ -111,14 +111,14 @@ public class IntentsTest {
     }
 
     @Test
-    public void aTappedGoalWeightReminderOpensTheMeTab() throws Exception {
-        NotificationWorker.Companion.startNow(NotificationType.GoalWeightReached, app);
+    public void aTappedCheckInReminderOpensTheCoachTab() throws Exception {
+        NotificationWorker.Companion.startNow(NotificationType.CheckIn, app);
         shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
 
-        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(open(tapped)));
+        assertEquals(MainActivity.FragmentIndex.Coach.getIndex(), tab(open(tapped)));
     }
 
     @Test
