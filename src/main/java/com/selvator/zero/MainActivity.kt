@@ -149,7 +149,7 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
      * Opens a destination's tab, or the screen that the tab's own code opens for it; one with no
      * screen in this version opens the Timer tab.
      */
-    fun open(destination: Destination) {
+    private fun open(destination: Destination) {
         val tab = when (destination) {
             Destination.WidgetStart -> return startCurrentFast()
             Destination.WidgetStop -> return stopCurrentFast()
