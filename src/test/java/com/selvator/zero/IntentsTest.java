@@ -51,6 +51,8 @@ public class IntentsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // A returning user: no onboarding over the tabs.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
     }
 
