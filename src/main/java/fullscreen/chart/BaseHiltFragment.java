@@ -9,37 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.BaseBottomSheet;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Wraps the fragment context so that injected views reach this fragment's component, and injects
- * each instance once.
+ * Wraps the fragment context so that views inflated here lead back to this fragment.
  */
 public abstract class BaseHiltFragment extends BaseBottomSheet implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
-    public boolean componentInjected = false;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        // The flag is set before inject(), so whichever onAttach overload runs second does not
-        // inject again.
-        if (!this.componentInjected) {
-            this.componentInjected = true;
-            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            // This cast throws ClassCastException if the subclass is not a FullscreenChartDialogFragment.
-            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
-            injector.inject();
-        }
+        // No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+        // component is built; the dialog has no injected field to fill.
     }
 
     @Override
@@ -58,12 +47,8 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
 
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
-        if (!this.componentInjected) {
-            this.componentInjected = true;
-            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            FullscreenChartDialogFragment target = (FullscreenChartDialogFragment) this;
-            injector.inject();
-        }
+        // No Hilt activity hosts this dialog (the app's graph is Dagger Android), so no fragment
+        // component is built; the dialog has no injected field to fill.
     }
 
     @Override
@@ -98,8 +83,9 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        // The app's graph is Dagger Android, with no Hilt activity to build a fragment component
+        // from: the view models are made by the fragment's own factory.
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -115,7 +101,9 @@ public abstract class BaseHiltFragment extends BaseBottomSheet implements Genera
         if (this.contextWrapper == null) {
             baseContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // Hilt's flag is read from a Hilt application, which this app is not: the fix keeps its
+            // default, on.
+            this.injected = false;
         }
     }
 }

@@ -14,14 +14,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fullscreen.chart.FullscreenChartFragmentInjector;
 import app.ui5.BaseFragment;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Keeps a single component manager, a context wrapper fixed at first attach, and injects the chart
- * fragment once.
+ * Keeps a single component manager and a context wrapper fixed at first attach.
  */
 public abstract class Hilt_FullscreenChartFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
@@ -33,8 +29,6 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
-
-  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -76,7 +70,9 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      // Hilt's flag is read from a Hilt application, which this app is not: the fix keeps its
+      // default, on.
+      disableGetContextFix = false;
     }
   }
 
@@ -97,15 +93,14 @@ public abstract class Hilt_FullscreenChartFragment extends BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
-    return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
+    // The app's graph is Dagger Android, with no Hilt activity to build a fragment component
+    // from: the view models are made by the fragment's own factory.
+    return super.getDefaultViewModelProviderFactory();
   }
 
   public void inject() {
-    if (!injected) {
-      injected = true;
-      ((FullscreenChartFragmentInjector) generatedComponent()).inject((FullscreenChartFragment) this);
-    }
+    // No Hilt activity hosts this page (the app's graph is Dagger Android), so no fragment
+    // component is built; the page has no injected field to fill.
   }
 
   @Override
