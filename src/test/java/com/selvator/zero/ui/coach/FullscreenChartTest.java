@@ -12,12 +12,18 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment;
+import com.selvator.zero.ui.coach.charts.LineChartModel_;
 import com.selvator.zero.ui.common.chart.PortraitChartFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.util.PreferenceHelper;
 
 import fullscreen.chart.FullscreenChartDialogFragment;
 
@@ -25,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * The Coach tab's chart cards open the full-screen chart: a dialog whose root page shows the
@@ -39,17 +48,29 @@ public class FullscreenChartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The Coach tab chosen on the bottom bar, and a chart card of this type clicked. */
+    /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked. */
     private FullscreenChartDialogFragment expand(BiometricDataType type) {
+        PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()).edit()
+            .putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\"]").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         idle();
         CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
-        // A chart card carries its data type as its tag, and its click goes to the fragment.
-        View card = new View(activity);
-        card.setTag(type);
-        coach.onClickChart(card);
+        RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        View card = null;
+        for (int i = 0; i < models.size() && card == null; i++) {
+            if (!(models.get(i) instanceof LineChartModel_)) continue;
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && holder.itemView.getTag() == type) card = holder.itemView;
+        }
+        assertNotNull(String.valueOf(models), card);
+        card.performClick();
         idle();
         return (FullscreenChartDialogFragment) activity.getSupportFragmentManager()
             .findFragmentByTag("FullscreenChartDialogFragment");
