@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -50,8 +51,10 @@ public class FullscreenChartTest {
 
     /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked. */
     private FullscreenChartDialogFragment expand(BiometricDataType type) {
-        PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()).edit()
-            .putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\"]").commit();
+        SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
+        // A returning user, who has been through the onboarding.
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        prefs.edit().putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\"]").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
