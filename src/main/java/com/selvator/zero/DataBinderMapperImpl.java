@@ -581,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "databinding.ViewChartsTogglesBindingImpl",
     "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
     "com.selvator.zero.databinding.FragmentCommunityOnboardingBindingImpl",
+    "com.selvator.zero.databinding.FragmentLiveFastingCounterBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1142,6 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_charts_toggles",
     "fragment_fast_calendar",
     "fragment_community_onboarding",
+    "fragment_live_fasting_counter",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1686,6 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

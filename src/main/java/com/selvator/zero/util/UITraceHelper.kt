@@ -34,7 +34,7 @@ internal fun SparseIntArray.getKeyAtLargestValue(): Int {
  * Gives 0 when the array is empty.
  */
 internal fun SparseIntArray.getLargestKey(): Int {
-    return keyIterator().asSequence().max() ?: 0
+    return keyIterator().asSequence().maxOrNull() ?: 0
 }
 
 /**
