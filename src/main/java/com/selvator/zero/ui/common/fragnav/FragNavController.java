@@ -312,9 +312,11 @@ public class FragNavController {
             return currentDialogFrag;
         }
         currentDialogFrag = null;
-        // After recreation the dialog is found again among the manager's fragments.
+        // After recreation the dialog is found again among the manager's fragments, by the tag
+        // showDialogFragment gave it; dialogs that others show there are not this controller's.
         for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getShowsDialog()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getShowsDialog()
+                    && fragment.getClass().getName().equals(fragment.getTag())) {
                 currentDialogFrag = (DialogFragment) fragment;
             }
         }

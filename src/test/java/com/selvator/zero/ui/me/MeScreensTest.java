@@ -1,0 +1,214 @@
+package com.selvator.zero.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
+import com.selvator.zero.ui.me.settings.DarkModeFragment;
+import com.selvator.zero.ui.me.settings.EmailFragment;
+import com.selvator.zero.ui.me.settings.MyDataFragment;
+import com.selvator.zero.ui.me.settings.MyProfileFragment;
+import com.selvator.zero.ui.me.settings.NameFragment;
+import com.selvator.zero.ui.me.settings.NotificationsSettingsFragment;
+import com.selvator.zero.ui.me.settings.OpenSourceLibrariesFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
+import com.selvator.zero.ui.me.settings.SocialFragment;
+import com.selvator.zero.ui.me.settings.SubscriptionFragment;
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
+import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
+import com.selvator.zero.util.PreferenceHelper;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.me.stats.StatsPlusModel_;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/** The settings screens the Me tab opens: its settings button, then the rows of the settings list, on a fresh, signed-out install. */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+
+    private MainActivity activity;
+    private SettingsDialogFragment dialog;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void meTab() {
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
+        idle();
+    }
+
+    private SettingsFragment settings() {
+        meTab();
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        me.getBinding().settingsButton.performClick();
+        idle();
+        dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        assertNotNull(dialog);
+        Fragment root = dialog.navigationController().getCurrentFrag();
+        assertTrue(String.valueOf(root), root instanceof SettingsFragment);
+        assertTrue(root.getView().isAttachedToWindow());
+        return (SettingsFragment) root;
+    }
+
+    private Fragment current() {
+        return dialog.navigationController().getCurrentFrag();
+    }
+
+    private <T extends Fragment> T open(Consumer<SettingsFragment> press, Class<T> screen) {
+        SettingsFragment settings = settings();
+        press.accept(settings);
+        idle();
+        Fragment current = current();
+        assertTrue(String.valueOf(current), screen.isInstance(current));
+        assertTrue(current.getView().isAttachedToWindow());
+        return screen.cast(current);
+    }
+
+    @Test
+    public void statsOfferPlusToAFreeUserAndItsButtonOpensThePaywall() throws Exception {
+        meTab();
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 100 && Boolean.TRUE.equals(stats.viewModel.getInProgress().get()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        Thread.sleep(200);
+        idle();
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        StatsPlusModel_ plus = (StatsPlusModel_) models.stream().filter(m -> m instanceof StatsPlusModel_).findFirst().orElse(null);
+        assertNotNull(String.valueOf(models), plus);
+        assertEquals(R.string.stats_plus_unlock_body, plus.bodyRes());
+        plus.plusClickListener().onClick(list);
+        idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment"));
+    }
+
+    @Test
+    public void settingsShowTheSignedOutUserAsUnsetAndUnverified() {
+        SettingsFragment settings = settings();
+        assertEquals(Integer.valueOf(R.string.gender_not_set), settings.vm.getGenderStringId().get());
+        assertEquals(activity.getString(R.string.email_settings_unverified_title), settings.vm.getEmailWarningLabel().get());
+    }
+
+    @Test
+    public void countDirectionTogglesStoreTheTimersDirection() {
+        SettingsFragment settings = settings();
+        SharedPreferences prefs = settings.prefs;
+        String key = PreferenceHelper.Prefs.FastingProgressShowsElapsedTime.getValue();
+        assertFalse(prefs.getBoolean(key, false));
+        TextView countUp = (TextView) settings.getBinding().countToggle.getChildAt(0);
+        assertEquals(activity.getString(R.string.count_up), countUp.getText().toString());
+        countUp.performClick();
+        assertTrue(prefs.getBoolean(key, false));
+        settings.getBinding().countToggle.getChildAt(1).performClick();
+        assertFalse(prefs.getBoolean(key, true));
+    }
+
+    @Test
+    public void zeroPlusOpensThePaywallForAFreeUser() {
+        SettingsFragment settings = settings();
+        settings.onZeroPlusPressed(settings.requireView());
+        idle();
+        // Not premium: the subscription screen stays closed and the paywall shows instead.
+        assertFalse(current() instanceof SubscriptionFragment);
+        Fragment paywall = activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment");
+        assertNotNull(paywall);
+        assertTrue(((DialogFragment) paywall).getShowsDialog());
+    }
+
+    @Test
+    public void notificationsOpenTheFastRemindersWhereAReminderIsAdded() {
+        NotificationsSettingsFragment notifications = open(s -> s.notificationsPressed(s.requireView()), NotificationsSettingsFragment.class);
+        notifications.navigateToFastReminders();
+        idle();
+        assertTrue(String.valueOf(current()), current() instanceof FastRemindersFragment);
+        FastRemindersFragment reminders = (FastRemindersFragment) current();
+        assertEquals(activity.getString(R.string.fast_reminders_title), reminders.vm.getTitle().get());
+        assertEquals(activity.getString(R.string.reminders_only_while_eating_window), reminders.binding.onlyWhileFasting.getText().toString());
+        int before = reminders.binding.recyclerView.getAdapter().getItemCount();
+
+        reminders.buttonPressed(reminders.requireView());
+        idle();
+        DialogFragment add = activity.getFragNavController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(add), add instanceof AddFastReminderDialogFragment);
+        // The settings dialog that holds the reminders stays open beneath it.
+        assertTrue(dialog.isAdded());
+        ((AddFastReminderDialogFragment) add).savePressed(add.requireView());
+        idle();
+        assertEquals(1, reminders.vm.getFastReminders().getFastReminders().size());
+        assertTrue(reminders.binding.recyclerView.getAdapter().getItemCount() > before);
+    }
+
+    @Test
+    public void myDataOpens() {
+        open(s -> s.dataPressed(s.requireView()), MyDataFragment.class);
+    }
+
+    @Test
+    public void darkModeOpens() {
+        open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+    }
+
+    @Test
+    public void socialOpens() {
+        open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+    }
+
+    @Test
+    public void openSourceLibrariesListsTheLibraries() {
+        OpenSourceLibrariesFragment libraries = open(s -> s.openSourceLibrariesPressed(s.requireView()), OpenSourceLibrariesFragment.class);
+        RecyclerView list = libraries.requireView().findViewById(R.id.recyclerView);
+        assertFalse(libraries.vm.getData().isEmpty());
+        assertTrue(list.getAdapter().getItemCount() >= libraries.vm.getData().size());
+    }
+
+    @Test
+    public void connectedAppsOpens() {
+        open(s -> s.connectedAppsPressed(s.requireView()), ConnectedAppsFragment.class);
+    }
+
+    @Test
+    public void myProfileOpensTheNameAndEmailScreens() {
+        MyProfileFragment profile = open(s -> s.profilePressed(s.requireView()), MyProfileFragment.class);
+        profile.namePressed();
+        idle();
+        assertTrue(String.valueOf(current()), current() instanceof NameFragment);
+        dialog.navigationController().popFragment();
+        idle();
+        profile.emailPressed();
+        idle();
+        assertTrue(String.valueOf(current()), current() instanceof EmailFragment);
+    }
+}
