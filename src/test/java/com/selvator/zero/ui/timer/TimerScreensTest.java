@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.util.PreferenceHelper;
+import com.commonsware.cwac.provider.StreamProvider;
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,7 @@ public class TimerScreensTest {
     private MainActivity activity;
 
     private TimerFragment timer() {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return (TimerFragment) activity.getFragNavController().getCurrentFrag();
@@ -123,6 +127,8 @@ public class TimerScreensTest {
     @Test
     public void shareSendsAPictureOfTheTimerThroughTheChooser() {
         TimerFragment timer = timer();
+        // A device creates the manifest's file provider at the process's start; Robolectric on first use.
+        Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
         timer.sharePressed();
         idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
