@@ -1,0 +1,104 @@
+package com.selvator.zero.ui.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
+import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment;
+import com.selvator.zero.ui.coach.charts.LineChartModel_;
+import com.selvator.zero.ui.common.chart.PortraitChartFragment;
+import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.util.PreferenceHelper;
+
+import fullscreen.chart.FullscreenChartDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The Coach tab's chart cards open the full-screen chart: a dialog whose root page shows the
+ * portrait chart of the card's data type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenChartTest {
+
+    private MainActivity activity;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked. */
+    private FullscreenChartDialogFragment expand(BiometricDataType type) {
+        SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
+        // A returning user, who has been through the onboarding.
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        prefs.edit().putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\"]").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
+        idle();
+        CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
+        RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        View card = null;
+        for (int i = 0; i < models.size() && card == null; i++) {
+            if (!(models.get(i) instanceof LineChartModel_)) continue;
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && holder.itemView.getTag() == type) card = holder.itemView;
+        }
+        assertNotNull(String.valueOf(models), card);
+        card.performClick();
+        idle();
+        return (FullscreenChartDialogFragment) activity.getSupportFragmentManager()
+            .findFragmentByTag("FullscreenChartDialogFragment");
+    }
+
+    @Test
+    public void chartCardOpensThePortraitChartOfItsType() {
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight);
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        Fragment root = dialog.getNavController().getCurrentFrag();
+        assertTrue(String.valueOf(root), root instanceof FullscreenChartFragment);
+        PortraitChartFragment chart = (PortraitChartFragment) root.getChildFragmentManager()
+            .findFragmentByTag(PortraitChartFragment.TAG);
+        assertNotNull(chart);
+        assertTrue(chart.requireView().isAttachedToWindow());
+        assertEquals(SegmentedChartView.ChartType.Weight, chart.vm.getChartType());
+    }
+
+    @Test
+    public void backKeyClosesTheChart() {
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.RHR);
+        // On its root page the chart's own key listener closes it when back is released.
+        assertTrue(dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FullscreenChartDialogFragment"));
+    }
+}
