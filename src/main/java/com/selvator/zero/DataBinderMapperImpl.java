@@ -581,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "databinding.ViewChartsTogglesBindingImpl",
     "com.selvator.zero.databinding.FragmentFastCalendarBindingImpl",
     "com.selvator.zero.databinding.FragmentCommunityOnboardingBindingImpl",
+    "com.selvator.zero.databinding.FragmentLiveFastingCounterBindingImpl",
     "com.selvator.zero.databinding.FragmentAssessmentRecommendationBindingImpl",
   };
 
@@ -1143,6 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "view_charts_toggles",
     "fragment_fast_calendar",
     "fragment_community_onboarding",
+    "fragment_live_fasting_counter",
     "fragment_assessment_recommendation",
   };
 
@@ -1688,6 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,
