@@ -99,6 +99,9 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         super.onCreate(savedInstanceState)
         // The rating prompt and sign-in show their dialogs over this activity.
         services.updateContext(this)
+        // Services wires its managers to the login and storage changes (Services.start); a restored
+        // activity finds them wired.
+        if (savedInstanceState == null) services.start()
         setContentView(R.layout.activity_main)
         bottomNavigation = ActivityCompat.requireViewById(this, R.id.navigation)
 

@@ -58,6 +58,7 @@ public class IntentsTest {
 
     /** Created with the intent, which opens its destination once the activity is resumed. */
     private ActivityController<MainActivity> created(Intent intent) {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         return Robolectric.buildActivity(MainActivity.class, intent).create();
     }
 

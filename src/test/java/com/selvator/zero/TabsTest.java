@@ -50,6 +50,9 @@ public class TabsTest {
 
     private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
         com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
+        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());

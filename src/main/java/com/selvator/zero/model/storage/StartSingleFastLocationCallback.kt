@@ -9,10 +9,13 @@ import com.selvator.zero.model.concrete.asData
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 
 import java.util.Date
+import java.util.UUID
 
 internal fun startSingleFastLocationCallback(storage: StorageProvider, goal: EmbeddedFastGoal, startDate: Date, hasStartedFirstFast: Boolean, completion: ((FastSession?) -> Unit)?): (location: Location?) -> Unit {
     return { location ->
-        val fastSession = FastSession(goal = goal)
+        // A new session gets its own id, as FastSession's sun-time constructor gives one; the store
+        // keeps it under that id.
+        val fastSession = FastSession(id = UUID.randomUUID().toString(), goal = goal)
         fastSession.start = startDate
 
         // completion gets the saved session on success and null on failure; a null completion is

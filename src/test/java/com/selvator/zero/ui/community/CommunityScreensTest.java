@@ -54,6 +54,9 @@ public class CommunityScreensTest {
     private Fragment openTab(MainActivity.FragmentIndex tab) {
         // A returning user: the first run's onboarding is done.
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
+        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());

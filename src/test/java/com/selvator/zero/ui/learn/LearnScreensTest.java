@@ -46,6 +46,8 @@ public class LearnScreensTest {
     private LearnTabFragment openLearn() {
         // A returning user: the first run's onboarding is done.
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
+        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());

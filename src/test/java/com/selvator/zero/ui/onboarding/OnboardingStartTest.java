@@ -63,6 +63,7 @@ public class OnboardingStartTest {
     @Test
     public void aFirstRunGoesThroughTheOnboardingToTheSignInDialogAndTheTabs() {
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         OnboardingFragment onboarding = onboarding(activity);
@@ -102,6 +103,7 @@ public class OnboardingStartTest {
     @Test
     public void aReturningUserGoesStraightToTheTimerTab() {
         prefs.edit().putBoolean(PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true).commit();
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
 
@@ -111,6 +113,7 @@ public class OnboardingStartTest {
 
     @Test
     public void aRecreatedFirstRunKeepsItsOnboarding() {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         controller.recreate();

@@ -43,6 +43,9 @@ public class TimerScreensTest {
 
     private TimerFragment timer() {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
+        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return (TimerFragment) activity.getFragNavController().getCurrentFrag();

@@ -47,6 +47,9 @@ public class ShareReceiverTest {
         Application app = RuntimeEnvironment.getApplication();
         // The share starts from the badge dialog, in the running MainActivity.
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
+        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         Robolectric.buildActivity(MainActivity.class).setup();
         Amplitude.getInstance().addEventMiddleware((payload, next) -> {
             if ("share_badge".equals(payload.event.optString("event_type"))) {
