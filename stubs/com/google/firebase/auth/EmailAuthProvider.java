@@ -9,6 +9,6 @@ public class EmailAuthProvider {
     }
 
     public static AuthCredential getCredential(String email, String password) {
-        return new AuthCredential(PROVIDER_ID);
+        return new AuthCredential(PROVIDER_ID, password, email);
     }
 }

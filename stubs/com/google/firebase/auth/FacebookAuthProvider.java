@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry serves here: only the members this project calls.
-// The Facebook provider.
+// The Facebook provider: the access token names the account.
 package com.google.firebase.auth;
 
 public class FacebookAuthProvider {
@@ -9,6 +9,6 @@ public class FacebookAuthProvider {
     }
 
     public static AuthCredential getCredential(String accessToken) {
-        return new AuthCredential(PROVIDER_ID);
+        return new AuthCredential(PROVIDER_ID, accessToken, null);
     }
 }

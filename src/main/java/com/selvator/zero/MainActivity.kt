@@ -307,8 +307,12 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         )))
     }
 
-    /** After sign-out the app starts again from a fresh activity. */
+    /**
+     * After sign-out the app starts again from a fresh activity, on the onboarding, which ends in
+     * the sign-in dialog.
+     */
     fun onLogout() {
+        com.selvator.zero.util.PreferenceHelper.set(prefs, com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.value, null)
         startActivity(Intent(this, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()

@@ -17,10 +17,11 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selvator.zero.model.concrete.EmbeddedFastGoal;
+import com.google.firebase.auth.FirebaseAuth;
+
 import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.model.concrete.FastSession;
-import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.model.storage.StorageProviderKt;
 import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.notifications.reminders.NotificationWorker;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
@@ -29,6 +30,7 @@ import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.widget.ZeroAppWidget;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,12 @@ public class IntentsTest {
         // A returning user: no onboarding over the tabs.
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
+    }
+
+    @After
+    public void signOutOfTheService() {
+        // The sign-in stand-in keeps its signed-in user for the process, as a device keeps it.
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** Created with the intent, which opens its destination once the activity is resumed. */
@@ -99,11 +107,9 @@ public class IntentsTest {
         Intent start = widgetButton();
         assertEquals(ZeroAppWidget.WIDGET_ACTION_START, start.getAction());
         ActivityController<MainActivity> controller = created(start);
-        EmbeddedFastGoal goal = new EmbeddedFastGoal();
-        goal.setHours(16);
-        ZeroUser user = new ZeroUser();
-        user.setCustomGoal(goal);
-        controller.get().services.getStorageProvider().setCurrentUser(user);
+        SignIn.newUser(controller.get());
+        controller.get().services.getFastProtocolManager().loadGoal(new FastGoal(16), null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         shown(controller);
 
@@ -139,9 +145,12 @@ public class IntentsTest {
     @Test
     public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
         ActivityController<MainActivity> controller = created(new Intent(app, MainActivity.class).setAction(ZeroAppWidget.WIDGET_ACTION_STOP));
-        FastSession running = new FastSession();
-        running.setStart(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3)));
-        controller.get().services.getStorageProvider().setCurrentStartedFastSession(running);
+        SignIn.newUser(controller.get());
+        controller.get().services.getFastProtocolManager().loadGoal(new FastGoal(16), null);
+        StorageProviderKt.startFastForUserGoal(controller.get().services.getStorageProvider(), new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FastSession running = controller.get().services.getStorageProvider().getCurrentStartedFastSession();
+        assertNotNull(running);
 
         shown(controller);
 

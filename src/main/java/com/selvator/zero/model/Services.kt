@@ -187,6 +187,9 @@ class Services(
         @JvmStatic
         fun init(context: Context, loginManager: LoginManager, api: ZeroAPI) {
             synchronized(this) {
+                // Services built for an earlier application in this process (a test's) stop
+                // listening first, so that only this application's managers hear of sign-in.
+                instance?.stop()
                 instance = Services(context.applicationContext, loginManager, api)
             }
         }

@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.concrete.EmbeddedFastGoal;
 import com.selvator.zero.model.concrete.FastGoal;
@@ -102,16 +104,22 @@ public class WidgetTest {
     }
 
     @Test
-    public void aLoadedGoalOffersToStartAndWithNeitherTheWidgetOpensTheApp() {
-        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), new FastGoal(18));
-        update();
-        assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));
-        assertEquals(app.getString(R.string.hours_format, 18), text(R.id.timer));
-
-        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), null);
+    public void withNeitherTheWidgetOpensTheAppAndALoadedGoalOffersToStart() {
         update();
         assertEquals(app.getString(R.string.widget_button_open_zero), text(R.id.button));
         assertEquals(View.GONE, widgets.getViewFor(widgetId).findViewById(R.id.timer).getVisibility());
+
+        // A signed-in user loads a goal in the app, which stores it for the widget and redraws it.
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        WorkManagerHost.start(app);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.newUser(activity);
+        activity.services.getFastProtocolManager().loadGoal(new FastGoal(18), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));
+        assertEquals(app.getString(R.string.hours_format, 18), text(R.id.timer));
+        SignIn.signOut(activity);
     }
 
     @Test

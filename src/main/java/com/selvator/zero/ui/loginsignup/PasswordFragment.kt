@@ -11,12 +11,14 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentPasswordBinding
 import com.selvator.zero.model.login.ServiceType
+import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.util.KeyboardUtil
 import javax.inject.Inject
 
 /**
- * The last page of an email sign-up: the password for the email given under ARG_EMAIL.
+ * The last page of an email sign-up: the password for the email given under ARG_EMAIL. The new
+ * account's name is asked next, in the name dialog.
  */
 class PasswordFragment : BaseFragment(), PasswordViewModel.Callback {
     override val inPager: Boolean = false
@@ -57,7 +59,12 @@ class PasswordFragment : BaseFragment(), PasswordViewModel.Callback {
         vm.setBusy(true)
         authenticate(vm.services, ServiceType.Email, true, emailParameters(vm.email, vm.password.get().orEmpty())) { result ->
             vm.setBusy(false)
+            val navigation = navigationController()
             onAuthResult(result)
+            // A new email account has no name yet: the name dialog asks for it.
+            if (result is LoginServiceLoginResult.Success && result.zeroUser.firstName.isNullOrEmpty()) {
+                navigation?.showDialogFragment(NameDialogFragment())
+            }
         }
     }
 

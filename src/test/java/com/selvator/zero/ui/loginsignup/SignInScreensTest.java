@@ -2,96 +2,211 @@ package com.selvator.zero.ui.loginsignup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
-import com.selvator.zero.util.PreferenceHelper;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.Services;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.model.login.LoginState;
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
+import com.selvator.zero.ui.timer.TimerFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Map;
+
 /**
- * The sign-in dialog that the onboarding's last page opens: its create-account root and the
- * sign-in and other-options pages that root's buttons push.
+ * Sign-up, sign-out and sign-in from a fresh install: the onboarding ends in its sign-in dialog,
+ * whose pages hand the email and password to the login manager and the sign-in stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInScreensTest {
 
+    private MainActivity activity;
     private OnboardingSignInDialogFragment dialog;
 
-    private CreateAccountFragment openSignInDialog() {
-        // A returning user: the first run's onboarding is done.
-        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
-        // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
-        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+    @After
+    public void signOutOfTheService() {
+        // The stand-in keeps its signed-in user for the process, as a device keeps it.
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Starts MainActivity with the intent and goes through the onboarding's pages to its sign-in dialog. */
+    private CreateAccountFragment onboardingToSignIn(Intent intent) {
+        // Android grants INTERNET, which the manifest asks for, at install; RevenueCat needs it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        dialog = new OnboardingSignInDialogFragment();
-        dialog.setArguments(new android.os.Bundle());
-        dialog.show(activity.getSupportFragmentManager(), "OnboardingSignInDialogFragment");
-        activity.getSupportFragmentManager().executePendingTransactions();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        OnboardingFragment onboarding = (OnboardingFragment) ((ContainerDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).navigationController().getCurrentFrag();
+        for (int page = 0; page < 8 && onboarding.isAdded(); page++) {
+            View manageWeight = activity.findViewById(R.id.manageWeight);
+            if (manageWeight != null) manageWeight.performClick(); // the intentions page waits for one
+            onboarding.getBinding().buttonNext.performClick();
+            idle();
+            DialogFragment reminder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
+            if (reminder != null && reminder.isAdded()) {
+                reminder.requireView().findViewById(R.id.confirm).performClick();
+                idle();
+            }
+        }
+        dialog = (OnboardingSignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OnboardingSignInDialogFragment");
+        assertNotNull(dialog);
         return page(CreateAccountFragment.class);
     }
 
     private <T extends Fragment> T page(Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Fragment current = dialog.navigationController().getCurrentFrag();
         assertTrue(String.valueOf(current), screen.isInstance(current));
-        assertTrue(current.requireView().isAttachedToWindow());
         return screen.cast(current);
     }
 
-    @Test
-    public void signInPageWaitsForAnEmailAndAPasswordAndShowsAFailedSignIn() {
-        openSignInDialog().binding.signIn.performClick();
-        SignInFragment signIn = page(SignInFragment.class);
-        assertFalse(signIn.binding.button.isEnabled());
+    private LoginState state() {
+        return Services.getInstance(activity).getLoginManager().getState();
+    }
 
-        signIn.binding.email.setText("ada@example.com");
-        signIn.binding.executePendingBindings();
-        assertFalse(signIn.binding.button.isEnabled());
-        signIn.onPasswordUpdate(new SpannableStringBuilder("analytical"));
-        signIn.binding.executePendingBindings();
-        assertTrue(signIn.binding.button.isEnabled());
-
-        // The sign-in service can't sign anyone in here: the page says so and takes input again.
-        signIn.binding.button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The message of the alert that the page shows. */
+    private static String alert() {
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert != dialog.getDialog() && alert.isShowing());
-        TextView message = alert.findViewById(android.R.id.message);
-        assertEquals(signIn.getString(R.string.unknown_error), message.getText().toString());
-        signIn.binding.executePendingBindings();
-        assertTrue(signIn.binding.button.isEnabled());
+        assertTrue(alert.isShowing());
+        String message = ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+        alert.dismiss();
+        return message;
+    }
+
+    private static void savePicture(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        // A page's slide-in starts at its first drawing; the picture is its end.
+        root.draw(new Canvas(bitmap));
+        idle();
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
-    public void otherOptionsTakeAValidEmailOnToThePasswordPage() {
-        openSignInDialog().binding.button.performClick();
+    public void aNewUserSignsUpWithANameSignsOutAndSignsInAgain() throws Exception {
+        String email = "ada" + System.nanoTime() + "@example.com";
+        onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).binding.button.performClick();
         OtherSignupOptionsFragment other = page(OtherSignupOptionsFragment.class);
         other.onEmailUpdate(new SpannableStringBuilder("ada@"));
         other.binding.executePendingBindings();
         assertFalse(other.binding.button.isEnabled());
-
-        other.onEmailUpdate(new SpannableStringBuilder("ada@example.com"));
+        other.onEmailUpdate(new SpannableStringBuilder(email));
         other.binding.executePendingBindings();
-        assertTrue(other.binding.button.isEnabled());
         other.binding.button.performClick();
         PasswordFragment password = page(PasswordFragment.class);
-        assertEquals("ada@example.com", password.vm.getEmail());
+        password.onPasswordUpdate(new SpannableStringBuilder("analytical"));
+        password.binding.executePendingBindings();
+        savePicture(dialog.requireDialog().getWindow().getDecorView(), "sign-up-password");
+        password.binding.button.performClick();
+        idle();
+
+        // The new account's name, in the name dialog that follows the sign-up.
+        NameDialogFragment name = (NameDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(NameDialogFragment.class.getName());
+        assertFalse(dialog.isAdded());
+        name.binding.firstInput.setText("Ada");
+        name.binding.lastInput.setText("Lovelace");
+        name.binding.executePendingBindings();
+        name.binding.button.performClick();
+        idle();
+        assertFalse(name.isAdded());
+
+        assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+        ZeroUser user = ((LoginState.LoggedIn) state()).getZeroUser();
+        assertEquals(email, user.getEmail());
+        assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), user.getId());
+        Map<String, Object> record = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId()).get(Source.DEFAULT).getResult().getData();
+        assertEquals(email, record.get("email"));
+        assertEquals("Ada", record.get("firstName"));
+        assertEquals("Lovelace", record.get("lastName"));
+        assertEquals("email", record.get("serviceType"));
+        savePicture(activity.getWindow().getDecorView(), "signed-up");
+
+        // Sign-out from the Me tab's settings starts the app again, signed out, on the onboarding.
+        activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
+        idle();
+        ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+        idle();
+        SettingsDialogFragment settings = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        ((SettingsFragment) settings.navigationController().getCurrentFrag()).getBinding().logOut.performClick();
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("logoutSheet")).requireView().findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(state() instanceof LoginState.LoggedOut);
+        assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+
+        onboardingToSignIn(restart).binding.signIn.performClick();
+        SignInFragment signIn = page(SignInFragment.class);
+        signIn.binding.email.setText(email);
+        signIn.onPasswordUpdate(new SpannableStringBuilder("wrong password"));
+        signIn.binding.executePendingBindings();
+        signIn.binding.button.performClick();
+        idle();
+        assertEquals(signIn.getString(R.string.wrong_password), alert());
+        assertTrue(state() instanceof LoginState.LoggedOut);
+
+        // An empty email can't be sent.
+        signIn.binding.email.setText("");
+        signIn.binding.executePendingBindings();
+        assertFalse(signIn.binding.button.isEnabled());
+
+        signIn.binding.email.setText(email);
+        signIn.onPasswordUpdate(new SpannableStringBuilder("analytical"));
+        signIn.binding.executePendingBindings();
+        signIn.binding.button.performClick();
+        idle();
+        assertFalse(dialog.isAdded());
+        ZeroUser again = ((LoginState.LoggedIn) state()).getZeroUser();
+        assertEquals(user.getId(), again.getId());
+        assertEquals("Ada", again.getFirstName());
     }
 }

@@ -103,6 +103,7 @@ public class OnboardingStartTest {
     @Test
     public void aReturningUserGoesStraightToTheTimerTab() {
         prefs.edit().putBoolean(PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true).commit();
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -113,6 +114,7 @@ public class OnboardingStartTest {
 
     @Test
     public void aRecreatedFirstRunKeepsItsOnboarding() {
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();

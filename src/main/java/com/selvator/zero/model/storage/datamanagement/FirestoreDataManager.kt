@@ -864,10 +864,12 @@ class FirestoreDataManager (
             return
         }
 
-        // A missing document, or one that does not convert, gives Unknown.
+        // A missing document gives DocumentDoesNotExist (a new user, to the login manager); one
+        // that does not convert gives Unknown.
         val getResult: (DocumentSnapshot?, Exception?) -> FetchResult<T> = { snapshot, exception ->
             val item = if (exception == null && snapshot != null) FirestoreConvertible.initialize(type, snapshot) as T? else null
-            if (item != null) FetchResult.success(item) else FetchResult.failure(FetchError.Unknown)
+            if (item != null) FetchResult.success(item)
+            else FetchResult.failure(if (exception == null && snapshot?.exists() == false) FetchError.DocumentDoesNotExist else FetchError.Unknown)
         }
 
         var returned = false
