@@ -30,3 +30,4 @@ all.addAll(extra)
 project.resolvedArtifacts = all
 project.addCompileSourceRoot(new File(target, 'generated-sources/r').path)
 if (new File(project.basedir, 'stubs').isDirectory()) project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)
+if (new File(project.basedir, 'stubs/server').isDirectory()) project.addTestCompileSourceRoot(new File(project.basedir, 'stubs/server').path)

@@ -42,7 +42,7 @@ def errs(out, pat):
         if p.startswith(src + '/'):
             bad.add(os.path.relpath(p, src))
     return bad
-stubs = sorted(os.path.join(d, f) for d, _, fs in os.walk(f'{proj}/stubs') for f in fs)
+stubs = sorted(os.path.join(d, f) for d, _, fs in os.walk(f'{proj}/stubs') for f in fs if not d.startswith(f'{proj}/stubs/server'))
 stub_kts = [f for f in stubs if f.endswith('.kt')]
 stub_javas = [f for f in stubs if f.endswith('.java')]
 rnd = 0

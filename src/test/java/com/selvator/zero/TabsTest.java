@@ -31,6 +31,7 @@ import com.selvator.zero.ui.learn.LearnViewModel;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +42,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The four tabs after the timer: each is chosen on the bottom bar as the user does, shows its
- * root screen and what that screen builds from its own data on a fresh, offline install.
+ * root screen and what that screen builds from its own data and the app's server on a fresh install.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
 
     private MainActivity activity;
 
@@ -92,21 +96,25 @@ public class TabsTest {
     }
 
     @Test
-    public void learnTabShowsTheLearnHomeAndThenItsOfflineState() throws Exception {
+    public void learnTabShowsTheLearnHomeFromTheServerWithItsCategories() throws Exception {
         LearnTabFragment learn = select(MainActivity.FragmentIndex.Learn, LearnTabFragment.class);
-        assertEquals(1, learn.getBinding().pager.getAdapter().getCount());
-        Fragment page = learn.getChildFragmentManager().getFragments().get(0);
-        assertTrue(page instanceof LearnFragment);
-        assertEquals(LearnViewModel.LEARN_HOME_ID, page.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
-        // The learn home's request can't reach its server here: the tab says it is offline.
-        for (int i = 0; i < 200 && !learn.vm.isOfflineAlertVisible().get(); i++) {
+        for (int i = 0; i < 200 && !learn.vm.getCategoryTabVisible().get(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(learn.vm.isOfflineAlertVisible().get());
-        TextView offline = (TextView) learn.getBinding().offlineView.getRoot();
-        assertEquals(View.VISIBLE, offline.getVisibility());
-        assertEquals(activity.getString(R.string.offline_title), offline.getText().toString());
+        // The home's categories become the tabs, For you first: its page shows the home's sections.
+        assertEquals(2, learn.getBinding().pager.getAdapter().getCount());
+        assertEquals("Sleep", learn.getBinding().pager.getAdapter().getPageTitle(1).toString());
+        assertFalse(learn.vm.isOfflineAlertVisible().get());
+        LearnFragment page = (LearnFragment) learn.getChildFragmentManager().getFragments().get(0);
+        assertEquals(LearnViewModel.LEARN_HOME_ID, page.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The New carousel, the Popular section's title and grid, and the FAQ callout.
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

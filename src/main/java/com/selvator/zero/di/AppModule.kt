@@ -87,7 +87,7 @@ class AppModule {
                 ZeroTokenAPI::class.java,
                 30,
                 context,
-                "https://api.app.example/v2/",
+                System.getProperty("zero.api.url", "https://api.app.example/v2/"),
                 true
         )
                 .addInterceptor(DeviceTokenInterceptor())
@@ -117,7 +117,7 @@ class AppModule {
                 ZeroAPI::class.java,
                 30,
                 context,
-                "https://api.app.example/v2/",
+                System.getProperty("zero.api.url", "https://api.app.example/v2/"),
                 true
         )
                 .addInterceptor(JWTInterceptor(tokenProvider))
