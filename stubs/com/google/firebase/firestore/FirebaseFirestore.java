@@ -1,5 +1,6 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), which no registry serves here: only the members this project calls.
 // The in-memory store: documents by path, atomic commits of writes, and snapshot listeners told of changes on the main thread.
+// It starts with the app's content from content.json beside it (see the README).
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -25,6 +26,25 @@ public class FirebaseFirestore {
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
 
     FirebaseFirestore() {
+        loadContent();
+    }
+
+    /** The app's shared content, from content.json: collection, then document id, then the document's fields. */
+    private void loadContent() {
+        try (java.io.InputStream in = FirebaseFirestore.class.getResourceAsStream("content.json")) {
+            if (in == null) throw new IllegalStateException("content.json is not on the class path");
+            Map<String, Map<String, Map<String, Object>>> content = new com.google.gson.GsonBuilder()
+                    .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
+                    .fromJson(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8),
+                            new com.google.gson.reflect.TypeToken<Map<String, Map<String, Map<String, Object>>>>() {}.getType());
+            for (Map.Entry<String, Map<String, Map<String, Object>>> collection : content.entrySet()) {
+                for (Map.Entry<String, Map<String, Object>> document : collection.getValue().entrySet()) {
+                    documents.put(collection.getKey() + "/" + document.getKey(), Values.encodeMap(document.getValue()));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static synchronized FirebaseFirestore getInstance() {

@@ -86,7 +86,9 @@ class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, EditFastCon
         (parentFragment as? EditFastDialogFragment)?.close()
     }
 
+    /** The timer (through the activity's shared view model) takes the new goal; the dialog closes. */
     override fun goalLoaded(goal: FastGoal) {
+        ViewModelProvider(requireActivity()).get(SharedTimerViewModel::class.java).updateStatus()
         (parentFragment as? EditFastDialogFragment)?.close()
     }
 

@@ -806,9 +806,11 @@ class TimerViewModel(
         fastProtocolManager.unregisterObserver(this)
         fastProtocolManager.registerObserver(this) { session: FastSession? ->
             currentSession.set(session)
-            // A present session means Active and an absent one means Loaded. This path never sets
+            // A present session means Active; without one, a loaded goal means Loaded and none
             // NotLoaded.
-            fastStatus = if (session != null) FastStatus.Active else FastStatus.Loaded
+            fastStatus = if (session != null) FastStatus.Active
+                else if (fastProtocolManager.getCurrentState() == FastProtocolManager.FastingState.GoalLoaded) FastStatus.Loaded
+                else FastStatus.NotLoaded
         }
         // the most recently ended fast
         val lastSessionQuery = FetchRequest(

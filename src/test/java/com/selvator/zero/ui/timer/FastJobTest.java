@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.model.concrete.FastSession;
@@ -31,15 +36,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
- * The core job on the timer tab: a loaded goal, the start button, the running fast, the end in
- * the log-fast screen and the fast stored among the user's ended fasts.
+ * The core job on the timer tab, from a signed-in returning user: the goal chosen in the timer's
+ * own goal chooser, the start button, the running fast, the end in the log-fast screen and the
+ * fast stored among the user's ended fasts; a goal changed while no fast runs; a running fast's
+ * start moved from the timer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastJobTest {
@@ -61,10 +73,22 @@ public class FastJobTest {
         services.getLoginManager().setState(LoginState.LoggedOut.INSTANCE);
         NetworkMonitor.Companion.getInstance().online.set(true);
         idle();
+        ZeroUser user = new ZeroUser();
+        user.setId(userId);
+        services.getLoginManager().setState(new LoginState.LoggedIn(user));
+        idle();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private TimerFragment timer() {
@@ -73,17 +97,30 @@ public class FastJobTest {
         return (TimerFragment) fragment;
     }
 
-    /** The user signs in, as the login manager tells its observers, and loads a 16-hour goal as the coach screen loads one. */
-    private void signInWithAGoal() {
-        ZeroUser user = new ZeroUser();
-        user.setId(userId);
-        LoginState state = new LoginState.LoggedIn(user);
-        services.getLoginManager().setState(state);
+    /** Taps the goal on the timer and, in the chooser that opens, the card of the goal of these hours. */
+    private void chooseGoal(int hours) {
+        timer().getBinding().badge.performClick();
         idle();
-        services.getFastProtocolManager().loadGoal(new FastGoal(16), null);
+        EditFastDialogFragment dialog = (EditFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
+        assertNotNull(dialog);
+        EditFastFragment chooser = (EditFastFragment) dialog.getChildFragmentManager().findFragmentById(R.id.dialog_container);
+        RecyclerView list = chooser.getBinding().recyclerView;
+        View card = null;
+        // The goals are read from the store on an IO thread and reach the list through the main looper.
+        for (int pass = 0; pass < 50 && card == null; pass++) {
+            sleep();
+            idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                if (((FastGoal) item.getTag()).getHours() == hours) card = item.findViewById(R.id.card);
+            }
+        }
+        assertNotNull("no goal of " + hours + " hours to choose", card);
+        card.performClick();
         idle();
-        timer().getVm().updateStatus();
-        idle();
+        assertNull(activity.getFragNavController().getCurrentDialogFrag());
     }
 
     private List<Map<String, Object>> savedFasts() {
@@ -96,10 +133,16 @@ public class FastJobTest {
     }
 
     @Test
-    public void aLoadedGoalStartsWithTheStartButtonRunsAndEndsAsAStoredCompletedFast() {
-        signInWithAGoal();
+    public void aGoalChosenOnTheTimerStartsRunsAndEndsAsAStoredCompletedFast() {
         TimerFragment timer = timer();
+        assertEquals(FastStatus.NotLoaded, timer.getVm().getFastStatus());
+        assertEquals(View.GONE, timer.getBinding().buttonStart.getVisibility());
+
+        chooseGoal(16);
         assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
+        assertEquals("Start 16-hour fast", timer.getBinding().buttonStart.getText().toString());
+        assertEquals(View.VISIBLE, timer.getBinding().buttonStart.getVisibility());
+        assertEquals(View.GONE, timer.getBinding().buttonEndEarly.getVisibility());
 
         long before = new Date().getTime();
         timer.getBinding().buttonStart.performClick();
@@ -112,6 +155,10 @@ public class FastJobTest {
         // The start is stored without its seconds.
         assertTrue(running.getStart().getTime() > before - 60_000);
         assertEquals(16 * 3600L, running.getTargetDuration());
+        assertEquals(View.VISIBLE, timer.getBinding().ring.getVisibility());
+        assertEquals(View.VISIBLE, timer.getBinding().buttonEndEarly.getVisibility());
+        assertEquals(View.GONE, timer.getBinding().buttonStart.getVisibility());
+        assertTrue(timer.getBinding().fastStart.getText().length() > 0);
 
         timer.getBinding().buttonEndEarly.performClick();
         idle();
@@ -130,5 +177,46 @@ public class FastJobTest {
         assertEquals(Boolean.TRUE, saved.get(0).get("isEnded"));
         assertNull(services.getStorageProvider().getCurrentStartedFastSession());
         assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
+    }
+
+    @Test
+    public void aGoalChangedWhileNoFastRunsIsTheOneThatStarts() {
+        chooseGoal(16);
+        chooseGoal(18);
+        TimerFragment timer = timer();
+        assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
+        assertEquals("Start 18-hour fast", timer.getBinding().buttonStart.getText().toString());
+        timer.getBinding().buttonStart.performClick();
+        idle();
+        assertEquals(18 * 3600L, services.getStorageProvider().getCurrentStartedFastSession().getTargetDuration());
+    }
+
+    @Test
+    public void aRunningFastsStartMovesToTheTimePickedOnTheTimer() {
+        chooseGoal(16);
+        TimerFragment timer = timer();
+        timer.getBinding().buttonStart.performClick();
+        idle();
+        FastSession running = services.getStorageProvider().getCurrentStartedFastSession();
+        // The start moves to the first minute of its day, which is never later than now.
+        Calendar midnight = Calendar.getInstance();
+        midnight.setTime(running.getStart());
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+
+        timer.getBinding().fastStartContainer.performClick();
+        idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(0, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Map<String, Object> stored = savedFasts().get(0);
+        assertEquals(running.getId(), stored.get("id"));
+        SimpleDateFormat storedFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        storedFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(storedFormat.format(midnight.getTime()), stored.get("start"));
     }
 }
