@@ -73,19 +73,19 @@ public final class NutritionHabitInsertAdapter extends EntityInsertionAdapter {
 
         MacronutrientPercentages macros = value.macros;
         if (macros != null) {
-            Integer protein = macros.protein;
+            Integer protein = macros.getProtein();
             if (protein == null) {
                 statement.bindNull(4);
             } else {
                 statement.bindLong(4, protein.intValue());
             }
-            Integer fat = macros.fat;
+            Integer fat = macros.getFat();
             if (fat == null) {
                 statement.bindNull(5);
             } else {
                 statement.bindLong(5, fat.intValue());
             }
-            Integer netCarbs = macros.netCarbs;
+            Integer netCarbs = macros.getNetCarbs();
             if (netCarbs == null) {
                 statement.bindNull(6);
             } else {

@@ -29,7 +29,7 @@ public final class DailyActivityLogInsertAdapter extends EntityInsertionAdapter 
     public final void bind(SupportSQLiteStatement compiledStatement, Object obj) {
         DailyProgressLogEntity dailyProgressLogEntity = (DailyProgressLogEntity) obj;
         DateConverter dateConverter = this.dao.dateConverter;
-        Date date = dailyProgressLogEntity.date;
+        Date date = dailyProgressLogEntity.getDate();
         dateConverter.getClass();
         Long timestamp = DateConverter.toTimestamp(date);
         if (timestamp == null) {
@@ -37,19 +37,19 @@ public final class DailyActivityLogInsertAdapter extends EntityInsertionAdapter 
         } else {
             compiledStatement.bindLong(1, timestamp.longValue());
         }
-        String str = dailyProgressLogEntity.type;
+        String str = dailyProgressLogEntity.getType();
         if (str == null) {
             compiledStatement.bindNull(2);
         } else {
             compiledStatement.bindString(2, str);
         }
-        String str2 = dailyProgressLogEntity.title;
+        String str2 = dailyProgressLogEntity.getTitle();
         if (str2 == null) {
             compiledStatement.bindNull(3);
         } else {
             compiledStatement.bindString(3, str2);
         }
-        String str3 = dailyProgressLogEntity.description;
+        String str3 = dailyProgressLogEntity.getDescription();
         if (str3 == null) {
             compiledStatement.bindNull(4);
         } else {
@@ -57,6 +57,6 @@ public final class DailyActivityLogInsertAdapter extends EntityInsertionAdapter 
         }
         // editable is always bound, 1 for true and 0 for false, matching the nonzero check used
         // when reading.
-        compiledStatement.bindLong(5, (long) (dailyProgressLogEntity.editable ? 1 : 0));
+        compiledStatement.bindLong(5, (long) (dailyProgressLogEntity.getEditable() ? 1 : 0));
     }
 }

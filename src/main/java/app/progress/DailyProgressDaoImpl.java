@@ -52,10 +52,24 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
     }
 
     @Override
-    public final Object writeOne(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object writeOne(DailyProgressEntity obj, kotlin.coroutines.Continuation<? super Long> continuation) {
         // The cast runs before the callable is built, so a wrong argument type throws
         // ClassCastException immediately.
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new DailyProgressInsertCallable(this, (DailyProgressEntity) obj), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DailyProgressInsertCallable(this, obj), continuation);
+    }
+
+    @Override
+    public final Object writeAll(java.util.List<? extends DailyProgressEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(items);
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
     }
 
     /**
@@ -135,7 +149,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                                 completed = cursor.getString(completedIndex);
                             }
                             // A second row for the same date replaces the first.
-                            detailsByDate.put(key, new DailyProgressDetailsEntity(this.converters.toBooleanList(completed), date));
+                            detailsByDate.put(key, new DailyProgressDetailsEntity(date, this.converters.toBooleanList(completed)));
                         }
                     }
                 }
@@ -226,7 +240,7 @@ public final class DailyProgressDaoImpl implements DailyProgressDao {
                             // editable is stored as an integer, and any nonzero value reads as
                             // true.
                             boolean editable = cursor.getInt(editableIndex) != 0;
-                            arrayList.add(new DailyProgressLogEntity(type, title, description, editable, date));
+                            arrayList.add(new DailyProgressLogEntity(date, type, title, description, editable));
                         }
                     }
                 }

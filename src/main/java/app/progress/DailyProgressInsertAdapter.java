@@ -33,7 +33,7 @@ public final class DailyProgressInsertAdapter extends EntityInsertionAdapter {
         DailyProgressEntity dailyProgressEntity = (DailyProgressEntity) obj;
         DailyProgressDaoImpl dailyProgressDaoImpl = this.dao;
         DateConverter dateConverter = dailyProgressDaoImpl.dateConverter;
-        Date date = dailyProgressEntity.date;
+        Date date = dailyProgressEntity.getDate();
         dateConverter.getClass();
         // The date is stored as its converted Long. A null conversion takes the null branch.
         Long timestamp = DateConverter.toTimestamp(date);
@@ -42,19 +42,19 @@ public final class DailyProgressInsertAdapter extends EntityInsertionAdapter {
         } else {
             compiledStatement.bindLong(1, timestamp.longValue());
         }
-        String str = dailyProgressEntity.title;
+        String str = dailyProgressEntity.getTitle();
         if (str == null) {
             compiledStatement.bindNull(2);
         } else {
             compiledStatement.bindString(2, str);
         }
-        String str2 = dailyProgressEntity.description;
+        String str2 = dailyProgressEntity.getDescription();
         if (str2 == null) {
             compiledStatement.bindNull(3);
         } else {
             compiledStatement.bindString(3, str2);
         }
-        List<String> list = dailyProgressEntity.pillars;
+        List<String> list = dailyProgressEntity.getPillars();
         // Pillars are stored as the single string from fromList. A null result takes the null
         // branch.
         String fromList = dailyProgressDaoImpl.converters.fromList(list);

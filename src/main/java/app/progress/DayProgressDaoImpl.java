@@ -24,9 +24,23 @@ public final class DayProgressDaoImpl implements DayProgressDao {
     }
 
     @Override
-    public final Object writeOne(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object writeOne(DailyProgressDetailsEntity obj, kotlin.coroutines.Continuation<? super Long> continuation) {
         // The cast runs before the callable is built, so a wrong argument type throws
         // ClassCastException immediately.
-        return androidx.room.CoroutinesRoom.execute(this.database, true, new DayProgressInsertCallable(this, (DailyProgressDetailsEntity) obj), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DayProgressInsertCallable(this, obj), continuation);
+    }
+
+    @Override
+    public final Object writeAll(java.util.List<? extends DailyProgressDetailsEntity> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(items);
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
     }
 }

@@ -31,7 +31,7 @@ public final class DayProgressInsertAdapter extends EntityInsertionAdapter {
         DailyProgressDetailsEntity dailyProgressDetailsEntity = (DailyProgressDetailsEntity) obj;
         DayProgressDaoImpl dayProgressDaoImpl = this.dao;
         DateConverter dateConverter = dayProgressDaoImpl.dateConverter;
-        Date date = dailyProgressDetailsEntity.date;
+        Date date = dailyProgressDetailsEntity.getDate();
         dateConverter.getClass();
         Long timestamp = DateConverter.toTimestamp(date);
         if (timestamp == null) {
@@ -39,7 +39,7 @@ public final class DayProgressInsertAdapter extends EntityInsertionAdapter {
         } else {
             compiledStatement.bindLong(1, timestamp.longValue());
         }
-        List<Boolean> list = dailyProgressDetailsEntity.completed;
+        List<Boolean> list = dailyProgressDetailsEntity.getCompleted();
         String fromBooleanList = dayProgressDaoImpl.converters.fromBooleanList(list);
         if (fromBooleanList == null) {
             compiledStatement.bindNull(2);

@@ -24,11 +24,11 @@ public interface ContentPlaylistDao {
      */
     Object getPlaylist(@NotNull String id, @NotNull kotlin.coroutines.Continuation<? super ModulePlaylist> continuation);
 
-    Object insertPlaylist(@NotNull ContentPlaylistEntity playlist, @NotNull ContentInsertContinuation continuation);
+    Object insertPlaylist(@NotNull ContentPlaylistEntity playlist, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insertLink(@NotNull ContentLinkEntity link, @NotNull ContentInsertContinuation continuation);
+    Object insertLink(@NotNull ContentLinkEntity link, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object deletePlaylist(@NotNull String id, @NotNull ContentDeleteContinuation continuation);
+    Object deletePlaylist(@NotNull String id, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object deleteLinks(@NotNull String moduleId, @NotNull ContentDeleteContinuation continuation);
+    Object deleteLinks(@NotNull String moduleId, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.selvator.zero.AppDatabase;
-import com.selvator.zero.model.concretebridge.ContentType;
+import com.selvator.zero.network.model.learn.ContentType;
 import com.selvator.zero.features.timer.data.entity.ModulePlaylist;
 import com.selvator.zero.features.timer.data.entity.ContentLinkEntity;
 import com.selvator.zero.features.timer.data.entity.ContentPlaylistEntity;
@@ -51,25 +51,25 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
      * Leaves the module's links in place; call deleteLinks to remove them.
      */
     @Override
-    public final Object deletePlaylist(String id, ContentDeleteContinuation continuation) {
+    public final Object deletePlaylist(String id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DeletePlaylistCallable callable = new DeletePlaylistCallable(this, id);
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertLink(ContentLinkEntity link, ContentInsertContinuation continuation) {
+    public final Object insertLink(ContentLinkEntity link, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         InsertLinkCallable callable = new InsertLinkCallable(this, link);
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteLinks(String moduleId, ContentDeleteContinuation continuation) {
+    public final Object deleteLinks(String moduleId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DeleteLinksCallable callable = new DeleteLinksCallable(this, moduleId);
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertPlaylist(ContentPlaylistEntity playlist, ContentInsertContinuation continuation) {
+    public final Object insertPlaylist(ContentPlaylistEntity playlist, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         InsertPlaylistCallable callable = new InsertPlaylistCallable(this, playlist);
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
@@ -85,15 +85,15 @@ public final class ContentPlaylistDaoImpl implements ContentPlaylistDao {
         }
         // More than 999 entries are split into batches, and each batch goes back through this
         // method. For example, 2500 entries give batches of 999, 999 and 502.
-        if (linksByModule.c > 999) {
+        if (linksByModule.size() > 999) {
             androidx.collection.ArrayMap<String, ArrayList<ContentLinkEntity>> batch = new androidx.collection.ArrayMap<>(999);
-            int size = linksByModule.c;
+            int size = linksByModule.size();
             int index = 0;
             int batchSize = 0;
             while (index < size) {
                 // The batch holds the same list objects as the full map, so links added through a
                 // batch end up in linksByModule.
-                batch.put(linksByModule.h(index), linksByModule.j(index));
+                batch.put(linksByModule.keyAt(index), linksByModule.valueAt(index));
                 index++;
                 if (++batchSize == 999) {
                     fetchContentLinks(batch);

@@ -25,8 +25,8 @@ public final class TimerStateInsertAdapter extends androidx.room.EntityInsertion
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         TimerStateEntity timerStateEntity = (TimerStateEntity) entity;
         // The id is bound with no null check, unlike fastStatus below.
-        statement.bindLong(1, timerStateEntity.entityId);
-        FastStatus fastStatus = timerStateEntity.fastStatus;
+        statement.bindLong(1, timerStateEntity.getId());
+        FastStatus fastStatus = timerStateEntity.getFastStatus();
         if (fastStatus == null) {
             statement.bindNull(2);
         } else {

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Drops the old badges table and creates three new tables.
  */
 public final class Migration3To4 extends Migration {
-    public final AppDatabase.BadgesMigrationSpec badgesHelper = new AppDatabase.BadgesMigrationSpec();
+    public final AppDatabase.DatabaseCallback badgesHelper = new AppDatabase.DatabaseCallback();
 
     public Migration3To4() {
         super(3, 4);

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration6To7 extends Migration {
-    public final AppDatabase.MealsMigrationSpec mealHelper = new AppDatabase.MealsMigrationSpec();
+    public final AppDatabase.DatabaseOpenHelperFactory mealHelper = new AppDatabase.DatabaseOpenHelperFactory();
 
     public Migration6To7() {
         super(6, 7);

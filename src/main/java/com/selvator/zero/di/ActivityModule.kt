@@ -120,6 +120,7 @@ import com.selvator.zero.ui.whatsnew.WhatsNewDialogFragment
 
 import com.selvator.zero.ui.me.calendar.CalendarFragment
 import com.selvator.zero.ui.me.calendar.FastCalendarFragment
+import com.selvator.zero.features.eating.window.calendar.EatingWindowCalendarFragment
 import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment
 import com.selvator.zero.features.eating.window.timer.EatingWindowFragment
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment
@@ -572,6 +573,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindEatingWindowLockedCalendarFragment(): EatingWindowLockedCalendarFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindEatingWindowCalendarFragment(): EatingWindowCalendarFragment
 
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindConnectedAppsFragment(): ConnectedAppsFragment

@@ -1,5 +1,10 @@
 package com.selvator.zero.di
 
+import androidx.room.Room
+import app.nutrition2.NutritionLocalDataStore
+import app.nutrition2.NutritionRemoteDataStore
+import app.nutrition2.NutritionRepository
+import com.selvator.zero.AppDatabase
 import android.content.Context
 import android.content.SharedPreferences
 import coach.CoachRemoteDataStore
@@ -133,5 +138,24 @@ class AppModule {
     @Singleton
     fun providePlanRepository(api: ZeroAPI): PlanRepository {
         return PlanRepository(api, CoachRemoteDataStore(api))
+    }
+
+    /**
+     * The app's local database, opened once for the component. The app runs in one process, so its
+     * instances need no invalidation across processes.
+     */
+    @Provides
+    @Singleton
+    fun provideAppDatabase(@Named("applicationContext") context: Context): AppDatabase {
+        return Room.databaseBuilder(context, AppDatabase::class.java, "zero_database").build()
+    }
+
+    /**
+     * The nutrition habits: stored in the local database and synced with the server.
+     */
+    @Provides
+    @Singleton
+    fun provideNutritionRepository(database: AppDatabase, api: ZeroAPI): NutritionRepository {
+        return NutritionRepository(NutritionLocalDataStore(database.getNutritionHabitDao()), NutritionRemoteDataStore(api))
     }
 }

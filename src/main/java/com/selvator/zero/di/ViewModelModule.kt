@@ -69,6 +69,7 @@ import com.selvator.zero.ui.webview.WebArticleViewModel
 import com.selvator.zero.features.me.calendar.CalendarViewModel
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel
 import eatingwindow.EatingWindowLockedViewModel
+import com.selvator.zero.features.eating.window.calendar.EatingWindowCalendarViewModel
 import com.selvator.zero.features.me.settings.ConnectedAppsViewModel
 import coachplans.CoachPlansIntroViewModel
 import com.selvator.zero.ui.coach.plan.settings.PlanSettingsViewModel
@@ -418,6 +419,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(EatingWindowLockedViewModel::class)
     internal abstract fun eatingWindowLockedViewModel(viewModel: EatingWindowLockedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EatingWindowCalendarViewModel::class)
+    internal abstract fun eatingWindowCalendarViewModel(viewModel: EatingWindowCalendarViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -84,16 +84,15 @@ class TimerViewModel(
     private val prefs: SharedPreferences,
     private val zeroAPI: ZeroAPI,
     private val eatingWindowRepository: EatingWindowRepository,
-    private val nutritionRepository: NutritionRepository?,
+    private val nutritionRepository: NutritionRepository,
     private val analyticsManager: AnalyticsManager,
     notificationManager: NotificationManager
 ) : AndroidViewModel(application), LifecycleObserver {
 
     /**
-     * The graph's form. The app builds no local nutrition database, so there is no
-     * NutritionRepository to hand on here.
+     * The graph's form.
      */
-    constructor(services: Services, context: Context) : this(
+    constructor(services: Services, context: Context, nutritionRepository: NutritionRepository) : this(
         context.applicationContext as ZeroApplication,
         services.fastProtocolManager,
         services.locationManager,
@@ -101,7 +100,7 @@ class TimerViewModel(
         PreferenceHelper.defaultPrefs(context),
         services.api,
         EatingWindowRepository(services.dataManager),
-        null,
+        nutritionRepository,
         services.analyticsManager,
         services.notificationManager
     )
@@ -849,7 +848,7 @@ class TimerViewModel(
         // Loaded in the background and not awaited, so nutritionSummary may still be null right
         // after resume.
         viewModelScope.launch(Dispatchers.Default) {
-            nutritionSummary = nutritionRepository?.let { NutritionalHabitFetchBlock(it).invoke() }
+            nutritionSummary = NutritionalHabitFetchBlock(nutritionRepository).invoke()
         }
         // Premium users without eating windows get the eating-window button, no upcoming-fast
         // text, and a window fetched for now. Other users get the change-fast button and the

@@ -3,6 +3,7 @@ package com.selvator.zero.features.eating
 import com.google.firebase.Timestamp
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
+import com.selvator.zero.di.AppModule
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
 import com.selvator.zero.features.eating.window.data.model.EatingWindowModel
 import com.selvator.zero.features.eating.window.timer.EatingWindowViewModel
@@ -26,7 +27,9 @@ class EatingWindowLabelsTest {
     private fun viewModel(): EatingWindowViewModel {
         val services = Services.getInstance(app)
         val repository = EatingWindowRepository(services.dataManager)
-        return EatingWindowViewModel(app, repository, repository, null, services.plusManager.userManager,
+        val module = AppModule()
+        val nutrition = module.provideNutritionRepository(module.provideAppDatabase(app), services.api)
+        return EatingWindowViewModel(app, repository, repository, nutrition, services.plusManager.userManager,
             services.analyticsManager, PreferenceHelper.defaultPrefs(app))
     }
 

@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import timber.log.Timber
 
-class EatingWindowViewModel(private val application: ZeroApplication, val eatingWindowRepository: EatingWindowRepository, private val eatingWindowWithMealsRepository: EatingWindowWithMealsRepository, private val nutritionRepository: NutritionRepository?, private val userManager: UserManager, val analyticsManager: AnalyticsManager, private val prefs: SharedPreferences) : AndroidViewModel(application), LifecycleObserver {
+class EatingWindowViewModel(private val application: ZeroApplication, val eatingWindowRepository: EatingWindowRepository, private val eatingWindowWithMealsRepository: EatingWindowWithMealsRepository, private val nutritionRepository: NutritionRepository, private val userManager: UserManager, val analyticsManager: AnalyticsManager, private val prefs: SharedPreferences) : AndroidViewModel(application), LifecycleObserver {
     var subtitle = ObservableField<String>("")
     var eatingWindowLabel = ObservableField<String>("")
     var timerText = ObservableField<String>("")
@@ -155,7 +155,7 @@ class EatingWindowViewModel(private val application: ZeroApplication, val eating
             // coroutine, so nutritionSummary can still hold its earlier value (null at first)
             // right after onResume returns.
             viewModelScope.launch(Dispatchers.Default) {
-                this@EatingWindowViewModel.nutritionSummary = nutritionRepository?.fetchSettings()
+                this@EatingWindowViewModel.nutritionSummary = nutritionRepository.fetchSettings()
             }
         }
 
