@@ -281,4 +281,6 @@ public class BR {
   public static final int weightChecked = 295;
   public static final int sleepChecked = 296;
   public static final int rhrChecked = 297;
+  public static final int headerTitle = 298;
+  public static final int headerDescription = 299;
 }

@@ -583,6 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentCommunityOnboardingBindingImpl",
     "com.selvator.zero.databinding.FragmentLiveFastingCounterBindingImpl",
     "com.selvator.zero.databinding.FragmentAssessmentRecommendationBindingImpl",
+    "com.selvator.zero.databinding.FragmentProfileBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1146,6 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_community_onboarding",
     "fragment_live_fasting_counter",
     "fragment_assessment_recommendation",
+    "fragment_profile",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1690,6 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

@@ -37,4 +37,8 @@ public interface SwitchGridsHeaderBindingModelBuilder {
   SwitchGridsHeaderBindingModelBuilder layout(int layoutRes);
 
   SwitchGridsHeaderBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
+
+  SwitchGridsHeaderBindingModelBuilder headerTitle(String headerTitle);
+
+  SwitchGridsHeaderBindingModelBuilder headerDescription(String headerDescription);
 }

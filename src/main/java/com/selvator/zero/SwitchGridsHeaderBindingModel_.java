@@ -16,13 +16,17 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
- * Epoxy model for the header row of the grid switcher, bound to view_holder_switch_grids_header; it binds no variables.
+ * Epoxy model for the header row of the grid switcher, bound to view_holder_switch_grids_header: its title and description.
  */
 public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SwitchGridsHeaderBindingModelBuilder {
   private OnModelBoundListener<SwitchGridsHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
   private OnModelUnboundListener<SwitchGridsHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
   private OnModelVisibilityStateChangedListener<SwitchGridsHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
   private OnModelVisibilityChangedListener<SwitchGridsHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener;
+
+  private String headerTitle;
+
+  private String headerDescription;
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBinding, final int position) {
@@ -86,6 +90,28 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
     onMutation();
     this.onModelVisibilityChangedListener = listener;
     return this;
+  }
+
+  @Override
+  public SwitchGridsHeaderBindingModel_ headerTitle(String headerTitle) {
+    onMutation();
+    this.headerTitle = headerTitle;
+    return this;
+  }
+
+  public String headerTitle() {
+    return headerTitle;
+  }
+
+  @Override
+  public SwitchGridsHeaderBindingModel_ headerDescription(String headerDescription) {
+    onMutation();
+    this.headerDescription = headerDescription;
+    return this;
+  }
+
+  public String headerDescription() {
+    return headerDescription;
   }
 
   @Override
@@ -161,6 +187,8 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
 
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(BR.headerTitle, headerTitle);
+    binding.setVariable(BR.headerDescription, headerDescription);
   }
 
   @Override
@@ -170,6 +198,12 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
       return;
     }
     SwitchGridsHeaderBindingModel_ that = (SwitchGridsHeaderBindingModel_) model;
+    if ((headerTitle != null ? !headerTitle.equals(that.headerTitle) : that.headerTitle != null)) {
+      binding.setVariable(BR.headerTitle, headerTitle);
+    }
+    if ((headerDescription != null ? !headerDescription.equals(that.headerDescription) : that.headerDescription != null)) {
+      binding.setVariable(BR.headerDescription, headerDescription);
+    }
   }
 
   @Override
@@ -178,6 +212,8 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
     onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
+    this.headerTitle = null;
+    this.headerDescription = null;
     super.reset();
     return this;
   }
@@ -192,6 +228,8 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
     if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) return false;
     if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) return false;
     if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) return false;
+    if ((headerTitle != null ? !headerTitle.equals(that.headerTitle) : that.headerTitle != null)) return false;
+    if ((headerDescription != null ? !headerDescription.equals(that.headerDescription) : that.headerDescription != null)) return false;
     return true;
   }
 
@@ -202,11 +240,13 @@ public class SwitchGridsHeaderBindingModel_ extends DataBindingEpoxyModel implem
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (headerTitle != null ? headerTitle.hashCode() : 0);
+    result = 31 * result + (headerDescription != null ? headerDescription.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "SwitchGridsHeaderBindingModel_{" + "" + "}" + super.toString();
+    return "SwitchGridsHeaderBindingModel_{" + "headerTitle=" + headerTitle + ", headerDescription=" + headerDescription + "}" + super.toString();
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for view_holder_check_in: one journal entry with its note, the chips of its emotions (the model adds them) and its edit and delete buttons.
+ * Binding for view_holder_check_in: one journal entry with its date, mood, note, the chips of its emotions (the model adds them) and its edit and delete buttons.
  */
 public class ViewHolderCheckInBindingImpl extends ViewHolderCheckInBinding {
 
@@ -16,23 +16,29 @@ public class ViewHolderCheckInBindingImpl extends ViewHolderCheckInBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.selvator.zero.R.id.emotions, 6);
+        sViewsWithIds.put(com.selvator.zero.R.id.topBarrier, 7);
     }
 
     public ViewHolderCheckInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewHolderCheckInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
-            , (com.google.android.material.chip.ChipGroup) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (com.google.android.material.chip.ChipGroup) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.Barrier) bindings[7]
             );
+        this.dateLabel.setTag(null);
         this.delete.setTag(null);
         this.edit.setTag(null);
-        this.emotions.setTag(null);
+        this.emoji.setTag(null);
         this.note.setTag(null);
         this.rootView.setTag(null);
         setRootTag(root);
@@ -117,10 +123,21 @@ public class ViewHolderCheckInBindingImpl extends ViewHolderCheckInBinding {
         com.selvator.zero.model.concrete.FastJournalEntry fastJournalEntry = mFastJournalEntry;
         android.view.View.OnClickListener editClickListener = mEditClickListener;
         android.view.View.OnClickListener deleteClickListener = mDeleteClickListener;
-        String noteText = null;
+        java.lang.String fastJournalEntryNote = null;
+        java.lang.String fastJournalEntryDateString = null;
+        java.lang.String fastJournalEntryMoodString = null;
         if ((dirtyFlags & 0x9L) != 0) {
-            noteText = fastJournalEntry != null ? fastJournalEntry.getNote() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, noteText);
+            if (fastJournalEntry != null) {
+                // read fastJournalEntry.note
+                fastJournalEntryNote = fastJournalEntry.getNote();
+                // read fastJournalEntry.dateString(context)
+                fastJournalEntryDateString = fastJournalEntry.dateString(getRoot().getContext());
+                // read fastJournalEntry.moodString(context)
+                fastJournalEntryMoodString = fastJournalEntry.moodString(getRoot().getContext());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, fastJournalEntryDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji, fastJournalEntryMoodString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, fastJournalEntryNote);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.edit.setOnClickListener(editClickListener);

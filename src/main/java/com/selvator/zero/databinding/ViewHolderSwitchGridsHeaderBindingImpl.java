@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for view_holder_switch_grids_header, the header row of the grid switcher. It has no variables.
+ * Binding for view_holder_switch_grids_header, the header row of the grid switcher: its title and description.
  */
 public class ViewHolderSwitchGridsHeaderBindingImpl extends ViewHolderSwitchGridsHeaderBinding {
 
@@ -20,16 +20,20 @@ public class ViewHolderSwitchGridsHeaderBindingImpl extends ViewHolderSwitchGrid
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewHolderSwitchGridsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewHolderSwitchGridsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.description.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +41,7 @@ public class ViewHolderSwitchGridsHeaderBindingImpl extends ViewHolderSwitchGrid
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,8 +59,34 @@ public class ViewHolderSwitchGridsHeaderBindingImpl extends ViewHolderSwitchGrid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (298 == variableId) {
+            setHeaderTitle((java.lang.String) variable);
+        }
+        else if (299 == variableId) {
+            setHeaderDescription((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setHeaderTitle(@Nullable java.lang.String HeaderTitle) {
+        this.mHeaderTitle = HeaderTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(298);
+        super.requestRebind();
+    }
+
+    public void setHeaderDescription(@Nullable java.lang.String HeaderDescription) {
+        this.mHeaderDescription = HeaderDescription;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(299);
+        super.requestRebind();
     }
 
     @Override
@@ -71,10 +101,21 @@ public class ViewHolderSwitchGridsHeaderBindingImpl extends ViewHolderSwitchGrid
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String headerTitle = mHeaderTitle;
+        java.lang.String headerDescription = mHeaderDescription;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, headerTitle);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, headerDescription);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): headerTitle
+        flag 1 (0x2L): headerDescription
+        flag 2 (0x4L): null
     flag mapping end*/
 }

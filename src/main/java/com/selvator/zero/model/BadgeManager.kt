@@ -34,22 +34,23 @@ class BadgeManager(
 
     override var identifier: String = "BadgeManager"
 
-    private var cachedBadges: List<ZeroBadge> = emptyList()
-    private var cachedCategories: List<ZeroBadgeCategory> = emptyList()
+    /** The in-memory copies of the catalogue's badges and categories, read once per sign-in. */
+    val _badges = ArrayList<ZeroBadge>()
+    val _workouts = ArrayList<ZeroBadgeCategory>()
 
     /** The catalogue, read once per sign-in. */
     suspend fun fetchAllBadges(): ArrayList<ZeroBadge> {
-        if (cachedBadges.isEmpty()) {
-            cachedBadges = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadge::class)).sorted()
+        if (_badges.isEmpty()) {
+            _badges.addAll(storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadge::class)).sorted())
         }
-        return ArrayList(cachedBadges)
+        return ArrayList(_badges)
     }
 
     suspend fun fetchCategories(): ArrayList<ZeroBadgeCategory> {
-        if (cachedCategories.isEmpty()) {
-            cachedCategories = storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadgeCategory::class)).sorted()
+        if (_workouts.isEmpty()) {
+            _workouts.addAll(storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadgeCategory::class)).sorted())
         }
-        return ArrayList(cachedCategories)
+        return ArrayList(_workouts)
     }
 
     /** Every earning of the signed-in user, newest first; null when they can't be read. */
@@ -136,8 +137,8 @@ class BadgeManager(
 
     override fun loginStateDidChange(state: LoginState) {
         if (state is LoginState.LoggedOut) {
-            cachedBadges = emptyList()
-            cachedCategories = emptyList()
+            _badges.clear()
+            _workouts.clear()
         }
     }
 }

@@ -57,6 +57,14 @@ class LearnManager(
         }
     }
 
+    /** The content with this id from the network, past the cache (which it refreshes). */
+    fun getFromNetwork(
+        contentId: String,
+        recommendationId: String?,
+        force: Boolean,
+        completion: (Result<ContentResponse, Exception>) -> Unit
+    ) = getFromCacheIfNotExpired(contentId, recommendationId, true) { result, _ -> completion(result) }
+
     fun fetchContent(contentId: String, completion: (Result<ContentResponse, Exception>, Boolean) -> Unit) =
         getFromCacheIfNotExpired(contentId, null, false, completion)
 

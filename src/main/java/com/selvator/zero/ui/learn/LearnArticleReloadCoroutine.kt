@@ -19,7 +19,7 @@ import com.github.kittinunf.result.Result
 
 fun LearnArticleViewModel.reloadData(articleUrl: String) {
     viewModelScope.launch(Dispatchers.Default) {
-        learnManager.getFromCacheIfNotExpired(articleUrl, null, false) { it, _ ->
+        learnManager.getFromNetwork(articleUrl, null, false) {
             // Reset on every callback, so a missing blog URL in the new page data sets
             // hasNoBlogUrl to true.
             var blogUrl = ""
@@ -83,7 +83,7 @@ fun LearnArticleViewModel.reloadData(articleUrl: String) {
             }
             postBodyItems()
         }
-        // Runs after getFromCacheIfNotExpired returns, whichever result arrives. Bookmark state is read and
+        // Runs after getFromNetwork returns, whichever result arrives. Bookmark state is read and
         // applied on the main thread.
         withContext(Dispatchers.Main) {
             val bookmarked = learnManager.isContentBookmarked(articleUrl)

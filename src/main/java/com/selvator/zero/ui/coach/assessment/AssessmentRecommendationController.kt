@@ -134,6 +134,7 @@ class AssessmentRecommendationController(
         CellineProtocolCalloutBindingModel_()
             .id("protocol-celline-callout")
             .text(calloutCopy)
+            .clickHandler { v -> callbacks.onClickItem(v) }
             .addIf(hasProtocols, this)
 
         Logger.debug("[RECOM]: current level: $protocolDifficultyLevel")

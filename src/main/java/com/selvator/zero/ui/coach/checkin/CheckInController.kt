@@ -21,6 +21,7 @@ class CheckInController(
             .id(data.sessions.hashCode())
             .header(data.header)
             .fasts(data.sessions)
+            .highlighted(data.headerHighlighted)
             .addTo(this)
 
         val sessions: ArrayList<FastSession> = ArrayList()

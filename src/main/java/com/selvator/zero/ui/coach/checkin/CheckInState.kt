@@ -24,6 +24,7 @@ data class CheckInState(
     val currentFast: FastSession? = null,
     val stories: StoriesResponse? = null,
     val highlight: Boolean = false,
+    val headerHighlighted: Boolean = false,
     val askZero: AskZeroResponse? = null,
     /** The ask-zero questions the user hid from the dashboard. */
     val dashboard: AskZeroQuestionIds = AskZeroQuestionIds(),

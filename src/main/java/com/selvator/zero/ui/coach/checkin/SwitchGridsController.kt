@@ -27,6 +27,8 @@ class SwitchGridsController(
     override fun buildModels(data: SwitchGridsViewModel.SwitchGridsData) {
         SwitchGridsHeaderBindingModel_()
             .id("header")
+            .headerTitle(data.title)
+            .headerDescription(data.body)
             .addTo(this)
 
         for ((i, choiceTxt) in data.options.withIndex()) {

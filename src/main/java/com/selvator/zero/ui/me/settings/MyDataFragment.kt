@@ -257,6 +257,14 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
 
                         analyticsManager.logEvent(AppEvent(AppEvent.EventName.DeleteAllData))
 
+                        // Remove data from managers
+                        badgeManager.apply{
+                            // Empties the in-memory copies so deleted records don't stay visible
+                            // until the next reload.
+                            _workouts.clear()
+                            _badges.clear()
+                        }
+
                         "Deleted all data"
                     }
                     is FetchResult.failure -> "Error deleting all data: ${res.error}"
