@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.ui.webview.WebviewDialogFragment;
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
 import com.selvator.zero.ui.me.settings.DarkModeFragment;
 import com.selvator.zero.ui.me.settings.EmailFragment;
@@ -44,12 +49,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 /** The settings screens the Me tab opens: its settings button, then the rows of the settings list, on a fresh, signed-out install. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeScreensTest {
 
     private MainActivity activity;
@@ -179,13 +187,54 @@ public class MeScreensTest {
     }
 
     @Test
-    public void darkModeOpens() {
-        open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+    public void darkModeTurnedOnIsSavedAndApplied() {
+        DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+        try {
+            darkMode.getBinding().enableSwitch.performClick();
+            idle();
+            String saved = PreferenceHelper.INSTANCE.defaultPrefs(activity).getString(PreferenceHelper.Prefs.Theme.getValue(), "");
+            assertTrue(saved, saved.contains("\"enabled\":true"));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode");
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
-    public void socialOpens() {
-        open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+    public void socialRowsOpenTheirPages() {
+        SocialFragment social = open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+        social.twitterPressed(social.requireView());
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https", page.getData().getScheme());
+    }
+
+    @Test
+    public void supportRateTermsAndPrivacyRowsOpenWhatTheyName() {
+        SettingsFragment settings = settings();
+        settings.supportPressed(settings.getBinding().support);
+        idle();
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(activity.getString(R.string.support_desk_unavailable), ((TextView) help.findViewById(android.R.id.message)).getText().toString());
+        help.dismiss();
+
+        settings.ratePressed(settings.requireView());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+
+        settings.termsPressed(settings.getBinding().termsOfService);
+        idle();
+        DialogFragment terms = dialog.navigationController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(terms), terms instanceof WebviewDialogFragment);
+        assertEquals(settings.vm.getTermsUrl(), terms.requireArguments().getString(WebviewDialogFragment.ARG_URL));
+        terms.dismiss();
+        idle();
+        settings.privacyPressed(settings.getBinding().privacyPolicy);
+        idle();
+        DialogFragment privacy = dialog.navigationController().getCurrentDialogFrag();
+        assertEquals(settings.vm.getPrivacyUrl(), privacy.requireArguments().getString(WebviewDialogFragment.ARG_URL));
     }
 
     @Test
