@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -36,6 +40,8 @@ import com.selvator.zero.ui.me.settings.SocialFragment;
 import com.selvator.zero.ui.me.settings.SubscriptionFragment;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
+import com.selvator.zero.notifications.model.NotificationType;
+import com.selvator.zero.notifications.reminders.ReminderEngine;
 import com.selvator.zero.util.PreferenceHelper;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -50,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -159,14 +166,14 @@ public class MeScreensTest {
     }
 
     @Test
-    public void notificationsOpenTheFastRemindersWhereAReminderIsAdded() {
+    public void aFastReminderAddedIsScheduledAndItsNotificationFires() throws Exception {
         NotificationsSettingsFragment notifications = open(s -> s.notificationsPressed(s.requireView()), NotificationsSettingsFragment.class);
+        // ReminderEngine keeps its list for the life of the process: start with none.
+        ReminderEngine.INSTANCE.removeReminders(null, activity);
         notifications.navigateToFastReminders();
         idle();
         assertTrue(String.valueOf(current()), current() instanceof FastRemindersFragment);
         FastRemindersFragment reminders = (FastRemindersFragment) current();
-        assertEquals(activity.getString(R.string.fast_reminders_title), reminders.vm.getTitle().get());
-        assertEquals(activity.getString(R.string.reminders_only_while_eating_window), reminders.binding.onlyWhileFasting.getText().toString());
         int before = reminders.binding.recyclerView.getAdapter().getItemCount();
 
         reminders.buttonPressed(reminders.requireView());
@@ -175,10 +182,32 @@ public class MeScreensTest {
         assertTrue(String.valueOf(add), add instanceof AddFastReminderDialogFragment);
         // The settings dialog that holds the reminders stays open beneath it.
         assertTrue(dialog.isAdded());
-        ((AddFastReminderDialogFragment) add).savePressed(add.requireView());
+        // The user picks the first day of the list (below its title and top), then saves.
+        AddFastReminderDialogFragment picker = (AddFastReminderDialogFragment) add;
+        RecyclerView days = picker.binding.recyclerView;
+        assertFalse(picker.binding.save.isEnabled());
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        days.layout(0, 0, 1080, days.getMeasuredHeight());
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        picker.binding.save.performClick();
         idle();
         assertEquals(1, reminders.vm.getFastReminders().getFastReminders().size());
         assertTrue(reminders.binding.recyclerView.getAdapter().getItemCount() > before);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders");
+
+        // Each of the reminder's days has its alarm; the first to come posts the start-fast notification.
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
+        assertFalse(scheduled.isEmpty());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            assertEquals(NotificationType.StartFastReminder.getValue(), shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"));
+        }
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        idle();
+        List<Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals(NotificationType.StartFastReminder.getValue(), posted.get(0).getChannelId());
     }
 
     @Test
