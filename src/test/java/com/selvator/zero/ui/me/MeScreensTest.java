@@ -6,17 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.ui.webview.WebviewDialogFragment;
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
 import com.selvator.zero.ui.me.settings.DarkModeFragment;
 import com.selvator.zero.ui.me.settings.EmailFragment;
@@ -31,6 +40,8 @@ import com.selvator.zero.ui.me.settings.SocialFragment;
 import com.selvator.zero.ui.me.settings.SubscriptionFragment;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
+import com.selvator.zero.notifications.model.NotificationType;
+import com.selvator.zero.notifications.reminders.ReminderEngine;
 import com.selvator.zero.util.PreferenceHelper;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -44,12 +55,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 /** The settings screens the Me tab opens: its settings button, then the rows of the settings list, on a fresh, signed-out install. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeScreensTest {
 
     private MainActivity activity;
@@ -151,14 +166,14 @@ public class MeScreensTest {
     }
 
     @Test
-    public void notificationsOpenTheFastRemindersWhereAReminderIsAdded() {
+    public void aFastReminderAddedIsScheduledAndItsNotificationFires() throws Exception {
         NotificationsSettingsFragment notifications = open(s -> s.notificationsPressed(s.requireView()), NotificationsSettingsFragment.class);
+        // ReminderEngine keeps its list for the life of the process: start with none.
+        ReminderEngine.INSTANCE.removeReminders(null, activity);
         notifications.navigateToFastReminders();
         idle();
         assertTrue(String.valueOf(current()), current() instanceof FastRemindersFragment);
         FastRemindersFragment reminders = (FastRemindersFragment) current();
-        assertEquals(activity.getString(R.string.fast_reminders_title), reminders.vm.getTitle().get());
-        assertEquals(activity.getString(R.string.reminders_only_while_eating_window), reminders.binding.onlyWhileFasting.getText().toString());
         int before = reminders.binding.recyclerView.getAdapter().getItemCount();
 
         reminders.buttonPressed(reminders.requireView());
@@ -167,10 +182,32 @@ public class MeScreensTest {
         assertTrue(String.valueOf(add), add instanceof AddFastReminderDialogFragment);
         // The settings dialog that holds the reminders stays open beneath it.
         assertTrue(dialog.isAdded());
-        ((AddFastReminderDialogFragment) add).savePressed(add.requireView());
+        // The user picks the first day of the list (below its title and top), then saves.
+        AddFastReminderDialogFragment picker = (AddFastReminderDialogFragment) add;
+        RecyclerView days = picker.binding.recyclerView;
+        assertFalse(picker.binding.save.isEnabled());
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        days.layout(0, 0, 1080, days.getMeasuredHeight());
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        picker.binding.save.performClick();
         idle();
         assertEquals(1, reminders.vm.getFastReminders().getFastReminders().size());
         assertTrue(reminders.binding.recyclerView.getAdapter().getItemCount() > before);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders");
+
+        // Each of the reminder's days has its alarm; the first to come posts the start-fast notification.
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
+        assertFalse(scheduled.isEmpty());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            assertEquals(NotificationType.StartFastReminder.getValue(), shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"));
+        }
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        idle();
+        List<Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals(NotificationType.StartFastReminder.getValue(), posted.get(0).getChannelId());
     }
 
     @Test
@@ -179,13 +216,54 @@ public class MeScreensTest {
     }
 
     @Test
-    public void darkModeOpens() {
-        open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+    public void darkModeTurnedOnIsSavedAndApplied() {
+        DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+        try {
+            darkMode.getBinding().enableSwitch.performClick();
+            idle();
+            String saved = PreferenceHelper.INSTANCE.defaultPrefs(activity).getString(PreferenceHelper.Prefs.Theme.getValue(), "");
+            assertTrue(saved, saved.contains("\"enabled\":true"));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode");
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
-    public void socialOpens() {
-        open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+    public void socialRowsOpenTheirPages() {
+        SocialFragment social = open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+        social.twitterPressed(social.requireView());
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https", page.getData().getScheme());
+    }
+
+    @Test
+    public void supportRateTermsAndPrivacyRowsOpenWhatTheyName() {
+        SettingsFragment settings = settings();
+        settings.supportPressed(settings.getBinding().support);
+        idle();
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(activity.getString(R.string.support_desk_unavailable), ((TextView) help.findViewById(android.R.id.message)).getText().toString());
+        help.dismiss();
+
+        settings.ratePressed(settings.requireView());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+
+        settings.termsPressed(settings.getBinding().termsOfService);
+        idle();
+        DialogFragment terms = dialog.navigationController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(terms), terms instanceof WebviewDialogFragment);
+        assertEquals(settings.vm.getTermsUrl(), terms.requireArguments().getString(WebviewDialogFragment.ARG_URL));
+        terms.dismiss();
+        idle();
+        settings.privacyPressed(settings.getBinding().privacyPolicy);
+        idle();
+        DialogFragment privacy = dialog.navigationController().getCurrentDialogFrag();
+        assertEquals(settings.vm.getPrivacyUrl(), privacy.requireArguments().getString(WebviewDialogFragment.ARG_URL));
     }
 
     @Test
