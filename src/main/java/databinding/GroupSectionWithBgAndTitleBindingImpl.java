@@ -95,7 +95,7 @@ public class GroupSectionWithBgAndTitleBindingImpl extends GroupSectionWithBgAnd
         View.OnClickListener seeAllClickListener = mSeeAllClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, primary != null ? primary.getTitle() : null);
-            this.seeAll.setTag(primary);
+            this.seeAll.setTag(primary != null ? primary.getSee_more_link() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.seeAll.setOnClickListener(seeAllClickListener);

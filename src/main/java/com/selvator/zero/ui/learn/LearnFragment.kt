@@ -23,6 +23,7 @@ import com.selvator.zero.model.LearnEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.Primary
+import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.learn.faq.FAQFragment
 import com.selvator.zero.util.Screenshot
@@ -126,9 +127,9 @@ class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.
     }
 
     override fun onClickSeeAll(view: View) {
-        val primary = view.tag as? Primary ?: return
+        val link = view.tag as? SeeMoreLink ?: return
         val fragment = SeeAllFragment()
-        fragment.arguments = bundleOf(SeeAllFragment.ARG_CATEGORY_ID to (primary.see_more_link?.id ?: ""))
+        fragment.arguments = bundleOf(SeeAllFragment.ARG_CATEGORY_ID to (link.id ?: ""))
         navigationController()?.pushFragment(fragment)
     }
 

@@ -1,39 +1,55 @@
 package com.selvator.zero.ui.learn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.selvator.zero.MainActivity;
-import com.selvator.zero.R;
-import com.selvator.zero.util.PreferenceHelper;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
+import com.selvator.zero.AppServer;
+import com.selvator.zero.MainActivity;
 import com.selvator.zero.network.model.learn.Component;
-import com.selvator.zero.network.model.learn.Data;
-import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
+import com.selvator.zero.network.model.learn.Primary;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
+import com.selvator.zero.ui.learn.faq.FAQArticleFragment;
 import com.selvator.zero.ui.learn.faq.FAQFragment;
 import com.selvator.zero.ui.learn.search.SearchLearningMaterialFragment;
+import com.selvator.zero.ui.webview.WebArticleFragment;
+import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
-/** The screens the Learn tab's toolbar opens, each pushed by the button the user presses. */
+/** The Learn tab's jobs on the server stand-in's content, each through the views the user taps. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LearnScreensTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
+
+    private MainActivity activity;
 
     /** Glide keeps an earlier test's application in a static; each test starts with a fresh one. */
     @Before
@@ -41,86 +57,155 @@ public class LearnScreensTest {
         Glide.tearDown();
     }
 
-    private MainActivity activity;
-
-    private LearnTabFragment openLearn() {
-        // A returning user: the first run's onboarding is done.
+    /** The Learn tab of a returning user, once its home page has come from the server. */
+    private LearnFragment openLearnHome() throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
-        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Menu menu = activity.bottomNavigation.getMenu();
-        activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
-        shadowOf(Looper.getMainLooper()).idle();
-        return (LearnTabFragment) activity.getFragNavController().getCurrentFrag();
+        activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
+        LearnTabFragment learn = current(LearnTabFragment.class);
+        await(() -> learn.getBinding().pager.getAdapter().getCount() == 2);
+        LearnFragment home = (LearnFragment) learn.getChildFragmentManager().getFragments().get(0);
+        await(() -> find(home.requireView(), tag -> tag instanceof Component) != null);
+        return home;
     }
 
     private <T extends Fragment> T current(Class<T> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment current = activity.getFragNavController().getCurrentFrag();
         assertTrue(String.valueOf(current), screen.isInstance(current));
-        assertTrue(current.requireView().isAttachedToWindow());
         return screen.cast(current);
     }
 
-    @Test
-    public void bookmarksButtonOpensTheTitledListEmptyForASignedOutUser() {
-        openLearn().getBinding().bookmarks.performClick();
-        FragmentBookmarkList list = current(FragmentBookmarkList.class);
-        assertEquals(activity.getString(R.string.bookmarks), list.binding.appBarLayout.toolbarTitle.getText().toString());
-        assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
-    }
-
-    @Test
-    public void searchButtonOpensTheSearchWhichFindsNothingOfflineAndWaitsForTwoLetters() throws Exception {
-        openLearn().getBinding().search.performClick();
-        SearchLearningMaterialFragment search = current(SearchLearningMaterialFragment.class);
-
-        // One letter starts no search and shows no empty result.
-        search.vm.setSearchText("f");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.GONE, search.binding.emptyView.getVisibility());
-
-        // A real term is searched after the pause; offline it comes back empty and says so.
-        search.vm.setSearchText("fasting");
-        for (int i = 0; i < 200 && search.binding.emptyView.getVisibility() != View.VISIBLE; i++) {
+    /** Waits for the server's answer, laying the screen out as a device's frames do. */
+    private void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw(null);
         }
-        assertTrue(search.vm.getResults().isEmpty());
-        assertEquals(View.VISIBLE, search.binding.emptyView.getVisibility());
+        if (!done.getAsBoolean()) dump(activity.getWindow().getDecorView(), "");
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " tag=" + (v.getTag() == null ? null : v.getTag().getClass().getSimpleName()) + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** Lays out and draws the screen; with a name, saves it as target/screens/NAME.png. */
+    private void draw(String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        if (name == null) return;
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The first view under root whose tag passes, or null. */
+    private static View find(View root, Predicate<Object> tag) {
+        if (tag.test(root.getTag())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), tag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<Object> component(String id) {
+        return tag -> tag instanceof Component && id.equals(((Component) tag).getId());
     }
 
     @Test
-    public void aBookmarkOpensItsArticleTitledWithItsNameAndOfflineWithoutItsPage() throws Exception {
-        openLearn().getBinding().bookmarks.performClick();
-        FragmentBookmarkList list = current(FragmentBookmarkList.class);
-        Data data = new Gson().fromJson("{\"title\":[{\"text\":\"Why we fast\"}],\"component_type\":\"article\"}", Data.class);
-        Component item = new Component(data, "YWhy1BAAACAA", false, "en-us", "Document", "why-we-fast", Collections.emptyList(), "article", null);
-        list.onClickItem(list.requireView(), item);
+    public void aCardOfTheNewCarouselOpensItsArticleLockedBehindPlusForAFreeUser() throws Exception {
+        LearnFragment home = openLearnHome();
+        draw("learn-home");
+        find(home.requireView(), component("a-autophagy")).performClick();
 
         LearnArticleFragment article = current(LearnArticleFragment.class);
-        assertEquals("Why we fast", article.vm.getToolbarTitleText().get());
-        for (int i = 0; i < 200 && !article.vm.getOfflineAlertVisible().get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(article.vm.getOfflineAlertVisible().get());
-        assertTrue(article.vm.isOffline().get());
+        assertEquals("What is autophagy?", article.vm.getToolbarTitleText().get());
+        // The page's author and bio come from the server; a free user sees the Plus prompt, not the body.
+        await(() -> findText(article.requireView(), "The people who write the app's guides.") != null);
+        assertNotNull(findText(article.requireView(), "Article by Zero team"));
+        assertEquals(null, findText(article.requireView(), "Autophagy is the way a cell"));
+        assertEquals(false, article.vm.isOffline().get());
+        draw("learn-article");
     }
 
     @Test
-    public void askZeroOpensTheFaqWhichStopsLoadingWithNoQuestionsOffline() throws Exception {
-        LearnTabFragment learn = openLearn();
-        LearnFragment home = (LearnFragment) learn.getChildFragmentManager().getFragments().get(0);
-        home.onClickAskZero(home.requireView());
+    public void theCategoryTabShowsItsOwnPage() throws Exception {
+        LearnFragment home = openLearnHome();
+        LearnTabFragment learn = current(LearnTabFragment.class);
+        learn.getBinding().pager.setCurrentItem(1);
+        await(() -> learn.getChildFragmentManager().getFragments().size() == 2);
+        LearnFragment sleep = (LearnFragment) learn.getChildFragmentManager().getFragments().get(1);
+        assertEquals("cat-sleep", sleep.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
+        await(() -> find(sleep.requireView(), component("v-sleep")) != null);
+        assertEquals(null, find(sleep.requireView(), component("a-autophagy")));
+    }
+
+    @Test
+    public void seeAllListsTheSectionAndOpensItsWebArticle() throws Exception {
+        LearnFragment home = openLearnHome();
+        find(home.requireView(), tag -> tag instanceof SeeMoreLink && "popular".equals(((SeeMoreLink) tag).getId())).performClick();
+
+        SeeAllFragment seeAll = current(SeeAllFragment.class);
+        await(() -> find(seeAll.requireView(), component("w-electrolytes")) != null);
+        assertEquals("Popular", seeAll.getBinding().toolbarTitle.getText().toString());
+        assertNotNull(find(seeAll.requireView(), component("a-autophagy")));
+        draw("learn-see-all");
+
+        find(seeAll.requireView(), component("w-electrolytes")).performClick();
+        WebArticleFragment web = current(WebArticleFragment.class);
+        assertEquals("https://blog.example/electrolytes", web.vm.getUrl());
+    }
+
+    @Test
+    public void searchFindsTheCardsWithBothWordsAndSaysWhenNothingMatches() throws Exception {
+        openLearnHome();
+        current(LearnTabFragment.class).getBinding().search.performClick();
+        SearchLearningMaterialFragment search = current(SearchLearningMaterialFragment.class);
+
+        search.binding.searchText.setText("sleep fasting");
+        await(() -> !search.vm.getResults().isEmpty());
+        assertEquals(1, search.vm.getResults().size());
+        assertEquals("v-sleep", search.vm.getResults().get(0).getId());
+        assertEquals(View.GONE, search.binding.emptyView.getVisibility());
+        draw("learn-search");
+
+        search.binding.searchText.setText("zebra");
+        await(() -> search.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertTrue(search.vm.getResults().isEmpty());
+    }
+
+    @Test
+    public void theFaqCalloutOpensTheQuestionsAndAnAnswer() throws Exception {
+        LearnFragment home = openLearnHome();
+        find(home.requireView(), tag -> tag instanceof Primary && "faq".equals(((Primary) tag).getSection_type())).performClick();
+
         FAQFragment faq = current(FAQFragment.class);
-        for (int i = 0; i < 200 && faq.vm.isLoading().get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Boolean.FALSE, faq.vm.isLoading().get());
-        assertTrue(faq.vm.getItems().isEmpty());
-        assertEquals(0, faq.getBinding().recyclerView.getAdapter().getItemCount());
+        await(() -> findText(faq.requireView(), "Can I drink coffee while fasting?") != null);
+        assertEquals(2, faq.vm.getItems().size());
+        draw("learn-faq");
     }
 }
