@@ -338,9 +338,9 @@ public final class Server {
 
         // Recommendations, bookmarks and views
         if (r.is("GET", "recommendation", "content", "*")) return recommendations(p[2]);
-        if (r.is("POST", "recommendation", "interaction", "detail_view", "*")) {
+        if (r.is("POST", "recommendation", "interaction", "*", "*") && (p[2].equals("detail_view") || p[2].equals("rating"))) {
             JsonObject view = r.body.deepCopy();
-            view.addProperty("kind", "detail_view");
+            view.addProperty("kind", p[2]);
             view.addProperty("at", now());
             list(user(p[3]), "interactions").add(view);
             return null;

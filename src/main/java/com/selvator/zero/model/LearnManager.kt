@@ -66,6 +66,12 @@ class LearnManager(
         api.recommendationDetailView(userId, RecommendationRequest(contentId, recommendationId))
     }
 
+    /** Tells the recommendations how the user rated this content. */
+    suspend fun rateContent(contentId: String, recommendationId: String?, rating: Int) {
+        val userId = storageProvider.currentUser?.id ?: return
+        api.recommendationRating(userId, RecommendationRequest(contentId, recommendationId, rating))
+    }
+
     fun isContentBookmarked(contentId: String): Boolean =
         storageProvider.currentUser?.contentBookmarks?.any { it.component.id == contentId } == true
 

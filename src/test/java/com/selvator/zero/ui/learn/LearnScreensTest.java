@@ -206,6 +206,12 @@ public class LearnScreensTest {
         FAQFragment faq = current(FAQFragment.class);
         await(() -> findText(faq.requireView(), "Can I drink coffee while fasting?") != null);
         assertEquals(2, faq.vm.getItems().size());
+        // A question opens its whole answer.
+        View question = findText(faq.requireView(), "Can I drink coffee while fasting?");
+        while (!(question.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) question = (View) question.getParent();
+        question.findViewById(com.selvator.zero.R.id.readMore).performClick();
+        FAQArticleFragment answer = current(FAQArticleFragment.class);
+        assertTrue(shadowOf(answer.binding.answer).getLastLoadDataWithBaseURL().data.contains("black coffee"));
         draw("learn-faq");
     }
 }

@@ -7,10 +7,16 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.selvator.zero.R
+import com.selvator.zero.model.Services
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The "was this helpful?" row under a learn article: a yes and a no button. Once the reader
- * answers, the buttons go and a thank-you stays; rating holds the answer.
+ * answers, the buttons go, a thank-you stays and the answer goes to the recommendations as the
+ * article's rating; rating holds the answer.
  */
 class Feedback(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -37,6 +43,16 @@ class Feedback(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         yes.visibility = GONE
         no.visibility = GONE
         prompt.setText(R.string.learn_feedback_thanks)
+        // The answer goes to the recommendations as the article's rating, 1 for yes and 0 for no.
+        val contentId = contentUID ?: return
+        val learnManager = Services.getInstance(context).learnManager
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                learnManager.rateContent(contentId, recommendationId, if (helpful) 1 else 0)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
     }
 
     /** The article the answer is about; the article footer's binding sets them. */
