@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.Screens;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Primary;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
@@ -35,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -85,28 +82,15 @@ public class LearnScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             draw(null);
         }
-        if (!done.getAsBoolean()) dump(activity.getWindow().getDecorView(), "");
         assertTrue(done.getAsBoolean());
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " tag=" + (v.getTag() == null ? null : v.getTag().getClass().getSimpleName()) + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
-    /** Lays out and draws the screen; with a name, saves it as target/screens/NAME.png. */
-    private void draw(String name) throws Exception {
+    /** Lays out the screen; with a name, saves it as target/screens/NAME.png. */
+    private void draw(String name) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        if (name == null) return;
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        if (name != null) Screens.save(root, name);
     }
 
     /** The first view under root whose tag passes, or null. */
