@@ -462,10 +462,11 @@ public final class Server {
         throw new Status(404);
     }
 
-    /** A user the server knows (the directory or an earlier call), not deleted; 404 otherwise. */
+    /** A user who isn't deleted (an account the server hasn't seen yet starts empty); 404 for a deleted one. */
     private JsonObject known(String uid) {
-        JsonObject user = uid == null ? null : users.get(uid);
-        if (user == null || (user.has("deleted") && user.get("deleted").getAsBoolean())) throw new Status(404);
+        if (uid == null) throw new Status(404);
+        JsonObject user = user(uid);
+        if (user.has("deleted") && user.get("deleted").getAsBoolean()) throw new Status(404);
         return user;
     }
 
