@@ -2,51 +2,73 @@ package com.selvator.zero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
+import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.DialogFragment;
 
+import com.selvator.zero.model.Services;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.model.login.LoginState;
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
+import com.selvator.zero.ui.timer.FastStatus;
+import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.TimerFragment;
+import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-/** The start: ZeroApplication builds the graph, MainActivity opens on its tab bar; the screen is saved to target/screens/start.png. */
+/**
+ * The start: ZeroApplication builds the graph and MainActivity opens on its tab bar. A returning
+ * signed-in user finds the goal chosen before on the Timer tab (target/screens/start.png); a fresh
+ * install opens the onboarding over the tabs (target/screens/start-fresh.png).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    @Test
-    public void startsOnTheTimerTabAndSavesThePicture() throws Exception {
+    private static MainActivity launch() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZeroApplication);
-        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
-        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.FragmentIndex.values().length, activity.bottomNavigation.getMenu().size());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+        return activity;
+    }
 
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/start.png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertTrue(file.length() > 0);
+    @Test
+    public void aReturningSignedInUserStartsOnTheTimerWithTheGoalChosenBefore() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        MainActivity first = launch();
+        // Android grants INTERNET, which the manifest asks for, at install; RevenueCat needs it at sign-in.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        ZeroUser user = new ZeroUser();
+        user.setId("returning-" + System.nanoTime());
+        Services.getInstance(first).getLoginManager().setState(new LoginState.LoggedIn(user));
+        shadowOf(Looper.getMainLooper()).idle();
+        GoalChooser.choose(first, 16);
+
+        MainActivity activity = first;
+        TimerFragment timer = (TimerFragment) activity.getFragNavController().getCurrentFrag();
+        assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
+        assertEquals("16:8 Intermittent", timer.getVm().getFastGoal().get().getName());
+        Screens.save(activity.getWindow().getDecorView(), "start");
+    }
+
+    @Test
+    public void aFreshInstallOpensTheOnboardingOverTheTabs() throws Exception {
+        MainActivity activity = launch();
+        DialogFragment onboarding = activity.getFragNavController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(onboarding), onboarding instanceof ContainerDialogFragment);
+        Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "start-fresh");
     }
 }

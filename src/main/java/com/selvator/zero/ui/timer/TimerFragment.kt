@@ -321,6 +321,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
     /** Counts up from the start of the running fast. */
     fun startElapsedTimer(start: Date) {
         val base = SystemClock.elapsedRealtime() - (Date().time - start.time)
+        binding.timeSince.isCountDown = false
         binding.timeSince.base = base
         binding.timeSince.onChronometerTickListener = RingTickListener(0, this, Unit)
         binding.timeSince.start()
@@ -334,22 +335,26 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         binding.socialShare.timeSince.stop()
     }
 
-    /** Counts down to the end of the running fast. */
+    /**
+     * Counts down to the end of the running fast, on the running fast's time, whose label then
+     * reads the remaining share (TimerViewModel.updateProgress).
+     */
     fun startRemainingTimer(end: Date) {
-        startCountDown(end)
-        binding.upcomingFast.onChronometerTickListener = android.widget.Chronometer.OnChronometerTickListener {
+        startCountDown(end, binding.timeSince)
+        binding.timeSince.onChronometerTickListener = android.widget.Chronometer.OnChronometerTickListener {
             vm.updateFastingZone()
             updateRingData()
         }
     }
 
     fun stopRemainingTimer() {
-        binding.upcomingFast.stop()
+        binding.timeSince.stop()
         binding.socialShare.upcomingFast.stop()
     }
 
     /** Counts up from the end of the last fast. */
     fun startDaysSinceTimer(end: Date) {
+        binding.timeSince.isCountDown = false
         binding.timeSince.base = SystemClock.elapsedRealtime() - (Date().time - end.time)
         binding.timeSince.onChronometerTickListener = TimerTickListener(0, this)
         binding.timeSince.start()
@@ -361,16 +366,16 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
 
     /** Counts down to today's sunset, for fasts that end at sunset. */
     fun startSunsetTimer(sunset: Calendar) {
-        startCountDown(sunset.time)
+        startCountDown(sunset.time, binding.upcomingFast)
     }
 
     fun stopSunsetTimer() {
         binding.upcomingFast.stop()
     }
 
-    private fun startCountDown(end: Date) {
+    private fun startCountDown(end: Date, shown: android.widget.Chronometer) {
         val base = SystemClock.elapsedRealtime() + (end.time - Date().time)
-        for (chronometer in listOf(binding.upcomingFast, binding.socialShare.upcomingFast)) {
+        for (chronometer in listOf(shown, binding.socialShare.upcomingFast)) {
             chronometer.isCountDown = true
             chronometer.base = base
             chronometer.start()

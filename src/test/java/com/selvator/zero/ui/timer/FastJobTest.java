@@ -13,15 +13,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
-import com.selvator.zero.R;
+import com.selvator.zero.Screens;
 import com.selvator.zero.model.Services;
-import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.login.LoginState;
@@ -36,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -54,6 +53,7 @@ import java.util.TimeZone;
  * start moved from the timer.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FastJobTest {
 
     private MainActivity activity;
@@ -83,44 +83,14 @@ public class FastJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private TimerFragment timer() {
         Fragment fragment = activity.getFragNavController().getCurrentFrag();
         assertTrue(fragment instanceof TimerFragment);
         return (TimerFragment) fragment;
     }
 
-    /** Taps the goal on the timer and, in the chooser that opens, the card of the goal of these hours. */
     private void chooseGoal(int hours) {
-        timer().getBinding().badge.performClick();
-        idle();
-        EditFastDialogFragment dialog = (EditFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
-        assertNotNull(dialog);
-        EditFastFragment chooser = (EditFastFragment) dialog.getChildFragmentManager().findFragmentById(R.id.dialog_container);
-        RecyclerView list = chooser.getBinding().recyclerView;
-        View card = null;
-        // The goals are read from the store on an IO thread and reach the list through the main looper.
-        for (int pass = 0; pass < 50 && card == null; pass++) {
-            sleep();
-            idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View item = list.getChildAt(i);
-                if (((FastGoal) item.getTag()).getHours() == hours) card = item.findViewById(R.id.card);
-            }
-        }
-        assertNotNull("no goal of " + hours + " hours to choose", card);
-        card.performClick();
-        idle();
-        assertNull(activity.getFragNavController().getCurrentDialogFrag());
+        GoalChooser.choose(activity, hours);
     }
 
     private List<Map<String, Object>> savedFasts() {
@@ -133,7 +103,7 @@ public class FastJobTest {
     }
 
     @Test
-    public void aGoalChosenOnTheTimerStartsRunsAndEndsAsAStoredCompletedFast() {
+    public void aGoalChosenOnTheTimerStartsRunsAndEndsAsAStoredCompletedFast() throws Exception {
         TimerFragment timer = timer();
         assertEquals(FastStatus.NotLoaded, timer.getVm().getFastStatus());
         assertEquals(View.GONE, timer.getBinding().buttonStart.getVisibility());
@@ -159,6 +129,7 @@ public class FastJobTest {
         assertEquals(View.VISIBLE, timer.getBinding().buttonEndEarly.getVisibility());
         assertEquals(View.GONE, timer.getBinding().buttonStart.getVisibility());
         assertTrue(timer.getBinding().fastStart.getText().length() > 0);
+        Screens.save(activity.getWindow().getDecorView(), "timer-running");
 
         timer.getBinding().buttonEndEarly.performClick();
         idle();
@@ -168,6 +139,7 @@ public class FastJobTest {
             if (fragment instanceof LogFastDialogFragment) dialog = (LogFastDialogFragment) fragment;
         }
         assertNotNull(dialog);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "log-fast");
         dialog.getBinding().buttonSave.performClick();
         idle();
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.util.PreferenceHelper;
 import com.commonsware.cwac.provider.StreamProvider;
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,13 +69,14 @@ public class TimerScreensTest {
     }
 
     @Test
-    public void startingSignedOutStartsNoFast() throws Exception {
+    public void startingSignedOutOpensTheGoalChooserAndStartsNoFast() throws Exception {
         TimerFragment timer = timer();
-        assertEquals(FastStatus.Loaded, timer.vm.getFastStatus());
+        // Signed out, no goal is loaded: the start button asks for one.
+        assertEquals(FastStatus.NotLoaded, timer.vm.getFastStatus());
         timer.startPressed();
-        await(() -> timer.vm.getFastStatus() != FastStatus.Loaded);
-        // Fasts are the signed-in user's: with no user the loaded fast stays loaded, none runs.
-        assertEquals(FastStatus.Loaded, timer.vm.getFastStatus());
+        idle();
+        assertTrue(String.valueOf(shownDialog()), shownDialog() instanceof EditFastDialogFragment);
+        assertEquals(FastStatus.NotLoaded, timer.vm.getFastStatus());
         assertNull(timer.vm.getCurrentSession().get());
         assertNull(timer.services.getStorageProvider().getCurrentStartedFastSession());
     }
@@ -87,7 +90,7 @@ public class TimerScreensTest {
     }
 
     @Test
-    public void changeFastOpensTheGoalListEmptyOffline() throws Exception {
+    public void changeFastOpensTheGoalListShortestFirst() throws Exception {
         TimerFragment timer = timer();
         timer.editFastTypePressed();
         idle();
@@ -98,11 +101,11 @@ public class TimerScreensTest {
         EditFastFragment edit = (EditFastFragment) root;
         assertEquals(activity.getString(R.string.change_fast), edit.getBinding().toolbarTitle.getText().toString());
         assertTrue(edit.getView().isAttachedToWindow());
-        // Offline and signed out, the goals can't be fetched: the list stays empty.
-        Thread.sleep(300);
-        idle();
-        assertTrue(edit.vm.getFastGoals().isEmpty());
-        assertEquals(0, edit.getBinding().recyclerView.getAdapter().getItemCount());
+        // The goals are the app's shared content, shortest first.
+        await(() -> !edit.vm.getFastGoals().isEmpty());
+        List<Integer> hours = new ArrayList<>();
+        for (FastGoal goal : edit.vm.getFastGoals()) hours.add(goal.getHours());
+        assertEquals(Arrays.asList(13, 16, 18, 24, 72), hours);
         // Its close button closes the dialog.
         edit.closePressed(edit.requireView());
         idle();
