@@ -77,14 +77,20 @@ class CommunityManager(
         analyticsManager.logEvent(SocialEvent(
             if (isPublic) SocialEvent.EventName.FollowPublicAccount else SocialEvent.EventName.FollowPrivateAccount,
             SocialEvent.makeFollowProfileParams(isFeatured, source)))
-        api.communityFollow(uid, FollowRequest(profile.id)).enqueue(UnitCallback(completion))
+        api.communityFollow(uid, FollowRequest(profile.id)).enqueue(UnitCallback { result ->
+            // The screens read the relation from the follow records, which the server's answer
+            // leaves to the app.
+            if (result is FetchResult.success && follow != null) dataManager.save(SocialFollow::class, follow, completion) else completion(result)
+        })
     }
 
     fun unFollowUser(follow: SocialFollow?, profile: SocialProfile, source: SocialEvent.ContactSource, isFeatured: Boolean, completion: (FetchResult<Unit>) -> Unit) {
         val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
         follow?.followState = SocialFollowStateValue.None
         analyticsManager.logEvent(SocialEvent(SocialEvent.EventName.UnfollowAccount, SocialEvent.makeFollowProfileParams(isFeatured, source)))
-        api.communityUnFollow(uid, FollowRequest(profile.id)).enqueue(UnitCallback(completion))
+        api.communityUnFollow(uid, FollowRequest(profile.id)).enqueue(UnitCallback { result ->
+            if (result is FetchResult.success) dataManager.delete(SocialFollow::class, SocialFollow(followedId = profile.id, followingId = uid), completion) else completion(result)
+        })
     }
 
     fun approveFollowRequest(followerId: String, referralSource: AppEvent.ReferralSource, completion: (FetchResult<Unit>) -> Unit) {
@@ -112,19 +118,47 @@ class CommunityManager(
     fun changeSocialDiscoverability(isPublic: Boolean, completion: (FetchResult<Unit>) -> Unit = {}) {
         val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
         analyticsManager.logEvent(SocialEvent(if (isPublic) SocialEvent.EventName.SetPublicAccount else SocialEvent.EventName.SetPrivateAccount, null))
-        (if (isPublic) api.communityOptIn(uid) else api.communityOptOut(uid)).enqueue(UnitCallback(completion))
+        (if (isPublic) api.communityOptIn(uid) else api.communityOptOut(uid)).enqueue(UnitCallback { result ->
+            if (result !is FetchResult.success) return@UnitCallback completion(result)
+            // The user's social profile, made on the first opt-in from the user's own names.
+            val user = userManager.currentUser
+            val profile = userManager.storageProvider.currentUserProfile ?: SocialProfile(uid,
+                firstName = user?.firstName ?: "", lastName = user?.lastName ?: "",
+                fullName = listOfNotNull(user?.firstName, user?.lastName).joinToString(" "))
+            profile.isPublic = isPublic
+            userManager.storageProvider.currentUserProfile = profile
+            dataManager.save(SocialProfile::class, profile, completion)
+        })
     }
 
     fun block(userId: String, completion: (FetchResult<Unit>) -> Unit) {
         val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
         analyticsManager.logEvent(SocialEvent(SocialEvent.EventName.BlockUser, null))
-        api.communityBlock(uid, BlockRequest(userId)).enqueue(UnitCallback(completion))
+        api.communityBlock(uid, BlockRequest(userId)).enqueue(UnitCallback { result ->
+            if (result is FetchResult.success) saveBlocked(uid, userId, true, completion) else completion(result)
+        })
     }
 
     fun unblock(userId: String, completion: (FetchResult<Unit>) -> Unit) {
         val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
         analyticsManager.logEvent(SocialEvent(SocialEvent.EventName.UnblockUser, null))
-        api.communityUnblock(uid, BlockRequest(userId)).enqueue(UnitCallback(completion))
+        api.communityUnblock(uid, BlockRequest(userId)).enqueue(UnitCallback { result ->
+            if (result is FetchResult.success) saveBlocked(uid, userId, false, completion) else completion(result)
+        })
+    }
+
+    /**
+     * The user's blocked list as the server now keeps it; a block also ends the follows either
+     * way, as on the server.
+     */
+    private fun saveBlocked(uid: String, userId: String, blocked: Boolean, completion: (FetchResult<Unit>) -> Unit) {
+        val profile = userManager.storageProvider.currentUserProfile ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
+        val blockedUids = profile.blockedUids ?: ArrayList()
+        blockedUids.remove(userId)
+        if (blocked) blockedUids.add(userId)
+        profile.blockedUids = blockedUids
+        if (blocked) dataManager.delete(SocialFollow::class, arrayListOf(SocialFollow(followedId = userId, followingId = uid), SocialFollow(followedId = uid, followingId = userId)))
+        dataManager.save(SocialProfile::class, profile, arrayListOf("blockedUids"), completion)
     }
 
     /** The inviter hides an invitation from their list; the invitee still has it. */
