@@ -17,7 +17,9 @@ import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +35,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    private static MainActivity launch() {
+    private ActivityController<MainActivity> controller;
+
+    /** Ends the activity as Android would, so that a later test's night-mode change doesn't recreate it. */
+    @After
+    public void end() {
+        controller.pause().stop().destroy();
+    }
+
+    private MainActivity launch() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZeroApplication);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.FragmentIndex.values().length, activity.bottomNavigation.getMenu().size());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
