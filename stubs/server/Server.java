@@ -394,8 +394,9 @@ public final class Server {
 
         // Account and e-mail
         if (r.is("POST", "accounts", "reset-password", "*")) {
-            JsonObject user = byEmail(p[2]).orElseThrow(() -> new Status(400));
-            list(user, "outbox").add(object("template", "reset-password", "at", now()));
+            java.util.Optional<JsonObject> user = byEmail(p[2]);
+            if (!user.isPresent() && !signInServiceKnows(p[2])) throw new Status(400);
+            user.ifPresent(u -> list(u, "outbox").add(object("template", "reset-password", "at", now())));
             return null;
         }
         if (r.is("PUT", "users", "*")) return changeEmail(p[1], text(r.body, "email"));
@@ -467,6 +468,20 @@ public final class Server {
         JsonObject user = uid == null ? null : users.get(uid);
         if (user == null || (user.has("deleted") && user.get("deleted").getAsBoolean())) throw new Status(404);
         return user;
+    }
+
+    /**
+     * Whether the sign-in service has an account for the address, as the backend asks Firebase's:
+     * when the app runs in this JVM, its FirebaseAuth stand-in answers (and sends nothing).
+     */
+    private static boolean signInServiceKnows(String email) {
+        try {
+            Class<?> auth = Class.forName("com.google.firebase.auth.FirebaseAuth");
+            Object task = auth.getMethod("sendPasswordResetEmail", String.class).invoke(auth.getMethod("getInstance").invoke(null), email);
+            return (Boolean) Class.forName("com.google.android.gms.tasks.Task").getMethod("isSuccessful").invoke(task);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return false;
+        }
     }
 
     private java.util.Optional<JsonObject> byEmail(String email) {

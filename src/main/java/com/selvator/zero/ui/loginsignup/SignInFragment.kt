@@ -74,8 +74,9 @@ class SignInFragment : BaseFragment(), SignInViewModel.LoginSignupCallback {
     }
 
     override fun forgotPassword(view: View) {
+        val email = vm.email.get()
         val fragment = ResetPasswordDialogFragment().apply {
-            arguments = Bundle().apply { putString(ResetPasswordDialogFragment.ARG_EMAIL, vm.email.get()) }
+            arguments = Bundle().apply { putString(ResetPasswordDialogFragment.ARG_EMAIL, email) }
         }
         fragment.show(childFragmentManager, ResetPasswordDialogFragment.TAG)
     }

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
+import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.WorkManagerHost;
@@ -37,6 +38,7 @@ import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
 import com.selvator.zero.ui.timer.TimerFragment;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +60,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInScreensTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
 
     private MainActivity activity;
     private OnboardingSignInDialogFragment dialog;
@@ -116,6 +122,22 @@ public class SignInScreensTest {
         return message;
     }
 
+    /** Sends a password reset for the sign-in page's email; null when the dialog says it is sent, else the error it shows. */
+    private static String reset(SignInFragment signIn) throws InterruptedException {
+        signIn.binding.forgotPassword.performClick();
+        idle();
+        ResetPasswordDialogFragment reset = (ResetPasswordDialogFragment) signIn.getChildFragmentManager().findFragmentByTag(ResetPasswordDialogFragment.TAG);
+        reset.binding.button.performClick();
+        for (int i = 0; i < 100 && Boolean.TRUE.equals(reset.vm.isBusy().get()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        String result = reset.vm.getMode().get() == ResetPasswordViewModel.ResetMode.Sent ? null : ShadowToast.getTextOfLatestToast();
+        reset.dismiss();
+        idle();
+        return result;
+    }
+
     private static void savePicture(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -132,7 +154,7 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void aNewUserSignsUpWithANameSignsOutAndSignsInAgain() throws Exception {
+    public void aNewUserSignsUpWithANameSignsOutResetsThePasswordAndSignsInAgain() throws Exception {
         String email = "ada" + System.nanoTime() + "@example.com";
         onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).binding.button.performClick();
         OtherSignupOptionsFragment other = page(OtherSignupOptionsFragment.class);
@@ -145,7 +167,7 @@ public class SignInScreensTest {
         PasswordFragment password = page(PasswordFragment.class);
         password.onPasswordUpdate(new SpannableStringBuilder("analytical"));
         password.binding.executePendingBindings();
-        savePicture(dialog.requireDialog().getWindow().getDecorView(), "sign-up-password");
+        savePicture(password.requireView(), "sign-up-password");
         password.binding.button.performClick();
         idle();
 
@@ -193,6 +215,11 @@ public class SignInScreensTest {
         idle();
         assertEquals(signIn.getString(R.string.wrong_password), alert());
         assertTrue(state() instanceof LoginState.LoggedOut);
+
+        // The password reset: the server answers for the account's email, and refuses an unknown one.
+        assertEquals(null, reset(signIn));
+        signIn.binding.email.setText("nobody" + System.nanoTime() + "@example.com");
+        assertEquals(signIn.getString(R.string.user_not_found), reset(signIn));
 
         // An empty email can't be sent.
         signIn.binding.email.setText("");
