@@ -338,9 +338,9 @@ public final class Server {
 
         // Recommendations, bookmarks and views
         if (r.is("GET", "recommendation", "content", "*")) return recommendations(p[2]);
-        if (r.is("POST", "recommendation", "interaction", "detail_view", "*")) {
+        if (r.is("POST", "recommendation", "interaction", "*", "*") && (p[2].equals("detail_view") || p[2].equals("rating"))) {
             JsonObject view = r.body.deepCopy();
-            view.addProperty("kind", "detail_view");
+            view.addProperty("kind", p[2]);
             view.addProperty("at", now());
             list(user(p[3]), "interactions").add(view);
             return null;
@@ -463,10 +463,11 @@ public final class Server {
         throw new Status(404);
     }
 
-    /** A user the server knows (the directory or an earlier call), not deleted; 404 otherwise. */
+    /** A user who isn't deleted (an account the server hasn't seen yet starts empty); 404 for a deleted one. */
     private JsonObject known(String uid) {
-        JsonObject user = uid == null ? null : users.get(uid);
-        if (user == null || (user.has("deleted") && user.get("deleted").getAsBoolean())) throw new Status(404);
+        if (uid == null) throw new Status(404);
+        JsonObject user = user(uid);
+        if (user.has("deleted") && user.get("deleted").getAsBoolean()) throw new Status(404);
         return user;
     }
 
