@@ -16,6 +16,10 @@ import com.bumptech.glide.Glide;
 import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.google.gson.JsonObject;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Primary;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
@@ -35,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -54,12 +60,19 @@ public class LearnScreensTest {
         Glide.tearDown();
     }
 
-    /** The Learn tab of a returning user, once its home page has come from the server. */
+    private ZeroUser user;
+
     private LearnFragment openLearnHome() throws Exception {
+        return openLearnHome(false);
+    }
+
+    /** The Learn tab of a returning user (signed up first when asked), once its home page has come from the server. */
+    private LearnFragment openLearnHome(boolean signedIn) throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (signedIn) user = SignIn.newUser(activity);
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
         LearnTabFragment learn = current(LearnTabFragment.class);
         await(() -> learn.getBinding().pager.getAdapter().getCount() == 2);
@@ -197,5 +210,60 @@ public class LearnScreensTest {
         FAQArticleFragment answer = current(FAQArticleFragment.class);
         assertTrue(shadowOf(answer.binding.answer).getLastLoadDataWithBaseURL().data.contains("black coffee"));
         draw("learn-faq");
+    }
+
+    @Test
+    public void aSignedInUsersBookmarkOfAWebArticleReachesTheServerAndTheBookmarksList() throws Exception {
+        try {
+            LearnFragment home = openLearnHome(true);
+            find(home.requireView(), tag -> tag instanceof SeeMoreLink && "popular".equals(((SeeMoreLink) tag).getId())).performClick();
+            SeeAllFragment seeAll = current(SeeAllFragment.class);
+            await(() -> find(seeAll.requireView(), component("w-electrolytes")) != null);
+            find(seeAll.requireView(), component("w-electrolytes")).performClick();
+            WebArticleFragment web = current(WebArticleFragment.class);
+
+            // Bookmarked, un-bookmarked and bookmarked again: the server holds what the user last chose.
+            web.binding.bookmark.performClick();
+            await(() -> serverBookmarks().contains("w-electrolytes") && web.vm.isBookmarked().get());
+            web.binding.bookmark.performClick();
+            await(() -> serverBookmarks().isEmpty() && !web.vm.isBookmarked().get());
+            web.binding.bookmark.performClick();
+            await(() -> serverBookmarks().contains("w-electrolytes"));
+
+            activity.onBackPressed();
+            activity.onBackPressed();
+            current(LearnTabFragment.class).getBinding().bookmarks.performClick();
+            FragmentBookmarkList list = current(FragmentBookmarkList.class);
+            await(() -> findText(list.requireView(), "Electrolytes on a long fast") != null);
+            assertEquals(View.GONE, list.binding.emptyView.getVisibility());
+            draw("learn-bookmarks");
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    private List<String> serverBookmarks() {
+        List<String> ids = new ArrayList<>();
+        JsonObject state = server.user(user.getId());
+        if (state.has("bookmarks")) state.getAsJsonArray("bookmarks").forEach(b -> ids.add(b.getAsJsonObject().get("contentID").getAsString()));
+        return ids;
+    }
+
+    @Test
+    public void aSignedInUsersAnswerToWasThisHelpfulReachesTheServerAsTheArticlesRating() throws Exception {
+        try {
+            LearnFragment home = openLearnHome(true);
+            find(home.requireView(), component("a-autophagy")).performClick();
+            LearnArticleFragment article = current(LearnArticleFragment.class);
+            await(() -> findText(article.requireView(), "Was this helpful?") != null);
+            findText(article.requireView(), "Yes").performClick();
+            await(() -> server.user(user.getId()).has("interactions"));
+            JsonObject rating = server.user(user.getId()).getAsJsonArray("interactions").get(0).getAsJsonObject();
+            assertEquals("rating", rating.get("kind").getAsString());
+            assertEquals("a-autophagy", rating.get("content_id").getAsString());
+            assertEquals(1, rating.get("rating").getAsInt());
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
     }
 }
