@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selvator.zero.ui.coach.ChartsEmptyModel_;
 import com.selvator.zero.ui.coach.CoachFragment;
 import com.selvator.zero.ui.coach.FastCarouselModel_;
+import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.community.CommunityFragment;
 import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
 import com.selvator.zero.ui.community.onboarding.Page;
@@ -52,12 +53,17 @@ public class TabsTest {
 
     private MainActivity activity;
 
-    private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
+    /** The app of a returning user. */
+    private void launch() {
         com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
+        if (activity == null) launch();
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,6 +99,34 @@ public class TabsTest {
         ViewGroup root = (ViewGroup) onboarding.binding.getRoot();
         Button next = (Button) root.getChildAt(root.getChildCount() - 1);
         assertEquals(activity.getString(R.string.next), next.getText().toString());
+    }
+
+    @Test
+    public void exploreTabTakesASignedInUserThroughTheOnboardingToAPublicProfileAndTheirFeed() throws Exception {
+        launch();
+        ZeroUser user = SignIn.newUser(activity);
+        try {
+            CommunityFragment community = select(MainActivity.FragmentIndex.Explore, CommunityFragment.class);
+            CommunityOnboardingFragment onboarding = (CommunityOnboardingFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CommunityOnboardingFragment.class.getName());
+            ViewGroup root = (ViewGroup) onboarding.binding.getRoot();
+            Button next = (Button) root.getChildAt(root.getChildCount() - 1);
+            // Through the pages with the public profile the onboarding offers first; the last one sends it.
+            for (int page = 0; page < Page.values().length; page++) {
+                next.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < 200 && !(server.user(user.getId()).has("public") && community.vm.getOngoing() != null); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(server.user(user.getId()).get("public").getAsBoolean());
+            // The feed the server gave them: nobody followed yet, so no fasts, and the invite card.
+            assertEquals(Integer.valueOf(0), community.vm.getSize().get());
+            assertTrue(community.vm.getShowInviteWidget());
+        } finally {
+            SignIn.signOut(activity);
+        }
     }
 
     @Test
