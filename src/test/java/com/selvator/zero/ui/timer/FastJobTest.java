@@ -23,6 +23,8 @@ import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.login.LoginState;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
@@ -149,6 +151,18 @@ public class FastJobTest {
         assertEquals(Boolean.TRUE, saved.get(0).get("isEnded"));
         assertNull(services.getStorageProvider().getCurrentStartedFastSession());
         assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
+
+        // The Me tab: its stats count the fast, and its calendar's sessions hold it.
+        activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
+        idle();
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 100 && (stats.viewModel.getQuickStatsDisplay() == null || me.vm.getSessions().isEmpty()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(1, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+        assertEquals(running.getId(), me.vm.getSessions().get(0).getId());
     }
 
     @Test
