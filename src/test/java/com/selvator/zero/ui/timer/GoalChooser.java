@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
 import com.selvator.zero.model.concrete.FastGoal;
 
 /** Chooses a goal as a user does: the goal on the timer tab, then the goal's card in the chooser that opens. */
@@ -43,6 +44,7 @@ public final class GoalChooser {
             }
         }
         assertNotNull("no goal of " + hours + " hours to choose", card);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "goal-chooser");
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getFragNavController().getCurrentDialogFrag());

@@ -26,6 +26,7 @@ import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastStage
+import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.Intention
 import com.selvator.zero.model.concrete.Invitation
@@ -595,7 +596,7 @@ class FirestoreDataManager (
             UserBadge::class -> UserBadge.collection(firestore, userDocument)
             ZeroBadge::class -> ZeroBadge.collection(firestore, userDocument)
             ZeroBadgeCategory::class -> ZeroBadgeCategory.collection(firestore, userDocument)
-            FastStage::class -> FastStage.collection(firestore, userDocument)
+            FastZone::class -> firestore.collection(FastZone.COLLECTION_KEY)
             ZeroSubscription::class -> ZeroSubscription.collection(firestore, userDocument)
             else -> null
         }
