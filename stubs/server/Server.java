@@ -332,7 +332,9 @@ public final class Server {
         if (r.is("GET", "plus", "protocol", "start", "*")) return startProtocol(r, p[3]);
         if (r.is("GET", "plus", "protocol", "override-options")) return protocolOptions(r);
         if (r.is("POST", "plus", "ask-zero")) {
-            list(user(r.caller()), "askZero").add(object("question", text(r.body, "question"), "at", now()));
+            String question = text(r.body, "question");
+            if (question == null || question.isBlank()) throw new Status(400);
+            list(user(r.caller()), "askZero").add(object("question", question, "at", now()));
             return null;
         }
 

@@ -584,6 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.FragmentLiveFastingCounterBindingImpl",
     "com.selvator.zero.databinding.FragmentAssessmentRecommendationBindingImpl",
     "com.selvator.zero.databinding.FragmentProfileBindingImpl",
+    "com.selvator.zero.databinding.ModelAssessmentSummaryBindingImpl",
   };
 
   /** The layout name of each entry, for its root tag "layout/NAME_0". */
@@ -1148,6 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "fragment_live_fasting_counter",
     "fragment_assessment_recommendation",
     "fragment_profile",
+    "model_assessment_summary",
   };
 
   /** Whether the binding's constructor takes the root view before the component. */
@@ -1692,6 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     true,
     true,
     true,
+    false,
     false,
     false,
     false,

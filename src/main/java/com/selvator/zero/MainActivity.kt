@@ -117,6 +117,8 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(fragNavController?.currentStackIndex ?: 0).itemId
         bottomNavigation.setOnItemSelectedListener { item ->
             fragNavController?.switchTab(tabIndex(item.itemId))
+            // The tab's screen hears that it is shown, as each tab's onTabSelected expects.
+            (fragNavController?.currentFrag as? com.selvator.zero.ui.common.BaseFragment)?.onTabSelected()
             true
         }
         // Tapping the shown tab again returns it to its first screen.

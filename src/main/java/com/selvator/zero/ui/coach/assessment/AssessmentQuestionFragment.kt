@@ -93,9 +93,11 @@ class AssessmentQuestionFragment : CoachChildFragment(), AssessmentController.Ca
         return all.getOrPut(id) { HashMap() }
     }
 
+    /** Every question's answers, kept on the user, which gets them on its first answer. */
     @Suppress("UNCHECKED_CAST")
     private fun selections(): HashMap<String, HashMap<String, Serializable?>>? =
-        currentUser?.assessmentAnswers as? HashMap<String, HashMap<String, Serializable?>>
+        currentUser?.let { user -> (user.assessmentAnswers ?: HashMap<String, HashMap<String, Serializable>>().also { user.assessmentAnswers = it }) }
+            as? HashMap<String, HashMap<String, Serializable?>>
 
     /** Rebuilds the form from the stored answers and tells the dialog whether Next may be used. */
     fun refreshForm() {

@@ -216,6 +216,8 @@ public class FragNavController {
             transaction.show(next);
         }
         transaction.commit();
+        // The tab's screen stands when this returns, for the onTabSelected that follows.
+        fragmentManager.executePendingTransactions();
         selectedTabIndex = index;
         if (transactionListener != null) {
             transactionListener.onTabTransaction(next, index);
