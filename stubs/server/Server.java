@@ -332,9 +332,7 @@ public final class Server {
         if (r.is("GET", "plus", "protocol", "start", "*")) return startProtocol(r, p[3]);
         if (r.is("GET", "plus", "protocol", "override-options")) return protocolOptions(r);
         if (r.is("POST", "plus", "ask-zero")) {
-            String question = text(r.body, "question");
-            if (question == null || question.isBlank()) throw new Status(400);
-            list(user(r.caller()), "askZero").add(object("question", question, "at", now()));
+            list(user(r.caller()), "askZero").add(object("question", text(r.body, "question"), "at", now()));
             return null;
         }
 

@@ -68,12 +68,12 @@ class CommunityManager(
 
     /**
      * Follows the profile: a public one at once, a private one as a request it has to approve. The
-     * follow record the screen holds takes the state the server will store.
+     * follow record takes the state the follower's screens read: approved, or pending until then.
      */
     fun followUser(follow: SocialFollow?, profile: SocialProfile, source: SocialEvent.ContactSource, isFeatured: Boolean, completion: (FetchResult<Unit>) -> Unit) {
         val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
         val isPublic = profile.isPublic == true
-        follow?.followState = if (isPublic) SocialFollowStateValue.Approved else SocialFollowStateValue.Requested
+        follow?.followState = if (isPublic) SocialFollowStateValue.Approved else SocialFollowStateValue.Pending
         analyticsManager.logEvent(SocialEvent(
             if (isPublic) SocialEvent.EventName.FollowPublicAccount else SocialEvent.EventName.FollowPrivateAccount,
             SocialEvent.makeFollowProfileParams(isFeatured, source)))
@@ -183,7 +183,7 @@ class CommunityManager(
     private object SocialFollowStateValue {
         val None = com.selvator.zero.model.concrete.SocialFollowState.None.value
         val Approved = com.selvator.zero.model.concrete.SocialFollowState.Approved.value
-        val Requested = com.selvator.zero.model.concrete.SocialFollowState.Requested.value
+        val Pending = com.selvator.zero.model.concrete.SocialFollowState.Pending.value
     }
 
     /** A call's body as a fetch result: a failed or empty response is an Unknown failure. */

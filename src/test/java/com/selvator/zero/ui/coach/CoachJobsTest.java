@@ -1,0 +1,226 @@
+package com.selvator.zero.ui.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.selvator.zero.AppServer;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.model.Services;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.network.model.FastProtocol;
+import com.selvator.zero.network.model.learn.AssessmentChoice;
+import com.selvator.zero.network.model.learn.SeeMoreLink;
+import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
+import com.selvator.zero.ui.coach.askzero.AskZeroIntroFragment;
+import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
+import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
+import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
+import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment;
+import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
+import com.selvator.zero.util.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import planonboarding.PlanOnboardingDialogFragment;
+
+/**
+ * The Coach tab's jobs for a user signed in without premium, on the server stand-in, each through
+ * the buttons and handlers the user reaches from the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoachJobsTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
+
+    private MainActivity activity;
+
+    @Before
+    public void releaseGlide() {
+        Glide.tearDown();
+    }
+
+    @After
+    public void signOut() {
+        if (activity != null) SignIn.signOut(activity);
+    }
+
+    /** A free user on Wi-Fi opens the Coach tab, which sends them to the coach's plans. */
+    private CoachPlansIntroFragment openCoach() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(app);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.newUser(activity);
+        activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
+        await(() -> activity.getFragNavController().getCurrentFrag() instanceof CoachPlansIntroFragment);
+        return (CoachPlansIntroFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    /** The dashboard under the plans, as the back button shows it. */
+    private CoachFragment backToDashboard() throws Exception {
+        openCoach();
+        activity.onBackPressed();
+        idle();
+        return (CoachFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the server's answers, as the main looper runs. */
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private <T extends Fragment> T shown(Class<T> screen) throws Exception {
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(screen::isInstance));
+        return screen.cast(activity.getSupportFragmentManager().getFragments().stream().filter(screen::isInstance).findFirst().get());
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.equals(((TextView) v).getText().toString());
+    }
+
+    /** The paywall opens over the screen for the free user, on the server's upsell offer for one who never subscribed. */
+    private void paywallShows(String name) throws Exception {
+        PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
+        assertEquals("trial", paywall.vm.getOfferId());
+        assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
+        Screens.save(paywall.requireDialog().getWindow().getDecorView(), name);
+    }
+
+    /** The window as a phone's frame lays it out, which binds the lists' rows. */
+    private static View laidOut(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        return window;
+    }
+
+    @Test
+    public void theAssessmentKeepsTwoAnswersAndItsResultIsBehindThePaywall() throws Exception {
+        CoachPlansIntroFragment plans = openCoach();
+        plans.onHeaderCtaClick(plans.requireView());
+        AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
+        for (String answer : new String[] {"sometimes", "energy"}) {
+            Predicate<View> choice = v -> v.getTag() instanceof AssessmentChoice && answer.equals(((AssessmentChoice) v.getTag()).getAnswer_id());
+            await(() -> find(assessment.requireView(), choice) != null);
+            find(assessment.requireView(), choice).performClick();
+            assessment.binding.buttonNext.performClick();
+            idle();
+        }
+        ZeroUser stored = Services.getInstance(activity).getStorageProvider().getCurrentUser();
+        assertEquals(Boolean.TRUE, stored.getAssessmentAnswers().get("fasting-experience").get("sometimes"));
+        assertEquals(Boolean.TRUE, stored.getAssessmentAnswers().get("fasting-goal").get("energy"));
+        assertTrue(assessment.vm.isSummary().get());
+        Screens.save(assessment.requireDialog().getWindow().getDecorView(), "coach-assessment-summary");
+
+        assessment.binding.buttonNext.performClick();
+        paywallShows("coach-assessment-paywall");
+    }
+
+    @Test
+    public void aPlanOfTheServersListOpensWithItsDetails() throws Exception {
+        CoachPlansIntroFragment plans = openCoach();
+        await(() -> find(plans.requireView(), v -> v.getTag() instanceof SeeMoreLink) != null);
+        Screens.save(activity.getWindow().getDecorView(), "coach-plans");
+        find(plans.requireView(), v -> v.getTag() instanceof SeeMoreLink).performClick();
+        PlanOnboardingDialogFragment dialog = shown(PlanOnboardingDialogFragment.class);
+        await(() -> !dialog.getChildFragmentManager().getFragments().isEmpty());
+        PlanOnboardingFragment page = (PlanOnboardingFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        await(() -> page.viewModel.getPlanData().get() != null);
+        assertEquals("plan-circadian", page.viewModel.getPlanId());
+        assertEquals("Circadian rhythm", page.viewModel.getPlanData().get().getTitle().get(0).getText());
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "coach-plan");
+    }
+
+    @Test
+    public void theWeeklyCheckInLeadsToTheServersRecommendationAndProtocolOptions() throws Exception {
+        CoachFragment coach = backToDashboard();
+        coach.onClickCheckIn(coach.requireView());
+        CellineBottomSheet notice = shown(CellineBottomSheet.class);
+        notice.cancelPressed(notice.requireView());
+        CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
+        View window = checkIn.requireDialog().getWindow().getDecorView();
+        Screens.save(window, "coach-checkin");
+        assertNotNull(find(laidOut(window), text(activity.getString(R.string.weekly_check_in_switch_grids_title_from_coach))));
+
+        checkIn.setGridSelected(2);
+        checkIn.binding.buttonNext.performClick();
+        await(() -> checkIn.vm.isRecommendation().get() && find(laidOut(window), v -> v.getTag() instanceof Double) != null);
+        Screens.save(window, "coach-recommendation");
+
+        checkIn.binding.buttonNext.performClick();
+        await(() -> checkIn.getDialogFragNavController().getCurrentFrag() instanceof ProtocolOptionsFragment);
+        ProtocolOptionsFragment options = (ProtocolOptionsFragment) checkIn.getDialogFragNavController().getCurrentFrag();
+        await(() -> options.getView() != null && find(laidOut(window), v -> v.getTag() instanceof Double && v.isShown()) != null);
+        Screens.save(window, "coach-protocol-options");
+    }
+
+    @Test
+    public void askingTheCoachIsBehindThePaywall() throws Exception {
+        CoachFragment coach = backToDashboard();
+        // The user pulls the dashboard down, which fetches the coach's question of the week.
+        coach.onRefresh();
+        await(() -> coach.viewModel.getAskZeroResponse() != null);
+        coach.onClickAskZero(coach.requireView());
+        AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
+        idle();
+        AskZeroIntroFragment intro = (AskZeroIntroFragment) ask.navigationController().getCurrentFrag();
+        intro.continuePressed(intro.requireView());
+        paywallShows("coach-ask-paywall");
+    }
+}
