@@ -23,6 +23,7 @@ import com.selvator.zero.model.LoggingManager
 import com.selvator.zero.model.concrete.CatalogCategory
 import com.selvator.zero.model.concrete.ContentRating
 import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastStage
@@ -595,7 +596,7 @@ class FirestoreDataManager (
             UserBadge::class -> UserBadge.collection(firestore, userDocument)
             ZeroBadge::class -> ZeroBadge.collection(firestore, userDocument)
             ZeroBadgeCategory::class -> ZeroBadgeCategory.collection(firestore, userDocument)
-            FastStage::class -> FastStage.collection(firestore, userDocument)
+            FastZone::class -> FastStage.collection(firestore, userDocument)
             ZeroSubscription::class -> ZeroSubscription.collection(firestore, userDocument)
             else -> null
         }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,8 +17,14 @@ import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.StatsQuickStatsBindingModel_
 import com.selvator.zero.databinding.FragmentStatsBinding
+import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
+import com.selvator.zero.model.StatsEvent
+import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.ui.common.chart.SegmentedChartView
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment
+import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.MeViewModel
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment
@@ -66,6 +74,7 @@ class StatsFragment : BaseFragment() {
             binding.refresh.isRefreshing = false
             reload()
         }
+        viewModel.chartDataSets?.forEach { it.fitDataSet.fitDataCallback = ChartCallback(it.fitDataSet.type) }
         meViewModel.sessionsLoaded.observe(viewLifecycleOwner, StatsObserver(0, this))
         viewModel.dataUpdated.observe(viewLifecycleOwner, StatsObserver(1, this))
         return binding.root
@@ -107,11 +116,32 @@ class StatsFragment : BaseFragment() {
         snackBar = null
     }
 
-    private fun openWeighIn() {
-        val dialog = WeighInDialogFragment()
-        dialog.show(childFragmentManager, "WeighInDialogFragment")
+    private fun openWeighIn() = openLog(SegmentedChartView.ChartType.Weight)
+
+    /** The log dialog of a chart's type; its entry reloads the page when it closes. */
+    private fun openLog(type: SegmentedChartView.ChartType) {
+        val dialog: DialogFragment = when (type) {
+            SegmentedChartView.ChartType.Weight -> WeighInDialogFragment()
+            SegmentedChartView.ChartType.SleepHours -> LogSleepDialogFragment()
+            SegmentedChartView.ChartType.RestingHeartRate -> LogRestingHeartRateDialogFragment()
+            else -> return
+        }
+        dialog.arguments = bundleOf("referralSource" to StatsEvent.PageSource.Me.value)
+        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
         childFragmentManager.executePendingTransactions()
         dialog.dialog?.setOnDismissListener(SnackBarDismissListener(this))
+    }
+
+    /** A chart's buttons on this page: its log button logs its type, its lock opens the paywall. */
+    private inner class ChartCallback(private val type: SegmentedChartView.ChartType) : FitDataSet.Callback {
+        override fun log() = openLog(type)
+        override fun paywall() {
+            (activity as? MainActivity)?.launchPayWall(AppEvent.UpsellPath.History.value)
+        }
+        override fun goal() {}
+        override fun delete(fitness: Fitness) {}
+        override fun showFilters() {}
+        override fun reminders() {}
     }
 
     private inner class Controller : EpoxyController() {
