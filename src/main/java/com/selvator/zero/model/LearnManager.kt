@@ -57,6 +57,14 @@ class LearnManager(
         }
     }
 
+    /** The content with this id from the network, past the cache (which it refreshes). */
+    fun getFromNetwork(
+        contentId: String,
+        recommendationId: String?,
+        force: Boolean,
+        completion: (Result<ContentResponse, Exception>) -> Unit
+    ) = getFromCacheIfNotExpired(contentId, recommendationId, true) { result, _ -> completion(result) }
+
     fun fetchContent(contentId: String, completion: (Result<ContentResponse, Exception>, Boolean) -> Unit) =
         getFromCacheIfNotExpired(contentId, null, false, completion)
 
@@ -64,6 +72,12 @@ class LearnManager(
     suspend fun markContentViewed(contentId: String, recommendationId: String) {
         val userId = storageProvider.currentUser?.id ?: return
         api.recommendationDetailView(userId, RecommendationRequest(contentId, recommendationId))
+    }
+
+    /** Tells the recommendations how the user rated this content. */
+    suspend fun rateContent(contentId: String, recommendationId: String?, rating: Int) {
+        val userId = storageProvider.currentUser?.id ?: return
+        api.recommendationRating(userId, RecommendationRequest(contentId, recommendationId, rating))
     }
 
     fun isContentBookmarked(contentId: String): Boolean =
