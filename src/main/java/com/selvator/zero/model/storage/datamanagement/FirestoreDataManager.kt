@@ -27,7 +27,6 @@ import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.FastJournalEntry
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastStage
-import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.concrete.Fitness
 import com.selvator.zero.model.concrete.Intention
 import com.selvator.zero.model.concrete.Invitation
