@@ -122,6 +122,7 @@ public class TabsTest {
             }
             assertTrue(server.user(user.getId()).get("public").getAsBoolean());
             // The feed the server gave them: nobody followed yet, so no fasts, and the invite card.
+            // (The tab shows it once it checks the opt-in again, which nothing does on a tab switch.)
             assertEquals(Integer.valueOf(0), community.vm.getSize().get());
             assertTrue(community.vm.getShowInviteWidget());
         } finally {
