@@ -8,9 +8,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.selvator.zero.model.Services;
-import com.selvator.zero.model.concrete.ZeroUser;
-import com.selvator.zero.model.login.LoginState;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.timer.FastStatus;
 import com.selvator.zero.ui.timer.GoalChooser;
@@ -41,6 +38,7 @@ public class StartTest {
     @After
     public void end() {
         controller.pause().stop().destroy();
+        SignIn.signOut(RuntimeEnvironment.getApplication());
     }
 
     private MainActivity launch() {
@@ -60,15 +58,11 @@ public class StartTest {
     public void aReturningSignedInUserStartsOnTheTimerWithTheGoalChosenBefore() throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         MainActivity first = launch();
-        // Android grants INTERNET, which the manifest asks for, at install; RevenueCat needs it at sign-in.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
-        ZeroUser user = new ZeroUser();
-        user.setId("returning-" + System.nanoTime());
-        Services.getInstance(first).getLoginManager().setState(new LoginState.LoggedIn(user));
-        shadowOf(Looper.getMainLooper()).idle();
+        SignIn.newUser(first);
         GoalChooser.choose(first, 16);
+        controller.pause().stop().destroy();
 
-        MainActivity activity = first;
+        MainActivity activity = launch();
         TimerFragment timer = (TimerFragment) activity.getFragNavController().getCurrentFrag();
         assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
         assertEquals("16:8 Intermittent", timer.getVm().getFastGoal().get().getName());

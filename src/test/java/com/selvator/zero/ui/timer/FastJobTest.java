@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -19,10 +18,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.ZeroUser;
-import com.selvator.zero.model.login.LoginState;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
@@ -30,12 +29,14 @@ import com.selvator.zero.util.PreferenceHelper;
 
 import app.binding.NetworkMonitor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,27 +59,29 @@ import java.util.TimeZone;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FastJobTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private Services services;
-    /** Each test signs in its own user: the services and the store outlive a test. */
-    private final String userId = "faster-" + System.nanoTime();
+    private String userId;
 
     @Before
     public void start() {
-        // Android grants a normal permission that the manifest asks for at install; Robolectric grants none.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         services = Services.getInstance(activity);
-        services.getLoginManager().setState(LoginState.LoggedOut.INSTANCE);
         NetworkMonitor.Companion.getInstance().online.set(true);
         idle();
-        ZeroUser user = new ZeroUser();
-        user.setId(userId);
-        services.getLoginManager().setState(new LoginState.LoggedIn(user));
-        idle();
+        // Each test signs up its own user: the services and the stores outlive a test.
+        userId = SignIn.newUser(activity).getId();
+    }
+
+    @After
+    public void end() {
+        controller.pause().stop().destroy();
+        SignIn.signOut(RuntimeEnvironment.getApplication());
     }
 
     private static void idle() {
