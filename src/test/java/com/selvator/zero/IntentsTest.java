@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.model.concrete.FastSession;
-import com.selvator.zero.model.storage.StorageProviderKt;
+import com.selvator.zero.ui.timer.GoalChooser;
+import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.notifications.reminders.NotificationWorker;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
@@ -40,9 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** What MainActivity is opened with: the widget's buttons, a tapped reminder, a deep link. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,15 +101,15 @@ public class IntentsTest {
 
     @Test
     public void theWidgetsStartStartsTheLoadedGoalsFastOnTheTimerTab() {
-        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.WidgetCurrentLoadedGoal.getValue(), new FastGoal(16));
+        // A signed-in user chose a goal in the app, which stores it for the widget.
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
+        SignIn.newUser(controller.get());
+        GoalChooser.choose(controller.get(), 16);
         Intent start = widgetButton();
         assertEquals(ZeroAppWidget.WIDGET_ACTION_START, start.getAction());
-        ActivityController<MainActivity> controller = created(start);
-        SignIn.newUser(controller.get());
-        controller.get().services.getFastProtocolManager().loadGoal(new FastGoal(16), null);
-        shadowOf(Looper.getMainLooper()).idle();
 
-        shown(controller);
+        controller.newIntent(start);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));
         SharedTimerViewModel timer = new ViewModelProvider(controller.get()).get(SharedTimerViewModel.class);
@@ -144,15 +142,16 @@ public class IntentsTest {
 
     @Test
     public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
-        ActivityController<MainActivity> controller = created(new Intent(app, MainActivity.class).setAction(ZeroAppWidget.WIDGET_ACTION_STOP));
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
         SignIn.newUser(controller.get());
-        controller.get().services.getFastProtocolManager().loadGoal(new FastGoal(16), null);
-        StorageProviderKt.startFastForUserGoal(controller.get().services.getStorageProvider(), new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3)), null);
+        GoalChooser.choose(controller.get(), 16);
+        ((TimerFragment) controller.get().getFragNavController().getCurrentFrag()).getBinding().buttonStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FastSession running = controller.get().services.getStorageProvider().getCurrentStartedFastSession();
         assertNotNull(running);
 
-        shown(controller);
+        controller.newIntent(new Intent(app, MainActivity.class).setAction(ZeroAppWidget.WIDGET_ACTION_STOP));
+        shadowOf(Looper.getMainLooper()).idle();
 
         LogFastDialogFragment log = (LogFastDialogFragment) controller.get().getFragNavController().getCurrentDialogFrag();
         assertNotNull(log);

@@ -16,7 +16,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.concrete.EmbeddedFastGoal;
-import com.selvator.zero.model.concrete.FastGoal;
+import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.util.PreferenceHelper;
 
@@ -115,7 +115,7 @@ public class WidgetTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignIn.newUser(activity);
-        activity.services.getFastProtocolManager().loadGoal(new FastGoal(18), null);
+        GoalChooser.choose(activity, 18);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));
         assertEquals(app.getString(R.string.hours_format, 18), text(R.id.timer));
