@@ -112,6 +112,7 @@ public class FastJobTest {
         TimerFragment timer = timer();
         assertEquals(FastStatus.NotLoaded, timer.getVm().getFastStatus());
         assertEquals(View.GONE, timer.getBinding().buttonStart.getVisibility());
+        Screens.save(activity.getWindow().getDecorView(), "timer-not-loaded");
 
         chooseGoal(16);
         assertEquals(FastStatus.Loaded, timer.getVm().getFastStatus());
