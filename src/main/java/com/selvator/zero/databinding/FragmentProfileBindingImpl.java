@@ -11,10 +11,10 @@ import com.selvator.zero.R;
  * Binds a ProfileViewModel to fragment_profile: the profile's name, initials and follows, its
  * follow buttons, its statistics and weight, and the groups that show one state of each section
  * at a time (a private or public profile, one that blocked you, no badges, no fasts, no weight).
- * Its clicks go to vm.callback. Dirty bits 0 to 23 are the view model's observable fields, in the
+ * Its clicks go to the vm.callback of the moment of the click. Dirty bits 0 to 23 are the view model's observable fields, in the
  * slots that updateRegistration gives them, 0x1000000L is vm and 0x2000000L invalidates all.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,13 +55,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mVmCallbackBackPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mVmCallbackMenuPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mVmCallbackProfilePhotoPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 mVmCallbackFollowPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl4 mVmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl5 mVmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener;
-    private OnClickListenerImpl6 mVmCallbackAddWeightPressedAndroidViewViewOnClickListener;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback7;
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
@@ -163,6 +163,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selvator.zero.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selvator.zero.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.selvator.zero.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.selvator.zero.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.selvator.zero.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.selvator.zero.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.selvator.zero.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -509,14 +517,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         java.lang.Integer vmRecentWeightsSizeGet = null;
         java.lang.Integer vmRecentFastsSizeGet = null;
         boolean vmIsMe = false;
-        com.selvator.zero.ui.me.profile.ProfileViewModel.Callback vmCallback = null;
-        android.view.View.OnClickListener vmCallbackBackPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackMenuPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackProfilePhotoPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackFollowPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener vmCallbackAddWeightPressedAndroidViewViewOnClickListener = null;
 
         // Each observable field is read, and observed, on its own change, on a new vm or on a full
         // invalidate; the views below are set from all of them.
@@ -715,24 +715,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         if (vm != null) {
             // read vm.isMe
             vmIsMe = vm.isMe();
-            // read vm.callback
-            vmCallback = vm.getCallback();
-        }
-        if (vmCallback != null) {
-            // read vm.callback::backPressed
-            vmCallbackBackPressedAndroidViewViewOnClickListener = (((mVmCallbackBackPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackBackPressedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmCallbackBackPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::menuPressed
-            vmCallbackMenuPressedAndroidViewViewOnClickListener = (((mVmCallbackMenuPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackMenuPressedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmCallbackMenuPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::profilePhotoPressed
-            vmCallbackProfilePhotoPressedAndroidViewViewOnClickListener = (((mVmCallbackProfilePhotoPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackProfilePhotoPressedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mVmCallbackProfilePhotoPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::followPressed
-            vmCallbackFollowPressedAndroidViewViewOnClickListener = (((mVmCallbackFollowPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackFollowPressedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mVmCallbackFollowPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::seeAllBadgesPressed
-            vmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener = (((mVmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mVmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::landscapeRecentFastsPressed
-            vmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener = (((mVmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mVmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-            // read vm.callback::addWeightPressed
-            vmCallbackAddWeightPressedAndroidViewViewOnClickListener = (((mVmCallbackAddWeightPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackAddWeightPressedAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mVmCallbackAddWeightPressedAndroidViewViewOnClickListener).setValue(vmCallback));
         }
         boolean vmProfileExistsBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmProfileExistsGet);
         boolean vmProfileIsPublicBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmProfileIsPublicGet);
@@ -774,93 +756,76 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             this.fitNotConnectedOrHasNoWeightVisible.setVisibility(vmIsMe && !vmHasWeight ? View.VISIBLE : View.GONE);
             this.weightUpDownVisibility.setVisibility(vmIsMe && vmHasWeight && androidx.databinding.ViewDataBinding.safeUnbox(vmWeightChangeGet) ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x3000000L) != 0) {
-            this.backButton.setOnClickListener(vmCallbackBackPressedAndroidViewViewOnClickListener);
-            this.menu.setOnClickListener(vmCallbackMenuPressedAndroidViewViewOnClickListener);
-            this.profilePhoto.setOnClickListener(vmCallbackProfilePhotoPressedAndroidViewViewOnClickListener);
-            this.followButton.setOnClickListener(vmCallbackFollowPressedAndroidViewViewOnClickListener);
-            this.privateFollowButton.setOnClickListener(vmCallbackFollowPressedAndroidViewViewOnClickListener);
-            this.badgesButton.setOnClickListener(vmCallbackSeeAllBadgesPressedAndroidViewViewOnClickListener);
-            this.recentFastsLandscape.setOnClickListener(vmCallbackLandscapeRecentFastsPressedAndroidViewViewOnClickListener);
-            this.weightAddWeightButton.setOnClickListener(vmCallbackAddWeightPressedAndroidViewViewOnClickListener);
+        if ((dirtyFlags & 0x2000000L) != 0) {
+            this.backButton.setOnClickListener(mCallback1);
+            this.menu.setOnClickListener(mCallback2);
+            this.profilePhoto.setOnClickListener(mCallback3);
+            this.followButton.setOnClickListener(mCallback4);
+            this.privateFollowButton.setOnClickListener(mCallback4);
+            this.badgesButton.setOnClickListener(mCallback5);
+            this.recentFastsLandscape.setOnClickListener(mCallback6);
+            this.weightAddWeightButton.setOnClickListener(mCallback7);
         }
     }
-    // Listener Stub Implementations
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.backPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl1 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.menuPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl2 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.profilePhotoPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl3 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.followPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl4 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.seeAllBadgesPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl5 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.landscapeRecentFastsPressed(arg0);
-        }
-    }
-    public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value;
-        public OnClickListenerImpl6 setValue(com.selvator.zero.ui.me.profile.ProfileViewModel.Callback value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.addWeightPressed(arg0);
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.backPressed(view)
+                    vm.getCallback().backPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.menuPressed(view)
+                    vm.getCallback().menuPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.profilePhotoPressed(view)
+                    vm.getCallback().profilePhotoPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.followPressed(view)
+                    vm.getCallback().followPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.seeAllBadgesPressed(view)
+                    vm.getCallback().seeAllBadgesPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 6: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.landscapeRecentFastsPressed(view)
+                    vm.getCallback().landscapeRecentFastsPressed(callbackArg_0);
+                }
+                break;
+            }
+            case 7: {
+                com.selvator.zero.ui.me.profile.ProfileViewModel vm = mVm;
+                if (vm != null && vm.getCallback() != null) {
+                    // read vm.callback.addWeightPressed(view)
+                    vm.getCallback().addWeightPressed(callbackArg_0);
+                }
+                break;
+            }
         }
     }
     // dirty flag

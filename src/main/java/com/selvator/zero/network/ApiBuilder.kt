@@ -1,6 +1,7 @@
 package com.selvator.zero.network
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.google.gson.GsonBuilder
 import com.selvator.zero.model.protocol.SummaryDeserializer
 import com.selvator.zero.network.model.Summary
@@ -93,7 +94,8 @@ class ApiBuilder<S> {
         this.api = api
         mTimeout = timeout
         okHttpClientBuilder = createOkHttpClientBuilder(context, enableCache)
-        retrofitBuilder = createRetrofitBuilder(baseUrl)
+        // Calls answer on the main thread, as Retrofit's Android platform has them answer.
+        retrofitBuilder = createRetrofitBuilder(baseUrl).callbackExecutor(ContextCompat.getMainExecutor(context))
     }
 
     fun addInterceptor(interceptor: Interceptor): ApiBuilder<S> {

@@ -83,6 +83,8 @@ class CommunityFragment : BaseFragment(),
             val services = Services.getInstance(ctx)
             services.storageProvider.currentUserProfile?.let {
                 vm.optedIn.set(true)
+                // An opted-in user's check is done, which frees the flag for the high-fives.
+                inProgress = false
             } ?: run {
                 // The flag stops a repeated check without a profile from opening onboarding again.
                 if (inProgress) return

@@ -145,12 +145,13 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
             vm = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class.java)
         }
         binding.vm = vm
-        vm.callback = this
         binding.lifecycleOwner = viewLifecycleOwner
 
         // initialize runs on view creation and again on every tab selection, so the view model is
         // cleared before profile and isMe are reassigned.
         vm.clear()
+        // clear() drops the callback, so it is set after it.
+        vm.callback = this
         vm.profile = arguments?.get(ARG_PROFILE) as? SocialProfile
         // Elvis binds tighter than ||, so isMe is true when the argument is true or when this
         // fragment sits inside MeFragment.

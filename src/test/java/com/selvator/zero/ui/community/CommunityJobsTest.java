@@ -1,0 +1,204 @@
+package com.selvator.zero.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
+import com.selvator.zero.AppServer;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.model.Services;
+import com.selvator.zero.network.model.SocialFeedItem;
+import com.selvator.zero.model.concrete.SocialProfile;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.community.invite.InviteFragment;
+import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
+import com.selvator.zero.ui.me.profile.BottomSheetBlockUser;
+import com.selvator.zero.ui.me.profile.ProfileFragment;
+import com.selvator.zero.util.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/** The Explore tab's community for a signed-in user on the server stand-in, through the buttons the user presses. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommunityJobsTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
+
+    private MainActivity activity;
+    private ZeroUser user;
+
+    @After
+    public void signOut() {
+        if (activity != null) SignIn.signOut(activity);
+    }
+
+    /** A signed-in user opens Explore for the first time and goes through its onboarding to a public profile. */
+    private CommunityFragment openExploreOptedIn() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        user = SignIn.newUser(activity);
+        select(MainActivity.FragmentIndex.Explore);
+        CommunityOnboardingFragment onboarding = shown(CommunityOnboardingFragment.class);
+        for (int page = 0; page < 3; page++) {
+            onboarding.buttonPressed(onboarding.requireView());
+            idle();
+        }
+        await(() -> profile() != null && Boolean.TRUE.equals(profile().isPublic()));
+        // Back on Explore from another tab, the community shows the opted-in user's feed.
+        select(MainActivity.FragmentIndex.Timer);
+        select(MainActivity.FragmentIndex.Explore);
+        CommunityFragment community = (CommunityFragment) activity.getFragNavController().getCurrentFrag();
+        assertTrue(community.vm.getOptedIn().get());
+        return community;
+    }
+
+    private void select(MainActivity.FragmentIndex tab) {
+        activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(tab.getIndex()).getItemId());
+        idle();
+    }
+
+    private SocialProfile profile() {
+        return Services.getInstance(activity).getStorageProvider().getCurrentUserProfile();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            laidOut(activity.getWindow().getDecorView());
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View laidOut(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        return window;
+    }
+
+    private <T extends Fragment> T shown(Class<T> screen) throws Exception {
+        java.util.function.Supplier<Fragment> find = () -> {
+            Fragment current = activity.getFragNavController().getCurrentFrag();
+            if (screen.isInstance(current)) return current;
+            return activity.getSupportFragmentManager().getFragments().stream().filter(screen::isInstance).findFirst().orElse(null);
+        };
+        await(() -> find.get() != null && find.get().isResumed());
+        return screen.cast(find.get());
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void dump(View view, String indent) {
+        System.out.println("DBG" + indent + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getTag() + " " + view.getTag(R.id.social_profile) + " " + (view instanceof TextView ? ((TextView) view).getText() : ""));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+
+    private static Predicate<View> profileOf(String id) {
+        return v -> v.getTag(R.id.social_profile) instanceof SocialProfile && id.equals(((SocialProfile) v.getTag(R.id.social_profile)).getId());
+    }
+
+    private boolean follows(String id) {
+        return FirebaseFirestore.getInstance().collection("socialFollows").document(user.getId() + "_" + id).get(Source.DEFAULT).getResult().exists();
+    }
+
+    /** Searches the community for a name and follows the person the search finds. */
+    private void searchAndFollow(InviteFragment invite, String name, String id) throws Exception {
+        invite.binding.search.setIconified(false);
+        invite.binding.search.setQuery(name, false);
+        await(() -> find(invite.requireView(), profileOf(id).and(v -> v.getId() == R.id.inviteButton)) != null);
+        find(invite.requireView(), profileOf(id).and(v -> v.getId() == R.id.inviteButton)).performClick();
+        await(() -> follows(id));
+    }
+
+    @Test
+    public void twoPeopleFoundBySearchAreFollowedAndTheirPostsFillTheFeedWhereOneGetsAHighFive() throws Exception {
+        CommunityFragment community = openExploreOptedIn();
+        community.binding.invite.performClick();
+        InviteFragment invite = shown(InviteFragment.class);
+        searchAndFollow(invite, "Maya", "u-maya");
+        Screens.save(activity.getWindow().getDecorView(), "community-search");
+        searchAndFollow(invite, "Lena", "u-lena");
+
+        activity.onBackPressed();
+        community.onRefresh();
+        await(() -> community.vm.getOngoing().size() + community.vm.getPast().size() == 3);
+        View post = find(community.requireView(), v -> v.getId() == R.id.highFive && v.getTag() instanceof SocialFeedItem);
+        Screens.save(activity.getWindow().getDecorView(), "community-feed");
+        post.performClick();
+        String postId = ((SocialFeedItem) post.getTag()).getId();
+        await(() -> !FirebaseFirestore.getInstance().collection("socialPostReactions").whereEqualTo("postId", postId).get(Source.DEFAULT).getResult().isEmpty());
+    }
+
+    @Test
+    public void aProfileOpenedFromTheFeedShowsTheFollowAndItsMenuBlocksThePerson() throws Exception {
+        CommunityFragment community = openExploreOptedIn();
+        community.binding.invite.performClick();
+        searchAndFollow(shown(InviteFragment.class), "Maya", "u-maya");
+        activity.onBackPressed();
+        community.onRefresh();
+        await(() -> find(community.requireView(), profileOf("u-maya")) != null);
+        community.onClickProfile(find(community.requireView(), profileOf("u-maya")));
+        ProfileFragment profile = shown(ProfileFragment.class);
+        await(() -> activity.getString(R.string.social_feed_following_cta).equals(profile.binding.followButton.getText().toString()));
+        assertEquals("Maya Keller", profile.binding.profileName.getText().toString());
+        Screens.save(activity.getWindow().getDecorView(), "community-profile");
+
+        profile.binding.menu.performClick();
+        idle();
+        BottomSheetBlockUser sheet = shown(BottomSheetBlockUser.class);
+        find(sheet.requireDialog().getWindow().getDecorView(), v -> v.getTag() instanceof SocialProfile).performClick();
+        await(() -> profile().getBlockedUids() != null && profile().getBlockedUids().contains("u-maya") && !follows("u-maya"));
+    }
+
+    @Test
+    public void anEmailInviteGoesToTheServer() throws Exception {
+        CommunityFragment community = openExploreOptedIn();
+        community.binding.invite.performClick();
+        InviteFragment invite = shown(InviteFragment.class);
+        invite.binding.inviteEmail.setText("friend@mail.example");
+        invite.binding.executePendingBindings();
+        invite.binding.inviteSendButton.performClick();
+        await(() -> server.user(user.getId()).has("invites"));
+        assertEquals("friend@mail.example", server.user(user.getId()).getAsJsonArray("invites").get(0).getAsJsonObject().get("address").getAsString());
+    }
+}
