@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -23,7 +24,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.Fasting;
 import com.selvator.zero.R;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
+import com.commonsware.cwac.provider.StreamProvider;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
+
+import app.binding.NetworkMonitor;
 import com.selvator.zero.Screens;
 import com.selvator.zero.ui.webview.WebviewDialogFragment;
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
@@ -50,6 +61,7 @@ import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.ui.me.stats.StatsPlusModel_;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +72,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /** The settings screens the Me tab opens: its settings button, then the rows of the settings list, on a fresh, signed-out install. */
@@ -69,22 +84,51 @@ public class MeScreensTest {
 
     private MainActivity activity;
     private SettingsDialogFragment dialog;
+    /** Set by a test before it opens a screen: a user signed in, with this many fasts made on the timer. */
+    private boolean signedIn;
+    private int fasts;
+    private ZeroUser user;
+
+    @After
+    public void signOut() {
+        if (signedIn) SignIn.signOut(activity);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    private List<DocumentSnapshot> stored(String collection) {
+        return FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId())
+            .collection(collection).get(Source.DEFAULT).getResult().getDocuments();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void meTab() {
+    private void meTab() throws Exception {
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (signedIn) {
+            user = SignIn.newUser(activity);
+            NetworkMonitor.Companion.getInstance().online.set(true);
+        }
+        for (int i = 0; i < fasts; i++) {
+            Fasting.start(activity, 16);
+            Fasting.end(activity);
+        }
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
         idle();
     }
 
-    private SettingsFragment settings() {
+    private SettingsFragment settings() throws Exception {
         meTab();
         MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
         me.getBinding().settingsButton.performClick();
@@ -101,7 +145,7 @@ public class MeScreensTest {
         return dialog.navigationController().getCurrentFrag();
     }
 
-    private <T extends Fragment> T open(Consumer<SettingsFragment> press, Class<T> screen) {
+    private <T extends Fragment> T open(Consumer<SettingsFragment> press, Class<T> screen) throws Exception {
         SettingsFragment settings = settings();
         press.accept(settings);
         idle();
@@ -133,14 +177,14 @@ public class MeScreensTest {
     }
 
     @Test
-    public void settingsShowTheSignedOutUserAsUnsetAndUnverified() {
+    public void settingsShowTheSignedOutUserAsUnsetAndUnverified() throws Exception {
         SettingsFragment settings = settings();
         assertEquals(Integer.valueOf(R.string.gender_not_set), settings.vm.getGenderStringId().get());
         assertEquals(activity.getString(R.string.email_settings_unverified_title), settings.vm.getEmailWarningLabel().get());
     }
 
     @Test
-    public void countDirectionTogglesStoreTheTimersDirection() {
+    public void countDirectionTogglesStoreTheTimersDirection() throws Exception {
         SettingsFragment settings = settings();
         SharedPreferences prefs = settings.prefs;
         String key = PreferenceHelper.Prefs.FastingProgressShowsElapsedTime.getValue();
@@ -154,7 +198,7 @@ public class MeScreensTest {
     }
 
     @Test
-    public void zeroPlusOpensThePaywallForAFreeUser() {
+    public void zeroPlusOpensThePaywallForAFreeUser() throws Exception {
         SettingsFragment settings = settings();
         settings.onZeroPlusPressed(settings.requireView());
         idle();
@@ -211,12 +255,32 @@ public class MeScreensTest {
     }
 
     @Test
-    public void myDataOpens() {
-        open(s -> s.dataPressed(s.requireView()), MyDataFragment.class);
+    public void myDataIsExportedAsAFileAndThenDeleted() throws Exception {
+        signedIn = true;
+        fasts = 1;
+        MyDataFragment data = open(s -> s.dataPressed(s.requireView()), MyDataFragment.class);
+        // A device creates the manifest's file provider at the process's start; Robolectric on first use.
+        Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
+        data.exportDataPressed(data.requireView());
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String csv = new String(activity.getContentResolver().openInputStream(file).readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(csv, 2, csv.split("\r\n").length);
+        assertTrue(csv, csv.startsWith("\"Date\",\"Start\",\"End\",\"Hours\""));
+
+        assertEquals(1, stored("fasts").size());
+        data.deleteDataPressed(data.requireView());
+        idle();
+        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("deleteDateSheet");
+        sheet.binding.confirm.performClick();
+        await(() -> stored("fasts").isEmpty());
+        assertTrue(stored("fasts").isEmpty());
     }
 
     @Test
-    public void darkModeTurnedOnIsSavedAndApplied() {
+    public void darkModeTurnedOnIsSavedAndApplied() throws Exception {
         DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
         try {
             darkMode.getBinding().enableSwitch.performClick();
@@ -231,7 +295,7 @@ public class MeScreensTest {
     }
 
     @Test
-    public void socialRowsOpenTheirPages() {
+    public void socialRowsOpenTheirPages() throws Exception {
         SocialFragment social = open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
         social.twitterPressed(social.requireView());
         Intent page = shadowOf(activity).getNextStartedActivity();
@@ -240,7 +304,7 @@ public class MeScreensTest {
     }
 
     @Test
-    public void supportRateTermsAndPrivacyRowsOpenWhatTheyName() {
+    public void supportRateTermsAndPrivacyRowsOpenWhatTheyName() throws Exception {
         SettingsFragment settings = settings();
         settings.supportPressed(settings.getBinding().support);
         idle();
@@ -267,7 +331,7 @@ public class MeScreensTest {
     }
 
     @Test
-    public void openSourceLibrariesListsTheLibraries() {
+    public void openSourceLibrariesListsTheLibraries() throws Exception {
         OpenSourceLibrariesFragment libraries = open(s -> s.openSourceLibrariesPressed(s.requireView()), OpenSourceLibrariesFragment.class);
         RecyclerView list = libraries.requireView().findViewById(R.id.recyclerView);
         assertFalse(libraries.vm.getData().isEmpty());
@@ -275,20 +339,42 @@ public class MeScreensTest {
     }
 
     @Test
-    public void connectedAppsOpens() {
-        open(s -> s.connectedAppsPressed(s.requireView()), ConnectedAppsFragment.class);
+    public void theGoogleFitSwitchOffersToConnectIt() throws Exception {
+        ConnectedAppsFragment apps = open(s -> s.connectedAppsPressed(s.requireView()), ConnectedAppsFragment.class);
+        assertFalse(apps.getBinding().switchThree.isChecked());
+        apps.getBinding().switchThree.performClick();
+        idle();
+        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        assertEquals(activity.getString(R.string.stats_connect_to_fit_title), sheet.binding.title.getText().toString());
+        Screens.save(sheet.requireDialog().getWindow().getDecorView(), "settings-connect-fit");
     }
 
     @Test
-    public void myProfileOpensTheNameAndEmailScreens() {
+    public void aNameChangedInMyProfileIsStoredAndShown() throws Exception {
+        signedIn = true;
         MyProfileFragment profile = open(s -> s.profilePressed(s.requireView()), MyProfileFragment.class);
         profile.namePressed();
         idle();
-        assertTrue(String.valueOf(current()), current() instanceof NameFragment);
-        dialog.navigationController().popFragment();
+        NameFragment name = (NameFragment) current();
+        name.binding.firstInput.setText("Ada");
+        name.binding.lastInput.setText("Lovelace");
+        name.binding.button.performClick();
         idle();
-        profile.emailPressed();
+        assertTrue(String.valueOf(current()), current() instanceof MyProfileFragment);
+        Map<String, Object> stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId())
+            .get(Source.DEFAULT).getResult().getData();
+        assertEquals("Ada", stored.get("firstName"));
+        assertEquals("Lovelace", stored.get("lastName"));
+        // The settings, opened again, show the new name in their name row.
+        dialog.dismiss();
         idle();
-        assertTrue(String.valueOf(current()), current() instanceof EmailFragment);
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        me.getBinding().settingsButton.performClick();
+        idle();
+        SettingsDialogFragment reopened = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        SettingsFragment settings = (SettingsFragment) reopened.navigationController().getCurrentFrag();
+        String shown = settings.getBinding().nameValue.getText().toString();
+        assertTrue(shown, shown.contains("Ada Lovelace"));
+        Screens.save(reopened.requireDialog().getWindow().getDecorView(), "settings-name");
     }
 }

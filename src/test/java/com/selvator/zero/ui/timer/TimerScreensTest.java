@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +17,19 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.selvator.zero.AppServer;
+import com.selvator.zero.Fasting;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.model.concrete.FastJournalEntry;
+import com.selvator.zero.ui.timer.journaling.JournalEntryModel_;
+import com.selvator.zero.ui.timer.journaling.JournalingFragment;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
+
+import app.binding.NetworkMonitor;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
@@ -26,12 +40,16 @@ import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +57,11 @@ import java.util.function.BooleanSupplier;
 
 /** The screens the timer tab opens, each reached through the timer's own press handlers on a fresh install. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimerScreensTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
 
     private MainActivity activity;
 
@@ -81,12 +103,63 @@ public class TimerScreensTest {
         assertNull(timer.services.getStorageProvider().getCurrentStartedFastSession());
     }
 
+    /** A signed-in user's fast, started on the timer and running. */
+    private TimerFragment running() throws Exception {
+        timer();
+        SignIn.newUser(activity);
+        NetworkMonitor.Companion.getInstance().online.set(true);
+        return Fasting.start(activity, 16);
+    }
+
+    @After
+    public void signOut() {
+        if (activity != null) SignIn.signOut(activity);
+    }
+
     @Test
-    public void journalWithoutARunningFastOpensNothing() {
-        TimerFragment timer = timer();
-        timer.journalPressed();
+    public void aMoodCheckInIsStoredAndListedOnTheJournalWithItsDateAndEmoji() throws Exception {
+        TimerFragment timer = running();
+        timer.getBinding().journal.performClick();
+        idle();
+        JournalingDialogFragment dialog = (JournalingDialogFragment) shownDialog();
+        JournalingFragment journal = (JournalingFragment) dialog.getDialogFragNavController().getCurrentFrag();
+        journal.binding.reactionHappy.performClick();
+        idle();
+        journal.binding.buttonSave.performClick();
         idle();
         assertNull(shownDialog());
+
+        timer.getBinding().journal.performClick();
+        idle();
+        journal = (JournalingFragment) ((JournalingDialogFragment) shownDialog()).getDialogFragNavController().getCurrentFrag();
+        RecyclerView list = journal.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        FastJournalEntry entry = journal.vm.getJournalEntries().get(0);
+        assertEquals(FastJournalEntry.Mood.Great.ordinal(), (int) entry.getEmotion());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        JournalEntryModel_ row = (JournalEntryModel_) ((EpoxyControllerAdapter) list.getAdapter()).getModelAtPosition(0);
+        assertEquals(entry, row.fastJournalEntry());
+        // The mood chart above the list draws it at its date with its mood's emoji.
+        kotlin.Pair<java.util.Date, Integer> point = journal.vm.getChartDataSource().dataForGraphAtIndex(journal.binding.journalEntryChart, 0);
+        assertEquals(entry.getDate(), point.getFirst());
+        assertEquals(FastJournalEntry.Mood.Great.ordinal(), (int) point.getSecond());
+        Screens.save(shownDialog().requireDialog().getWindow().getDecorView(), "timer-journal");
+    }
+
+    @Test
+    public void theFastBreakerAsksForTheCamera() throws Exception {
+        TimerFragment timer = running();
+        timer.getBinding().buttonEndEarly.performClick();
+        idle();
+        LogFastDialogFragment log = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LogFastDialogFragment) log = (LogFastDialogFragment) fragment;
+        }
+        log.binding.fastBreaker.performClick();
+        idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FastBreakerDialogFragment"));
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
     }
 
     @Test
@@ -113,21 +186,18 @@ public class TimerScreensTest {
     }
 
     @Test
-    public void fastingCounterShowsNoCountsOffline() throws Exception {
+    public void theFastingCounterShowsTheServersCounts() throws Exception {
         TimerFragment timer = timer();
         timer.fastingCounterPressed();
         idle();
         Fragment current = activity.getFragNavController().getCurrentFrag();
         assertTrue(String.valueOf(current), current instanceof LiveFastingCounterFragment);
         LiveFastingCounterFragment counter = (LiveFastingCounterFragment) current;
-        assertTrue(counter.getView().isAttachedToWindow());
-        // The live counts come from the API, which this machine can't reach: the request ends
-        // without counts, and the screen stops its progress and leaves the counts blank.
-        await(() -> !counter.vm.isBusy().get());
-        assertFalse(counter.vm.isBusy().get());
-        assertNull(counter.vm.getLiveFastingResponse());
-        assertEquals("", counter.binding.fastingNowCount.getText().toString());
-        assertEquals("", counter.binding.hoursFastedCount.getText().toString());
+        await(() -> counter.vm.getLiveFastingResponse() != null && !counter.vm.isBusy().get());
+        assertTrue(counter.vm.getLiveFastingResponse().getFastingNow() > 0);
+        assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getFastingNow()), counter.binding.fastingNowCount.getText().toString());
+        assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getHoursFasted()), counter.binding.hoursFastedCount.getText().toString());
+        Screens.save(activity.getWindow().getDecorView(), "timer-live-counter");
     }
 
     @Test
@@ -149,22 +219,16 @@ public class TimerScreensTest {
     }
 
     @Test
-    public void fastingZoneDetailsCloseWhileNoFastRuns() {
-        TimerFragment timer = timer();
-        List<Fragment> created = new ArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-                created.add(f);
-            }
-        }, false);
-        assertFalse(timer.vm.getZoneLockedFlag().get());
-        timer.fastingZonePressed();
+    public void whileAFastRunsItsZoneDetailsShowTheZoneReached() throws Exception {
+        TimerFragment timer = running();
+        timer.getBinding().fastStage.performClick();
         idle();
-        // The details open, find no running fast to show the zones of, and close.
-        assertEquals(1, created.size());
-        assertTrue(String.valueOf(created), created.get(0) instanceof JalviLorDetailsDialogFragment);
-        assertFalse(created.get(0).isAdded());
-        assertNull(shownDialog());
+        DialogFragment shown = shownDialog();
+        assertTrue(String.valueOf(shown), shown instanceof JalviLorDetailsDialogFragment);
+        JalviLorDetailsDialogFragment details = (JalviLorDetailsDialogFragment) shown;
+        await(() -> details.viewModel.getCurrentZone() != null);
+        assertNotNull(details.viewModel.getCurrentZone());
+        assertEquals(timer.vm.getCurrentSession().get().getId(), details.viewModel.getFastSession().getId());
+        Screens.save(details.requireDialog().getWindow().getDecorView(), "timer-zones");
     }
 }

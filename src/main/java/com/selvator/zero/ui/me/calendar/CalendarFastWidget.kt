@@ -107,6 +107,8 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     init {
         setupViews()
+        // A tap on the cell goes to the listener its binder gives.
+        setOnClickListener { clickListener?.onClick(it) }
     }
 
     private fun setupViews() {

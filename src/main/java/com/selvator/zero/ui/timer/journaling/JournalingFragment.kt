@@ -225,6 +225,8 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
         }
 
         binding.recyclerView.adapter = controller?.adapter
+        // The entries may have loaded before the list was made.
+        controller?.setData(ArrayList(vm.journalEntries))
         layoutManager = LinearLayoutManager(requireContext()).apply {
             isAutoMeasureEnabled = true
         }

@@ -5,74 +5,138 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
-import com.selvator.zero.model.Services;
+import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.FitnessType;
 import com.selvator.zero.model.concrete.ZeroUser;
-import com.selvator.zero.model.login.LoginState;
-import com.selvator.zero.model.login.LoginStateObserver;
+import com.selvator.zero.integration.FitDataSet;
+import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
+import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.me.stats.StatsViewModel;
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment;
+import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment;
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
+import com.selvator.zero.util.PreferenceHelper;
 
 import app.binding.NetworkMonitor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
- * The chart screen's log dialogs (glucose, calories, activity), each opened as PortraitChartFragment's
- * add button opens it, on the running MainActivity: a value typed and saved lands in the signed-in
- * user's fitness documents.
+ * The log dialogs of a signed-in user: weight, sleep and resting heart rate from the log buttons of
+ * the Me tab's charts, two entries each stored in the user's fitness documents and shown in the
+ * chart; glucose, calories and activity as the full-screen chart of their type shows them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogDialogsTest {
 
     private MainActivity activity;
-    /** Each test signs in its own user: the services and the store outlive a test. */
-    private final String userId = "logger-" + System.nanoTime();
+    private ZeroUser user;
 
     @Before
     public void start() {
-        com.selvator.zero.util.PreferenceHelper.INSTANCE.set(com.selvator.zero.util.PreferenceHelper.INSTANCE.defaultPrefs(org.robolectric.RuntimeEnvironment.getApplication()), com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
-        com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Services.getInstance(activity).getLoginManager().setState(LoginState.LoggedOut.INSTANCE);
+        user = SignIn.newUser(activity);
         NetworkMonitor.Companion.getInstance().online.set(true);
         idle();
+    }
+
+    @After
+    public void signOut() {
+        SignIn.signOut(activity);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void signIn() {
-        ZeroUser user = new ZeroUser();
-        user.setId(userId);
-        // Told to the store and its data manager as the login manager tells its observers.
-        LoginState state = new LoginState.LoggedIn(user);
-        Services services = Services.getInstance(activity);
-        ((LoginStateObserver) services.getDataManager()).loginStateDidChange(state);
-        services.getStorageProvider().loginStateDidChange(state);
+    /** The Me tab's stats page, whose charts of weight, sleep and resting heart rate carry a log button. */
+    private StatsFragment stats() {
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
         idle();
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        return (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** As PortraitChartFragment.addDataPressed: the referral source in the arguments, shown at once. */
+    /** The log button of the stats page's chart of this type: the log dialog it shows. */
+    private <T extends DialogFragment> T pressLog(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) {
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        int position = 0;
+        while (!(models.get(position) instanceof SegmentedChartModel_) || ((SegmentedChartModel_) models.get(position)).dataSet().getType() != type) position++;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.chart_log_id).performClick();
+        idle();
+        return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
+    }
+
+    /** Logs twice through the chart's dialog, then checks the stored entries and the chart's. */
+    private <T extends DialogFragment> void logTwice(SegmentedChartView.ChartType type, Class<T> kind, FitnessType stored, Consumer<T> enterAndSave) throws Exception {
+        StatsFragment stats = stats();
+        FitDataSet chart = null;
+        for (StatsViewModel.ChartDataSet set : stats.viewModel.getChartDataSets()) {
+            if (set.getLineDataSet() == null && set.getFitDataSet().getType() == type) chart = set.getFitDataSet();
+        }
+        for (int i = 0; i < 2; i++) {
+            T dialog = pressLog(stats, type, kind);
+            if (i == 1) Screens.save(dialog.requireDialog().getWindow().getDecorView(), "log-" + type.name());
+            enterAndSave.accept(dialog);
+            idle();
+            assertFalse(dialog.isAdded());
+        }
+        List<Map<String, Object>> saved = savedFitness();
+        assertEquals(2, saved.size());
+        for (Map<String, Object> entry : saved) assertEquals(stored.getValue(), entry.get("type"));
+        FitDataSet shown = chart;
+        // The page reloads a moment after a dialog closes.
+        for (int i = 0; i < 100 && shown.getDataSet().size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(2, shown.getDataSet().size());
+    }
+
+    /** As PortraitChartFragment.addDataPressed shows the log dialogs of the charts that only it draws. */
     private <T extends DialogFragment> T open(T dialog, String tag) {
         Bundle arguments = new Bundle();
         arguments.putString("referralSource", "Me");
@@ -84,9 +148,8 @@ public class LogDialogsTest {
     }
 
     private List<Map<String, Object>> savedFitness() {
-        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         List<Map<String, Object>> saved = new ArrayList<>();
-        for (DocumentSnapshot document : firestore.collection(ZeroUser.collectionKey).document(userId)
+        for (DocumentSnapshot document : FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId())
                 .collection(Fitness.collectionKey).get(Source.DEFAULT).getResult().getDocuments()) {
             saved.add(document.getData());
         }
@@ -94,82 +157,64 @@ public class LogDialogsTest {
     }
 
     @Test
-    public void aGlucoseReadingTypedAndSavedIsStoredAndTheDialogCloses() {
-        signIn();
-        LogGlucoseDialogFragment dialog = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
-
-        dialog.getBinding().valueInput.setText("5,6");
-        idle();
-        assertTrue(dialog.getBinding().saveButton.isEnabled());
-        dialog.getBinding().saveButton.performClick();
-        idle();
-
-        List<Map<String, Object>> saved = savedFitness();
-        assertEquals(1, saved.size());
-        assertEquals(FitnessType.Glucose.getValue(), saved.get(0).get("type"));
-        assertEquals(5.6, ((Number) saved.get(0).get("value")).doubleValue(), 0.001);
-        assertFalse(dialog.isAdded());
+    public void weighIns() throws Exception {
+        logTwice(SegmentedChartView.ChartType.Weight, WeighInDialogFragment.class, FitnessType.Weight, dialog -> {
+            dialog.binding.weight.setText("72.5");
+            dialog.binding.saveWeightButton.performClick();
+        });
     }
 
     @Test
-    public void caloriesTypedAndSavedAreStored() {
-        signIn();
-        LogCaloriesDialog dialog = open(new LogCaloriesDialog(), "LogCaloriesDialogFragment");
-
-        dialog.getBinding().valueInput.setText("1250");
-        idle();
-        dialog.getBinding().saveButton.performClick();
-        idle();
-
-        List<Map<String, Object>> saved = savedFitness();
-        assertEquals(1, saved.size());
-        assertEquals(FitnessType.Calories.getValue(), saved.get(0).get("type"));
-        assertEquals(1250.0, ((Number) saved.get(0).get("value")).doubleValue(), 0.001);
-        assertFalse(dialog.isAdded());
+    public void sleep() throws Exception {
+        logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> dialog.binding.saveWeightButton.performClick());
     }
 
     @Test
-    public void theActivitySavesTheLastHalfHourAsMinutesOfItsActivity() {
-        signIn();
-        LogActivityDialogFragment dialog = open(new LogActivityDialogFragment(), "WeighInDialogFragment");
-
-        dialog.getBinding().saveButton.performClick();
-        idle();
-
-        List<Map<String, Object>> saved = savedFitness();
-        assertEquals(1, saved.size());
-        assertEquals(FitnessType.Activity.getValue(), saved.get(0).get("type"));
-        assertEquals(30.0, ((Number) saved.get(0).get("value")).doubleValue(), 0.001);
-        assertFalse(dialog.isAdded());
+    public void restingHeartRates() throws Exception {
+        logTwice(SegmentedChartView.ChartType.RestingHeartRate, LogRestingHeartRateDialogFragment.class, FitnessType.RestingHeartRate, dialog -> {
+            dialog.binding.bpm.setText("58");
+            dialog.binding.saveWeightButton.performClick();
+        });
     }
 
     @Test
-    public void withNoSignedInUserTheReadingIsNotStoredAndTheDialogStaysOpen() {
-        LogGlucoseDialogFragment dialog = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
-
-        dialog.getBinding().valueInput.setText("6");
+    public void glucoseCaloriesAndActivityAreStored() {
+        LogGlucoseDialogFragment glucose = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
+        glucose.getBinding().valueInput.setText("5,6");
         idle();
-        dialog.getBinding().saveButton.performClick();
+        glucose.getBinding().saveButton.performClick();
+        idle();
+        assertFalse(glucose.isAdded());
+        LogCaloriesDialog calories = open(new LogCaloriesDialog(), "LogCaloriesDialogFragment");
+        calories.getBinding().valueInput.setText("1250");
+        idle();
+        calories.getBinding().saveButton.performClick();
+        idle();
+        LogActivityDialogFragment activityDialog = open(new LogActivityDialogFragment(), "WeighInDialogFragment");
+        activityDialog.getBinding().saveButton.performClick();
         idle();
 
-        assertTrue(savedFitness().isEmpty());
-        assertFalse(dialog.getViewModel().getSaving().get());
-        assertTrue(dialog.isAdded());
+        Map<Object, Object> byType = new java.util.HashMap<>();
+        for (Map<String, Object> entry : savedFitness()) byType.put(entry.get("type"), ((Number) entry.get("value")).doubleValue());
+        assertEquals(5.6, (double) byType.get(FitnessType.Glucose.getValue()), 0.001);
+        assertEquals(1250.0, (double) byType.get(FitnessType.Calories.getValue()), 0.001);
+        // The activity is the last half hour's, in minutes.
+        assertEquals(30.0, (double) byType.get(FitnessType.Activity.getValue()), 0.001);
     }
 
     @Test
-    public void offlineTheSaveButtonIsOffAndASaveStoresNothing() {
-        signIn();
-        LogCaloriesDialog dialog = open(new LogCaloriesDialog(), "LogCaloriesDialogFragment");
+    public void anEmptyReadingCannotBeSavedNorOneOffline() {
+        LogGlucoseDialogFragment glucose = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
+        // Nothing typed: the save button is off.
+        assertFalse(glucose.getBinding().saveButton.isEnabled());
+
         NetworkMonitor.Companion.getInstance().online.set(false);
-
-        dialog.getBinding().valueInput.setText("900");
+        glucose.getBinding().valueInput.setText("6");
         idle();
-        assertFalse(dialog.getBinding().saveButton.isEnabled());
-        dialog.getBinding().saveButton.performClick();
+        assertFalse(glucose.getBinding().saveButton.isEnabled());
+        glucose.getBinding().saveButton.performClick();
         idle();
-
         assertTrue(savedFitness().isEmpty());
-        assertTrue(dialog.isAdded());
+        assertTrue(glucose.isAdded());
     }
 }

@@ -1,0 +1,158 @@
+package com.selvator.zero.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.selvator.zero.Fasting;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
+import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
+import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
+import com.selvator.zero.util.PreferenceHelper;
+
+import app.binding.NetworkMonitor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The Me tab of a signed-in user with two fasts made on the timer: its stats and its calendar. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeFastsTest {
+
+    private MainActivity activity;
+    private MeFragment me;
+
+    @Before
+    public void twoFasts() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.newUser(activity);
+        NetworkMonitor.Companion.getInstance().online.set(true);
+        Fasting.start(activity, 16);
+        Fasting.end(activity);
+        Fasting.start(activity, 13);
+        Fasting.end(activity);
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    @After
+    public void signOut() {
+        SignIn.signOut(activity);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the background work, the main looper's clock going on with it. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void statsCountTheFastsAndChartThem() throws Exception {
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2);
+        assertEquals(2, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+        assertTrue(stats.viewModel.getQuickStatsDisplay().getLongestFast() > 0);
+        assertEquals(2, stats.viewModel.getRecentFastsData().getDataSet().size());
+        Screens.save(activity.getWindow().getDecorView(), "me-stats");
+
+        // The weight chart's log button opens the weigh-in; the weight saved shows in the chart.
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        int position = 0;
+        while (!(models.get(position) instanceof SegmentedChartModel_) || ((SegmentedChartModel_) models.get(position)).dataSet().getType() != SegmentedChartView.ChartType.Weight) position++;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.chart_log_id).performClick();
+        idle();
+        WeighInDialogFragment weighIn = (WeighInDialogFragment) stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment");
+        weighIn.binding.weight.setText("70");
+        weighIn.binding.saveWeightButton.performClick();
+        await(() -> stats.viewModel.getWeightData().getDataSet().size() == 1);
+        assertEquals(1, stats.viewModel.getWeightData().getDataSet().size());
+    }
+
+    /** The day cells of the calendar that are laid out now. */
+    private static void cells(View view, java.util.List<CalendarFastWidget> found) {
+        if (view instanceof CalendarFastWidget) found.add((CalendarFastWidget) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) cells(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void theCalendarMarksTheFastsDayWhichOpensItsFast() throws Exception {
+        // The user taps the Calendar tab.
+        me.getBinding().tabLayout.getTabAt(1).select();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        CalendarFastWidget[] today = new CalendarFastWidget[1];
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        await(() -> {
+            java.util.List<CalendarFastWidget> found = new java.util.ArrayList<>();
+            cells(root, found);
+            for (CalendarFastWidget cell : found) {
+                if (cell.getDay() != null && cell.getDay().getDate().equals(LocalDate.now()) && !cell.getFasts().isEmpty()) today[0] = cell;
+            }
+            return today[0] != null;
+        });
+        Screens.save(root, "me-calendar");
+        assertNotNull(today[0]);
+        assertEquals(2, today[0].getFasts().size());
+
+        today[0].performClick();
+        idle();
+        LogFastDialogFragment summary = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LogFastDialogFragment) summary = (LogFastDialogFragment) fragment;
+        }
+        assertNotNull(summary);
+        FastSession fast = summary.vm.getFastSession();
+        assertTrue(fast.isEnded());
+        Screens.save(summary.requireDialog().getWindow().getDecorView(), "me-calendar-fast");
+    }
+}
