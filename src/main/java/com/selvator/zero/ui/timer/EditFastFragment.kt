@@ -10,19 +10,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
+import app.base.ui.screens.presets.PresetsData
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentEditFastBinding
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastGoal
+import com.selvator.zero.model.concrete.FastPreset
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.timer.presets.PresetDialogFragment
+import com.selvator.zero.ui.timer.presets.PresetsController
 import javax.inject.Inject
 
 /**
- * Lists the fast goals inside EditFastDialogFragment. Picking one loads it and closes the dialog;
- * its badge shows the goal's summary.
+ * Lists the fast goals and the user's presets inside EditFastDialogFragment. Picking one loads it
+ * and closes the dialog; a goal's badge shows its summary. The add row and a preset's edit button
+ * open PresetDialogFragment, and the list is read again when it closes.
  */
-class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, EditFastController.FastCallbacks {
+class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, PresetsController.Callbacks {
 
     companion object {
         /** Reads the goals again, e.g. after a dialog over the list changed them. */
@@ -55,7 +61,8 @@ class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, EditFastCon
     lateinit var vm: EditFastViewModel
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
-    private val controller = EditFastController(this)
+    private val controller = PresetsController(this)
+    private var editMode = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -79,7 +86,8 @@ class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, EditFastCon
     }
 
     override fun updateData() {
-        binding?.root?.post { controller.setData(vm.fastGoals) }
+        val presets = services.storageProvider.currentUser?.fastPresets ?: ArrayList()
+        binding?.root?.post { controller.setData(PresetsData(vm.fastGoals, ArrayList(presets), editMode)) }
     }
 
     override fun closePressed(view: View) {
@@ -95,6 +103,29 @@ class EditFastFragment : BaseFragment(), EditFastViewModel.Callback, EditFastCon
     override fun onClickFast(view: View) {
         val goal = view.tag as? FastGoal ?: return
         vm.selectGoal(goal)
+    }
+
+    override fun onClickPreset(view: View) {
+        val preset = view.tag as? FastPreset ?: return
+        vm.selectGoal(FastGoal(fastPreset = preset))
+    }
+
+    override fun onClickEditPreset(view: View) {
+        val preset = view.tag as? FastPreset ?: return
+        showPresetDialog(preset)
+    }
+
+    override fun onClickEditMode(view: View) {
+        editMode = !editMode
+        updateData()
+    }
+
+    override fun onClickAddFast(view: View) = showPresetDialog(null)
+
+    private fun showPresetDialog(preset: FastPreset?) {
+        PresetDialogFragment().apply {
+            arguments = bundleOf(PresetDialogFragment.ARG_FAST_PRESET to preset)
+        }.show(childFragmentManager, "PresetDialogFragment")
     }
 
     override fun onClickInfo(view: View) {

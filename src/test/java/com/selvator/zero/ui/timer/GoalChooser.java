@@ -39,7 +39,8 @@ public final class GoalChooser {
             list.layout(0, 0, 1080, 1920);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View item = list.getChildAt(i);
-                if (((FastGoal) item.getTag()).getHours() == hours) card = item.findViewById(R.id.card);
+                // The presets' header, rows and add row follow the goals.
+                if (item.getTag() instanceof FastGoal && ((FastGoal) item.getTag()).getHours() == hours) card = item.findViewById(R.id.card);
             }
         }
         assertNotNull("no goal of " + hours + " hours to choose", card);

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.timer.presets
 
+import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.Editable
@@ -13,13 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogPresetBinding
+import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastPreset
 import com.selvator.zero.model.storage.deleteFastPreset
 import com.selvator.zero.model.storage.updateUserData
 import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.timer.EditFastFragment
 import com.selvator.zero.util.extensions.toSpanned
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,7 +31,8 @@ import timber.log.Timber
 
 /**
  * Adds a fast preset, or edits the one given as ARG_FAST_PRESET: its name, its length in hours,
- * picked from a snapping list, and one of six colours. Saving writes it to the user's presets.
+ * picked from a snapping list, and one of six colours. Saving writes it to the user's presets; a
+ * new preset is a Plus feature, so a free user's save opens the paywall instead.
  */
 class PresetDialogFragment : BaseDialogFragment(), PresetDialogViewModel.Callback, DurationController.Callbacks {
 
@@ -65,6 +70,7 @@ class PresetDialogFragment : BaseDialogFragment(), PresetDialogViewModel.Callbac
             vm.fastPreset = arguments?.get(ARG_FAST_PRESET) as? FastPreset
             if (vm.fastPreset == null) vm.duration = 16
         }
+        vm.showPlusBadge.set(!services.storageProvider.isPlusUser)
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
         binding.titleInput.setText(vm.fastPreset?.name ?: "")
@@ -92,6 +98,11 @@ class PresetDialogFragment : BaseDialogFragment(), PresetDialogViewModel.Callbac
         vm.callback = null
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (parentFragment as? EditFastFragment)?.let { EditFastFragment.onDialogDismiss(it, dialog) }
+    }
+
     override fun closePressed(view: View) {
         dismiss()
     }
@@ -115,6 +126,10 @@ class PresetDialogFragment : BaseDialogFragment(), PresetDialogViewModel.Callbac
     override fun savePressed(view: View) {
         val name = binding.titleInput.text?.toString()?.trim()?.take(MAX_NAME_LENGTH) ?: ""
         if (name.isEmpty()) return
+        if (vm.fastPreset == null && !services.storageProvider.isPlusUser) {
+            (activity as? MainActivity)?.launchPayWall(AppEvent.UpsellPath.FastPreset.value)
+            return
+        }
         val colorHex = vm.styleColor.removePrefix("#")
         val preset = vm.fastPreset?.copy(name = name, hours = vm.duration, accentColorHex = colorHex)
             ?: FastPreset(name = name, hours = vm.duration, accentColorHex = colorHex)

@@ -1,64 +1,57 @@
 package com.selvator.zero.ui.timer.presets
 
 import android.view.View
-import app.base.ui.AddFastModel_
-import app.base.ui.FastGoalModel_
-import app.base.ui.FastPresetModel_
 import app.base.ui.screens.presets.PresetsData
-import app.base.ui.screens.presets.header.PresetsHeaderModel_
+import com.selvator.zero.AddFastPresetBindingModel_
+import com.selvator.zero.FastPresetBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.R
+import com.selvator.zero.ui.timer.FastGoalModel
 import kotlin.jvm.internal.Ref
 
 class PresetsController(initCallBacks: Callbacks): TypedEpoxyController<PresetsData>() {
     internal val callbacks: Callbacks = initCallBacks
 
     override fun buildModels(data: PresetsData) {
-        // Banner shows only when not hidden and the goal has banner text; edit mode switches goal
-        // rows to the dark theme.
+        // A goal's banner shows when it has banner text.
         data.goals.forEachIndexed { i, item ->
-            FastGoalModel_()
+            FastGoalModel()
                 .id(item.id)
-                .goal(item)
-                .addBanner(!data.hideBanner && item.bannerText.isNotEmpty())
-                .useDarkTheme(data.editMode)
-                .index(i)
-                .rowListener(FastClickListener(0, this, data))
-                .infoListen(FastClickListener(1, this, data))
+                .fast(item)
+                .onClick(FastClickListener(0, this, data))
+                .onClickInfo(FastClickListener(1, this, data))
                 .addTo(this)
         }
         // The id embeds showInfo, so toggling it gives the header a new id and a fresh row; the
         // edit button hides when no presets exist.
-        PresetsHeaderModel_()
+        SectionTitleModel_()
             .id("your-presets-title${data.showInfo}")
             .title(R.string.your_presets)
             .buttonText(if (data.editMode) R.string.done else R.string.edit)
-            .buttonVisible(data.presets.isNotEmpty())
-            .editMode(data.editMode)
-            .showInfo(data.showInfo)
-            .buttonClickListener(ToolbarClickListener(0, this))
+            .hasPresets(data.presets.isNotEmpty())
+            .edit(data.editMode)
+            .clickListener(ToolbarClickListener(0, this))
             .addTo(this)
-        // Index of the last preset row, shared with the preset listeners and used by the add-fast row
+        // Index of the last preset row, shared with the preset listeners
         val lastIndex = Ref.IntRef()
-        // Stays 0 when there are no presets, so the add-fast row then gets index 0.
+        // Stays 0 when there are no presets.
         lastIndex.element = 0
         // Ids come from hashCode, so two equal presets would share an id.
         data.presets.forEachIndexed { i, item ->
-            FastPresetModel_()
+            FastPresetBindingModel_()
                 .id(item.hashCode())
                 .preset(item)
-                .editMode(data.editMode)
-                .listItemClickListener(PresetClickListener(0, this, data, lastIndex))
-                .editItemClickListener(PresetClickListener(1, this, data, lastIndex))
+                .isEdit(data.editMode)
+                .clickListener(PresetClickListener(0, this, data, lastIndex))
+                .editClickListener(PresetClickListener(1, this, data, lastIndex))
                 .index(i)
                 .addTo(this)
             // Overwritten each pass; with three presets it ends as 2.
             lastIndex.element = i
         }
-        AddFastModel_()
+        AddFastPresetBindingModel_()
             .id("add-fast")
-            .index(lastIndex.element)
-            .listener(ToolbarClickListener(1,this))
+            .clickListener(ToolbarClickListener(1,this))
             .addTo(this)
     }
     interface Callbacks {
