@@ -1,7 +1,9 @@
 package com.selvator.zero.features.eating
 
 import com.google.firebase.Timestamp
+import com.selvator.zero.MainActivity
 import com.selvator.zero.R
+import com.selvator.zero.WorkManagerHost
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.di.AppModule
 import com.selvator.zero.features.eating.window.data.EatingWindowRepository
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
@@ -25,6 +28,9 @@ class EatingWindowLabelsTest {
     private val app = RuntimeEnvironment.getApplication() as ZeroApplication
 
     private fun viewModel(): EatingWindowViewModel {
+        // The app's graph starts its services when it injects the activity.
+        WorkManagerHost.start(app)
+        Robolectric.buildActivity(MainActivity::class.java).create()
         val services = Services.getInstance(app)
         val repository = EatingWindowRepository(services.dataManager)
         val module = AppModule()

@@ -67,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +83,7 @@ import java.util.function.Consumer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeScreensTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SettingsDialogFragment dialog;
     /** Set by a test before it opens a screen: a user signed in, with this many fasts made on the timer. */
@@ -92,6 +94,8 @@ public class MeScreensTest {
     @After
     public void signOut() {
         if (signedIn) SignIn.signOut(activity);
+        // Ended as Android would, so that a later test's night-mode change doesn't recreate it.
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -114,7 +118,8 @@ public class MeScreensTest {
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
             NetworkMonitor.Companion.getInstance().online.set(true);
