@@ -24,7 +24,6 @@ import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
-import com.selvator.zero.network.model.FastProtocol;
 import com.selvator.zero.network.model.learn.AssessmentChoice;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;

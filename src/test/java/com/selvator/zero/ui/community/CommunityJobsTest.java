@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -126,11 +125,6 @@ public class CommunityJobsTest {
             }
         }
         return null;
-    }
-
-    private static void dump(View view, String indent) {
-        System.out.println("DBG" + indent + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getTag() + " " + view.getTag(R.id.social_profile) + " " + (view instanceof TextView ? ((TextView) view).getText() : ""));
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
     }
 
     private static Predicate<View> profileOf(String id) {

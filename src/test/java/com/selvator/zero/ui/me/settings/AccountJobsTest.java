@@ -44,6 +44,7 @@ public class AccountJobsTest {
 
     private MainActivity activity;
     private ZeroUser user;
+    private SettingsDialogFragment dialog;
 
     @After
     public void signOut() {
@@ -61,14 +62,9 @@ public class AccountJobsTest {
         idle();
         ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
         idle();
-        SettingsDialogFragment dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment") != null
-            ? (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment")
-            : (SettingsDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsDialogFragment).findFirst().get();
-        this.dialog = dialog;
+        dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsDialogFragment).findFirst().get();
         return (SettingsFragment) dialog.navigationController().getCurrentFrag();
     }
-
-    private SettingsDialogFragment dialog;
 
     private <T extends Fragment> T pushed(Class<T> screen) throws Exception {
         await(() -> screen.isInstance(dialog.navigationController().getCurrentFrag()) && dialog.navigationController().getCurrentFrag().getView() != null);
