@@ -36,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 /** The timer's other jobs for a signed-in returning user: the presets in the goal chooser and share. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,15 +85,25 @@ public class TimerJobsTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
         }
+        // The header's binding runs on the next frame, whose layout pass gives the list the dialog's height again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
         return chooser;
     }
 
     @Test
     public void aNewPresetIsPlusOnlySoAFreeUsersSaveOpensThePaywall() throws Exception {
         EditFastFragment chooser = chooser();
-        // The goals come first, then "Your presets" with its add row.
-        View add = chooser.getBinding().recyclerView.findViewById(R.id.rootLayout);
+        // The goals come first, then "Your presets" with its add row; a user without presets has nothing to edit.
+        RecyclerView list = chooser.getBinding().recyclerView;
+        ArrayList<View> title = new ArrayList<>();
+        list.findViewsWithText(title, "Your presets", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
+        assertEquals(View.GONE, list.findViewById(R.id.button).getVisibility());
+        View add = list.findViewById(R.id.rootLayout);
         assertNotNull("no add-preset row", add);
+        Screens.save(chooser.requireParentFragment().requireView().getRootView(), "timer-presets");
         add.performClick();
         idle();
         PresetDialogFragment dialog = (PresetDialogFragment) chooser.getChildFragmentManager().findFragmentByTag("PresetDialogFragment");
