@@ -92,7 +92,7 @@ public class AccountJobsTest {
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "account-email-notifications");
 
         email.sendEmailPressed(email.requireView());
-        await(() -> server.user(user.getId()).has("outbox"));
+        await(() -> server.user(user.getId()).has("outbox") && server.user(user.getId()).getAsJsonArray("outbox").size() > 0);
         assertEquals("verify", server.user(user.getId()).getAsJsonArray("outbox").get(0).getAsJsonObject().get("template").getAsString());
     }
 
