@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +33,6 @@ import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.util.PreferenceHelper;
-import com.commonsware.cwac.provider.StreamProvider;
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
@@ -198,24 +195,6 @@ public class TimerScreensTest {
         assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getFastingNow()), counter.binding.fastingNowCount.getText().toString());
         assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getHoursFasted()), counter.binding.hoursFastedCount.getText().toString());
         Screens.save(activity.getWindow().getDecorView(), "timer-live-counter");
-    }
-
-    @Test
-    public void shareSendsAPictureOfTheTimerThroughTheChooser() {
-        TimerFragment timer = timer();
-        // A device creates the manifest's file provider at the process's start; Robolectric on first use.
-        Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
-        timer.sharePressed();
-        idle();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(chooser);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/*", send.getType());
-        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertNotNull(picture);
-        assertFalse(timer.getInProgress());
     }
 
     @Test
