@@ -8,12 +8,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.selvator.zero.model.Services
-import com.selvator.zero.network.model.learn.Body
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.R
 import com.selvator.zero.ui.common.AbstractToolbarViewModel
 import javax.inject.Inject
+import u10.Content
 
 /**
  * Backs one learn article: the item that was opened, the page loaded for it (see reloadData), the
@@ -45,8 +45,8 @@ class LearnArticleViewModel @Inject constructor(services: Services, context: Con
     val userIsPro = ObservableField(false)
     val isBookmarked = ObservableField(false)
 
-    /** The page's body sections, posted each time the page (re)loads. */
-    val bodyItems = MutableLiveData<List<Body>>(listOf())
+    /** The page's blocks (its hero carousel first), posted each time the page (re)loads. */
+    val bodyItems = MutableLiveData<List<Content.Block>>(listOf())
 
     var updateListener: UpdateListener? = null
 
@@ -61,7 +61,7 @@ class LearnArticleViewModel @Inject constructor(services: Services, context: Con
     }
 
     fun postBodyItems() {
-        val body = content?.pageData?.body ?: listOf()
+        val body = content?.pageData?.blocks ?: listOf()
         offlineAlertVisible.set(content == null && loading.get() == false)
         isOffline.set(content == null)
         bodyItems.postValue(body)

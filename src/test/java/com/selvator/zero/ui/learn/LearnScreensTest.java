@@ -136,6 +136,15 @@ public class LearnScreensTest {
     @Test
     public void aCardOfTheNewCarouselOpensItsArticleLockedBehindPlusForAFreeUser() throws Exception {
         LearnFragment home = openLearnHome();
+        // The category tabs sit above the pages; a grid card shows its title, a card its type.
+        LearnTabFragment learn = current(LearnTabFragment.class);
+        int[] tabs = new int[2], pager = new int[2];
+        learn.getBinding().categoryNavTab.getLocationInWindow(tabs);
+        learn.getBinding().pager.getLocationInWindow(pager);
+        assertTrue(tabs[1] + learn.getBinding().categoryNavTab.getHeight() <= pager[1]);
+        await(() -> find(home.requireView(), component("w-electrolytes")) != null);
+        assertNotNull(findText(find(home.requireView(), component("w-electrolytes")), "Electrolytes on a long fast"));
+        assertNotNull(findText(find(home.requireView(), component("v-sleep")), "Video"));
         draw("learn-home");
         find(home.requireView(), component("a-autophagy")).performClick();
 
@@ -147,6 +156,12 @@ public class LearnScreensTest {
         assertEquals(null, findText(article.requireView(), "Autophagy is the way a cell"));
         assertEquals(false, article.vm.isOffline().get());
         draw("learn-article");
+        // The page's blocks, which a Plus reader sees, give its image its own model.
+        LearnArticleController controller = new LearnArticleController(null);
+        controller.setData(null, article.vm.getBodyItems().getValue(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.getAdapter().getCopyOfModels().stream().anyMatch(m ->
+                m instanceof ImageModel_ && "https://img.example/cell.png".equals(((ImageModel_) m).block().getUrl())));
     }
 
     @Test
