@@ -18,6 +18,7 @@ import com.selvator.zero.model.LearnEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogFragment
 import com.selvator.zero.ui.webview.WebviewDialogFragment
 import javax.inject.Inject
 
@@ -136,11 +137,22 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
         (activity as? MainActivity)?.launchPayWall(AppEvent.UpsellPath.LearnContent.value)
     }
 
-    /** The header opens the item's media or study link; locked items open the paywall instead. */
+    /**
+     * The header opens the item's media or study link, an image of a carousel (its card is tagged
+     * with the carousel's id) opens the carousel full screen; locked items open the paywall instead.
+     */
     override fun onClickItem(view: View) {
         val item = vm.learnItem ?: return
         if (item.proAndNotProUser(vm.userIsPro.get() == true)) {
             onClickPaywall(view)
+            return
+        }
+        (view.tag as? String)?.let { vm.content?.pageData?.getImageCarousel(it) }?.let { carousel ->
+            val images = carousel.items.map { ImageCarouselDialogFragment.ImageData(it.image.url ?: "", it.caption) }
+            val fragment = ImageCarouselDialogFragment().apply {
+                arguments = bundleOf(ImageCarouselDialogFragment.ARG_IMAGES to images.toTypedArray())
+            }
+            navigationController()?.showDialogFragment(fragment)
             return
         }
         val link = vm.link
