@@ -412,8 +412,19 @@ public final class Server {
         if (r.is("POST", "users", "*", "email_notifications", "group", "*")) return subscribe(p[1], p[4], true);
         if (r.is("DELETE", "users", "*", "email_notifications", "group", "*")) return subscribe(p[1], p[4], false);
         if (r.is("POST", "email", "verify")) {
-            list(known(text(r.body, "uid")), "outbox").add(object("template", "verify", "at", now()));
+            JsonObject user = known(text(r.body, "uid"));
+            user.addProperty("verifyToken", java.util.UUID.randomUUID().toString());
+            list(user, "outbox").add(object("template", "verify", "at", now(),
+                "link", "http://127.0.0.1:" + port() + "/v2/email/verify/" + text(user, "verifyToken")));
             return null;
+        }
+        if (r.is("GET", "email", "verify", "*")) {
+            JsonObject user = users.values().stream().filter(u -> p[2].equals(text(u, "verifyToken"))).findFirst()
+                .orElseThrow(() -> new Status(404));
+            user.remove("verifyToken");
+            user.addProperty("emailVerified", true);
+            markVerifiedInStore(text(user, "id"));
+            return object("verified", true);
         }
         if (r.is("POST", "email", "trigger", "*")) {
             list(known(text(r.body, "uid")), "outbox").add(object("template", p[2], "at", now()));
@@ -482,6 +493,21 @@ public final class Server {
             return (Boolean) Class.forName("com.google.android.gms.tasks.Task").getMethod("isSuccessful").invoke(task);
         } catch (ReflectiveOperationException | LinkageError e) {
             return false;
+        }
+    }
+
+    /**
+     * Marks the user's document verified, as the backend writes it to Firestore: when the app runs
+     * in this JVM, its Firestore stand-in takes the write (its listeners tell the app).
+     */
+    private static void markVerifiedInStore(String uid) {
+        try {
+            Class<?> firestore = Class.forName("com.google.firebase.firestore.FirebaseFirestore");
+            Object users = firestore.getMethod("collection", String.class).invoke(firestore.getMethod("getInstance").invoke(null), "users");
+            Object document = users.getClass().getMethod("document", String.class).invoke(users, uid);
+            document.getClass().getMethod("update", Map.class).invoke(document, Map.of("emailVerified", true));
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // No app in this JVM: the server's own record is all there is.
         }
     }
 

@@ -116,13 +116,14 @@ public class TabsTest {
                 next.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            for (int i = 0; i < 200 && !(server.user(user.getId()).has("public") && community.vm.getOngoing() != null); i++) {
+            for (int i = 0; i < 200 && !(server.user(user.getId()).has("public") && community.vm.getOngoing() != null && community.vm.getOptedIn().get()); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(server.user(user.getId()).get("public").getAsBoolean());
-            // The feed the server gave them: nobody followed yet, so no fasts, and the invite card.
-            // (The tab shows it once it checks the opt-in again, which nothing does on a tab switch.)
+            // The feed the server gave them, shown once the opt-in is saved: nobody followed yet, so no fasts, and the invite card.
+            community.binding.executePendingBindings();
+            assertEquals(View.VISIBLE, community.binding.refresh.getVisibility());
             assertEquals(Integer.valueOf(0), community.vm.getSize().get());
             assertTrue(community.vm.getShowInviteWidget());
         } finally {

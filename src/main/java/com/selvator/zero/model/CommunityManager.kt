@@ -1,6 +1,7 @@
 package com.selvator.zero.model
 
 import android.content.Context
+import com.github.florent37.bus.Bus
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.concrete.Invitation
 import com.selvator.zero.model.concrete.SocialFollow
@@ -17,6 +18,7 @@ import com.selvator.zero.network.model.FeedResponse
 import com.selvator.zero.network.model.FollowRequest
 import com.selvator.zero.network.model.SearchResults
 import com.selvator.zero.network.model.SocialFeedItem
+import com.selvator.zero.util.bus.model.BusUpdateBadges
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -127,7 +129,11 @@ class CommunityManager(
                 fullName = listOfNotNull(user?.firstName, user?.lastName).joinToString(" "))
             profile.isPublic = isPublic
             userManager.storageProvider.currentUserProfile = profile
-            dataManager.save(SocialProfile::class, profile, completion)
+            dataManager.save(SocialProfile::class, profile) { saved ->
+                // The Explore tab checks the opt-in again on a badge update.
+                Bus.default.post("busUpdateBadges", BusUpdateBadges())
+                completion(saved)
+            }
         })
     }
 

@@ -69,12 +69,10 @@ public class CommunityJobsTest {
             onboarding.buttonPressed(onboarding.requireView());
             idle();
         }
-        await(() -> profile() != null && Boolean.TRUE.equals(profile().isPublic()));
-        // Back on Explore from another tab, the community shows the opted-in user's feed.
-        select(MainActivity.FragmentIndex.Timer);
-        select(MainActivity.FragmentIndex.Explore);
+        // Once the opt-in reaches the server, the tab shows the opted-in user's feed.
         CommunityFragment community = (CommunityFragment) activity.getFragNavController().getCurrentFrag();
-        assertTrue(community.vm.getOptedIn().get());
+        await(() -> community.vm.getOptedIn().get() && community.binding.refresh.getVisibility() == View.VISIBLE);
+        assertTrue(profile().isPublic());
         return community;
     }
 
@@ -194,5 +192,6 @@ public class CommunityJobsTest {
         invite.binding.inviteSendButton.performClick();
         await(() -> server.user(user.getId()).has("invites"));
         assertEquals("friend@mail.example", server.user(user.getId()).getAsJsonArray("invites").get(0).getAsJsonObject().get("address").getAsString());
+        await(() -> invite.binding.inviteEmail.getText().length() == 0);
     }
 }

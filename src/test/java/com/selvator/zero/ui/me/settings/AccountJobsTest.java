@@ -1,14 +1,17 @@
 package com.selvator.zero.ui.me.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
@@ -31,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -83,17 +88,46 @@ public class AccountJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void theEmailSettingsShowTheServersGroupsAndSendTheVerificationEmail() throws Exception {
-        SettingsFragment settings = openSettings();
+    /** The e-mail settings, opened from the settings' row, once the server's groups fill them. */
+    private EmailNotificationsFragment openEmailSettings(SettingsFragment settings) throws Exception {
         settings.emailNotificationsPressed(settings.requireView());
         EmailNotificationsFragment email = pushed(EmailNotificationsFragment.class);
         await(() -> email.vm.getGroups() != null && email.binding.linearLayout.getChildCount() == email.vm.getGroups().getUnsubscribeGroups().size());
+        return email;
+    }
+
+    private static SwitchCompat groupSwitch(EmailNotificationsFragment email, int row) {
+        return email.binding.linearLayout.getChildAt(row).findViewById(R.id.switch_compat);
+    }
+
+    @Test
+    public void theVerificationEmailsLinkEnablesTheEmailSettingsAndAGroupTurnedOffIsReadBack() throws Exception {
+        SettingsFragment settings = openSettings();
+        EmailNotificationsFragment email = openEmailSettings(settings);
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "account-email-notifications");
+        assertFalse(groupSwitch(email, 1).isEnabled());
 
         email.sendEmailPressed(email.requireView());
         await(() -> server.user(user.getId()).has("outbox") && server.user(user.getId()).getAsJsonArray("outbox").size() > 0);
-        assertEquals("verify", server.user(user.getId()).getAsJsonArray("outbox").get(0).getAsJsonObject().get("template").getAsString());
+        JsonObject mail = server.user(user.getId()).getAsJsonArray("outbox").get(0).getAsJsonObject();
+        assertEquals("verify", mail.get("template").getAsString());
+        // The user opens the e-mail's link; the server marks the address verified in the user's document.
+        HttpURLConnection link = (HttpURLConnection) new URL(mail.get("link").getAsString()).openConnection();
+        assertEquals(200, link.getResponseCode());
+        await(() -> Boolean.TRUE.equals(Services.getInstance(activity).getStorageProvider().getCurrentUser().getEmailVerified()));
+
+        email.backPressed(email.requireView());
+        idle();
+        email = openEmailSettings(settings);
+        assertTrue(groupSwitch(email, 1).isEnabled());
+        groupSwitch(email, 1).performClick();
+        await(() -> server.user(user.getId()).getAsJsonObject("emailGroups").getAsJsonArray("unsubscribe_groups").get(1).getAsJsonObject().get("unsubscribed").getAsBoolean());
+
+        email.backPressed(email.requireView());
+        idle();
+        email = openEmailSettings(settings);
+        assertFalse(groupSwitch(email, 1).isChecked());
+        assertTrue(groupSwitch(email, 0).isChecked());
     }
 
     @Test
