@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -221,5 +223,14 @@ public class CoachJobsTest {
         AskZeroIntroFragment intro = (AskZeroIntroFragment) ask.navigationController().getCurrentFrag();
         intro.continuePressed(intro.requireView());
         paywallShows("coach-ask-paywall");
+        // RevenueCat has no store here and gives the paywall no packages: the paywall's own alert ends the purchase, OK closes it, and the user stays free.
+        PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.purchase_failure_generic_message), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        Screens.save(alert.getWindow().getDecorView(), "coach-paywall-purchase");
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !paywall.isAdded());
+        assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
     }
 }
