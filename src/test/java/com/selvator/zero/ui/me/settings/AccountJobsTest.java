@@ -126,6 +126,7 @@ public class AccountJobsTest {
         email.backPressed(email.requireView());
         idle();
         email = openEmailSettings(settings);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "account-email-group-off");
         assertFalse(groupSwitch(email, 1).isChecked());
         assertTrue(groupSwitch(email, 0).isChecked());
     }
