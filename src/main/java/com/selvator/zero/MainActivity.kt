@@ -34,6 +34,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.community.CommunityFragment
 import com.selvator.zero.ui.learn.LearnTabFragment
 import com.selvator.zero.ui.me.MeFragment
+import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import com.selvator.zero.ui.timer.EditFastDialogFragment
 import com.selvator.zero.ui.timer.SharedTimerViewModel
@@ -173,9 +174,10 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
             else -> FragmentIndex.Timer
         }
         selectTab(tab.index)
-        // The Timer tab's own screens for a running or loaded fast.
+        // The Timer tab's own screens for a running or loaded fast, and the Me tab's badges.
         val session = services.storageProvider.currentStartedFastSession
         when (destination) {
+            Destination.Badges -> fragNavController?.pushFragment(BadgesFragment())
             Destination.SelectFast -> fragNavController?.showDialogFragment(EditFastDialogFragment())
             Destination.Live -> fragNavController?.pushFragment(LiveFastingCounterFragment())
             Destination.Journal, Destination.FastJournal -> if (session != null) {

@@ -21,6 +21,7 @@ import app.featurerequest.ui.ClickListener
 import app.featurerequest.ui.ViewBadgeClickListener
 import app.badges.support.shareBadgeCoroutine
 import com.selvator.zero.R
+import com.selvator.zero.model.CombinedBadge
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concretebridge.Badge
 import com.selvator.zero.ui.common.BaseDialogFragment
@@ -51,7 +52,8 @@ class BadgeDialogFragment : BaseDialogFragment(), BadgeDialogViewModel.UpdateLis
         // The badge is read from arguments only once; a recreated fragment reuses the view model's
         // value and does not reorder again.
         if (viewModel.selectedBadge == null) {
-            viewModel.selectedBadge = arguments?.get("argBadge") as? Badge
+            // The badges screens, the profile and the check-in hand the earning as a CombinedBadge.
+            viewModel.selectedBadge = (arguments?.get("argBadge") as? CombinedBadge)?.let { Badge(it.zeroBadge, it.dateEarned, it.seen) }
             // On first creation badges is still empty, so the reordering is left to loadBadges.
             if (viewModel.selectedBadge != null && viewModel.badges.isNotEmpty()) {
                 val earnedBadgeDicts = listOf(viewModel.selectedBadge!!)

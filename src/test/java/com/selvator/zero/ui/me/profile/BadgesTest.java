@@ -1,0 +1,86 @@
+package com.selvator.zero.ui.me.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.selvator.zero.AppServer;
+import com.selvator.zero.Fasting;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
+import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.util.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The badges of a signed-in user with two fasts made on the timer, opened from the app's badges link. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BadgesTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void signOut() {
+        SignIn.signOut(controller.get());
+        controller.pause().stop().destroy();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void theBadgesLinkShowsTheContentsBadgesAfterTheFastsAskedTheServerForMilestones() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        WorkManagerHost.start(app);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZeroUser user = SignIn.newUser(activity);
+        Fasting.start(activity, 16);
+        Fasting.end(activity);
+        Fasting.start(activity, 13);
+        Fasting.end(activity);
+        // Each stored fast asks the server to award what the user's record now earns.
+        await(() -> server.user(user.getId()).has("milestoneRequests") && server.user(user.getId()).get("milestoneRequests").getAsInt() >= 2);
+        assertTrue(server.user(user.getId()).get("milestoneRequests").getAsInt() >= 2);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/badges")).setClass(app, MainActivity.class));
+        await(() -> activity.getFragNavController().getCurrentFrag() instanceof BadgesFragment
+            && activity.getFragNavController().getCurrentFrag().getView() != null
+            && ((BadgesFragment) activity.getFragNavController().getCurrentFrag()).vm.getBadgeCategories().size() == 2);
+
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), activity.getFragNavController().getCurrentStackIndex());
+        BadgesFragment badges = (BadgesFragment) activity.getFragNavController().getCurrentFrag();
+        assertEquals(3, badges.vm.getAvailableBadges().size());
+        assertEquals("first-fast", badges.vm.getAvailableBadges().get(0).getId());
+        assertTrue(badges.binding.recyclerView.getAdapter().getItemCount() > 3);
+        Screens.save(activity.getWindow().getDecorView(), "me-badges");
+    }
+}
