@@ -141,6 +141,17 @@ public class IntentsTest {
     }
 
     @Test
+    public void theBadgesLinkOpensTheBadgesOnTheMeTab() {
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
+        SignIn.newUser(controller.get());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/badges")).setClass(app, MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
+        assertTrue(controller.get().getFragNavController().getCurrentFrag() instanceof com.selvator.zero.ui.me.profile.BadgesFragment);
+    }
+
+    @Test
     public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
         ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
         SignIn.newUser(controller.get());

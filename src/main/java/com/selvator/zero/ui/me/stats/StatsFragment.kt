@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
 import com.selvator.zero.StatsQuickStatsBindingModel_
+import com.selvator.zero.StatsSectionTitleBindingModel_
 import com.selvator.zero.databinding.FragmentStatsBinding
 import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AppEvent
@@ -27,6 +28,7 @@ import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment
 import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.MeViewModel
+import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 
 /**
@@ -118,6 +120,12 @@ class StatsFragment : BaseFragment() {
 
     private fun openWeighIn() = openLog(SegmentedChartView.ChartType.Weight)
 
+    private fun seeAllBadges() {
+        val uid = services.storageProvider.currentUser?.id ?: return
+        services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.ViewAllBadges))
+        navigationController()?.pushFragment(BadgesFragment().apply { arguments = bundleOf("argUid" to uid, "argIsMe" to true) })
+    }
+
     /** The log dialog of a chart's type; its entry reloads the page when it closes. */
     private fun openLog(type: SegmentedChartView.ChartType) {
         val dialog: DialogFragment = when (type) {
@@ -149,6 +157,14 @@ class StatsFragment : BaseFragment() {
             if (!::viewModel.isInitialized) return
             val vm = viewModel
             val extras = StatsViewModel.ChartExtras(services.storageProvider.currentUser?.isPremium ?: false, null)
+            // The profile's achievements, as each stats screen of the first commit shows them: see-all opens the badges.
+            StatsSectionTitleBindingModel_()
+                .id("badges-title")
+                .title(getString(R.string.achievements))
+                .buttonText(getString(R.string.see_all))
+                .showButton(true)
+                .clickListener(View.OnClickListener { seeAllBadges() })
+                .addTo(this)
             vm.quickStatsDisplay?.let { display ->
                 StatsQuickStatsBindingModel_()
                     .id("quick-stats")

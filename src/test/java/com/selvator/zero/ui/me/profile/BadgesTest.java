@@ -5,17 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.AppServer;
 import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
@@ -31,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The badges of a signed-in user with two fasts made on the timer, opened from the app's badges link. */
+/** The badges of a signed-in user with two fasts made on the timer, opened from the Me tab's stats page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BadgesTest {
@@ -55,7 +59,7 @@ public class BadgesTest {
     }
 
     @Test
-    public void theBadgesLinkShowsTheContentsBadgesAfterTheFastsAskedTheServerForMilestones() throws Exception {
+    public void theStatsPageOpensTheContentsBadgesAfterTheFastsAskedTheServerForMilestones() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
@@ -71,7 +75,15 @@ public class BadgesTest {
         await(() -> server.user(user.getId()).has("milestoneRequests") && server.user(user.getId()).get("milestoneRequests").getAsInt() >= 2);
         assertTrue(server.user(user.getId()).get("milestoneRequests").getAsInt() >= 2);
 
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/badges")).setClass(app, MainActivity.class));
+        // The Me tab's stats page: its achievements row's see-all opens the badges.
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        shadowOf(Looper.getMainLooper()).idle();
+        StatsFragment stats = (StatsFragment) ((MeFragment) activity.getFragNavController().getCurrentFrag()).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
         await(() -> activity.getFragNavController().getCurrentFrag() instanceof BadgesFragment
             && activity.getFragNavController().getCurrentFrag().getView() != null
             && ((BadgesFragment) activity.getFragNavController().getCurrentFrag()).vm.getBadgeCategories().size() == 2);
