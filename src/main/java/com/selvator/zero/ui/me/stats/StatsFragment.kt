@@ -155,13 +155,14 @@ class StatsFragment : BaseFragment() {
     private inner class Controller : EpoxyController() {
         override fun buildModels() {
             if (!::viewModel.isInitialized) return
+            val context = context ?: return
             val vm = viewModel
             val extras = StatsViewModel.ChartExtras(services.storageProvider.currentUser?.isPremium ?: false, null)
             // The profile's achievements, as each stats screen of the first commit shows them: see-all opens the badges.
             StatsSectionTitleBindingModel_()
                 .id("badges-title")
-                .title(getString(R.string.achievements))
-                .buttonText(getString(R.string.see_all))
+                .title(context.getString(R.string.achievements))
+                .buttonText(context.getString(R.string.see_all))
                 .showButton(true)
                 .clickListener(View.OnClickListener { seeAllBadges() })
                 .addTo(this)
