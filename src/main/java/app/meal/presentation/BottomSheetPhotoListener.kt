@@ -6,29 +6,29 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
-import app.camera2.CameraDialogFragment
+import photo.PhotoDialogFragment as CameraDialogFragment
 import com.selvator.zero.R
-import com.selvator.zero.features.me.badges.BottomSheetPhoto
+import com.selvator.zero.ui.me.profile.BottomSheetPhoto
 import com.selvator.zero.features.meal.presentation.LogMealDialogFragment
 
-class BottomSheetPhotoListener(private val instance: LogMealDialogFragment) : BottomSheetPhoto.Listener {
-    override fun onChoosePhotoPressed(view: View) {
+class BottomSheetPhotoListener(private val instance: LogMealDialogFragment) : BottomSheetPhoto.HideCallback {
+    override fun libraryPressed(view: View) {
         val intent =
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         instance.photoPickerLauncher.launch(intent)
     }
 
-    override fun onRemovePhotoPressed(view: View) {
+    override fun deletePressed(view: View) {
         // setValue needs the main thread, where click callbacks run.
         instance.viewModel.mealPhoto.setValue(null)
         instance.viewModel.isLoading.postValue(false)
     }
 
-    override fun onClosed() {
+    override fun cancelPressed(view: View) {
         instance.viewModel.isLoading.postValue(false)
     }
 
-    override fun onTakePhotoPressed(view: View) {
+    override fun cameraPressed(view: View) {
         with(instance) {
             val model = viewModel
             val context = model.context
@@ -64,8 +64,11 @@ class BottomSheetPhotoListener(private val instance: LogMealDialogFragment) : Bo
             // Runs the show transaction now so the dialog exists. Otherwise dialog is still null
             // and the listener below is skipped.
             activity?.supportFragmentManager?.executePendingTransactions()
-            // Kind 0 makes DismissListener treat instance as a LogMealDialogFragment.
-            cameraDialogFragment.dialog?.setOnDismissListener(DismissListener(instance, 0))
+            // Restores the status bar's icons while the dialog has its view, and ends the loading state.
+            cameraDialogFragment.dialog?.setOnDismissListener {
+                instance.view?.let { instance.setDarkIcons(it, true) }
+                instance.viewModel.isLoading.postValue(false)
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.meal.presentation
 import android.view.View
 import app.extensions2.formatRelativeDate
 import com.selvator.zero.features.meal.presentation.LogMealDialogFragment
-import com.selvator.zero.ui.common.bottomsheet.CustomBottomSheet.BottomSheetCallback
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel.BottomSheetCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,4 +5,4 @@ import androidx.annotation.StringRes
 /**
  * Each field except option is a string resource id, including the emoji.
  */
-data class SelectableOption<T>(val option: T, @StringRes val titleResId: Int, @StringRes val subtitleResId: Int, @StringRes val emojiResId: Int)
+data class SelectableOption<T>(val option: T, @StringRes val titleRes: Int, @StringRes val descriptionRes: Int, @StringRes val iconRes: Int)

@@ -1,18 +1,16 @@
 package com.selvator.zero
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.selvator.zero.features.eating.window.logging.LogMealViewModel
+import com.selvator.zero.features.meal.presentation.LogMealDialogFragment
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
 import javax.inject.Inject
-import timber.log.Timber
+import com.selvator.zero.features.meal.presentation.LogMealViewModel.MealLoggingType as MealDialogType
 
 /**
  * Opens the dialogs that the eating window leads to: the fast settings, and the meal logging
- * dialog (features/meal's LogMealDialogFragment, found by its name through the fragment factory,
- * as the fragment manager finds fragments, with the logging type and meal id it reads).
+ * dialog (features/meal's LogMealDialogFragment), a new meal or, with its id, one already logged.
  */
 class AppNavigator @Inject constructor() {
 
@@ -35,17 +33,9 @@ class AppNavigator @Inject constructor() {
 
     private fun showMealLogging(fragmentManager: FragmentManager?, type: LogMealViewModel.MealLoggingType, mealId: String?) {
         fragmentManager ?: return
-        val fragment = try {
-            fragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, MEAL_LOGGING_DIALOG)
-        } catch (e: Fragment.InstantiationException) {
-            Timber.w(e, "[NAVIGATOR]: no meal logging dialog")
-            return
-        }
-        fragment.arguments = bundleOf("argMealLoggingType" to type, "argMealId" to mealId)
-        (fragment as? DialogFragment)?.show(fragmentManager, fragment.javaClass.simpleName)
-    }
-
-    companion object {
-        const val MEAL_LOGGING_DIALOG = "com.selvator.zero.features.meal.presentation.LogMealDialogFragment"
+        val dialogType = if (mealId == null) MealDialogType.NEW else MealDialogType.EDIT
+        LogMealDialogFragment().apply {
+            arguments = bundleOf("argMealLoggingType" to dialogType, "argMealId" to mealId)
+        }.show(fragmentManager, "LogMealDialogFragment")
     }
 }

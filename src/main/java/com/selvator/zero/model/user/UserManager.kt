@@ -56,6 +56,14 @@ class UserManager(
 
     fun refreshCurrentUser(callback: () -> Unit) = refreshUser { callback() }
 
+    /** The meals logged through the meal dialog, less the ones deleted there, in this run of the app. */
+    var loggedMealCount = 0
+        private set
+
+    fun incrementLoggedMealCount() { loggedMealCount++ }
+
+    fun decrementLoggedMealCount() { loggedMealCount-- }
+
     fun fetchUser(callback: () -> Unit) = refreshUser { callback() }
 
     /** Runs block now when the user is loaded, else after the next successful refresh. */

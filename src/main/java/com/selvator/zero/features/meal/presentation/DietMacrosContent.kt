@@ -44,7 +44,7 @@ internal class DietMacrosContent(
                     colorResource(LogMealViewModel.MacroType.NetCarbs.colorResId)
                 )
             )
-            LegendList(modifier, 0L, null, legendList, null)
+            LegendList(modifier, legends = legendList)
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -40,7 +40,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.j2_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -206,7 +205,8 @@ private fun LogMealScaffold(
             // Arguments are passed by position, so they must follow LogMealBody's parameter order.
             // Neighbours of the same type, such as the two trailing () -> Unit callbacks, would
             // still compile if swapped.
-            LogMealBody(
+            MealLoggingContent(
+                it,
                 isOfflineMode,
                 scrollState,
                 note,
@@ -218,7 +218,7 @@ private fun LogMealScaffold(
                 isPhotoLoading,
                 photoUri,
                 onBackPressed,
-                recognizedText,
+                recognizedText ?: "",
                 onNoteChanged,
                 selectedPortion,
                 onMealSizeClicked,
@@ -280,9 +280,9 @@ fun OfflineMessage(
 @Composable
 fun ActionButton(
     modifier: Modifier,
-    @StringRes titleResId: Int,
-    @DrawableRes iconResId: Int,
-    @StringRes buttonTextResId: Int,
+    @StringRes title: Int,
+    @DrawableRes icon: Int,
+    @StringRes text: Int,
     onClick: () -> Unit
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -292,31 +292,31 @@ fun ActionButton(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = Dimens.spacingMedium),
-            titleResId = titleResId
+            titleResId = title
         )
         SmallTextButton(
             modifier = Modifier.wrapContentWidth(),
-            text = stringResource(id = buttonTextResId),
+            text = stringResource(id = text),
             onClick = onClick,
-            icon = painterResource(id = iconResId)
+            icon = painterResource(id = icon)
         )
     }
 }
 
 @Composable
-private fun MealPhoto(
+internal fun MealImageHeader(
     modifier: Modifier,
     photoUri: Uri?,
-    @StringRes titleResId: Int,
+    @StringRes editTextRes: Int,
     isLoading: Boolean,
-    isEnabled: Boolean,
-    onClick: () -> Unit
+    enabled: Boolean,
+    onEditPhoto: () -> Unit
 ) {
     // The rounded background is drawn first, then drawing is clipped to the rectangular bounds.
     // The rounded corners of the photo and its overlay come from their own 12.dp clip and
     // background shape.
     val photoModifier = modifier.then(
-        j2_2.b(Modifier)
+        Modifier
             .background(ThemeLocals.colors.backgroundSecondary, RoundedCornerShape(12.dp))
             .clipToBounds()
     )
@@ -325,9 +325,9 @@ private fun MealPhoto(
     Box(
         modifier = photoModifier.clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(),
-            enabled = isEnabled,
-            onClick = onClick
+            indication = ripple(),
+            enabled = enabled,
+            onClick = onEditPhoto
         ),
         contentAlignment = Alignment.Center
     ) {
@@ -351,7 +351,7 @@ private fun MealPhoto(
                     .background(ThemeLocals.colors.overlay.copy(alpha = 0.3f), RoundedCornerShape(12.dp))
             )
             Text(
-                text = stringResource(id = titleResId),
+                text = stringResource(id = editTextRes),
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(Dimens.spacingSmall),
@@ -381,15 +381,15 @@ private fun MealPhoto(
 }
 
 @Composable
-fun SelectableOptionCard(
+fun SelectableOptionRow(
     modifier: Modifier,
-    @StringRes emojiResId: Int,
+    @StringRes icon: Int,
     title: String,
-    subtitle: String,
-    isSelected: Boolean,
+    description: String,
+    selected: Boolean,
     isEditable: Boolean = true,
-    onSelectionChanged: (Boolean) -> Unit,
-    accessoryView: (@Composable ColumnScope.() -> Unit)? = null
+    onSelect: (Boolean) -> Unit,
+    trailingContent: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     // The card keeps no selection state of its own. A click reports the opposite of isSelected,
     // and the caller must feed the new value back in. Clicks are disabled when isEditable is
@@ -399,7 +399,7 @@ fun SelectableOptionCard(
         shape = CardShape(CornerSize(24.dp)),
         enabled = isEditable,
         role = Role.Checkbox,
-        onClick = { onSelectionChanged(!isSelected) }
+        onClick = { onSelect(!selected) }
     ) {
         Column(
             modifier = Modifier
@@ -417,7 +417,7 @@ fun SelectableOptionCard(
                 EmojiText(
                     modifier = Modifier.size(32.dp),
                     style = MaterialTheme.typography.h3,
-                    text = stringResource(id = emojiResId)
+                    text = stringResource(id = icon)
                 )
                 Column(
                     modifier = Modifier
@@ -439,9 +439,9 @@ fun SelectableOptionCard(
                     )
                     // An empty subtitle leaves out the second line completely, so no space is kept
                     // for it.
-                    if (subtitle.isNotEmpty()) {
+                    if (description.isNotEmpty()) {
                         Text(
-                            text = subtitle,
+                            text = description,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
@@ -454,7 +454,7 @@ fun SelectableOptionCard(
                     }
                 }
                 // Both the icon and its tint follow isSelected, so the two always change together.
-                val iconResId = if (isSelected) {
+                val iconResId = if (selected) {
                     R.drawable.ic_circle_checkmark
                 } else {
                     R.drawable.ic_unselected_checkbox
@@ -463,14 +463,14 @@ fun SelectableOptionCard(
                     painter = painterResource(id = iconResId),
                     contentDescription = "Check Icon",
                     modifier = Modifier.size(24.dp),
-                    tint = if (isSelected) AppColors.selected else Color.Unspecified
+                    tint = if (selected) AppColors.selected else Color.Unspecified
                 )
             }
             // The accessory is composed only while the card is selected, so deselecting removes it
             // from the layout.
-            if (accessoryView != null) {
-                if (isSelected) {
-                    accessoryView()
+            if (trailingContent != null) {
+                if (selected) {
+                    trailingContent()
                 }
             }
         }

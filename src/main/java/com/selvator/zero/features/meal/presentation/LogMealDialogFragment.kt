@@ -24,12 +24,12 @@ import app.meal.presentation.BottomSheetPhotoListener
 import app.meal.presentation.ClearValueLambda
 import app.meal.presentation.LogMealDateListener
 import com.selvator.zero.R
-import com.selvator.zero.features.me.badges.BottomSheetPhoto
+import com.selvator.zero.ui.me.profile.BottomSheetPhoto
 import com.selvator.zero.ui.camera.CameraViewModel
 import com.selvator.zero.ui.coach.stories.StoryCarouselDialogFragment
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
 import com.selvator.zero.ui.learn.LearnArticleFragment
-import com.belnelio.core.analytics.AppEvent
+import com.selvator.zero.model.analytics.AppEvent
 import com.selvator.zero.model.analytics.LearnEvent
 import com.selvator.zero.model.concrete.FastSession
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +141,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
         }
         viewModel.showLearnArticle.observe(viewLifecycleOwner) { shouldShow ->
             viewModel.learnComponent?.let { component ->
-                val source = AppEvent.ReferralSource.Timer
+                val source = AppEvent.ReferralSource.TimerTab
                 // The view event is logged before the article is shown, always with Timer as the
                 // referral source.
                 viewModel.analytics.logEvent(
@@ -153,7 +153,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
 
                 LearnArticleDialogFragment().apply {
                     arguments = bundleOf(
-                        "argTitle" to component.title,
+                        "argTitle" to component.getTitle(),
                         "argLearnItem" to component,
                         "argReferralSource" to source,
                         "arg_fragment_class" to LearnArticleFragment::class.java,
@@ -163,7 +163,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
                         it.show(requireActivity, it.tag)
                     }
                 }
-                activity?.supportFragmentManager?.B()
+                activity?.supportFragmentManager?.executePendingTransactions()
             }
         }
         viewModel.showStoryCarousel.observe(viewLifecycleOwner) {
@@ -182,12 +182,12 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
                         it.show(requireActivity, "StoryCarouselDialogFragment")
                     }
                 }
-                activity?.supportFragmentManager?.B()
+                activity?.supportFragmentManager?.executePendingTransactions()
             }
         }
         // This is where the loading state raised before opening the photo sheet is normally
         // cleared.
-        cameraViewModel.fileUri.observe(viewLifecycleOwner) { uri ->
+        cameraViewModel.imageUri.observe(viewLifecycleOwner) { uri ->
             Timber.d("[MEAL]: got photo uri from cam-vm: $uri")
             viewModel.photoUri.value = uri
             viewModel.isLoading.value = false
@@ -195,7 +195,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
     }
 
     // Decodes the picked image and hands it on; any other outcome just ends the loading state.
-    private val photoPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val photoPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

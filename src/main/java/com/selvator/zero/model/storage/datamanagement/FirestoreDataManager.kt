@@ -1,5 +1,6 @@
 package com.selvator.zero.model.storage.dataManagement
 
+import com.selvator.zero.features.eating.window.data.model.EatingWindowModel
 import android.content.Context
 
 import com.google.android.gms.tasks.OnCompleteListener
@@ -598,6 +599,7 @@ class FirestoreDataManager (
             ZeroBadgeCategory::class -> ZeroBadgeCategory.collection(firestore, userDocument)
             FastZone::class -> FastStage.collection(firestore, userDocument)
             ZeroSubscription::class -> ZeroSubscription.collection(firestore, userDocument)
+            EatingWindowModel::class -> userDocument?.collection(EatingWindowModel.COLLECTION_KEY)
             else -> null
         }
     }

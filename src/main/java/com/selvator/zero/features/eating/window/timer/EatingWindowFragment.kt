@@ -84,6 +84,10 @@ class EatingWindowFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateObservers()
+        // The meal dialog reports its dismissal; the ring then marks the meals logged in it.
+        requireActivity().supportFragmentManager.setFragmentResultListener("logMealDismissed", viewLifecycleOwner) { _, _ ->
+            updateRingData(viewModel.progressFraction)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
