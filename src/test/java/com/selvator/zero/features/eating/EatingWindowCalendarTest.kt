@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
+import com.selvator.zero.AppServer
 import com.selvator.zero.MainActivity
 import com.selvator.zero.Screens
 import com.selvator.zero.SignIn
@@ -14,17 +15,24 @@ import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.calendar.CalendarFragment
 import com.selvator.zero.util.PreferenceHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The Me tab calendar's eating window page: for a user without Plus it is locked and leads to the paywall. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EatingWindowCalendarTest {
+
+    @get:Rule
+    val server = AppServer()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -51,6 +59,9 @@ class EatingWindowCalendarTest {
 
         assertNotNull(calendar.childFragmentManager.fragments.filterIsInstance<EatingWindowLockedCalendarFragment>().singleOrNull())
         val paywall = activity.supportFragmentManager.findFragmentByTag(PaywallDialogFragment.TAG) as PaywallDialogFragment
+        // It offers the server's upsell for one who never subscribed.
+        repeat(100) { if (paywall.vm.offerId == null) { Thread.sleep(50); idle() } }
+        assertEquals("trial", paywall.vm.offerId)
         Screens.save(paywall.requireDialog().window!!.decorView, "eating-window-calendar-locked")
     }
 
