@@ -202,7 +202,7 @@ private fun LogMealScaffold(
             },
             onColorChanged = onColorChanged
         ) {
-            // Arguments are passed by position, so they must follow LogMealBody's parameter order.
+            // Arguments are passed by position, so they must follow MealLoggingContent's parameter order.
             // Neighbours of the same type, such as the two trailing () -> Unit callbacks, would
             // still compile if swapped.
             MealLoggingContent(

@@ -41,7 +41,7 @@ class LogMealDialogFragment : BaseMealDialogFragment() {
 
     /**
      * This view model is scoped to the activity, so a photo URI set by the camera screen arrives
-     * here through fileUri.
+     * here through imageUri.
      */
     private val cameraViewModel: CameraViewModel by activityViewModels()
     private val logMealViewModel: LogMealViewModel by viewModels()
