@@ -23,13 +23,13 @@ class ButtonModel : DashboardModel<ButtonModel>(R.layout.model_button) {
 
     override fun bind(view: View) {
         view.findViewById<TextView>(R.id.button_model_copy).text = copy
-        view.findViewById<Button>(R.id.button_model_cta).apply {
+        view.findViewById<Button>(R.id.action).apply {
             text = ctaTitle
             setOnClickListener(onClick)
         }
     }
 
     override fun unbind(view: View) {
-        view.findViewById<Button>(R.id.button_model_cta).setOnClickListener(null)
+        view.findViewById<Button>(R.id.action).setOnClickListener(null)
     }
 }

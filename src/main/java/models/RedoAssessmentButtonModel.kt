@@ -24,13 +24,13 @@ class RedoAssessmentButtonModel : DashboardModel<RedoAssessmentButtonModel>(R.la
 
     override fun bind(view: View) {
         view.findViewById<TextView>(R.id.button_model_copy).setText(promptRes)
-        view.findViewById<Button>(R.id.button_model_cta).apply {
+        view.findViewById<Button>(R.id.action).apply {
             setText(ctaRes)
             setOnClickListener(clickListener)
         }
     }
 
     override fun unbind(view: View) {
-        view.findViewById<Button>(R.id.button_model_cta).setOnClickListener(null)
+        view.findViewById<Button>(R.id.action).setOnClickListener(null)
     }
 }

@@ -191,6 +191,7 @@ public class CoachJobsTest {
     @Test
     public void theWeeklyCheckInLeadsToTheServersRecommendationAndProtocolOptions() throws Exception {
         CoachFragment coach = backToDashboard();
+        Screens.save(activity.getWindow().getDecorView(), "coach-dashboard");
         coach.onClickCheckIn(coach.requireView());
         CellineBottomSheet notice = shown(CellineBottomSheet.class);
         notice.cancelPressed(notice.requireView());
@@ -202,12 +203,19 @@ public class CoachJobsTest {
         checkIn.setGridSelected(2);
         checkIn.binding.buttonNext.performClick();
         await(() -> checkIn.vm.isRecommendation().get() && find(laidOut(window), v -> v.getTag() instanceof Double) != null);
+        // The other options' cards show their short text; only the recommended card shows its lines.
+        await(() -> find(laidOut(window), v -> v.getId() == R.id.compactText && v.isShown() && ((TextView) v).length() > 0) != null);
+        assertNotNull(find(window, v -> v.getId() == R.id.text1 && v.isShown()));
+        assertNotNull(find(window, v -> v.getId() == R.id.text1 && !v.isShown()));
         Screens.save(window, "coach-recommendation");
 
-        checkIn.binding.buttonNext.performClick();
+        // The recommendation hides the check-in's own buttons; its other-options button opens the options.
+        assertFalse(checkIn.binding.buttonNext.isShown());
+        find(window, v -> v.getId() == R.id.action && v.isShown()).performClick();
         await(() -> checkIn.getDialogFragNavController().getCurrentFrag() instanceof ProtocolOptionsFragment);
         ProtocolOptionsFragment options = (ProtocolOptionsFragment) checkIn.getDialogFragNavController().getCurrentFrag();
         await(() -> options.getView() != null && find(laidOut(window), v -> v.getTag() instanceof Double && v.isShown()) != null);
+        await(() -> find(laidOut(window), v -> v.getId() == R.id.compactText && v.isShown() && ((TextView) v).length() > 0) != null);
         Screens.save(window, "coach-protocol-options");
     }
 
@@ -221,6 +229,7 @@ public class CoachJobsTest {
         AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
         idle();
         AskZeroIntroFragment intro = (AskZeroIntroFragment) ask.navigationController().getCurrentFrag();
+        Screens.save(ask.requireDialog().getWindow().getDecorView(), "coach-ask-intro");
         intro.continuePressed(intro.requireView());
         paywallShows("coach-ask-paywall");
         // RevenueCat has no store here and gives the paywall no packages: the paywall's own alert ends the purchase, OK closes it, and the user stays free.

@@ -26,7 +26,6 @@ import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.model.analytics.AppEvent;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
-import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
 import com.selvator.zero.ui.coach.intro.CoachIntroFragment;
 import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment;
@@ -185,23 +184,18 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void theGridSwitchLeadsThroughTheRecommendationToTheProtocolOptionsWhichSayWhenTheyCannotLoad() throws Exception {
+    public void theGridSwitchLeadsToTheRecommendationWhichSaysWhenItCannotLoad() throws Exception {
         CoachFragment coach = openCoach();
         coach.onClickCheckIn(coach.requireView());
         CellineBottomSheet notice = shown(CellineBottomSheet.class);
         notice.cancelPressed(notice.requireView());
         CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
 
-        // The third grid goes straight on to the recommendation, whose Next opens the options.
+        // The third grid goes straight on to the recommendation.
         checkIn.setGridSelected(2);
         checkIn.binding.buttonNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(checkIn.vm.isRecommendation().get());
-        checkIn.binding.buttonNext.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = checkIn.getDialogFragNavController().getCurrentFrag();
-        assertTrue(String.valueOf(page), page instanceof ProtocolOptionsFragment);
-        assertTrue(checkIn.vm.isProtocolOptions());
 
         Dialog alert = null;
         for (int i = 0; i < 200 && (alert = ShadowDialog.getLatestDialog()) == checkIn.getDialog(); i++) {

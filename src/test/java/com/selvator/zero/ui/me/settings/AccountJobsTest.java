@@ -140,6 +140,8 @@ public class AccountJobsTest {
         EmailFragment email = pushed(EmailFragment.class);
 
         email.binding.emailInput.setText("maya@mail.example");
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "account-email-change");
+        assertEquals(activity.getString(R.string.save), email.binding.button.getText().toString());
         email.binding.button.performClick();
         await(() -> ShadowDialog.getLatestDialog() != dialog.getDialog() && ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -159,6 +161,9 @@ public class AccountJobsTest {
         data.deleteAccountPressed(data.requireView());
         idle();
         BottomSheetDialogFragment confirm = (BottomSheetDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get();
+        Screens.save(confirm.requireDialog().getWindow().getDecorView(), "account-delete-confirm");
+        // The sheet says what deleting does before its button.
+        assertTrue(confirm.requireView().findViewById(R.id.description).getBottom() <= confirm.requireView().findViewById(R.id.confirm).getTop());
         confirm.confirmPressed(confirm.requireView());
         await(() -> !(Services.getInstance(activity).getLoginManager().getState() instanceof LoginState.LoggedIn));
         assertTrue(server.user(user.getId()).get("deleted").getAsBoolean());
