@@ -723,7 +723,8 @@ public final class Server {
         items.stream().sorted(newestFirst).forEach(i -> (i.get("isEnded").getAsBoolean() ? past : ongoing).add(i));
         List<JsonObject> all = new ArrayList<>(ongoing);
         all.addAll(past);
-        int from = cursor == null || cursor.isJsonNull() || cursor.getAsJsonArray().isEmpty() ? 0
+        // No cursor starts the feed; the empty one that the last page hands out has nothing after it.
+        int from = cursor == null || cursor.isJsonNull() ? 0 : cursor.getAsJsonArray().isEmpty() ? all.size()
             : Integer.parseInt(cursor.getAsJsonArray().get(0).getAsString().substring(2));
         int to = Math.min(all.size(), from + 20);
         List<JsonObject> page = all.subList(Math.min(from, to), to);

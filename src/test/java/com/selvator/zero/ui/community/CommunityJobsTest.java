@@ -65,6 +65,7 @@ public class CommunityJobsTest {
         user = SignIn.newUser(activity);
         select(MainActivity.FragmentIndex.Explore);
         CommunityOnboardingFragment onboarding = shown(CommunityOnboardingFragment.class);
+        Screens.save(activity.getWindow().getDecorView(), "community-onboarding");
         for (int page = 0; page < 3; page++) {
             onboarding.buttonPressed(onboarding.requireView());
             idle();
@@ -125,6 +126,15 @@ public class CommunityJobsTest {
         return null;
     }
 
+    private static java.util.List<String> descriptions(View view) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (view.getId() == R.id.contacts_cycle) found.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(descriptions(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
     private static Predicate<View> profileOf(String id) {
         return v -> v.getTag(R.id.social_profile) instanceof SocialProfile && id.equals(((SocialProfile) v.getTag(R.id.social_profile)).getId());
     }
@@ -155,7 +165,14 @@ public class CommunityJobsTest {
         community.onRefresh();
         await(() -> community.vm.getOngoing().size() + community.vm.getPast().size() == 3);
         View post = find(community.requireView(), v -> v.getId() == R.id.highFive && v.getTag() instanceof SocialFeedItem);
+        // Each post, ongoing or past, tells whose fast it is and how it went.
+        await(() -> descriptions(community.requireView()).size() == 3 && !descriptions(community.requireView()).contains(""));
+        assertTrue(descriptions(community.requireView()).stream().anyMatch(d -> d.startsWith("Lena Berg completed")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.save(activity.getWindow().getDecorView(), "community-feed");
+        // The poster's initials stand on their picture.
+        View initials = find(community.requireView(), v -> v.getId() == R.id.initials && v.isShown());
+        assertEquals(((View) initials.getParent()).findViewById(R.id.profileImage).getTop(), initials.getTop());
         post.performClick();
         String postId = ((SocialFeedItem) post.getTag()).getId();
         await(() -> !FirebaseFirestore.getInstance().collection("socialPostReactions").whereEqualTo("postId", postId).get(Source.DEFAULT).getResult().isEmpty());
