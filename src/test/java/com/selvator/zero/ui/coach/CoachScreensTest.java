@@ -166,13 +166,20 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void aStartedAssessmentOpensTheAssessmentWhichFetchesItsQuestions() throws Exception {
+    public void aStartedAssessmentOpensTheAssessmentWhichSaysWhenItsQuestionsCannotLoad() throws Exception {
         CoachIntroFragment intro = openIntro();
         intro.onAssessClicked(40);
         AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
         assertTrue(assessment.getDialog().isShowing());
-        // Online, the questions are requested first and the dialog shows it is loading them.
-        assertTrue(assessment.vm.isLoading().get());
+        // Online, the questions are requested; without the server the dialog says so and stops loading.
+        Dialog alert = null;
+        for (int i = 0; i < 200 && ((alert = ShadowDialog.getLatestDialog()) == assessment.getDialog() || alert == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(alert != null && alert != assessment.getDialog() && alert.isShowing());
+        assertEquals(activity.getString(R.string.unknown_api_error), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(assessment.vm.isLoading().get());
     }
 
     @Test
