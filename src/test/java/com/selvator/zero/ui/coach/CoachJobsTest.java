@@ -207,6 +207,8 @@ public class CoachJobsTest {
         await(() -> find(laidOut(window), v -> v.getId() == R.id.compactText && v.isShown() && ((TextView) v).length() > 0) != null);
         assertNotNull(find(window, v -> v.getId() == R.id.text1 && v.isShown()));
         assertNotNull(find(window, v -> v.getId() == R.id.text1 && !v.isShown()));
+        View recommendation = checkIn.getDialogFragNavController().getCurrentFrag().requireView();
+        assertTrue(recommendation.findViewById(R.id.title).getBottom() <= recommendation.findViewById(R.id.description).getTop());
         Screens.save(window, "coach-recommendation");
 
         // The recommendation hides the check-in's own buttons; its other-options button opens the options.
