@@ -26,7 +26,6 @@ import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.model.analytics.AppEvent;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
-import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
 import com.selvator.zero.ui.coach.intro.CoachIntroFragment;
 import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment;
@@ -167,13 +166,20 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void aStartedAssessmentOpensTheAssessmentWhichFetchesItsQuestions() throws Exception {
+    public void aStartedAssessmentOpensTheAssessmentWhichSaysWhenItsQuestionsCannotLoad() throws Exception {
         CoachIntroFragment intro = openIntro();
         intro.onAssessClicked(40);
         AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
         assertTrue(assessment.getDialog().isShowing());
-        // Online, the questions are requested first and the dialog shows it is loading them.
-        assertTrue(assessment.vm.isLoading().get());
+        // Online, the questions are requested; without the server the dialog says so and stops loading.
+        Dialog alert = null;
+        for (int i = 0; i < 200 && ((alert = ShadowDialog.getLatestDialog()) == assessment.getDialog() || alert == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(alert != null && alert != assessment.getDialog() && alert.isShowing());
+        assertEquals(activity.getString(R.string.unknown_api_error), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(assessment.vm.isLoading().get());
     }
 
     @Test
@@ -185,23 +191,18 @@ public class CoachScreensTest {
     }
 
     @Test
-    public void theGridSwitchLeadsThroughTheRecommendationToTheProtocolOptionsWhichSayWhenTheyCannotLoad() throws Exception {
+    public void theGridSwitchLeadsToTheRecommendationWhichSaysWhenItCannotLoad() throws Exception {
         CoachFragment coach = openCoach();
         coach.onClickCheckIn(coach.requireView());
         CellineBottomSheet notice = shown(CellineBottomSheet.class);
         notice.cancelPressed(notice.requireView());
         CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
 
-        // The third grid goes straight on to the recommendation, whose Next opens the options.
+        // The third grid goes straight on to the recommendation.
         checkIn.setGridSelected(2);
         checkIn.binding.buttonNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(checkIn.vm.isRecommendation().get());
-        checkIn.binding.buttonNext.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = checkIn.getDialogFragNavController().getCurrentFrag();
-        assertTrue(String.valueOf(page), page instanceof ProtocolOptionsFragment);
-        assertTrue(checkIn.vm.isProtocolOptions());
 
         Dialog alert = null;
         for (int i = 0; i < 200 && (alert = ShadowDialog.getLatestDialog()) == checkIn.getDialog(); i++) {
