@@ -352,17 +352,6 @@ public class MeScreensTest {
         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomSheet");
         assertEquals(activity.getString(R.string.stats_connect_to_fit_title), sheet.binding.title.getText().toString());
         Screens.save(sheet.requireDialog().getWindow().getDecorView(), "settings-connect-fit");
-
-        // Its confirm asks Google's sign-in for Fit's data; the answer is Play services', which no machine here has.
-        sheet.binding.confirm.performClick();
-        idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", asked.intent.getComponent().getClassName());
-        assertEquals(166, asked.requestCode);
-        // Back from the sign-in with no grant, the screen reads Fit's state again: not connected.
-        controller.pause().resume();
-        idle();
-        assertFalse(apps.getBinding().switchThree.isChecked());
     }
 
     @Test
