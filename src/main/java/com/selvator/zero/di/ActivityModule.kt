@@ -123,6 +123,8 @@ import com.selvator.zero.ui.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.eating.window.calendar.EatingWindowCalendarFragment
 import com.selvator.zero.features.eating.window.calendar.EatingWindowLockedCalendarFragment
 import com.selvator.zero.features.eating.window.timer.EatingWindowFragment
+import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeFragment
+import com.selvator.zero.ui.me.settings.diet.SettingsDietFragment
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment
@@ -597,4 +599,10 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindEatingWindowFragment(): EatingWindowFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindSettingsBedtimeFragment(): SettingsBedtimeFragment
+
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
+    abstract fun bindSettingsDietFragment(): SettingsDietFragment
 }

@@ -60,6 +60,8 @@ import com.selvator.zero.ui.timer.EditFastViewModel
 import com.selvator.zero.ui.timer.TimerViewModel
 import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.features.eating.window.timer.EatingWindowViewModel
+import com.selvator.zero.features.me.settings.diet.SettingsDietViewModel
+import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeViewModel
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingDialogViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingViewModel
@@ -459,4 +461,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SharedTimerViewModel::class)
     internal abstract fun sharedTimerViewModel(viewModel: SharedTimerViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingsBedtimeViewModel::class)
+    internal abstract fun settingsBedtimeViewModel(viewModel: SettingsBedtimeViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingsDietViewModel::class)
+    internal abstract fun settingsDietViewModel(viewModel: SettingsDietViewModel): ViewModel
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -17,8 +18,10 @@ import java.util.List;
 /**
  * Keeps one stack of fragments per tab inside one container view. The top fragment of the shown
  * tab is visible; the other tabs' fragments stay added but hidden, so each tab keeps its stack
- * while another is shown. Fragments are found again after recreation by the tags this controller
- * gives them, which onSaveInstanceState writes and initialize reads back.
+ * while another is shown. Within a tab, a fragment under a pushed one is also paused, and resumed
+ * when that one is popped, so that it reads its data again where it reads it on resume.
+ * Fragments are found again after recreation by the tags this controller gives them, which
+ * onSaveInstanceState writes and initialize reads back.
  */
 public class FragNavController {
 
@@ -228,7 +231,7 @@ public class FragNavController {
         pushFragment(fragment, null);
     }
 
-    /** Puts fragment on top of the shown tab's stack, hiding the fragment below it. */
+    /** Puts fragment on top of the shown tab's stack, hiding and pausing the fragment below it. */
     public void pushFragment(@Nullable Fragment fragment, @Nullable FragNavTransactionOptions transactionOptions) {
         if (fragment == null || selectedTabIndex == NO_TAB) {
             return;
@@ -236,7 +239,7 @@ public class FragNavController {
         FragmentTransaction transaction = beginTransaction(transactionOptions, false);
         Fragment current = getCurrentFrag();
         if (current != null) {
-            transaction.hide(current);
+            transaction.hide(current).setMaxLifecycle(current, Lifecycle.State.STARTED);
         }
         transaction.add(containerId, fragment, nextTag());
         transaction.commit();
@@ -249,8 +252,8 @@ public class FragNavController {
     }
 
     /**
-     * Removes the top fragment of the shown tab and shows the one below it. The root stays: at
-     * the root nothing is popped and this returns false.
+     * Removes the top fragment of the shown tab and shows and resumes the one below it. The root
+     * stays: at the root nothing is popped and this returns false.
      */
     public boolean popFragment(@Nullable FragNavTransactionOptions transactionOptions) {
         if (isRootFragment()) {
@@ -260,7 +263,7 @@ public class FragNavController {
         FragmentTransaction transaction = beginTransaction(transactionOptions, true);
         transaction.remove(stack.removeLast());
         Fragment next = stack.peekLast();
-        transaction.show(next);
+        transaction.show(next).setMaxLifecycle(next, Lifecycle.State.RESUMED);
         transaction.commit();
         notifyFragmentTransaction(next);
         return true;
@@ -302,7 +305,7 @@ public class FragNavController {
             transaction.remove(stack.removeLast());
         }
         Fragment root = stack.peekLast();
-        transaction.show(root);
+        transaction.show(root).setMaxLifecycle(root, Lifecycle.State.RESUMED);
         transaction.commit();
         notifyFragmentTransaction(root);
     }

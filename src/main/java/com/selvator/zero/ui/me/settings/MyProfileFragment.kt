@@ -228,6 +228,12 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
             vm.setProfilePhoto(uri)
         })
         vm.dietEvent.observe(viewLifecycleOwner, Observer { goToDiet() })
+
+        // The rows that the binding leaves unbound.
+        view.findViewById<View>(R.id.heightRow).setOnClickListener { heightPressed() }
+        view.findViewById<View>(R.id.weightRow).setOnClickListener { weightPressed() }
+        view.findViewById<View>(R.id.bedtimeRow).setOnClickListener { vm.bedtimePressed() }
+        view.findViewById<View>(R.id.dietRow).setOnClickListener { vm.dietPressed() }
     }
 
     override fun plusCalloutClicked() {
@@ -351,6 +357,14 @@ class MyProfileFragment : BaseUIFragment<FragmentMyProfileBinding, MyProfileView
      * This loads the profile data when the view is set up.
      */
     override fun initializeView(savedInstanceState: Bundle?) {
+        // The binding hands the rows' clicks to the view model's callback: this screen.
+        vm.callback = this
+        vm.updateData()
+    }
+
+    /** Back from a screen pushed over this one (name, e-mail), the profile is read again. */
+    override fun onResume() {
+        super.onResume()
         vm.updateData()
     }
 

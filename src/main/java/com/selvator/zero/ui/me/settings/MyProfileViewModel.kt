@@ -12,12 +12,15 @@ import com.selvator.zero.R
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.Gender
 import com.selvator.zero.model.storage.deleteAvatarForCurrentUser
+import com.selvator.zero.model.storage.getWeightData
 import com.selvator.zero.model.storage.updateUserBirthdate
+import com.selvator.zero.model.storage.updateUserData
 import com.selvator.zero.model.storage.updateUserGender
 import com.selvator.zero.model.storage.uploadAvatarForCurrentUser
 import com.selvator.zero.ui.BaseViewModel
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.SingleLiveEvent
+import com.selvator.zero.util.UnitLocale
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -37,7 +40,6 @@ class MyProfileViewModel @Inject constructor(
     companion object {
         /** Request code of the gallery pick that the screen starts. */
         const val REQUEST_PICK_PHOTO = 1
-        private const val PREF_HEIGHT = "userHeight"
     }
 
     /**
@@ -81,8 +83,6 @@ class MyProfileViewModel @Inject constructor(
     var height: Int? = null
     var weightLocale: Float? = null
 
-    private val prefs = PreferenceHelper.defaultPrefs(context)
-
     override fun getUiContract(): KClass<Callback> = Callback::class
 
     /** Reads the signed-in user into the fields; with no user they keep their values. */
@@ -93,7 +93,13 @@ class MyProfileViewModel @Inject constructor(
         birthDate = user.birthDate
         gender = user.gender
         isPlusUser.set(user.isPremium)
-        height = if (prefs.contains(PREF_HEIGHT)) prefs.getInt(PREF_HEIGHT, 0) else null
+        height = user.height
+        // The latest weigh-in, in the user's unit, for the weigh-in dialog to start from.
+        services.storageProvider.getWeightData(context, Date(0), Date()) { result ->
+            weightLocale = result.getOrNull()?.dataSet?.maxByOrNull { it.date }?.value?.let {
+                UnitLocale.getWeightInLocale(it, UnitLocale.metric, UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context)))
+            }
+        }
         showBirthdate()
         showGender()
     }
@@ -126,15 +132,24 @@ class MyProfileViewModel @Inject constructor(
         services.storageProvider.updateUserGender(gender) { updateData() }
     }
 
+    /** Stored on the user, in centimetres, as the storage keeps it. */
     fun onHeightConfirm(height: Int) {
         this.height = height
-        prefs.edit().putInt(PREF_HEIGHT, height).apply()
+        services.storageProvider.updateUserData(height = height) { updateData() }
     }
 
-    /** The sheet's reset: the height is forgotten. */
+    /** The sheet's reset: the sheet opens at its default again until a height is saved. */
     fun onHeightCancel() {
         height = null
-        prefs.edit().remove(PREF_HEIGHT).apply()
+    }
+
+    /** The bedtime and diet rows: the screen opens their settings. */
+    fun bedtimePressed() {
+        bedtimeEvent.value = Unit
+    }
+
+    fun dietPressed() {
+        dietEvent.value = Unit
     }
 
     fun hasImage(): Boolean = services.storageProvider.currentUser?.profileImageURL != null

@@ -59,6 +59,8 @@ public class FragNavControllerTest {
         assertSame(pushed, controller.getCurrentFrag());
         assertFalse(controller.isRootFragment());
         assertTrue(timerRoot.isHidden());
+        // The screen under a pushed one is paused, and resumed when it shows again.
+        assertFalse(timerRoot.isResumed());
 
         controller.switchTab(1);
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -78,6 +80,7 @@ public class FragNavControllerTest {
         assertSame(timerRoot, controller.getCurrentFrag());
         assertFalse(pushed.isAdded());
         assertFalse(timerRoot.isHidden());
+        assertTrue(timerRoot.isResumed());
         assertTrue(coachRoot.isHidden());
         // The root stays: there is nothing left to pop.
         assertFalse(controller.popFragment());

@@ -18,6 +18,7 @@ import com.selvator.zero.util.SingleLiveEvent
 import com.selvator.zero.util.date.DateConverter
 import com.selvator.zero.ZeroApplication
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
@@ -37,7 +38,7 @@ class SettingsBedtimeViewModel(
     /**
      * Only the event matters; the Void payload carries nothing.
      */
-    val closeRequested = SingleLiveEvent<Void>()
+    val closeRequested = SingleLiveEvent<Void?>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -69,9 +70,9 @@ class SettingsBedtimeViewModel(
                 SettingsEvent(SettingsEvent.EventName.SetBedtime, bundle)
             )
             val formatted = DateConverter.format(dateChanged.value!!, app)
-            // Launched in viewModelScope, so the save survives the pause and is cancelled only
-            // when the view model is cleared.
-            viewModelScope.launch(Dispatchers.IO) {
+            // The screen pauses as it closes, and its view model is cleared right after: the save
+            // is not cancelled with it.
+            viewModelScope.launch(Dispatchers.IO + NonCancellable) {
                 BedtimeSaveOnPauseJob(formatted).doWork()
             }
         }
