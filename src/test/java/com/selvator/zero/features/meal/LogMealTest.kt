@@ -99,6 +99,9 @@ class LogMealTest {
         val stored = runBlocking { Services.getInstance(app).dataManager.fetchAll(FetchSource.Default, EatingWindowModel::class, request) }.single()
         assertEquals(listOf("Oatmeal with berries", "Rice and salmon"), stored.meals!!.map { it.notes })
         assertEquals(listOf(MealSize.SMALL, MealSize.LARGE), stored.meals!!.map { it.size })
+        // The timer finds that window again, as it looks it up after a restart: the latest one not ended, with its meals.
+        val found = runBlocking { EatingWindowRepository(Services.getInstance(app).dataManager).fetchEatingWindow(Date()) }
+        assertEquals(stored.id to stored.meals!!.map { it.notes }, found.id to found.meals!!.map { it.notes })
         // The ring marks both meals where they were eaten: a tap on the marks opens the first of them in the dialog.
         Screens.save(page.requireView(), "eating-window-meals")
         tapRing(page, bottom = false)

@@ -16,7 +16,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Holds the user's current eating window, read from the eatingWindows collection.
+ * Holds the user's current eating window, read from the eatingWindows collection. A window's start
+ * is stored as the map its model writes (seconds and nanoseconds), so queries compare its seconds.
  */
 class EatingWindowRepository(private val dataManager: DataManager) {
 
@@ -36,9 +37,9 @@ class EatingWindowRepository(private val dataManager: DataManager) {
             1L,
             arrayListOf(
                 Predicate("isEnded", false, Comparison.Equal),
-                Predicate("start", Timestamp(startDate), Comparison.LessThanOrEqualTo)
+                Predicate("start.seconds", Timestamp(startDate).seconds, Comparison.LessThanOrEqualTo)
             ),
-            arrayListOf(SortDescriptor("start", false))
+            arrayListOf(SortDescriptor("start.seconds", false))
         )
         return dataManager.fetchAll(FetchSource.CacheFirst, EatingWindowModel::class, request).firstOrNull()
             ?: EatingWindowModel(start = Timestamp(startDate))
@@ -53,7 +54,7 @@ class EatingWindowRepository(private val dataManager: DataManager) {
 
     /** Fetches every eating window of the user and stores them for the observers. */
     suspend fun fetchEatingWindows() {
-        val request = FetchRequest(EatingWindowModel::class, 0L, arrayListOf(), arrayListOf(SortDescriptor("start", false)))
+        val request = FetchRequest(EatingWindowModel::class, 0L, arrayListOf(), arrayListOf(SortDescriptor("start.seconds", false)))
         val windows = dataManager.fetchAll(FetchSource.Default, EatingWindowModel::class, request)
         localDataSource.dao.replaceAll(windows.map { EatingWindowEntry.from(it) })
     }
@@ -94,7 +95,7 @@ class EatingWindowRepository(private val dataManager: DataManager) {
                 EatingWindowModel::class,
                 1L,
                 arrayListOf(Predicate("isEnded", false, Comparison.Equal)),
-                arrayListOf(SortDescriptor("start", false))
+                arrayListOf(SortDescriptor("start.seconds", false))
             )
             val latest = runCatching { dataManager.fetchAll(FetchSource.CacheFirst, EatingWindowModel::class, request) }
                 .getOrNull()?.firstOrNull()
