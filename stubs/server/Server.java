@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -422,6 +423,7 @@ public final class Server {
         if (r.is("POST", "users", "*", "milestones")) {
             JsonObject user = known(p[1]);
             user.addProperty("milestoneRequests", (user.has("milestoneRequests") ? user.get("milestoneRequests").getAsInt() : 0) + 1);
+            awardBadges(p[1]);
             return null;
         }
         if (r.is("GET", "accounts", "check_subscription_status")) {
@@ -483,6 +485,50 @@ public final class Server {
         } catch (ReflectiveOperationException | LinkageError e) {
             return false;
         }
+    }
+
+    /**
+     * Awards each badge of badges.json whose rule the user's ended fasts now meet (a number of
+     * fasts, or of hours in all), once, as the backend reads and writes the user's records in
+     * Firestore: when the app runs in this JVM, its Firestore stand-in holds them, and the app reads
+     * an award from users/{uid}/badges/{id}, its earns a list of {dateEarned, seen}.
+     */
+    private void awardBadges(String uid) {
+        try {
+            Class<?> firestore = Class.forName("com.google.firebase.firestore.FirebaseFirestore");
+            Object users = call(firestore.getMethod("getInstance").invoke(null), "collection", "users");
+            Object user = call(users, "document", uid);
+            Object source = Enum.valueOf(Class.forName("com.google.firebase.firestore.Source").asSubclass(Enum.class), "SERVER");
+            Method result = Class.forName("com.google.android.gms.tasks.Task").getMethod("getResult");
+            int fasts = 0;
+            long seconds = 0;
+            for (Object fast : (List<?>) call(result.invoke(call(call(user, "collection", "fasts"), "get", source)), "getDocuments")) {
+                Map<?, ?> fields = (Map<?, ?>) call(fast, "getData");
+                if (!(fields.get("start") instanceof String) || !(fields.get("end") instanceof String)) continue;
+                fasts++;
+                seconds += Instant.parse((String) fields.get("end")).getEpochSecond() - Instant.parse((String) fields.get("start")).getEpochSecond();
+            }
+            Object badges = call(user, "collection", "badges");
+            for (JsonElement rule : read("badges.json").getAsJsonArray()) {
+                JsonObject badge = rule.getAsJsonObject();
+                boolean earned = badge.has("fasts") ? fasts >= badge.get("fasts").getAsInt() : seconds >= badge.get("hours").getAsLong() * 3600;
+                Object document = call(badges, "document", text(badge, "id"));
+                if (!earned || (Boolean) call(result.invoke(call(document, "get", source)), "exists")) continue;
+                String at = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+                call(document, "set", Map.of("id", text(badge, "id"), "earns", List.of(Map.of("dateEarned", at, "seen", false))));
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // No app in this JVM: the server has no fasts to award badges for.
+        }
+    }
+
+    /** Calls the public method of that name that takes the arguments. */
+    private static Object call(Object target, String name, Object... args) throws ReflectiveOperationException {
+        for (Method method : target.getClass().getMethods()) {
+            if (!method.getName().equals(name) || method.getParameterCount() != args.length) continue;
+            if (args.length == 0 || method.getParameterTypes()[0].isInstance(args[0])) return method.invoke(target, args);
+        }
+        throw new NoSuchMethodException(name);
     }
 
     private java.util.Optional<JsonObject> byEmail(String email) {

@@ -8,8 +8,10 @@ import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import com.selvator.zero.BR
 import com.selvator.zero.R
+import com.selvator.zero.model.CombinedBadge
+import com.selvator.zero.model.concrete.UserBadge
 import com.selvator.zero.model.concretebridge.Badge
-import app.databinding.BadgeButtonsBinding
+import com.selvator.zero.databinding.ViewBadgeBinding
 import app.featurerequest.ui.ClickListener
 import app.featurerequest.ui.ViewBadgeClickListener
 
@@ -53,7 +55,7 @@ class BadgeSwipeAdapter(data: List<Badge>,
         // Inflation happens only for a fresh view. The holder kept in the tag lets recycled views
         // skip it.
         if (view == null) {
-            val binding: BadgeButtonsBinding =
+            val binding: ViewBadgeBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(
                         context
@@ -69,7 +71,8 @@ class BadgeSwipeAdapter(data: List<Badge>,
         val obj = badges[position]
 
         // The badge layout's binding variables
-        bind.binding.setVariable(BR.badge, obj)
+        // view_badge's binding shows the earning as a CombinedBadge.
+        bind.binding.setVariable(BR.badge, CombinedBadge(obj.badge, UserBadge(obj.badge.id, arrayListOf(UserBadge.Earned(obj.date, obj.seen))), obj.date, obj.seen))
         bind.binding.setVariable(BR.clickListener, clickListener)
         bind.binding.setVariable(BR.viewBadgeClickListener, viewBadgeClickListener)
         bind.binding.setVariable(BR.shareClickListener, shareClickListener)
@@ -80,8 +83,8 @@ class BadgeSwipeAdapter(data: List<Badge>,
         return bind.root
     }
 
-    class ViewHolder(binding: BadgeButtonsBinding) {
+    class ViewHolder(binding: ViewBadgeBinding) {
         val root: View = binding.root
-        val binding: BadgeButtonsBinding = binding
+        val binding: ViewBadgeBinding = binding
     }
 }

@@ -90,8 +90,9 @@ class BadgesViewModel @Inject constructor(private val services: Services, privat
                     badges = ArrayList()
                 }
 
-                availableBadges = services.badgeManager.fetchAllBadges()
+                // The categories come first: availableBadges' setter has the screen show them.
                 badgeCategories = services.badgeManager.fetchCategories()
+                availableBadges = services.badgeManager.fetchAllBadges()
             }
         }
     }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.commonsware.cwac.provider.StreamProvider;
 
 import com.selvator.zero.AppServer;
 import com.selvator.zero.Fasting;
@@ -17,7 +21,9 @@ import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.CombinedBadge;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.badges.BadgeDialogFragment;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.util.PreferenceHelper;
@@ -35,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The badges of a signed-in user with two fasts made on the timer, opened from the Me tab's stats page. */
+/** The badges of a signed-in user with two fasts made on the timer, opened from the Me tab's stats page: the first fast's is earned, and shared. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BadgesTest {
@@ -59,7 +65,7 @@ public class BadgesTest {
     }
 
     @Test
-    public void theStatsPageOpensTheContentsBadgesAfterTheFastsAskedTheServerForMilestones() throws Exception {
+    public void theFastsEarnTheFirstFastBadgeWhoseDialogSharesItsPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
@@ -92,7 +98,33 @@ public class BadgesTest {
         BadgesFragment badges = (BadgesFragment) activity.getFragNavController().getCurrentFrag();
         assertEquals(3, badges.vm.getAvailableBadges().size());
         assertEquals("first-fast", badges.vm.getAvailableBadges().get(0).getId());
-        assertTrue(badges.binding.recyclerView.getAdapter().getItemCount() > 3);
+        // The server awarded the first fast's badge: it shows earned, and its tile opens the badge dialog.
+        RecyclerView grid = badges.binding.recyclerView;
+        View[] tile = new View[1];
+        await(() -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (grid.getChildAt(i).getTag() instanceof CombinedBadge) tile[0] = grid.getChildAt(i);
+            }
+            return tile[0] != null;
+        });
+        assertEquals(1, badges.vm.getBadges().size());
+        assertEquals("first-fast", ((CombinedBadge) tile[0].getTag()).getId());
         Screens.save(activity.getWindow().getDecorView(), "me-badges");
+        tile[0].performClick();
+        await(() -> activity.getFragNavController().getCurrentDialogFrag() instanceof BadgeDialogFragment);
+        View dialog = ((BadgeDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).requireDialog().getWindow().getDecorView();
+        await(() -> dialog.findViewById(R.id.buttonShare) != null);
+        Screens.save(dialog, "me-badge-dialog");
+
+        // Its share sends the badge's picture through the chooser.
+        Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
+        dialog.findViewById(R.id.buttonShare).performClick();
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Uri picture = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(picture.toString(), picture.toString().startsWith("content://com.selvator.zero.fileprovider/") && picture.toString().endsWith("ZeroBadge.png"));
     }
 }
