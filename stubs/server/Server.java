@@ -369,12 +369,14 @@ public final class Server {
         if (r.is("POST", "social", "follow", "*")) return follow(p[2], text(r.body, "follow_uid"));
         if (r.is("POST", "social", "unfollow", "*")) {
             map(user(p[2]), "following").remove(text(r.body, "follow_uid"));
+            countFollowsInStore(p[2], text(r.body, "follow_uid"));
             return object("status", "none");
         }
         if (r.is("GET", "social", "approve_follow", "*")) {
             JsonObject following = map(known(p[2]), "following");
             if (!"requested".equals(text(following, r.caller()))) throw new Status(404);
             following.addProperty(r.caller(), "approved");
+            countFollowsInStore(p[2], r.caller());
             return null;
         }
         if (r.is("GET", "social", "opt_in", "*")) return optIn(p[2], true);
@@ -407,6 +409,7 @@ public final class Server {
             user.remove("following");
             users.values().forEach(other -> map(other, "following").remove(p[1]));
             feed.removeIf(item -> p[1].equals(text(item, "uid")));
+            deleteSignInAccount(p[1]);
             return null;
         }
         if (r.is("GET", "users", "*", "email_notifications")) return emailGroups(known(p[1]));
@@ -495,6 +498,36 @@ public final class Server {
             return (Boolean) Class.forName("com.google.android.gms.tasks.Task").getMethod("isSuccessful").invoke(task);
         } catch (ReflectiveOperationException | LinkageError e) {
             return false;
+        }
+    }
+
+    /**
+     * Removes the user's sign-in account, as the backend asks Firebase's to: when the app runs in
+     * this JVM, its FirebaseAuth stand-in drops the account, so that its email signs up anew.
+     */
+    private static void deleteSignInAccount(String uid) {
+        try {
+            Class<?> auth = Class.forName("com.google.firebase.auth.FirebaseAuth");
+            auth.getMethod("deleteUser", String.class).invoke(auth.getMethod("getInstance").invoke(null), uid);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // No app in this JVM: the server's own record is all there is.
+        }
+    }
+
+    /**
+     * Writes the approved follows of the follower and of the followed person into their social
+     * profiles, as the backend counts them in Firestore: when the app runs in this JVM, its
+     * Firestore stand-in takes the counts that the profile screen reads.
+     */
+    private void countFollowsInStore(String follower, String followed) {
+        try {
+            Class<?> firestore = Class.forName("com.google.firebase.firestore.FirebaseFirestore");
+            Object profiles = call(firestore.getMethod("getInstance").invoke(null), "collection", "socialProfiles");
+            long following = map(user(follower), "following").entrySet().stream().filter(e -> "approved".equals(e.getValue().getAsString())).count();
+            call(call(profiles, "document", follower), "update", Map.of("followingCount", following));
+            call(call(profiles, "document", followed), "update", Map.of("followerCount", (long) followers(followed)));
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // No app in this JVM: the server counts follows from its own records.
         }
     }
 
@@ -802,6 +835,7 @@ public final class Server {
         if (blocks(uid, target)) throw new Status(403);
         String status = other.has("public") && other.get("public").getAsBoolean() ? "approved" : "requested";
         map(user(uid), "following").addProperty(target, status);
+        countFollowsInStore(uid, target);
         return object("status", status);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry serves here: only the members this project calls.
 // A sign-in service is not rebuilt: this one keeps the accounts made through it (email, password, uid, display name) in memory for
-// the life of the process. It signs up, signs in with an email and password or a credential, signs out and deletes, tells its
-// AuthStateListeners on the main thread, and refuses with the error codes of the real service. It sends no email.
+// the life of the process. It signs up, signs in with an email and password or a credential, signs out and deletes (an account
+// itself, or by uid as the backend does), tells its AuthStateListeners on the main thread, and refuses with the error codes of the real service. It sends no email.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -96,6 +96,14 @@ public class FirebaseAuth {
         if (currentUser == null) return;
         currentUser = null;
         notifyListeners();
+    }
+
+    /**
+     * Removes the account of the uid, as the backend's call of that name on the service does when it deletes a
+     * user: its email is free for a new account, and a device signed in to it stays so until it signs out.
+     */
+    public void deleteUser(String uid) {
+        accounts.values().removeIf(user -> user.getUid().equals(uid));
     }
 
     /** Removes the account; it is signed out if it is the current user. */

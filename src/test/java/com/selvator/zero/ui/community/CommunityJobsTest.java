@@ -190,6 +190,8 @@ public class CommunityJobsTest {
         ProfileFragment profile = shown(ProfileFragment.class);
         await(() -> activity.getString(R.string.social_feed_following_cta).equals(profile.binding.followButton.getText().toString()));
         assertEquals("Maya Keller", profile.binding.profileName.getText().toString());
+        // Maya's followers count the user's new follow beside Lena's, and her completed fasts her past post.
+        await(() -> profile.vm.getFollowerCount() == 2 && profile.vm.getFollowingCount() == 1 && "1".equals(profile.binding.completedFasts.getText().toString()));
         Screens.save(activity.getWindow().getDecorView(), "community-profile");
 
         profile.binding.menu.performClick();

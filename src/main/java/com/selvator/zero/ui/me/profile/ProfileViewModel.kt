@@ -358,6 +358,8 @@ class ProfileViewModel @Inject constructor(
 
                 followerCount = user.followerCount
                 followingCount = user.followingCount
+                // Another person's completed fasts are the count that their social profile holds.
+                if (!isMe) completedFasts.set(SpannableString("${user.fastCount}"))
                 // followerCount picks the plural form. The format arguments are the following
                 // count first and then the follower count, which is the order the two click spans
                 // below assume.

@@ -2,6 +2,7 @@ package com.selvator.zero.ui.me.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void deletingTheAccountSignsTheUserOut() throws Exception {
+    public void deletingTheAccountSignsTheUserOutAndItsEmailSignsUpAsANewUser() throws Exception {
         SettingsFragment settings = openSettings();
         settings.dataPressed(settings.requireView());
         MyDataFragment data = pushed(MyDataFragment.class);
@@ -167,5 +168,7 @@ public class AccountJobsTest {
         confirm.confirmPressed(confirm.requireView());
         await(() -> !(Services.getInstance(activity).getLoginManager().getState() instanceof LoginState.LoggedIn));
         assertTrue(server.user(user.getId()).get("deleted").getAsBoolean());
+        // The sign-in account went with it: its e-mail signs up a new user.
+        assertNotEquals(user.getId(), SignIn.signUp(activity, user.getEmail(), "secret-password").getId());
     }
 }
