@@ -156,9 +156,15 @@ public class CoachJobsTest {
         CoachPlansIntroFragment plans = openCoach();
         plans.onHeaderCtaClick(plans.requireView());
         AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
-        for (String answer : new String[] {"sometimes", "energy"}) {
+        String[] groups = {"Experience", "Goals"};
+        String[] answers = {"sometimes", "energy"};
+        for (int page = 0; page < answers.length; page++) {
+            String answer = answers[page];
             Predicate<View> choice = v -> v.getTag() instanceof AssessmentChoice && answer.equals(((AssessmentChoice) v.getTag()).getAnswer_id());
             await(() -> find(assessment.requireView(), choice) != null);
+            // Each page's title names the question's group.
+            assertEquals(activity.getString(R.string.assessment_page_header, page + 1, 2, groups[page]), assessment.binding.toolbarTitle.getText().toString());
+            if (page == 0) Screens.save(assessment.requireDialog().getWindow().getDecorView(), "coach-assessment-question");
             find(assessment.requireView(), choice).performClick();
             assessment.binding.buttonNext.performClick();
             idle();
@@ -186,6 +192,19 @@ public class CoachJobsTest {
         assertEquals("plan-circadian", page.viewModel.getPlanId());
         assertEquals("Circadian rhythm", page.viewModel.getPlanData().get().getTitle().get(0).getText());
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "coach-plan");
+    }
+
+    @Test
+    public void theDailyPlanOpensWithAFastOnEachDay() throws Exception {
+        CoachPlansIntroFragment plans = openCoach();
+        Predicate<View> daily = v -> v.getTag() instanceof SeeMoreLink && "plan-16-8".equals(((SeeMoreLink) v.getTag()).getId());
+        await(() -> find(plans.requireView(), daily) != null);
+        find(plans.requireView(), daily).performClick();
+        PlanOnboardingDialogFragment dialog = shown(PlanOnboardingDialogFragment.class);
+        await(() -> !dialog.getChildFragmentManager().getFragments().isEmpty());
+        PlanOnboardingFragment page = (PlanOnboardingFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        await(() -> page.viewModel.getPlanDays().size() == 7 && page.viewModel.getPlanDays().stream().allMatch(day -> day.getDuration() == 16 * 60));
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "coach-plan-16-8");
     }
 
     @Test
