@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves here: only the members this project calls.
-// There is no server: fetch completes with no new values, and reads give the active values or the static defaults.
+// There is no server: the project's published values are those of remote-config.json beside it (the pages' URLs the screens open),
+// in force from the start as after an earlier fetch; fetch completes with the same values, and reads give the active values or the static defaults.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -20,6 +21,15 @@ public class FirebaseRemoteConfig {
     private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
     FirebaseRemoteConfig() {
+        try (java.io.InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote-config.json")) {
+            if (in == null) throw new IllegalStateException("remote-config.json is not on the class path");
+            Map<String, String> values = new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8),
+                    new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType());
+            fetched.putAll(values);
+            active.putAll(values);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -27,7 +37,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Completes at once: no server gives values, so the fetched set stays as it was. */
+    /** Completes at once: the published values are fetched already, so the fetched set stays as it was. */
     public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
         return Tasks.forResult(null);

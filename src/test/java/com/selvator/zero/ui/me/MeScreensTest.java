@@ -326,13 +326,17 @@ public class MeScreensTest {
         idle();
         DialogFragment terms = dialog.navigationController().getCurrentDialogFrag();
         assertTrue(String.valueOf(terms), terms instanceof WebviewDialogFragment);
-        assertEquals(settings.vm.getTermsUrl(), terms.requireArguments().getString(WebviewDialogFragment.ARG_URL));
+        // The page loads the terms' address that the remote config gives.
+        assertTrue(settings.vm.getTermsUrl().startsWith("https://"));
+        assertEquals(settings.vm.getTermsUrl(), shadowOf(((WebviewDialogFragment) terms).binding.webview).getLastLoadedUrl());
+        Screens.save(terms.requireDialog().getWindow().getDecorView(), "settings-terms");
         terms.dismiss();
         idle();
         settings.privacyPressed(settings.getBinding().privacyPolicy);
         idle();
         DialogFragment privacy = dialog.navigationController().getCurrentDialogFrag();
-        assertEquals(settings.vm.getPrivacyUrl(), privacy.requireArguments().getString(WebviewDialogFragment.ARG_URL));
+        assertTrue(settings.vm.getPrivacyUrl().startsWith("https://"));
+        assertEquals(settings.vm.getPrivacyUrl(), shadowOf(((WebviewDialogFragment) privacy).binding.webview).getLastLoadedUrl());
     }
 
     @Test
