@@ -38,9 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** What MainActivity is opened with: the widget's buttons, a tapped reminder, a deep link. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,14 +121,32 @@ public class IntentsTest {
     }
 
     @Test
-    public void aTappedCheckInReminderOpensTheCoachTab() throws Exception {
+    public void twoTappedRemindersEachOpenTheTabOfTheirOwn() throws Exception {
+        NotificationWorker.Companion.startNow(NotificationType.WeighInReminder, app);
         NotificationWorker.Companion.startNow(NotificationType.CheckIn, app);
-        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            alarm.operation.send();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(2, posted.size());
 
-        assertEquals(MainActivity.FragmentIndex.Coach.getIndex(), tab(open(tapped)));
+        // Each tap, as the user makes them one after the other, opens the tab its own reminder names.
+        Map<String, Integer> opened = new HashMap<>();
+        ActivityController<MainActivity> controller = null;
+        for (Notification notification : posted) {
+            notification.contentIntent.send();
+            Intent tapped = shadowOf(app).getNextStartedActivity();
+            if (controller == null) {
+                controller = open(tapped);
+            } else {
+                controller.newIntent(tapped);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            opened.put(notification.getChannelId(), tab(controller));
+        }
+        assertEquals(Integer.valueOf(MainActivity.FragmentIndex.Me.getIndex()), opened.get(NotificationType.WeighInReminder.getValue()));
+        assertEquals(Integer.valueOf(MainActivity.FragmentIndex.Coach.getIndex()), opened.get(NotificationType.CheckIn.getValue()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.selvator.zero.notifications
 
 import androidx.work.WorkManager
 import com.github.florent37.bus.Bus
+import com.selvator.zero.R
 import com.google.firebase.auth.FirebaseAuth
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastReminders
@@ -265,10 +266,14 @@ fun NotificationManager.refreshFastLastHourNotification() {
             // Worked example: target 57600 s, duration 10800 s gives (57600 - 3600) - 10800 =
             // 43200 s, so the reminder fires 12 hours from now.
             val lastHourTime = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis((currentStartedFastSession.targetDuration - 60*60) - (currentStartedFastSession.duration))
-            ReminderEngine.createNewReminder(lastHourTime, NotificationType.FastLastHour, appContext)
+            ReminderEngine.createNewReminder(lastHourTime, NotificationType.FastLastHour, appContext, fastNameExtras(currentStartedFastSession))
         }
     }
 }
+
+/** The fast's name ("16-hour fast") that the last-hour and goal-reached texts read. */
+private fun NotificationManager.fastNameExtras(fast: FastSession) =
+    hashMapOf(NotificationExtras.FastName.value to appContext.getString(R.string.notification_fast_name, fast.goal?.hours.toString()))
 
 fun NotificationManager.refreshFastGoalReachedNotification() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.FastGoalReached), appContext)
@@ -294,7 +299,7 @@ fun NotificationManager.refreshFastGoalReachedNotification() {
         refreshWidgetNotification(goalTime)
         if (goalNotification) {
             Timber.d("BootReceiver: Creating Reminder: ${Date(goalTime)}")
-            ReminderEngine.createNewReminder(goalTime, NotificationType.FastGoalReached, appContext)
+            ReminderEngine.createNewReminder(goalTime, NotificationType.FastGoalReached, appContext, fastNameExtras(currentStartedFastSession))
         }
     }
 }

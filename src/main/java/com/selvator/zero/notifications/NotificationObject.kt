@@ -43,10 +43,11 @@ class NotificationObject {
                 action = REMINDER_NOTIFICATION_ACTION
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-            // Request code 0 and no update flag mean a matching earlier PendingIntent keeps its
-            // old extras; FLAG_ONE_SHOT lets it fire only once.
+            // The notification's id is its PendingIntent's request code, so each tap carries its
+            // own reminder's extras; FLAG_ONE_SHOT lets it fire only once.
+            val notificationId = NotificationID.id
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             // The data's id serves as both the channel id and the channel name.
             val channelId = data.getString("id") ?: "zero-default"
@@ -85,7 +86,7 @@ class NotificationObject {
             }
 
             try {
-                notificationManager.notify(NotificationID.id /* ID of notification */, notificationBuilder.build())
+                notificationManager.notify(notificationId, notificationBuilder.build())
             } catch (e: RuntimeException) {
                 Timber.e(e)
             }

@@ -30,6 +30,7 @@ import com.selvator.zero.ui.common.ringprogress.Ring
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment
 import com.selvator.zero.util.Screenshot
 import com.selvator.zero.util.bus.BusEvent
@@ -157,12 +158,9 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
 
     override fun setStartTimePressed(view: View) = setStartTimePressed()
 
-    /** Starts the loaded fast at a time picked today; a time still to come starts it now. */
+    /** Sets a reminder to start a fast, which NotificationManager.refreshFastReminders schedules once saved. */
     fun setStartTimePressed() {
-        pickTime(Date()) { date ->
-            val context = context ?: return@pickTime
-            sharedTimerViewModel.startFast(if (date.after(Date())) Date() else date, context)
-        }
+        navigationController()?.showDialogFragment(AddFastReminderDialogFragment())
     }
 
     override fun editStartPressed(view: View) = editStartPressed()

@@ -49,6 +49,7 @@ import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
 import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.me.settings.SocialFragment;
 import com.selvator.zero.ui.me.settings.SubscriptionFragment;
+import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
 import com.selvator.zero.notifications.model.NotificationType;
@@ -89,6 +90,8 @@ public class MeScreensTest {
     /** Set by a test before it opens a screen: a user signed in, with this many fasts made on the timer. */
     private boolean signedIn;
     private int fasts;
+    /** Set by a test to leave a fast of this goal running, started on the timer. */
+    private int runningHours;
     private ZeroUser user;
 
     @After
@@ -127,6 +130,11 @@ public class MeScreensTest {
         for (int i = 0; i < fasts; i++) {
             Fasting.start(activity, 16);
             Fasting.end(activity);
+        }
+        if (runningHours > 0) {
+            GoalChooser.choose(activity, runningHours);
+            Fasting.timer(activity).getBinding().buttonStart.performClick();
+            idle();
         }
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
@@ -257,6 +265,37 @@ public class MeScreensTest {
         List<Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals(NotificationType.StartFastReminder.getValue(), posted.get(0).getChannelId());
+
+        // The notifications settings, opened again, read the stored reminder and count it.
+        reminders.backPressed(reminders.requireView());
+        idle();
+        notifications.backPressed(notifications.requireView());
+        idle();
+        SettingsFragment settings = (SettingsFragment) current();
+        settings.notificationsPressed(settings.requireView());
+        idle();
+        NotificationsSettingsFragment again = (NotificationsSettingsFragment) current();
+        assertEquals(Integer.valueOf(1), again.viewModel.getFastingNotificationsSet().get());
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-notifications");
+    }
+
+    @Test
+    public void theGoalReachedNotificationNamesTheFastStartedOnTheTimer() throws Exception {
+        signedIn = true;
+        runningHours = 13;
+        NotificationsSettingsFragment notifications = open(s -> s.notificationsPressed(s.requireView()), NotificationsSettingsFragment.class);
+        notifications.binding.goalReachedSwitch.performClick();
+        idle();
+
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (NotificationType.FastGoalReached.getValue().equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) alarm.operation.send();
+        }
+        idle();
+        List<Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        String fast = activity.getString(R.string.notification_fast_name, "13");
+        assertEquals(activity.getString(R.string.notification_fast_goal_reached_message, fast), posted.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,9 @@ import com.selvator.zero.Fasting;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.FastJournalEntry;
+import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.ui.timer.journaling.JournalEntryModel_;
+import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 
@@ -45,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -142,6 +147,34 @@ public class TimerScreensTest {
         assertEquals(entry.getDate(), point.getFirst());
         assertEquals(FastJournalEntry.Mood.Great.ordinal(), (int) point.getSecond());
         Screens.save(shownDialog().requireDialog().getWindow().getDecorView(), "timer-journal");
+    }
+
+    @Test
+    public void setFastReminderSetsAReminderToStartTheFastAndStartsNone() throws Exception {
+        TimerFragment timer = timer();
+        SignIn.newUser(activity);
+        GoalChooser.choose(activity, 16);
+        timer.getBinding().buttonSetStart.performClick();
+        idle();
+        AddFastReminderDialogFragment add = (AddFastReminderDialogFragment) shownDialog();
+        // The user picks the first day of the list (below its title and top), then saves.
+        RecyclerView days = add.binding.recyclerView;
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        days.layout(0, 0, 1080, days.getMeasuredHeight());
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        Screens.save(add.requireDialog().getWindow().getDecorView(), "timer-fast-reminder");
+        add.binding.save.performClick();
+        idle();
+
+        // The reminder's day has its start-fast alarm, and the loaded fast waits for the start button.
+        List<String> types = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            types.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"));
+        }
+        assertTrue(types.toString(), types.contains(NotificationType.StartFastReminder.getValue()));
+        assertEquals(FastStatus.Loaded, timer.vm.getFastStatus());
+        assertNull(timer.services.getStorageProvider().getCurrentStartedFastSession());
     }
 
     @Test

@@ -15,11 +15,11 @@ import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.util.SingleLiveEvent
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
 import com.selvator.zero.R
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.model.concrete.FastReminders
 import com.selvator.zero.model.concrete.WeightReminder
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.util.PreferenceHelper
@@ -131,10 +131,10 @@ class NotificationsSettingsViewModel(
      */
     fun updateWeighInDayCount() {
         val key = PreferenceHelper.Prefs.WeighInNotifications.value
-        // Dates inside the stored JSON are read as epoch milliseconds. A missing key gives a null
-        // string, Gson returns null for it, and the count falls back to 0.
+        // Dates inside the stored JSON are read as PreferenceHelper writes them. A missing key gives
+        // a null string, Gson returns null for it, and the count falls back to 0.
         val gson = GsonBuilder()
-            .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> Date(json.asLong) })
+            .registerTypeAdapter(Date::class.java, GsonUTCDateAdapter())
             .create()
         val json = prefs.getString(key, null)
         Timber.d("[PREF]: json: $json")
@@ -157,7 +157,7 @@ class NotificationsSettingsViewModel(
         isPlusUser.set(userManager.currentUser?.isPremium ?: false)
 
         val gson = GsonBuilder()
-            .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> Date(json.asLong) })
+            .registerTypeAdapter(Date::class.java, GsonUTCDateAdapter())
             .create()
         val weighInKey = PreferenceHelper.Prefs.WeighInNotificationTime.value
         // getLong never returns null here; -1 is the fallback when the key is absent, and any
