@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -344,7 +345,7 @@ public class MeScreensTest {
     }
 
     @Test
-    public void theGoogleFitSwitchOffersToConnectIt() throws Exception {
+    public void theGoogleFitSwitchsConnectSendsGooglesPermissionRequest() throws Exception {
         ConnectedAppsFragment apps = open(s -> s.connectedAppsPressed(s.requireView()), ConnectedAppsFragment.class);
         assertFalse(apps.getBinding().switchThree.isChecked());
         apps.getBinding().switchThree.performClick();
@@ -352,6 +353,12 @@ public class MeScreensTest {
         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomSheet");
         assertEquals(activity.getString(R.string.stats_connect_to_fit_title), sheet.binding.title.getText().toString());
         Screens.save(sheet.requireDialog().getWindow().getDecorView(), "settings-connect-fit");
+        // Its connect sends Google's permission request, whose answer only Google Play services give.
+        sheet.binding.confirm.performClick();
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(166, request.requestCode);
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.intent.getComponent().getClassName());
     }
 
     @Test
