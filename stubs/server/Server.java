@@ -307,7 +307,7 @@ public final class Server {
         if (r.is("POST", "auth", "token")) return object("public_key", publicKeyPem());
 
         // Content, from the data files
-        if (r.is("GET", "content", "resource", "*")) return read("content/" + p[2] + ".json");
+        if (r.is("GET", "content", "resource", "*")) return resource(p[2]);
         if (r.is("GET", "content", "search", "*")) return search(p[2]);
         if (r.is("GET", "content", "faq")) return read("faq.json");
         if (r.is("GET", "content", "coach-intro")) return read("coach-intro.json");
@@ -575,6 +575,18 @@ public final class Server {
             }
             object.entrySet().forEach(e -> collectCards(e.getValue()));
         }
+    }
+
+    /** A content document by id: its own file, else the card of that id in the other documents, as a page of its own. */
+    private JsonElement resource(String id) {
+        if (Files.isRegularFile(data.resolve("content/" + id + ".json"))) return read("content/" + id + ".json");
+        JsonObject card = cards.get(id);
+        if (card == null) throw new Status(404);
+        JsonObject page = card.deepCopy();
+        // A card's description is a page's details (a page's description is rich text).
+        JsonElement description = page.remove("description");
+        if (description != null) page.add("details", description);
+        return object("ref", id, "documentID", id, "items", new JsonArray(), "learn_nav", new JsonArray(), "pageData", page);
     }
 
     /** The cards in which every keyword occurs in the title, description, topic, author or tags; the most fields first. */

@@ -22,10 +22,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
+import com.github.kittinunf.result.Result
 import com.selvator.zero.network.ZeroAPI
+import com.selvator.zero.network.model.learn.Component
+import com.selvator.zero.network.model.learn.Data
+import com.selvator.zero.network.model.learn.Type
 import com.selvator.zero.network.auth.ZeroAccessTokenProvider
 import com.selvator.zero.ui.coach.CoachFragment
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment
+import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.LowerThirds
 import com.selvator.zero.ui.common.Navigation
 import com.selvator.zero.ui.common.bottomsheet.CellineWelcomeBottomSheet
@@ -33,6 +38,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.ui.community.CommunityFragment
 import com.selvator.zero.ui.learn.LearnTabFragment
+import com.selvator.zero.ui.learn.openArticle
 import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
@@ -347,9 +353,43 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
 
     override fun getRootView(): View = ActivityCompat.requireViewById(this, android.R.id.content)
 
+    /**
+     * The Learn tab, told where it was opened from: a link shows the tab's page whose link it is,
+     * an article id opens that content's article screen on the tab (with the id alone when it
+     * can't be fetched, so the screen shows its offline state).
+     */
     override fun launchLearn(link: String?, articleId: String?, referralSource: AppEvent.ReferralSource, switchTab: Boolean) {
+        val learnTab = supportFragmentManager.fragments.firstNotNullOfOrNull { it as? LearnTabFragment }
+            ?: fragNavController?.rootFragments?.getOrNull(FragmentIndex.Learn.index) as? LearnTabFragment
+        learnTab?.referralSource = referralSource
         if (switchTab) {
             selectTab(FragmentIndex.Learn.index)
+        }
+        link?.let {
+            if (fragNavController?.currentStackIndex == FragmentIndex.Learn.index) fragNavController?.clearStack()
+            learnTab?.showPage(it)
+        }
+        articleId ?: return
+        services.learnManager.fetchContent(articleId) { result, _ ->
+            val content = (result as? Result.Success)?.value
+            val page = content?.pageData
+            val data = page?.let {
+                Data(
+                    id = content.documentID,
+                    author = it.author,
+                    component_type = it.component_type,
+                    postdate = it.postdate,
+                    title = it.title,
+                    user_type = it.user_type,
+                    hero_image = it.hero_image,
+                    media_length = it.media_length.toLong(),
+                    description = it.details,
+                    external_content_url = it.external_content_url
+                )
+            }
+            val component = Component(data, articleId, false, "", "", "", ArrayList(), Type.Component.value)
+            val host = fragNavController?.currentFrag as? BaseFragment ?: return@fetchContent
+            openArticle(host, component, referralSource, content?.recommendationId)
         }
     }
 

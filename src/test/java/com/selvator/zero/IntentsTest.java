@@ -19,7 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import com.selvator.zero.model.AppEvent;
 import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.ui.learn.LearnArticleFragment;
+import com.selvator.zero.ui.learn.LearnTabFragment;
 import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.notifications.model.NotificationType;
@@ -32,6 +35,7 @@ import com.selvator.zero.widget.ZeroAppWidget;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +44,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.time.Duration;
 import java.util.List;
 
 /** What MainActivity is opened with: the widget's buttons, a tapped reminder, a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentsTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
 
     private Application app;
 
@@ -149,6 +157,24 @@ public class IntentsTest {
 
         assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
         assertTrue(controller.get().getFragNavController().getCurrentFrag() instanceof com.selvator.zero.ui.me.profile.BadgesFragment);
+    }
+
+    @Test
+    public void aLearnLinkOpensItsPageAndItsArticleOnTheLearnTab() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?launchUrl=cat-sleep&articleId=a-hunger"));
+        ActivityController<MainActivity> controller = open(link.setClass(app, MainActivity.class));
+        LearnTabFragment learn = (LearnTabFragment) controller.get().getSupportFragmentManager().getFragments().stream().filter(LearnTabFragment.class::isInstance).findFirst().get();
+        // The server's answers come in as the main looper runs.
+        for (int i = 0; i < 100 && !(controller.get().getFragNavController().getCurrentFrag() instanceof LearnArticleFragment && learn.getBinding().pager.getCurrentItem() == 1); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), tab(controller));
+        assertEquals(1, learn.getBinding().pager.getCurrentItem());
+        LearnArticleFragment article = (LearnArticleFragment) controller.get().getFragNavController().getCurrentFrag();
+        assertEquals("Riding out hunger", article.vm.getToolbarTitleText().get());
+        assertEquals(AppEvent.ReferralSource.DeepLink.getValue(), article.vm.getReferralSource());
     }
 
     @Test

@@ -67,12 +67,25 @@ class LearnTabFragment : BaseFragment(), LearnTabViewModel.Callback {
         referralSource = null
     }
 
+    /** The link of the page that a learn link asked for, shown once the categories are in. */
+    private var pageLink: String? = null
+
     override fun updateCategories() {
         val binding = binding ?: return
         binding.root.post {
             val pages = vm.categories.ifEmpty { null }
             binding.pager.adapter = PageAdapter(pages?.map { it.label to it.link } ?: listOf("" to LearnViewModel.LEARN_HOME_ID))
+            pageLink?.let { showPage(it) }
         }
+    }
+
+    /** Shows the category page whose link this is, now or once the categories have loaded. */
+    fun showPage(link: String) {
+        pageLink = link
+        val pager = binding?.pager ?: return
+        if (vm.categories.isEmpty() || pager.adapter?.count != vm.categories.size) return
+        pager.currentItem = vm.categories.indexOfFirst { it.link == link }.coerceAtLeast(0)
+        pageLink = null
     }
 
     override fun onBookmarksClick(view: View) {

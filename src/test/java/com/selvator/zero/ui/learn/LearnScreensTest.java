@@ -165,6 +165,30 @@ public class LearnScreensTest {
     }
 
     @Test
+    public void thePopularCardAndItsSearchResultOpenTheirArticleFromTheServer() throws Exception {
+        LearnFragment home = openLearnHome();
+        await(() -> find(home.requireView(), component("w-electrolytes")) != null);
+        find(home.requireView(), component("w-electrolytes")).performClick();
+        LearnArticleFragment article = current(LearnArticleFragment.class);
+        await(() -> article.vm.getContent() != null);
+        assertEquals(false, article.vm.getOfflineAlertVisible().get());
+        draw("learn-popular-article");
+
+        activity.onBackPressed();
+        current(LearnTabFragment.class).getBinding().search.performClick();
+        SearchLearningMaterialFragment search = current(SearchLearningMaterialFragment.class);
+        search.binding.searchText.setText("electrolytes");
+        await(() -> findText(search.requireView(), "Electrolytes on a long fast") != null);
+        View result = findText(search.requireView(), "Electrolytes on a long fast");
+        while (!result.hasOnClickListeners()) result = (View) result.getParent();
+        result.performClick();
+        LearnArticleFragment found = current(LearnArticleFragment.class);
+        assertEquals("Electrolytes on a long fast", found.vm.getToolbarTitleText().get());
+        await(() -> found.vm.getContent() != null);
+        assertEquals(false, found.vm.getOfflineAlertVisible().get());
+    }
+
+    @Test
     public void theCategoryTabShowsItsOwnPage() throws Exception {
         LearnFragment home = openLearnHome();
         LearnTabFragment learn = current(LearnTabFragment.class);
