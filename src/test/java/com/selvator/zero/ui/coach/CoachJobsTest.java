@@ -23,12 +23,12 @@ import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
+import com.selvator.zero.model.AppEvent;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.network.model.askzero.AskZeroResponse;
 import com.selvator.zero.network.model.learn.AssessmentChoice;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
-import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
-import com.selvator.zero.ui.coach.askzero.AskZeroIntroFragment;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
@@ -36,6 +36,7 @@ import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment;
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
+import com.selvator.zero.ui.learn.LearnArticleFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
@@ -171,6 +172,15 @@ public class CoachJobsTest {
 
         assessment.binding.buttonNext.performClick();
         paywallShows("coach-assessment-paywall");
+        // RevenueCat has no store here and gives the paywall no packages: the paywall's own alert ends the purchase, OK closes it, and the user stays free.
+        PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.purchase_failure_generic_message), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        Screens.save(alert.getWindow().getDecorView(), "coach-paywall-purchase");
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !paywall.isAdded());
+        assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
     }
 
     @Test
@@ -222,26 +232,24 @@ public class CoachJobsTest {
     }
 
     @Test
-    public void askingTheCoachIsBehindThePaywall() throws Exception {
+    public void theCoachsAnsweredQuestionOpensItsArticleOnTheLearnTab() throws Exception {
         CoachFragment coach = backToDashboard();
-        // The user pulls the dashboard down, which fetches the coach's question of the week.
+        // The user pulls the dashboard down, which fetches the coach's content; a user with no plan
+        // sees the coach's intro again, and back returns to the dashboard, whose ask-zero card holds
+        // the coach's question of the month, here answered.
         coach.onRefresh();
-        await(() -> coach.viewModel.getAskZeroResponse() != null);
-        coach.onClickAskZero(coach.requireView());
-        AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
-        idle();
-        AskZeroIntroFragment intro = (AskZeroIntroFragment) ask.navigationController().getCurrentFrag();
-        Screens.save(ask.requireDialog().getWindow().getDecorView(), "coach-ask-intro");
-        intro.continuePressed(intro.requireView());
-        paywallShows("coach-ask-paywall");
-        // RevenueCat has no store here and gives the paywall no packages: the paywall's own alert ends the purchase, OK closes it, and the user stays free.
-        PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.purchase_failure_generic_message), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        Screens.save(alert.getWindow().getDecorView(), "coach-paywall-purchase");
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> !paywall.isAdded());
-        assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
+        await(() -> coach.viewModel.getAskZeroResponse() != null && activity.getFragNavController().getCurrentFrag() != coach);
+        activity.onBackPressed();
+        await(() -> find(laidOut(activity.getWindow().getDecorView()), v -> v.getTag() instanceof AskZeroResponse) != null);
+        Screens.save(activity.getWindow().getDecorView(), "coach-ask-answered");
+        find(activity.getWindow().getDecorView(), v -> v.getTag() instanceof AskZeroResponse).performClick();
+
+        await(() -> activity.getFragNavController().getCurrentFrag() instanceof LearnArticleFragment);
+        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
+        LearnArticleFragment article = (LearnArticleFragment) activity.getFragNavController().getCurrentFrag();
+        assertEquals("Riding out hunger", article.vm.getToolbarTitleText().get());
+        assertEquals(AppEvent.ReferralSource.Coach.getValue(), article.vm.getReferralSource());
+        await(() -> article.vm.getContent() != null);
+        Screens.save(activity.getWindow().getDecorView(), "coach-ask-article");
     }
 }
