@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.deeplink2.Destination
+import com.github.kittinunf.result.Result
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvator.zero.model.AnalyticsManager
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
-import com.github.kittinunf.result.Result
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.Data
