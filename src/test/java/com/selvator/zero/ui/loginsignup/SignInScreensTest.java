@@ -177,6 +177,7 @@ public class SignInScreensTest {
         name.binding.firstInput.setText("Ada");
         name.binding.lastInput.setText("Lovelace");
         name.binding.executePendingBindings();
+        savePicture(name.requireDialog().getWindow().getDecorView(), "sign-up-name");
         name.binding.button.performClick();
         idle();
         assertFalse(name.isAdded());

@@ -266,7 +266,8 @@ public class MeScreensTest {
         MyDataFragment data = open(s -> s.dataPressed(s.requireView()), MyDataFragment.class);
         // A device creates the manifest's file provider at the process's start; Robolectric on first use.
         Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
-        data.exportDataPressed(data.requireView());
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-my-data");
+        data.binding.exportData.performClick();
         Intent[] chooser = new Intent[1];
         await(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
@@ -276,7 +277,7 @@ public class MeScreensTest {
         assertTrue(csv, csv.startsWith("\"Date\",\"Start\",\"End\",\"Hours\""));
 
         assertEquals(1, stored("fasts").size());
-        data.deleteDataPressed(data.requireView());
+        data.binding.deleteData.performClick();
         idle();
         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("deleteDateSheet");
         sheet.binding.confirm.performClick();

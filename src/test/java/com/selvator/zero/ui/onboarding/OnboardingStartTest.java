@@ -1,6 +1,8 @@
 package com.selvator.zero.ui.onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +12,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.onboarding.app.MealScheduleFragment;
@@ -31,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 /** The first run: MainActivity opens the onboarding over the tabs; its pages lead to the sign-in dialog and the tabs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingStartTest {
 
     private final SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
@@ -75,7 +81,20 @@ public class OnboardingStartTest {
         intentions.requireView().findViewById(R.id.manageWeight).performClick();
         idle();
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
-        assertTrue(next(onboarding) instanceof MealScheduleFragment);
+        MealScheduleFragment meals = (MealScheduleFragment) next(onboarding);
+        // Its wheels are turned to the page's two times: each keeps its own and Next stays on.
+        String first = PreferenceHelper.Prefs.MealScheduleFirst.getValue();
+        long firstMeal = prefs.getLong(first, 0);
+        assertNotEquals(firstMeal, prefs.getLong(PreferenceHelper.Prefs.MealScheduleLast.getValue(), 0));
+        assertTrue(onboarding.getBinding().buttonNext.isEnabled());
+        // The first meal's wheel turned four quarter hours on.
+        RecyclerView wheel = meals.binding.startPicker.getRecyclerView();
+        wheel.smoothScrollBy(0, 4 * wheel.getChildAt(0).getHeight());
+        for (int i = 0; i < 20 && prefs.getLong(first, 0) == firstMeal; i++) idle();
+        idle();
+        assertEquals(firstMeal + 3_600_000, prefs.getLong(first, 0));
+        assertTrue(onboarding.getBinding().buttonNext.isEnabled());
+        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-meal-schedule");
 
         // Next on the meal schedule offers a fast reminder; taking it moves on.
         next(onboarding);

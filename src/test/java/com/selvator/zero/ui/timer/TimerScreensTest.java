@@ -195,6 +195,11 @@ public class TimerScreensTest {
         assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getFastingNow()), counter.binding.fastingNowCount.getText().toString());
         assertEquals(NumberFormat.getIntegerInstance().format(counter.vm.getLiveFastingResponse().getHoursFasted()), counter.binding.hoursFastedCount.getText().toString());
         Screens.save(activity.getWindow().getDecorView(), "timer-live-counter");
+        // Its top button loads the counts again.
+        counter.binding.button.performClick();
+        assertTrue(counter.vm.isBusy().get());
+        await(() -> !counter.vm.isBusy().get());
+        assertNotNull(counter.vm.getLiveFastingResponse());
     }
 
     @Test

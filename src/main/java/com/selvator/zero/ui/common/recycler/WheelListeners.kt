@@ -2,6 +2,7 @@ package com.selvator.zero.ui.common.recycler
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
@@ -31,6 +32,15 @@ internal fun RecyclerWheelView.centeredPosition(): Int {
     return best?.let { recyclerView.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
 }
 
+/** Lays the item at this position out in the wheel's middle (all items are one size). */
+internal fun RecyclerWheelView.moveToMiddle(position: Int) {
+    val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+    val item = recyclerView.getChildAt(0) ?: return
+    val horizontal = orientation == RecyclerView.HORIZONTAL
+    val offset = if (horizontal) (recyclerView.width - item.width) / 2 else (recyclerView.height - item.height) / 2
+    layoutManager.scrollToPositionWithOffset(position, offset)
+}
+
 /**
  * Follows the wheel's scrolling: a tick each time another item reaches the middle, and when the
  * wheel comes to rest, the item in the middle becomes the selected one and the controller hears
@@ -55,8 +65,14 @@ class WheelScrollListener(private val wheel: RecyclerWheelView) : RecyclerView.O
             RecyclerView.SCROLL_STATE_SETTLING -> wheel.isSettling.set(true)
             RecyclerView.SCROLL_STATE_IDLE -> {
                 wheel.isSettling.set(false)
-                wheel.isScrollingToPosition.set(false)
-                val position = wheel.centeredPosition()
+                // A jump (selectedPosition) leaves its item at the wheel's edge: the item is moved
+                // to the middle and is the one chosen.
+                val position = if (wheel.isScrollingToPosition.getAndSet(false)) {
+                    wheel.moveToMiddle(wheel.lastScrolledPosition)
+                    wheel.lastScrolledPosition
+                } else {
+                    wheel.centeredPosition()
+                }
                 if (position == RecyclerView.NO_POSITION) return
                 val previous = wheel.lastScrolledPosition
                 if (previous != position) {

@@ -142,7 +142,7 @@ class LogRestingHeartRateDialogFragment : BaseDialogFragment(), LogRestingHeartR
                 "maxDate" to Date()
             )
         }.apply {
-            activity?.supportFragmentManager?.let { manager -> show(manager, tag) }
+            show(this@LogRestingHeartRateDialogFragment.childFragmentManager, tag)
         }
     }
 

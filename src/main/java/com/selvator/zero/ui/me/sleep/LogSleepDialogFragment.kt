@@ -167,9 +167,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
                 "maxDate" to Date()
             )
         }.apply {
-            activity?.supportFragmentManager?.let { manager ->
-                show(manager, tag)
-            }
+            show(this@LogSleepDialogFragment.childFragmentManager, tag)
         }
     }
 
@@ -315,9 +313,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
                 "maxDate" to Date(min(Date().time, (this@LogSleepDialogFragment.vm.fellAsleepDate ?: Date()).time + TimeUnit.DAYS.toMillis(1)))
             )
         }.apply {
-            activity?.supportFragmentManager?.let { manager ->
-                show(manager, tag)
-            }
+            show(this@LogSleepDialogFragment.childFragmentManager, tag)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.FitnessType;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.integration.FitDataSet;
+import com.selvator.zero.ui.common.bottomsheet.DateTimeBottomSheet;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
@@ -49,9 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.Consumer;
 
 /**
@@ -164,9 +170,43 @@ public class LogDialogsTest {
         });
     }
 
+    /** Taps the row of this date, turns the sheet's wheels to this time of the day it shows and confirms: the date the wheels give. */
+    private static Date pick(LogSleepDialogFragment dialog, View date, int hour, int minute) {
+        ((View) date.getParent()).performClick();
+        idle();
+        DateTimeBottomSheet sheet = (DateTimeBottomSheet) dialog.getChildFragmentManager().getFragments().get(0);
+        NumberPicker hours = (NumberPicker) sheet.binding.picker.getChildAt(4);
+        NumberPicker amPm = (NumberPicker) sheet.binding.picker.getChildAt(6);
+        if (amPm.getVisibility() == View.VISIBLE) {
+            hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
+            amPm.setValue(hour < 12 ? 0 : 1);
+        } else {
+            hours.setValue(hour);
+        }
+        ((NumberPicker) sheet.binding.picker.getChildAt(5)).setValue(minute);
+        Screens.save(sheet.requireDialog().getWindow().getDecorView(), "log-sleep-picker");
+        Date picked = sheet.binding.picker.getDate();
+        sheet.binding.confirm.performClick();
+        idle();
+        assertFalse(sheet.isAdded());
+        return picked;
+    }
+
     @Test
     public void sleep() throws Exception {
-        logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> dialog.binding.saveWeightButton.performClick());
+        Date[] picked = new Date[2];
+        logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> {
+            picked[0] = pick(dialog, dialog.binding.fellAsleepDate, 22, 30);
+            picked[1] = pick(dialog, dialog.binding.wokeUpDate, 6, 15);
+            dialog.binding.saveWeightButton.performClick();
+        });
+        // Stored as the app's UTC date strings.
+        SimpleDateFormat stored = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        stored.setTimeZone(TimeZone.getTimeZone("UTC"));
+        for (Map<String, Object> entry : savedFitness()) {
+            assertEquals(stored.format(picked[0]), entry.get("start"));
+            assertEquals(stored.format(picked[1]), entry.get("end"));
+        }
     }
 
     @Test
