@@ -77,7 +77,7 @@ class LogRestingHeartRateViewModel(application: Application): AndroidViewModel(a
                     primary.set(R.string.empty)
                     primaryEnabled.set(false)
                 } else {
-                    primary.set(R.string.save_weight)
+                    primary.set(R.string.stats_resting_heart_rate_save)
                     primaryEnabled.set(true)
                 }
             }

@@ -65,7 +65,7 @@ class LogSleepViewModel(application: Application): AndroidViewModel(application)
                     primary.set(R.string.empty)
                     primaryEnabled.set(false)
                 } else {
-                    primary.set(R.string.save_weight)
+                    primary.set(R.string.stats_sleep_save)
                     primaryEnabled.set(true)
                 }
             }
