@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The first run: MainActivity opens the onboarding over the tabs; its pages lead to the sign-in dialog and the tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,18 @@ public class OnboardingStartTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static OnboardingFragment onboarding(MainActivity activity) {
@@ -101,8 +116,16 @@ public class OnboardingStartTest {
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
         sheet.requireView().findViewById(R.id.confirm).performClick();
         idle();
-        assertTrue(page(onboarding) instanceof OnboardingFastSuggestionsFragment);
-        assertTrue(next(onboarding) instanceof OnboardingSummaryFragment);
+        // The suggestion and the summary read the user's choices and the goals off the main thread.
+        OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) page(onboarding);
+        await(() -> suggestions.binding.topGoalTitle.length() > 0);
+        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-fast-suggestion");
+        OnboardingSummaryFragment summary = (OnboardingSummaryFragment) next(onboarding);
+        await(() -> summary.binding.textIntentions.length() > 0);
+        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-summary");
+        // It names the goal chosen on the intentions page, in the words of the app's content.
+        Object goal = FirebaseFirestore.getInstance().collection("userIntentions").document((String) intentions.requireView().findViewById(R.id.manageWeight).getTag()).get(Source.DEFAULT).getResult().getData().get("recapAnswer");
+        assertTrue(summary.binding.textIntentions.getText().toString().contains((String) goal));
         assertFalse(prefs.contains(PreferenceHelper.Prefs.CompletedOnboarding.getValue()));
 
         onboarding.getBinding().buttonNext.performClick();
