@@ -150,6 +150,8 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
 
     override fun badgesUpdated() {
         controller?.setData(vm.badges, vm.availableBadges, vm.badgeCategories)
+        // The binding reads the plain badge lists only on a new vm or a full invalidate.
+        binding.invalidateAll()
     }
 
     override fun backPressed(view: View) {

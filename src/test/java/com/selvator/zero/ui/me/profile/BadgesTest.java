@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,7 @@ public class BadgesTest {
         assertEquals(1, badges.vm.getBadges().size());
         assertEquals("first-fast", ((CombinedBadge) tile[0].getTag()).getId());
         Screens.save(activity.getWindow().getDecorView(), "me-badges");
+        assertFalse(badges.binding.button.isShown());
         tile[0].performClick();
         await(() -> activity.getFragNavController().getCurrentDialogFrag() instanceof BadgeDialogFragment);
         View dialog = ((BadgeDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).requireDialog().getWindow().getDecorView();
