@@ -329,6 +329,7 @@ public class MeScreensTest {
     public void darkModeTurnedOnIsSavedAndApplied() throws Exception {
         DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
         try {
+            Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode-off");
             darkMode.getBinding().enableSwitch.performClick();
             idle();
             String saved = PreferenceHelper.INSTANCE.defaultPrefs(activity).getString(PreferenceHelper.Prefs.Theme.getValue(), "");
