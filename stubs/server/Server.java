@@ -387,6 +387,8 @@ public final class Server {
             if (!blocked.contains(new JsonPrimitive(other))) blocked.add(other);
             map(user(p[2]), "following").remove(other);
             map(user(other), "following").remove(p[2]);
+            countFollowsInStore(p[2], other);
+            countFollowsInStore(other, p[2]);
             return null;
         }
         if (r.is("POST", "social", "unblock", "*")) {

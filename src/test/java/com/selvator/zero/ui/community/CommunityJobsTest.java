@@ -199,6 +199,9 @@ public class CommunityJobsTest {
         BottomSheetBlockUser sheet = shown(BottomSheetBlockUser.class);
         find(sheet.requireDialog().getWindow().getDecorView(), v -> v.getTag() instanceof SocialProfile).performClick();
         await(() -> profile().getBlockedUids() != null && profile().getBlockedUids().contains("u-maya") && !follows("u-maya"));
+        // Her profile, read again, no longer counts the user's follow.
+        await(() -> profile.vm.getFollowerCount() == 1);
+        Screens.save(activity.getWindow().getDecorView(), "community-profile-blocked");
     }
 
     @Test
