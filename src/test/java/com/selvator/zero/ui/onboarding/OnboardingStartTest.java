@@ -102,12 +102,18 @@ public class OnboardingStartTest {
         long firstMeal = prefs.getLong(first, 0);
         assertNotEquals(firstMeal, prefs.getLong(PreferenceHelper.Prefs.MealScheduleLast.getValue(), 0));
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
-        // The first meal's wheel turned four quarter hours on.
+        // A long night: the first meal's wheel turned five hours on (13:00), the last meal's half an hour back (18:30).
+        String last = PreferenceHelper.Prefs.MealScheduleLast.getValue();
+        long lastMeal = prefs.getLong(last, 0);
         RecyclerView wheel = meals.binding.startPicker.getRecyclerView();
-        wheel.smoothScrollBy(0, 4 * wheel.getChildAt(0).getHeight());
-        for (int i = 0; i < 20 && prefs.getLong(first, 0) == firstMeal; i++) idle();
+        wheel.smoothScrollBy(0, 20 * wheel.getChildAt(0).getHeight());
+        for (int i = 0; i < 40 && prefs.getLong(first, 0) != firstMeal + 18_000_000; i++) idle();
+        RecyclerView lastWheel = meals.binding.endPicker.getRecyclerView();
+        lastWheel.smoothScrollBy(0, -2 * lastWheel.getChildAt(0).getHeight());
+        for (int i = 0; i < 20 && prefs.getLong(last, 0) == lastMeal; i++) idle();
         idle();
-        assertEquals(firstMeal + 3_600_000, prefs.getLong(first, 0));
+        assertEquals(firstMeal + 18_000_000, prefs.getLong(first, 0));
+        assertEquals(lastMeal - 1_800_000, prefs.getLong(last, 0));
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-meal-schedule");
 
@@ -120,12 +126,16 @@ public class OnboardingStartTest {
         OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) page(onboarding);
         await(() -> suggestions.binding.topGoalTitle.length() > 0);
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-fast-suggestion");
+        // The 20-hour fast that the page suggests for that night is the one it selects.
+        assertEquals(20, suggestions.viewModel.getFasts().getFirst().getHours());
+        assertEquals(0, (int) suggestions.viewModel.getSelectedFastIndex().get());
         OnboardingSummaryFragment summary = (OnboardingSummaryFragment) next(onboarding);
         await(() -> summary.binding.textIntentions.length() > 0);
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-summary");
         // It names the goal chosen on the intentions page, in the words of the app's content.
         Object goal = FirebaseFirestore.getInstance().collection("userIntentions").document((String) intentions.requireView().findViewById(R.id.manageWeight).getTag()).get(Source.DEFAULT).getResult().getData().get("recapAnswer");
         assertTrue(summary.binding.textIntentions.getText().toString().contains((String) goal));
+        assertTrue(summary.binding.textFast.getText().toString().contains(suggestions.viewModel.getFasts().getFirst().getName()));
         assertFalse(prefs.contains(PreferenceHelper.Prefs.CompletedOnboarding.getValue()));
 
         onboarding.getBinding().buttonNext.performClick();

@@ -208,7 +208,7 @@ public class TimerScreensTest {
         await(() -> !edit.vm.getFastGoals().isEmpty());
         List<Integer> hours = new ArrayList<>();
         for (FastGoal goal : edit.vm.getFastGoals()) hours.add(goal.getHours());
-        assertEquals(Arrays.asList(13, 16, 18, 24, 72), hours);
+        assertEquals(Arrays.asList(13, 16, 18, 20, 24, 72), hours);
         // Its close button closes the dialog.
         edit.closePressed(edit.requireView());
         idle();
