@@ -42,6 +42,7 @@ import com.selvator.zero.ui.learn.openArticle
 import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsFragment
 import com.selvator.zero.ui.timer.EditFastDialogFragment
 import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.ui.timer.TimerFragment
@@ -175,7 +176,13 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
             Destination.Weight, Destination.WeighIn, Destination.WeightChart, Destination.SleepChart -> FragmentIndex.Me
             Destination.Settings, Destination.Notifs, Destination.ConnectedApps -> {
                 selectTab(FragmentIndex.Me.index)
-                return SettingsDialogFragment().show(supportFragmentManager, "SettingsDialogFragment")
+                // The settings list opens the link's own screen (SettingsFragment reads the flags).
+                return SettingsDialogFragment().apply {
+                    arguments = bundleOf(
+                        SettingsFragment.ARG_LAUNCH_NOTIFICATIONS to (destination == Destination.Notifs),
+                        SettingsFragment.ARG_LAUNCH_CONNECT to (destination == Destination.ConnectedApps)
+                    )
+                }.show(supportFragmentManager, "SettingsDialogFragment")
             }
             else -> FragmentIndex.Timer
         }

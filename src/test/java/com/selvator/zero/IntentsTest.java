@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,7 +28,10 @@ import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.notifications.reminders.NotificationWorker;
+import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
+import com.selvator.zero.ui.me.settings.NotificationsSettingsFragment;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.timer.SharedTimerViewModel;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
@@ -167,6 +171,28 @@ public class IntentsTest {
 
         assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment") instanceof SettingsDialogFragment);
+    }
+
+    /** The screen that the settings dialog shows once its list has opened a link's own screen (after the list's 70 ms wait). */
+    private static Fragment settingsScreen(ActivityController<MainActivity> controller) throws InterruptedException {
+        SettingsDialogFragment settings = (SettingsDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(SettingsDialogFragment.TAG);
+        for (int i = 0; i < 100 && settings.navigationController().getCurrentFrag() instanceof SettingsFragment; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settings.navigationController().getCurrentFrag();
+    }
+
+    @Test
+    public void theConnectedAppsAndNotificationsLinksOpenTheirSettingsScreens() throws Exception {
+        ActivityController<MainActivity> apps = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/connectedapps")).setClass(app, MainActivity.class));
+        Fragment connected = settingsScreen(apps);
+        assertTrue(String.valueOf(connected), connected instanceof ConnectedAppsFragment);
+        apps.pause().stop().destroy();
+
+        ActivityController<MainActivity> notifs = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/notifs")).setClass(app, MainActivity.class));
+        Fragment notifications = settingsScreen(notifs);
+        assertTrue(String.valueOf(notifications), notifications instanceof NotificationsSettingsFragment);
     }
 
     @Test

@@ -126,7 +126,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
         dialogFragNavController!!.rootFragmentListener = null
         // root fragment
         dialogFragNavController!!.rootFragments = listOf(
-        SettingsFragment()
+        SettingsFragment().apply { arguments = this@SettingsDialogFragment.arguments }
         )
 
         dialogFragNavController!!.initialize(FragNavController.TAB1, savedInstanceState)
