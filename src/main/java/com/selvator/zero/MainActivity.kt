@@ -146,6 +146,17 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
     }
 
     /**
+     * A request started on the activity (Google Fit's permissions, 166) answers the screen that
+     * asked: the settings dialog's current screen, else the shown tab's.
+     */
+    @Deprecated("Answers requests started with startActivityForResult.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val settings = supportFragmentManager.findFragmentByTag(SettingsDialogFragment.TAG) as? SettingsDialogFragment
+        (settings?.navigationController() ?: fragNavController)?.currentFrag?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
      * What the app is opened with (the widget's buttons, a tapped reminder, a deep link) is resolved
      * to a destination, which opens once the activity is resumed.
      */

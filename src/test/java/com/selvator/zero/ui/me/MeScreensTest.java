@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,6 +31,7 @@ import com.selvator.zero.Fasting;
 import com.selvator.zero.R;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.model.sync.GoogleFitSyncService;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
 import com.commonsware.cwac.provider.StreamProvider;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -390,8 +394,14 @@ public class MeScreensTest {
     }
 
     @Test
-    public void theGoogleFitSwitchsConnectSendsGooglesPermissionRequest() throws Exception {
-        ConnectedAppsFragment apps = open(s -> s.connectedAppsPressed(s.requireView()), ConnectedAppsFragment.class);
+    public void theConnectedAppsLinksGoogleFitConnectQueuesTheSyncOnceGoogleAnswers() throws Exception {
+        meTab();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/connectedapps")).setClass(activity, MainActivity.class));
+        idle();
+        dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsDialogFragment.TAG);
+        await(() -> current() instanceof ConnectedAppsFragment);
+        ConnectedAppsFragment apps = (ConnectedAppsFragment) current();
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-connected-apps");
         assertFalse(apps.getBinding().switchThree.isChecked());
         apps.getBinding().switchThree.performClick();
         idle();
@@ -404,6 +414,11 @@ public class MeScreensTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(166, request.requestCode);
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        List<JobInfo> jobs = activity.getSystemService(JobScheduler.class).getAllPendingJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(GoogleFitSyncService.class.getName(), jobs.get(0).getService().getClassName());
     }
 
     @Test
