@@ -42,6 +42,7 @@ import com.selvator.zero.ui.learn.openArticle
 import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment
+import com.selvator.zero.ui.me.settings.SettingsFragment
 import com.selvator.zero.ui.timer.EditFastDialogFragment
 import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.ui.timer.TimerFragment
@@ -145,6 +146,17 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
     }
 
     /**
+     * A request started on the activity (Google Fit's permissions, 166) answers the screen that
+     * asked: the settings dialog's current screen, else the shown tab's.
+     */
+    @Deprecated("Answers requests started with startActivityForResult.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val settings = supportFragmentManager.findFragmentByTag(SettingsDialogFragment.TAG) as? SettingsDialogFragment
+        (settings?.navigationController() ?: fragNavController)?.currentFrag?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
      * What the app is opened with (the widget's buttons, a tapped reminder, a deep link) is resolved
      * to a destination, which opens once the activity is resumed.
      */
@@ -175,7 +187,13 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
             Destination.Weight, Destination.WeighIn, Destination.WeightChart, Destination.SleepChart -> FragmentIndex.Me
             Destination.Settings, Destination.Notifs, Destination.ConnectedApps -> {
                 selectTab(FragmentIndex.Me.index)
-                return SettingsDialogFragment().show(supportFragmentManager, "SettingsDialogFragment")
+                // The settings list opens the link's own screen (SettingsFragment reads the flags).
+                return SettingsDialogFragment().apply {
+                    arguments = bundleOf(
+                        SettingsFragment.ARG_LAUNCH_NOTIFICATIONS to (destination == Destination.Notifs),
+                        SettingsFragment.ARG_LAUNCH_CONNECT to (destination == Destination.ConnectedApps)
+                    )
+                }.show(supportFragmentManager, "SettingsDialogFragment")
             }
             else -> FragmentIndex.Timer
         }
