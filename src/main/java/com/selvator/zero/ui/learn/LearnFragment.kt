@@ -24,6 +24,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.Primary
 import com.selvator.zero.network.model.learn.SeeMoreLink
+import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.learn.faq.FAQFragment
 import com.selvator.zero.util.Screenshot
@@ -32,8 +33,8 @@ import timber.log.Timber
 
 /**
  * One page of the learn content inside the explore pager: sections of articles, quotes and FAQ
- * callouts. Articles open in LearnArticleFragment, "see all" opens SeeAllFragment, and a quote is
- * shared as an image.
+ * callouts, and on the home page the coach's ask card. Articles open in LearnArticleFragment, "see
+ * all" opens SeeAllFragment, a quote is shared as an image, and the ask card opens the ask-zero dialog.
  */
 class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.Callback,
     SwipeRefreshLayout.OnRefreshListener {
@@ -118,7 +119,7 @@ class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.
     override fun updateData() {
         binding?.refresh?.post {
             binding?.refresh?.isRefreshing = false
-            controller?.setData(LearnController.Payload(vm.content, null, vm.isUserPro()), ArrayList<Parcelable>())
+            controller?.setData(LearnController.Payload(vm.content, vm.askZeroContent, vm.isUserPro()), ArrayList<Parcelable>())
         }
     }
 
@@ -162,7 +163,14 @@ class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.
     }
 
     override fun onClickAskZero(view: View) {
-        navigationController()?.pushFragment(FAQFragment().apply { arguments = bundleOf() })
+        val data = vm.askZeroContent ?: return
+        val fm = activity?.supportFragmentManager ?: return
+        AskZeroDialogFragment().apply {
+            arguments = bundleOf(
+                AskZeroDialogFragment.ARG_ASK_ZERO_DATA to data,
+                AskZeroDialogFragment.ARG_REFERRER to AppEvent.ReferralSource.Learn.value
+            )
+        }.show(fm, AskZeroDialogFragment.TAG)
     }
 
     /**

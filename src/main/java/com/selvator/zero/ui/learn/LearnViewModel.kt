@@ -7,12 +7,17 @@ import android.view.View
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import com.github.kittinunf.result.Result
 import com.selvator.zero.BR
 import com.selvator.zero.model.Services
+import com.selvator.zero.network.model.askzero.AskZeroResponse
 import com.selvator.zero.network.model.learn.ContentResponse
 import com.selvator.zero.util.BaseObservableViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -34,11 +39,19 @@ class LearnViewModel @Inject constructor(services: Services, context: Context) :
 
     var contentId: String = LEARN_HOME_ID
     var content: ContentResponse? = null
+    /** The coach's ask-zero copy, which the home page offers under its sections. */
+    var askZeroContent: AskZeroResponse? = null
 
     val refreshClickHandler = View.OnClickListener { loadData(true) }
 
-    /** Loads the page from the cache while it is fresh, else from the network. */
+    /** Loads the page from the cache while it is fresh, else from the network; the home page also fetches the ask-zero copy. */
     fun loadData(showSpinner: Boolean) {
+        if (contentId == LEARN_HOME_ID) viewModelScope.launch {
+            askZeroContent = withContext(Dispatchers.IO) {
+                try { services.api.askZero().execute().body() } catch (e: Exception) { Timber.e(e); null }
+            } ?: askZeroContent
+            uiCallback?.updateData()
+        }
         isLoading.set(showSpinner && content == null)
         // The spinner never stays up longer than 3000 ms.
         Handler(Looper.getMainLooper()).postDelayed({ isLoading.set(false) }, 3000)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selvator.zero.AppServer;
@@ -27,6 +28,15 @@ import com.selvator.zero.model.AppEvent;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.network.model.askzero.AskZeroResponse;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.JsonArray;
+import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
+import com.selvator.zero.ui.coach.askzero.AskZeroFragment;
+import com.selvator.zero.ui.coach.askzero.AskZeroIntroFragment;
+import com.selvator.zero.ui.coach.askzero.AskZeroSuccessFragment;
+import com.selvator.zero.ui.common.fragnav.FragNavController;
+import com.selvator.zero.ui.learn.LearnFragment;
+import com.selvator.zero.ui.learn.LearnTabFragment;
 import com.selvator.zero.network.model.learn.AssessmentChoice;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
@@ -52,14 +62,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import planonboarding.PlanOnboardingDialogFragment;
 
 /**
- * The Coach tab's jobs for a user signed in without premium, on the server stand-in, each through
- * the buttons and handlers the user reaches from the tab.
+ * The Coach tab's jobs for a user signed in without premium, and the coach's ask-zero question for a
+ * Plus user, on the server stand-in, each through the buttons and handlers the user reaches from the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,8 +92,8 @@ public class CoachJobsTest {
         if (activity != null) SignIn.signOut(activity);
     }
 
-    /** A free user on Wi-Fi opens the Coach tab, which sends them to the coach's plans. */
-    private CoachPlansIntroFragment openCoach() throws Exception {
+    /** The app started on Wi-Fi by a returning user. */
+    private void launch() {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -90,6 +102,11 @@ public class CoachJobsTest {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A free user on Wi-Fi opens the Coach tab, which sends them to the coach's plans. */
+    private CoachPlansIntroFragment openCoach() throws Exception {
+        launch();
         SignIn.newUser(activity);
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         await(() -> activity.getFragNavController().getCurrentFrag() instanceof CoachPlansIntroFragment);
@@ -270,5 +287,59 @@ public class CoachJobsTest {
         assertEquals(AppEvent.ReferralSource.Coach.getValue(), article.vm.getReferralSource());
         await(() -> article.vm.getContent() != null);
         Screens.save(activity.getWindow().getDecorView(), "coach-ask-article");
+    }
+
+    @Test
+    public void aPlusUserAsksTheCoachTwoQuestionsFromTheLearnTabAndTheServerKeepsThem() throws Exception {
+        launch();
+        String email = SignIn.newEmail();
+        ZeroUser user = SignIn.signUp(activity, email, "secret-password");
+        SignIn.signOut(activity);
+        // The test's own call, as a purchase would leave it: the stored user holds an active subscription.
+        Map<String, Object> subscription = new HashMap<>();
+        subscription.put("id", "test-purchase");
+        subscription.put("plan", "zero_plus_annual");
+        subscription.put("isActive", true);
+        FirebaseFirestore.getInstance().collection("users").document(user.getId()).update("subscription", subscription);
+        SignIn.logIn(activity, email, "secret-password");
+        assertTrue(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
+
+        String[] questions = {"Can I lift weights while fasting?", "Does black coffee break a fast?"};
+        for (int i = 0; i < questions.length; i++) {
+            // The Learn home's last row is the ask card, from the server's ask-zero copy.
+            activity.selectTab(MainActivity.FragmentIndex.Learn.getIndex());
+            View window = activity.getWindow().getDecorView();
+            await(() -> {
+                Fragment tab = activity.getFragNavController().getCurrentFrag();
+                if (!(tab instanceof LearnTabFragment) || tab.getChildFragmentManager().getFragments().isEmpty()) return false;
+                LearnFragment home = (LearnFragment) tab.getChildFragmentManager().getFragments().get(0);
+                if (home.getBinding() == null) return false;
+                RecyclerView list = home.getBinding().recyclerView;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return find(laidOut(window), text("Ask a question")) != null;
+            });
+            find(window, text("Ask a question")).performClick();
+            AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
+            FragNavController pages = ask.getDialogFragNavController();
+            await(() -> pages.getCurrentFrag() != null && pages.getCurrentFrag().getView() != null);
+            // The intro shows until a question is sent; its continue takes a Plus user to the question.
+            if (i == 0) {
+                ((AskZeroIntroFragment) pages.getCurrentFrag()).binding.action.performClick();
+                await(() -> pages.getCurrentFrag() instanceof AskZeroFragment && pages.getCurrentFrag().getView() != null);
+            }
+            AskZeroFragment page = (AskZeroFragment) pages.getCurrentFrag();
+            page.binding.question.setText(questions[i]);
+            idle();
+            Screens.save(ask.requireDialog().getWindow().getDecorView(), "coach-ask-question-" + (i + 1));
+            page.binding.action.performClick();
+            await(() -> pages.getCurrentFrag() instanceof AskZeroSuccessFragment && pages.getCurrentFrag().getView() != null);
+            Screens.save(ask.requireDialog().getWindow().getDecorView(), "coach-ask-sent-" + (i + 1));
+            ((AskZeroSuccessFragment) pages.getCurrentFrag()).binding.action.performClick();
+            await(() -> !ask.isAdded());
+        }
+        JsonArray asked = server.user(user.getId()).getAsJsonArray("askZero");
+        assertEquals(2, asked.size());
+        assertEquals(questions[0], asked.get(0).getAsJsonObject().get("question").getAsString());
+        assertEquals(questions[1], asked.get(1).getAsJsonObject().get("question").getAsString());
     }
 }

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selvator.zero.AppServer;
@@ -19,6 +24,9 @@ import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.google.gson.JsonObject;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
+import com.selvator.zero.ui.coach.askzero.AskZeroIntroFragment;
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Primary;
@@ -37,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -301,6 +311,44 @@ public class LearnScreensTest {
             assertEquals("rating", rating.get("kind").getAsString());
             assertEquals("a-autophagy", rating.get("content_id").getAsString());
             assertEquals(1, rating.get("rating").getAsInt());
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    @Test
+    public void theAskCardTakesAFreeUserToTheAskDialogAndItsContinueToThePaywall() throws Exception {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+            LearnFragment home = openLearnHome(true);
+            // The ask card, the home's last row, comes from the server's ask-zero copy.
+            RecyclerView list = home.getBinding().recyclerView;
+            await(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return findText(home.requireView(), "Ask a question") != null;
+            });
+            assertNotNull(findText(home.requireView(), "Have a question for our experts? Ask Zero."));
+            draw("learn-ask-card");
+            findText(home.requireView(), "Ask a question").performClick();
+
+            shadowOf(Looper.getMainLooper()).idle();
+            AskZeroDialogFragment ask = (AskZeroDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AskZeroDialogFragment.TAG);
+            assertEquals("learn", ask.getReferrer());
+            AskZeroIntroFragment intro = (AskZeroIntroFragment) ask.getDialogFragNavController().getCurrentFrag();
+            await(() -> intro.getView() != null);
+            assertEquals("Ask", intro.binding.action.getText().toString());
+            Screens.save(ask.requireDialog().getWindow().getDecorView(), "learn-ask-intro");
+            intro.binding.action.performClick();
+
+            shadowOf(Looper.getMainLooper()).idle();
+            PaywallDialogFragment paywall = (PaywallDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment");
+            assertEquals("learn", paywall.vm.getReferrer());
+            // The paywall shows once its offer has loaded and the store has answered (unpaid here).
+            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            Screens.save(paywall.requireDialog().getWindow().getDecorView(), "learn-ask-paywall");
         } finally {
             SignIn.signOut(RuntimeEnvironment.getApplication());
         }
