@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -167,6 +168,12 @@ public class CoachJobsTest {
             assertEquals(activity.getString(R.string.assessment_page_header, page + 1, 2, groups[page]), assessment.binding.toolbarTitle.getText().toString());
             if (page == 0) Screens.save(assessment.requireDialog().getWindow().getDecorView(), "coach-assessment-question");
             find(assessment.requireView(), choice).performClick();
+            idle();
+            // The chosen answer shows its check mark; the others show none.
+            View chosen = find(assessment.requireView(), choice);
+            assertTrue(chosen.findViewById(R.id.check_mark).isShown() && ((ImageView) chosen.findViewById(R.id.check_mark)).getDrawable() != null);
+            assertNotNull(find(assessment.requireView(), v -> v.getTag() instanceof AssessmentChoice && !v.findViewById(R.id.check_mark).isShown()));
+            if (page == 1) Screens.save(assessment.requireDialog().getWindow().getDecorView(), "coach-assessment-chosen");
             assessment.binding.buttonNext.performClick();
             idle();
         }
