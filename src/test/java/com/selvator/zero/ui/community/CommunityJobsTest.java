@@ -159,6 +159,9 @@ public class CommunityJobsTest {
         InviteFragment invite = shown(InviteFragment.class);
         searchAndFollow(invite, "Maya", "u-maya");
         Screens.save(activity.getWindow().getDecorView(), "community-search");
+        // The found person's row counts their followers.
+        View found = find(invite.requireView(), profileOf("u-maya").and(v -> v.getId() == R.id.inviteButton));
+        assertEquals(activity.getString(R.string.number_of_followers, ((com.selvator.zero.network.model.SearchResult) found.getTag()).getFollowerCount()), ((android.widget.TextView) ((View) found.getParent()).findViewById(R.id.status)).getText().toString());
         searchAndFollow(invite, "Lena", "u-lena");
 
         activity.onBackPressed();

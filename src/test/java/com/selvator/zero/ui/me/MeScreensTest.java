@@ -277,6 +277,7 @@ public class MeScreensTest {
         idle();
         NotificationsSettingsFragment again = (NotificationsSettingsFragment) current();
         assertEquals(Integer.valueOf(1), again.viewModel.getFastingNotificationsSet().get());
+        assertEquals(activity.getString(R.string.weekly_reminders_active_format, 1), again.binding.startFastingSet.getText().toString());
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-notifications");
     }
 
