@@ -3,6 +3,7 @@ package com.selvator.zero.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,29 +15,46 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.selvator.zero.Fasting;
+import com.selvator.zero.MainActivity;
+import com.selvator.zero.R;
+import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.EmbeddedFastGoal;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.notifications.reminders.NotificationWorker;
 import com.selvator.zero.notifications.reminders.ReminderEngine;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.settings.NotificationsSettingsFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** The local notifications: the boot receiver schedules them again, an alarm's receiver posts one and hands it to NotificationWorker. */
@@ -164,5 +182,72 @@ public class NotificationJobsTest {
 
         assertTrue(posted().isEmpty());
         assertEquals(WorkInfo.State.SUCCEEDED, workerState());
+    }
+
+    /** The running fast's halfway, last-hour and goal-reached alarms, by type. */
+    private Map<String, ShadowAlarmManager.ScheduledAlarm> fastAlarms() {
+        Map<String, ShadowAlarmManager.ScheduledAlarm> alarms = new HashMap<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            String type = shadowOf(alarm.operation).getSavedIntent().getStringExtra("type");
+            if (type.equals(NotificationType.FastHalfway.getValue()) || type.equals(NotificationType.FastLastHour.getValue()) || type.equals(NotificationType.FastGoalReached.getValue())) {
+                assertNull(type, alarms.put(type, alarm));
+            }
+        }
+        return alarms;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFastRemindersTurnedOnFollowEachFastStartedOnTheTimerAndGoWhenItEnds() {
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        SignIn.newUser(activity);
+        try {
+            // Me, its settings, the Notifications row: the three fast reminders switched on.
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingsDialogFragment settings = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            ArrayList<View> rows = new ArrayList<>();
+            settings.requireDialog().getWindow().getDecorView().findViewsWithText(rows, activity.getString(R.string.settings_notifications), View.FIND_VIEWS_WITH_TEXT);
+            rows.get(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            NotificationsSettingsFragment notifications = (NotificationsSettingsFragment) settings.navigationController().getCurrentFrag();
+            notifications.binding.halfwaySwitch.performClick();
+            notifications.binding.lastHourSwitch.performClick();
+            notifications.binding.goalReachedSwitch.performClick();
+            Screens.save(settings.requireDialog().getWindow().getDecorView(), "notifications-fast-reminders-on");
+            settings.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(fastAlarms().isEmpty());
+
+            for (int hours : new int[] {13, 18}) {
+                Fasting.timer(activity);
+                GoalChooser.choose(activity, hours);
+                Fasting.timer(activity).getBinding().buttonStart.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                long start = Services.getInstance(activity).getStorageProvider().getCurrentStartedFastSession().getStart().getTime();
+                Map<String, ShadowAlarmManager.ScheduledAlarm> alarms = fastAlarms();
+                assertEquals(alarms.keySet().toString(), 3, alarms.size());
+                // Each alarm is due at its point of the fast: half of it, an hour before its end, its end.
+                long[] due = {start + TimeUnit.MINUTES.toMillis(hours * 30L), start + TimeUnit.HOURS.toMillis(hours - 1), start + TimeUnit.HOURS.toMillis(hours)};
+                String[] types = {NotificationType.FastHalfway.getValue(), NotificationType.FastLastHour.getValue(), NotificationType.FastGoalReached.getValue()};
+                for (int i = 0; i < 3; i++) {
+                    long inElapsed = SystemClock.elapsedRealtime() + due[i] - System.currentTimeMillis();
+                    assertEquals(types[i], inElapsed, alarms.get(types[i]).triggerAtTime, 60_000);
+                }
+                String fast = activity.getString(R.string.notification_fast_name, String.valueOf(hours));
+                assertEquals(activity.getString(R.string.notification_fast_last_hour_message, fast), shadowOf(alarms.get(types[1]).operation).getSavedIntent().getStringExtra("message"));
+                assertEquals(activity.getString(R.string.notification_fast_goal_reached_message, fast), shadowOf(alarms.get(types[2]).operation).getSavedIntent().getStringExtra("message"));
+                Fasting.end(activity);
+            }
+            assertTrue(fastAlarms().keySet().toString(), fastAlarms().isEmpty());
+        } finally {
+            controller.pause().stop().destroy();
+            SignIn.signOut(app);
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
+import com.selvator.zero.notifications.refreshLocalNotifications
 import com.selvator.zero.ui.common.rate.RateApp
 import com.github.florent37.bus.Bus
 import com.selvator.zero.util.events.EventBus
@@ -62,11 +63,16 @@ class StorageProvider(
     var currentIntentions: ArrayList<Intention> = arrayListOf()
         private set
 
-    /** Assigning tells every current-fast observer, and the screens listening on the event bus. */
+    /**
+     * Assigning keeps the widget's copy, schedules the local notifications again, and tells
+     * every current-fast observer and the screens listening on the event bus.
+     */
     var currentStartedFastSession: FastSession? = null
         @JvmName("currentStartedFastSessionValue") get
         set(value) {
             field = value
+            services.fastProtocolManager.saveCurrentRunningFastSession(value)
+            notificationManager.refreshLocalNotifications()
             currentFastObservers.values.forEach { it(value) }
             EventBus.instance.post(FastSessionEvent(value))
         }
