@@ -156,7 +156,11 @@ public class SignInScreensTest {
     @Test
     public void aNewUserSignsUpWithANameSignsOutResetsThePasswordAndSignsInAgain() throws Exception {
         String email = "ada" + System.nanoTime() + "@example.com";
-        onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).binding.button.performClick();
+        CreateAccountFragment first = onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // Its "I have an account" row has words.
+        assertTrue(first.binding.signIn.length() > 0);
+        savePicture(dialog.requireDialog().getWindow().getDecorView(), "sign-in-first-page");
+        first.binding.button.performClick();
         OtherSignupOptionsFragment other = page(OtherSignupOptionsFragment.class);
         other.onEmailUpdate(new SpannableStringBuilder("ada@"));
         other.binding.executePendingBindings();

@@ -9,17 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.material.button.MaterialButton;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.databinding.FragmentOnboardingBinding;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.onboarding.app.MealScheduleFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
@@ -140,6 +144,47 @@ public class OnboardingStartTest {
         assertFalse(signIn.isAdded());
         assertNull(activity.getFragNavController().getCurrentDialogFrag());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+    }
+
+    /** Saves the page's picture after checking that Next reads on its tint and that Back and Skip, where they show, have words. */
+    private static void buttonsRead(MainActivity activity, OnboardingFragment onboarding, String name) {
+        FragmentOnboardingBinding binding = onboarding.getBinding();
+        MaterialButton next = binding.buttonNext;
+        assertNotEquals(next.getBackgroundTintList().getColorForState(next.getDrawableState(), 0), next.getCurrentTextColor());
+        for (TextView button : new TextView[] {binding.buttonBack, binding.buttonSkip}) {
+            assertTrue(button.getVisibility() != View.VISIBLE || button.length() > 0);
+        }
+        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), name);
+    }
+
+    @Test
+    public void eachOnboardingPageShowsItsButtonsInWords() {
+        WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        OnboardingFragment onboarding = onboarding(activity);
+        buttonsRead(activity, onboarding, "onboarding-page-1");
+        next(onboarding);
+        buttonsRead(activity, onboarding, "onboarding-page-2");
+        Fragment intentions = next(onboarding);
+        // Next is off until a goal is chosen.
+        assertFalse(onboarding.getBinding().buttonNext.isEnabled());
+        buttonsRead(activity, onboarding, "onboarding-page-3");
+        intentions.requireView().findViewById(R.id.manageWeight).performClick();
+        idle();
+        next(onboarding);
+        buttonsRead(activity, onboarding, "onboarding-page-4");
+        next(onboarding);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet")).requireView().findViewById(R.id.confirm).performClick();
+        idle();
+        OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) page(onboarding);
+        await(() -> suggestions.binding.topGoalTitle.length() > 0);
+        assertEquals(View.VISIBLE, onboarding.getBinding().buttonSkip.getVisibility());
+        buttonsRead(activity, onboarding, "onboarding-page-5");
+        OnboardingSummaryFragment summary = (OnboardingSummaryFragment) next(onboarding);
+        await(() -> summary.binding.textIntentions.length() > 0);
+        buttonsRead(activity, onboarding, "onboarding-page-6");
     }
 
     @Test
