@@ -159,6 +159,8 @@ public class CoachJobsTest {
         PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
         assertEquals("trial", paywall.vm.getOfferId());
         assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
+        // The page shows once the offer's load has ended.
+        await(() -> paywall.getCurrentPaywall() != null);
         Screens.save(paywall.requireDialog().getWindow().getDecorView(), name);
     }
 
