@@ -33,6 +33,7 @@ import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.sync.GoogleFitSyncService;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.commonsware.cwac.provider.StreamProvider;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -341,6 +342,14 @@ public class MeScreensTest {
             assertTrue(saved, saved.contains("\"enabled\":true"));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode");
+            // A container dialog, the onboarding of a start whose onboarding isn't done, reads on the dark background too.
+            controller.pause().stop().destroy();
+            PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(activity), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), false);
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            DialogFragment onboarding = controller.get().getFragNavController().getCurrentDialogFrag();
+            assertTrue(String.valueOf(onboarding), onboarding instanceof ContainerDialogFragment);
+            Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "onboarding-dark-mode");
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
