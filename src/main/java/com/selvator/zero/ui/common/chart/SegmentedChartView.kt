@@ -1502,16 +1502,16 @@ open class SegmentedChartView @JvmOverloads constructor(
             // Cloning keeps the container's existing constraints. Only the label's edges are
             // rewired below.
             it.clone(container)
-            it.connect(averageLabel.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
-            it.connect(averageLabel.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
-            // The label is centred horizontally and fills the space between the goal text and the
-            // action button.
-            it.connect(averageLabel.id, ConstraintSet.TOP, goalText.id, ConstraintSet.BOTTOM, 0)
-            it.connect(averageLabel.id, ConstraintSet.BOTTOM, actionButton.id, ConstraintSet.TOP, 0)
-            // Stage charts cap the label at 30% of the container's height. Other types keep the
-            // height already in the layout.
+            it.connect(emptyText.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+            it.connect(emptyText.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
+            // The empty text is centred horizontally and fills the space between the average label
+            // and the action button.
+            it.connect(emptyText.id, ConstraintSet.TOP, averageLabel.id, ConstraintSet.BOTTOM, 0)
+            it.connect(emptyText.id, ConstraintSet.BOTTOM, actionButton.id, ConstraintSet.TOP, 0)
+            // Stage charts cap the empty text at 30% of the container's height. Other types keep
+            // the height already in the layout.
             if (chartType == ChartType.FastStages) {
-                it.constrainPercentHeight(averageLabel.id, 0.3f)
+                it.constrainPercentHeight(emptyText.id, 0.3f)
             }
             it.applyTo(container)
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -102,8 +103,8 @@ public class LogDialogsTest {
         return (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** The log button of the stats page's chart of this type: the log dialog it shows. */
-    private <T extends DialogFragment> T pressLog(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) {
+    /** The stats page's card of the chart of this type, scrolled to and laid out. */
+    private static View card(StatsFragment stats, SegmentedChartView.ChartType type) {
         RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
         int position = 0;
@@ -111,13 +112,18 @@ public class LogDialogsTest {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.chart_log_id).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The log button of the stats page's chart of this type: the log dialog it shows. */
+    private <T extends DialogFragment> T pressLog(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) {
+        card(stats, type).findViewById(R.id.chart_log_id).performClick();
         idle();
         return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
     }
 
-    /** Logs twice through the chart's dialog, then checks the stored entries and the chart's. */
-    private <T extends DialogFragment> void logTwice(SegmentedChartView.ChartType type, Class<T> kind, FitnessType stored, Consumer<T> enterAndSave) throws Exception {
+    /** Logs twice through the chart's dialog, then checks the stored entries and the chart's: the entries stored. */
+    private <T extends DialogFragment> List<Map<String, Object>> logTwice(SegmentedChartView.ChartType type, Class<T> kind, FitnessType stored, Consumer<T> enterAndSave) throws Exception {
         StatsFragment stats = stats();
         FitDataSet chart = null;
         for (StatsViewModel.ChartDataSet set : stats.viewModel.getChartDataSets()) {
@@ -131,8 +137,8 @@ public class LogDialogsTest {
             assertFalse(dialog.isAdded());
         }
         List<Map<String, Object>> saved = savedFitness();
+        saved.removeIf(entry -> !stored.getValue().equals(entry.get("type")));
         assertEquals(2, saved.size());
-        for (Map<String, Object> entry : saved) assertEquals(stored.getValue(), entry.get("type"));
         FitDataSet shown = chart;
         // The page reloads a moment after a dialog closes.
         for (int i = 0; i < 100 && shown.getDataSet().size() < 2; i++) {
@@ -140,6 +146,23 @@ public class LogDialogsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(2, shown.getDataSet().size());
+        return saved;
+    }
+
+    /** The card's average label, average, chart and log button lie apart, each inside the card. */
+    private static void assertApart(View card) {
+        View chart = card.findViewById(R.id.chart_linechart_id) != null ? card.findViewById(R.id.chart_linechart_id) : card.findViewById(R.id.chart_barchart_id);
+        View[] parts = {card.findViewById(R.id.chart_averagelabel_id), card.findViewById(R.id.chart_average_id), chart, card.findViewById(R.id.chart_log_id)};
+        for (int i = 0; i < parts.length; i++) {
+            assertTrue(parts[i].isShown() && parts[i].getHeight() > 0 && parts[i].getBottom() <= ((View) parts[i].getParent()).getHeight());
+            for (int j = i + 1; j < parts.length; j++) {
+                assertFalse(Rect.intersects(bounds(parts[i]), bounds(parts[j])));
+            }
+        }
+    }
+
+    private static Rect bounds(View view) {
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     /** As PortraitChartFragment.addDataPressed shows the log dialogs of the charts that only it draws. */
@@ -162,8 +185,7 @@ public class LogDialogsTest {
         return saved;
     }
 
-    @Test
-    public void weighIns() throws Exception {
+    private void weighIns() throws Exception {
         logTwice(SegmentedChartView.ChartType.Weight, WeighInDialogFragment.class, FitnessType.Weight, dialog -> {
             dialog.binding.weight.setText("72.5");
             dialog.binding.saveWeightButton.performClick();
@@ -192,10 +214,12 @@ public class LogDialogsTest {
         return picked;
     }
 
+    /** Two weigh-ins, then two sleeps; the Me tab's cards of both show their chart apart from their labels and log button. */
     @Test
-    public void sleep() throws Exception {
+    public void weighInsAndSleep() throws Exception {
+        weighIns();
         Date[] picked = new Date[2];
-        logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> {
+        List<Map<String, Object>> sleeps = logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> {
             picked[0] = pick(dialog, dialog.binding.fellAsleepDate, 22, 30);
             picked[1] = pick(dialog, dialog.binding.wokeUpDate, 6, 15);
             dialog.binding.saveWeightButton.performClick();
@@ -203,10 +227,15 @@ public class LogDialogsTest {
         // Stored as the app's UTC date strings.
         SimpleDateFormat stored = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         stored.setTimeZone(TimeZone.getTimeZone("UTC"));
-        for (Map<String, Object> entry : savedFitness()) {
+        for (Map<String, Object> entry : sleeps) {
             assertEquals(stored.format(picked[0]), entry.get("start"));
             assertEquals(stored.format(picked[1]), entry.get("end"));
         }
+        StatsFragment stats = stats();
+        assertApart(card(stats, SegmentedChartView.ChartType.SleepHours));
+        assertApart(card(stats, SegmentedChartView.ChartType.Weight));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Screens.save(stats.requireView().findViewById(R.id.recyclerView), "me-charts");
     }
 
     @Test
