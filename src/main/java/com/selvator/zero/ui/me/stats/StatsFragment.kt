@@ -177,7 +177,7 @@ class StatsFragment : BaseFragment() {
                 val line = chart.lineDataSet
                 if (line == null) {
                     SegmentedChartModel_()
-                        .id("chart-${chart.fitDataSet.type}")
+                        .id("chart-${chart.fitDataSet.type}", chart.fitDataSet.dataSet.hashCode().toLong())
                         .dataSet(chart.fitDataSet)
                         .extras(extras)
                         .addTo(this)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
@@ -149,9 +150,10 @@ public class LogDialogsTest {
         return saved;
     }
 
-    /** The card's average label, average, chart and log button lie apart, each inside the card. */
+    /** The card's chart holds the entries; its average label, average, chart and log button lie apart, each inside the card. */
     private static void assertApart(View card) {
         View chart = card.findViewById(R.id.chart_linechart_id) != null ? card.findViewById(R.id.chart_linechart_id) : card.findViewById(R.id.chart_barchart_id);
+        assertTrue(((BarLineChartBase<?>) chart).getData().getEntryCount() > 0);
         View[] parts = {card.findViewById(R.id.chart_averagelabel_id), card.findViewById(R.id.chart_average_id), chart, card.findViewById(R.id.chart_log_id)};
         for (int i = 0; i < parts.length; i++) {
             assertTrue(parts[i].isShown() && parts[i].getHeight() > 0 && parts[i].getBottom() <= ((View) parts[i].getParent()).getHeight());
@@ -232,6 +234,9 @@ public class LogDialogsTest {
             assertEquals(stored.format(picked[1]), entry.get("end"));
         }
         StatsFragment stats = stats();
+        // The page rebuilds its cards once the reload that the dialog's close started has ended.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertApart(card(stats, SegmentedChartView.ChartType.SleepHours));
         assertApart(card(stats, SegmentedChartView.ChartType.Weight));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
