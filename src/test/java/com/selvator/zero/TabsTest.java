@@ -145,12 +145,12 @@ public class TabsTest {
         LearnFragment page = (LearnFragment) learn.getChildFragmentManager().getFragments().get(0);
         assertEquals(LearnViewModel.LEARN_HOME_ID, page.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() < 5; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // The New carousel, the Popular section's title and grid, and the FAQ callout.
-        assertEquals(4, list.getAdapter().getItemCount());
+        // The New carousel, the Popular section's title and grid, the FAQ callout and the ask card.
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     @Test
