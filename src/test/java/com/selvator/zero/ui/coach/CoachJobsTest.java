@@ -39,6 +39,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavController;
 import com.selvator.zero.ui.learn.LearnFragment;
 import com.selvator.zero.ui.learn.LearnTabFragment;
 import com.selvator.zero.network.model.learn.AssessmentChoice;
+import com.selvator.zero.network.model.learn.Body;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
@@ -201,6 +202,10 @@ public class CoachJobsTest {
         assertEquals(Boolean.TRUE, stored.getAssessmentAnswers().get("fasting-goal").get("energy"));
         assertTrue(assessment.vm.isSummary().get());
         Screens.save(assessment.requireDialog().getWindow().getDecorView(), "coach-assessment-summary");
+        // Each section of the summary, above its Edit, has its title.
+        RecyclerView sections = (RecyclerView) find(assessment.requireView(), v -> v.getTag() instanceof Body).getParent().getParent();
+        assertEquals(2, sections.getChildCount());
+        for (int i = 0; i < sections.getChildCount(); i++) assertFalse(((TextView) sections.getChildAt(i).findViewById(R.id.title)).getText().toString().isEmpty());
 
         assessment.binding.buttonNext.performClick();
         paywallShows("coach-assessment-paywall");

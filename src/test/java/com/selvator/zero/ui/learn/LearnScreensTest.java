@@ -182,6 +182,10 @@ public class LearnScreensTest {
         LearnArticleFragment article = current(LearnArticleFragment.class);
         await(() -> article.vm.getContent() != null);
         assertEquals(false, article.vm.getOfflineAlertVisible().get());
+        // The footer's author line names the card's author.
+        String author = article.vm.getLearnItem().getData().getAuthor();
+        await(() -> article.requireView().findViewById(com.selvator.zero.R.id.authorName) instanceof TextView
+                && ((TextView) article.requireView().findViewById(com.selvator.zero.R.id.authorName)).getText().toString().endsWith(author));
         draw("learn-popular-article");
 
         activity.onBackPressed();
