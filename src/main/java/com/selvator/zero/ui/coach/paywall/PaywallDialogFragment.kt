@@ -273,9 +273,6 @@ class PaywallDialogFragment : BaseDialogFragment(), PaywallHost {
             // Runs on success and failure alike, so a paywall is always shown and can render the
             // error.
             initializeFragNav(tempInstanceState)
-            // The controller's transaction runs now, so the paywall told below is attached and can
-            // show its alert.
-            childFragmentManager.executePendingTransactions()
             vm.isLoading.set(false)
 
             // Null when the controller could not be built, for example once the fragment is no

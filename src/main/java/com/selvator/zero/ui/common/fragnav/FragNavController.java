@@ -105,7 +105,7 @@ public class FragNavController {
 
     /**
      * Restores the stacks that onSaveInstanceState wrote into savedInstanceState, or, when it holds
-     * none, removes what the container holds and shows the root fragment of tab index.
+     * none, removes what the container holds and shows the root fragment of tab index at once.
      */
     public void initialize(int index, @Nullable Bundle savedInstanceState) {
         rootFragmentIndex = index;
@@ -124,6 +124,8 @@ public class FragNavController {
         stack(index).add(root);
         transaction.add(containerId, root, nextTag());
         transaction.commit();
+        // The root fragment stands when this returns, as it does after switchTab.
+        fragmentManager.executePendingTransactions();
         if (transactionListener != null) {
             transactionListener.onTabTransaction(root, index);
         }
