@@ -153,7 +153,7 @@ class StatisticsManager(
     }
 
     /** Weights are stored in kilograms; the imperial user sees pounds. */
-    private fun localized(weight: Fitness): Fitness {
+    internal fun localized(weight: Fitness): Fitness {
         val locale = UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context))
         val value = weight.value ?: return weight
         return weight.copy(value = UnitLocale.getWeightInLocale(value, UnitLocale.metric, locale))
@@ -189,18 +189,24 @@ suspend fun StatisticsManager.getFastingHours(): List<Fitness> = fastsAsEntries(
 suspend fun StatisticsManager.getRestingHeartRate(): List<Fitness> =
     services.storageProvider.getRHRData(context, EARLY_DATE, Date())?.dataSet ?: emptyList()
 
+/** The sleeps in hours: Zero stores a sleep's seconds and Fit gives its hours, both the time from start to end. */
 suspend fun StatisticsManager.getSleepHours(): List<Fitness> =
-    services.storageProvider.getSleepData(context, EARLY_DATE, Date())?.dataSet ?: emptyList()
+    (services.storageProvider.getSleepData(context, EARLY_DATE, Date())?.dataSet ?: emptyList())
+        .map { it.copy(value = (it.end.time - it.start.time) / 3_600_000f) }
 
-/** The weights, or none when they can't be read (signed out, or the read fails). */
-suspend fun StatisticsManager.getWeightData(): List<Fitness> = try {
+/** The weights in the user's unit, as the charts and the quick stats show them. */
+suspend fun StatisticsManager.getWeightData(): List<Fitness> = getWeightDataWithStatus().map { localized(it) }
+
+/**
+ * The weights as stored, in kilograms, for the entries list whose rows convert them; none when
+ * they can't be read (signed out, or the read fails).
+ */
+suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = try {
     services.storageProvider.getWeightData(context, EARLY_DATE, Date()).dataSet
 } catch (e: Exception) {
     Timber.e(e)
     emptyList()
 }
-
-suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = getWeightData()
 
 /**
  * The hours the latest fast spent in each fasting zone, with the zones' names and colours; null

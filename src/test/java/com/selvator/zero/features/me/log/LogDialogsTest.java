@@ -150,10 +150,10 @@ public class LogDialogsTest {
         return saved;
     }
 
-    /** The card's chart holds the entries; its average label, average, chart and log button lie apart, each inside the card. */
-    private static void assertApart(View card) {
+    /** The card's chart draws the value logged; its average label, average, chart and log button lie apart, each inside the card. */
+    private static void assertApart(View card, float logged) {
         View chart = card.findViewById(R.id.chart_linechart_id) != null ? card.findViewById(R.id.chart_linechart_id) : card.findViewById(R.id.chart_barchart_id);
-        assertTrue(((BarLineChartBase<?>) chart).getData().getEntryCount() > 0);
+        assertEquals(logged, ((BarLineChartBase<?>) chart).getData().getYMax(), 0.01f);
         View[] parts = {card.findViewById(R.id.chart_averagelabel_id), card.findViewById(R.id.chart_average_id), chart, card.findViewById(R.id.chart_log_id)};
         for (int i = 0; i < parts.length; i++) {
             assertTrue(parts[i].isShown() && parts[i].getHeight() > 0 && parts[i].getBottom() <= ((View) parts[i].getParent()).getHeight());
@@ -216,7 +216,7 @@ public class LogDialogsTest {
         return picked;
     }
 
-    /** Two weigh-ins, then two sleeps; the Me tab's cards of both show their chart apart from their labels and log button. */
+    /** Two weigh-ins, then two sleeps; the Me tab's cards of both draw the values logged, their chart apart from their labels and log button. */
     @Test
     public void weighInsAndSleep() throws Exception {
         weighIns();
@@ -237,8 +237,9 @@ public class LogDialogsTest {
         // The page rebuilds its cards once the reload that the dialog's close started has ended.
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertApart(card(stats, SegmentedChartView.ChartType.SleepHours));
-        assertApart(card(stats, SegmentedChartView.ChartType.Weight));
+        // The sleep's hours, and the weight as typed, in the user's unit.
+        assertApart(card(stats, SegmentedChartView.ChartType.SleepHours), (picked[1].getTime() - picked[0].getTime()) / 3_600_000f);
+        assertApart(card(stats, SegmentedChartView.ChartType.Weight), 72.5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Screens.save(stats.requireView().findViewById(R.id.recyclerView), "me-charts");
     }
