@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -152,8 +153,9 @@ public class LogDialogsTest {
 
     /** The card's chart draws the value logged; its average label, average, chart and log button lie apart, each inside the card. */
     private static void assertApart(View card, float logged) {
-        View chart = card.findViewById(R.id.chart_linechart_id) != null ? card.findViewById(R.id.chart_linechart_id) : card.findViewById(R.id.chart_barchart_id);
-        assertEquals(logged, ((BarLineChartBase<?>) chart).getData().getYMax(), 0.01f);
+        BarLineChartBase<?> chart = chart(card);
+        assertTrue(drawn(card));
+        assertEquals(logged, chart.getData().getYMax(), 0.01f);
         View[] parts = {card.findViewById(R.id.chart_averagelabel_id), card.findViewById(R.id.chart_average_id), chart, card.findViewById(R.id.chart_log_id)};
         for (int i = 0; i < parts.length; i++) {
             assertTrue(parts[i].isShown() && parts[i].getHeight() > 0 && parts[i].getBottom() <= ((View) parts[i].getParent()).getHeight());
@@ -161,6 +163,17 @@ public class LogDialogsTest {
                 assertFalse(Rect.intersects(bounds(parts[i]), bounds(parts[j])));
             }
         }
+    }
+
+    /** The card's chart, a line chart or a bar chart; null before the card draws one. */
+    private static BarLineChartBase<?> chart(View card) {
+        View line = card.findViewById(R.id.chart_linechart_id);
+        return (BarLineChartBase<?>) (line != null ? line : card.findViewById(R.id.chart_barchart_id));
+    }
+
+    private static boolean drawn(View card) {
+        BarLineChartBase<?> chart = chart(card);
+        return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
     }
 
     private static Rect bounds(View view) {
@@ -217,7 +230,10 @@ public class LogDialogsTest {
     }
 
     /** Two weigh-ins, then two sleeps; the Me tab's cards of both draw the values logged, their chart apart from their labels and log button. */
+    // The window has the size that the cards are laid out and pictured at: one of another size lays the
+    // list out again and recycles the cards before their average and dates, set 50 ms after a card binds, are drawn.
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
     public void weighInsAndSleep() throws Exception {
         weighIns();
         Date[] picked = new Date[2];
@@ -235,8 +251,10 @@ public class LogDialogsTest {
         }
         StatsFragment stats = stats();
         // The page rebuilds its cards once the reload that the dialog's close started has ended.
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (int i = 0; i < 100 && !drawn(card(stats, SegmentedChartView.ChartType.SleepHours)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         // The sleep's hours, and the weight as typed, in the user's unit.
         assertApart(card(stats, SegmentedChartView.ChartType.SleepHours), (picked[1].getTime() - picked[0].getTime()) / 3_600_000f);
         assertApart(card(stats, SegmentedChartView.ChartType.Weight), 72.5f);
