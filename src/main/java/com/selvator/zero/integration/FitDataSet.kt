@@ -213,7 +213,7 @@ class FitDataSet(
         chartEntries = when {
             type == ChartType.FastStages -> processFastStages(sorted)
             currentSegmentType == ChartSegment.Daily -> sorted
-            currentSegmentType == ChartSegment.Weekly -> group(sorted, Calendar.WEEK_OF_YEAR).sortedWith(FitDataSetCallbackWeekComparator1())
+            currentSegmentType == ChartSegment.Weekly -> group(sorted, Calendar.DAY_OF_YEAR).sortedWith(FitDataSetCallbackWeekComparator1())
             currentSegmentType == ChartSegment.Monthly -> group(sorted, Calendar.MONTH).sortedWith(FitDataSetCallbackMonthComparator1())
             else -> group(sorted, Calendar.YEAR).sortedWith(FitDataSetCallbackYearComparator1())
         }

@@ -259,6 +259,14 @@ public class LogDialogsTest {
         assertApart(card(stats, SegmentedChartView.ChartType.SleepHours), (picked[1].getTime() - picked[0].getTime()) / 3_600_000f);
         assertApart(card(stats, SegmentedChartView.ChartType.Weight), 72.5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Each card's date range is a week that holds today, the day of its entries, in the view's format.
+        SimpleDateFormat day = new SimpleDateFormat("MMM d", Locale.getDefault());
+        List<String> weeksOfToday = new ArrayList<>();
+        for (int k = 0; k < 7; k++) weeksOfToday.add(day.format(new Date(System.currentTimeMillis() - (6 - k) * 86_400_000L)) + " - " + day.format(new Date(System.currentTimeMillis() + k * 86_400_000L)));
+        for (SegmentedChartView.ChartType type : new SegmentedChartView.ChartType[] {SegmentedChartView.ChartType.Weight, SegmentedChartView.ChartType.SleepHours}) {
+            String range = ((android.widget.TextView) card(stats, type).findViewById(R.id.chart_timeframe_id)).getText().toString();
+            assertTrue(range, weeksOfToday.contains(range));
+        }
         Screens.save(stats.requireView().findViewById(R.id.recyclerView), "me-charts");
     }
 
