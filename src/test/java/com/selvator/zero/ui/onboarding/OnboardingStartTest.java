@@ -93,10 +93,15 @@ public class OnboardingStartTest {
         idle();
         OnboardingFragment onboarding = onboarding(activity);
         assertTrue(page(onboarding) instanceof OnboardingScreenFragment);
+        buttonsRead(activity, onboarding, "onboarding-page-1");
 
         assertTrue(next(onboarding) instanceof OnboardingScreenFragment);
+        buttonsRead(activity, onboarding, "onboarding-page-2");
         Fragment intentions = next(onboarding);
         assertTrue(intentions instanceof OnboardingIntentionFragment);
+        // Next is off until a goal is chosen.
+        assertFalse(onboarding.getBinding().buttonNext.isEnabled());
+        buttonsRead(activity, onboarding, "onboarding-page-3");
         intentions.requireView().findViewById(R.id.manageWeight).performClick();
         idle();
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
@@ -119,7 +124,7 @@ public class OnboardingStartTest {
         assertEquals(firstMeal + 18_000_000, prefs.getLong(first, 0));
         assertEquals(lastMeal - 1_800_000, prefs.getLong(last, 0));
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
-        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-meal-schedule");
+        buttonsRead(activity, onboarding, "onboarding-meal-schedule");
 
         // Next on the meal schedule offers a fast reminder; taking it moves on.
         next(onboarding);
@@ -129,13 +134,14 @@ public class OnboardingStartTest {
         // The suggestion and the summary read the user's choices and the goals off the main thread.
         OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) page(onboarding);
         await(() -> suggestions.binding.topGoalTitle.length() > 0);
-        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-fast-suggestion");
+        assertEquals(View.VISIBLE, onboarding.getBinding().buttonSkip.getVisibility());
+        buttonsRead(activity, onboarding, "onboarding-fast-suggestion");
         // The 20-hour fast that the page suggests for that night is the one it selects.
         assertEquals(20, suggestions.viewModel.getFasts().getFirst().getHours());
         assertEquals(0, (int) suggestions.viewModel.getSelectedFastIndex().get());
         OnboardingSummaryFragment summary = (OnboardingSummaryFragment) next(onboarding);
         await(() -> summary.binding.textIntentions.length() > 0);
-        Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), "onboarding-summary");
+        buttonsRead(activity, onboarding, "onboarding-summary");
         // It names the goal chosen on the intentions page, in the words of the app's content.
         Object goal = FirebaseFirestore.getInstance().collection("userIntentions").document((String) intentions.requireView().findViewById(R.id.manageWeight).getTag()).get(Source.DEFAULT).getResult().getData().get("recapAnswer");
         assertTrue(summary.binding.textIntentions.getText().toString().contains((String) goal));
@@ -165,36 +171,6 @@ public class OnboardingStartTest {
             assertTrue(button.getVisibility() != View.VISIBLE || button.length() > 0);
         }
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), name);
-    }
-
-    @Test
-    public void eachOnboardingPageShowsItsButtonsInWords() {
-        WorkManagerHost.start(RuntimeEnvironment.getApplication());
-        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        OnboardingFragment onboarding = onboarding(activity);
-        buttonsRead(activity, onboarding, "onboarding-page-1");
-        next(onboarding);
-        buttonsRead(activity, onboarding, "onboarding-page-2");
-        Fragment intentions = next(onboarding);
-        // Next is off until a goal is chosen.
-        assertFalse(onboarding.getBinding().buttonNext.isEnabled());
-        buttonsRead(activity, onboarding, "onboarding-page-3");
-        intentions.requireView().findViewById(R.id.manageWeight).performClick();
-        idle();
-        next(onboarding);
-        buttonsRead(activity, onboarding, "onboarding-page-4");
-        next(onboarding);
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet")).requireView().findViewById(R.id.confirm).performClick();
-        idle();
-        OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) page(onboarding);
-        await(() -> suggestions.binding.topGoalTitle.length() > 0);
-        assertEquals(View.VISIBLE, onboarding.getBinding().buttonSkip.getVisibility());
-        buttonsRead(activity, onboarding, "onboarding-page-5");
-        OnboardingSummaryFragment summary = (OnboardingSummaryFragment) next(onboarding);
-        await(() -> summary.binding.textIntentions.length() > 0);
-        buttonsRead(activity, onboarding, "onboarding-page-6");
     }
 
     @Test
