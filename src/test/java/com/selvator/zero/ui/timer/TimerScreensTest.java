@@ -215,10 +215,35 @@ public class TimerScreensTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** The live counter's link shows its count under the title and above the goal, drawn as target/screens/NAME.png. */
+    private void assertCounterLinkShows(TimerFragment timer, String name) throws InterruptedException {
+        android.widget.TextView link = timer.getBinding().peopleFasting;
+        await(() -> link.isShown() && link.getText().length() > 0);
+        Screens.save(activity.getWindow().getDecorView(), name);
+        assertTrue(link.isShown());
+        assertTrue(link.getText().length() > 0);
+        int[] title = new int[2], counter = new int[2], badge = new int[2];
+        timer.getBinding().title.getLocationInWindow(title);
+        link.getLocationInWindow(counter);
+        timer.getBinding().badge.getLocationInWindow(badge);
+        assertTrue(link.getHeight() > 0);
+        assertTrue(name, title[1] + timer.getBinding().title.getHeight() <= counter[1]);
+        assertTrue(name, counter[1] + link.getHeight() <= badge[1]);
+    }
+
     @Test
-    public void theFastingCounterShowsTheServersCounts() throws Exception {
+    public void theFastingCounterShowsInEachStateAndOpensTheServersCounts() throws Exception {
         TimerFragment timer = timer();
-        timer.fastingCounterPressed();
+        SignIn.newUser(activity);
+        assertCounterLinkShows(timer, "timer-not-loaded");
+        GoalChooser.choose(activity, 16);
+        assertEquals(FastStatus.Loaded, timer.vm.getFastStatus());
+        assertCounterLinkShows(timer, "timer-loaded");
+        timer.getBinding().buttonStart.performClick();
+        idle();
+        assertEquals(FastStatus.Active, timer.vm.getFastStatus());
+        assertCounterLinkShows(timer, "timer-active");
+        timer.getBinding().peopleFasting.performClick();
         idle();
         Fragment current = activity.getFragNavController().getCurrentFrag();
         assertTrue(String.valueOf(current), current instanceof LiveFastingCounterFragment);
