@@ -225,19 +225,6 @@ public class IntentsTest {
     }
 
     @Test
-    public void aLearnLinkToAnArticleThatCantBeHadOpensTheArticleScreensOfflineState() throws Exception {
-        ActivityController<MainActivity> controller = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?articleId=gone")).setClass(app, MainActivity.class));
-        for (int i = 0; i < 100 && !(controller.get().getFragNavController().getCurrentFrag() instanceof LearnArticleFragment
-                && ((LearnArticleFragment) controller.get().getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-
-        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), tab(controller));
-        assertTrue(((LearnArticleFragment) controller.get().getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get());
-    }
-
-    @Test
     public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
         ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
         SignIn.newUser(controller.get());

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -249,6 +251,40 @@ public class LearnScreensTest {
     }
 
     @Test
+    public void aLearnLinkToAnArticleThatCantBeHadShowsTheOfflineStateUnderTheToolbar() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?articleId=gone")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        await(() -> activity.getFragNavController().getCurrentFrag() instanceof LearnArticleFragment
+                && ((LearnArticleFragment) activity.getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get());
+        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
+
+        // The offline alert stands whole under the toolbar, its back button above it.
+        LearnArticleFragment article = current(LearnArticleFragment.class);
+        draw("learn-article-offline");
+        View offline = article.requireView().findViewById(com.selvator.zero.R.id.offline_view);
+        View toolbar = article.requireView().findViewById(com.selvator.zero.R.id.appBarLayout);
+        assertTrue(offline.isShown());
+        assertTrue(((TextView) offline).getText().length() > 0);
+        int[] offlineAt = new int[2], toolbarAt = new int[2];
+        offline.getLocationInWindow(offlineAt);
+        toolbar.getLocationInWindow(toolbarAt);
+        assertTrue(toolbarAt[1] + toolbar.getHeight() <= offlineAt[1]);
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue(offline.getGlobalVisibleRect(onScreen));
+        assertEquals(offline.getHeight(), onScreen.height());
+        assertTrue(article.getBinding().appBarLayout.actionButtonStart.isShown());
+    }
+
+    /** The FAQ's row that holds the question. */
+    private static View rowOf(FAQFragment faq, String question) {
+        View row = findText(faq.requireView(), question);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
     public void theFaqCalloutOpensTheQuestionsAndAnAnswer() throws Exception {
         LearnFragment home = openLearnHome();
         find(home.requireView(), tag -> tag instanceof Primary && "faq".equals(((Primary) tag).getSection_type())).performClick();
@@ -256,10 +292,17 @@ public class LearnScreensTest {
         FAQFragment faq = current(FAQFragment.class);
         await(() -> findText(faq.requireView(), "Can I drink coffee while fasting?") != null);
         assertEquals(2, faq.vm.getItems().size());
-        // A question opens its whole answer.
-        View question = findText(faq.requireView(), "Can I drink coffee while fasting?");
-        while (!(question.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) question = (View) question.getParent();
-        question.findViewById(com.selvator.zero.R.id.readMore).performClick();
+        // A question, tapped, opens to its short answer and its "read more", which opens its whole answer.
+        rowOf(faq, "Can I drink coffee while fasting?").performClick();
+        await(() -> rowOf(faq, "Can I drink coffee while fasting?").findViewById(com.selvator.zero.R.id.readMore).isShown());
+        TextView readMore = rowOf(faq, "Can I drink coffee while fasting?").findViewById(com.selvator.zero.R.id.readMore);
+        draw("learn-faq-question");
+        assertTrue(readMore.isShown());
+        assertTrue(readMore.getText().length() > 0);
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue(readMore.getGlobalVisibleRect(onScreen));
+        assertEquals(readMore.getHeight(), onScreen.height());
+        readMore.performClick();
         FAQArticleFragment answer = current(FAQArticleFragment.class);
         assertTrue(shadowOf(answer.binding.answer).getLastLoadDataWithBaseURL().data.contains("black coffee"));
         draw("learn-faq");
