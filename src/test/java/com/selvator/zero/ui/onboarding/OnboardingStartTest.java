@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.databinding.FragmentOnboardingBinding;
+import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.onboarding.app.MealScheduleFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
@@ -102,9 +105,17 @@ public class OnboardingStartTest {
         // Next is off until a goal is chosen.
         assertFalse(onboarding.getBinding().buttonNext.isEnabled());
         buttonsRead(activity, onboarding, "onboarding-page-3");
-        intentions.requireView().findViewById(R.id.manageWeight).performClick();
+        // Each goal's bubble has its words; a chosen one changes its background.
+        FragmentOnboardingIntentionBinding bubbles = DataBindingUtil.getBinding(intentions.requireView());
+        TextView[] goals = {bubbles.manageWeight, bubbles.medicalAdvice, bubbles.mentalClarity, bubbles.moreEnergy, bubbles.detoxCleansing, bubbles.liveLonger};
+        for (TextView goal : goals) assertTrue(goal.length() > 0);
+        Drawable unchosen = bubbles.manageWeight.getBackground().getCurrent();
+        bubbles.manageWeight.performClick();
         idle();
+        assertTrue(bubbles.manageWeight.isSelected());
+        assertNotEquals(unchosen, bubbles.manageWeight.getBackground().getCurrent());
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
+        buttonsRead(activity, onboarding, "onboarding-page-3-chosen");
         MealScheduleFragment meals = (MealScheduleFragment) next(onboarding);
         // Its wheels are turned to the page's two times: each keeps its own and Next stays on.
         String first = PreferenceHelper.Prefs.MealScheduleFirst.getValue();
