@@ -448,12 +448,13 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
 
     /**
      * A first run (CompletedOnboarding unset) opens on the onboarding, in a container dialog over
-     * the tabs. OnboardingFragment ends by setting CompletedOnboarding and showing its sign-in
-     * dialog on this activity; the onboarding then gives way, so the tabs are under that dialog.
+     * the tabs, and so does a start with no one signed in, as after a sign-out (a user who closed
+     * the sign-in dialog). OnboardingFragment ends by setting CompletedOnboarding and showing its
+     * sign-in dialog on this activity; the onboarding then gives way, so the tabs are under that dialog.
      * A restored activity keeps the dialog that the fragment manager restores.
      */
     private fun startOnboarding(savedInstanceState: Bundle?) {
-        if (com.selvator.zero.util.PreferenceHelper.get<Boolean>(prefs, com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding) == true) return
+        if (com.selvator.zero.util.PreferenceHelper.get<Boolean>(prefs, com.selvator.zero.util.PreferenceHelper.Prefs.CompletedOnboarding) == true && com.google.firebase.auth.FirebaseAuth.getInstance().currentUser != null) return
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment) fragNavController?.clearDialogFragment()
         }

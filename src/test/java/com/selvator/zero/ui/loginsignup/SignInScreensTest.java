@@ -88,7 +88,7 @@ public class SignInScreensTest {
         OnboardingFragment onboarding = (OnboardingFragment) ((ContainerDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).navigationController().getCurrentFrag();
         for (int page = 0; page < 8 && onboarding.isAdded(); page++) {
             View manageWeight = activity.findViewById(R.id.manageWeight);
-            if (manageWeight != null) manageWeight.performClick(); // the intentions page waits for one
+            if (manageWeight != null && !manageWeight.isSelected()) manageWeight.performClick(); // the intentions page waits for one
             onboarding.getBinding().buttonNext.performClick();
             idle();
             DialogFragment reminder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
@@ -211,7 +211,13 @@ public class SignInScreensTest {
         assertTrue(activity.isFinishing());
         Intent restart = shadowOf(activity).getNextStartedActivity();
 
-        onboardingToSignIn(restart).binding.signIn.performClick();
+        // The back key closes the sign-in dialog on the Timer tab, signed out; the next start offers the onboarding and its sign-in dialog again.
+        onboardingToSignIn(restart);
+        dialog.backPressed();
+        idle();
+        assertFalse(dialog.isAdded());
+        assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+        onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).binding.signIn.performClick();
         SignInFragment signIn = page(SignInFragment.class);
         signIn.binding.email.setText(email);
         signIn.onPasswordUpdate(new SpannableStringBuilder("wrong password"));

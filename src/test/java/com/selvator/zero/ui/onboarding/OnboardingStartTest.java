@@ -24,6 +24,7 @@ import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.databinding.FragmentOnboardingBinding;
 import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding;
@@ -185,15 +186,21 @@ public class OnboardingStartTest {
     }
 
     @Test
-    public void aReturningUserGoesStraightToTheTimerTab() {
+    public void aReturningUserGoesStraightToTheTimerTabOnceSignedIn() {
         prefs.edit().putBoolean(PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true).commit();
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // Signed out, the start offers the onboarding again, which ends in the sign-in dialog.
+        assertTrue(page(onboarding(activity)) instanceof OnboardingScreenFragment);
+        SignIn.newUser(activity);
 
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
         assertNull(activity.getFragNavController().getCurrentDialogFrag());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+        SignIn.signOut(activity);
     }
 
     @Test
