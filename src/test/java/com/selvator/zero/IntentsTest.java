@@ -117,8 +117,8 @@ public class IntentsTest {
     @Test
     public void theWidgetsStartStartsTheLoadedGoalsFastOnTheTimerTab() {
         // A signed-in user chose a goal in the app, which stores it for the widget.
-        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
-        SignIn.newUser(controller.get());
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get());
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class)); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(controller.get(), 16);
         Intent start = widgetButton();
         assertEquals(ZeroAppWidget.WIDGET_ACTION_START, start.getAction());
@@ -197,8 +197,8 @@ public class IntentsTest {
 
     @Test
     public void theBadgesLinkOpensTheBadgesOnTheMeTab() {
-        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
-        SignIn.newUser(controller.get());
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get());
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class)); // signed in, the start again opens on the tabs, not the onboarding
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/badges")).setClass(app, MainActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -239,8 +239,8 @@ public class IntentsTest {
 
     @Test
     public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
-        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
-        SignIn.newUser(controller.get());
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get());
+        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class)); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(controller.get(), 16);
         ((TimerFragment) controller.get().getFragNavController().getCurrentFrag()).getBinding().buttonStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -57,8 +57,9 @@ public class StartTest {
     @Test
     public void aReturningSignedInUserStartsOnTheTimerWithTheGoalChosenBefore() throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
-        MainActivity first = launch();
-        SignIn.newUser(first);
+        SignIn.newUser(launch());
+        controller.pause().stop().destroy();
+        MainActivity first = launch(); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(first, 16);
         controller.pause().stop().destroy();
 

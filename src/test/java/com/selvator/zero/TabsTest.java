@@ -105,6 +105,7 @@ public class TabsTest {
     public void exploreTabTakesASignedInUserThroughTheOnboardingToAPublicProfileAndTheirFeed() throws Exception {
         launch();
         ZeroUser user = SignIn.newUser(activity);
+        launch(); // signed in, the start again opens on the tabs, not the onboarding
         try {
             CommunityFragment community = select(MainActivity.FragmentIndex.Explore, CommunityFragment.class);
             CommunityOnboardingFragment onboarding = (CommunityOnboardingFragment) activity.getSupportFragmentManager()

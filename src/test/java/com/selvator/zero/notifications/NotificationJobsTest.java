@@ -201,9 +201,9 @@ public class NotificationJobsTest {
     public void theFastRemindersTurnedOnFollowEachFastStartedOnTheTimerAndGoWhenItEnds() {
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
         MainActivity activity = controller.get();
-        SignIn.newUser(activity);
         try {
             // Me, its settings, the Notifications row: the three fast reminders switched on.
             activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());

@@ -113,8 +113,8 @@ public class WidgetTest {
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SignIn.newUser(activity);
+        SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(activity, 18);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));

@@ -44,8 +44,8 @@ class EatingWindowCalendarTest {
         PreferenceHelper.set(PreferenceHelper.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
         WorkManagerHost.start(app)
         com.bumptech.glide.Glide.tearDown()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignIn.newUser(activity)
+        SignIn.newUser(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // signed in, the start again opens on the tabs, not the onboarding
         activity.selectTab(MainActivity.FragmentIndex.Me.index)
         idle()
         val me = activity.fragNavController!!.currentFrag as MeFragment

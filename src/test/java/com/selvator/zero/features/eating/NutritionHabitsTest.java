@@ -47,8 +47,8 @@ public class NutritionHabitsTest {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        ZeroUser user = SignIn.newUser(first.get());
+        ZeroUser user = SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
         AppDatabase file = Room.databaseBuilder(app, AppDatabase.class, "zero_database").build();
         try {
             // The Timer tab's resume reads the habits: the device has none, the server none yet, so

@@ -61,9 +61,9 @@ class LogMealTest {
         PreferenceHelper.set(PreferenceHelper.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
         WorkManagerHost.start(app)
         com.bumptech.glide.Glide.tearDown()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SignIn.newUser(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup() // signed in, the start again opens on the tabs, not the onboarding
         val activity = controller.get()
-        SignIn.newUser(activity)
         (activity.fragNavController!!.currentFrag as TimerFragment).openDefaultSetEatingWindowBottomSheet(Date())
         idle()
         val page = activity.fragNavController!!.currentFrag as EatingWindowFragment

@@ -110,6 +110,7 @@ public class CoachJobsTest {
     private CoachPlansIntroFragment openCoach() throws Exception {
         launch();
         SignIn.newUser(activity);
+        launch(); // signed in, the start again opens on the tabs, not the onboarding
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         await(() -> activity.getFragNavController().getCurrentFrag() instanceof CoachPlansIntroFragment);
         return (CoachPlansIntroFragment) activity.getFragNavController().getCurrentFrag();
@@ -316,6 +317,7 @@ public class CoachJobsTest {
         subscription.put("isActive", true);
         FirebaseFirestore.getInstance().collection("users").document(user.getId()).update("subscription", subscription);
         SignIn.logIn(activity, email, "secret-password");
+        launch(); // signed in, the start again opens on the tabs, not the onboarding
         assertTrue(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
 
         String[] questions = {"Can I lift weights while fasting?", "Does black coffee break a fast?"};

@@ -63,6 +63,7 @@ public class CommunityJobsTest {
         com.bumptech.glide.Glide.tearDown();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         user = SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         select(MainActivity.FragmentIndex.Explore);
         CommunityOnboardingFragment onboarding = shown(CommunityOnboardingFragment.class);
         Screens.save(activity.getWindow().getDecorView(), "community-onboarding");

@@ -82,7 +82,10 @@ public class LearnScreensTest {
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (signedIn) user = SignIn.newUser(activity);
+        if (signedIn) {
+            user = SignIn.newUser(activity);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
+        }
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
         LearnTabFragment learn = current(LearnTabFragment.class);
         await(() -> learn.getBinding().pager.getAdapter().getCount() == 2);

@@ -62,6 +62,7 @@ public class MeFastsTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         NetworkMonitor.Companion.getInstance().online.set(true);
         Fasting.start(activity, 16);
         Fasting.end(activity);

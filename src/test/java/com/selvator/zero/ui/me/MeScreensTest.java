@@ -131,6 +131,9 @@ public class MeScreensTest {
         activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
+            activity = controller.get();
             NetworkMonitor.Companion.getInstance().online.set(true);
         }
         for (int i = 0; i < fasts; i++) {

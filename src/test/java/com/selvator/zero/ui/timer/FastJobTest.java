@@ -76,6 +76,9 @@ public class FastJobTest {
         idle();
         // Each test signs up its own user: the services and the stores outlive a test.
         userId = SignIn.newUser(activity).getId();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
+        activity = controller.get();
+        idle();
     }
 
     @After

@@ -53,9 +53,10 @@ public class TimerJobsTest {
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.newUser(controller.get());
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
         activity = controller.get();
         idle();
-        SignIn.newUser(activity);
     }
 
     @After

@@ -109,6 +109,7 @@ public class TimerScreensTest {
     private TimerFragment running() throws Exception {
         timer();
         SignIn.newUser(activity);
+        timer(); // signed in, the start again opens on the tabs, not the onboarding
         NetworkMonitor.Companion.getInstance().online.set(true);
         return Fasting.start(activity, 16);
     }
@@ -151,8 +152,9 @@ public class TimerScreensTest {
 
     @Test
     public void setFastReminderSetsAReminderToStartTheFastAndStartsNone() throws Exception {
-        TimerFragment timer = timer();
+        timer();
         SignIn.newUser(activity);
+        TimerFragment timer = timer(); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(activity, 16);
         timer.getBinding().buttonSetStart.performClick();
         idle();

@@ -84,6 +84,7 @@ public class LogDialogsTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         user = SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         NetworkMonitor.Companion.getInstance().online.set(true);
         idle();
     }

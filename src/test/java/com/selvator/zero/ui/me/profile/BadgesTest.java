@@ -72,8 +72,9 @@ public class BadgesTest {
         WorkManagerHost.start(app);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ZeroUser user = SignIn.newUser(controller.get());
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
         MainActivity activity = controller.get();
-        ZeroUser user = SignIn.newUser(activity);
         Fasting.start(activity, 16);
         Fasting.end(activity);
         Fasting.start(activity, 13);

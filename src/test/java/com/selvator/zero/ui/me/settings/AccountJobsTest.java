@@ -64,6 +64,7 @@ public class AccountJobsTest {
         com.bumptech.glide.Glide.tearDown();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         user = SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
         idle();
         ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();

@@ -74,8 +74,9 @@ public class MyProfileTest {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        user = SignIn.newUser(controller.get());
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
         activity = controller.get();
-        user = SignIn.newUser(activity);
         activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
         idle();
         ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
