@@ -142,6 +142,7 @@ public class IntentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(2, posted.size());
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
 
         // Each tap, as the user makes them one after the other, opens the tab its own reminder names.
         Map<String, Integer> opened = new HashMap<>();
@@ -163,6 +164,7 @@ public class IntentsTest {
 
     @Test
     public void aWebLinkToTheSettingsOpensThemOverTheMeTab() {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/settings"));
         link.addCategory(Intent.CATEGORY_BROWSABLE);
         assertTrue(opensMainActivity(app, link));
@@ -185,6 +187,7 @@ public class IntentsTest {
 
     @Test
     public void theConnectedAppsAndNotificationsLinksOpenTheirSettingsScreens() throws Exception {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         ActivityController<MainActivity> apps = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/connectedapps")).setClass(app, MainActivity.class));
         Fragment connected = settingsScreen(apps);
         assertTrue(String.valueOf(connected), connected instanceof ConnectedAppsFragment);
@@ -208,6 +211,7 @@ public class IntentsTest {
 
     @Test
     public void aLearnLinkOpensItsPageAndItsArticleOnTheLearnTab() throws Exception {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?launchUrl=cat-sleep&articleId=a-hunger"));
         ActivityController<MainActivity> controller = open(link.setClass(app, MainActivity.class));
         LearnTabFragment learn = (LearnTabFragment) controller.get().getSupportFragmentManager().getFragments().stream().filter(LearnTabFragment.class::isInstance).findFirst().get();
@@ -226,6 +230,7 @@ public class IntentsTest {
 
     @Test
     public void aLearnLinkToAnArticleThatCantBeHadOpensTheArticleScreensOfflineState() throws Exception {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         ActivityController<MainActivity> controller = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?articleId=gone")).setClass(app, MainActivity.class));
         for (int i = 0; i < 100 && !(controller.get().getFragNavController().getCurrentFrag() instanceof LearnArticleFragment
                 && ((LearnArticleFragment) controller.get().getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get()); i++) {
@@ -259,6 +264,7 @@ public class IntentsTest {
 
     @Test
     public void anInAppLinkReachesTheOpenActivityThroughTheDeepLinkAction() {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class));
         // As app/ui5/BaseFragment.openUrl sends it.
         Intent link = new Intent("com.belnelio.DEEPLINK", Uri.parse("sampleapp://app/stats"));
@@ -272,6 +278,7 @@ public class IntentsTest {
 
     @Test
     public void aReminderDeliveredAgainIsHandledOnceAndAnUnknownOneOpensTheTimer() {
+        SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         Intent goalWeight = new Intent(app, MainActivity.class).setAction("reminder").putExtra("identifier", "goal-weight-reached");
         ActivityController<MainActivity> controller = open(goalWeight);
         assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));

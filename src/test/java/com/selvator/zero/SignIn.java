@@ -1,5 +1,6 @@
 package com.selvator.zero;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,20 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.login.LoginManager;
 import com.selvator.zero.model.login.LoginState;
 import com.selvator.zero.model.login.ServiceType;
+import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
+
+import java.time.Duration;
 
 /**
  * Signs a user up or in through the login manager's email calls, as the sign-in screens hand them
@@ -48,6 +57,39 @@ public final class SignIn {
     public static void signOut(Context context) {
         Services.getInstance(context).getLoginManager().logout();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Goes through the onboarding that a signed-out start shows over the tabs, with each page's
+     * Next (a goal chosen on the intentions page, the meal schedule's reminder declined), to its
+     * sign-in dialog, and returns that dialog.
+     */
+    public static OnboardingSignInDialogFragment onboardingToSignIn(MainActivity activity) {
+        OnboardingFragment onboarding = (OnboardingFragment) ((ContainerDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).navigationController().getCurrentFrag();
+        for (int page = 0; page < 8 && onboarding.isAdded(); page++) {
+            View manageWeight = onboarding.requireView().findViewById(R.id.manageWeight);
+            if (manageWeight != null && !manageWeight.isSelected()) manageWeight.performClick(); // the intentions page waits for one
+            onboarding.getBinding().buttonNext.performClick();
+            idle();
+            DialogFragment reminder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
+            if (reminder != null && reminder.isAdded()) {
+                reminder.requireDialog().cancel(); // the back key: no reminder
+                idle();
+            }
+        }
+        OnboardingSignInDialogFragment dialog = (OnboardingSignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OnboardingSignInDialogFragment");
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    /** A signed-out user's way to the tabs: the onboarding gone through and its sign-in dialog closed with the back key. */
+    public static void closeOnboarding(MainActivity activity) {
+        onboardingToSignIn(activity).backPressed();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static ZeroUser run(Context context, boolean signUp, String email, String password) {

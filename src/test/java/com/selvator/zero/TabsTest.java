@@ -63,7 +63,10 @@ public class TabsTest {
     }
 
     private <T extends Fragment> T select(MainActivity.FragmentIndex tab, Class<T> screen) {
-        if (activity == null) launch();
+        if (activity == null) {
+            launch();
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
+        }
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());
         shadowOf(Looper.getMainLooper()).idle();

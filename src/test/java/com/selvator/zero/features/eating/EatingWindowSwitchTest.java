@@ -29,6 +29,7 @@ public class EatingWindowSwitchTest {
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.selvator.zero.SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         TimerFragment timer = (TimerFragment) activity.getFragNavController().getCurrentFrag();
 
         timer.openDefaultSetEatingWindowBottomSheet(new Date());

@@ -22,6 +22,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.bumptech.glide.Glide;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.model.analytics.AppEvent;
@@ -76,6 +77,7 @@ public class CoachScreensTest {
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment;
@@ -59,6 +60,7 @@ public class FullscreenChartTest {
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         idle();

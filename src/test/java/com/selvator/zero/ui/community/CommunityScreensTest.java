@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
@@ -58,6 +59,7 @@ public class CommunityScreensTest {
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(tab.getIndex()).getItemId());
         shadowOf(Looper.getMainLooper()).idle();

@@ -85,6 +85,8 @@ public class LearnScreensTest {
         if (signedIn) {
             user = SignIn.newUser(activity);
             activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
+        } else {
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         }
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
         LearnTabFragment learn = current(LearnTabFragment.class);

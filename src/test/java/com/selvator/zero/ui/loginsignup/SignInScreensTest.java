@@ -2,7 +2,6 @@ package com.selvator.zero.ui.loginsignup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,15 +24,14 @@ import com.google.firebase.firestore.Source;
 import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.login.LoginState;
-import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
 import com.selvator.zero.ui.me.settings.SettingsFragment;
-import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
 import com.selvator.zero.ui.timer.TimerFragment;
 
@@ -85,20 +83,7 @@ public class SignInScreensTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
-        OnboardingFragment onboarding = (OnboardingFragment) ((ContainerDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).navigationController().getCurrentFrag();
-        for (int page = 0; page < 8 && onboarding.isAdded(); page++) {
-            View manageWeight = activity.findViewById(R.id.manageWeight);
-            if (manageWeight != null && !manageWeight.isSelected()) manageWeight.performClick(); // the intentions page waits for one
-            onboarding.getBinding().buttonNext.performClick();
-            idle();
-            DialogFragment reminder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
-            if (reminder != null && reminder.isAdded()) {
-                reminder.requireView().findViewById(R.id.confirm).performClick();
-                idle();
-            }
-        }
-        dialog = (OnboardingSignInDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OnboardingSignInDialogFragment");
-        assertNotNull(dialog);
+        dialog = SignIn.onboardingToSignIn(activity);
         return page(CreateAccountFragment.class);
     }
 

@@ -135,6 +135,8 @@ public class MeScreensTest {
             controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
             activity = controller.get();
             NetworkMonitor.Companion.getInstance().online.set(true);
+        } else {
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         }
         for (int i = 0; i < fasts; i++) {
             Fasting.start(activity, 16);

@@ -67,7 +67,14 @@ public class TimerScreensTest {
 
     private MainActivity activity;
 
+    /** The Timer tab of a signed-out user. */
     private TimerFragment timer() {
+        start();
+        SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
+        return (TimerFragment) activity.getFragNavController().getCurrentFrag();
+    }
+
+    private TimerFragment start() {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
@@ -107,9 +114,9 @@ public class TimerScreensTest {
 
     /** A signed-in user's fast, started on the timer and running. */
     private TimerFragment running() throws Exception {
-        timer();
+        start();
         SignIn.newUser(activity);
-        timer(); // signed in, the start again opens on the tabs, not the onboarding
+        start(); // signed in, the start again opens on the tabs, not the onboarding
         NetworkMonitor.Companion.getInstance().online.set(true);
         return Fasting.start(activity, 16);
     }
@@ -152,9 +159,9 @@ public class TimerScreensTest {
 
     @Test
     public void setFastReminderSetsAReminderToStartTheFastAndStartsNone() throws Exception {
-        timer();
+        start();
         SignIn.newUser(activity);
-        TimerFragment timer = timer(); // signed in, the start again opens on the tabs, not the onboarding
+        TimerFragment timer = start(); // signed in, the start again opens on the tabs, not the onboarding
         GoalChooser.choose(activity, 16);
         timer.getBinding().buttonSetStart.performClick();
         idle();

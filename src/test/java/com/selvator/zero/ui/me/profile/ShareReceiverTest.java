@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.amplitude.api.Amplitude;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.SignIn;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.json.JSONObject;
@@ -50,7 +51,7 @@ public class ShareReceiverTest {
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
-        Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.closeOnboarding(Robolectric.buildActivity(MainActivity.class).setup().get()); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         Amplitude.getInstance().addEventMiddleware((payload, next) -> {
             if ("share_badge".equals(payload.event.optString("event_type"))) {
                 synchronized (shares) { shares.add(payload.event.optJSONObject("event_properties")); }
