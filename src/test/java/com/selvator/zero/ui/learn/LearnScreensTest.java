@@ -84,7 +84,12 @@ public class LearnScreensTest {
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (signedIn) user = SignIn.newUser(activity);
+        if (signedIn) {
+            user = SignIn.newUser(activity);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
+        } else {
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
+        }
         activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Learn.getIndex()).getItemId());
         LearnTabFragment learn = current(LearnTabFragment.class);
         await(() -> learn.getBinding().pager.getAdapter().getCount() == 2);
@@ -254,27 +259,32 @@ public class LearnScreensTest {
     public void aLearnLinkToAnArticleThatCantBeHadShowsTheOfflineStateUnderTheToolbar() throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        user = SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get()); // signed in on the onboarding of a signed-out start
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?articleId=gone")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
-        await(() -> activity.getFragNavController().getCurrentFrag() instanceof LearnArticleFragment
-                && ((LearnArticleFragment) activity.getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get());
-        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
+        try {
+            await(() -> activity.getFragNavController().getCurrentFrag() instanceof LearnArticleFragment
+                    && ((LearnArticleFragment) activity.getFragNavController().getCurrentFrag()).vm.getOfflineAlertVisible().get());
+            assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
 
-        // The offline alert stands whole under the toolbar, its back button above it.
-        LearnArticleFragment article = current(LearnArticleFragment.class);
-        draw("learn-article-offline");
-        View offline = article.requireView().findViewById(com.selvator.zero.R.id.offline_view);
-        View toolbar = article.requireView().findViewById(com.selvator.zero.R.id.appBarLayout);
-        assertTrue(offline.isShown());
-        assertTrue(((TextView) offline).getText().length() > 0);
-        int[] offlineAt = new int[2], toolbarAt = new int[2];
-        offline.getLocationInWindow(offlineAt);
-        toolbar.getLocationInWindow(toolbarAt);
-        assertTrue(toolbarAt[1] + toolbar.getHeight() <= offlineAt[1]);
-        android.graphics.Rect onScreen = new android.graphics.Rect();
-        assertTrue(offline.getGlobalVisibleRect(onScreen));
-        assertEquals(offline.getHeight(), onScreen.height());
-        assertTrue(article.getBinding().appBarLayout.actionButtonStart.isShown());
+            // The offline alert stands whole under the toolbar, its back button above it.
+            LearnArticleFragment article = current(LearnArticleFragment.class);
+            draw("learn-article-offline");
+            View offline = article.requireView().findViewById(com.selvator.zero.R.id.offline_view);
+            View toolbar = article.requireView().findViewById(com.selvator.zero.R.id.appBarLayout);
+            assertTrue(offline.isShown());
+            assertTrue(((TextView) offline).getText().length() > 0);
+            int[] offlineAt = new int[2], toolbarAt = new int[2];
+            offline.getLocationInWindow(offlineAt);
+            toolbar.getLocationInWindow(toolbarAt);
+            assertTrue(toolbarAt[1] + toolbar.getHeight() <= offlineAt[1]);
+            android.graphics.Rect onScreen = new android.graphics.Rect();
+            assertTrue(offline.getGlobalVisibleRect(onScreen));
+            assertEquals(offline.getHeight(), onScreen.height());
+            assertTrue(article.getBinding().appBarLayout.actionButtonStart.isShown());
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
     }
 
     /** The FAQ's row that holds the question. */

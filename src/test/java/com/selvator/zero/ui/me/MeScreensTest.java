@@ -131,7 +131,12 @@ public class MeScreensTest {
         activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
+            activity = controller.get();
             NetworkMonitor.Companion.getInstance().online.set(true);
+        } else {
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         }
         for (int i = 0; i < fasts; i++) {
             Fasting.start(activity, 16);
