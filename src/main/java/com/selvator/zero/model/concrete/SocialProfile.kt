@@ -41,6 +41,9 @@ data class SocialProfile(
         var isPublic: Boolean? = false
 ): ZeroModelObject()  {
 
+    /** Gson builds a profile through this, so a field that its document lacks, or holds empty (read as absent), keeps its default. */
+    constructor() : this("")
+
     companion object {
         /** Shared by all users: a top-level collection. */
         fun collection(firestore: FirebaseFirestore, userDocument: DocumentReference?): CollectionReference? =
