@@ -21,10 +21,16 @@ import com.selvator.zero.model.Services;
 import com.selvator.zero.network.model.SocialFeedItem;
 import com.selvator.zero.model.concrete.SocialProfile;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.community.follow.FollowFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
+import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.profile.BottomSheetBlockUser;
 import com.selvator.zero.ui.me.profile.ProfileFragment;
+import com.selvator.zero.ui.me.settings.MyProfileFragment;
+import com.selvator.zero.ui.me.settings.NameFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
@@ -56,13 +62,14 @@ public class CommunityJobsTest {
         if (activity != null) SignIn.signOut(activity);
     }
 
-    /** A signed-in user opens Explore for the first time and goes through its onboarding to a public profile. */
-    private CommunityFragment openExploreOptedIn() throws Exception {
+    /** A signed-in user (with the name given, else none) opens Explore for the first time and goes through its onboarding to a public profile. */
+    private CommunityFragment openExploreOptedIn(String... name) throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         user = SignIn.newUser(activity);
+        if (name.length > 0) name(name[0], name[1]);
         select(MainActivity.FragmentIndex.Explore);
         CommunityOnboardingFragment onboarding = shown(CommunityOnboardingFragment.class);
         Screens.save(activity.getWindow().getDecorView(), "community-onboarding");
@@ -75,6 +82,25 @@ public class CommunityJobsTest {
         await(() -> community.vm.getOptedIn().get() && community.binding.refresh.getVisibility() == View.VISIBLE);
         assertTrue(profile().isPublic());
         return community;
+    }
+
+    /** Names the user as the Me tab's settings do: My profile's name row, then the name screen's save. */
+    private void name(String first, String last) throws Exception {
+        select(MainActivity.FragmentIndex.Me);
+        ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+        SettingsDialogFragment settings = shown(SettingsDialogFragment.class);
+        SettingsFragment list = (SettingsFragment) settings.navigationController().getCurrentFrag();
+        list.profilePressed(list.requireView());
+        idle();
+        ((View) ((MyProfileFragment) settings.navigationController().getCurrentFrag()).binding.name.getParent()).performClick();
+        idle();
+        NameFragment screen = (NameFragment) settings.navigationController().getCurrentFrag();
+        screen.binding.firstInput.setText(first);
+        screen.binding.lastInput.setText(last);
+        screen.binding.button.performClick();
+        await(() -> settings.navigationController().getCurrentFrag() instanceof MyProfileFragment);
+        list.closePressed(list.requireView());
+        idle();
     }
 
     private void select(MainActivity.FragmentIndex tab) {
@@ -152,6 +178,25 @@ public class CommunityJobsTest {
         await(() -> follows(id));
     }
 
+    /** Taps the person's followers count, then, back, their following count: each list shows its rows, the user's under their name. */
+    private void followsLists(ProfileFragment profile, String other, String userName, String picture) throws Exception {
+        await(() -> profile.vm.getFollowerCount() == 2);
+        for (boolean followers : new boolean[] {true, false}) {
+            android.text.Spanned counts = (android.text.Spanned) profile.binding.follows.getText();
+            android.text.style.ClickableSpan[] spans = counts.getSpans(0, counts.length(), android.text.style.ClickableSpan.class);
+            // Following comes first in the text, followers last.
+            spans[followers ? spans.length - 1 : 0].onClick(profile.binding.follows);
+            FollowFragment list = shown(FollowFragment.class);
+            await(() -> find(list.requireView(), profileOf(other)) != null && (!followers || find(list.requireView(), profileOf(user.getId())) != null));
+            if (followers) {
+                Screens.save(activity.getWindow().getDecorView(), picture);
+                assertEquals(userName, ((android.widget.TextView) find(list.requireView(), profileOf(user.getId()).and(v -> v.getId() == R.id.contactName))).getText().toString().trim());
+            }
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
     @Test
     public void twoPeopleFoundBySearchAreFollowedAndTheirPostsFillTheFeedWhereOneGetsAHighFive() throws Exception {
         CommunityFragment community = openExploreOptedIn();
@@ -179,13 +224,19 @@ public class CommunityJobsTest {
         post.performClick();
         String postId = ((SocialFeedItem) post.getTag()).getId();
         await(() -> !FirebaseFirestore.getInstance().collection("socialPostReactions").whereEqualTo("postId", postId).get(Source.DEFAULT).getResult().isEmpty());
+
+        // Lena's profile, from her post: her followers are Maya and the user, who set no name.
+        community.onClickProfile(find(community.requireView(), profileOf("u-lena")));
+        followsLists(shown(ProfileFragment.class), "u-maya", "", "community-followers-unnamed");
     }
 
     @Test
     public void aProfileOpenedFromTheFeedShowsTheFollowAndItsMenuBlocksThePerson() throws Exception {
-        CommunityFragment community = openExploreOptedIn();
+        CommunityFragment community = openExploreOptedIn("Ada", "Lovelace");
         community.binding.invite.performClick();
-        searchAndFollow(shown(InviteFragment.class), "Maya", "u-maya");
+        InviteFragment invite = shown(InviteFragment.class);
+        searchAndFollow(invite, "Maya", "u-maya");
+        searchAndFollow(invite, "Lena", "u-lena");
         activity.onBackPressed();
         community.onRefresh();
         await(() -> find(community.requireView(), profileOf("u-maya")) != null);
@@ -196,6 +247,8 @@ public class CommunityJobsTest {
         // Maya's followers count the user's new follow beside Lena's, and her completed fasts her past post.
         await(() -> profile.vm.getFollowerCount() == 2 && profile.vm.getFollowingCount() == 1 && "1".equals(profile.binding.completedFasts.getText().toString()));
         Screens.save(activity.getWindow().getDecorView(), "community-profile");
+        // Her followers are Lena and the user, under the name the user set.
+        followsLists(profile, "u-lena", "Ada Lovelace", "community-followers-named");
 
         profile.binding.menu.performClick();
         idle();
