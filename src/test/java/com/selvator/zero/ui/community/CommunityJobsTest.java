@@ -189,6 +189,7 @@ public class CommunityJobsTest {
             FollowFragment list = shown(FollowFragment.class);
             await(() -> find(list.requireView(), profileOf(other)) != null && (!followers || find(list.requireView(), profileOf(user.getId())) != null));
             if (followers) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Screens.save(activity.getWindow().getDecorView(), picture);
                 assertEquals(userName, ((android.widget.TextView) find(list.requireView(), profileOf(user.getId()).and(v -> v.getId() == R.id.contactName))).getText().toString().trim());
             }
