@@ -348,11 +348,12 @@ open class SegmentedChartView @JvmOverloads constructor(
                 .apply {
                     clone(container)
                     // remindersView fills the space from the button's end to the parent end and is
-                    // centred on the button the same way.
+                    // centred on the button the same way; a prompt wider than that space wraps.
                     connect(remindersView.id, 7, 0, 7, 0)
                     connect(remindersView.id, 6, actionButton.id, 7, 0)
                     connect(remindersView.id, 3, actionButton.id, 3, 0)
                     connect(remindersView.id, 4, actionButton.id, 4, 0)
+                    constrainedWidth(remindersView.id, true)
                     applyTo(container)
                 }
 
@@ -920,6 +921,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             textSize = 12f
             typeface = ResourcesCompat.getFont(context, R.font.rubik_regular)
             text = monthlyXAxisLabel
+            gravity = Gravity.CENTER
             background = context.getDrawable(outValue.resourceId)
         }
         remindersView.setOnClickListener(ChartButtonClickListener(2, this))

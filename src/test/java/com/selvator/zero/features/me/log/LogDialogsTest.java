@@ -230,10 +230,10 @@ public class LogDialogsTest {
     }
 
     /** Two weigh-ins, then two sleeps; the Me tab's cards of both draw the values logged, their chart apart from their labels and log button. */
-    // The window has the size that the cards are laid out and pictured at: one of another size lays the
-    // list out again and recycles the cards before their average and dates, set 50 ms after a card binds, are drawn.
+    // The window is a phone's (360 by 640 dp), of the pixel size that the cards are laid out and pictured at: one of
+    // another size lays the list out again and recycles the cards before their average and dates, set 50 ms after a card binds, are drawn.
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void weighInsAndSleep() throws Exception {
         weighIns();
         Date[] picked = new Date[2];
@@ -266,6 +266,15 @@ public class LogDialogsTest {
         for (SegmentedChartView.ChartType type : new SegmentedChartView.ChartType[] {SegmentedChartView.ChartType.Weight, SegmentedChartView.ChartType.SleepHours}) {
             String range = ((android.widget.TextView) card(stats, type).findViewById(R.id.chart_timeframe_id)).getText().toString();
             assertTrue(range, weeksOfToday.contains(range));
+        }
+        // The weight card's goal and reminder prompts sit in its log button's row, inside the card and clear of the button.
+        View weight = card(stats, SegmentedChartView.ChartType.Weight);
+        View log = weight.findViewById(R.id.chart_log_id);
+        for (int id : new int[] {R.id.chart_goal_id, R.id.chart_reminders_id}) {
+            View prompt = weight.findViewById(id);
+            assertTrue(prompt.isShown() && prompt.getLeft() >= 0 && prompt.getRight() <= ((View) prompt.getParent()).getWidth());
+            assertTrue(prompt.getTop() >= log.getTop() && prompt.getBottom() <= log.getBottom());
+            assertFalse(Rect.intersects(bounds(prompt), bounds(log)));
         }
         Screens.save(stats.requireView().findViewById(R.id.recyclerView), "me-charts");
     }
