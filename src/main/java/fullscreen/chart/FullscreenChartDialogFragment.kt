@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.LayoutBaseBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selvator.zero.R
 import com.selvator.zero.features.me.fullscreen.FullscreenChartDialogViewModel
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment
@@ -104,6 +106,11 @@ class FullscreenChartDialogFragment : BaseHiltFragment() {
         // stack instead of starting fresh.
         navController?.initialize(0, savedInstanceState)
         dialog?.setOnKeyListener(BackKeyListener(this))
+        // The chart takes the whole window: its sheet opens expanded, not at the sheet's peek height.
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 
     companion object {

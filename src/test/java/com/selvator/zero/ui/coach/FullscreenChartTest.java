@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -19,11 +20,13 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment;
 import com.selvator.zero.ui.coach.charts.LineChartModel_;
 import com.selvator.zero.ui.common.chart.PortraitChartFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import fullscreen.chart.FullscreenChartDialogFragment;
@@ -33,14 +36,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /**
  * The Coach tab's chart cards open the full-screen chart: a dialog whose root page shows the
- * portrait chart of the card's data type.
+ * portrait chart of the card's data type, which fits a phone's window.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullscreenChartTest {
 
     private MainActivity activity;
@@ -83,6 +89,7 @@ public class FullscreenChartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void chartCardOpensThePortraitChartOfItsType() {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight);
         assertNotNull(dialog);
@@ -94,6 +101,15 @@ public class FullscreenChartTest {
         assertNotNull(chart);
         assertTrue(chart.requireView().isAttachedToWindow());
         assertEquals(SegmentedChartView.ChartType.Weight, chart.vm.getChartType());
+        // At a phone's size the chart fits the window: its log button shows whole in it and opens the weigh-in.
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "fullscreen-chart-weight");
+        View log = chart.requireView().findViewById(R.id.chart_log_id);
+        Rect shown = new Rect();
+        assertTrue(log.isShown() && log.getGlobalVisibleRect(shown));
+        assertEquals(log.getHeight(), shown.height());
+        log.performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WeighInDialogFragment));
     }
 
     @Test
