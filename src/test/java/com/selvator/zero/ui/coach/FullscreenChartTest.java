@@ -45,8 +45,10 @@ import java.util.List;
  * The Coach tab's chart cards open the full-screen chart: a dialog whose root page shows the
  * portrait chart of the card's data type, which fits a phone's window.
  */
+// A phone's window, for every test: the charts keep the first density they read (ChartUtils) for the JVM.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FullscreenChartTest {
 
     private MainActivity activity;
@@ -89,7 +91,6 @@ public class FullscreenChartTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void chartCardOpensThePortraitChartOfItsType() {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight);
         assertNotNull(dialog);

@@ -68,8 +68,12 @@ import java.util.function.Consumer;
  * the Me tab's charts, two entries each stored in the user's fitness documents and shown in the
  * chart; glucose, calories and activity as the full-screen chart of their type shows them.
  */
+// A phone's window (360 by 640 dp), of the pixel size that the Me tab's cards are laid out and pictured at: one of
+// another size lays the list out again and recycles the cards before their average and dates, set 50 ms after a card
+// binds, are drawn. Every test has it, since the charts keep the first density they read (ChartUtils) for the JVM.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LogDialogsTest {
 
     private MainActivity activity;
@@ -230,16 +234,15 @@ public class LogDialogsTest {
     }
 
     /** Two weigh-ins, then two sleeps; the Me tab's cards of both draw the values logged, their chart apart from their labels and log button. */
-    // The window is a phone's (360 by 640 dp), of the pixel size that the cards are laid out and pictured at: one of
-    // another size lays the list out again and recycles the cards before their average and dates, set 50 ms after a card binds, are drawn.
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void weighInsAndSleep() throws Exception {
         weighIns();
         Date[] picked = new Date[2];
         List<Map<String, Object>> sleeps = logTwice(SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class, FitnessType.Sleep, dialog -> {
-            picked[0] = pick(dialog, dialog.binding.fellAsleepDate, 22, 30);
-            picked[1] = pick(dialog, dialog.binding.wokeUpDate, 6, 15);
+            // Yesterday's 16:15 to today's midnight, times that lie in the past at any time of the day (the
+            // sheet holds a later one at now, which moves on between the two sleeps).
+            picked[0] = pick(dialog, dialog.binding.fellAsleepDate, 16, 15);
+            picked[1] = pick(dialog, dialog.binding.wokeUpDate, 0, 0);
             dialog.binding.saveWeightButton.performClick();
         });
         // Stored as the app's UTC date strings.
@@ -264,15 +267,20 @@ public class LogDialogsTest {
         List<String> weeksOfToday = new ArrayList<>();
         for (int k = 0; k < 7; k++) weeksOfToday.add(day.format(new Date(System.currentTimeMillis() - (6 - k) * 86_400_000L)) + " - " + day.format(new Date(System.currentTimeMillis() + k * 86_400_000L)));
         for (SegmentedChartView.ChartType type : new SegmentedChartView.ChartType[] {SegmentedChartView.ChartType.Weight, SegmentedChartView.ChartType.SleepHours}) {
-            String range = ((android.widget.TextView) card(stats, type).findViewById(R.id.chart_timeframe_id)).getText().toString();
+            View card = card(stats, type);
+            // A card that the scroll binds anew (a phone's window holds about two) sets its dates 50 ms later.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String range = ((android.widget.TextView) card.findViewById(R.id.chart_timeframe_id)).getText().toString();
             assertTrue(range, weeksOfToday.contains(range));
         }
         // The weight card's goal and reminder prompts sit in its log button's row, inside the card and clear of the button.
+        card(stats, SegmentedChartView.ChartType.Weight);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View weight = card(stats, SegmentedChartView.ChartType.Weight);
         View log = weight.findViewById(R.id.chart_log_id);
         for (int id : new int[] {R.id.chart_goal_id, R.id.chart_reminders_id}) {
-            View prompt = weight.findViewById(id);
-            assertTrue(prompt.isShown() && prompt.getLeft() >= 0 && prompt.getRight() <= ((View) prompt.getParent()).getWidth());
+            android.widget.TextView prompt = weight.findViewById(id);
+            assertTrue(prompt.isShown() && prompt.length() > 0 && prompt.getLeft() >= 0 && prompt.getRight() <= ((View) prompt.getParent()).getWidth());
             assertTrue(prompt.getTop() >= log.getTop() && prompt.getBottom() <= log.getBottom());
             assertFalse(Rect.intersects(bounds(prompt), bounds(log)));
         }
