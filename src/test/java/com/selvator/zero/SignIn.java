@@ -3,8 +3,6 @@ package com.selvator.zero;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -51,10 +49,6 @@ public final class SignIn {
     }
 
     private static ZeroUser run(Context context, boolean signUp, String email, String password) {
-        // Android grants INTERNET, which the manifest asks for, at install; RevenueCat, which a
-        // sign-in configures, refuses to start without it.
-        Application app = (Application) context.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         LoginManager loginManager = Services.getInstance(context).getLoginManager();
         Bundle parameters = new Bundle();
         parameters.putString("email", email);

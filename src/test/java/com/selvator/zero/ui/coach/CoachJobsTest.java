@@ -45,6 +45,7 @@ import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
+import com.selvator.zero.ui.coach.paywall.PaywallFragment;
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment;
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
@@ -209,15 +210,22 @@ public class CoachJobsTest {
 
         assessment.binding.buttonNext.performClick();
         paywallShows("coach-assessment-paywall");
-        // RevenueCat has no store here and gives the paywall no packages: the paywall's own alert ends the purchase, OK closes it, and the user stays free.
+        // The page holds the server's trial offer and the billing stand-in's prices, yearly first.
         PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
+        PaywallFragment page = (PaywallFragment) paywall.getCurrentPaywall();
+        assertEquals("Try Zero Plus free for 7 days", page.binding.title.getText().toString().trim());
+        assertEquals("Start my free trial", page.binding.buttonNext.getText().toString());
+        assertTrue(page.binding.tabLayout.getTabAt(0).getText().toString().endsWith("$69.99"));
+        // The store can't be reached: the purchase ends in the paywall's own alert, and the user stays free, stored and on the server.
+        page.binding.buttonNext.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.purchase_failure_generic_message), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         Screens.save(alert.getWindow().getDecorView(), "coach-paywall-purchase");
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> !paywall.isAdded());
+        idle();
         assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
+        assertFalse(server.user(stored.getId()).has("subscription"));
     }
 
     @Test

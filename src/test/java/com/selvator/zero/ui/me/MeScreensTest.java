@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Fasting;
 import com.selvator.zero.R;
+import com.selvator.zero.model.Services;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.sync.GoogleFitSyncService;
@@ -218,7 +219,17 @@ public class MeScreensTest {
 
     @Test
     public void zeroPlusOpensThePaywallForAFreeUser() throws Exception {
+        signedIn = true;
         SettingsFragment settings = settings();
+        // The billing stand-in holds no purchase of the user's: Restore purchases finds nothing to restore.
+        settings.getBinding().restorePurchases.performClick();
+        idle();
+        BottomSheetDialogFragment restore = (BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
+        assertEquals(activity.getString(R.string.restore_purchase_error_title), restore.binding.title.getText().toString());
+        Screens.save(restore.requireDialog().getWindow().getDecorView(), "settings-restore-purchases");
+        restore.binding.confirm.performClick();
+        idle();
+        assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
         settings.onZeroPlusPressed(settings.requireView());
         idle();
         // Not premium: the subscription screen stays closed and the paywall shows instead.
