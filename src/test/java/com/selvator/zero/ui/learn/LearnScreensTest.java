@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -350,8 +348,8 @@ public class LearnScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             PaywallDialogFragment paywall = (PaywallDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment");
             assertEquals("learn", paywall.vm.getReferrer());
-            // The paywall shows once its offer has loaded and the store has answered (unpaid here).
-            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            // The paywall shows once its offer and the store's prices have loaded.
+            await(() -> paywall.getCurrentPaywall() != null && paywall.getCurrentPaywall().getView() != null);
             Screens.save(paywall.requireDialog().getWindow().getDecorView(), "learn-ask-paywall");
         } finally {
             SignIn.signOut(RuntimeEnvironment.getApplication());
