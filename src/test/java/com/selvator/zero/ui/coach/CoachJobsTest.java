@@ -157,13 +157,13 @@ public class CoachJobsTest {
         return v -> v instanceof TextView && text.equals(((TextView) v).getText().toString());
     }
 
-    /** The paywall opens over the screen for the free user, on the server's upsell offer for one who never subscribed. */
+    /** The paywall opens over the screen for the free user, on the server's upsell offer for one who never subscribed (its store offering once loaded). */
     private void paywallShows(String name) throws Exception {
         PaywallDialogFragment paywall = shown(PaywallDialogFragment.class);
-        assertEquals("trial", paywall.vm.getOfferId());
         assertFalse(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
         // The page shows once the offer's load has ended.
         await(() -> paywall.getCurrentPaywall() != null);
+        assertEquals("plus_trial", paywall.vm.getOfferId());
         Screens.save(paywall.requireDialog().getWindow().getDecorView(), name);
     }
 
