@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,8 +76,6 @@ public class SignInScreensTest {
 
     /** Starts MainActivity with the intent and goes through the onboarding's pages to its sign-in dialog. */
     private CreateAccountFragment onboardingToSignIn(Intent intent) {
-        // Android grants INTERNET, which the manifest asks for, at install; RevenueCat needs it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
