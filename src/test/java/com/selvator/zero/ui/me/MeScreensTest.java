@@ -33,6 +33,8 @@ import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.sync.GoogleFitSyncService;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
+import com.selvator.zero.ui.common.bottomsheet.DateBottomSheet;
+import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.commonsware.cwac.provider.StreamProvider;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -55,6 +57,8 @@ import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.me.settings.SocialFragment;
 import com.selvator.zero.ui.me.settings.SubscriptionFragment;
 import com.selvator.zero.ui.timer.GoalChooser;
+import com.selvator.zero.ui.timer.TimerFragment;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment;
 import com.selvator.zero.ui.timer.reminders.FastRemindersFragment;
 import com.selvator.zero.notifications.model.NotificationType;
@@ -79,6 +83,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.nio.charset.StandardCharsets;
@@ -158,6 +163,10 @@ public class MeScreensTest {
         assertTrue(String.valueOf(root), root instanceof SettingsFragment);
         assertTrue(root.getView().isAttachedToWindow());
         return (SettingsFragment) root;
+    }
+
+    private <T extends Fragment> T sheet(Class<T> kind) {
+        return kind.cast(activity.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElse(null));
     }
 
     private Fragment current() {
@@ -333,6 +342,7 @@ public class MeScreensTest {
 
     @Test
     public void darkModeTurnedOnIsSavedAndApplied() throws Exception {
+        signedIn = true;
         DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
         try {
             Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode-off");
@@ -342,12 +352,60 @@ public class MeScreensTest {
             assertTrue(saved, saved.contains("\"enabled\":true"));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             Screens.save(dialog.getDialog().getWindow().getDecorView(), "settings-dark-mode");
+
+            // Started again, the screens read on the dark background: the timer with its goal, the log of a fast, the settings and my profile.
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            TimerFragment timer = Fasting.timer(activity);
+            GoalChooser.choose(activity, 13);
+            assertTrue(timer.getBinding().buttonStart.isShown());
+            Screens.save(activity.getWindow().getDecorView(), "timer-dark-mode");
+            Fasting.start(activity, 13);
+            Screens.save(activity.getWindow().getDecorView(), "timer-dark-mode-running");
+            timer.getBinding().buttonEndEarly.performClick();
+            idle();
+            LogFastDialogFragment log = (LogFastDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LogFastDialogFragment).findFirst().orElse(null);
+            assertNotNull(log);
+            // The headline fades in from its first frame: drawn again a second later.
+            Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-dark-mode");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-dark-mode");
+            log.binding.buttonSave.performClick();
+            idle();
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            idle();
+            Screens.save(activity.getWindow().getDecorView(), "me-dark-mode");
+            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+            idle();
+            dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            SettingsFragment settings = (SettingsFragment) current();
+            settings.getBinding().countToggle.getChildAt(0).performClick();
+            Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-dark-mode-list");
+            settings.profilePressed(settings.requireView());
+            idle();
+            MyProfileFragment profile = (MyProfileFragment) current();
+            ((View) profile.binding.birthdate.getParent()).performClick();
+            idle();
+            DateBottomSheet date = sheet(DateBottomSheet.class);
+            Screens.save(date.requireDialog().getWindow().getDecorView(), "my-profile-birthdate-dark-mode");
+            date.binding.confirm.performClick();
+            idle();
+            ((View) profile.binding.gender.getParent()).performClick();
+            idle();
+            GenderBottomSheet gender = sheet(GenderBottomSheet.class);
+            gender.binding.picker.setGenderValue(1);
+            gender.binding.confirm.performClick();
+            idle();
+            Screens.save(dialog.requireDialog().getWindow().getDecorView(), "my-profile-dark-mode");
             // A container dialog, the onboarding of a start whose onboarding isn't done, reads on the dark background too.
             controller.pause().stop().destroy();
             PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(activity), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), false);
             controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
             idle();
-            DialogFragment onboarding = controller.get().getFragNavController().getCurrentDialogFrag();
+            DialogFragment onboarding = activity.getFragNavController().getCurrentDialogFrag();
             assertTrue(String.valueOf(onboarding), onboarding instanceof ContainerDialogFragment);
             Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "onboarding-dark-mode");
         } finally {
