@@ -83,7 +83,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.nio.charset.StandardCharsets;
@@ -368,9 +367,6 @@ public class MeScreensTest {
             LogFastDialogFragment log = (LogFastDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LogFastDialogFragment).findFirst().orElse(null);
             assertNotNull(log);
-            // The headline fades in from its first frame: drawn again a second later.
-            Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-dark-mode");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-dark-mode");
             log.binding.buttonSave.performClick();
             idle();
