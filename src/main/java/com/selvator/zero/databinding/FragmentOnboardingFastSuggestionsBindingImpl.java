@@ -387,17 +387,18 @@ public class FragmentOnboardingFastSuggestionsBindingImpl extends FragmentOnboar
 
                     // The selected card gets the active checkmark, bg400 text, a visible marker
                     // and padding_x4 side margins. The other card gets the inactive checkmark,
-                    // ui400/ui500 text, a hidden marker and padding_x6.
+                    // ui400/ui500 text, a hidden marker and padding_x6; its card stays white in
+                    // dark mode (white100_no_dark below), and so its title stays dark.
                     if ((dirtyFlags & 0x58L) != 0) {
                         bottomCheckDrawable = isSecondSelected ? AppCompatResources.getDrawable(bottomCheck.getContext(), R.drawable.ic_checkmark_active_2) : AppCompatResources.getDrawable(bottomCheck.getContext(), R.drawable.ic_checkmark_inactive);
                         bottomBodyTextColor = isSecondSelected ? getColorFromResource(bottomBody, R.color.bg400) : getColorFromResource(bottomBody, R.color.ui400);
-                        bottomGoalTitleTextColor = isSecondSelected ? getColorFromResource(bottomGoalTitle, R.color.bg400) : getColorFromResource(bottomGoalTitle, R.color.ui500);
+                        bottomGoalTitleTextColor = isSecondSelected ? getColorFromResource(bottomGoalTitle, R.color.bg400) : getColorFromResource(bottomGoalTitle, R.color.ui500_no_dark);
                         bottomSelectedVisibility = isSecondSelected ? View.VISIBLE : View.GONE;
                         bottomFastCardMargin = bottomFastCard.getResources().getDimension(isSecondSelected ? R.dimen.padding_x4 : R.dimen.padding_x6);
 
                         topCheckDrawable = isFirstSelected ? AppCompatResources.getDrawable(topCheck.getContext(), R.drawable.ic_checkmark_active_2) : AppCompatResources.getDrawable(topCheck.getContext(), R.drawable.ic_checkmark_inactive);
                         topFastCardMargin = topFastCard.getResources().getDimension(isFirstSelected ? R.dimen.padding_x4 : R.dimen.padding_x6);
-                        topGoalTitleTextColor = isFirstSelected ? getColorFromResource(topGoalTitle, R.color.bg400) : getColorFromResource(topGoalTitle, R.color.ui500);
+                        topGoalTitleTextColor = isFirstSelected ? getColorFromResource(topGoalTitle, R.color.bg400) : getColorFromResource(topGoalTitle, R.color.ui500_no_dark);
                         topBodyTextColor = isFirstSelected ? getColorFromResource(topBody, R.color.bg400) : getColorFromResource(topBody, R.color.ui400);
                         topSelectedVisibility = isFirstSelected ? View.VISIBLE : View.GONE;
                     }

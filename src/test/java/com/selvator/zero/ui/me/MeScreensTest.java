@@ -36,6 +36,9 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
 import com.selvator.zero.ui.common.bottomsheet.DateBottomSheet;
 import com.selvator.zero.ui.common.bottomsheet.GenderBottomSheet;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
+import com.selvator.zero.ui.onboarding.app.OnboardingSummaryFragment;
 import com.commonsware.cwac.provider.StreamProvider;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -83,6 +86,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.nio.charset.StandardCharsets;
@@ -404,6 +408,27 @@ public class MeScreensTest {
             DialogFragment onboarding = activity.getFragNavController().getCurrentDialogFrag();
             assertTrue(String.valueOf(onboarding), onboarding instanceof ContainerDialogFragment);
             Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "onboarding-dark-mode");
+            // Its cards read too: the fast suggestion's two goals (the one not chosen stays white) and the summary.
+            OnboardingFragment pages = (OnboardingFragment) ((ContainerDialogFragment) onboarding).navigationController().getCurrentFrag();
+            for (int i = 0; i < 2; i++) {
+                pages.getBinding().buttonNext.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            pages.requireView().findViewById(R.id.manageWeight).performClick();
+            for (int i = 0; i < 2; i++) {
+                pages.getBinding().buttonNext.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet")).requireView().findViewById(R.id.confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            OnboardingFastSuggestionsFragment suggestions = (OnboardingFastSuggestionsFragment) pages.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+            await(() -> suggestions.binding.topGoalTitle.length() > 0);
+            Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "onboarding-fast-suggestion-dark-mode");
+            pages.getBinding().buttonNext.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            OnboardingSummaryFragment summary = (OnboardingSummaryFragment) pages.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+            await(() -> summary.binding.textIntentions.length() > 0);
+            Screens.save(onboarding.requireDialog().getWindow().getDecorView(), "onboarding-summary-dark-mode");
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
