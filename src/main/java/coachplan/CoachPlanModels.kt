@@ -98,6 +98,8 @@ class SimilarPlansModel : DashboardModel<SimilarPlansModel>(R.layout.model_simil
         view.setBackgroundColor(ContextCompat.getColor(context, if (highlighted) R.color.accentYellow else R.color.white100))
         view.findViewById<TextView>(R.id.similar_plans_title).apply {
             text = sectionTitle
+            // Dark on the yellow band, which keeps its colour in dark mode.
+            setTextColor(ContextCompat.getColor(context, if (highlighted) R.color.ui500_no_dark else R.color.ui500))
             visibility = if (sectionTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         val list = view.findViewById<LinearLayout>(R.id.similar_plans_list)
