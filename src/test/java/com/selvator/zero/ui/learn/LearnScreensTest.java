@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -256,6 +257,7 @@ public class LearnScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aLearnLinkToAnArticleThatCantBeHadShowsTheOfflineStateUnderTheToolbar() throws Exception {
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
@@ -295,9 +297,18 @@ public class LearnScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFaqCalloutOpensTheQuestionsAndAnAnswer() throws Exception {
         LearnFragment home = openLearnHome();
-        find(home.requireView(), tag -> tag instanceof Primary && "faq".equals(((Primary) tag).getSection_type())).performClick();
+        // On a phone's screen the callout stands further down the home, where the user scrolls.
+        Predicate<Object> callout = tag -> tag instanceof Primary && "faq".equals(((Primary) tag).getSection_type());
+        RecyclerView list = home.getBinding().recyclerView;
+        await(() -> {
+            if (find(home.requireView(), callout) == null) list.scrollBy(0, list.getHeight() / 2);
+            return find(home.requireView(), callout) != null;
+        });
+        draw("learn-faq-callout");
+        find(home.requireView(), callout).performClick();
 
         FAQFragment faq = current(FAQFragment.class);
         await(() -> findText(faq.requireView(), "Can I drink coffee while fasting?") != null);

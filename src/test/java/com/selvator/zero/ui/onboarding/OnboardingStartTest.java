@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -90,6 +91,7 @@ public class OnboardingStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aFirstRunGoesThroughTheOnboardingToTheSignInDialogAndTheTabs() {
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
@@ -106,10 +108,13 @@ public class OnboardingStartTest {
         // Next is off until a goal is chosen.
         assertFalse(onboarding.getBinding().buttonNext.isEnabled());
         buttonsRead(activity, onboarding, "onboarding-page-3");
-        // Each goal's bubble has its words; a chosen one changes its background.
+        // Each goal's bubble has its words and stands whole on a phone's screen; a chosen one changes its background.
         FragmentOnboardingIntentionBinding bubbles = DataBindingUtil.getBinding(intentions.requireView());
         TextView[] goals = {bubbles.manageWeight, bubbles.medicalAdvice, bubbles.mentalClarity, bubbles.moreEnergy, bubbles.detoxCleansing, bubbles.liveLonger};
-        for (TextView goal : goals) assertTrue(goal.length() > 0);
+        for (TextView goal : goals) {
+            assertTrue(goal.length() > 0);
+            assertWholeOnScreen(goal);
+        }
         Drawable unchosen = bubbles.manageWeight.getBackground().getCurrent();
         bubbles.manageWeight.performClick();
         idle();
@@ -117,6 +122,7 @@ public class OnboardingStartTest {
         assertNotEquals(unchosen, bubbles.manageWeight.getBackground().getCurrent());
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
         buttonsRead(activity, onboarding, "onboarding-page-3-chosen");
+        assertWholeOnScreen(onboarding.getBinding().buttonNext);
         MealScheduleFragment meals = (MealScheduleFragment) next(onboarding);
         // Its wheels are turned to the page's two times: each keeps its own and Next stays on.
         String first = PreferenceHelper.Prefs.MealScheduleFirst.getValue();
@@ -183,6 +189,13 @@ public class OnboardingStartTest {
             assertTrue(button.getVisibility() != View.VISIBLE || button.length() > 0);
         }
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), name);
+    }
+
+    private static void assertWholeOnScreen(View view) {
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(onScreen));
+        assertEquals(view.getWidth(), onScreen.width());
+        assertEquals(view.getHeight(), onScreen.height());
     }
 
     @Test

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -224,7 +225,7 @@ public class TimerScreensTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** The live counter's link shows its count under the title and above the goal, drawn as target/screens/NAME.png. */
+    /** The live counter's link shows its count, whole on screen, under the title and above the goal, drawn as target/screens/NAME.png. */
     private void assertCounterLinkShows(TimerFragment timer, String name) throws InterruptedException {
         android.widget.TextView link = timer.getBinding().peopleFasting;
         await(() -> link.isShown() && link.getText().length() > 0);
@@ -238,9 +239,17 @@ public class TimerScreensTest {
         assertTrue(link.getHeight() > 0);
         assertTrue(name, title[1] + timer.getBinding().title.getHeight() <= counter[1]);
         assertTrue(name, counter[1] + link.getHeight() <= badge[1]);
+        // On a phone's screen it stands whole, as does the goal under it.
+        for (View view : new View[] {link, timer.getBinding().badge}) {
+            android.graphics.Rect onScreen = new android.graphics.Rect();
+            assertTrue(name, view.getGlobalVisibleRect(onScreen));
+            assertEquals(name, view.getWidth(), onScreen.width());
+            assertEquals(name, view.getHeight(), onScreen.height());
+        }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFastingCounterShowsInEachStateAndOpensTheServersCounts() throws Exception {
         TimerFragment timer = timer();
         SignIn.newUser(activity);
