@@ -10,12 +10,14 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
+import com.selvator.zero.DeviceViewAnimator;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,6 +60,7 @@ import java.util.TimeZone;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceViewAnimator.class)
 public class FastJobTest {
 
     private ActivityController<MainActivity> controller;
@@ -148,6 +152,9 @@ public class FastJobTest {
             if (fragment instanceof LogFastDialogFragment) dialog = (LogFastDialogFragment) fragment;
         }
         assertNotNull(dialog);
+        TextView headline = (TextView) dialog.getBinding().totalFasting.getCurrentView();
+        assertTrue(headline.isShown());
+        assertTrue(headline.getText().length() > 0);
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "log-fast");
         dialog.getBinding().buttonSave.performClick();
         idle();
