@@ -26,7 +26,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvator.zero.DeviceViewAnimator;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Fasting;
 import com.selvator.zero.R;
@@ -83,7 +82,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -362,7 +360,6 @@ public class MeScreensTest {
     }
 
     @Test
-    @Config(shadows = DeviceViewAnimator.class)
     public void darkModeTurnedOnIsSavedAndApplied() throws Exception {
         signedIn = true;
         DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
