@@ -13,6 +13,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.Services
+import com.selvator.zero.model.getRestingHeartRate
+import com.selvator.zero.model.getSleepHours
+import com.selvator.zero.model.getWeightData
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
 import com.selvator.zero.model.concrete.FastZone
@@ -99,8 +102,9 @@ class CoachViewModel @Inject constructor(
     }
 
     /**
-     * Reloads what is kept on the device: the protocol, the running fast, this week's completed
-     * fasts, the goals and the zones. Offers the check-in when it is due and the trigger is up.
+     * Reloads what is kept on the device: the protocol, the running fast, the charts' readings,
+     * this week's completed fasts, the goals and the zones. Offers the check-in when it is due and
+     * the trigger is up.
      */
     fun start() {
         val manager = services.fastProtocolManager
@@ -113,6 +117,10 @@ class CoachViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val loaded = withContext(Dispatchers.IO) {
+                    val stats = services.statisticsManager
+                    weightData.updateDataSet(stats.getWeightData(), context)
+                    sleepData.updateDataSet(stats.getSleepHours(), context)
+                    rhrData.updateDataSet(stats.getRestingHeartRate(), context)
                     val dataManager = services.dataManager
                     Triple(
                         dataManager.fetchAll(FetchSource.CacheFirst, FastGoal::class, FetchRequest(FastGoal::class)),

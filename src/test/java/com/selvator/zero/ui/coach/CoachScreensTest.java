@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.bumptech.glide.Glide;
 import com.airbnb.epoxy.EpoxyModel;
+import com.github.mikephil.charting.charts.LineChart;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
@@ -33,7 +36,15 @@ import com.selvator.zero.ui.coach.intro.video.CoachIntroVideoDialogFragment;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.coach.plan.onboarding.PlanOnboardingFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
+import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment;
+import com.selvator.zero.ui.coach.charts.LineChartModel_;
+import com.selvator.zero.ui.coach.charts.SleepChartModel_;
+import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment;
+import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
+import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +52,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
+import app.binding.NetworkMonitor;
 import planonboarding.PlanOnboardingDialogFragment;
 
 /** The screens the Coach tab opens, each reached through the tab's own click handler. */
@@ -214,5 +230,81 @@ public class CoachScreensTest {
         assertTrue(alert != null && alert != checkIn.getDialog() && alert.isShowing());
         TextView message = alert.findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.unknown_api_error), message.getText().toString());
+    }
+
+    /** The card of the first model that matches in this list, scrolled to and laid out. */
+    private static View card(RecyclerView list, Predicate<EpoxyModel<?>> which) {
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        int position = 0;
+        while (position < models.size() - 1 && !which.test(models.get(position))) position++;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Presses the log button of the Me tab's chart of this type: the log dialog it shows. */
+    private static <T extends Fragment> T log(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) {
+        card(stats.requireView().findViewById(R.id.recyclerView), m -> m instanceof SegmentedChartModel_ && ((SegmentedChartModel_) m).dataSet().getType() == type)
+            .findViewById(R.id.chart_log_id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
+    }
+
+    /** Two weights and a sleep logged on the Me tab show on the weight and sleep cards that the chart pages keep. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // as LogDialogsTest's: the charts keep the first density they read
+    public void loggedWeightsAndSleepShowOnTheChosenChartCards() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            NetworkMonitor.Companion.getInstance().online.set(true);
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            shadowOf(Looper.getMainLooper()).idle();
+            StatsFragment stats = (StatsFragment) ((MeFragment) activity.getFragNavController().getCurrentFrag()).getChildFragmentManager().getFragments().get(0);
+            for (String weight : new String[] {"72.5", "71"}) {
+                WeighInDialogFragment weighIn = log(stats, SegmentedChartView.ChartType.Weight, WeighInDialogFragment.class);
+                weighIn.binding.weight.setText(weight);
+                weighIn.binding.saveWeightButton.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // Last night's sleep as the dialog offers it, 23:00 to 07:00.
+            log(stats, SegmentedChartView.ChartType.SleepHours, LogSleepDialogFragment.class).binding.saveWeightButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.selectTab(MainActivity.FragmentIndex.Coach.getIndex());
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.onBackPressed(); // a signed-in user's tab opens on the coach's plans, over the dashboard
+            shadowOf(Looper.getMainLooper()).idle();
+            CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
+            coach.onClickChartsEmptyCTA(coach.requireView());
+            FragmentPagerDialogFragment pages = shown(FragmentPagerDialogFragment.class);
+            // Past the two intro pages, the last page keeps the charts that it offers checked.
+            for (int i = 0; i < 3; i++) {
+                pages.binding.nextButton.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+            // The cards show once the list is rebuilt from the readings that the coach's reload took.
+            for (int i = 0; i < 100 && (models(coach).stream().noneMatch(m -> m instanceof SleepChartModel_)
+                    || ((LineChart) card(list, m -> m instanceof SleepChartModel_).findViewById(R.id.coach_chart)).getData() == null); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            LineChart weights = card(list, m -> m.getClass() == LineChartModel_.class).findViewById(R.id.coach_chart);
+            assertEquals(2, weights.getData().getEntryCount());
+            assertEquals(71f, weights.getData().getYMin(), 0.01f);
+            assertEquals(72.5f, weights.getData().getYMax(), 0.01f);
+            View sleep = card(list, m -> m instanceof SleepChartModel_);
+            assertEquals("8.0", ((TextView) sleep.findViewById(R.id.coach_chart_value)).getText().toString());
+            card(list, m -> m instanceof BiometricsTitleModel_);
+            Screens.save(list, "coach-charts");
+        } finally {
+            SignIn.signOut(activity);
+        }
     }
 }

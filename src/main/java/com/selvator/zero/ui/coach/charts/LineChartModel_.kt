@@ -35,9 +35,6 @@ open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coac
     fun analytics(analytics: AnalyticsManager) = set { this.analytics = analytics }
     fun listener(listener: (View) -> Unit) = set { this.listener = listener }
 
-    /** A reading as the chart plots it. */
-    protected open fun plotted(value: Float): Float = value
-
     override fun bind(view: View) {
         val data = data ?: return
         val context = view.context
@@ -54,9 +51,10 @@ open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coac
             }
         )
         val points = data.dataSet.sortedBy { it.start }
-        val entries = points.mapNotNull { p -> p.value?.let { Entry(p.start.time.toFloat(), plotted(it)) } }
+        val entries = points.mapNotNull { p -> p.value?.let { Entry(p.start.time.toFloat(), it) } }
         view.findViewById<LineChart>(R.id.coach_chart).apply {
             isVisible = entries.isNotEmpty()
+            description.isEnabled = false
             if (entries.isNotEmpty()) this.data = LineData(LineDataSet(entries, ""))
             invalidate()
         }
