@@ -19,9 +19,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Fasting;
 import com.selvator.zero.R;
+import com.selvator.zero.databinding.ViewHolderReminderBinding;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.concrete.ZeroUser;
@@ -82,12 +85,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.nio.charset.StandardCharsets;
@@ -256,8 +261,50 @@ public class MeScreensTest {
         assertTrue(((DialogFragment) paywall).getShowsDialog());
     }
 
+    /** Where a view stands in its window: left, top, right, bottom. */
+    private static int[] bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
+    }
+
+    /** The add-reminder dialog that this button opens: its wheels turned to the time, these days (Monday 0) picked, saved. */
+    private void addReminder(View button, int hour, int minute, int... days) {
+        button.performClick();
+        idle();
+        DialogFragment add = activity.getFragNavController().getCurrentDialogFrag();
+        assertTrue(String.valueOf(add), add instanceof AddFastReminderDialogFragment);
+        // The settings dialog that holds the reminders stays open beneath it.
+        assertTrue(dialog.isAdded());
+        AddFastReminderDialogFragment picker = (AddFastReminderDialogFragment) add;
+        NumberPicker hours = (NumberPicker) picker.binding.picker.getChildAt(4);
+        NumberPicker minutes = (NumberPicker) picker.binding.picker.getChildAt(5);
+        NumberPicker amPm = (NumberPicker) picker.binding.picker.getChildAt(6);
+        if (amPm.getVisibility() == View.VISIBLE) {
+            hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
+            amPm.setValue(hour < 12 ? 0 : 1);
+        } else {
+            hours.setValue(hour);
+        }
+        minutes.setValue(minute);
+        shadowOf(minutes).getOnValueChangeListener().onValueChange(minutes, 0, minute); // the wheel comes to rest
+        // The days of the list stand below its title and top.
+        RecyclerView list = picker.binding.recyclerView;
+        assertFalse(picker.binding.save.isEnabled());
+        for (int day : days) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            list.findViewHolderForAdapterPosition(2 + day).itemView.performClick();
+            idle();
+        }
+        picker.binding.save.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the list's new row faded in
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aFastReminderAddedIsScheduledAndItsNotificationFires() throws Exception {
+        signedIn = true;
         NotificationsSettingsFragment notifications = open(s -> s.notificationsPressed(s.requireView()), NotificationsSettingsFragment.class);
         // ReminderEngine keeps its list for the life of the process: start with none.
         ReminderEngine.INSTANCE.removeReminders(null, activity);
@@ -265,36 +312,39 @@ public class MeScreensTest {
         idle();
         assertTrue(String.valueOf(current()), current() instanceof FastRemindersFragment);
         FastRemindersFragment reminders = (FastRemindersFragment) current();
-        int before = reminders.binding.recyclerView.getAdapter().getItemCount();
-
-        reminders.buttonPressed(reminders.requireView());
-        idle();
-        DialogFragment add = activity.getFragNavController().getCurrentDialogFrag();
-        assertTrue(String.valueOf(add), add instanceof AddFastReminderDialogFragment);
-        // The settings dialog that holds the reminders stays open beneath it.
-        assertTrue(dialog.isAdded());
-        // The user picks the first day of the list (below its title and top), then saves.
-        AddFastReminderDialogFragment picker = (AddFastReminderDialogFragment) add;
-        RecyclerView days = picker.binding.recyclerView;
-        assertFalse(picker.binding.save.isEnabled());
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        days.layout(0, 0, 1080, days.getMeasuredHeight());
-        days.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle();
-        picker.binding.save.performClick();
-        idle();
-        assertEquals(1, reminders.vm.getFastReminders().getFastReminders().size());
-        assertTrue(reminders.binding.recyclerView.getAdapter().getItemCount() > before);
+        // With no reminder, the empty state's words and button show; the button adds the first, the toolbar's add the next.
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders-empty");
+        assertTrue(reminders.binding.emptyDescription.isShown());
+        addReminder(reminders.binding.emptyButton, 19, 45, 2, 5);
+        ArrayList<View> addButtons = new ArrayList<>();
+        reminders.binding.toolbar.findViewsWithText(addButtons, activity.getString(R.string.fast_reminders_add_reminder_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        addReminder(addButtons.get(0), 6, 30, 0);
+        assertEquals(2, reminders.vm.getFastReminders().getFastReminders().size());
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders");
-
-        // Each of the reminder's days has its alarm; the first to come posts the start-fast notification.
-        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
-        assertFalse(scheduled.isEmpty());
-        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
-            assertEquals(NotificationType.StartFastReminder.getValue(), shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"));
+        // Listed under the title, the empty state gone; each row's time beside its switch.
+        assertFalse(reminders.binding.emptyDescription.isShown());
+        assertFalse(reminders.binding.emptyButton.isShown());
+        RecyclerView list = reminders.binding.recyclerView;
+        assertTrue(bounds(list)[1] >= bounds(reminders.binding.toolbarTitle)[3]);
+        List<String> times = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!(DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ViewHolderReminderBinding)) continue;
+            ViewHolderReminderBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            times.add(row.title.getText().toString());
+            int[] time = bounds(row.title), toggle = bounds(row.enabled);
+            assertTrue(row.enabled.isShown() && row.enabled.isChecked());
+            assertTrue(time[2] <= toggle[0] && time[1] < toggle[3] && toggle[1] < time[3]);
         }
-        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        assertEquals(2, times.size());
+        assertTrue(times.toString(), times.get(0).startsWith("7:45") && times.get(1).startsWith("6:30"));
+
+        // Each of the reminders' three days has its alarm; the first to come posts the start-fast notification.
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms().stream()
+            .filter(alarm -> NotificationType.StartFastReminder.getValue().equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type")))
+            .sorted(java.util.Comparator.comparingLong(alarm -> alarm.triggerAtTime)).collect(java.util.stream.Collectors.toList());
+        assertEquals(3, scheduled.size());
+        scheduled.get(0).operation.send();
         idle();
         List<Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
@@ -309,9 +359,38 @@ public class MeScreensTest {
         settings.notificationsPressed(settings.requireView());
         idle();
         NotificationsSettingsFragment again = (NotificationsSettingsFragment) current();
-        assertEquals(Integer.valueOf(1), again.viewModel.getFastingNotificationsSet().get());
-        assertEquals(activity.getString(R.string.weekly_reminders_active_format, 1), again.binding.startFastingSet.getText().toString());
+        assertEquals(Integer.valueOf(2), again.viewModel.getFastingNotificationsSet().get());
+        assertEquals(activity.getString(R.string.weekly_reminders_active_format, 2), again.binding.startFastingSet.getText().toString());
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-notifications");
+
+        // Dark mode turned on and the app started again: the stored reminders, listed on the dark background.
+        again.backPressed(again.requireView());
+        idle();
+        settings.darkModePressed(settings.requireView());
+        idle();
+        try {
+            ((DarkModeFragment) current()).getBinding().enableSwitch.performClick();
+            idle();
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            idle();
+            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+            idle();
+            dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            settings = (SettingsFragment) current();
+            settings.notificationsPressed(settings.requireView());
+            idle();
+            ((NotificationsSettingsFragment) current()).navigateToFastReminders();
+            idle();
+            reminders = (FastRemindersFragment) current();
+            Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders-dark-mode");
+            assertFalse(reminders.binding.emptyButton.isShown());
+            assertEquals(2, reminders.binding.recyclerView.getAdapter().getItemCount() - 2); // between the list's top and bottom
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
