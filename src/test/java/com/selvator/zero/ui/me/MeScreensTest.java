@@ -314,7 +314,7 @@ public class MeScreensTest {
         FastRemindersFragment reminders = (FastRemindersFragment) current();
         // With no reminder, the empty state's words and button show; the button adds the first, the toolbar's add the next.
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders-empty");
-        assertTrue(reminders.binding.emptyDescription.isShown());
+        assertTrue(reminders.binding.emptyDescription.isShown() && reminders.binding.emptyButton.isShown());
         addReminder(reminders.binding.emptyButton, 19, 45, 2, 5);
         ArrayList<View> addButtons = new ArrayList<>();
         reminders.binding.toolbar.findViewsWithText(addButtons, activity.getString(R.string.fast_reminders_add_reminder_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
