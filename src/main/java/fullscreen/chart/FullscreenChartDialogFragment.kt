@@ -13,13 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selvator.zero.R
 import com.selvator.zero.features.me.fullscreen.FullscreenChartDialogViewModel
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.belnelio.core.analytics.AppEvent
 import com.belnelio.core.db.entity.ChartEntity
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 
-class FullscreenChartDialogFragment : BaseHiltFragment() {
+class FullscreenChartDialogFragment : BaseHiltFragment(), NavigationHost {
     var navController: FragNavController? = null
 
     private val viewModel: FullscreenChartDialogViewModel by viewModels()
@@ -106,7 +107,9 @@ class FullscreenChartDialogFragment : BaseHiltFragment() {
         // stack instead of starting fresh.
         navController?.initialize(0, savedInstanceState)
         dialog?.setOnKeyListener(BackKeyListener(this))
-        // The chart takes the whole window: its sheet opens expanded, not at the sheet's peek height.
+        // The chart takes the whole window: its sheet opens expanded, not at the sheet's peek height,
+        // and keeps the window's height under a shorter page (the list of entries).
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED

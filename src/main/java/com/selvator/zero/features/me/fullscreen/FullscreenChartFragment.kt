@@ -10,6 +10,7 @@ import com.belnelio.core.analytics.AppEvent as CoreAppEvent
 import com.belnelio.core.db.entity.ChartEntity
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import com.selvator.zero.model.AppEvent
+import com.selvator.zero.ui.common.NavigationHost
 import com.selvator.zero.ui.common.chart.PortraitChartFragment
 import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartType
 
@@ -18,7 +19,10 @@ import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartType
  * ("argChart", a saved chart, or else "argChartType") through the app's portrait chart screen,
  * opened from the page given as "argPageSource".
  */
-class FullscreenChartFragment : Hilt_FullscreenChartFragment() {
+class FullscreenChartFragment : Hilt_FullscreenChartFragment(), NavigationHost {
+
+    // The portrait chart pushes its pages (the list of its entries) onto the dialog's own stack.
+    override fun navigationController() = (parentFragment as? NavigationHost)?.navigationController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = View.generateViewId() }
