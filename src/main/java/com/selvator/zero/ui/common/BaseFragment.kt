@@ -121,7 +121,9 @@ abstract class BaseFragment : DaggerFragment(), StatusBarState, TraceableUI {
             this.arguments = null
             activity?.supportFragmentManager?.let {
                 it.fragments.forEach { fragment ->
-                    if (fragment is BottomSheetDialogFragment) {
+                    // A sheet that holds this page (the full-screen chart's) stays open under the
+                    // pages that it pushes on its own stack.
+                    if (fragment is BottomSheetDialogFragment && generateSequence(parentFragment) { p -> p.parentFragment }.none { p -> p === fragment }) {
                         try {
                             // Allows state loss because pausing can come after state is saved,
                             // when a plain dismiss would throw.
