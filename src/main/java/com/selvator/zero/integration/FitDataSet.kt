@@ -19,6 +19,7 @@ import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartSegment
 import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartType
 import com.selvator.zero.util.PreferenceHelper
 import java.util.Calendar
+import java.io.Serializable
 import java.util.Date
 import timber.log.Timber
 
@@ -26,12 +27,13 @@ import timber.log.Timber
  * The fitness entries of one chart (weight, sleep, resting heart rate, fasts...), whether they come
  * from Zero or from Google Fit. It is the chart's data source, which gives the entries of the
  * segment (day, week, month, year) the user chose for this chart type, and its callback, which
- * switches segments and hands the chart's buttons on to the screen.
+ * switches segments and hands the chart's buttons on to the screen. A set of one entry goes in the
+ * arguments of the sheet that deletes it (BottomSheetDelete), hence Serializable.
  */
 class FitDataSet(
     dataSet: MutableList<Fitness>,
     val type: ChartType
-) : GraphViewDataSource, GraphViewCallback {
+) : GraphViewDataSource, GraphViewCallback, Serializable {
 
     var dataSet: MutableList<Fitness> = dataSet
         set(value) {
