@@ -12,19 +12,27 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.features.me.data.model.BiometricDataType;
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment;
+import com.selvator.zero.model.concrete.Fitness;
+import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.coach.charts.LineChartModel_;
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDelete;
+import com.selvator.zero.ui.common.chart.PortraitChartDataFragment;
 import com.selvator.zero.ui.common.chart.PortraitChartFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
@@ -32,6 +40,7 @@ import com.selvator.zero.util.PreferenceHelper;
 
 import fullscreen.chart.FullscreenChartDialogFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The Coach tab's chart cards open the full-screen chart: a dialog whose root page shows the
@@ -53,13 +64,27 @@ import java.util.List;
 public class FullscreenChartTest {
 
     private MainActivity activity;
+    private ZeroUser user;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked. */
-    private FullscreenChartDialogFragment expand(BiometricDataType type) {
+    /** Lets the app's background work and the main looper run until done holds, for at most 15 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @After
+    public void signOut() {
+        if (user != null) SignIn.signOut(activity);
+    }
+
+    /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked, by a user signed out or one just signed up. */
+    private FullscreenChartDialogFragment expand(BiometricDataType type, boolean signedIn) {
         SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
         // A returning user, who has been through the onboarding.
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
@@ -68,10 +93,24 @@ public class FullscreenChartTest {
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
+        if (signedIn) {
+            user = SignIn.newUser(activity);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start opens on the tabs
+        } else {
+            SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
+        }
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Coach.getIndex()).getItemId());
         idle();
+        if (signedIn) {
+            activity.onBackPressed(); // from the coach's plans, which the tab opens on for a signed-in user, to its dashboard
+            idle();
+        }
+        return open(type);
+    }
+
+    /** The Coach dashboard's card of this type clicked: the full-screen chart it opens. */
+    private FullscreenChartDialogFragment open(BiometricDataType type) {
         CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
         RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
@@ -94,7 +133,7 @@ public class FullscreenChartTest {
 
     @Test
     public void chartCardOpensThePortraitChartOfItsType() {
-        FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight);
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight, false);
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         Fragment root = dialog.getNavController().getCurrentFrag();
@@ -117,10 +156,64 @@ public class FullscreenChartTest {
 
     @Test
     public void backKeyClosesTheChart() {
-        FullscreenChartDialogFragment dialog = expand(BiometricDataType.RHR);
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.RHR, false);
         // On its root page the chart's own key listener closes it when back is released.
         assertTrue(dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FullscreenChartDialogFragment"));
+    }
+
+    /** A weight typed on the chart is listed by its see-all card; one deleted there is gone from storage and the chart. */
+    @Test
+    public void seeAllListsTheTypedWeightsWhereOneIsDeleted() throws Exception {
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight, true);
+        dialog.getNavController().getCurrentFrag().getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG)
+            .requireView().findViewById(R.id.chart_log_id).performClick();
+        idle();
+        WeighInDialogFragment weighIn = (WeighInDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof WeighInDialogFragment).findFirst().get();
+        weighIn.binding.weight.setText("72.5");
+        weighIn.binding.saveWeightButton.performClick();
+        idle();
+        // The weigh-in's dialog closes the open sheets with it, the chart among them: it is opened again.
+        dialog = open(BiometricDataType.Weight);
+        PortraitChartFragment chart = (PortraitChartFragment) dialog.getNavController().getCurrentFrag()
+            .getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG);
+        waitFor(() -> chart.vm.getData().getDataSet().size() == 1);
+        assertEquals(1, chart.vm.getData().getDataSet().size());
+        // The card reads as words, and opens the list of the entries on the dialog's own stack.
+        assertEquals(activity.getString(R.string.see_all), ((TextView) chart.getBinding().seeAll.getChildAt(0)).getText().toString());
+        chart.getBinding().seeAll.performClick();
+        idle();
+        PortraitChartDataFragment list = (PortraitChartDataFragment) dialog.getNavController().getCurrentFrag();
+        waitFor(() -> list.vm.getData().getDataSet().size() == 1);
+        // The picture lays the page out at a phone's size: its row reads the weight as it was typed.
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "fullscreen-chart-weight-entries");
+        RecyclerView rows = list.binding.recyclerView;
+        View row = null;
+        for (int j = 0; j < rows.getChildCount(); j++) {
+            if (rows.getChildAt(j).getTag() instanceof Fitness) row = rows.getChildAt(j);
+        }
+        String value = ((TextView) row.findViewById(R.id.value)).getText().toString();
+        assertTrue(value, value.startsWith("72.5") && row.isShown());
+        int[] title = new int[2];
+        list.binding.title.getLocationInWindow(title);
+        assertTrue(title[1] < 192); // the page fills the window, as the chart does, from its top
+        row.performClick();
+        idle();
+        BottomSheetDelete sheet = (BottomSheetDelete) activity.getSupportFragmentManager().findFragmentByTag(BottomSheetDelete.TAG);
+        sheet.binding.linearLayout.getChildAt(0).performClick(); // "Delete entry"
+        idle();
+        assertEquals(0, list.vm.getData().getDataSet().size());
+        CollectionReference fitness = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey)
+            .document(user.getId()).collection(Fitness.collectionKey);
+        waitFor(() -> fitness.get(Source.DEFAULT).getResult().isEmpty());
+        assertTrue(fitness.get(Source.DEFAULT).getResult().isEmpty());
+        // Back on the chart, which reloads from storage: no weight is left there.
+        assertTrue(dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        idle();
+        assertTrue(dialog.getNavController().getCurrentFrag() instanceof FullscreenChartFragment);
+        waitFor(() -> !chart.vm.isLoading().get());
+        assertEquals(0, chart.vm.getData().getDataSet().size());
     }
 }
