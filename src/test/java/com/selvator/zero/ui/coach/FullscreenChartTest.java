@@ -106,11 +106,6 @@ public class FullscreenChartTest {
             activity.onBackPressed(); // from the coach's plans, which the tab opens on for a signed-in user, to its dashboard
             idle();
         }
-        return open(type);
-    }
-
-    /** The Coach dashboard's card of this type clicked: the full-screen chart it opens. */
-    private FullscreenChartDialogFragment open(BiometricDataType type) {
         CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
         RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
@@ -167,18 +162,17 @@ public class FullscreenChartTest {
     @Test
     public void seeAllListsTheTypedWeightsWhereOneIsDeleted() throws Exception {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight, true);
-        dialog.getNavController().getCurrentFrag().getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG)
-            .requireView().findViewById(R.id.chart_log_id).performClick();
+        PortraitChartFragment chart = (PortraitChartFragment) dialog.getNavController().getCurrentFrag()
+            .getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG);
+        chart.requireView().findViewById(R.id.chart_log_id).performClick();
         idle();
         WeighInDialogFragment weighIn = (WeighInDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
             .filter(f -> f instanceof WeighInDialogFragment).findFirst().get();
         weighIn.binding.weight.setText("72.5");
         weighIn.binding.saveWeightButton.performClick();
         idle();
-        // The weigh-in's dialog closes the open sheets with it, the chart among them: it is opened again.
-        dialog = open(BiometricDataType.Weight);
-        PortraitChartFragment chart = (PortraitChartFragment) dialog.getNavController().getCurrentFrag()
-            .getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG);
+        // The chart stays open under the weigh-in, and refreshes when it closes.
+        assertTrue(dialog.isAdded() && !weighIn.isAdded());
         waitFor(() -> chart.vm.getData().getDataSet().size() == 1);
         assertEquals(1, chart.vm.getData().getDataSet().size());
         // The card reads as words, and opens the list of the entries on the dialog's own stack.

@@ -32,6 +32,7 @@ import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.notifications.NotificationManager
 import com.selvator.zero.notifications.refreshWeighInNotifications
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.DismissActions
 import com.selvator.zero.ui.common.NavigationHost
 import app.ui5.WeightGoalPickerHelper
 import app.ui5.WeightHeightInteractor
@@ -207,6 +208,9 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
                                 }
                                 else -> null
                             }
+                            // The chart, which refreshes when the dialog closes, stays open under it:
+                            // the full-screen chart's is a bottom sheet, which the dialog would close.
+                            (dialogFragment as? DismissActions)?.clearBottomSheetOnDismiss = false
 
                             activity?.supportFragmentManager?.let {
                                 if (dialogFragment != null) {
