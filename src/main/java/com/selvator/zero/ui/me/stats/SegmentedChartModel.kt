@@ -67,8 +67,8 @@ abstract class SegmentedChartModel: EpoxyModelWithHolder<SegmentedChartModel.Vie
                 segmentedChartView?.selectSegment(dataSet.currentSegmentType, false)
                 // The goal weight and reminder are applied after the reload, and a null goal
                 // weight is passed through unchanged.
-                segmentedChartView?.goalWeightKg = goalWeightKg
-                segmentedChartView?.reminderString = reminderString
+                segmentedChartView?.goalWeightKg = this@SegmentedChartModel.goalWeightKg
+                segmentedChartView?.reminderString = this@SegmentedChartModel.reminderString
             }
         }
     }

@@ -8,9 +8,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import app.notifications.NotificationPreferences
+import app.ui5.WeightGoalPickerHelper
+import app.ui5.WeightHeightInteractor
+import app.usecase.WeightGoalNotifier
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.snackbar.Snackbar
 import com.selvator.zero.MainActivity
@@ -21,8 +26,14 @@ import com.selvator.zero.databinding.FragmentStatsBinding
 import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
+import com.selvator.zero.model.SettingsEvent
 import com.selvator.zero.model.StatsEvent
 import com.selvator.zero.model.concrete.Fitness
+import com.selvator.zero.model.concrete.WeightReminder
+import com.selvator.zero.notifications.refreshWeighInNotifications
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderViewModel
 import com.selvator.zero.ui.common.chart.SegmentedChartView
 import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment
 import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment
@@ -30,6 +41,12 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.me.MeViewModel
 import com.selvator.zero.ui.me.profile.BadgesFragment
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment
+import com.selvator.zero.util.PreferenceHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import preferences.AppPreferences
+import com.belnelio.core.analytics.AppEvent as CoreAppEvent
 
 /**
  * The stats page of the Me tab: quick stats, the chart list and the Plus row. Its sessions come
@@ -62,6 +79,15 @@ class StatsFragment : BaseFragment() {
     private var binding: FragmentStatsBinding? = null
     private var snackBar: Snackbar? = null
     private val controller = Controller()
+
+    /** The weight card's goal picker, built as the full-screen chart builds it. */
+    private val weightGoalPicker by lazy {
+        val appPrefs = AppPreferences(prefs)
+        WeightGoalPickerHelper(requireContext().applicationContext, WeightHeightInteractor(appPrefs, services.fastProtocolManager.userManager,
+            services.analyticsManager, services.storageProvider.dataManager, services.api, services.notificationManager, services.fastProtocolManager,
+            WeightGoalNotifier(NotificationPreferences(appPrefs, services.notificationManager, services.fastProtocolManager))))
+            .apply { pageSource = CoreAppEvent.ReferralSource.MeTab }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -146,10 +172,41 @@ class StatsFragment : BaseFragment() {
         override fun paywall() {
             (activity as? MainActivity)?.launchPayWall(AppEvent.UpsellPath.History.value)
         }
-        override fun goal() {}
+        /** The weight card's goal: the picker starts from the stored goal and the latest weight, and the card shows what it saves. */
+        override fun goal() {
+            viewLifecycleOwner.lifecycleScope.launch {
+                withContext(Dispatchers.IO) { weightGoalPicker.interactor.loadData() }
+                weightGoalPicker.configure(requireActivity(), object : BottomSheetViewModel.BottomSheetCallback {
+                    override fun confirmPressed(view: View) = updateData()
+                    override fun cancelPressed(view: View) = updateData()
+                    override fun closePressed(view: View) {}
+                })
+            }
+        }
         override fun delete(fitness: Fitness) {}
         override fun showFilters() {}
-        override fun reminders() {}
+        /** The weigh-in reminder sheet: its reminder is stored, scheduled and shown on the card; its delete clears it. */
+        override fun reminders() {
+            val callback = object : WeighInReminderViewModel.BottomSheetCallback {
+                override fun confirmPressed(view: View) {
+                    store(view.tag as? WeightReminder)
+                    services.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetWeighInReminder,
+                        bundleOf("page_source" to AppEvent.ReferralSource.MeTab.value)))
+                }
+                override fun cancelPressed(view: View) = store(null)
+                override fun closePressed(view: View) {}
+                override fun dayOfWeekPressed(view: View) {}
+                private fun store(reminder: WeightReminder?) {
+                    PreferenceHelper.set(prefs, PreferenceHelper.Prefs.WeighInNotifications.value, reminder)
+                    services.notificationManager.refreshWeighInNotifications()
+                    updateData()
+                }
+            }
+            WeighInReminderBottomSheet().apply {
+                arguments = bundleOf("confirm" to R.string.notification_settings_set_alert,
+                    "cancel" to R.string.notification_settings_delete_alert, "callbacks" to callback)
+            }.show(requireActivity().supportFragmentManager, null)
+        }
     }
 
     private inner class Controller : EpoxyController() {
@@ -176,11 +233,17 @@ class StatsFragment : BaseFragment() {
             vm.chartDataSets?.forEach { chart ->
                 val line = chart.lineDataSet
                 if (line == null) {
-                    SegmentedChartModel_()
+                    val model = SegmentedChartModel_()
                         .id("chart-${chart.fitDataSet.type}", chart.fitDataSet.dataSet.hashCode().toLong())
                         .dataSet(chart.fitDataSet)
                         .extras(extras)
-                        .addTo(this)
+                    // The weight card shows the user's goal and the stored weigh-in reminder.
+                    if (chart.fitDataSet.type == SegmentedChartView.ChartType.Weight) {
+                        model.goalWeightKg(services.storageProvider.currentUser?.goalWeight)
+                            .reminderString(PreferenceHelper.get<WeightReminder>(prefs, PreferenceHelper.Prefs.WeighInNotifications)
+                                ?.perWeekString(context) ?: context.getString(R.string.set_fast_reminder))
+                    }
+                    model.addTo(this)
                 } else {
                     CorrelatedChartModel_()
                         .id("correlated-${chart.fitDataSet.correlatedType}")
