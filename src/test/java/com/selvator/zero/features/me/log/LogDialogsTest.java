@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,16 @@ import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.FitnessType;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.integration.FitDataSet;
+import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.ui.common.bottomsheet.DateTimeBottomSheet;
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet;
+import com.selvator.zero.ui.common.bottomsheet.WeightGoalBottomSheet;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.settings.DarkModeFragment;
+import com.selvator.zero.ui.me.settings.NotificationsSettingsFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
 import com.selvator.zero.ui.me.stats.StatsFragment;
 import com.selvator.zero.ui.me.stats.StatsViewModel;
@@ -61,6 +69,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
@@ -286,6 +295,116 @@ public class LogDialogsTest {
             assertFalse(Rect.intersects(bounds(prompt), bounds(log)));
         }
         Screens.save(stats.requireView().findViewById(R.id.recyclerView), "me-charts");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private Map<String, Object> userDocument() {
+        return FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId()).get(Source.DEFAULT).getResult().getData();
+    }
+
+    /** The words of the weight card's goal or reminder link. */
+    private static String prompt(StatsFragment stats, int id) {
+        return ((android.widget.TextView) card(stats, SegmentedChartView.ChartType.Weight).findViewById(id)).getText().toString();
+    }
+
+    private <T extends Fragment> T shown(Class<T> kind) {
+        return kind.cast(activity.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElse(null));
+    }
+
+    /** The Me tab's settings, its notifications row, then its weigh-in reminder row: the notifications settings, with the sheet shown. */
+    private NotificationsSettingsFragment weighInReminderOfTheSettings() {
+        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
+        me.getBinding().settingsButton.performClick();
+        idle();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsDialogFragment.TAG);
+        SettingsFragment settings = (SettingsFragment) dialog.navigationController().getCurrentFrag();
+        settings.notificationsPressed(settings.requireView());
+        idle();
+        NotificationsSettingsFragment notifications = (NotificationsSettingsFragment) dialog.navigationController().getCurrentFrag();
+        notifications.weighInPressed(notifications.requireView());
+        idle();
+        return notifications;
+    }
+
+    /** The sheet's seven days stand in one row, Sunday first, inside the sheet; the chosen days, and only they, are selected. */
+    private static void assertDaysInARow(WeighInReminderBottomSheet sheet, View... chosen) {
+        View[] days = {sheet.binding.sunday, sheet.binding.monday, sheet.binding.tuesday, sheet.binding.wednesday, sheet.binding.thursday, sheet.binding.friday, sheet.binding.saturday};
+        for (int i = 0; i < days.length; i++) {
+            assertTrue(days[i].isShown() && days[i].getWidth() > 0 && days[i].getTop() == days[0].getTop());
+            assertTrue(i == 0 || days[i].getLeft() >= days[i - 1].getRight());
+            assertEquals(java.util.Arrays.asList(chosen).contains(days[i]), days[i].isSelected());
+        }
+        assertTrue(days[6].getRight() <= sheet.binding.daysOfWeek.getWidth());
+    }
+
+    /**
+     * The weight card's links: Goal weight picks a goal that is stored on the user and shown on the card; the reminder
+     * link's weigh-in sheet schedules the days chosen, which the card shows and the notifications settings read back,
+     * their sheet with its days in a row and the chosen ones marked, in light and dark mode.
+     */
+    @Test
+    public void theWeightCardsGoalAndWeighInReminder() throws Exception {
+        StatsFragment stats = stats();
+        card(stats, SegmentedChartView.ChartType.Weight).findViewById(R.id.chart_goal_id).performClick();
+        await(() -> shown(WeightGoalBottomSheet.class) != null);
+        WeightGoalBottomSheet goal = shown(WeightGoalBottomSheet.class);
+        goal.binding.picker.setWeightValue(160);
+        goal.binding.actionButton.performClick();
+        // Stored on the user in kilograms, shown on the card in the user's pounds.
+        await(() -> userDocument().get("goalWeight") != null);
+        assertEquals(72.57, ((Number) userDocument().get("goalWeight")).doubleValue(), 0.05);
+        await(() -> prompt(stats, R.id.chart_goal_id).contains("160"));
+        assertEquals(activity.getString(R.string.goal_weight_format, "160 lbs"), prompt(stats, R.id.chart_goal_id));
+
+        card(stats, SegmentedChartView.ChartType.Weight).findViewById(R.id.chart_reminders_id).performClick();
+        idle();
+        WeighInReminderBottomSheet sheet = shown(WeighInReminderBottomSheet.class);
+        sheet.binding.monday.performClick();
+        sheet.binding.thursday.performClick();
+        sheet.binding.confirm.performClick();
+        idle();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) activity.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().stream()
+            .filter(alarm -> NotificationType.WeighInReminder.getValue().equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))).count());
+        String times = activity.getResources().getQuantityString(R.plurals.reminder_times_per_week, 2, 2);
+        await(() -> prompt(stats, R.id.chart_reminders_id).equals(times));
+        assertEquals(times, prompt(stats, R.id.chart_reminders_id));
+        Screens.save(card(stats, SegmentedChartView.ChartType.Weight), "me-weight-goal-reminder");
+
+        NotificationsSettingsFragment notifications = weighInReminderOfTheSettings();
+        assertEquals(Integer.valueOf(2), notifications.viewModel.getWeighInNotificationsSet().get());
+        sheet = shown(WeighInReminderBottomSheet.class);
+        assertDaysInARow(sheet, sheet.binding.monday, sheet.binding.thursday);
+        Screens.save(sheet.requireDialog().getWindow().getDecorView(), "weigh-in-reminder");
+        sheet.dismiss();
+        idle();
+
+        // Dark mode turned on in the settings, the app started again.
+        notifications.backPressed(notifications.requireView());
+        idle();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SettingsDialogFragment.TAG);
+        ((SettingsFragment) dialog.navigationController().getCurrentFrag()).darkModePressed(dialog.requireView());
+        idle();
+        try {
+            ((DarkModeFragment) dialog.navigationController().getCurrentFrag()).binding.enableSwitch.performClick();
+            idle();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            idle();
+            weighInReminderOfTheSettings();
+            sheet = shown(WeighInReminderBottomSheet.class);
+            assertDaysInARow(sheet, sheet.binding.monday, sheet.binding.thursday);
+            Screens.save(sheet.requireDialog().getWindow().getDecorView(), "weigh-in-reminder-dark-mode");
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
