@@ -47,9 +47,9 @@ class NameFragment : BaseFragment(), NameViewModel.Callback {
         vm.callback = this
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
-        // Fields start from the current user. With no current user, both are set to null.
-        vm.first.set(userManager.currentUser?.firstName)
-        vm.last.set(userManager.currentUser?.lastName)
+        // Fields start from the current user. With no current user, both start empty.
+        vm.updateFirst(userManager.currentUser?.firstName)
+        vm.updateLast(userManager.currentUser?.lastName)
         return binding.root
     }
 
@@ -61,11 +61,11 @@ class NameFragment : BaseFragment(), NameViewModel.Callback {
     }
 
     override fun onFirstUpdate(input: Editable) {
-        vm.first.set(input.toString())
+        vm.updateFirst(input.toString())
     }
 
     override fun onLastUpdate(input: Editable) {
-        vm.last.set(input.toString())
+        vm.updateLast(input.toString())
     }
 
     override fun birthdatePressed(view: View) {

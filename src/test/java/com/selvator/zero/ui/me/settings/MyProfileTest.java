@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,32 @@ public class MyProfileTest {
         idle();
         settings = (SettingsFragment) current();
         assertEquals(Integer.valueOf(R.string.gender_female), settings.vm.getGenderStringId().get());
+    }
+
+    @Test
+    public void aNameSavesOnceBothPartsAreTypedAndShowsInTheProfile() throws Exception {
+        MyProfileFragment profile = profile();
+        ((View) profile.binding.name.getParent()).performClick();
+        idle();
+        NameFragment name = (NameFragment) current();
+        assertEquals(activity.getString(R.string.profile_name_label), name.binding.nameTitle.getText().toString());
+        assertEquals(activity.getString(R.string.save), name.binding.button.getText().toString());
+        name.binding.firstInput.setText("Rosa");
+        idle();
+        assertFalse(name.binding.button.isEnabled());
+        name.binding.lastInput.setText("Quintero");
+        idle();
+        assertTrue(name.binding.button.isEnabled());
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-name");
+        name.binding.button.performClick();
+        Map<String, Object> stored = await(() -> {
+            Map<String, Object> data = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId()).get(Source.DEFAULT).getResult().getData();
+            return "Quintero".equals(data.get("lastName")) ? data : null;
+        });
+        assertEquals("Rosa", stored.get("firstName"));
+        // Saved, the screen goes back to the profile, which shows the name.
+        MyProfileFragment shown = (MyProfileFragment) await(() -> current() instanceof MyProfileFragment ? current() : null);
+        assertEquals("Rosa Quintero", await(() -> "Rosa Quintero".equals(shown.binding.nameValue.getText().toString()) ? "Rosa Quintero" : null));
     }
 
     @Test
