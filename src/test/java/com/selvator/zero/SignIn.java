@@ -65,7 +65,7 @@ public final class SignIn {
     public static OnboardingSignInDialogFragment onboardingToSignIn(MainActivity activity) {
         OnboardingFragment onboarding = (OnboardingFragment) ((ContainerDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).navigationController().getCurrentFrag();
         for (int page = 0; page < 8 && onboarding.isAdded(); page++) {
-            View manageWeight = onboarding.requireView().findViewById(R.id.manageWeight);
+            View manageWeight = onboarding.requireView().findViewById(R.id.manage_weight);
             if (manageWeight != null && !manageWeight.isSelected()) manageWeight.performClick(); // the intentions page waits for one
             onboarding.getBinding().buttonNext.performClick();
             idle();

@@ -430,7 +430,7 @@ public class MeScreensTest {
                 pages.getBinding().buttonNext.performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
-            pages.requireView().findViewById(R.id.manageWeight).performClick();
+            pages.requireView().findViewById(R.id.manage_weight).performClick();
             for (int i = 0; i < 2; i++) {
                 pages.getBinding().buttonNext.performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

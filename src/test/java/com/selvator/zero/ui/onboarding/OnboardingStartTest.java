@@ -120,6 +120,8 @@ public class OnboardingStartTest {
         idle();
         assertTrue(bubbles.manageWeight.isSelected());
         assertNotEquals(unchosen, bubbles.manageWeight.getBackground().getCurrent());
+        bubbles.detoxCleansing.performClick();
+        idle();
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
         buttonsRead(activity, onboarding, "onboarding-page-3-chosen");
         assertWholeOnScreen(onboarding.getBinding().buttonNext);
@@ -161,8 +163,8 @@ public class OnboardingStartTest {
         await(() -> summary.binding.textIntentions.length() > 0);
         buttonsRead(activity, onboarding, "onboarding-summary");
         // It names the goal chosen on the intentions page, in the words of the app's content.
-        Object goal = FirebaseFirestore.getInstance().collection("userIntentions").document((String) intentions.requireView().findViewById(R.id.manageWeight).getTag()).get(Source.DEFAULT).getResult().getData().get("recapAnswer");
-        assertTrue(summary.binding.textIntentions.getText().toString().contains((String) goal));
+        assertTrue(summary.binding.textIntentions.getText().toString().contains(recap("manage_weight")));
+        assertTrue(summary.binding.textIntentions.getText().toString().contains(recap("detox_cleansing")));
         assertTrue(summary.binding.textFast.getText().toString().contains(suggestions.viewModel.getFasts().getFirst().getName()));
         assertFalse(prefs.contains(PreferenceHelper.Prefs.CompletedOnboarding.getValue()));
 
@@ -178,6 +180,34 @@ public class OnboardingStartTest {
         assertFalse(signIn.isAdded());
         assertNull(activity.getFragNavController().getCurrentDialogFrag());
         assertTrue(activity.getFragNavController().getCurrentFrag() instanceof TimerFragment);
+
+        // Started again signed out, the onboarding shows the stored goals chosen; a tap un-chooses one, and the summary names the rest.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onboarding = onboarding(activity);
+        next(onboarding);
+        FragmentOnboardingIntentionBinding again = DataBindingUtil.getBinding(next(onboarding).requireView());
+        assertTrue(again.manageWeight.isSelected());
+        assertTrue(again.detoxCleansing.isSelected());
+        again.manageWeight.performClick();
+        idle();
+        assertFalse(again.manageWeight.isSelected());
+        buttonsRead(activity, onboarding, "onboarding-page-3-again");
+        next(onboarding); // the meal schedule
+        next(onboarding);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet")).requireView().findViewById(R.id.confirm).performClick();
+        idle();
+        OnboardingFastSuggestionsFragment suggested = (OnboardingFastSuggestionsFragment) page(onboarding);
+        await(() -> suggested.binding.topGoalTitle.length() > 0);
+        OnboardingSummaryFragment recap = (OnboardingSummaryFragment) next(onboarding);
+        await(() -> recap.binding.textIntentions.length() > 0);
+        buttonsRead(activity, onboarding, "onboarding-summary-again");
+        assertTrue(recap.binding.textIntentions.getText().toString().contains(recap("detox_cleansing")));
+        assertFalse(recap.binding.textIntentions.getText().toString().contains(recap("manage_weight")));
+    }
+
+    /** A goal's words in the summary, from the app's content. */
+    private static String recap(String key) {
+        return (String) FirebaseFirestore.getInstance().collection("userIntentions").document(key).get(Source.DEFAULT).getResult().getData().get("recapAnswer");
     }
 
     /** Saves the page's picture after checking that Next reads on its tint and that Back and Skip, where they show, have words. */
