@@ -2,17 +2,17 @@ package com.selvator.zero;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.selvator.zero.ui.common.bottomsheet.DateTimeBottomSheet;
 import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 
-import org.robolectric.shadows.ShadowDialog;
+import java.util.Calendar;
+import java.util.Date;
 
 /** Fasts made as a user makes them on the Timer tab: the goal chooser, the start button, the log-fast screen. */
 public final class Fasting {
@@ -28,19 +28,32 @@ public final class Fasting {
         return (TimerFragment) activity.getFragNavController().getCurrentFrag();
     }
 
-    /** Chooses the goal and starts its fast, moved back to the first minute of today with the start's picker. */
+    /** Chooses the goal and starts its fast, moved back to the first minute of today with the timer's Edit. */
     public static TimerFragment start(MainActivity activity, int hours) {
         TimerFragment timer = timer(activity);
         GoalChooser.choose(activity, hours);
         timer.getBinding().buttonStart.performClick();
         idle();
-        timer.getBinding().fastStartContainer.performClick();
-        idle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(0, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        moveStart(activity, midnight.getTime());
         return timer;
+    }
+
+    /** Moves the running fast's start with the timer's Edit: the date-time sheet turned to the date and confirmed. */
+    public static void moveStart(MainActivity activity, Date date) {
+        timer(activity).getBinding().fastStartContainer.performClick();
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DateTimeBottomSheet) {
+                ((DateTimeBottomSheet) fragment).binding.picker.setDefaultDate(date);
+                ((DateTimeBottomSheet) fragment).binding.confirm.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the start's date-time sheet did not open");
     }
 
     /** Ends the running fast early and saves it in the log-fast screen. */

@@ -1,6 +1,5 @@
 package com.selvator.zero.ui.timer
 
-import android.app.TimePickerDialog
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -26,6 +25,8 @@ import com.selvator.zero.model.storage.clearCustomFastGoal
 import com.selvator.zero.model.storage.deleteFast
 import com.selvator.zero.model.storage.updateFast
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
+import com.selvator.zero.ui.common.bottomsheet.DateTimeBottomSheet
 import com.selvator.zero.ui.common.ringprogress.Ring
 import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
@@ -165,13 +166,28 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
 
     override fun editStartPressed(view: View) = editStartPressed()
 
-    /** Moves the start of the running fast to a time picked on its start day, never later than now. */
+    /** Moves the start of the running fast to a day and time picked in the date-time sheet, never later than now. */
     fun editStartPressed() {
         val session = vm.currentSession.get() ?: return
-        pickTime(session.start) { date ->
-            session.start = if (date.after(Date())) Date() else date
-            services.storageProvider.updateFast(session) { vm.updateStatus() }
+        val callback = object : BottomSheetViewModel.BottomSheetCallback {
+            override fun confirmPressed(view: View) {
+                session.start = view.tag as? Date ?: return
+                services.storageProvider.updateFast(session) { vm.updateStatus() }
+            }
+
+            override fun cancelPressed(view: View) {}
+
+            override fun closePressed(view: View) {}
         }
+        val bottomSheet = DateTimeBottomSheet().apply {
+            arguments = bundleOf(
+                "confirm" to R.string.update_fast_start_time,
+                "callbacks" to callback,
+                "defaultDate" to session.start,
+                "maxDate" to Date()
+            )
+        }
+        activity?.supportFragmentManager?.let { manager -> bottomSheet.show(manager, bottomSheet.tag) }
     }
 
     override fun endEarlyPressed(view: View) = endEarlyPressed()
@@ -411,17 +427,6 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
             session.goal?.hours ?: 0
         )
         ring.setData(arrayListOf(data), 0)
-    }
-
-    private fun pickTime(initial: Date, picked: (Date) -> Unit) {
-        val context = context ?: return
-        val calendar = Calendar.getInstance().apply { time = initial }
-        TimePickerDialog(context, { _, hour, minute ->
-            calendar.set(Calendar.HOUR_OF_DAY, hour)
-            calendar.set(Calendar.MINUTE, minute)
-            calendar.set(Calendar.SECOND, 0)
-            picked(calendar.time)
-        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), android.text.format.DateFormat.is24HourFormat(context)).show()
     }
 
     /**

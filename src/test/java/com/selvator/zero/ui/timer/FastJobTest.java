@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,7 +53,7 @@ import java.util.TimeZone;
  * The core job on the timer tab, from a signed-in returning user: the goal chosen in the timer's
  * own goal chooser, the start button, the running fast, the end in the log-fast screen and the
  * fast stored among the user's ended fasts; a goal changed while no fast runs; a running fast's
- * start moved from the timer.
+ * start moved with the timer's Edit to the evening before.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,31 +189,28 @@ public class FastJobTest {
     }
 
     @Test
-    public void aRunningFastsStartMovesToTheTimePickedOnTheTimer() {
+    public void aRunningFastsStartMovesToTheEveningBeforeWithTheTimersEdit() {
         chooseGoal(16);
         TimerFragment timer = timer();
         timer.getBinding().buttonStart.performClick();
         idle();
         FastSession running = services.getStorageProvider().getCurrentStartedFastSession();
-        // The start moves to the first minute of its day, which is never later than now.
-        Calendar midnight = Calendar.getInstance();
-        midnight.setTime(running.getStart());
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
+        // 20:28 the evening before: a day and a time, not only a time on the start's own day.
+        Calendar evening = Calendar.getInstance();
+        evening.add(Calendar.DAY_OF_YEAR, -1);
+        evening.set(Calendar.HOUR_OF_DAY, 20);
+        evening.set(Calendar.MINUTE, 28);
+        evening.set(Calendar.SECOND, 0);
+        evening.set(Calendar.MILLISECOND, 0);
 
-        timer.getBinding().fastStartContainer.performClick();
-        idle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(0, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        com.selvator.zero.Fasting.moveStart(activity, evening.getTime());
 
         Map<String, Object> stored = savedFasts().get(0);
         assertEquals(running.getId(), stored.get("id"));
         SimpleDateFormat storedFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         storedFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        assertEquals(storedFormat.format(midnight.getTime()), stored.get("start"));
+        assertEquals(storedFormat.format(evening.getTime()), stored.get("start"));
+        assertEquals(FastSession.Companion.formatStartLabel(evening.getTime(), activity), timer.getBinding().fastStart.getText().toString());
+        Screens.save(activity.getWindow().getDecorView(), "timer-start-moved");
     }
 }
