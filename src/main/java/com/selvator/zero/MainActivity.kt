@@ -223,10 +223,9 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         ViewModelProvider(this)[SharedTimerViewModel::class.java].startFast(Date(), this)
     }
 
-    /** The widget's stop: the running fast, ended now, opens in the log-fast screen that saves it. */
+    /** The widget's stop: the running fast opens in the log-fast screen, which ends it now and saves it. */
     private fun stopCurrentFast() {
-        val session = services.storageProvider.currentStartedFastSession?.copy() ?: return
-        session.markCompleted(Date())
+        val session = services.storageProvider.currentStartedFastSession ?: return
         selectTab(FragmentIndex.Timer.index)
         fragNavController?.showDialogFragment(LogFastDialogFragment().apply {
             arguments = bundleOf(

@@ -21,11 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.selvator.zero.model.AppEvent;
-import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.ui.learn.LearnArticleFragment;
 import com.selvator.zero.ui.learn.LearnTabFragment;
 import com.selvator.zero.ui.timer.GoalChooser;
-import com.selvator.zero.ui.timer.TimerFragment;
 import com.selvator.zero.notifications.model.NotificationType;
 import com.selvator.zero.notifications.reminders.NotificationWorker;
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
@@ -33,7 +31,6 @@ import com.selvator.zero.ui.me.settings.NotificationsSettingsFragment;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
 import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.timer.SharedTimerViewModel;
-import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.widget.ZeroAppWidget;
 
@@ -226,26 +223,6 @@ public class IntentsTest {
         LearnArticleFragment article = (LearnArticleFragment) controller.get().getFragNavController().getCurrentFrag();
         assertEquals("Riding out hunger", article.vm.getToolbarTitleText().get());
         assertEquals(AppEvent.ReferralSource.DeepLink.getValue(), article.vm.getReferralSource());
-    }
-
-    @Test
-    public void theWidgetsStopOpensTheRunningFastEndedNowInTheLogFastScreen() {
-        SignIn.newUser(open(new Intent(app, MainActivity.class)).get());
-        ActivityController<MainActivity> controller = open(new Intent(app, MainActivity.class)); // signed in, the start again opens on the tabs, not the onboarding
-        GoalChooser.choose(controller.get(), 16);
-        ((TimerFragment) controller.get().getFragNavController().getCurrentFrag()).getBinding().buttonStart.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        FastSession running = controller.get().services.getStorageProvider().getCurrentStartedFastSession();
-        assertNotNull(running);
-
-        controller.newIntent(new Intent(app, MainActivity.class).setAction(ZeroAppWidget.WIDGET_ACTION_STOP));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        LogFastDialogFragment log = (LogFastDialogFragment) controller.get().getFragNavController().getCurrentDialogFrag();
-        assertNotNull(log);
-        FastSession ended = (FastSession) log.requireArguments().get(LogFastDialogFragment.ARG_FASTSESSION);
-        assertNotNull(ended.getEnd());
-        assertEquals(null, running.getEnd());
     }
 
     @Test

@@ -1,23 +1,33 @@
 package com.selvator.zero.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
+import com.selvator.zero.DeviceViewAnimator;
+import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
+import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.concrete.EmbeddedFastGoal;
 import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.Before;
@@ -26,13 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-/** The home-screen widget: ZeroAppWidget draws the stored fast or goal; ZeroWidgetService has ZeroWidgetWorker count the fast down. */
+/** The home-screen widget: ZeroAppWidget draws the stored fast or goal, and its stop ends the fast in the app; ZeroWidgetService has ZeroWidgetWorker count the fast down. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
@@ -119,6 +132,42 @@ public class WidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.widget_button_start_fast), text(R.id.button));
         assertEquals(app.getString(R.string.hours_format, 18), text(R.id.timer));
+        SignIn.signOut(activity);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DeviceViewAnimator.class)
+    public void theStopButtonOpensTheRunningFastInTheLogFastScreenWhoseSaveStoresIt() {
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        WorkManagerHost.start(app);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        String userId = SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get()).getId();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs
+        MainActivity activity = controller.get();
+        GoalChooser.choose(activity, 16);
+        Fasting.timer(activity).getBinding().buttonStart.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FastSession running = activity.services.getStorageProvider().getCurrentStartedFastSession();
+
+        // The widget, redrawn for the running fast, sends its stop to MainActivity.
+        shadowOf(app).clearNextStartedActivities();
+        widgets.getViewFor(widgetId).findViewById(R.id.button).performClick();
+        Intent stop = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZeroAppWidget.WIDGET_ACTION_STOP, stop.getAction());
+        controller.newIntent(stop);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LogFastDialogFragment log = (LogFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
+        assertTrue(log.binding.buttonSave.isEnabled());
+        Screens.save(log.requireDialog().getWindow().getDecorView(), "widget-stop-log-fast");
+        log.binding.buttonSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.services.getStorageProvider().getCurrentStartedFastSession());
+        DocumentSnapshot stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(userId)
+                .collection("fasts").document(running.getId()).get(Source.DEFAULT).getResult();
+        assertEquals(Boolean.TRUE, stored.getData().get("isEnded"));
         SignIn.signOut(activity);
     }
 
