@@ -30,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Arrays;
 
 /** The screens the Explore tab's header opens, each pushed by the button the user presses. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityScreensTest {
 
     private MainActivity activity;
@@ -89,6 +91,7 @@ public class CommunityScreensTest {
         invite.binding.executePendingBindings();
         assertEquals("ada@example.com", invite.vm.getInviteEmail().get());
         assertTrue(invite.binding.inviteSendButton.isEnabled());
+        com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-invite");
     }
 
     @Test
@@ -114,6 +117,7 @@ public class CommunityScreensTest {
         invite.contactsPressed(invite.requireView());
         ContactsFragment contacts = current(ContactsFragment.class);
         assertTrue(contacts.vm.getContacts() == null || contacts.vm.getContacts().isEmpty());
+        com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-contacts");
     }
 
     @Test
