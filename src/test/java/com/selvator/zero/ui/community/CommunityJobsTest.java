@@ -226,6 +226,12 @@ public class CommunityJobsTest {
         post.performClick();
         String postId = ((SocialFeedItem) post.getTag()).getId();
         await(() -> !FirebaseFirestore.getInstance().collection("socialPostReactions").whereEqualTo("postId", postId).get(Source.DEFAULT).getResult().isEmpty());
+        // The post's comments open under their own toolbar, the input at the foot.
+        find(community.requireView(), v -> v.getId() == R.id.viewAllComments && v.getTag() instanceof SocialFeedItem).performClick();
+        shown(com.selvator.zero.ui.community.comments.CommentsFragment.class);
+        Screens.save(activity.getWindow().getDecorView(), "community-comments");
+        activity.onBackPressed();
+        await(() -> find(community.requireView(), profileOf("u-lena")) != null);
 
         // Lena's profile, from her post: her followers are Maya and the user, who set no name.
         community.onClickProfile(find(community.requireView(), profileOf("u-lena")));
