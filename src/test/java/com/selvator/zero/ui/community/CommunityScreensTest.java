@@ -100,6 +100,7 @@ public class CommunityScreensTest {
         NotificationsFragment notifications = current(NotificationsFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(notifications.vm.isLoading().get());
+        com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-notifications");
         assertTrue(notifications.vm.getResults() == null || notifications.vm.getResults().isEmpty());
     }
 
