@@ -532,6 +532,7 @@ public class MeScreensTest {
     @Test
     public void socialRowsOpenTheirPages() throws Exception {
         SocialFragment social = open(s -> s.socialPressed(s.requireView()), SocialFragment.class);
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-social");
         social.twitterPressed(social.requireView());
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
