@@ -23,6 +23,7 @@ import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.CombinedBadge;
+import com.selvator.zero.model.concrete.ZeroBadgeCategory;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.badges.BadgeDialogFragment;
 import com.selvator.zero.ui.me.MeFragment;
@@ -129,5 +130,21 @@ public class BadgesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Uri picture = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(picture.toString(), picture.toString().startsWith("content://com.selvator.zero.fileprovider/") && picture.toString().endsWith("ZeroBadge.png"));
+
+        // A category's see-all opens that category's badges under their own app bar.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        seeAll(grid).performClick();
+        await(() -> activity.getFragNavController().getCurrentFrag() instanceof BadgesCategoryFragment && activity.getFragNavController().getCurrentFrag().getView() != null);
+        Screens.save(activity.getWindow().getDecorView(), "me-badges-category");
+    }
+
+    private static View seeAll(View view) {
+        if (view.getTag() instanceof ZeroBadgeCategory && view.hasOnClickListeners()) return view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = seeAll(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
