@@ -2,6 +2,7 @@ package com.selvator.zero.ui.me.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,10 @@ public class MyProfileTest {
         idle();
         NameFragment name = (NameFragment) current();
         assertEquals(activity.getString(R.string.profile_name_label), name.binding.nameTitle.getText().toString());
+        // The title stands in the toolbar, in the app bar; each field in its card.
+        assertSame(name.binding.toolbar, name.binding.nameTitle.getParent());
+        assertSame(name.binding.appBarLayout, name.binding.toolbar.getParent());
+        assertSame(name.binding.first, name.binding.firstInput.getParent());
         assertEquals(activity.getString(R.string.save), name.binding.button.getText().toString());
         name.binding.firstInput.setText("Rosa");
         idle();
