@@ -631,6 +631,6 @@ public class MeScreensTest {
         SettingsFragment settings = (SettingsFragment) reopened.navigationController().getCurrentFrag();
         String shown = settings.getBinding().nameValue.getText().toString();
         assertTrue(shown, shown.contains("Ada Lovelace"));
-        Screens.save(reopened.requireDialog().getWindow().getDecorView(), "settings-name");
+        Screens.save(reopened.requireDialog().getWindow().getDecorView(), "settings-name-row");
     }
 }
