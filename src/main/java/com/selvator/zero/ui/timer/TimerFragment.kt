@@ -78,6 +78,8 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         binding.vm = vm
         binding.socialShare.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
+        // The ring's grey track shows while a goal is loaded and under the running fast's arc, as the eating window's ring does.
+        binding.ring.setBackgroundRing(true, ContextCompat.getColor(inflater.context, R.color.ringGray))
         observeEvents()
         return binding.root
     }
