@@ -257,6 +257,9 @@ public class TimerScreensTest {
         GoalChooser.choose(activity, 16);
         assertEquals(FastStatus.Loaded, timer.vm.getFastStatus());
         assertCounterLinkShows(timer, "timer-loaded");
+        // The upcoming fast's hours stand inside the ring (target/screens/timer-loaded.png), not below it under a blank gap.
+        View ring = timer.getBinding().ring, hours = timer.getBinding().upcomingFastFtue;
+        assertTrue(ring.getTop() < hours.getTop() && hours.getBottom() < ring.getBottom());
         timer.getBinding().buttonStart.performClick();
         idle();
         assertEquals(FastStatus.Active, timer.vm.getFastStatus());
