@@ -160,6 +160,8 @@ public class LearnScreensTest {
         assertTrue(tabs[1] + learn.getBinding().categoryNavTab.getHeight() <= pager[1]);
         await(() -> find(home.requireView(), component("w-electrolytes")) != null);
         assertNotNull(findText(find(home.requireView(), component("w-electrolytes")), "Electrolytes on a long fast"));
+        View popular = (View) find(home.requireView(), component("w-electrolytes")).getParent();
+        assertNotNull(findText(find(popular, component("a-autophagy")), "What is autophagy?"));
         assertNotNull(findText(find(home.requireView(), component("v-sleep")), "Video"));
         draw("learn-home");
         find(home.requireView(), component("a-autophagy")).performClick();
@@ -282,9 +284,21 @@ public class LearnScreensTest {
             assertTrue(offline.getGlobalVisibleRect(onScreen));
             assertEquals(offline.getHeight(), onScreen.height());
             assertTrue(article.getBinding().appBarLayout.actionButtonStart.isShown());
+            assertInsideItsSquare(article.getBinding().appBarLayout.actionButtonStart);
         } finally {
             SignIn.signOut(RuntimeEnvironment.getApplication());
         }
+    }
+
+    /** A toolbar button's image is drawn inside the square that its background shows. */
+    private static void assertInsideItsSquare(android.widget.ImageView button) {
+        android.graphics.RectF drawn = new android.graphics.RectF(button.getDrawable().getBounds());
+        button.getImageMatrix().mapRect(drawn);
+        drawn.offset(button.getPaddingLeft(), button.getPaddingTop());
+        android.graphics.Rect square = new android.graphics.Rect();
+        button.getBackground().getPadding(square);
+        assertTrue(drawn + " in " + square, drawn.left >= square.left && drawn.top >= square.top
+                && drawn.right <= button.getWidth() - square.right && drawn.bottom <= button.getHeight() - square.bottom);
     }
 
     /** The FAQ's row that holds the question. */
@@ -310,6 +324,7 @@ public class LearnScreensTest {
 
         FAQFragment faq = current(FAQFragment.class);
         await(() -> findText(faq.requireView(), "Can I drink coffee while fasting?") != null);
+        assertInsideItsSquare((android.widget.ImageView) ((ViewGroup) faq.getBinding().toolbar.getChildAt(0)).getChildAt(0));
         assertEquals(2, faq.vm.getItems().size());
         // A question, tapped, opens to its short answer and its "read more", which opens its whole answer.
         rowOf(faq, "Can I drink coffee while fasting?").performClick();
@@ -324,6 +339,8 @@ public class LearnScreensTest {
         readMore.performClick();
         FAQArticleFragment answer = current(FAQArticleFragment.class);
         assertTrue(shadowOf(answer.binding.answer).getLastLoadDataWithBaseURL().data.contains("black coffee"));
+        draw(null);
+        assertInsideItsSquare((android.widget.ImageView) ((ViewGroup) answer.binding.toolbar.getChildAt(0)).getChildAt(0));
         draw("learn-faq");
     }
 
