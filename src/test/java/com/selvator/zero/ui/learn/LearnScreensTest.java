@@ -230,6 +230,7 @@ public class LearnScreensTest {
         SeeAllFragment seeAll = current(SeeAllFragment.class);
         await(() -> find(seeAll.requireView(), component("w-electrolytes")) != null);
         assertEquals("Popular", seeAll.getBinding().toolbarTitle.getText().toString());
+        assertInsideItsSquare((android.widget.ImageView) ((ViewGroup) seeAll.getBinding().toolbar.getChildAt(0)).getChildAt(0));
         assertNotNull(find(seeAll.requireView(), component("a-autophagy")));
         draw("learn-see-all");
 
