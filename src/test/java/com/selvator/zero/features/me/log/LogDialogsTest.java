@@ -420,15 +420,18 @@ public class LogDialogsTest {
         LogGlucoseDialogFragment glucose = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
         glucose.getBinding().valueInput.setText("5,6");
         idle();
+        Screens.save(glucose.requireDialog().getWindow().getDecorView(), "log-glucose");
         glucose.getBinding().saveButton.performClick();
         idle();
         assertFalse(glucose.isAdded());
         LogCaloriesDialog calories = open(new LogCaloriesDialog(), "LogCaloriesDialogFragment");
         calories.getBinding().valueInput.setText("1250");
         idle();
+        Screens.save(calories.requireDialog().getWindow().getDecorView(), "log-calories");
         calories.getBinding().saveButton.performClick();
         idle();
         LogActivityDialogFragment activityDialog = open(new LogActivityDialogFragment(), "WeighInDialogFragment");
+        Screens.save(activityDialog.requireDialog().getWindow().getDecorView(), "log-activity");
         activityDialog.getBinding().saveButton.performClick();
         idle();
 
