@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.me.MeFragment;
 import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
@@ -153,6 +155,15 @@ public class FastJobTest {
         assertTrue(headline.isShown());
         assertTrue(headline.getText().length() > 0);
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "log-fast");
+        // Its FAST BREAKER opens the camera: before a photo, the preview and shutter show, not the photo's actions.
+        dialog.getBinding().fastBreaker.performClick();
+        idle();
+        FastBreakerDialogFragment breaker = (FastBreakerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("FastBreakerDialogFragment");
+        Screens.save(breaker.requireDialog().getWindow().getDecorView(), "fast-breaker");
+        assertTrue(breaker.binding.shutter.isShown());
+        assertFalse(breaker.binding.shareButton.isShown());
+        breaker.dismiss();
+        idle();
         dialog.getBinding().buttonSave.performClick();
         idle();
 
