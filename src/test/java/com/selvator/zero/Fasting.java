@@ -3,6 +3,9 @@ package com.selvator.zero;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,6 +57,21 @@ public final class Fasting {
             }
         }
         throw new AssertionError("the start's date-time sheet did not open");
+    }
+
+    /** Turns a date-and-time picker's hour, minute and AM/PM wheels to this time of the day, as a user's swipes leave them. */
+    public static void turnWheels(ViewGroup picker, int hour, int minute) {
+        NumberPicker hours = (NumberPicker) picker.getChildAt(4);
+        NumberPicker minutes = (NumberPicker) picker.getChildAt(5);
+        NumberPicker amPm = (NumberPicker) picker.getChildAt(6);
+        if (amPm.getVisibility() == View.VISIBLE) {
+            hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
+            amPm.setValue(hour < 12 ? 0 : 1);
+        } else {
+            hours.setValue(hour);
+        }
+        minutes.setValue(minute);
+        shadowOf(minutes).getOnValueChangeListener().onValueChange(minutes, 0, minute); // the wheel comes to rest
     }
 
     /** Ends the running fast early and saves it in the log-fast screen. */

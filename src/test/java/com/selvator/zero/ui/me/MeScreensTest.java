@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -277,17 +276,7 @@ public class MeScreensTest {
         // The settings dialog that holds the reminders stays open beneath it.
         assertTrue(dialog.isAdded());
         AddFastReminderDialogFragment picker = (AddFastReminderDialogFragment) add;
-        NumberPicker hours = (NumberPicker) picker.binding.picker.getChildAt(4);
-        NumberPicker minutes = (NumberPicker) picker.binding.picker.getChildAt(5);
-        NumberPicker amPm = (NumberPicker) picker.binding.picker.getChildAt(6);
-        if (amPm.getVisibility() == View.VISIBLE) {
-            hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
-            amPm.setValue(hour < 12 ? 0 : 1);
-        } else {
-            hours.setValue(hour);
-        }
-        minutes.setValue(minute);
-        shadowOf(minutes).getOnValueChangeListener().onValueChange(minutes, 0, minute); // the wheel comes to rest
+        Fasting.turnWheels(picker.binding.picker, hour, minute);
         // The days of the list stand below its title and top.
         RecyclerView list = picker.binding.recyclerView;
         assertFalse(picker.binding.save.isEnabled());

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +22,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
+import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
@@ -226,15 +226,7 @@ public class LogDialogsTest {
         ((View) date.getParent()).performClick();
         idle();
         DateTimeBottomSheet sheet = (DateTimeBottomSheet) dialog.getChildFragmentManager().getFragments().get(0);
-        NumberPicker hours = (NumberPicker) sheet.binding.picker.getChildAt(4);
-        NumberPicker amPm = (NumberPicker) sheet.binding.picker.getChildAt(6);
-        if (amPm.getVisibility() == View.VISIBLE) {
-            hours.setValue(hour % 12 == 0 ? 12 : hour % 12);
-            amPm.setValue(hour < 12 ? 0 : 1);
-        } else {
-            hours.setValue(hour);
-        }
-        ((NumberPicker) sheet.binding.picker.getChildAt(5)).setValue(minute);
+        Fasting.turnWheels(sheet.binding.picker, hour, minute);
         Screens.save(sheet.requireDialog().getWindow().getDecorView(), "log-sleep-picker");
         Date picked = sheet.binding.picker.getDate();
         sheet.binding.confirm.performClick();
