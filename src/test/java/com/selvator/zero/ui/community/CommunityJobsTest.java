@@ -228,7 +228,8 @@ public class CommunityJobsTest {
         await(() -> !FirebaseFirestore.getInstance().collection("socialPostReactions").whereEqualTo("postId", postId).get(Source.DEFAULT).getResult().isEmpty());
         // The post's comments open under their own toolbar, the input at the foot.
         find(community.requireView(), v -> v.getId() == R.id.viewAllComments && v.getTag() instanceof SocialFeedItem).performClick();
-        shown(com.selvator.zero.ui.community.comments.CommentsFragment.class);
+        com.selvator.zero.ui.community.comments.CommentsFragment comments = shown(com.selvator.zero.ui.community.comments.CommentsFragment.class);
+        await(() -> comments.binding.noComments.isShown()); // the post has no comments yet, and the screen says so
         Screens.save(activity.getWindow().getDecorView(), "community-comments");
         activity.onBackPressed();
         await(() -> find(community.requireView(), profileOf("u-lena")) != null);
@@ -271,6 +272,12 @@ public class CommunityJobsTest {
     @Test
     public void anEmailInviteGoesToTheServer() throws Exception {
         CommunityFragment community = openExploreOptedIn();
+        // A new user has no notifications yet, and the header's Notifications screen says so.
+        community.binding.notifications.performClick();
+        com.selvator.zero.ui.community.notifications.NotificationsFragment notifications = shown(com.selvator.zero.ui.community.notifications.NotificationsFragment.class);
+        await(() -> notifications.binding.noNotifications.isShown());
+        Screens.save(activity.getWindow().getDecorView(), "community-notifications-none");
+        activity.onBackPressed();
         community.binding.invite.performClick();
         InviteFragment invite = shown(InviteFragment.class);
         invite.binding.inviteEmail.setText("friend@mail.example");

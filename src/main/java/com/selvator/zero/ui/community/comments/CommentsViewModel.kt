@@ -100,7 +100,10 @@ class CommentsViewModel(application: Application): AndroidViewModel(application)
                 }
                 is FetchResult.failure -> {
                     // Comments and cursor stay unchanged, so the next call retries the same page.
+                    // An empty page arrives as a failure too, so the screen is told and shows its
+                    // empty words when no comment has loaded.
                     Timber.e(it.error.toString())
+                    callback?.updateFeed()
                     isLoading.set(false)
                 }
             }

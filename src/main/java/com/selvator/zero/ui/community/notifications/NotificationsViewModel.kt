@@ -131,8 +131,11 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                 }
                 is FetchResult.failure -> {
                     Timber.e(it.error.toString())
-                    // Failure leaves results and lastSnapshot unchanged.
+                    // Failure leaves results and lastSnapshot unchanged. An empty page arrives as
+                    // a failure too, so the screen is told and shows its empty words when nothing
+                    // has loaded.
                     isLoading.set(false)
+                    callback?.dataUpdated()
                 }
             }
         }
