@@ -165,12 +165,16 @@ public class MeScreensTest {
         idle();
     }
 
-    private SettingsFragment settings() throws Exception {
-        meTab();
-        MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
-        me.getBinding().settingsButton.performClick();
+    /** The Me tab's settings button pressed: the settings dialog that opens. */
+    private void openSettings() {
+        ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
         idle();
         dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+    }
+
+    private SettingsFragment settings() throws Exception {
+        meTab();
+        openSettings();
         assertNotNull(dialog);
         Fragment root = dialog.navigationController().getCurrentFrag();
         assertTrue(String.valueOf(root), root instanceof SettingsFragment);
@@ -365,9 +369,7 @@ public class MeScreensTest {
             activity = controller.get();
             activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
             idle();
-            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
-            idle();
-            dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            openSettings();
             settings = (SettingsFragment) current();
             settings.notificationsPressed(settings.requireView());
             idle();
@@ -461,9 +463,7 @@ public class MeScreensTest {
             activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
             idle();
             Screens.save(activity.getWindow().getDecorView(), "me-dark-mode");
-            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
-            idle();
-            dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            openSettings();
             SettingsFragment settings = (SettingsFragment) current();
             settings.getBinding().countToggle.getChildAt(0).performClick();
             Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-dark-mode-list");
