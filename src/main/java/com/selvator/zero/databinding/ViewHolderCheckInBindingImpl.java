@@ -138,6 +138,9 @@ public class ViewHolderCheckInBindingImpl extends ViewHolderCheckInBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, fastJournalEntryDateString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emoji, fastJournalEntryMoodString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, fastJournalEntryNote);
+            // The edit and delete handlers read the row's entry from the tapped view's tag.
+            this.delete.setTag(fastJournalEntry);
+            this.edit.setTag(fastJournalEntry);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.edit.setOnClickListener(editClickListener);

@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +11,29 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonsware.cwac.provider.StreamProvider;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.Services;
+import com.selvator.zero.model.concrete.FastJournalEntry;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
+import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
+import com.selvator.zero.ui.common.bottomsheet.JournalingBottomSheet;
+import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
+import com.selvator.zero.ui.timer.journaling.JournalingFragment;
+import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.ui.timer.presets.PresetDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
@@ -38,8 +52,10 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
 
-/** The timer's other jobs for a signed-in returning user: the presets in the goal chooser and share. */
+/** The timer's other jobs for a signed-in returning user: the presets in the goal chooser, share, and the journal's entries edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimerJobsTest {
@@ -148,5 +164,101 @@ public class TimerJobsTest {
             assertEquals("PNG", new String(header, 1, 3));
         }
         Screens.save(activity.getWindow().getDecorView(), "timer-share");
+    }
+
+    private JournalingFragment journal() {
+        timer().getBinding().journal.performClick();
+        idle();
+        return (JournalingFragment) ((JournalingDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).getDialogFragNavController().getCurrentFrag();
+    }
+
+    /** A fast started on the timer, with two check-ins made on its journal: 😀 and 😫, each with a note. */
+    private void twoCheckIns() {
+        GoalChooser.choose(activity, 16);
+        timer().getBinding().buttonStart.performClick();
+        idle();
+        for (int reaction : new int[] {R.id.reactionHappy, R.id.reactionTired}) {
+            JournalingFragment journal = journal();
+            journal.requireView().findViewById(reaction).performClick();
+            idle();
+            journal.binding.note.setText(reaction == R.id.reactionHappy ? "Hungry at ten, gone by noon" : "Low energy after the school run");
+            journal.binding.buttonSave.performClick();
+            idle();
+        }
+    }
+
+    private List<String> storedNotes() {
+        List<String> notes = new ArrayList<>();
+        for (DocumentSnapshot entry : FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(Services.getInstance(activity).getStorageProvider().getCurrentUser().getId())
+                .collection(FastJournalEntry.collectionKey).get(Source.DEFAULT).getResult().getDocuments()) {
+            notes.add((String) entry.getData().get("note"));
+        }
+        return notes;
+    }
+
+    /** The list laid out once it holds this many rows, one of them the entry with this note; then that row's view of this id. */
+    private static TextView row(RecyclerView list, Supplier<List<FastJournalEntry>> listed, int count, String note, int id) throws InterruptedException {
+        List<String> notes = new ArrayList<>();
+        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() != count || !notes.contains(note)); i++) {
+            Thread.sleep(20);
+            idle();
+            notes.clear();
+            listed.get().forEach(entry -> notes.add(entry.getNote()));
+        }
+        assertEquals(count, list.getAdapter().getItemCount());
+        assertTrue(notes.toString(), notes.contains(note));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(notes.indexOf(note)).itemView.findViewById(id);
+    }
+
+    private <T extends Fragment> T shown(Class<T> kind) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) return kind.cast(fragment);
+        }
+        throw new AssertionError(kind.getSimpleName() + " is not shown");
+    }
+
+    /**
+     * The 😀 entry's Edit opens the sheet with its mood chosen and its note; a changed note is saved, stored and
+     * listed. Then the 😫 entry's Delete, confirmed in the sheet it opens, removes it from the store and the list.
+     */
+    private void editAndDelete(RecyclerView list, Supplier<List<FastJournalEntry>> listed, Class<? extends Fragment> deleteSheet, String picture) throws Exception {
+        row(list, listed, 2, "Hungry at ten, gone by noon", R.id.edit).performClick();
+        idle();
+        JournalingBottomSheet sheet = shown(JournalingBottomSheet.class);
+        assertEquals("Hungry at ten, gone by noon", sheet.binding.note.getText().toString());
+        assertEquals(1f, sheet.binding.reactionHappy.getAlpha(), 0f);
+        assertEquals(0.6f, sheet.binding.reactionTired.getAlpha(), 0f);
+        Screens.save(sheet.requireDialog().getWindow().getDecorView(), "journal-edit-sheet");
+        sheet.binding.note.setText("Hungry at ten, fine by noon");
+        sheet.binding.confirm.performClick();
+        idle();
+        assertFalse(sheet.isAdded());
+        assertTrue(storedNotes().toString(), storedNotes().contains("Hungry at ten, fine by noon"));
+
+        row(list, listed, 2, "Low energy after the school run", R.id.delete).performClick();
+        idle();
+        shown(deleteSheet).requireView().findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals("Hungry at ten, fine by noon", row(list, listed, 1, "Hungry at ten, fine by noon", R.id.note).getText().toString());
+        assertEquals(List.of("Hungry at ten, fine by noon"), storedNotes());
+        Screens.save(list.getRootView(), picture);
+    }
+
+    @Test
+    public void aJournalEntryIsEditedAndDeletedOnTheJournal() throws Exception {
+        twoCheckIns();
+        JournalingFragment journal = journal();
+        editAndDelete(journal.binding.recyclerView, journal.vm::getJournalEntries, BottomSheetDialogFragment.class, "journal-entry-edited");
+    }
+
+    @Test
+    public void aJournalEntryIsEditedAndDeletedOnTheLogFastScreen() throws Exception {
+        twoCheckIns();
+        timer().getBinding().buttonEndEarly.performClick();
+        idle();
+        LogFastDialogFragment log = shown(LogFastDialogFragment.class);
+        editAndDelete(log.binding.recyclerView, log.vm::getJournalEntries, CellineBottomSheet.class, "log-fast-entry-edited");
     }
 }
