@@ -396,6 +396,7 @@ public final class Server {
             return null;
         }
         if (r.is("POST", "social", "invite", "*")) return invite(p[2], r.body);
+        if (r.is("POST", "social", "contacts_status", "*")) return contactsStatus(p[2], r.body.getAsJsonArray("contacts"));
 
         // Account and e-mail
         if (r.is("POST", "accounts", "reset-password", "*")) {
@@ -873,6 +874,23 @@ public final class Server {
             .filter(u -> phone != null ? phone.equals(text(u, "phone")) : email.equalsIgnoreCase(String.valueOf(text(u, "email"))))
             .map(u -> text(u, "id")).findFirst().orElse(null);
         return object("uid", member, "status", phone != null ? "Join me on Zero! http://127.0.0.1:" + port() + "/v2/invite/" + uid : "sent");
+    }
+
+    /**
+     * The asked numbers and addresses that belong to another account, each with that account's id:
+     * numbers match by their digits, addresses in any case.
+     */
+    private JsonObject contactsStatus(String uid, JsonArray asked) {
+        JsonObject found = new JsonObject();
+        for (JsonElement each : asked) {
+            String contact = each.getAsString(), digits = contact.replaceAll("[^0-9]", "");
+            users.values().stream()
+                .filter(u -> !uid.equals(text(u, "id")) && !blocks(uid, text(u, "id")) && !u.has("deleted"))
+                .filter(u -> contact.contains("@") ? contact.equalsIgnoreCase(text(u, "email"))
+                    : !digits.isEmpty() && text(u, "phone") != null && digits.equals(text(u, "phone").replaceAll("[^0-9]", "")))
+                .findFirst().ifPresent(u -> found.addProperty(contact, text(u, "id")));
+        }
+        return object("contacts", found);
     }
 
     // Account

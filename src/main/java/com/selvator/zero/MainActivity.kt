@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.deeplink2.Destination
+import bus.PermissionGrantedEvent
+import com.github.florent37.bus.Bus
 import com.github.kittinunf.result.Result
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selvator.zero.model.AnalyticsManager
@@ -154,6 +156,17 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         super.onActivityResult(requestCode, resultCode, data)
         val settings = supportFragmentManager.findFragmentByTag(SettingsDialogFragment.TAG) as? SettingsDialogFragment
         (settings?.navigationController() ?: fragNavController)?.currentFrag?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * A permission that a screen asked for through the activity (the contacts of the invite
+     * screen) goes, once allowed, on the bus's "busPermissionGranted" key to the screen that asked.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            Bus.getDefault().post("busPermissionGranted", PermissionGrantedEvent(requestCode, permissions, grantResults))
+        }
     }
 
     /**

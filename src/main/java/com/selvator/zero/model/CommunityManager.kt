@@ -13,6 +13,8 @@ import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.network.model.BlockRequest
+import com.selvator.zero.network.model.ContactsRequest
+import com.selvator.zero.network.model.ContactsResponse
 import com.selvator.zero.network.model.FeedRequest
 import com.selvator.zero.network.model.FeedResponse
 import com.selvator.zero.network.model.FollowRequest
@@ -185,6 +187,12 @@ class CommunityManager(
     }
 
     fun sendEmailInvite(email: String, completion: (FetchResult<Any?>) -> Unit) = sendInvite(InvitationType.Email.value, email, completion)
+
+    /** Which of the address book's numbers and addresses belong to accounts, each with its account's uid. */
+    fun contactsStatus(contacts: List<String>, completion: (FetchResult<ContactsResponse>) -> Unit) {
+        val uid = uid ?: return completion(FetchResult.failure(FetchError.NoUserDocument))
+        api.communityContactsStatus(uid, ContactsRequest(contacts)).enqueue(ResultCallback(completion))
+    }
 
     private object SocialFollowStateValue {
         val None = com.selvator.zero.model.concrete.SocialFollowState.None.value

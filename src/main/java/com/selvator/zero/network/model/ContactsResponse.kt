@@ -1,6 +1,6 @@
 package com.selvator.zero.network.model
 
 /**
- * The community status of each contact asked for, by phone number.
+ * The contacts asked for that belong to an account: each number or address with that account's uid.
  */
 data class ContactsResponse(val contacts: Map<String, String>?)

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,19 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.AppServer;
+import com.selvator.zero.DeviceContacts;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.network.model.SocialFeedItem;
+import com.selvator.zero.model.concrete.LocalContact;
 import com.selvator.zero.model.concrete.SocialProfile;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.community.follow.FollowFragment;
+import com.selvator.zero.ui.community.invite.BottomSheetContact;
+import com.selvator.zero.ui.community.invite.ContactsFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
 import com.selvator.zero.ui.me.MeFragment;
@@ -43,8 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 /** The Explore tab's community for a signed-in user on the server stand-in, through the buttons the user presses. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +205,59 @@ public class CommunityJobsTest {
             activity.onBackPressed();
             idle();
         }
+    }
+
+    /** The invite screen's contacts button asks for the address book, which the user allows: the contacts open by themselves and end their loading. */
+    private ContactsFragment contactsAllowed() throws Exception {
+        openExploreOptedIn().binding.invite.performClick();
+        ((View) shown(InviteFragment.class).binding.contactsTitle.getParent()).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_CONTACTS), Arrays.asList(asked.requestedPermissions));
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ContactsFragment contacts = shown(ContactsFragment.class);
+        await(() -> !contacts.vm.isLoading().get() && contacts.vm.getOnZero() != null);
+        return contacts;
+    }
+
+    private static View text(View view, String words) {
+        return find(view, v -> v instanceof android.widget.TextView && v.isShown() && words.equals(((android.widget.TextView) v).getText().toString()));
+    }
+
+    @Test
+    public void contactsOnZeroAreFollowedAndTheOthersInvitedToTheirNumbersAndAddresses() throws Exception {
+        DeviceContacts book = DeviceContacts.install();
+        book.add(1, "Maya K", "+1 555-0100");
+        book.add(2, "Lena", "+49 30 1234", "LENA@mail.example");
+        book.add(3, "Sam Stranger", "+1 555-0199", "sam@mail.example");
+        ContactsFragment contacts = contactsAllowed();
+        View list = contacts.binding.contactsRecyclerView;
+        await(() -> find(list, profileOf("u-maya").and(v -> v.getId() == R.id.inviteButton)) != null && find(list, profileOf("u-lena").and(v -> v.getId() == R.id.inviteButton)) != null);
+        assertTrue(text(list, activity.getString(R.string.contacts_on_zero)) != null && text(list, activity.getString(R.string.invite_to_zero)) != null);
+        assertEquals(Arrays.asList("Sam Stranger"), contacts.vm.getContacts().stream().map(LocalContact::getName).collect(Collectors.toList()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.save(activity.getWindow().getDecorView(), "community-contacts-on-zero");
+
+        find(list, profileOf("u-maya").and(v -> v.getId() == R.id.inviteButton)).performClick();
+        await(() -> server.user(user.getId()).getAsJsonObject("following").has("u-maya") && follows("u-maya"));
+        // Sam's row offers his number and address to invite.
+        find(list, v -> v.getTag() instanceof LocalContact).performClick();
+        BottomSheetContact sheet = shown(BottomSheetContact.class);
+        java.util.List<String> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < sheet.binding.linearLayout.getChildCount(); i++) offered.add(((android.widget.TextView) sheet.binding.linearLayout.getChildAt(i)).getText().toString());
+        assertEquals(Arrays.asList("+1 555-0199", "sam@mail.example"), offered);
+        Screens.save(sheet.requireDialog().getWindow().getDecorView(), "community-contact-invite");
+    }
+
+    @Test
+    public void withNoContactOnZeroThatSectionIsAbsent() throws Exception {
+        DeviceContacts.install().add(1, "Sam Stranger", "+1 555-0199");
+        ContactsFragment contacts = contactsAllowed();
+        View list = contacts.binding.contactsRecyclerView;
+        await(() -> text(list, "Sam Stranger") != null);
+        assertTrue(contacts.vm.getOnZero().isEmpty());
+        assertEquals(null, text(list, activity.getString(R.string.contacts_on_zero)));
     }
 
     @Test

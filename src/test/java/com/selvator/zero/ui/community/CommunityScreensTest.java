@@ -105,7 +105,7 @@ public class CommunityScreensTest {
     }
 
     @Test
-    public void contactsAskForTheirPermissionFirstAndOpenOnceItIsGiven() {
+    public void contactsAskForTheirPermissionFirstAndOpenOnceItIsGiven() throws InterruptedException {
         openExplore().binding.invite.performClick();
         InviteFragment invite = current(InviteFragment.class);
         invite.contactsPressed(invite.requireView());
@@ -117,7 +117,13 @@ public class CommunityScreensTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         invite.contactsPressed(invite.requireView());
         ContactsFragment contacts = current(ContactsFragment.class);
-        assertTrue(contacts.vm.getContacts() == null || contacts.vm.getContacts().isEmpty());
+        // An empty address book ends the loading with the screen's empty words.
+        for (int i = 0; i < 50 && contacts.vm.isLoading().get(); i++) {
+            Thread.sleep(20); // the address book is read off the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(contacts.vm.isLoading().get());
+        assertTrue(contacts.vm.getContacts().isEmpty() && contacts.binding.noContacts.isShown());
         com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-contacts");
     }
 
