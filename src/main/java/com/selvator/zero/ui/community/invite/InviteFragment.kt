@@ -42,7 +42,7 @@ import com.selvator.zero.ui.me.profile.ProfileFragment
 import com.selvator.zero.util.KeyboardUtil
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.bus.model.BusBackPressed
-import com.selvator.zero.util.bus.model.BusPermissionGranted
+import bus.PermissionGrantedEvent
 import javax.inject.Inject
 import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
@@ -495,7 +495,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         } else {
             onClose()
         }
-        bus.addObserver(this, "busPermissionGranted") { permission: BusPermissionGranted ->
+        bus.addObserver(this, "busPermissionGranted") { permission: PermissionGrantedEvent ->
             if (permission.requestCode == CONTACT_REQUEST_PERM) {
                 context?.also {
                     Services.getInstance(it).analyticsManager.logEvent(SocialEvent(SocialEvent.EventName.AllowContactsAccess, Bundle.EMPTY))

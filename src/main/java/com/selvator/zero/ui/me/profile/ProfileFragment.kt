@@ -48,7 +48,7 @@ import com.selvator.zero.ui.community.follow.FollowViewModel
 import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment
 import com.selvator.zero.util.KeyboardUtil
-import com.selvator.zero.util.bus.model.BusPermissionGranted
+import bus.PermissionGrantedEvent
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         const val ARG_PROFILE = "argProfile"
         const val ARG_ISME = "argIsMe"
         /**
-         * Matched against BusPermissionGranted.requestCode in the bus observer.
+         * Matched against PermissionGrantedEvent.requestCode in the bus observer.
          */
         const val CAMERA_REQUEST_PERM = 234
         const val PHOTO_LIBRARY_REQUEST_PERM = 345
@@ -170,7 +170,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         if (vm.isMe) {
             // The camera and gallery flows are only reachable on the user's own profile. The
             // observer is removed in onDestroyView.
-            bus.addObserver(this, "busPermissionGranted") { permission: BusPermissionGranted ->
+            bus.addObserver(this, "busPermissionGranted") { permission: PermissionGrantedEvent ->
                 if (permission.requestCode == CAMERA_REQUEST_PERM) {
                     launchCamera()
                 } else if (permission.requestCode == PHOTO_LIBRARY_REQUEST_PERM) {

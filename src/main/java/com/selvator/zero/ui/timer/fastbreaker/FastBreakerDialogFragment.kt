@@ -46,7 +46,7 @@ import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.BaseDialogFragment
 import com.selvator.zero.util.Screenshot
-import com.selvator.zero.util.bus.model.BusPermissionGranted
+import bus.PermissionGrantedEvent
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -119,7 +119,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
         initializeView()
 
         // Start the camera once the camera permission has been granted elsewhere
-        bus.addObserver(this, "busPermissionGranted") { event: BusPermissionGranted ->
+        bus.addObserver(this, "busPermissionGranted") { event: PermissionGrantedEvent ->
             if (event.requestCode == PERMISSIONS_REQUEST_CODE) {
                 if (hasPermissions(requireContext())) {
                     // Posting defers the start until the preview view is attached and measured.
