@@ -1,6 +1,6 @@
 // Stand-in for RevenueCat's Purchases SDK (com.revenuecat.purchases:purchases), the app's billing service, which can't be had here: only the members this project calls.
 // Its offerings and their products are those of offerings.json beside it. No purchase completes, since the store can't be
-// reached, and a customer holds no entitlements: the user stays free.
+// reached, and a customer holds no entitlements, unless a test gives one with Purchases.entitle: the user stays free.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -22,10 +22,19 @@ class Purchases private constructor(val appUserID: String) {
 
     fun getOfferings(callback: ReceiveOfferingsCallback) = callback.onReceived(offerings)
 
-    internal fun customerInfo() = CustomerInfo(appUserID, EntitlementInfos(emptyMap(), emptyMap()))
+    internal fun customerInfo() = (entitlements[appUserID] ?: emptyMap()).let { CustomerInfo(appUserID, EntitlementInfos(it, it)) }
 
     companion object {
         var debugLogsEnabled = false
+
+        /** The entitlements of each customer (app user id): only those a test gives. */
+        private val entitlements = mutableMapOf<String, Map<String, EntitlementInfo>>()
+
+        /** A test's own call: the customer holds this active entitlement, as a purchase on a device would leave it. */
+        @JvmStatic
+        fun entitle(appUserID: String, identifier: String, entitlement: EntitlementInfo) {
+            entitlements[appUserID] = mapOf(identifier to entitlement)
+        }
 
         lateinit var sharedInstance: Purchases
             private set

@@ -33,6 +33,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.databinding.ViewHolderReminderBinding;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.SignIn;
+import com.selvator.zero.model.concrete.ZeroSubscription;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.sync.GoogleFitSyncService;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
@@ -43,6 +44,7 @@ import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingSummaryFragment;
 import com.commonsware.cwac.provider.StreamProvider;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
@@ -50,6 +52,9 @@ import com.google.firebase.firestore.Source;
 import app.binding.NetworkMonitor;
 import com.selvator.zero.Screens;
 import com.selvator.zero.ui.webview.WebviewDialogFragment;
+import com.selvator.zero.ui.me.settings.CancelDialogFragment;
+import com.selvator.zero.ui.me.settings.CancelFragment;
+import com.selvator.zero.ui.me.settings.CancelSummaryFragment;
 import com.selvator.zero.ui.me.settings.ConnectedAppsFragment;
 import com.selvator.zero.ui.me.settings.DarkModeFragment;
 import com.selvator.zero.ui.me.settings.EmailFragment;
@@ -72,6 +77,9 @@ import com.selvator.zero.notifications.reminders.ReminderEngine;
 import com.selvator.zero.util.PreferenceHelper;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.PeriodType;
+import com.revenuecat.purchases.Purchases;
 import com.airbnb.epoxy.EpoxyModel;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.ui.me.stats.StatsFragment;
@@ -91,8 +99,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Map;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -111,6 +124,8 @@ public class MeScreensTest {
     private int fasts;
     /** Set by a test to leave a fast of this goal running, started on the timer. */
     private int runningHours;
+    /** Set by a test to make the signed-in user a Zero Plus member, by the test's own calls ({@link #makePlus}). */
+    private boolean plus;
     private ZeroUser user;
 
     @After
@@ -144,6 +159,7 @@ public class MeScreensTest {
         activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
+            if (plus) makePlus();
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
             activity = controller.get();
@@ -163,6 +179,31 @@ public class MeScreensTest {
         Menu menu = activity.bottomNavigation.getMenu();
         activity.bottomNavigation.setSelectedItemId(menu.getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
         idle();
+    }
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    /**
+     * The test's own calls, as a yearly purchase made 30 days ago would leave them: the stored user's active
+     * subscription and its record in the user's subscription history, and the billing service's "plus"
+     * entitlement; the app reads them at the next sign-in.
+     */
+    private void makePlus() {
+        SignIn.signOut(activity);
+        Map<String, Object> subscription = new HashMap<>();
+        subscription.put("id", "test-purchase");
+        subscription.put("plan", "zero_plus_yearly");
+        subscription.put("isActive", true);
+        // The app writes a subscription's dates in UTC ISO form (GsonUTCDateAdapter).
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        subscription.put("startDate", iso.format(new Date(System.currentTimeMillis() - 30 * DAY)));
+        subscription.put("expirationDate", iso.format(new Date(System.currentTimeMillis() + 335 * DAY)));
+        DocumentReference stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId());
+        stored.update("subscription", subscription);
+        stored.collection(ZeroSubscription.collectionKey).document("test-purchase").set(subscription);
+        Purchases.entitle(user.getId(), "plus", new EntitlementInfo("zero_plus_yearly", PeriodType.NORMAL, true, false));
+        SignIn.logIn(activity, user.getEmail(), "secret-password");
     }
 
     /** The Me tab's settings button pressed: the settings dialog that opens. */
@@ -262,6 +303,46 @@ public class MeScreensTest {
         Fragment paywall = activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment");
         assertNotNull(paywall);
         assertTrue(((DialogFragment) paywall).getShowsDialog());
+    }
+
+    @Test
+    public void zeroPlusShowsAPlusUsersPlanAndItsCancelEndsOnTheStoresSubscriptionPage() throws Exception {
+        signedIn = true;
+        plus = true;
+        SettingsFragment settings = settings();
+        ((View) settings.getBinding().plus.getParent()).performClick();
+        idle();
+        SubscriptionFragment screen = (SubscriptionFragment) current();
+        SimpleDateFormat format = new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault());
+        String since = format.format(new Date(System.currentTimeMillis() - 30 * DAY));
+        await(() -> since.equals(screen.binding.memberSinceValue.getText().toString()));
+        assertEquals(since, screen.binding.memberSinceValue.getText().toString());
+        assertEquals("Yearly", screen.binding.typeValue.getText().toString());
+        assertEquals("Renews on", screen.binding.endsDate.getText().toString());
+        assertEquals(format.format(new Date(System.currentTimeMillis() + 335 * DAY)), screen.binding.endsDateValue.getText().toString());
+        assertEquals("Cancel subscription", screen.binding.gender.getText().toString());
+        Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-zero-plus");
+
+        // A renewing plan's action opens the cancel dialog: a reason chosen, then its summary.
+        ((View) screen.binding.gender.getParent()).performClick();
+        idle();
+        CancelDialogFragment cancel = (CancelDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CancelDialogFragment");
+        assertEquals("Cancel subscription", cancel.binding.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, cancel.binding.close.getVisibility());
+        RecyclerView reasons = ((CancelFragment) cancel.navigationController().getCurrentFrag()).binding.recyclerView;
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertTrue(cancel.binding.buttonNext.isEnabled());
+        View window = cancel.requireDialog().getWindow().getDecorView();
+        Screens.save(window, "settings-zero-plus-cancel");
+        cancel.binding.buttonNext.performClick();
+        idle();
+        CancelSummaryFragment summary = (CancelSummaryFragment) cancel.navigationController().getCurrentFrag();
+        Screens.save(window, "settings-zero-plus-cancel-summary");
+        // Its confirm sends the user to the store's page of the subscription that the entitlement names.
+        summary.binding.confirm.performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=zero_plus_yearly&package=" + activity.getPackageName(), store.getDataString());
     }
 
     /** Where a view stands in its window: left, top, right, bottom. */
