@@ -38,6 +38,7 @@ class CreateAccountFragment : BaseFragment(), CreateAccountViewModel.LoginSignup
         vm.inDialog.set(signInDialog != null)
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
+        createLink(binding.terms, R.string.implicit_agree_terms_and_service)
         return binding.root
     }
 

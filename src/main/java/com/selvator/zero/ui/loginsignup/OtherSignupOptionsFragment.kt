@@ -40,6 +40,7 @@ class OtherSignupOptionsFragment : BaseFragment(), OtherSignupOptionsViewModel.L
         vm.inDialog.set(signInDialog != null)
         binding.vm = vm
         binding.lifecycleOwner = viewLifecycleOwner
+        createLink(binding.terms, R.string.implicit_agree_terms_and_service)
         return binding.root
     }
 

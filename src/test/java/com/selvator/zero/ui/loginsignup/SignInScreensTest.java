@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,6 +122,16 @@ public class SignInScreensTest {
         return result;
     }
 
+    /** The terms line: the sentence with its two links, of which a tap opens the first in the browser. */
+    private static void assertTerms(TextView terms) {
+        URLSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(terms);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(links[0].getURL(), browser.getDataString());
+    }
+
     private static void savePicture(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -141,9 +153,12 @@ public class SignInScreensTest {
         CreateAccountFragment first = onboardingToSignIn(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         // Its "I have an account" row has words.
         assertTrue(first.binding.signIn.length() > 0);
+        assertTerms(first.binding.terms);
         savePicture(dialog.requireDialog().getWindow().getDecorView(), "sign-in-first-page");
         first.binding.button.performClick();
         OtherSignupOptionsFragment other = page(OtherSignupOptionsFragment.class);
+        assertTerms(other.binding.terms);
+        savePicture(dialog.requireDialog().getWindow().getDecorView(), "sign-up-other-options");
         other.onEmailUpdate(new SpannableStringBuilder("ada@"));
         other.binding.executePendingBindings();
         assertFalse(other.binding.button.isEnabled());
