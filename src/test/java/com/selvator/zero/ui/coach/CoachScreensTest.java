@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.Menu;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.airbnb.epoxy.EpoxyModel;
 import com.github.mikephil.charting.charts.LineChart;
 import com.selvator.zero.MainActivity;
+import com.selvator.zero.VideoPlayerActivity;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
@@ -176,11 +179,20 @@ public class CoachScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withoutAPlanTheTabShowsTheIntroWhoseFirstAssessmentStartsWithTheVideo() throws Exception {
         CoachIntroFragment intro = openIntro();
         intro.onAssessClicked(0);
         CoachIntroVideoDialogFragment video = shown(CoachIntroVideoDialogFragment.class);
         assertTrue(video.getDialog().isShowing());
+        // Its play button shows, and a tap opens the player on the video.
+        ImageView play = video.requireView().findViewById(R.id.playVideo);
+        assertNotNull(play.getDrawable());
+        Screens.save(video.requireDialog().getWindow().getDecorView(), "coach-intro-video");
+        play.performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(video.viewModel.getVideoUrl(), player.getStringExtra("argUrl"));
     }
 
     @Test
