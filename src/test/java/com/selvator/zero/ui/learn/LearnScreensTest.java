@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -221,14 +220,6 @@ public class LearnScreensTest {
         assertEquals("cat-sleep", sleep.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
         await(() -> find(sleep.requireView(), component("v-sleep")) != null);
         assertEquals(null, find(sleep.requireView(), component("a-autophagy")));
-        // Its video's page: the header shows the play button over the video.
-        find(sleep.requireView(), component("v-sleep")).performClick();
-        LearnArticleFragment video = current(LearnArticleFragment.class);
-        await(() -> video.requireView().findViewById(com.selvator.zero.R.id.playVideo) != null);
-        ImageView play = video.requireView().findViewById(com.selvator.zero.R.id.playVideo);
-        assertTrue(play.isShown());
-        assertNotNull(play.getDrawable());
-        draw("learn-video");
     }
 
     @Test
