@@ -12,24 +12,31 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
+import com.selvator.zero.model.concrete.SocialProfile;
 import com.selvator.zero.util.PreferenceHelper;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.community.invite.ContactsFragment;
 import com.selvator.zero.ui.community.invite.InviteFragment;
 import com.selvator.zero.ui.community.notifications.NotificationsFragment;
+import com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment;
 import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.profile.ProfileFragment;
+import com.selvator.zero.ui.me.profile.RecentFastsDialogFragment;
 import com.selvator.zero.ui.me.settings.CommunitySettingsFragment;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
 import com.selvator.zero.ui.me.settings.SettingsFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -39,6 +46,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityScreensTest {
+
+    @Rule
+    public final AppServer server = new AppServer();
 
     private MainActivity activity;
 
@@ -141,5 +151,56 @@ public class CommunityScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(community.binding.publicProfileSwitch.isChecked());
         assertFalse(Boolean.TRUE.equals(community.vm.getPublicProfile().get()));
+    }
+
+    private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the dialog turns itself to the display's size, a phone's as the picture's
+    public void aPersonsRecentFastsOpenInFullScreenWithTheirFast() throws Exception {
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.newUser(activity);
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.bottomNavigation.setSelectedItemId(activity.bottomNavigation.getMenu().getItem(MainActivity.FragmentIndex.Explore.getIndex()).getItemId());
+            CommunityOnboardingFragment onboarding = shown(CommunityOnboardingFragment.class);
+            for (int page = 0; page < 3; page++) {
+                onboarding.buttonPressed(onboarding.requireView());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            CommunityFragment community = current(CommunityFragment.class);
+            await(() -> community.vm.getOptedIn().get());
+            community.binding.invite.performClick();
+            InviteFragment invite = current(InviteFragment.class);
+            invite.binding.search.setIconified(false);
+            invite.binding.search.setQuery("Maya", false);
+            // The one found, Maya, opens her profile.
+            java.util.function.Supplier<Object> found = () -> invite.requireView().findViewById(R.id.inviteButton) == null ? null : invite.requireView().findViewById(R.id.inviteButton).getTag(R.id.social_profile);
+            await(() -> found.get() instanceof SocialProfile && "u-maya".equals(((SocialProfile) found.get()).getId()));
+            invite.onClickProfile(invite.requireView().findViewById(R.id.inviteButton));
+            ProfileFragment profile = current(ProfileFragment.class);
+            await(() -> "Maya Keller".equals(profile.binding.profileName.getText().toString()));
+
+            profile.binding.recentFastsLandscape.performClick();
+            RecentFastsDialogFragment dialog = shown(RecentFastsDialogFragment.class);
+            // Her one ended fast, read from her own fasts, stands in the graph as a goal met.
+            await(() -> dialog.vm.getFasts().size() == 1 && dialog.binding.recentFastsGraph.getGraphView().getData() != null
+                && dialog.binding.recentFastsGraph.getGraphView().getData().getDataSetCount() == 5);
+            assertEquals("f-maya-0", dialog.vm.getFasts().get(0).getId());
+            assertEquals(dialog.vm.getFasts().get(0), dialog.binding.recentFastsGraph.getGraphView().getData().getDataSetByIndex(2).getEntryForIndex(0).getData());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            com.selvator.zero.Screens.save(dialog.requireDialog().getWindow().getDecorView(), "community-recent-fasts");
+        } finally {
+            SignIn.signOut(activity);
+        }
     }
 }

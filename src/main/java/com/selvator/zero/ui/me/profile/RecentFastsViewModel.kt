@@ -7,7 +7,10 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 
+import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastSession
+import com.selvator.zero.model.storage.datamanagement.FetchResult
+import com.selvator.zero.model.storage.fetchAllFasts
 import com.selvator.zero.ui.me.charts.RecentFastsGraphView
 import com.selvator.zero.ui.me.charts.RecentFastsGraphViewDataSource
 import com.selvator.zero.util.PreferenceHelper
@@ -48,7 +51,15 @@ class RecentFastsViewModel(application: Application) : AndroidViewModel(applicat
         hasLoaded = true
     }
 
-    fun reloadData() {}
+    /**
+     * The ended fasts of the profile's user (the signed-in user when uid is null), oldest first,
+     * as the profile's recent-fasts card orders its newest ones.
+     */
+    fun reloadData() {
+        Services.getInstance(getApplication()).storageProvider.fetchAllFasts(completedOnly = true, limit = 0L, ascending = true, userId = uid) { result ->
+            if (result is FetchResult.success) setFasts(result.value)
+        }
+    }
 
     val fasts: ArrayList<FastSession>
         get() = fastList
