@@ -199,6 +199,9 @@ public class CommunityScreensTest {
             assertEquals(dialog.vm.getFasts().get(0), dialog.binding.recentFastsGraph.getGraphView().getData().getDataSetByIndex(2).getEntryForIndex(0).getData());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             com.selvator.zero.Screens.save(dialog.requireDialog().getWindow().getDecorView(), "community-recent-fasts");
+            dialog.binding.recentFastsLandscape.performClick(); // its close button
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isAdded());
         } finally {
             SignIn.signOut(activity);
         }
