@@ -25,11 +25,13 @@ import com.selvator.zero.ui.me.settings.CommunitySettingsFragment;
 import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
 import com.selvator.zero.ui.me.settings.SettingsFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -39,6 +41,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityScreensTest {
+
+    @Rule
+    public final com.selvator.zero.AppServer server = new com.selvator.zero.AppServer();
 
     private MainActivity activity;
 
@@ -141,5 +146,120 @@ public class CommunityScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(community.binding.publicProfileSwitch.isChecked());
         assertFalse(Boolean.TRUE.equals(community.vm.getPublicProfile().get()));
+    }
+
+    private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static java.util.List<View> all(View view, java.util.function.Predicate<View> test) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (test.test(view)) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(all(((android.view.ViewGroup) view).getChildAt(i), test));
+        }
+        return found;
+    }
+
+    /** The words are laid out and the view is as tall as their lines and its padding. */
+    private static void readsWhole(android.widget.TextView text) {
+        assertTrue(text.isShown() && text.getLayout() != null && text.getText().length() > 0);
+        assertTrue(text.getText() + ": " + text.getHeight() + " px", text.getHeight() >= text.getLayout().getHeight() + text.getTotalPaddingTop() + text.getTotalPaddingBottom());
+    }
+
+    /** The initials stand in the middle of their picture. */
+    private static void onTheirPicture(View row, int picture) {
+        View initials = row.findViewById(R.id.initials), photo = row.findViewById(picture);
+        int[] at = new int[2], photoAt = new int[2];
+        initials.getLocationInWindow(at);
+        photo.getLocationInWindow(photoAt);
+        assertTrue(((android.widget.TextView) initials).getText().length() == 2 && initials.isShown());
+        assertEquals(photoAt[1] + photo.getHeight() / 2, at[1] + initials.getHeight() / 2);
+        assertEquals(photoAt[0] + photo.getWidth() / 2, at[0] + initials.getWidth() / 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aPostsCommentControlOpensItsCommentsWhoseWordsReadWholeThereAndInTheFeed() throws Exception {
+        // A signed-in user, named in My profile, opts in to the community and follows Maya, whose posts fill the feed.
+        PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.selvator.zero.WorkManagerHost.start(RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String uid = SignIn.newUser(activity).getId();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu tabs = activity.bottomNavigation.getMenu();
+        activity.bottomNavigation.setSelectedItemId(tabs.getItem(MainActivity.FragmentIndex.Me.getIndex()).getItemId());
+        current(MeFragment.class).getBinding().settingsButton.performClick();
+        SettingsDialogFragment settings = shown(SettingsDialogFragment.class);
+        SettingsFragment list = (SettingsFragment) settings.navigationController().getCurrentFrag();
+        list.profilePressed(list.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) ((com.selvator.zero.ui.me.settings.MyProfileFragment) settings.navigationController().getCurrentFrag()).binding.name.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.selvator.zero.ui.me.settings.NameFragment name = (com.selvator.zero.ui.me.settings.NameFragment) settings.navigationController().getCurrentFrag();
+        name.binding.firstInput.setText("Ada");
+        name.binding.lastInput.setText("Lovelace");
+        name.binding.button.performClick();
+        await(() -> settings.navigationController().getCurrentFrag() instanceof com.selvator.zero.ui.me.settings.MyProfileFragment);
+        list.closePressed(list.requireView());
+        activity.bottomNavigation.setSelectedItemId(tabs.getItem(MainActivity.FragmentIndex.Explore.getIndex()).getItemId());
+        com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment onboarding = shown(com.selvator.zero.ui.community.onboarding.CommunityOnboardingFragment.class);
+        for (int page = 0; page < 3; page++) {
+            onboarding.buttonPressed(onboarding.requireView());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        CommunityFragment community = (CommunityFragment) activity.getFragNavController().getCurrentFrag();
+        await(() -> community.vm.getOptedIn().get());
+        community.binding.invite.performClick();
+        InviteFragment invite = current(InviteFragment.class);
+        invite.binding.search.setIconified(false);
+        invite.binding.search.setQuery("Maya", false);
+        java.util.function.Predicate<View> follow = v -> v.getId() == R.id.inviteButton && v.isShown();
+        await(() -> !all(invite.requireView(), follow).isEmpty());
+        all(invite.requireView(), follow).get(0).performClick();
+        await(() -> com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("socialFollows").document(uid + "_u-maya").get(com.google.firebase.firestore.Source.DEFAULT).getResult().exists());
+        activity.onBackPressed();
+        community.onRefresh();
+
+        // Each post's card offers its comments in words, and the words open them.
+        java.util.function.Predicate<View> control = v -> v.getId() == R.id.commentsKeyboardLabel && v.isShown();
+        await(() -> all(community.requireView(), control).size() == 2);
+        android.widget.TextView label = (android.widget.TextView) all(community.requireView(), control).get(0);
+        assertEquals(activity.getString(R.string.comment_hint), label.getText().toString());
+        readsWhole(label);
+        label.performClick();
+        com.selvator.zero.ui.community.comments.CommentsFragment comments = current(com.selvator.zero.ui.community.comments.CommentsFragment.class);
+        for (String words : new String[] {"Well done!", "Sixteen hours again, and the last two were the easiest of the week so far."}) {
+            comments.binding.commentInput.setText(words);
+            comments.binding.post.performClick();
+            await(() -> comments.binding.commentInput.getText().length() == 0);
+        }
+        java.util.function.Predicate<View> row = v -> v.getId() == R.id.card && v.findViewById(R.id.commentText) != null && ((android.widget.TextView) v.findViewById(R.id.commentText)).getText().toString().startsWith("Ada Lovelace");
+        await(() -> all(comments.requireView(), row).size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-comments-posted");
+        for (View comment : all(comments.requireView(), row)) {
+            readsWhole(comment.findViewById(R.id.commentText));
+            onTheirPicture(comment, R.id.contact_photo);
+        }
+
+        // Back in the feed, the card counts the two and shows the latest, whole.
+        activity.onBackPressed();
+        java.util.function.Predicate<View> counted = v -> v.getId() == R.id.card && v.findViewById(R.id.viewAllComments) != null && ((android.widget.TextView) v.findViewById(R.id.viewAllComments)).length() > 0;
+        await(() -> all(community.requireView(), counted).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-feed-comments");
+        View post = all(community.requireView(), counted).get(0);
+        assertEquals(activity.getString(R.string.social_feed_view_all_comments_format, 2), ((android.widget.TextView) post.findViewById(R.id.viewAllComments)).getText().toString());
+        readsWhole(post.findViewById(R.id.viewAllComments));
+        readsWhole(post.findViewById(R.id.latest_comment));
+        assertTrue(((android.widget.TextView) post.findViewById(R.id.latest_comment)).getText().toString().startsWith("Ada Lovelace"));
+        onTheirPicture(post, R.id.profileImage);
+        SignIn.signOut(activity);
     }
 }
