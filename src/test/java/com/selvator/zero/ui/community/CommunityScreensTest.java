@@ -260,6 +260,9 @@ public class CommunityScreensTest {
         readsWhole(post.findViewById(R.id.latest_comment));
         assertTrue(((android.widget.TextView) post.findViewById(R.id.latest_comment)).getText().toString().startsWith("Ada Lovelace"));
         onTheirPicture(post, R.id.profileImage);
+        // A tap on the post's words (which take no tap themselves) reaches the row that opens them too.
+        ((View) post.findViewById(R.id.contacts_cycle).getParent()).performClick();
+        current(com.selvator.zero.ui.community.comments.CommentsFragment.class);
         SignIn.signOut(activity);
     }
 }
