@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,11 +24,13 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.bumptech.glide.Glide;
 import com.airbnb.epoxy.EpoxyModel;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.R;
 import com.selvator.zero.util.PreferenceHelper;
+import com.selvator.zero.features.me.data.model.BiometricDataType;
 import com.selvator.zero.model.analytics.AppEvent;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
@@ -57,11 +60,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import app.binding.NetworkMonitor;
+import fullscreen.chart.FullscreenChartDialogFragment;
 import planonboarding.PlanOnboardingDialogFragment;
 
 /** The screens the Coach tab opens, each reached through the tab's own click handler. */
@@ -295,14 +302,35 @@ public class CoachScreensTest {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            LineChart weights = card(list, m -> m.getClass() == LineChartModel_.class).findViewById(R.id.coach_chart);
+            View weightCard = card(list, m -> m.getClass() == LineChartModel_.class);
+            LineChart weights = weightCard.findViewById(R.id.coach_chart);
             assertEquals(2, weights.getData().getEntryCount());
             assertEquals(71f, weights.getData().getYMin(), 0.01f);
             assertEquals(72.5f, weights.getData().getYMax(), 0.01f);
+            // The latest weight in the user's unit; the axis reads the readings' date, today.
+            assertEquals("71.0 lbs", ((TextView) weightCard.findViewById(R.id.coach_chart_value)).getText().toString());
             View sleep = card(list, m -> m instanceof SleepChartModel_);
-            assertEquals("8.0", ((TextView) sleep.findViewById(R.id.coach_chart_value)).getText().toString());
+            assertEquals("8.0 h", ((TextView) sleep.findViewById(R.id.coach_chart_value)).getText().toString());
             card(list, m -> m instanceof BiometricsTitleModel_);
             Screens.save(list, "coach-charts");
+            String today = new SimpleDateFormat("LLL d", Locale.getDefault()).format(new Date());
+            XAxis axis = weights.getXAxis();
+            int dated = 0;
+            for (int i = 0; i < axis.mEntryCount; i++) {
+                String label = axis.getFormattedLabel(i);
+                assertTrue(label, label.isEmpty() || label.equals(today));
+                if (!label.isEmpty()) dated++;
+            }
+            assertEquals(2, dated);
+            // A tap on the chart part of the card opens the full-screen chart of its type.
+            weightCard = card(list, m -> m.getClass() == LineChartModel_.class);
+            weights = weightCard.findViewById(R.id.coach_chart);
+            float x = weights.getX() + weights.getWidth() / 2f, y = weights.getY() + weights.getHeight() / 2f;
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                weightCard.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            }
+            FullscreenChartDialogFragment chart = shown(FullscreenChartDialogFragment.class);
+            assertEquals(BiometricDataType.Weight, chart.requireArguments().get("argChartType"));
         } finally {
             SignIn.signOut(activity);
         }
