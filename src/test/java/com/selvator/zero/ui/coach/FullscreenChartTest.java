@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
@@ -35,6 +36,8 @@ import com.selvator.zero.ui.common.bottomsheet.BottomSheetDelete;
 import com.selvator.zero.ui.common.chart.PortraitChartDataFragment;
 import com.selvator.zero.ui.common.chart.PortraitChartFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
+import com.selvator.zero.ui.me.heart.LogRestingHeartRateDialogFragment;
+import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment;
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
@@ -83,12 +86,12 @@ public class FullscreenChartTest {
         if (user != null) SignIn.signOut(activity);
     }
 
-    /** With the weight and resting heart rate charts chosen, the Coach tab's card of this type clicked, by a user signed out or one just signed up. */
+    /** With the weight, resting heart rate and sleep charts chosen, the Coach tab's card of this type clicked, by a user signed out or one just signed up. */
     private FullscreenChartDialogFragment expand(BiometricDataType type, boolean signedIn) {
         SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
         // A returning user, who has been through the onboarding.
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
-        prefs.edit().putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\"]").commit();
+        prefs.edit().putString(PreferenceHelper.Prefs.CoachChartsEnabled.getValue(), "[\"weight\",\"rhr\",\"sleep\"]").commit();
         // WorkManager starts at launch on a device (the manifest's initializer); MainActivity's Services.start uses it.
         com.selvator.zero.WorkManagerHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
@@ -106,6 +109,11 @@ public class FullscreenChartTest {
             activity.onBackPressed(); // from the coach's plans, which the tab opens on for a signed-in user, to its dashboard
             idle();
         }
+        return open(type);
+    }
+
+    /** Clicks the Coach tab's card of this type: the full-screen chart it opens. */
+    private FullscreenChartDialogFragment open(BiometricDataType type) {
         CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
         RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
@@ -173,8 +181,7 @@ public class FullscreenChartTest {
         idle();
         // The chart stays open under the weigh-in, and refreshes when it closes.
         assertTrue(dialog.isAdded() && !weighIn.isAdded());
-        waitFor(() -> chart.vm.getData().getDataSet().size() == 1);
-        assertEquals(1, chart.vm.getData().getDataSet().size());
+        assertDraws(chart, 72.5f, "fullscreen-chart-weight-logged");
         // The card reads as words, and opens the list of the entries on the dialog's own stack.
         assertEquals(activity.getString(R.string.see_all), ((TextView) chart.getBinding().seeAll.getChildAt(0)).getText().toString());
         chart.getBinding().seeAll.performClick();
@@ -209,5 +216,48 @@ public class FullscreenChartTest {
         assertTrue(dialog.getNavController().getCurrentFrag() instanceof FullscreenChartFragment);
         waitFor(() -> !chart.vm.isLoading().get());
         assertEquals(0, chart.vm.getData().getDataSet().size());
+    }
+
+    private static PortraitChartFragment portrait(FullscreenChartDialogFragment dialog) {
+        return (PortraitChartFragment) dialog.getNavController().getCurrentFrag().getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG);
+    }
+
+    /** Once its one entry has loaded, the chart draws it, in a chart a third of the window tall at least, under its average; its page is pictured. */
+    private static void assertDraws(PortraitChartFragment chart, float logged, String picture) throws InterruptedException {
+        waitFor(() -> chart.vm.getData().getDataSet().size() == 1);
+        View page = chart.requireView();
+        TextView average = page.findViewById(R.id.chart_average_id);
+        waitFor(() -> average.getText().length() > 0); // the average and axes are set a moment after the data
+        assertTrue(average.getText().length() > 0);
+        View line = page.findViewById(R.id.chart_linechart_id);
+        BarLineChartBase<?> drawn = (BarLineChartBase<?>) (line != null ? line : page.findViewById(R.id.chart_barchart_id));
+        assertEquals(logged, drawn.getData().getYMax(), 0.01f);
+        assertTrue(drawn.getHeight() + " px", drawn.isShown() && drawn.getHeight() > page.getRootView().getHeight() / 3);
+        Screens.save(page.getRootView(), picture);
+    }
+
+    private <T extends Fragment> T logDialog(PortraitChartFragment chart, Class<T> kind) {
+        chart.requireView().findViewById(R.id.chart_log_id).performClick();
+        idle();
+        return kind.cast(activity.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
+    }
+
+    /** A sleep and a resting heart rate logged on their full-screen charts draw there. */
+    @Test
+    public void sleepAndHeartRateLoggedOnTheirChartsDrawThere() throws Exception {
+        FullscreenChartDialogFragment dialog = expand(BiometricDataType.Sleep, true);
+        PortraitChartFragment sleep = portrait(dialog);
+        // Last night's sleep as the dialog offers it, 23:00 to 07:00.
+        logDialog(sleep, LogSleepDialogFragment.class).binding.saveWeightButton.performClick();
+        idle();
+        assertDraws(sleep, 8f, "fullscreen-chart-sleep");
+        dialog.dismiss();
+        idle();
+        PortraitChartFragment heart = portrait(open(BiometricDataType.RHR));
+        LogRestingHeartRateDialogFragment bpm = logDialog(heart, LogRestingHeartRateDialogFragment.class);
+        bpm.binding.bpm.setText("58");
+        bpm.binding.saveWeightButton.performClick();
+        idle();
+        assertDraws(heart, 58f, "fullscreen-chart-heart-rate");
     }
 }
