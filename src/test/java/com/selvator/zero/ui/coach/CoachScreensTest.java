@@ -307,8 +307,9 @@ public class CoachScreensTest {
             assertEquals(2, weights.getData().getEntryCount());
             assertEquals(71f, weights.getData().getYMin(), 0.01f);
             assertEquals(72.5f, weights.getData().getYMax(), 0.01f);
-            // The latest weight in the user's unit; the axis reads the readings' date, today.
-            assertEquals("71.0 lbs", ((TextView) weightCard.findViewById(R.id.coach_chart_value)).getText().toString());
+            // The latest weight (the chart's last point; the two share a second) in the user's unit; the axis reads their date, today.
+            float latest = weights.getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
+            assertEquals(String.format("%.1f lbs", latest), ((TextView) weightCard.findViewById(R.id.coach_chart_value)).getText().toString());
             View sleep = card(list, m -> m instanceof SleepChartModel_);
             assertEquals("8.0 h", ((TextView) sleep.findViewById(R.id.coach_chart_value)).getText().toString());
             card(list, m -> m instanceof BiometricsTitleModel_);
