@@ -112,7 +112,7 @@ fun Purchases.getProductsWith(productIds: List<String>, onError: (PurchasesError
 fun Purchases.purchaseProductWith(activity: Activity, storeProduct: StoreProduct, onError: (PurchasesError, Boolean) -> Unit, onSuccess: (StoreTransaction, CustomerInfo) -> Unit) =
     onError(PurchasesError("The store can't be reached to buy ${storeProduct.id}."), false)
 
-/** Nothing was bought through the store, so there is nothing to restore. */
+/** Nothing was bought through the store: a restore finds only the entitlements a test gave (Purchases.entitle), none else. */
 fun Purchases.restorePurchasesWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (CustomerInfo) -> Unit) =
     onSuccess(customerInfo())
 
