@@ -33,7 +33,7 @@ import com.selvator.zero.ui.common.bottomsheet.callbacks.FastSessionSheetListene
 import com.selvator.zero.util.PreferenceHelper
 import com.selvator.zero.util.PreferenceHelper.get
 import com.selvator.zero.util.bus.BusEventBus
-import com.selvator.zero.util.bus.model.BusPermissionGranted
+import bus.PermissionGrantedEvent
 import d0.a.a.b.j
 import java.util.Date
 import javax.inject.Inject
@@ -305,8 +305,8 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.DarkModeListener {
         c.G0(
             c.d0(
                 c.V(c.S0(BusEventBus.bus().channel.openSubscription()), 1)
-                    .filter { it is BusPermissionGranted }
-                    .map { it as BusPermissionGranted }
+                    .filter { it is PermissionGrantedEvent }
+                    .map { it as PermissionGrantedEvent }
                     .catch {
                         // Upstream errors are caught here, so the collection ends instead of
                         // throwing into lifecycleScope.
