@@ -231,6 +231,14 @@ public class TimerJobsTest {
         assertEquals(1f, sheet.binding.reactionHappy.getAlpha(), 0f);
         assertEquals(0.6f, sheet.binding.reactionTired.getAlpha(), 0f);
         Screens.save(sheet.requireDialog().getWindow().getDecorView(), "journal-edit-sheet");
+        // Its title and close button stand at its head, above the moods.
+        assertEquals(activity.getString(R.string.fast_journal_edit_mood_title), sheet.binding.title.getText().toString());
+        ArrayList<View> close = new ArrayList<>();
+        sheet.requireView().findViewsWithText(close, activity.getString(R.string.close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        int[] title = new int[2], moods = new int[2];
+        sheet.binding.title.getLocationInWindow(title);
+        sheet.binding.reactionHappy.getLocationInWindow(moods);
+        assertTrue(close.size() == 1 && close.get(0).isShown() && title[1] < moods[1]);
         sheet.binding.note.setText("Hungry at ten, fine by noon");
         sheet.binding.confirm.performClick();
         idle();
