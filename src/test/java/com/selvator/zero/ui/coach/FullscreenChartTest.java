@@ -187,14 +187,18 @@ public class FullscreenChartTest {
         chart.getBinding().seeAll.performClick();
         idle();
         PortraitChartDataFragment list = (PortraitChartDataFragment) dialog.getNavController().getCurrentFrag();
-        waitFor(() -> list.vm.getData().getDataSet().size() == 1);
+        RecyclerView rows = list.binding.recyclerView;
+        java.util.function.Supplier<View> entryRow = () -> {
+            for (int j = 0; j < rows.getChildCount(); j++) {
+                if (rows.getChildAt(j).getTag() instanceof Fitness) return rows.getChildAt(j);
+            }
+            return null;
+        };
+        // The list's rows are laid out a moment after its data arrives.
+        waitFor(() -> list.vm.getData().getDataSet().size() == 1 && entryRow.get() != null);
         // The picture lays the page out at a phone's size: its row reads the weight as it was typed.
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "fullscreen-chart-weight-entries");
-        RecyclerView rows = list.binding.recyclerView;
-        View row = null;
-        for (int j = 0; j < rows.getChildCount(); j++) {
-            if (rows.getChildAt(j).getTag() instanceof Fitness) row = rows.getChildAt(j);
-        }
+        View row = entryRow.get();
         String value = ((TextView) row.findViewById(R.id.value)).getText().toString();
         assertTrue(value, value.startsWith("72.5") && row.isShown());
         int[] title = new int[2];
