@@ -218,6 +218,8 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
             // filterDuplicates.
             controller = JournalEntryController(this).also { it.setFilterDuplicates(true) }
         }
+        // The entries may have loaded before the list was made.
+        controller?.setData(ArrayList(vm.journalEntries))
 
         binding.apply {
             recyclerView.adapter = controller?.adapter
