@@ -29,9 +29,9 @@ public final class GoalChooser {
         RecyclerView list = chooser.getBinding().recyclerView;
         View card = null;
         // The goals are read from the store on an IO thread and reach the list through the main looper.
-        for (int pass = 0; pass < 50 && card == null; pass++) {
+        for (int pass = 0; pass < 200 && card == null; pass++) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

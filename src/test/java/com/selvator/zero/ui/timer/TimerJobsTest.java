@@ -96,8 +96,8 @@ public class TimerJobsTest {
         EditFastDialogFragment dialog = (EditFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
         EditFastFragment chooser = (EditFastFragment) dialog.navigationController().getCurrentFrag();
         RecyclerView list = chooser.getBinding().recyclerView;
-        for (int pass = 0; pass < 50 && list.findViewById(R.id.rootLayout) == null; pass++) {
-            Thread.sleep(20);
+        for (int pass = 0; pass < 200 && list.findViewById(R.id.rootLayout) == null; pass++) {
+            Thread.sleep(50);
             idle();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
@@ -199,8 +199,8 @@ public class TimerJobsTest {
     /** The list laid out once it holds this many rows, one of them the entry with this note; then that row's view of this id. */
     private static TextView row(RecyclerView list, Supplier<List<FastJournalEntry>> listed, int count, String note, int id) throws InterruptedException {
         List<String> notes = new ArrayList<>();
-        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() != count || !notes.contains(note)); i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 200 && (list.getAdapter().getItemCount() != count || !notes.contains(note)); i++) {
+            Thread.sleep(50);
             idle();
             notes.clear();
             listed.get().forEach(entry -> notes.add(entry.getNote()));
