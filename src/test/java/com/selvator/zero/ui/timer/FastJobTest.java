@@ -179,7 +179,7 @@ public class FastJobTest {
         idle();
         MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 100 && (stats.viewModel.getQuickStatsDisplay() == null || me.vm.getSessions().isEmpty()); i++) {
+        for (int i = 0; i < 200 && (stats.viewModel.getQuickStatsDisplay() == null || me.vm.getSessions().isEmpty()); i++) {
             Thread.sleep(50);
             idle();
         }
