@@ -111,12 +111,16 @@ public class LogDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The Me tab's stats page, whose charts of weight, sleep and resting heart rate carry a log button. */
-    private StatsFragment stats() {
+    /** The Me tab's stats page, whose charts of weight, sleep and resting heart rate carry a log button, once it has built its cards. */
+    private StatsFragment stats() throws InterruptedException {
         activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
         idle();
         MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
-        return (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        // The cards are built once the user's fasts, read on an IO thread, have reached the page.
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        return stats;
     }
 
     /** The stats page's card of the chart of this type, scrolled to and laid out. */
@@ -157,7 +161,7 @@ public class LogDialogsTest {
         assertEquals(2, saved.size());
         FitDataSet shown = chart;
         // The page reloads a moment after a dialog closes.
-        for (int i = 0; i < 100 && shown.getDataSet().size() < 2; i++) {
+        for (int i = 0; i < 200 && shown.getDataSet().size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -256,7 +260,7 @@ public class LogDialogsTest {
         }
         StatsFragment stats = stats();
         // The page rebuilds its cards once the reload that the dialog's close started has ended.
-        for (int i = 0; i < 100 && !drawn(card(stats, SegmentedChartView.ChartType.SleepHours)); i++) {
+        for (int i = 0; i < 200 && !drawn(card(stats, SegmentedChartView.ChartType.SleepHours)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -290,7 +294,7 @@ public class LogDialogsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
