@@ -160,10 +160,15 @@ public class CoachScreensTest {
         pages.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The list is built off the main thread from the view model's state, which comes after a load.
+        for (int i = 0; i < 200 && models(coach).stream().noneMatch(m -> m instanceof ChartsEmptyModel_); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
         coach.onClickChartsEmptyClose(coach.requireView());
         // The list is rebuilt from the view model's next state, which may come after a load.
-        for (int i = 0; i < 100 && models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_); i++) {
+        for (int i = 0; i < 200 && models(coach).stream().anyMatch(m -> m instanceof ChartsEmptyModel_); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -263,9 +268,16 @@ public class CoachScreensTest {
     }
 
     /** Presses the log button of the Me tab's chart of this type: the log dialog it shows. */
-    private static <T extends Fragment> T log(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) {
-        card(stats.requireView().findViewById(R.id.recyclerView), m -> m instanceof SegmentedChartModel_ && ((SegmentedChartModel_) m).dataSet().getType() == type)
-            .findViewById(R.id.chart_log_id).performClick();
+    private static <T extends Fragment> T log(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) throws InterruptedException {
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        Predicate<EpoxyModel<?>> chart = m -> m instanceof SegmentedChartModel_ && ((SegmentedChartModel_) m).dataSet().getType() == type;
+        // The tab's list is built off the main thread; a dialog logged before closes once its save is stored.
+        for (int i = 0; i < 200 && (((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels().stream().noneMatch(chart)
+                || stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()) != null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        card(list, chart).findViewById(R.id.chart_log_id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
     }
@@ -309,7 +321,7 @@ public class CoachScreensTest {
             }
             RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
             // The cards show once the list is rebuilt from the readings that the coach's reload took.
-            for (int i = 0; i < 100 && (models(coach).stream().noneMatch(m -> m instanceof SleepChartModel_)
+            for (int i = 0; i < 200 && (models(coach).stream().noneMatch(m -> m instanceof SleepChartModel_)
                     || ((LineChart) card(list, m -> m instanceof SleepChartModel_).findViewById(R.id.coach_chart)).getData() == null); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

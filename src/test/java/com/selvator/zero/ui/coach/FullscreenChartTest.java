@@ -73,9 +73,9 @@ public class FullscreenChartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background work and the main looper run until done holds, for at most 15 s. */
+    /** Lets the app's background work and the main looper run until done holds, for at most 200 turns. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -87,7 +87,7 @@ public class FullscreenChartTest {
     }
 
     /** With the weight, resting heart rate and sleep charts chosen, the Coach tab's card of this type clicked, by a user signed out or one just signed up. */
-    private FullscreenChartDialogFragment expand(BiometricDataType type, boolean signedIn) {
+    private FullscreenChartDialogFragment expand(BiometricDataType type, boolean signedIn) throws InterruptedException {
         SharedPreferences prefs = PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication());
         // A returning user, who has been through the onboarding.
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
@@ -113,9 +113,11 @@ public class FullscreenChartTest {
     }
 
     /** Clicks the Coach tab's card of this type: the full-screen chart it opens. */
-    private FullscreenChartDialogFragment open(BiometricDataType type) {
+    private FullscreenChartDialogFragment open(BiometricDataType type) throws InterruptedException {
         CoachFragment coach = (CoachFragment) activity.getFragNavController().getCurrentFrag();
         RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
+        // The list is built off the main thread from the coach's state: its chart cards come once that is done.
+        waitFor(() -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels().stream().anyMatch(m -> m instanceof LineChartModel_));
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
         View card = null;
         for (int i = 0; i < models.size() && card == null; i++) {
@@ -135,7 +137,7 @@ public class FullscreenChartTest {
     }
 
     @Test
-    public void chartCardOpensThePortraitChartOfItsType() {
+    public void chartCardOpensThePortraitChartOfItsType() throws Exception {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight, false);
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
@@ -158,7 +160,7 @@ public class FullscreenChartTest {
     }
 
     @Test
-    public void backKeyClosesTheChart() {
+    public void backKeyClosesTheChart() throws Exception {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.RHR, false);
         // On its root page the chart's own key listener closes it when back is released.
         assertTrue(dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
@@ -218,7 +220,7 @@ public class FullscreenChartTest {
         assertTrue(dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         idle();
         assertTrue(dialog.getNavController().getCurrentFrag() instanceof FullscreenChartFragment);
-        waitFor(() -> !chart.vm.isLoading().get());
+        waitFor(() -> !chart.vm.isLoading().get() && chart.vm.getData().getDataSet().isEmpty());
         assertEquals(0, chart.vm.getData().getDataSet().size());
     }
 
