@@ -78,10 +78,16 @@ public class TabsTest {
     }
 
     @Test
-    public void coachTabListsTheFastCarouselAndTheChartsCard() {
+    public void coachTabListsTheFastCarouselAndTheChartsCard() throws Exception {
         CoachFragment coach = select(MainActivity.FragmentIndex.Coach, CoachFragment.class);
         RecyclerView list = coach.requireView().findViewById(R.id.recyclerView);
-        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        // Epoxy builds the list's models off the main thread.
+        java.util.function.Supplier<List<EpoxyModel<?>>> built = () -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        for (int i = 0; i < 200 && !(built.get().stream().anyMatch(m -> m instanceof FastCarouselModel_) && built.get().stream().anyMatch(m -> m instanceof ChartsEmptyModel_) && list.getChildCount() > 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<EpoxyModel<?>> models = built.get();
         // The plan's fast carousel, and the charts card's empty state while no chart is chosen.
         assertTrue(String.valueOf(models), models.stream().anyMatch(m -> m instanceof FastCarouselModel_));
         assertTrue(String.valueOf(models), models.stream().anyMatch(m -> m instanceof ChartsEmptyModel_));
@@ -171,7 +177,7 @@ public class TabsTest {
             StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
             // The charts load on a background thread; with no user to read, they stay empty
             // instead of failing that thread (which ends the app on a device).
-            for (int i = 0; i < 100 && Boolean.TRUE.equals(stats.viewModel.getInProgress().get()); i++) {
+            for (int i = 0; i < 200 && Boolean.TRUE.equals(stats.viewModel.getInProgress().get()); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
