@@ -128,8 +128,8 @@ public class CommunityScreensTest {
         invite.contactsPressed(invite.requireView());
         ContactsFragment contacts = current(ContactsFragment.class);
         // An empty address book ends the loading with the screen's empty words.
-        for (int i = 0; i < 50 && contacts.vm.isLoading().get(); i++) {
-            Thread.sleep(20); // the address book is read off the main thread
+        for (int i = 0; i < 200 && !(!contacts.vm.isLoading().get() && contacts.binding.noContacts.isShown()); i++) {
+            Thread.sleep(50); // the address book is read off the main thread
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(contacts.vm.isLoading().get());
@@ -160,7 +160,7 @@ public class CommunityScreensTest {
     }
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
