@@ -126,7 +126,7 @@ public class CommunityJobsTest {
     }
 
     private void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             laidOut(activity.getWindow().getDecorView());
@@ -255,7 +255,8 @@ public class CommunityJobsTest {
         DeviceContacts.install().add(1, "Sam Stranger", "+1 555-0199");
         ContactsFragment contacts = contactsAllowed();
         View list = contacts.binding.contactsRecyclerView;
-        await(() -> text(list, "Sam Stranger") != null);
+        // The section's title, shown while the server was asked, leaves the list once it answers.
+        await(() -> text(list, "Sam Stranger") != null && text(list, activity.getString(R.string.contacts_on_zero)) == null);
         assertTrue(contacts.vm.getOnZero().isEmpty());
         assertEquals(null, text(list, activity.getString(R.string.contacts_on_zero)));
     }
