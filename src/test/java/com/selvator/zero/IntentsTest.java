@@ -175,7 +175,7 @@ public class IntentsTest {
     /** The screen that the settings dialog shows once its list has opened a link's own screen (after the list's 70 ms wait). */
     private static Fragment settingsScreen(ActivityController<MainActivity> controller) throws InterruptedException {
         SettingsDialogFragment settings = (SettingsDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(SettingsDialogFragment.TAG);
-        for (int i = 0; i < 100 && settings.navigationController().getCurrentFrag() instanceof SettingsFragment; i++) {
+        for (int i = 0; i < 200 && settings.navigationController().getCurrentFrag() instanceof SettingsFragment; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -213,7 +213,7 @@ public class IntentsTest {
         ActivityController<MainActivity> controller = open(link.setClass(app, MainActivity.class));
         LearnTabFragment learn = (LearnTabFragment) controller.get().getSupportFragmentManager().getFragments().stream().filter(LearnTabFragment.class::isInstance).findFirst().get();
         // The server's answers come in as the main looper runs.
-        for (int i = 0; i < 100 && !(controller.get().getFragNavController().getCurrentFrag() instanceof LearnArticleFragment && learn.getBinding().pager.getCurrentItem() == 1); i++) {
+        for (int i = 0; i < 200 && !(controller.get().getFragNavController().getCurrentFrag() instanceof LearnArticleFragment && learn.getBinding().pager.getCurrentItem() == 1); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

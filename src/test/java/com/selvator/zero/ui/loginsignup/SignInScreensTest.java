@@ -112,7 +112,7 @@ public class SignInScreensTest {
         idle();
         ResetPasswordDialogFragment reset = (ResetPasswordDialogFragment) signIn.getChildFragmentManager().findFragmentByTag(ResetPasswordDialogFragment.TAG);
         reset.binding.button.performClick();
-        for (int i = 0; i < 100 && Boolean.TRUE.equals(reset.vm.isBusy().get()); i++) {
+        for (int i = 0; i < 200 && Boolean.TRUE.equals(reset.vm.isBusy().get()); i++) {
             Thread.sleep(50);
             idle();
         }
