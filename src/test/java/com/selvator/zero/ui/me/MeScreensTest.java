@@ -246,14 +246,11 @@ public class MeScreensTest {
         meTab();
         MeFragment me = (MeFragment) activity.getFragNavController().getCurrentFrag();
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 100 && Boolean.TRUE.equals(stats.viewModel.getInProgress().get()); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        Thread.sleep(200);
-        idle();
         RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
-        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        // The list's models are built off the main thread once the sessions are loaded.
+        java.util.function.Supplier<List<EpoxyModel<?>>> built = () -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        await(() -> built.get().stream().anyMatch(m -> m instanceof StatsPlusModel_));
+        List<EpoxyModel<?>> models = built.get();
         StatsPlusModel_ plus = (StatsPlusModel_) models.stream().filter(m -> m instanceof StatsPlusModel_).findFirst().orElse(null);
         assertNotNull(String.valueOf(models), plus);
         assertEquals(R.string.stats_plus_unlock_body, plus.bodyRes());
