@@ -93,15 +93,19 @@ public class MeFastsTest {
     @Test
     public void statsCountTheFastsAndChartThem() throws Exception {
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
-        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2);
+        // The quick stats are loaded first, the charts after them, and the list's models are built off the main thread then.
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        java.util.function.Supplier<List<EpoxyModel<?>>> built = () -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2
+            && stats.viewModel.getRecentFastsData().getDataSet().size() == 2
+            && built.get().stream().anyMatch(m -> m instanceof SegmentedChartModel_ && ((SegmentedChartModel_) m).dataSet().getType() == SegmentedChartView.ChartType.Weight));
         assertEquals(2, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
         assertTrue(stats.viewModel.getQuickStatsDisplay().getLongestFast() > 0);
         assertEquals(2, stats.viewModel.getRecentFastsData().getDataSet().size());
         Screens.save(activity.getWindow().getDecorView(), "me-stats");
 
         // The weight chart's log button opens the weigh-in; the weight saved shows in the chart.
-        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
-        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        List<EpoxyModel<?>> models = built.get();
         int position = 0;
         while (!(models.get(position) instanceof SegmentedChartModel_) || ((SegmentedChartModel_) models.get(position)).dataSet().getType() != SegmentedChartView.ChartType.Weight) position++;
         list.scrollToPosition(position);
