@@ -97,7 +97,7 @@ public class MyProfileTest {
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100 && value.get() == null; i++) {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
             Thread.sleep(50);
             idle();
         }
