@@ -82,6 +82,8 @@ class MyProfileViewModel @Inject constructor(
     var gender: Int? = null
     var height: Int? = null
     var weightLocale: Float? = null
+    /** The weight reads asked for: a read that answers after a later one was asked keeps its weight to itself. */
+    @Volatile private var weightReads = 0
 
     override fun getUiContract(): KClass<Callback> = Callback::class
 
@@ -95,7 +97,9 @@ class MyProfileViewModel @Inject constructor(
         isPlusUser.set(user.isPremium)
         height = user.height
         // The latest weigh-in, in the user's unit, for the weigh-in dialog to start from.
+        val read = ++weightReads
         services.storageProvider.getWeightData(context, Date(0), Date()) { result ->
+            if (read != weightReads) return@getWeightData
             weightLocale = result.getOrNull()?.dataSet?.maxByOrNull { it.date }?.value?.let {
                 UnitLocale.getWeightInLocale(it, UnitLocale.metric, UnitLocale.getDefault(PreferenceHelper.defaultPrefs(context)))
             }
