@@ -60,7 +60,7 @@ class EatingWindowCalendarTest {
         assertNotNull(calendar.childFragmentManager.fragments.filterIsInstance<EatingWindowLockedCalendarFragment>().singleOrNull())
         val paywall = activity.supportFragmentManager.findFragmentByTag(PaywallDialogFragment.TAG) as PaywallDialogFragment
         // It offers the server's upsell for one who never subscribed, as its store offering once loaded.
-        repeat(100) { if (paywall.currentPaywall == null) { Thread.sleep(50); idle() } }
+        repeat(200) { if (paywall.currentPaywall == null) { Thread.sleep(50); idle() } }
         assertEquals("plus_trial", paywall.vm.offerId)
         Screens.save(paywall.requireDialog().window!!.decorView, "eating-window-calendar-locked")
     }

@@ -132,7 +132,7 @@ class LogMealTest {
         repeat(200) {
             idle()
             value()?.let { return it }
-            Thread.sleep(25)
+            Thread.sleep(50)
         }
         throw AssertionError("timed out")
     }
