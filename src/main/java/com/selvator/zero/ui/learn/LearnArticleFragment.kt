@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.learn
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
+import com.selvator.zero.VideoPlayerActivity
 import com.selvator.zero.databinding.FragmentLearnArticleBinding
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.LearnEvent
@@ -68,7 +70,7 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             (args.get(ARG_LEARN_ITEM) as? Component)?.let { vm.learnItem = it }
             vm.referralSource = args.getString(ARG_REFERRAL_SOURCE) ?: vm.referralSource
             vm.recommendationId = args.getString(ARG_RECOMMENDATION_ID)
-            vm.toolbarTitleText.set(args.getString(ARG_TITLE) ?: "")
+            vm.toolbarTitleText.set(vm.learnItem?.getTitle() ?: args.getString(ARG_TITLE) ?: "")
         }
         binding.appBarLayout.actionButtonStart.setOnClickListener { navigationController()?.popFragment() }
 
@@ -138,13 +140,26 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
     }
 
     /**
-     * The header opens the item's media or study link, an image of a carousel (its card is tagged
-     * with the carousel's id) opens the carousel full screen; locked items open the paywall instead.
+     * The header's play button and image start a video or audio item in the player, other header
+     * taps open the item's study link, an image of a carousel (its card is tagged with the
+     * carousel's id) opens the carousel full screen; locked items open the paywall instead.
      */
     override fun onClickItem(view: View) {
         val item = vm.learnItem ?: return
         if (item.proAndNotProUser(vm.userIsPro.get() == true)) {
             onClickPaywall(view)
+            return
+        }
+        val link = vm.link
+        if (link.isNotBlank() && view.tag == LearnArticleHeaderData.HeaderClickedView.PlayButton && (item.isVideo() || item.isAudio())) {
+            startActivity(Intent(requireContext(), VideoPlayerActivity::class.java).apply {
+                putExtras(bundleOf(
+                    VideoPlayerActivity.ARG_URL to link,
+                    VideoPlayerActivity.ARG_MEDIA_TYPE to item.data?.component_type,
+                    VideoPlayerActivity.ARG_TITLE to item.getTitle(),
+                    VideoPlayerActivity.ARG_IMAGE to item.data?.hero_image?.url
+                ))
+            })
             return
         }
         (view.tag as? String)?.let { vm.content?.pageData?.getImageCarousel(it) }?.let { carousel ->
@@ -155,7 +170,6 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             navigationController()?.showDialogFragment(fragment)
             return
         }
-        val link = vm.link
         if (link.isNotBlank()) {
             val fragment = WebviewDialogFragment().apply {
                 arguments = bundleOf("argTitle" to item.getTitle(), "argUrl" to link)

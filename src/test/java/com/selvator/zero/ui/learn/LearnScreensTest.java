@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
+import com.selvator.zero.VideoPlayerActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
@@ -48,10 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -72,6 +78,7 @@ public class LearnScreensTest {
     }
 
     private ZeroUser user;
+    private boolean plus;
 
     private LearnFragment openLearnHome() throws Exception {
         return openLearnHome(false);
@@ -85,6 +92,7 @@ public class LearnScreensTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (signedIn) {
             user = SignIn.newUser(activity);
+            if (plus) makePlus();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         } else {
             SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
@@ -220,6 +228,75 @@ public class LearnScreensTest {
         assertEquals("cat-sleep", sleep.requireArguments().getString(LearnFragment.ARG_CATEGORY_ID));
         await(() -> find(sleep.requireView(), component("v-sleep")) != null);
         assertEquals(null, find(sleep.requireView(), component("a-autophagy")));
+        // A free user's tap on the locked video's header image opens the paywall, not the player.
+        find(sleep.requireView(), component("v-sleep")).performClick();
+        LearnArticleFragment video = current(LearnArticleFragment.class);
+        await(() -> video.requireView().findViewById(com.selvator.zero.R.id.imageBlurred) != null && video.vm.getContent() != null);
+        tap(video.requireView().findViewById(com.selvator.zero.R.id.imageBlurred));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The user's finger on the middle of the view, as the screen hands it to the window. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The test's own write, as a purchase leaves it: the stored user's active subscription, which the app reads at the next sign-in. */
+    private void makePlus() {
+        SignIn.signOut(activity);
+        Map<String, Object> subscription = new HashMap<>();
+        subscription.put("id", "test-purchase");
+        subscription.put("plan", "zero_plus_yearly");
+        subscription.put("isActive", true);
+        FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId()).update("subscription", subscription);
+        SignIn.logIn(activity, user.getEmail(), "secret-password");
+    }
+
+    @Test
+    public void aPlusReadersTapOnAVideosPlayButtonOrImagePlaysItInThePlayer() throws Exception {
+        try {
+            plus = true;
+            onWifi();
+            LearnFragment home = openLearnHome(true);
+            find(home.requireView(), component("v-sleep")).performClick();
+            LearnArticleFragment article = current(LearnArticleFragment.class);
+            assertEquals("Sleep and fasting", article.vm.getToolbarTitleText().get());
+            await(() -> article.vm.getContent() != null && article.requireView().findViewById(com.selvator.zero.R.id.playVideo) != null
+                    && article.requireView().findViewById(com.selvator.zero.R.id.playVideo).isShown());
+            draw("learn-video");
+            for (int id : new int[] {com.selvator.zero.R.id.playVideo, com.selvator.zero.R.id.image}) {
+                tap(article.requireView().findViewById(id));
+                Intent player = shadowOf(activity).getNextStartedActivity();
+                assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+                assertEquals("https://video.example/sleep.mp4", player.getStringExtra(VideoPlayerActivity.ARG_URL));
+                assertEquals("video", player.getStringExtra(VideoPlayerActivity.ARG_MEDIA_TYPE));
+                assertEquals("Sleep and fasting", player.getStringExtra(VideoPlayerActivity.ARG_TITLE));
+                assertEquals("https://img.example/sleep.png", player.getStringExtra(VideoPlayerActivity.ARG_IMAGE));
+                // The player loads the address and, once the media is prepared, plays it.
+                VideoPlayerActivity started = Robolectric.buildActivity(VideoPlayerActivity.class, player).setup().get();
+                assertEquals("https://video.example/sleep.mp4", shadowOf(started.getVv()).getVideoPath());
+                // On a device the view hands itself to its controller once its media opens, which Robolectric's VideoView doesn't.
+                ((android.widget.MediaController) ReflectionHelpers.getField(started.getVv(), "mMediaController")).setMediaPlayer(started.getVv());
+                shadowOf(started.getVv()).getOnPreparedListener().onPrepared(null);
+                assertTrue(started.getVv().isPlaying());
+            }
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    /** The device on a Wi-Fi network, which the player and the ask card check for. */
+    private static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
     @Test
@@ -233,6 +310,10 @@ public class LearnScreensTest {
         assertInsideItsSquare((android.widget.ImageView) ((ViewGroup) seeAll.getBinding().toolbar.getChildAt(0)).getChildAt(0));
         assertNotNull(find(seeAll.requireView(), component("a-autophagy")));
         draw("learn-see-all");
+        // An item of the list opens its page under its own title.
+        find(seeAll.requireView(), component("a-autophagy")).performClick();
+        assertEquals("What is autophagy?", current(LearnArticleFragment.class).vm.getToolbarTitleText().get());
+        activity.onBackPressed();
 
         find(seeAll.requireView(), component("w-electrolytes")).performClick();
         WebArticleFragment web = current(WebArticleFragment.class);
@@ -403,10 +484,7 @@ public class LearnScreensTest {
     @Test
     public void theAskCardTakesAFreeUserToTheAskDialogAndItsContinueToThePaywall() throws Exception {
         try {
-            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+            onWifi();
             LearnFragment home = openLearnHome(true);
             // The ask card, the home's last row, comes from the server's ask-zero copy.
             RecyclerView list = home.getBinding().recyclerView;
