@@ -239,6 +239,15 @@ public class TimerJobsTest {
         sheet.binding.title.getLocationInWindow(title);
         sheet.binding.reactionHappy.getLocationInWindow(moods);
         assertTrue(close.size() == 1 && close.get(0).isShown() && title[1] < moods[1]);
+        // A note typed and closed without Save leaves the entry, its row and the next Edit as they were.
+        sheet.binding.note.setText("Hungry at ten, never mind");
+        close.get(0).performClick();
+        idle();
+        row(list, listed, 2, "Hungry at ten, gone by noon", R.id.edit).performClick();
+        idle();
+        sheet = shown(JournalingBottomSheet.class);
+        assertEquals("Hungry at ten, gone by noon", sheet.binding.note.getText().toString());
+        assertFalse(sheet.binding.confirm.isEnabled());
         sheet.binding.note.setText("Hungry at ten, fine by noon");
         sheet.binding.confirm.performClick();
         idle();

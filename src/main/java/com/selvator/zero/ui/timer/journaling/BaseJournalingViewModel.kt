@@ -41,9 +41,10 @@ open class BaseJournalingViewModel<C : BaseJournalingViewModel.JournalingCallbac
             onFastSessionChanged(initial)
         }
 
+    /** A copy of the entry handed in, so that an edit closed without Save leaves the caller's entry (a journal row) as it was. */
     var fastJournalEntry: FastJournalEntry? = null
         set(value) {
-            field = value
+            field = value?.copy()
             initialEntry = value?.copy()
             note = value?.note ?: ""
             emotionSelection = selectionFor(value?.emotion)
@@ -117,12 +118,13 @@ open class BaseJournalingViewModel<C : BaseJournalingViewModel.JournalingCallbac
     }
 
     open fun onEmotionSelected(mood: FastJournalEntry.Mood, initial: Boolean) {
-        val entry = fastJournalEntry ?: FastJournalEntry(
+        if (fastJournalEntry == null) fastJournalEntry = FastJournalEntry(
             note = note,
             emotion = null,
             percentCompleted = fastSession?.percentComplete ?: 0f,
             fastId = fastSession?.id ?: ""
-        ).also { fastJournalEntry = it }
+        )
+        val entry = fastJournalEntry ?: return
         if (entry.emotion != mood.ordinal) {
             entry.childEmotions = listOf()
         }
