@@ -33,6 +33,7 @@ import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.coach.charts.LineChartModel_;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDelete;
+import com.selvator.zero.ui.common.bottomsheet.WeighInReminderBottomSheet;
 import com.selvator.zero.ui.common.chart.PortraitChartDataFragment;
 import com.selvator.zero.ui.common.chart.PortraitChartFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
@@ -168,12 +169,23 @@ public class FullscreenChartTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FullscreenChartDialogFragment"));
     }
 
-    /** A weight typed on the chart is listed by its see-all card; one deleted there is gone from storage and the chart. */
+    /**
+     * A weight typed on the chart, with a weigh-in reminder set on the chart's own link, draws there and the link reads
+     * the reminder; the weight is listed by its see-all card; one deleted there is gone from storage and the chart.
+     */
     @Test
     public void seeAllListsTheTypedWeightsWhereOneIsDeleted() throws Exception {
         FullscreenChartDialogFragment dialog = expand(BiometricDataType.Weight, true);
         PortraitChartFragment chart = (PortraitChartFragment) dialog.getNavController().getCurrentFrag()
             .getChildFragmentManager().findFragmentByTag(PortraitChartFragment.TAG);
+        chart.requireView().findViewById(R.id.chart_reminders_id).performClick();
+        idle();
+        WeighInReminderBottomSheet reminderSheet = (WeighInReminderBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof WeighInReminderBottomSheet).findFirst().get();
+        reminderSheet.binding.tuesday.performClick();
+        reminderSheet.binding.saturday.performClick();
+        reminderSheet.binding.confirm.performClick();
+        idle();
         chart.requireView().findViewById(R.id.chart_log_id).performClick();
         idle();
         WeighInDialogFragment weighIn = (WeighInDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
@@ -183,6 +195,10 @@ public class FullscreenChartTest {
         idle();
         // The chart stays open under the weigh-in, and refreshes when it closes.
         assertTrue(dialog.isAdded() && !weighIn.isAdded());
+        String times = activity.getResources().getQuantityString(R.plurals.reminder_times_per_week, 2, 2);
+        TextView reminder = chart.requireView().findViewById(R.id.chart_reminders_id);
+        waitFor(() -> reminder.getText().toString().equals(times));
+        assertEquals(times, reminder.getText().toString());
         assertDraws(chart, 72.5f, "fullscreen-chart-weight-logged");
         // The card reads as words, and opens the list of the entries on the dialog's own stack.
         assertEquals(activity.getString(R.string.see_all), ((TextView) chart.getBinding().seeAll.getChildAt(0)).getText().toString());

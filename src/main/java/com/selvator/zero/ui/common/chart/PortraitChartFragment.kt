@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
+import com.selvator.zero.model.protocol.GsonUTCDateAdapter
 import com.selvator.zero.R
 import com.selvator.zero.integration.FitDataSet
 import com.selvator.zero.databinding.FragmentPortraitChartBinding
@@ -520,7 +520,7 @@ class PortraitChartFragment : BaseFragment(), PortraitChartViewModel.Callback {
                     val json = prefs.getString(PreferenceHelper.Prefs.WeighInNotifications.value, null)
                     Timber.d("[PREF]: json: $json")
                     val gson = GsonBuilder()
-                        .registerTypeAdapter(Date::class.java, JsonDeserializer { element, _, _ -> Date(element.asLong) })
+                        .registerTypeAdapter(Date::class.java, GsonUTCDateAdapter())
                         .create()
                     val reminder: WeightReminder? = gson.fromJson(
                         json,
