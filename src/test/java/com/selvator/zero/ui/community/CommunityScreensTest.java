@@ -228,6 +228,14 @@ public class CommunityScreensTest {
         assertTrue(text.getText() + ": " + text.getHeight() + " px", text.getHeight() >= text.getLayout().getHeight() + text.getTotalPaddingTop() + text.getTotalPaddingBottom());
     }
 
+    /** A finger's press and lift on the view's middle, which a view that is off ignores. */
+    private static void tap(View view) {
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The initials stand in the middle of their picture. */
     private static void onTheirPicture(View row, int picture) {
         View initials = row.findViewById(R.id.initials), photo = row.findViewById(picture);
@@ -291,13 +299,20 @@ public class CommunityScreensTest {
         readsWhole(label);
         label.performClick();
         com.selvator.zero.ui.community.comments.CommentsFragment comments = current(com.selvator.zero.ui.community.comments.CommentsFragment.class);
-        for (String words : new String[] {"Well done!", "Sixteen hours again, and the last two were the easiest of the week so far."}) {
+        // Post is off until the comment has words: a tap on it stores nothing.
+        assertFalse(comments.binding.post.isEnabled());
+        tap(comments.binding.post);
+        assertTrue(com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("socialPostComments").get(com.google.firebase.firestore.Source.DEFAULT).getResult().isEmpty());
+        String[] typed = {"Well done!", "Sixteen hours again, and the last two were the easiest of the week so far."};
+        for (String words : typed) {
             comments.binding.commentInput.setText(words);
-            comments.binding.post.performClick();
+            tap(comments.binding.post);
             await(() -> comments.binding.commentInput.getText().length() == 0);
         }
         java.util.function.Predicate<View> row = v -> v.getId() == R.id.card && v.findViewById(R.id.commentText) != null && ((android.widget.TextView) v.findViewById(R.id.commentText)).getText().toString().startsWith("Ada Lovelace");
         await(() -> all(comments.requireView(), row).size() == 2);
+        String listed = all(comments.requireView(), row).stream().map(v -> ((android.widget.TextView) v.findViewById(R.id.commentText)).getText().toString()).collect(java.util.stream.Collectors.joining("\n"));
+        for (String words : typed) assertTrue(listed, listed.contains("Ada Lovelace " + words + " "));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         com.selvator.zero.Screens.save(activity.getWindow().getDecorView(), "community-comments-posted");
         for (View comment : all(comments.requireView(), row)) {
