@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
@@ -112,6 +113,9 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         // Services wires its managers to the login and storage changes (Services.start); a restored
         // activity finds them wired.
         if (savedInstanceState == null) services.start()
+        // ResourcesCompat keeps the colour state lists it read for this theme (the tab bars' labels) while the
+        // resources' configuration changes in place: a night mode turned on or off would find the other mode's.
+        ResourcesCompat.clearCachesForTheme(theme)
         setContentView(R.layout.activity_main)
         bottomNavigation = ActivityCompat.requireViewById(this, R.id.navigation)
 

@@ -2,6 +2,7 @@ package com.selvator.zero.ui.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -505,6 +506,35 @@ public class MeScreensTest {
         sheet.binding.confirm.performClick();
         await(() -> stored("fasts").isEmpty());
         assertTrue(stored("fasts").isEmpty());
+    }
+
+    @Test
+    public void darkModeTurnedOnReadsOnTheMeTabsBars() throws Exception {
+        // A new user turns dark mode on from the app's start: the activity starts again in the night mode.
+        DarkModeFragment darkMode = open(s -> s.darkModePressed(s.requireView()), DarkModeFragment.class);
+        try {
+            darkMode.getBinding().enableSwitch.performClick();
+            idle();
+            activity = controller.get();
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            idle();
+            Screens.save(activity.getWindow().getDecorView(), "me-dark-mode-turned-on");
+            // The unselected labels, the Calendar tab and the Timer item, read on their bars; the selected ones stay apart.
+            com.google.android.material.tabs.TabLayout tabs = ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().tabLayout;
+            assertLegible(tabs.getTabTextColors(), tabs, android.R.attr.state_selected);
+            assertLegible(activity.bottomNavigation.getItemTextColor(), activity.bottomNavigation, android.R.attr.state_checked);
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+
+    /** The labels' unselected colour, laid over their bar's background, stands out of it as the selected colour does (a contrast of 3 at least). */
+    private static void assertLegible(android.content.res.ColorStateList labels, View bar, int selectedState) {
+        int background = ((com.google.android.material.shape.MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor();
+        int unselected = androidx.core.graphics.ColorUtils.compositeColors(labels.getDefaultColor(), background);
+        int selected = labels.getColorForState(new int[] {selectedState}, 0);
+        assertTrue(Integer.toHexString(unselected), androidx.core.graphics.ColorUtils.calculateContrast(unselected, background) >= 3);
+        assertNotEquals(selected, labels.getDefaultColor());
     }
 
     @Test
