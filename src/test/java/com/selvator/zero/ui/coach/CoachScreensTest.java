@@ -47,6 +47,8 @@ import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment;
 import com.selvator.zero.ui.coach.charts.LineChartModel_;
 import com.selvator.zero.ui.coach.charts.SleepChartModel_;
 import com.selvator.zero.ui.me.MeFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.me.sleep.LogSleepDialogFragment;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
 import com.selvator.zero.ui.me.stats.StatsFragment;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -267,6 +270,33 @@ public class CoachScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The dates that a card's chart writes on its x-axis, in order. */
+    private static List<String> dates(LineChart chart) {
+        XAxis axis = chart.getXAxis();
+        List<String> dates = new ArrayList<>();
+        for (int i = 0; i < axis.mEntryCount; i++) {
+            if (!axis.getFormattedLabel(i).isEmpty()) dates.add(axis.getFormattedLabel(i));
+        }
+        return dates;
+    }
+
+    /** Shows the Coach tab again, back past the plans that it opens on: the weight card once it reads this many weights in kg (the list is rebuilt off the main thread after the coach's reload). */
+    private View weightCardShownAgain(RecyclerView list, int weights) throws InterruptedException {
+        activity.selectTab(MainActivity.FragmentIndex.Coach.getIndex());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        for (int i = 0; i < 200; i++) {
+            View card = card(list, m -> m.getClass() == LineChartModel_.class);
+            if (((LineChart) card.findViewById(R.id.coach_chart)).getData().getEntryCount() == weights
+                    && ((TextView) card.findViewById(R.id.coach_chart_value)).getText().toString().endsWith(" kg")) break;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View card = card(list, m -> m.getClass() == LineChartModel_.class);
+        assertEquals(weights, ((LineChart) card.findViewById(R.id.coach_chart)).getData().getEntryCount());
+        return card;
+    }
+
     /** Presses the log button of the Me tab's chart of this type: the log dialog it shows. */
     private static <T extends Fragment> T log(StatsFragment stats, SegmentedChartView.ChartType type, Class<T> kind) throws InterruptedException {
         RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
@@ -282,7 +312,7 @@ public class CoachScreensTest {
         return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
     }
 
-    /** Two weights and a sleep logged on the Me tab show on the weight and sleep cards that the chart pages keep. */
+    /** Two weights and a sleep logged on the Me tab show on the weight and sleep cards that the chart pages keep; after a change to kg, and a weight logged then, the weight card reads them in kg. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // as LogDialogsTest's: the charts keep the first density they read
@@ -339,14 +369,40 @@ public class CoachScreensTest {
             card(list, m -> m instanceof BiometricsTitleModel_);
             Screens.save(list, "coach-charts");
             String today = new SimpleDateFormat("LLL d", Locale.getDefault()).format(new Date());
-            XAxis axis = weights.getXAxis();
-            int dated = 0;
-            for (int i = 0; i < axis.mEntryCount; i++) {
-                String label = axis.getFormattedLabel(i);
-                assertTrue(label, label.isEmpty() || label.equals(today));
-                if (!label.isEmpty()) dated++;
+            assertEquals(List.of(today, today), dates(weights));
+            // The night is dated by the day it ended, as the full-screen chart dates it; the dates stand under the chart, apart from the values over its points.
+            assertEquals(List.of(today), dates(sleep.findViewById(R.id.coach_chart)));
+            assertEquals(XAxis.XAxisPosition.BOTTOM, weights.getXAxis().getPosition());
+
+            // Settings → Units → kg: shown again, the Coach tab's card reads the weights in kg, and then a weight logged in kg.
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MeFragment) activity.getFragNavController().getCurrentFrag()).getBinding().settingsButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingsDialogFragment settings = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+            TextView kg = (TextView) ((SettingsFragment) settings.navigationController().getCurrentFrag()).getBinding().weightUnitsToggle.getChildAt(0);
+            assertEquals("kg", kg.getText().toString());
+            kg.performClick();
+            settings.dismiss();
+            weightCard = weightCardShownAgain(list, 2);
+            weights = weightCard.findViewById(R.id.coach_chart);
+            assertEquals(71f * 0.4536f, weights.getData().getYMin(), 0.05f);
+            assertEquals(72.5f * 0.4536f, weights.getData().getYMax(), 0.05f);
+            latest = weights.getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
+            assertEquals(String.format("%.1f kg", latest), ((TextView) weightCard.findViewById(R.id.coach_chart_value)).getText().toString());
+            card(list, m -> m instanceof BiometricsTitleModel_);
+            Screens.save(list, "coach-charts-kg");
+            activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+            shadowOf(Looper.getMainLooper()).idle();
+            WeighInDialogFragment weighIn = log(stats, SegmentedChartView.ChartType.Weight, WeighInDialogFragment.class);
+            weighIn.binding.weight.setText("70");
+            weighIn.binding.saveWeightButton.performClick();
+            // The dialog closes once its save is stored.
+            for (int i = 0; i < 200 && stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment") != null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(2, dated);
+            assertEquals("70.0 kg", ((TextView) weightCardShownAgain(list, 3).findViewById(R.id.coach_chart_value)).getText().toString());
             // A tap on the chart part of the card opens the full-screen chart of its type.
             weightCard = card(list, m -> m.getClass() == LineChartModel_.class);
             weights = weightCard.findViewById(R.id.coach_chart);

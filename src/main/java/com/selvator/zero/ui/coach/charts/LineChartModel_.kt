@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -27,15 +28,17 @@ import java.util.Locale
  */
 open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coach_chart) {
     protected var data: FitDataSet? = null
+    // The readings when set: the view model refills this same set in place, so the set alone tells no change.
+    private var readings: List<Any?> = emptyList()
     private var goalWeight: Float? = null
     private var text: String = ""
     private var analytics: AnalyticsManager? = null
     private var listener: ((View) -> Unit)? = null
 
     override val content: List<Any?>
-        get() = listOf(data, data?.dataSet?.size, goalWeight, text)
+        get() = listOf(data, readings, goalWeight, text)
 
-    fun data(data: FitDataSet) = set { this.data = data }
+    fun data(data: FitDataSet) = set { this.data = data; readings = data.dataSet.map { it.date to it.value } }
     fun goalWeight(goalWeight: Float?) = set { this.goalWeight = goalWeight }
     fun text(text: String) = set { this.text = text }
     fun analytics(analytics: AnalyticsManager) = set { this.analytics = analytics }
@@ -70,9 +73,10 @@ open class LineChartModel_ : DashboardModel<LineChartModel_>(R.layout.model_coac
             description.isEnabled = false
             setTouchEnabled(false)
             xAxis.granularity = 1f
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase?): String =
-                    points.getOrNull(value.toInt())?.let { SimpleDateFormat("LLL d", Locale.getDefault()).format(it.start) } ?: ""
+                    points.getOrNull(value.toInt())?.let { SimpleDateFormat("LLL d", Locale.getDefault()).format(it.date) } ?: ""
             }
             if (entries.isNotEmpty()) this.data = LineData(LineDataSet(entries, ""))
             invalidate()
