@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.selvator.zero.model.Services;
+import com.selvator.zero.model.concrete.ZeroSubscription;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.model.login.LoginManager;
 import com.selvator.zero.model.login.LoginState;
@@ -20,7 +21,19 @@ import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingSignInDialogFragment;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.PeriodType;
+import com.revenuecat.purchases.Purchases;
+
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Signs a user up or in through the login manager's email calls, as the sign-in screens hand them
@@ -50,6 +63,31 @@ public final class SignIn {
     /** Signs up a new account with a new email. */
     public static ZeroUser newUser(Context context) {
         return signUp(context, newEmail(), "secret-password");
+    }
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    /**
+     * The test's own calls, as a yearly purchase made 30 days ago would leave them: the stored user's active
+     * subscription and its record in the user's subscription history, and the billing service's "plus"
+     * entitlement; the app reads them at the next sign-in.
+     */
+    public static void makePlus(Context context, ZeroUser user) {
+        signOut(context);
+        Map<String, Object> subscription = new HashMap<>();
+        subscription.put("id", "test-purchase");
+        subscription.put("plan", "zero_plus_yearly");
+        subscription.put("isActive", true);
+        // The app writes a subscription's dates in UTC ISO form (GsonUTCDateAdapter).
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        subscription.put("startDate", iso.format(new Date(System.currentTimeMillis() - 30 * DAY)));
+        subscription.put("expirationDate", iso.format(new Date(System.currentTimeMillis() + 335 * DAY)));
+        DocumentReference stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId());
+        stored.update("subscription", subscription);
+        stored.collection(ZeroSubscription.collectionKey).document("test-purchase").set(subscription);
+        Purchases.entitle(user.getId(), "plus", new EntitlementInfo("zero_plus_yearly", PeriodType.NORMAL, true, false));
+        logIn(context, user.getEmail(), "secret-password");
     }
 
     public static void signOut(Context context) {

@@ -29,7 +29,6 @@ import com.selvator.zero.model.AppEvent;
 import com.selvator.zero.model.Services;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.network.model.askzero.AskZeroResponse;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonArray;
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
 import com.selvator.zero.ui.coach.askzero.AskZeroFragment;
@@ -65,8 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -317,14 +314,7 @@ public class CoachJobsTest {
         launch();
         String email = SignIn.newEmail();
         ZeroUser user = SignIn.signUp(activity, email, "secret-password");
-        SignIn.signOut(activity);
-        // The test's own call, as a purchase would leave it: the stored user holds an active subscription.
-        Map<String, Object> subscription = new HashMap<>();
-        subscription.put("id", "test-purchase");
-        subscription.put("plan", "zero_plus_annual");
-        subscription.put("isActive", true);
-        FirebaseFirestore.getInstance().collection("users").document(user.getId()).update("subscription", subscription);
-        SignIn.logIn(activity, email, "secret-password");
+        SignIn.makePlus(activity, user); // the test's own calls, as a purchase would leave them
         launch(); // signed in, the start again opens on the tabs, not the onboarding
         assertTrue(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
 

@@ -25,7 +25,6 @@ import com.selvator.zero.MainActivity;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.VideoPlayerActivity;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
@@ -55,9 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -92,7 +89,7 @@ public class LearnScreensTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (signedIn) {
             user = SignIn.newUser(activity);
-            if (plus) makePlus();
+            if (plus) SignIn.makePlus(activity, user);
             activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
         } else {
             SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
@@ -247,16 +244,6 @@ public class LearnScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The test's own write, as a purchase leaves it: the stored user's active subscription, which the app reads at the next sign-in. */
-    private void makePlus() {
-        SignIn.signOut(activity);
-        Map<String, Object> subscription = new HashMap<>();
-        subscription.put("id", "test-purchase");
-        subscription.put("plan", "zero_plus_yearly");
-        subscription.put("isActive", true);
-        FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId()).update("subscription", subscription);
-        SignIn.logIn(activity, user.getEmail(), "secret-password");
-    }
 
     @Test
     public void aPlusReadersTapOnAVideosPlayButtonOrImagePlaysItInThePlayer() throws Exception {

@@ -125,7 +125,7 @@ public class MeScreensTest {
     private int fasts;
     /** Set by a test to leave a fast of this goal running, started on the timer. */
     private int runningHours;
-    /** Set by a test to make the signed-in user a Zero Plus member, by the test's own calls ({@link #makePlus}). */
+    /** Set by a test to make the signed-in user a Zero Plus member, by the test's own calls ({@link SignIn#makePlus}). */
     private boolean plus;
     private ZeroUser user;
 
@@ -160,7 +160,7 @@ public class MeScreensTest {
         activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
-            if (plus) makePlus();
+            if (plus) SignIn.makePlus(activity, user);
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
             activity = controller.get();
@@ -183,29 +183,6 @@ public class MeScreensTest {
     }
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
-
-    /**
-     * The test's own calls, as a yearly purchase made 30 days ago would leave them: the stored user's active
-     * subscription and its record in the user's subscription history, and the billing service's "plus"
-     * entitlement; the app reads them at the next sign-in.
-     */
-    private void makePlus() {
-        SignIn.signOut(activity);
-        Map<String, Object> subscription = new HashMap<>();
-        subscription.put("id", "test-purchase");
-        subscription.put("plan", "zero_plus_yearly");
-        subscription.put("isActive", true);
-        // The app writes a subscription's dates in UTC ISO form (GsonUTCDateAdapter).
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        subscription.put("startDate", iso.format(new Date(System.currentTimeMillis() - 30 * DAY)));
-        subscription.put("expirationDate", iso.format(new Date(System.currentTimeMillis() + 335 * DAY)));
-        DocumentReference stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(user.getId());
-        stored.update("subscription", subscription);
-        stored.collection(ZeroSubscription.collectionKey).document("test-purchase").set(subscription);
-        Purchases.entitle(user.getId(), "plus", new EntitlementInfo("zero_plus_yearly", PeriodType.NORMAL, true, false));
-        SignIn.logIn(activity, user.getEmail(), "secret-password");
-    }
 
     /** The Me tab's settings button pressed: the settings dialog that opens. */
     private void openSettings() {
