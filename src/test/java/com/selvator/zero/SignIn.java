@@ -70,10 +70,9 @@ public final class SignIn {
     /**
      * The test's own calls, as a yearly purchase made 30 days ago would leave them: the stored user's active
      * subscription and its record in the user's subscription history, and the billing service's "plus"
-     * entitlement; the app reads them at the next sign-in.
+     * entitlement; the app reads them at its next start.
      */
-    public static void makePlus(Context context, ZeroUser user) {
-        signOut(context);
+    public static void makePlus(ZeroUser user) {
         Map<String, Object> subscription = new HashMap<>();
         subscription.put("id", "test-purchase");
         subscription.put("plan", "zero_plus_yearly");
@@ -87,7 +86,6 @@ public final class SignIn {
         stored.update("subscription", subscription);
         stored.collection(ZeroSubscription.collectionKey).document("test-purchase").set(subscription);
         Purchases.entitle(user.getId(), "plus", new EntitlementInfo("zero_plus_yearly", PeriodType.NORMAL, true, false));
-        logIn(context, user.getEmail(), "secret-password");
     }
 
     public static void signOut(Context context) {

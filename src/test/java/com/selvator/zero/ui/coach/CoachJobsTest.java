@@ -3,6 +3,7 @@ package com.selvator.zero.ui.coach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -314,8 +315,9 @@ public class CoachJobsTest {
         launch();
         String email = SignIn.newEmail();
         ZeroUser user = SignIn.signUp(activity, email, "secret-password");
-        SignIn.makePlus(activity, user); // the test's own calls, as a purchase would leave them
+        SignIn.makePlus(user); // the test's own calls, as a purchase would leave them
         launch(); // signed in, the start again opens on the tabs, not the onboarding
+        assertNull(activity.getFragNavController().getCurrentDialogFrag());
         assertTrue(Services.getInstance(activity).getStorageProvider().getCurrentUser().isPremium());
 
         String[] questions = {"Can I lift weights while fasting?", "Does black coffee break a fast?"};

@@ -2,6 +2,7 @@ package com.selvator.zero.ui.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,8 +90,9 @@ public class LearnScreensTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (signedIn) {
             user = SignIn.newUser(activity);
-            if (plus) SignIn.makePlus(activity, user);
+            if (plus) SignIn.makePlus(user);
             activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
+            assertNull(activity.getFragNavController().getCurrentDialogFrag());
         } else {
             SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
         }

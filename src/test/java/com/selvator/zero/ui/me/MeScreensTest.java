@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,10 +161,11 @@ public class MeScreensTest {
         activity = controller.get();
         if (signedIn) {
             user = SignIn.newUser(activity);
-            if (plus) SignIn.makePlus(activity, user);
+            if (plus) SignIn.makePlus(user);
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
             activity = controller.get();
+            assertNull(activity.getFragNavController().getCurrentDialogFrag());
             NetworkMonitor.Companion.getInstance().online.set(true);
         } else {
             SignIn.closeOnboarding(activity); // a signed-out user reaches the tabs past the onboarding and its closed sign-in dialog
