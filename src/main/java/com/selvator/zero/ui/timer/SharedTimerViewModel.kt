@@ -29,7 +29,7 @@ class SharedTimerViewModel(application: Application) : AndroidViewModel(applicat
     val fastGoal = ObservableField<EmbeddedFastGoal>()
     val coachFastSuggestion = MutableLiveData<Pair<List<FastGoal>, String>>()
 
-    /** The loaded goal, each time the status is found Loaded. */
+    /** The loaded goal, each time the status is found Loaded or Active (a running fast's goal is the loaded one). */
     val fastingLoadedEvent = SingleLiveEvent<EmbeddedFastGoal>()
     val editFastTypePressedEvent = SingleLiveEvent<Boolean>()
     val fastGoalUpdatedEvent = SingleLiveEvent<Boolean>()
@@ -54,7 +54,7 @@ class SharedTimerViewModel(application: Application) : AndroidViewModel(applicat
             goal != null -> FastStatus.Loaded
             else -> FastStatus.NotLoaded
         }
-        if (status == FastStatus.Loaded && goal != null) {
+        if (goal != null) {
             fastingLoadedEvent.value = goal
         }
         fastStatus.value = status

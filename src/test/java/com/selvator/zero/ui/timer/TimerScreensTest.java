@@ -122,6 +122,29 @@ public class TimerScreensTest {
         return Fasting.start(activity, 16);
     }
 
+    @Test
+    public void afterARestartTheGoalButtonNamesTheRunningFastsGoal() throws Exception {
+        start();
+        SignIn.newUser(activity);
+        start();
+        Fasting.start(activity, 18);
+        TimerFragment timer = start(); // the app started again, the fast still running
+        android.widget.TextView goal = (android.widget.TextView) timer.getBinding().badge.getChildAt(0);
+        await(() -> timer.vm.getFastStatus() == FastStatus.Active && goal.getText().length() > 0);
+        assertEquals(FastStatus.Active, timer.vm.getFastStatus());
+        assertEquals("18:6 Intermittent", goal.getText().toString());
+        Screens.save(activity.getWindow().getDecorView(), "timer-restarted");
+        // So it does after the Me tab and back, and the fast ends with its goal loaded.
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        Fasting.timer(activity);
+        assertEquals("18:6 Intermittent", goal.getText().toString());
+        Fasting.end(activity);
+        await(() -> timer.vm.getFastStatus() == FastStatus.Loaded);
+        assertEquals("18:6 Intermittent", goal.getText().toString());
+        assertNull(timer.services.getStorageProvider().getCurrentStartedFastSession());
+    }
+
     @After
     public void signOut() {
         if (activity != null) SignIn.signOut(activity);
