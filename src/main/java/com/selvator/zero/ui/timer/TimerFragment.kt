@@ -119,7 +119,8 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         vm.fastInactiveEvent.observe(owner, TimerEventObserver(24, this))
         vm.fastFinishedEvent.observe(owner, TimerEventObserver(26, this))
         sharedTimerViewModel.fastingLoadedEvent.observe(owner, TimerEventObserver(28, this))
-        sharedTimerViewModel.fastStatus.observe(owner) { vm.fastStatus = it }
+        // Active waits for the timer's own session (its protocol observer sets both), which the Active branch reads.
+        sharedTimerViewModel.fastStatus.observe(owner) { if (it != FastStatus.Active || vm.currentSession.get() != null) vm.fastStatus = it }
         vm.startDateEvent.observe(owner, EatingWindowDateObserver(0, this))
         vm.endDateEvent.observe(owner, EatingWindowDateObserver(1, this))
         sharedTimerViewModel.fastZones.observe(owner) { if (it == FastStatus.EatingWindow) openEatingWindow() }
