@@ -41,8 +41,16 @@ open class CalendarView @JvmOverloads constructor(
 
     private var months: List<CalendarMonth> = emptyList()
 
+    /** The month that a scroll not laid out yet brings to the top, with its top's offset. */
+    private var pendingMonth: Pair<YearMonth, Int>? = null
+
     init {
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        layoutManager = object : LinearLayoutManager(context, VERTICAL, false) {
+            override fun onLayoutCompleted(state: State?) {
+                super.onLayoutCompleted(state)
+                pendingMonth = null
+            }
+        }
     }
 
     /** Shows the months from [startMonth] to [endMonth], each week row starting on [firstDayOfWeek]. */
@@ -57,11 +65,15 @@ open class CalendarView @JvmOverloads constructor(
         post { completion?.invoke() }
     }
 
-    /** Changes the range shown, keeping the first day of the week given to [setup]. */
+    /** Changes the range shown, keeping the first day of the week given to [setup], and the month on screen where it is still in the range. */
     fun updateMonthRange(startMonth: YearMonth, endMonth: YearMonth) {
         val firstDayOfWeek = months.firstOrNull()?.firstDayOfWeek
             ?: throw IllegalStateException("updateMonthRange called before setup")
+        val layout = layoutManager as LinearLayoutManager
+        val first = layout.findFirstVisibleItemPosition()
+        val shown = pendingMonth ?: months.getOrNull(first)?.let { it.yearMonth to (layout.findViewByPosition(first)?.top ?: 0) }
         setup(startMonth, endMonth, firstDayOfWeek)
+        shown?.let { scrollToMonth(it.first, it.second) }
     }
 
     /** Binds every shown month again. */
@@ -69,9 +81,11 @@ open class CalendarView @JvmOverloads constructor(
         adapter?.notifyDataSetChanged()
     }
 
-    fun scrollToMonth(month: YearMonth) {
+    fun scrollToMonth(month: YearMonth, offset: Int = 0) {
         val index = indexOf(month)
-        if (index >= 0) (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+        if (index < 0) return
+        pendingMonth = month to offset
+        (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, offset)
     }
 
     fun smoothScrollToMonth(month: YearMonth) {

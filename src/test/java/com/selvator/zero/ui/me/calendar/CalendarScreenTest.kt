@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me.calendar
 
 import android.app.Application
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,15 +13,29 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import app.binding.NetworkMonitor
 import com.kizitonwose.calendarview.CalendarView
+import com.selvator.zero.Fasting
+import com.selvator.zero.MainActivity
 import com.selvator.zero.R
+import com.selvator.zero.Screens
+import com.selvator.zero.SignIn
+import com.selvator.zero.WorkManagerHost
+import com.selvator.zero.ZeroApplication
 import com.selvator.zero.features.me.calendar.CalendarViewModel
 import com.selvator.zero.features.me.calendar.FastCalendarViewModel
+import com.selvator.zero.ui.me.MeFragment
 import com.selvator.zero.ui.me.MeViewModel
+import com.selvator.zero.util.PreferenceHelper
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import javax.inject.Provider
 import navigation.Navigator
 import org.junit.Assert.assertEquals
@@ -30,12 +45,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.roundToInt
 
 /**
  * The Me area's calendar: its tabs, the fasts' page it opens on, and the swap of its second page
- * that the locked eating-window page asks for once the user may see the full calendar.
+ * that the locked eating-window page asks for once the user may see the full calendar; and, in
+ * the app, the month the Me tab's calendar opens on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalendarScreenTest.App::class)
@@ -139,5 +158,54 @@ class CalendarScreenTest {
 
         assertTrue(full.isAdded)
         assertFalse(locked.isAdded)
+    }
+
+    private fun cells(view: View): List<CalendarFastWidget> = when (view) {
+        is CalendarFastWidget -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    @Config(application = ZeroApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMeTabsCalendarOpensOnThisMonthWithTheFastMadeOnTheTimer() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerHost.start(app)
+        PreferenceHelper.set(PreferenceHelper.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
+        com.bumptech.glide.Glide.tearDown() // Glide keeps an earlier test's application in a static
+        SignIn.newUser(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // signed in, the start opens on the tabs
+        NetworkMonitor.instance.online.set(true)
+        try {
+            Fasting.start(activity, 16)
+            Fasting.end(activity)
+            activity.selectTab(MainActivity.FragmentIndex.Me.index)
+            shadowOf(Looper.getMainLooper()).idle()
+            (activity.fragNavController!!.currentFrag as MeFragment).binding!!.tabLayout.getTabAt(1)!!.select()
+
+            // The month at the calendar's top once the fasts are loaded and marked: this month, whose today's cell is on screen.
+            val calendar = activity.findViewById<CalendarView>(R.id.calendarView)
+            val thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))
+            val today = { cells(calendar).firstOrNull { it.day?.date == LocalDate.now() && it.fasts.isNotEmpty() && it.getGlobalVisibleRect(Rect()) } }
+            for (i in 0 until 200) {
+                if (calendar.childCount > 0 && texts(calendar.getChildAt(0)).contains(thisMonth) && today() != null) break
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            Screens.save(activity.window.decorView, "me-calendar-this-month")
+            val top = texts(calendar.getChildAt(0))
+            assertTrue(top.toString(), top.contains(thisMonth))
+            val fast = today()!!.fasts.single()
+            assertTrue(top.toString(), top.contains(app.getString(R.string.calendar_month_hours_fasted, (fast.duration / 3600f).roundToInt().toString())))
+
+            // Its range runs from the fast's month to next month, which a scroll down reaches.
+            assertEquals(2, calendar.adapter?.itemCount)
+            calendar.scrollBy(0, calendar.height)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(texts(calendar).contains(YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))))
+        } finally {
+            SignIn.signOut(activity)
+        }
     }
 }
