@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,6 +31,7 @@ import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.databinding.FragmentOnboardingBinding;
 import com.selvator.zero.databinding.FragmentOnboardingIntentionBinding;
+import com.selvator.zero.databinding.ViewHolderTimeBinding;
 import com.selvator.zero.ui.common.modal.ContainerDialogFragment;
 import com.selvator.zero.ui.onboarding.app.MealScheduleFragment;
 import com.selvator.zero.ui.onboarding.app.OnboardingFastSuggestionsFragment;
@@ -131,18 +135,21 @@ public class OnboardingStartTest {
         long firstMeal = prefs.getLong(first, 0);
         assertNotEquals(firstMeal, prefs.getLong(PreferenceHelper.Prefs.MealScheduleLast.getValue(), 0));
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
-        // A long night: the first meal's wheel turned five hours on (13:00), the last meal's half an hour back (18:30).
+        // A long night: the first meal's wheel turned five hours on (1:00 PM); the last meal's, which starts on 7:00 PM,
+        // dragged on to 8:45 PM and back past 7:00 PM to 6:15 PM. Each wheel shows the row it stopped on chosen, and no other.
         String last = PreferenceHelper.Prefs.MealScheduleLast.getValue();
         long lastMeal = prefs.getLong(last, 0);
+        RecyclerView lastWheel = meals.binding.endPicker.getRecyclerView();
+        assertChosen(lastWheel, "7:00 PM");
         RecyclerView wheel = meals.binding.startPicker.getRecyclerView();
         wheel.smoothScrollBy(0, 20 * wheel.getChildAt(0).getHeight());
         for (int i = 0; i < 40 && prefs.getLong(first, 0) != firstMeal + 18_000_000; i++) idle();
-        RecyclerView lastWheel = meals.binding.endPicker.getRecyclerView();
-        lastWheel.smoothScrollBy(0, -2 * lastWheel.getChildAt(0).getHeight());
-        for (int i = 0; i < 20 && prefs.getLong(last, 0) == lastMeal; i++) idle();
-        idle();
+        drag(lastWheel, 7);
+        drag(lastWheel, -10);
         assertEquals(firstMeal + 18_000_000, prefs.getLong(first, 0));
-        assertEquals(lastMeal - 1_800_000, prefs.getLong(last, 0));
+        assertEquals(lastMeal - 2_700_000, prefs.getLong(last, 0));
+        assertChosen(wheel, "1:00 PM");
+        assertChosen(lastWheel, "6:15 PM");
         assertTrue(onboarding.getBinding().buttonNext.isEnabled());
         buttonsRead(activity, onboarding, "onboarding-meal-schedule");
 
@@ -219,6 +226,32 @@ public class OnboardingStartTest {
             assertTrue(button.getVisibility() != View.VISIBLE || button.length() > 0);
         }
         Screens.save(activity.getFragNavController().getCurrentDialogFrag().requireDialog().getWindow().getDecorView(), name);
+    }
+
+    /** Drags a wheel this many rows on (back if negative), as a finger that stops before it lifts, and waits until it rests. */
+    private static void drag(RecyclerView wheel, int rows) {
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, slop = ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() + 1;
+        long down = SystemClock.uptimeMillis(), time = down;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i <= Math.abs(rows); i++) {
+            y = wheel.getHeight() / 2f - Math.signum(rows) * (slop + i * wheel.getChildAt(0).getHeight());
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, time += 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, time + 300, MotionEvent.ACTION_MOVE, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, time + 300, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 20 && (i == 0 || wheel.getScrollState() != RecyclerView.SCROLL_STATE_IDLE); i++) idle();
+    }
+
+    /** The row in the wheel's middle reads this time and shows chosen (dark, with its AM/PM); the other rows it shows don't. */
+    private static void assertChosen(RecyclerView wheel, String time) {
+        View middle = wheel.findChildViewUnder(wheel.getWidth() / 2f, wheel.getHeight() / 2f);
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            ViewHolderTimeBinding row = DataBindingUtil.getBinding(wheel.getChildAt(i));
+            String shown = row.timeText.getText() + " " + row.amPmText.getText();
+            assertEquals(shown, wheel.getChildAt(i) == middle, row.amPmText.getVisibility() == View.VISIBLE);
+            assertEquals(shown, wheel.getChildAt(i) == middle, row.timeText.getCurrentTextColor() == wheel.getContext().getColor(R.color.bg400));
+            if (wheel.getChildAt(i) == middle) assertEquals(time, shown);
+        }
     }
 
     private static void assertWholeOnScreen(View view) {

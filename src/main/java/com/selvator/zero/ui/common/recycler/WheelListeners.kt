@@ -87,7 +87,8 @@ class WheelScrollListener(private val wheel: RecyclerWheelView) : RecyclerView.O
 
 /**
  * Watches the items the wheel shows: the selector is sized once the selected item is laid out, and
- * that item is marked selected when it comes into view after a jump to it.
+ * that item is marked selected when it comes into view after a jump to it, unless the wheel has
+ * stopped on another item since.
  */
 class WheelTouchListener(private val wheel: RecyclerWheelView) : RecyclerView.OnChildAttachStateChangeListener {
 
@@ -96,7 +97,7 @@ class WheelTouchListener(private val wheel: RecyclerWheelView) : RecyclerView.On
         if (position == wheel.selectedPosition) {
             view.post {
                 RecyclerWheelView.initialiseSelector(wheel)
-                wheel.adapterController?.setPositionSelected(position)
+                if (position == wheel.lastScrolledPosition) wheel.adapterController?.setPositionSelected(position)
             }
         }
     }
