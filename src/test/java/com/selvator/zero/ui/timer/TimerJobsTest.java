@@ -11,15 +11,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonsware.cwac.provider.StreamProvider;
+import com.google.android.material.chip.Chip;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
+import com.selvator.zero.AppServer;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
@@ -31,6 +34,7 @@ import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.common.bottomsheet.JournalingBottomSheet;
+import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
@@ -39,6 +43,7 @@ import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,12 +58,16 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** The timer's other jobs for a signed-in returning user: the presets in the goal chooser, share, and the journal's entries edited and deleted. */
+/** The timer's other jobs for a signed-in returning user: the presets in the goal chooser, share, and the journal's entries, with their feelings, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimerJobsTest {
+
+    @Rule
+    public final AppServer server = new AppServer(); // the journal's feelings and their tips
 
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -172,8 +181,33 @@ public class TimerJobsTest {
         return (JournalingFragment) ((JournalingDialogFragment) activity.getFragNavController().getCurrentDialogFrag()).getDialogFragNavController().getCurrentFrag();
     }
 
-    /** A fast started on the timer, with two check-ins made on its journal: 😀 and 😫, each with a note. */
-    private void twoCheckIns() {
+    /** Polls, as the main looper runs, until done. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The chip of this feeling, once the mood's feelings have come from the server. */
+    private static Chip feeling(ViewGroup chips, String name) throws InterruptedException {
+        Chip[] found = new Chip[1];
+        await(() -> {
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                if (name.equals(((Chip) chips.getChildAt(i)).getText().toString())) found[0] = (Chip) chips.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * A fast started on the timer, with two check-ins made on its journal: 😀 and 😫, each with a note. Under 😀, a tap
+     * chooses "calm" and "energized", a second tap unchooses "energized"; calm's tip shows, and its see-more opens the
+     * paywall for the free user.
+     */
+    private void twoCheckIns() throws Exception {
         GoalChooser.choose(activity, 16);
         timer().getBinding().buttonStart.performClick();
         idle();
@@ -181,19 +215,38 @@ public class TimerJobsTest {
             JournalingFragment journal = journal();
             journal.requireView().findViewById(reaction).performClick();
             idle();
+            if (reaction == R.id.reactionHappy) {
+                feeling(journal.binding.emotions, "calm").performClick();
+                feeling(journal.binding.emotions, "energized").performClick();
+                idle();
+                assertTrue(feeling(journal.binding.emotions, "calm").isChecked());
+                assertEquals("2 selected", journal.binding.childEmoCount.getText().toString());
+                feeling(journal.binding.emotions, "energized").performClick();
+                idle();
+                assertFalse(feeling(journal.binding.emotions, "energized").isChecked());
+                assertEquals("1 selected", journal.binding.childEmoCount.getText().toString());
+                await(() -> journal.binding.tips.getRoot().getVisibility() == View.VISIBLE);
+                assertEquals("What is autophagy? See more", journal.binding.tips.text.getText().toString());
+                Screens.save(journal.requireView().getRootView(), "journal-feelings");
+                journal.binding.tips.statsComponentRoot.performClick();
+                await(() -> activity.getSupportFragmentManager().findFragmentByTag("PaywallDialogFragment") != null);
+                shown(PaywallDialogFragment.class).dismiss();
+                idle();
+            }
             journal.binding.note.setText(reaction == R.id.reactionHappy ? "Hungry at ten, gone by noon" : "Low energy after the school run");
             journal.binding.buttonSave.performClick();
             idle();
         }
     }
 
-    private List<String> storedNotes() {
-        List<String> notes = new ArrayList<>();
+    /** This field of each journal entry the store holds. */
+    private List<Object> stored(String field) {
+        List<Object> values = new ArrayList<>();
         for (DocumentSnapshot entry : FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(Services.getInstance(activity).getStorageProvider().getCurrentUser().getId())
                 .collection(FastJournalEntry.collectionKey).get(Source.DEFAULT).getResult().getDocuments()) {
-            notes.add((String) entry.getData().get("note"));
+            values.add(entry.getData().get(field));
         }
-        return notes;
+        return values;
     }
 
     /** The list laid out once it holds this many rows, one of them the entry with this note; then that row's view of this id. */
@@ -248,18 +301,29 @@ public class TimerJobsTest {
         sheet = shown(JournalingBottomSheet.class);
         assertEquals("Hungry at ten, gone by noon", sheet.binding.note.getText().toString());
         assertFalse(sheet.binding.confirm.isEnabled());
+        // Its mood tapped again shows the feelings it keeps, calm chosen; proud is added.
+        sheet.binding.reactionHappy.performClick();
+        idle();
+        assertTrue(feeling(sheet.binding.emotions, "calm").isChecked());
+        assertFalse(feeling(sheet.binding.emotions, "energized").isChecked());
+        feeling(sheet.binding.emotions, "proud").performClick();
         sheet.binding.note.setText("Hungry at ten, fine by noon");
         sheet.binding.confirm.performClick();
         idle();
         assertFalse(sheet.isAdded());
-        assertTrue(storedNotes().toString(), storedNotes().contains("Hungry at ten, fine by noon"));
+        assertTrue(stored("note").toString(), stored("note").contains("Hungry at ten, fine by noon"));
+        assertTrue(stored("childEmotions").toString(), stored("childEmotions").contains(List.of("calm", "proud")));
 
         row(list, listed, 2, "Low energy after the school run", R.id.delete).performClick();
         idle();
         shown(deleteSheet).requireView().findViewById(R.id.confirm).performClick();
         idle();
-        assertEquals("Hungry at ten, fine by noon", row(list, listed, 1, "Hungry at ten, fine by noon", R.id.note).getText().toString());
-        assertEquals(List.of("Hungry at ten, fine by noon"), storedNotes());
+        TextView note = row(list, listed, 1, "Hungry at ten, fine by noon", R.id.note);
+        assertEquals("Hungry at ten, fine by noon", note.getText().toString());
+        ViewGroup feelings = ((View) note.getParent()).findViewById(R.id.emotions);
+        assertEquals(2, feelings.getChildCount());
+        assertEquals("proud", ((TextView) feelings.getChildAt(1)).getText().toString());
+        assertEquals(List.of("Hungry at ten, fine by noon"), stored("note"));
         Screens.save(list.getRootView(), picture);
     }
 
@@ -277,5 +341,20 @@ public class TimerJobsTest {
         idle();
         LogFastDialogFragment log = shown(LogFastDialogFragment.class);
         editAndDelete(log.binding.recyclerView, log.vm::getJournalEntries, CellineBottomSheet.class, "log-fast-entry-edited");
+        // The log's own 😫: hungry chosen and unchosen, tired chosen, and the saved fast's entry keeps tired.
+        log.binding.reactionTired.performClick();
+        idle();
+        feeling(log.binding.emotions, "hungry").performClick();
+        idle();
+        assertEquals("1 selected", log.binding.childEmoCount.getText().toString());
+        feeling(log.binding.emotions, "hungry").performClick();
+        idle();
+        assertFalse(feeling(log.binding.emotions, "hungry").isChecked());
+        feeling(log.binding.emotions, "tired").performClick();
+        idle();
+        assertEquals("1 selected", log.binding.childEmoCount.getText().toString());
+        log.binding.buttonSave.performClick();
+        await(() -> stored("childEmotions").contains(List.of("tired")));
+        await(() -> Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate() != null); // the save's last step
     }
 }
