@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 /**
- * Signs a user up or in through the login manager's email calls, as the sign-in screens hand them
+ * Signs a user up through the login manager's email calls, as the sign-in screens hand them
  * on, and lets the main looper run. The sign-in stand-in keeps its accounts and its signed-in user
  * for the process, so a test that signs in signs out when it ends ({@link #signOut}).
  */
@@ -52,12 +52,15 @@ public final class SignIn {
 
     /** Signs up a new email account and returns the signed-in user. */
     public static ZeroUser signUp(Context context, String email, String password) {
-        return run(context, true, email, password);
-    }
-
-    /** Signs in an account made earlier and returns the signed-in user. */
-    public static ZeroUser logIn(Context context, String email, String password) {
-        return run(context, false, email, password);
+        LoginManager loginManager = Services.getInstance(context).getLoginManager();
+        Bundle parameters = new Bundle();
+        parameters.putString("email", email);
+        parameters.putString("password", password);
+        loginManager.signUp(ServiceType.Email, parameters, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginState state = loginManager.getState();
+        assertTrue("not signed in as " + email, state instanceof LoginState.LoggedIn);
+        return ((LoginState.LoggedIn) state).getZeroUser();
     }
 
     /** Signs up a new account with a new email. */
@@ -124,21 +127,5 @@ public final class SignIn {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static ZeroUser run(Context context, boolean signUp, String email, String password) {
-        LoginManager loginManager = Services.getInstance(context).getLoginManager();
-        Bundle parameters = new Bundle();
-        parameters.putString("email", email);
-        parameters.putString("password", password);
-        if (signUp) {
-            loginManager.signUp(ServiceType.Email, parameters, null, null);
-        } else {
-            loginManager.login(ServiceType.Email, parameters, null, null);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginState state = loginManager.getState();
-        assertTrue("not signed in as " + email, state instanceof LoginState.LoggedIn);
-        return ((LoginState.LoggedIn) state).getZeroUser();
     }
 }
