@@ -128,11 +128,16 @@ public class TimerScreensTest {
         SignIn.newUser(activity);
         start();
         Fasting.start(activity, 18);
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>(); // what would end the app on a phone
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
         TimerFragment timer = start(); // the app started again, the fast still running
         android.widget.TextView goal = (android.widget.TextView) timer.getBinding().badge.getChildAt(0);
         await(() -> timer.vm.getFastStatus() == FastStatus.Active && goal.getText().length() > 0);
         assertEquals(FastStatus.Active, timer.vm.getFastStatus());
         assertEquals("18:6 Intermittent", goal.getText().toString());
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertTrue(thrown.toString(), thrown.isEmpty());
         Screens.save(activity.getWindow().getDecorView(), "timer-restarted");
         // So it does after the Me tab and back, and the fast ends with its goal loaded.
         activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
