@@ -27,6 +27,7 @@ import com.selvator.zero.network.model.learn.SeeMoreLink
 import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.learn.faq.FAQFragment
+import com.selvator.zero.ui.webview.WebArticleFragment
 import com.selvator.zero.util.Screenshot
 import javax.inject.Inject
 import timber.log.Timber
@@ -215,6 +216,16 @@ class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.
  * other item in LearnArticleFragment.
  */
 fun openArticle(host: BaseFragment, component: Component, referralSource: AppEvent.ReferralSource, recommendationId: String?) {
+    if (component.data?.external_content_url != null) {
+        host.navigationController()?.pushFragment(WebArticleFragment().apply {
+            arguments = bundleOf(
+                WebArticleFragment.ARG_RECOMMENDATION_ID to (recommendationId ?: ""),
+                WebArticleFragment.ARG_COMPONENT to component,
+                WebArticleFragment.ARG_REFERRAL_SOURCE to referralSource.value
+            )
+        })
+        return
+    }
     val fragment = LearnArticleFragment()
     fragment.arguments = bundleOf(
         LearnArticleFragment.ARG_TITLE to component.getTitle(),

@@ -190,31 +190,26 @@ public class LearnScreensTest {
     }
 
     @Test
-    public void thePopularCardAndItsSearchResultOpenTheirArticleFromTheServer() throws Exception {
+    public void thePopularWebCardAndItsSearchResultOpenTheirWebArticleWhoseBackArrowReturnsToTheTab() throws Exception {
         LearnFragment home = openLearnHome();
         await(() -> find(home.requireView(), component("w-electrolytes")) != null);
         find(home.requireView(), component("w-electrolytes")).performClick();
-        LearnArticleFragment article = current(LearnArticleFragment.class);
-        await(() -> article.vm.getContent() != null);
-        assertEquals(false, article.vm.getOfflineAlertVisible().get());
-        // The footer's author line names the card's author.
-        String author = article.vm.getLearnItem().getData().getAuthor();
-        await(() -> article.requireView().findViewById(com.selvator.zero.R.id.authorName) instanceof TextView
-                && ((TextView) article.requireView().findViewById(com.selvator.zero.R.id.authorName)).getText().toString().endsWith(author));
-        draw("learn-popular-article");
+        // A card with an outside address opens its web page (openArticle, which the bookmarks and learn links share).
+        WebArticleFragment web = current(WebArticleFragment.class);
+        assertEquals("https://blog.example/electrolytes", shadowOf(web.binding.webview).getLastLoadedUrl());
+        assertEquals("Electrolytes on a long fast", web.binding.toolbarTitle.getText().toString());
+        draw("learn-popular-web-article");
+        web.binding.backArrow.performClick();
+        assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
 
-        activity.onBackPressed();
         current(LearnTabFragment.class).getBinding().search.performClick();
         SearchLearningMaterialFragment search = current(SearchLearningMaterialFragment.class);
-        search.binding.searchText.setText("electrolytes");
+        search.binding.searchText.setText("magnesium");
         await(() -> findText(search.requireView(), "Electrolytes on a long fast") != null);
         View result = findText(search.requireView(), "Electrolytes on a long fast");
         while (!result.hasOnClickListeners()) result = (View) result.getParent();
         result.performClick();
-        LearnArticleFragment found = current(LearnArticleFragment.class);
-        assertEquals("Electrolytes on a long fast", found.vm.getToolbarTitleText().get());
-        await(() -> found.vm.getContent() != null);
-        assertEquals(false, found.vm.getOfflineAlertVisible().get());
+        assertEquals("https://blog.example/electrolytes", shadowOf(current(WebArticleFragment.class).binding.webview).getLastLoadedUrl());
     }
 
     @Test
