@@ -231,6 +231,35 @@ public class TimerScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "night") // a phone in dark mode, which the app follows from its start
+    public void inDarkModeTheTimersAndTheLogFastScreensCardLabelsRead() throws Exception {
+        start();
+        SignIn.newUser(activity);
+        TimerFragment timer = start();
+        GoalChooser.choose(activity, 16);
+        assertCardLabelReads(timer.getBinding().buttonSetStart); // Set fast reminder
+        timer.getBinding().buttonStart.performClick();
+        idle();
+        Screens.save(activity.getWindow().getDecorView(), "timer-dark-running");
+        assertCardLabelReads(timer.getBinding().buttonCancel); // Delete fast
+        timer.getBinding().buttonEndEarly.performClick();
+        idle();
+        LogFastDialogFragment log = (LogFastDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof LogFastDialogFragment).findFirst().get();
+        Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-dark");
+        assertCardLabelReads(log.binding.buttonEditStart); // Edit
+        assertCardLabelReads(log.binding.buttonEndEarly); // Edit
+    }
+
+    /** The card's first label, drawn over the card's background, stands out of it (a contrast of 3 at least, as the Me tab's labels on their bars). */
+    private static void assertCardLabelReads(androidx.cardview.widget.CardView card) {
+        View label = card.getChildAt(0) instanceof android.view.ViewGroup ? ((android.view.ViewGroup) card.getChildAt(0)).getChildAt(0) : card.getChildAt(0);
+        int text = ((android.widget.TextView) label).getCurrentTextColor(), background = card.getCardBackgroundColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text, background);
+        assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(background) + ": " + contrast, contrast >= 3);
+    }
+
+    @Test
     public void changeFastOpensTheGoalListShortestFirst() throws Exception {
         TimerFragment timer = timer();
         timer.editFastTypePressed();
