@@ -1,5 +1,5 @@
 // Stand-in for kizitonwose's CalendarView 1.x (com.github.kizitonwose:CalendarView), which no registry serves here: only the members this project calls.
-// A vertical list of months; each month lays out its header, its week rows of day cells and its footer through the binders set.
+// A vertical list of months; each month lays out its header, its week rows of day cells and its footer through the binders set, in the month view class named, if any.
 package com.kizitonwose.calendarview
 
 import android.content.Context
@@ -31,6 +31,9 @@ open class CalendarView @JvmOverloads constructor(
         set(value) { field = value; notifyCalendarChanged() }
     var monthFooterResource: Int = layoutAttribute(attrs, "cv_monthFooterResource")
         set(value) { field = value; notifyCalendarChanged() }
+
+    /** The class that holds each month's column (cv_monthViewClass): a ViewGroup made from a Context; none, the column alone. */
+    private val monthViewClass: String? = attrs?.let { a -> (0 until a.attributeCount).firstOrNull { a.getAttributeName(it) == "cv_monthViewClass" }?.let { a.getAttributeValue(it) } }
 
     var dayBinder: DayBinder<*>? = null
         set(value) { field = value; notifyCalendarChanged() }
@@ -132,15 +135,14 @@ open class CalendarView @JvmOverloads constructor(
         override fun getItemCount() = months.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val column = LinearLayout(parent.context).apply {
-                orientation = LinearLayout.VERTICAL
-                layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            }
-            return object : ViewHolder(column) {}
+            val column = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
+            val month = monthViewClass?.let { Class.forName(it).getConstructor(Context::class.java).newInstance(parent.context) as ViewGroup }?.apply { addView(column) } ?: column
+            month.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : ViewHolder(month) {}
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val column = holder.itemView as LinearLayout
+            val column = (if (monthViewClass == null) holder.itemView else (holder.itemView as ViewGroup).getChildAt(0)) as LinearLayout
             val month = months[position]
             column.removeAllViews()
             headerFooter(column, monthHeaderResource, monthHeaderBinder, month)?.let { column.addView(it) }

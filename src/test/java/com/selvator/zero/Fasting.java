@@ -48,6 +48,11 @@ public final class Fasting {
     public static void moveStart(MainActivity activity, Date date) {
         timer(activity).getBinding().fastStartContainer.performClick();
         idle();
+        pick(activity, date);
+    }
+
+    /** Turns the date-time sheet open on the activity to the date and confirms it. */
+    private static void pick(MainActivity activity, Date date) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DateTimeBottomSheet) {
                 ((DateTimeBottomSheet) fragment).binding.picker.setDefaultDate(date);
@@ -56,7 +61,7 @@ public final class Fasting {
                 return;
             }
         }
-        throw new AssertionError("the start's date-time sheet did not open");
+        throw new AssertionError("the date-time sheet did not open");
     }
 
     /** Turns a date-and-time picker's hour, minute and AM/PM wheels to this time of the day, as a user's swipes leave them. */
@@ -76,11 +81,21 @@ public final class Fasting {
 
     /** Ends the running fast early and saves it in the log-fast screen. */
     public static void end(MainActivity activity) {
+        end(activity, null);
+    }
+
+    /** Ends the running fast early and saves it in the log-fast screen, its end moved there to this date where one is given. */
+    public static void end(MainActivity activity, Date at) {
         timer(activity).getBinding().buttonEndEarly.performClick();
         idle();
         activity.getSupportFragmentManager().executePendingTransactions();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LogFastDialogFragment) {
+                if (at != null) {
+                    ((LogFastDialogFragment) fragment).binding.buttonEndEarly.performClick();
+                    idle();
+                    pick(activity, at);
+                }
                 ((LogFastDialogFragment) fragment).binding.buttonSave.performClick();
                 idle();
                 return;

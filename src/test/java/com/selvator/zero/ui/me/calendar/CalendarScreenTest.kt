@@ -1,6 +1,8 @@
 package com.selvator.zero.ui.me.calendar
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -31,10 +34,15 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
 import java.util.Locale
 import javax.inject.Provider
 import navigation.Navigator
@@ -166,10 +174,8 @@ class CalendarScreenTest {
         else -> emptyList()
     }
 
-    @Test
-    @Config(application = ZeroApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theMeTabsCalendarOpensOnThisMonthWithTheFastMadeOnTheTimer() {
+    /** A new user signed in, the app started on its tabs, its [fasts] made there; then the Me tab's calendar for [check], and signed out. */
+    private fun onTheMeTabsCalendar(fasts: (MainActivity) -> Unit, check: (MainActivity, CalendarView) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerHost.start(app)
         PreferenceHelper.set(PreferenceHelper.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.value, true)
@@ -178,34 +184,84 @@ class CalendarScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // signed in, the start opens on the tabs
         NetworkMonitor.instance.online.set(true)
         try {
-            Fasting.start(activity, 16)
-            Fasting.end(activity)
+            fasts(activity)
             activity.selectTab(MainActivity.FragmentIndex.Me.index)
             shadowOf(Looper.getMainLooper()).idle()
             (activity.fragNavController!!.currentFrag as MeFragment).binding!!.tabLayout.getTabAt(1)!!.select()
-
-            // The month at the calendar's top once the fasts are loaded and marked: this month, whose today's cell is on screen.
-            val calendar = activity.findViewById<CalendarView>(R.id.calendarView)
-            val thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))
-            val today = { cells(calendar).firstOrNull { it.day?.date == LocalDate.now() && it.fasts.isNotEmpty() && it.getGlobalVisibleRect(Rect()) } }
-            for (i in 0 until 200) {
-                if (calendar.childCount > 0 && texts(calendar.getChildAt(0)).contains(thisMonth) && today() != null) break
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            Screens.save(activity.window.decorView, "me-calendar-this-month")
-            val top = texts(calendar.getChildAt(0))
-            assertTrue(top.toString(), top.contains(thisMonth))
-            val fast = today()!!.fasts.single()
-            assertTrue(top.toString(), top.contains(app.getString(R.string.calendar_month_hours_fasted, (fast.duration / 3600f).roundToInt().toString())))
-
-            // Its range runs from the fast's month to next month, which a scroll down reaches.
-            assertEquals(2, calendar.adapter?.itemCount)
-            calendar.scrollBy(0, calendar.height)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(texts(calendar).contains(YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))))
+            check(activity, activity.findViewById(R.id.calendarView))
         } finally {
             SignIn.signOut(activity)
+        }
+    }
+
+    /** Lets the main thread and the calendar's loaders run, for up to 10 s, until [done]. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    @Config(application = ZeroApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMeTabsCalendarOpensOnThisMonthWithTheFastMadeOnTheTimer() = onTheMeTabsCalendar({ activity ->
+        Fasting.start(activity, 16)
+        Fasting.end(activity)
+    }) { activity, calendar ->
+        // The month at the calendar's top once the fasts are loaded and marked: this month, whose today's cell is on screen.
+        val thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))
+        val today = { cells(calendar).firstOrNull { it.day?.date == LocalDate.now() && it.fasts.isNotEmpty() && it.getGlobalVisibleRect(Rect()) } }
+        await { calendar.childCount > 0 && texts(calendar.getChildAt(0)).contains(thisMonth) && today() != null }
+        Screens.save(activity.window.decorView, "me-calendar-this-month")
+        val top = texts(calendar.getChildAt(0))
+        assertTrue(top.toString(), top.contains(thisMonth))
+        val fast = today()!!.fasts.single()
+        assertTrue(top.toString(), top.contains(activity.getString(R.string.calendar_month_hours_fasted, (fast.duration / 3600f).roundToInt().toString())))
+
+        // Its range runs from the fast's month to next month, which a scroll down reaches.
+        assertEquals(2, calendar.adapter?.itemCount)
+        calendar.scrollBy(0, calendar.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(calendar).contains(YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))))
+    }
+
+    @Test
+    @Config(application = ZeroApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anOvernightFastsBarRunsIntoTheNextDaysCellAndOnFromAWeeksStart() {
+        // The week ends on Saturday here. A Saturday a week back or more, and the Thursday before it (the Wednesday where Friday starts a month).
+        val saturday = LocalDate.now().minusWeeks(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY))
+        val thursday = saturday.minusDays(2).let { if (it.plusDays(1).dayOfMonth == 1) it.minusDays(1) else it }
+        val overnight = listOf(thursday.atTime(19, 30) to thursday.plusDays(1).atTime(11, 45), saturday.atTime(20, 10) to saturday.plusDays(1).atTime(13, 25))
+        val date = { time: LocalDateTime -> Date.from(time.atZone(ZoneId.systemDefault()).toInstant()) }
+        onTheMeTabsCalendar({ activity ->
+            for ((start, end) in overnight) {
+                Fasting.start(activity, 16)
+                Fasting.moveStart(activity, date(start))
+                Fasting.end(activity, date(end))
+            }
+        }) { activity, calendar ->
+            for ((start, end) in overnight) {
+                // The calendar's page in whole, the start's month scrolled to the top, then its start's week row; each cell bound to its fasts.
+                val whole = { view: View -> Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width } }
+                val cell = { day: LocalDate -> cells(calendar).firstOrNull { it.day?.date == day } }
+                calendar.scrollToMonth(YearMonth.from(start))
+                await { whole(calendar) && cell(start.toLocalDate())?.fasts?.isNotEmpty() == true }
+                calendar.scrollBy(0, (cell(start.toLocalDate())!!.parent.parent as View).top)
+                await { cell(start.toLocalDate())?.fasts?.isNotEmpty() == true && cell(end.toLocalDate())?.let(whole) == true }
+                Screens.save(activity.window.decorView, "me-calendar-overnight-" + start.dayOfWeek.name.lowercase())
+                val drawn = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+                activity.window.decorView.draw(Canvas(drawn))
+
+                // The next day's cell, a tenth of its width in, below the bar's label: the fast's bar, in a complete fast's colour.
+                val next = cell(end.toLocalDate())!!
+                assertTrue(next.fasts.toString(), start.dayOfWeek == DayOfWeek.SATURDAY || next.fasts.isEmpty())
+                val at = IntArray(2).also { next.getLocationInWindow(it) }
+                val bar = drawn.getPixel(at[0] + next.width / 10, at[1] + next.height * 5 / 6)
+                assertEquals("%08x".format(bar), ContextCompat.getColor(activity, R.color.button), bar)
+            }
         }
     }
 }
