@@ -201,7 +201,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         val dialog = LogFastDialogFragment().apply {
             arguments = bundleOf(
                 LogFastDialogFragment.ARG_FASTSESSION to session,
-                LogFastDialogFragment.ARG_REFERRER to AppEvent.ReferralSource.Timer.value
+                LogFastDialogFragment.ARG_REFERRER to AppEvent.ReferralSource.PostFastScreen.value
             )
         }
         navigationController()?.showDialogFragment(dialog)

@@ -337,11 +337,13 @@ public class TimerJobsTest {
     @Test
     public void aJournalEntryIsEditedAndDeletedOnTheLogFastScreen() throws Exception {
         twoCheckIns();
+        String ended = timer().vm.getCurrentSession().get().getId();
         timer().getBinding().buttonEndEarly.performClick();
         idle();
         LogFastDialogFragment log = shown(LogFastDialogFragment.class);
         editAndDelete(log.binding.recyclerView, log.vm::getJournalEntries, CellineBottomSheet.class, "log-fast-entry-edited");
-        // The log's own 😫: hungry chosen and unchosen, tired chosen, and the saved fast's entry keeps tired.
+        // End fast shows the log's own mood and note: 😫, hungry chosen and unchosen, tired chosen, a note; the saved entry is the ended fast's and keeps them.
+        assertTrue(log.binding.reactionTired.isShown() && log.binding.note.isShown());
         log.binding.reactionTired.performClick();
         idle();
         feeling(log.binding.emotions, "hungry").performClick();
@@ -352,9 +354,14 @@ public class TimerJobsTest {
         assertFalse(feeling(log.binding.emotions, "hungry").isChecked());
         feeling(log.binding.emotions, "tired").performClick();
         idle();
+        assertTrue(log.binding.emotions.isShown());
         assertEquals("1 selected", log.binding.childEmoCount.getText().toString());
+        log.binding.note.setText("Broke it with eggs");
+        Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-journal");
         log.binding.buttonSave.performClick();
         await(() -> stored("childEmotions").contains(List.of("tired")));
+        int saved = stored("childEmotions").indexOf(List.of("tired"));
+        assertEquals(List.of(ended, "Broke it with eggs"), List.of(stored("fastId").get(saved), stored("note").get(saved)));
         await(() -> Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate() != null); // the save's last step
     }
 }
