@@ -150,6 +150,30 @@ public class TimerScreensTest {
         assertNull(timer.services.getStorageProvider().getCurrentStartedFastSession());
     }
 
+    /** A running fast's titles show its percentages whole, done floored and remaining rounded up, as a multi-day fast's day title does. */
+    @Test
+    public void aRunningFastsTitlesShowWholePercentages() throws Exception {
+        start();
+        SignIn.newUser(activity);
+        start();
+        TimerFragment timer = Fasting.start(activity, 72);
+        android.widget.TextView title = timer.getBinding().timeSinceLabel;
+        long hour = 3_600_000L;
+        // 30 of its 72 hours, 41.7% done, on the second of its three days; a tap on the title turns it to the time elapsed.
+        Fasting.moveStart(activity, new java.util.Date(System.currentTimeMillis() - 30 * hour));
+        await(() -> title.getText().toString().startsWith("Remaining (59"));
+        assertEquals("Remaining (59%)", title.getText().toString());
+        title.performClick();
+        await(() -> title.getText().toString().startsWith("Day 2"));
+        assertTrue(title.isShown());
+        assertEquals("Day 2 of 3 (41%)", title.getText().toString());
+        Screens.save(activity.getWindow().getDecorView(), "timer-percent");
+        // 99 hours, 137.5%: past the goal.
+        Fasting.moveStart(activity, new java.util.Date(System.currentTimeMillis() - 99 * hour));
+        await(() -> title.getText().toString().startsWith("Elapsed"));
+        assertEquals("Elapsed (137%)", title.getText().toString());
+    }
+
     @After
     public void signOut() {
         if (activity != null) SignIn.signOut(activity);
