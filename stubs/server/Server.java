@@ -693,7 +693,7 @@ public final class Server {
         JsonObject byEmotion = journal.getAsJsonObject("contentByEmotion");
         String id = Stream.of(emotions.split(",")).map(String::trim).filter(byEmotion::has).findFirst()
             .map(e -> byEmotion.get(e).getAsString()).orElse(journal.get("fallback").getAsString());
-        JsonObject content = read("content/" + id + ".json").getAsJsonObject().deepCopy();
+        JsonObject content = resource(id).getAsJsonObject().deepCopy();
         content.addProperty("recommendationId", "journal-" + emotions);
         return content;
     }

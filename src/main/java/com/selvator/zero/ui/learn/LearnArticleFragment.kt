@@ -21,6 +21,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogFragment
+import com.selvator.zero.ui.timer.journaling.JournalingHost
 import com.selvator.zero.ui.webview.WebviewDialogFragment
 import javax.inject.Inject
 
@@ -72,7 +73,6 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             vm.recommendationId = args.getString(ARG_RECOMMENDATION_ID)
             vm.toolbarTitleText.set(vm.learnItem?.getTitle() ?: args.getString(ARG_TITLE) ?: "")
         }
-        binding.appBarLayout.actionButtonStart.setOnClickListener { navigationController()?.popFragment() }
 
         val controller = LearnArticleController(this).also { controller = it }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -133,6 +133,11 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
         binding.root.post {
             controller?.setData(header, if (locked) listOf() else vm.bodyItems.value ?: listOf(), footer)
         }
+    }
+
+    /** The toolbar's back button pops the stack the article stands on: the journal's, or else the tab's. */
+    override fun closePressed() {
+        ((parentFragment as? JournalingHost)?.fragNavController ?: navigationController())?.popFragment()
     }
 
     override fun onClickPaywall(view: View) {

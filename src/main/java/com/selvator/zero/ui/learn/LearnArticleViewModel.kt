@@ -76,8 +76,13 @@ class LearnArticleViewModel @Inject constructor(services: Services, context: Con
     override val toolbarTitleText = ObservableField("")
     override val toolbarButtonStartIconResId = ObservableField<Int?>(R.drawable.ic_arrow_back)
 
+    override fun onToolbarButtonStartClick() {
+        uiCallback?.closePressed()
+    }
+
     interface Callback {
         fun onClickPaywall(view: View)
+        fun closePressed()
     }
 
     interface UpdateListener {

@@ -15,12 +15,13 @@ import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.common.BaseFragment
+import com.selvator.zero.ui.timer.journaling.JournalingHost
 import javax.inject.Inject
 
 /**
- * A learn article whose content is an outside web page, pushed onto the tab's stack: the page in a
- * web view with a progress bar and pull to refresh, its title in the toolbar, a bookmark button and
- * a back arrow that pops the screen.
+ * A learn article whose content is an outside web page, pushed onto the tab's stack or the journal's:
+ * the page in a web view with a progress bar and pull to refresh, its title in the toolbar, a bookmark
+ * button and a back arrow that pops the screen.
  */
 class WebArticleFragment : BaseFragment(), WebArticleViewModel.Callback, SwipeRefreshLayout.OnRefreshListener {
 
@@ -82,6 +83,6 @@ class WebArticleFragment : BaseFragment(), WebArticleViewModel.Callback, SwipeRe
     }
 
     override fun closePressed(view: View) {
-        navigationController()?.popFragment()
+        ((parentFragment as? JournalingHost)?.fragNavController ?: navigationController())?.popFragment()
     }
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,11 +36,15 @@ import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
 import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet;
 import com.selvator.zero.ui.common.bottomsheet.JournalingBottomSheet;
+import com.selvator.zero.ui.common.fragnav.FragNavController;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
+import com.selvator.zero.ui.learn.LearnArticleFragment;
+import com.selvator.zero.ui.learn.LearnTabFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.ui.timer.presets.PresetDialogFragment;
+import com.selvator.zero.ui.webview.WebArticleFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
@@ -356,5 +362,83 @@ public class TimerJobsTest {
         log.binding.buttonSave.performClick();
         await(() -> stored("childEmotions").contains(List.of("tired")));
         await(() -> Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate() != null); // the save's last step
+    }
+
+    /** The current page of the journal's dialog, once it has its view. */
+    private JournalingFragment page(FragNavController pages) throws InterruptedException {
+        await(() -> pages.getCurrentFrag() instanceof JournalingFragment && pages.getCurrentFrag().getView() != null);
+        return (JournalingFragment) pages.getCurrentFrag();
+    }
+
+    /**
+     * A Plus user's journal during a fast: under 😣, hungry's tip opens its Learn article and irritable's its web article
+     * inside the journal; the back key keeps each, its back arrow goes back to the journal, which then saves and closes.
+     * An article on the Learn tab still goes back to the tab.
+     */
+    @Test
+    public void aPlusUsersJournalTipOpensArticlesWhoseBackArrowGoesBackToTheJournal() throws Exception {
+        SignIn.makePlus(Services.getInstance(activity).getStorageProvider().getCurrentUser()); // the test's own calls, as a purchase would leave them
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // the app reads the purchase at its next start
+        activity = controller.get();
+        idle();
+        GoalChooser.choose(activity, 16);
+        timer().getBinding().buttonStart.performClick();
+        idle();
+        JournalingDialogFragment dialog = (JournalingDialogFragment) journal().requireParentFragment();
+        FragNavController pages = dialog.getDialogFragNavController();
+        page(pages).binding.reactionPersevering.performClick();
+        idle();
+        String[][] tips = {{"hungry", "Riding out hunger"}, {"irritable", "Electrolytes on a long fast"}};
+        for (String[] tip : tips) {
+            JournalingFragment journal = page(pages);
+            if (tip == tips[1]) feeling(journal.binding.emotions, "hungry").performClick();
+            feeling(journal.binding.emotions, tip[0]).performClick();
+            await(() -> journal.binding.tips.getRoot().getVisibility() == View.VISIBLE && journal.binding.tips.text.getText().toString().startsWith(tip[1]));
+            journal.binding.tips.statsComponentRoot.performClick();
+            await(() -> pages.getCurrentFrag() instanceof LearnArticleFragment || pages.getCurrentFrag() instanceof WebArticleFragment);
+            Fragment article = pages.getCurrentFrag();
+            idle();
+            dialog.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            idle();
+            assertTrue(dialog.isAdded() && pages.getCurrentFrag() == article);
+            if (article instanceof LearnArticleFragment) {
+                assertEquals(tip[1], ((LearnArticleFragment) article).vm.getToolbarTitleText().get());
+                Screens.save(dialog.requireDialog().getWindow().getDecorView(), "journal-tip-article");
+                ((LearnArticleFragment) article).binding.appBarLayout.actionButtonStart.performClick();
+            } else {
+                assertEquals("https://blog.example/electrolytes", ((WebArticleFragment) article).vm.getUrl());
+                ((WebArticleFragment) article).binding.backArrow.performClick();
+            }
+            idle();
+            assertTrue(tip[0], pages.isRootFragment());
+        }
+        JournalingFragment journal = page(pages);
+        journal.binding.note.setText("Hungry, then cross");
+        journal.binding.buttonSave.performClick();
+        await(() -> !dialog.isAdded());
+        assertTrue(stored("note").toString(), stored("note").contains("Hungry, then cross"));
+        assertTrue(stored("childEmotions").toString(), stored("childEmotions").contains(List.of("irritable")));
+
+        // On the Learn tab, an article's back arrow goes back to the tab.
+        activity.selectTab(MainActivity.FragmentIndex.Learn.getIndex());
+        idle();
+        LearnTabFragment learn = (LearnTabFragment) activity.getFragNavController().getCurrentFrag();
+        ArrayList<View> card = new ArrayList<>();
+        await(() -> {
+            if (learn.getChildFragmentManager().getFragments().isEmpty()) return false;
+            View home = learn.getChildFragmentManager().getFragments().get(0).getView();
+            if (home != null) home.findViewsWithText(card, "What is autophagy?", View.FIND_VIEWS_WITH_TEXT);
+            return !card.isEmpty();
+        });
+        View tapped = card.get(0);
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        idle();
+        LearnArticleFragment article = (LearnArticleFragment) activity.getFragNavController().getCurrentFrag();
+        article.binding.appBarLayout.actionButtonStart.performClick();
+        idle();
+        assertSame(learn, activity.getFragNavController().getCurrentFrag());
     }
 }
