@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.databinding.FragmentWebarticleBinding
-import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.ui.common.BaseFragment
@@ -56,7 +55,7 @@ class WebArticleFragment : BaseFragment(), WebArticleViewModel.Callback, SwipeRe
         vm.url = component?.data?.external_content_url
         vm.title.set(component?.data?.title?.firstOrNull()?.text)
         vm.recommendationId = arguments?.getString(ARG_RECOMMENDATION_ID)?.takeIf { it.isNotEmpty() }
-        vm.referralSource = (arguments?.getSerializable(ARG_REFERRAL_SOURCE) as? AppEvent.ReferralSource)?.value ?: ""
+        vm.referralSource = arguments?.getString(ARG_REFERRAL_SOURCE) ?: ""
         vm.loadBookmarkState()
 
         binding.refresh.setOnRefreshListener(this)
