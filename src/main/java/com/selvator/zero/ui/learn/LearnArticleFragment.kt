@@ -172,14 +172,14 @@ class LearnArticleFragment : BaseFragment(), LearnArticleViewModel.Callback,
             val fragment = ImageCarouselDialogFragment().apply {
                 arguments = bundleOf(ImageCarouselDialogFragment.ARG_IMAGES to images.toTypedArray())
             }
-            navigationController()?.showDialogFragment(fragment)
+            ((parentFragment as? JournalingHost)?.fragNavController ?: navigationController())?.showDialogFragment(fragment)
             return
         }
         if (link.isNotBlank()) {
             val fragment = WebviewDialogFragment().apply {
                 arguments = bundleOf("argTitle" to item.getTitle(), "argUrl" to link)
             }
-            navigationController()?.showDialogFragment(fragment)
+            ((parentFragment as? JournalingHost)?.fragNavController ?: navigationController())?.showDialogFragment(fragment)
         }
     }
 }

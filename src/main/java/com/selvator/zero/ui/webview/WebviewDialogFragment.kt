@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.R
 import com.selvator.zero.databinding.FragmentDialogWebviewBinding
 import com.selvator.zero.ui.common.BaseDialogFragment
+import com.selvator.zero.ui.timer.journaling.JournalingHost
 
 import javax.inject.Inject
 
@@ -176,7 +177,7 @@ class WebviewDialogFragment : BaseDialogFragment(), WebArticleViewModel.Callback
     }
 
     override fun closePressed(view: View) {
-        navigationController()?.clearDialogFragment()
+        ((parentFragment as? JournalingHost)?.fragNavController ?: navigationController())?.clearDialogFragment()
         dismiss()
     }
 

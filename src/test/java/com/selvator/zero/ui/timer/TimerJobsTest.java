@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +40,15 @@ import com.selvator.zero.ui.common.bottomsheet.JournalingBottomSheet;
 import com.selvator.zero.ui.common.fragnav.FragNavController;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.learn.LearnArticleFragment;
+import com.selvator.zero.ui.learn.LearnArticleHeaderData;
 import com.selvator.zero.ui.learn.LearnTabFragment;
+import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.ui.timer.presets.PresetDialogFragment;
 import com.selvator.zero.ui.webview.WebArticleFragment;
+import com.selvator.zero.ui.webview.WebviewDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import org.junit.After;
@@ -378,8 +382,9 @@ public class TimerJobsTest {
     }
 
     /**
-     * A Plus user's journal during a fast: under 😣, hungry's tip opens its Learn article and irritable's its web article
-     * inside the journal; the back key keeps each, its back arrow goes back to the journal, which then saves and closes.
+     * A Plus user's journal during a fast: under 😣, hungry's and tired's tips open their Learn articles and irritable's its web article
+     * inside the journal; the back key keeps each, hungry's carousel image and tired's video header open their viewer and
+     * page over the journal, which close back to the article; its back arrow goes back to the journal, which then saves and closes.
      * An article on the Learn tab still goes back to the tab.
      */
     @Test
@@ -396,10 +401,11 @@ public class TimerJobsTest {
         FragNavController pages = dialog.getDialogFragNavController();
         page(pages).binding.reactionPersevering.performClick();
         idle();
-        String[][] tips = {{"hungry", "Riding out hunger"}, {"irritable", "Electrolytes on a long fast"}};
-        for (String[] tip : tips) {
+        String[][] tips = {{"hungry", "Riding out hunger"}, {"tired", "Sleep and fasting"}, {"irritable", "Electrolytes on a long fast"}};
+        for (int i = 0; i < tips.length; i++) {
+            String[] tip = tips[i];
             JournalingFragment journal = page(pages);
-            if (tip == tips[1]) feeling(journal.binding.emotions, "hungry").performClick();
+            if (i > 0) feeling(journal.binding.emotions, tips[i - 1][0]).performClick();
             feeling(journal.binding.emotions, tip[0]).performClick();
             await(() -> journal.binding.tips.getRoot().getVisibility() == View.VISIBLE && journal.binding.tips.text.getText().toString().startsWith(tip[1]));
             journal.binding.tips.statsComponentRoot.performClick();
@@ -412,7 +418,20 @@ public class TimerJobsTest {
             assertTrue(dialog.isAdded() && pages.getCurrentFrag() == article);
             if (article instanceof LearnArticleFragment) {
                 assertEquals(tip[1], ((LearnArticleFragment) article).vm.getToolbarTitleText().get());
-                Screens.save(dialog.requireDialog().getWindow().getDecorView(), "journal-tip-article");
+                if (i == 0) Screens.save(dialog.requireDialog().getWindow().getDecorView(), "journal-tip-article");
+                // Over the journal: hunger's carousel image opens the viewer, the video's header (the journal hands its item with no type) its page; each closes back to the article.
+                RecyclerView body = ((LearnArticleFragment) article).binding.recyclerView;
+                Object tag = i == 0 ? "waves" : LearnArticleHeaderData.HeaderClickedView.PlayButton;
+                await(() -> body.findViewWithTag(tag) != null);
+                body.findViewWithTag(tag).performClick();
+                idle();
+                assertTrue(tip[0], dialog.isAdded());
+                DialogFragment over = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag((i == 0 ? ImageCarouselDialogFragment.class : WebviewDialogFragment.class).getName());
+                assertTrue(tip[0], over != null && over.isAdded());
+                Screens.save(over.requireDialog().getWindow().getDecorView(), "journal-tip-" + tip[0] + "-over");
+                over.requireView().findViewById(i == 0 ? R.id.close : R.id.close_button).performClick();
+                idle();
+                assertTrue(tip[0], dialog.isAdded() && !over.isAdded() && pages.getCurrentFrag() == article);
                 ((LearnArticleFragment) article).binding.appBarLayout.actionButtonStart.performClick();
             } else {
                 assertEquals("https://blog.example/electrolytes", ((WebArticleFragment) article).vm.getUrl());
