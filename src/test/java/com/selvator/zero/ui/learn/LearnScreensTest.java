@@ -32,6 +32,7 @@ import com.selvator.zero.ui.coach.askzero.AskZeroDialogFragment;
 import com.selvator.zero.ui.coach.askzero.AskZeroIntroFragment;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.learn.bookmark.FragmentBookmarkList;
+import com.selvator.zero.ui.learn.carousel.ImageCarouselDialogFragment;
 import com.selvator.zero.network.model.learn.Component;
 import com.selvator.zero.network.model.learn.Primary;
 import com.selvator.zero.network.model.learn.SeeMoreLink;
@@ -273,6 +274,76 @@ public class LearnScreensTest {
         } finally {
             SignIn.signOut(RuntimeEnvironment.getApplication());
         }
+    }
+
+    @Test
+    public void aPlusReadersCarouselImageOpensTheViewerWhoseCounterAndCaptionReadLightAndFollowTheSwipe() throws Exception {
+        try {
+            plus = true;
+            LearnFragment home = openLearnHome(true);
+            find(home.requireView(), component("a-autophagy")).performClick();
+            LearnArticleFragment article = current(LearnArticleFragment.class);
+            // The body's "{{ic:cells}}" paragraph stands as its carousel, whose image cards carry the carousel's id.
+            await(() -> find(article.requireView(), "cells"::equals) != null);
+            assertEquals(null, findText(article.requireView(), "{{ic:"));
+            draw("learn-article-carousel");
+            tap(find(article.requireView(), "cells"::equals));
+
+            ImageCarouselDialogFragment viewer = (ImageCarouselDialogFragment)
+                    activity.getSupportFragmentManager().findFragmentByTag(ImageCarouselDialogFragment.class.getName());
+            View screen = viewer.requireDialog().getWindow().getDecorView();
+            String[] captions = {"A cell at rest", "A cell recycling"};
+            for (int page = 0; page < 2; page++) {
+                String caption = captions[page];
+                await(() -> findText(screen, caption) != null && findText(screen, caption).isShown());
+                assertEquals((page + 1) + " of 2", viewer.binding.toolbarTitle.getText().toString());
+                Screens.save(screen, "learn-carousel-viewer-" + (page + 1));
+                int background = ((android.graphics.drawable.ColorDrawable) screen.getBackground()).getColor();
+                for (View label : new View[] {viewer.binding.toolbarTitle, findText(screen, caption)}) {
+                    int text = androidx.core.graphics.ColorUtils.compositeColors(((TextView) label).getCurrentTextColor(), background);
+                    double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text, background);
+                    assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(background) + ": " + contrast, contrast >= 3);
+                }
+                if (page == 0) swipe(viewer.binding.pager);
+            }
+            viewer.binding.close.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag(ImageCarouselDialogFragment.class.getName()));
+            assertEquals(article, current(LearnArticleFragment.class));
+
+            // A learn link's article with a hero carousel shows it ahead of its body.
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.sampleapp.example/s/learn?articleId=a-hunger")).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+            activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+            await(() -> {
+                Fragment shown = activity.getFragNavController().getCurrentFrag();
+                View hero = shown instanceof LearnArticleFragment ? find(shown.requireView(), "waves"::equals) : null;
+                View body = hero == null ? null : findText(shown.requireView(), "Hunger comes in waves");
+                int[] heroAt = new int[2], bodyAt = new int[2];
+                if (body != null) {
+                    hero.getLocationInWindow(heroAt);
+                    body.getLocationInWindow(bodyAt);
+                }
+                return body != null && heroAt[1] < bodyAt[1];
+            });
+            draw("learn-article-hero-carousel");
+        } finally {
+            SignIn.signOut(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    /** The user's finger across the pager, from its right side to its left, as the screen hands it to the dialog's window. */
+    private static void swipe(View pager) {
+        View window = pager.getRootView();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + pager.getWidth() * 0.9f, y, 0));
+        for (int step = 1; step <= 8; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, at[0] + pager.getWidth() * (0.9f - step * 0.1f), y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 90, MotionEvent.ACTION_UP, at[0] + pager.getWidth() * 0.1f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The device on a Wi-Fi network, which the player and the ask card check for. */
