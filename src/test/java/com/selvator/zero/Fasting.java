@@ -52,7 +52,7 @@ public final class Fasting {
     }
 
     /** Turns the date-time sheet open on the activity to the date and confirms it. */
-    private static void pick(MainActivity activity, Date date) {
+    public static void pick(MainActivity activity, Date date) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DateTimeBottomSheet) {
                 ((DateTimeBottomSheet) fragment).binding.picker.setDefaultDate(date);

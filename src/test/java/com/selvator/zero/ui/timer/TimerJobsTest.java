@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Source;
 import com.selvator.zero.AppServer;
+import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
@@ -62,7 +63,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -342,16 +346,24 @@ public class TimerJobsTest {
 
     @Test
     public void aJournalEntryIsEditedAndDeletedOnTheLogFastScreen() throws Exception {
+        Instant before = Instant.now().truncatedTo(ChronoUnit.SECONDS); // the store keeps whole seconds
         twoCheckIns();
+        for (Object date : stored("date")) assertFalse(Instant.parse((String) date).isBefore(before) || Instant.parse((String) date).isAfter(Instant.now())); // the running fast's journal dates each entry when it is made
         String ended = timer().vm.getCurrentSession().get().getId();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 3 * 3600_000L));
         timer().getBinding().buttonEndEarly.performClick();
         idle();
         LogFastDialogFragment log = shown(LogFastDialogFragment.class);
         editAndDelete(log.binding.recyclerView, log.vm::getJournalEntries, CellineBottomSheet.class, "log-fast-entry-edited");
         // End fast shows the log's own mood and note: 😫, hungry chosen and unchosen, tired chosen, a note; the saved entry is the ended fast's and keeps them.
+        // The end moved back before the mood is chosen dates the entry there, and moved again after, the entry follows it.
         assertTrue(log.binding.reactionTired.isShown() && log.binding.note.isShown());
+        log.binding.buttonEndEarly.performClick();
+        idle();
+        Fasting.pick(activity, new Date(System.currentTimeMillis() - 2 * 3600_000L));
         log.binding.reactionTired.performClick();
         idle();
+        assertEquals(log.vm.getFastEndDate(), log.vm.getFastJournalEntry().getDate());
         feeling(log.binding.emotions, "hungry").performClick();
         idle();
         assertEquals("1 selected", log.binding.childEmoCount.getText().toString());
@@ -363,12 +375,16 @@ public class TimerJobsTest {
         assertTrue(log.binding.emotions.isShown());
         assertEquals("1 selected", log.binding.childEmoCount.getText().toString());
         log.binding.note.setText("Broke it with eggs");
+        log.binding.buttonEndEarly.performClick();
+        idle();
+        Fasting.pick(activity, new Date(System.currentTimeMillis() - 3600_000L));
         Screens.save(log.requireDialog().getWindow().getDecorView(), "log-fast-journal");
         log.binding.buttonSave.performClick();
         await(() -> stored("childEmotions").contains(List.of("tired")));
         int saved = stored("childEmotions").indexOf(List.of("tired"));
         assertEquals(List.of(ended, "Broke it with eggs"), List.of(stored("fastId").get(saved), stored("note").get(saved)));
         await(() -> Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate() != null); // the save's last step
+        assertEquals(Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate().toInstant().truncatedTo(ChronoUnit.SECONDS), Instant.parse((String) stored("date").get(saved))); // the fast's end
     }
 
     /** The current page of the journal's dialog, once it has its view. */

@@ -121,6 +121,7 @@ open class BaseJournalingViewModel<C : BaseJournalingViewModel.JournalingCallbac
         if (fastJournalEntry == null) fastJournalEntry = FastJournalEntry(
             note = note,
             emotion = null,
+            date = fastSession?.end ?: Date(),
             percentCompleted = fastSession?.percentComplete ?: 0f,
             fastId = fastSession?.id ?: ""
         )
