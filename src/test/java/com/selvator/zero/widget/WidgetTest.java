@@ -24,6 +24,7 @@ import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.model.concrete.EmbeddedFastGoal;
+import com.selvator.zero.model.concrete.FastJournalEntry;
 import com.selvator.zero.ui.timer.GoalChooser;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.ZeroUser;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The home-screen widget: ZeroAppWidget draws the stored fast or goal, and its stop ends the fast in the app; ZeroWidgetService has ZeroWidgetWorker count the fast down. */
@@ -148,6 +150,7 @@ public class WidgetTest {
         GoalChooser.choose(activity, 16);
         Fasting.timer(activity).getBinding().buttonStart.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 3 * 3600_000L));
         FastSession running = activity.services.getStorageProvider().getCurrentStartedFastSession();
 
         // The widget, redrawn for the running fast, sends its stop to MainActivity.
@@ -161,6 +164,10 @@ public class WidgetTest {
         LogFastDialogFragment log = (LogFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
         assertTrue(log.binding.buttonSave.isEnabled());
         Screens.save(log.requireDialog().getWindow().getDecorView(), "widget-stop-log-fast");
+        log.binding.note.setText("Only a note"); // with no mood, the save makes its entry, dated at the end moved back here
+        log.binding.buttonEndEarly.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fasting.pick(activity, new Date(System.currentTimeMillis() - 2 * 3600_000L));
         log.binding.buttonSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -168,6 +175,9 @@ public class WidgetTest {
         DocumentSnapshot stored = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(userId)
                 .collection("fasts").document(running.getId()).get(Source.DEFAULT).getResult();
         assertEquals(Boolean.TRUE, stored.getData().get("isEnded"));
+        DocumentSnapshot entry = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(userId)
+                .collection(FastJournalEntry.collectionKey).get(Source.DEFAULT).getResult().getDocuments().get(0);
+        assertEquals(List.of("Only a note", stored.getData().get("end")), List.of(entry.getData().get("note"), entry.getData().get("date")));
         SignIn.signOut(activity);
     }
 

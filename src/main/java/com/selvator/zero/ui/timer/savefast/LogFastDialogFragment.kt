@@ -562,12 +562,13 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
             mood = null
 
             // When no entry exists, one is made from the current note, the completion percent and
-            // this session's id.
+            // this session's id, dated at the fast's end.
             if (vm.fastJournalEntry == null) {
                 vm.fastJournalEntry =
                     FastJournalEntry(
                         note = vm.note,
                         emotion = null,
+                        date = end ?: Date(),
                         percentCompleted = percentComplete,
                         fastId = id
                     )
