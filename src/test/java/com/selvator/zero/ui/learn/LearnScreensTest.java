@@ -287,6 +287,7 @@ public class LearnScreensTest {
             await(() -> find(article.requireView(), "cells"::equals) != null);
             assertEquals(null, findText(article.requireView(), "{{ic:"));
             draw("learn-article-carousel");
+            assertWholeGreySlot(find(article.requireView(), "cells"::equals));
             tap(find(article.requireView(), "cells"::equals));
 
             ImageCarouselDialogFragment viewer = (ImageCarouselDialogFragment)
@@ -298,6 +299,15 @@ public class LearnScreensTest {
                 await(() -> findText(screen, caption) != null && findText(screen, caption).isShown());
                 assertEquals((page + 1) + " of 2", viewer.binding.toolbarTitle.getText().toString());
                 Screens.save(screen, "learn-carousel-viewer-" + (page + 1));
+                // The close button shows its icon in the bar, beside the counter; the page's image takes the page above its caption.
+                View close = viewer.binding.close, counter = viewer.binding.toolbarTitle;
+                assertNotNull(((android.widget.ImageButton) close).getDrawable());
+                assertTrue(close.getParent().getParent() == viewer.binding.appBarLayout && counter.getParent() == close.getParent());
+                assertTrue(close.getRight() <= counter.getLeft() && counter.getTop() < close.getBottom() && close.getTop() < counter.getBottom());
+                View image = ((com.selvator.zero.ui.learn.carousel.ImageFragment) viewer.getPageAdapter().getCurrentFragment()).binding.image;
+                assertTrue(image.getWidth() + " of " + viewer.binding.pager.getWidth(), image.getWidth() >= viewer.binding.pager.getWidth() * 0.9);
+                assertTrue(image.getHeight() + " of " + viewer.binding.pager.getHeight(), image.getHeight() >= viewer.binding.pager.getHeight() / 2);
+                assertTrue(image.getBottom() <= findText(screen, caption).getTop());
                 int background = ((android.graphics.drawable.ColorDrawable) screen.getBackground()).getColor();
                 for (View label : new View[] {viewer.binding.toolbarTitle, findText(screen, caption)}) {
                     int text = androidx.core.graphics.ColorUtils.compositeColors(((TextView) label).getCurrentTextColor(), background);
@@ -318,6 +328,8 @@ public class LearnScreensTest {
                 Fragment shown = activity.getFragNavController().getCurrentFrag();
                 View hero = shown instanceof LearnArticleFragment ? find(shown.requireView(), "waves"::equals) : null;
                 View body = hero == null ? null : findText(shown.requireView(), "Hunger comes in waves");
+                // The hero's image, three by four, takes the screen: the reader scrolls down to the body.
+                if (hero != null && body == null) listOf(listOf(hero)).scrollBy(0, hero.getHeight() / 4);
                 int[] heroAt = new int[2], bodyAt = new int[2];
                 if (body != null) {
                     hero.getLocationInWindow(heroAt);
@@ -326,9 +338,26 @@ public class LearnScreensTest {
                 return body != null && heroAt[1] < bodyAt[1];
             });
             draw("learn-article-hero-carousel");
+            assertWholeGreySlot(find(activity.getFragNavController().getCurrentFrag().requireView(), "waves"::equals));
         } finally {
             SignIn.signOut(RuntimeEnvironment.getApplication());
         }
+    }
+
+    /** A carousel's image card shows its image's slot whole, in the light grey of an image not loaded. */
+    private static void assertWholeGreySlot(View card) {
+        View image = card.findViewById(com.selvator.zero.R.id.image), carousel = listOf(card);
+        int[] imageAt = new int[2], carouselAt = new int[2];
+        image.getLocationInWindow(imageAt);
+        carousel.getLocationInWindow(carouselAt);
+        assertTrue(imageAt[1] + image.getHeight() + " under " + (carouselAt[1] + carousel.getHeight()), image.getHeight() > image.getWidth() / 2 && imageAt[1] + image.getHeight() <= carouselAt[1] + carousel.getHeight());
+        assertEquals(card.getContext().getColor(com.selvator.zero.R.color.light_gray), ((android.graphics.drawable.ColorDrawable) image.getBackground()).getColor());
+    }
+
+    /** The list that holds the view's row. */
+    private static RecyclerView listOf(View view) {
+        do view = (View) view.getParent(); while (!(view instanceof RecyclerView));
+        return (RecyclerView) view;
     }
 
     /** The user's finger across the pager, from its right side to its left, as the screen hands it to the dialog's window. */
