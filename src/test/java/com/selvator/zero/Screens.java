@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Saves what a window shows as target/screens/NAME.png, for a person to look at once. */
+/** Saves what a window shows as target/screens/NAME.png, for a person to look at once, and checks the bar of the web page screens. */
 public final class Screens {
     private Screens() {}
 
@@ -25,5 +25,19 @@ public final class Screens {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The web page's button shows its icon in the app bar, beside the title; the page is the refresh layout's, which takes most of the screen. */
+    public static void assertBarAndPage(View screen, android.widget.ImageButton button) {
+        View bar = screen.findViewById(R.id.appBarLayout), title = screen.findViewById(R.id.toolbar_title), refresh = screen.findViewById(R.id.refresh);
+        org.junit.Assert.assertNotNull(button.getDrawable());
+        org.junit.Assert.assertTrue(inBar(button, bar) && inBar(title, bar) && title.getTop() < button.getBottom() && button.getTop() < title.getBottom());
+        org.junit.Assert.assertTrue(button.getRight() <= title.getLeft() || title.getRight() <= button.getLeft());
+        org.junit.Assert.assertTrue(refresh.getHeight() + " of " + screen.getHeight(), screen.findViewById(R.id.webview).getParent() == refresh && refresh.getHeight() > screen.getHeight() * 2 / 3);
+    }
+
+    private static boolean inBar(View view, View bar) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) if (parent == bar) return true;
+        return false;
     }
 }

@@ -201,16 +201,9 @@ public class LearnScreensTest {
         assertEquals("Electrolytes on a long fast", web.binding.toolbarTitle.getText().toString());
         draw("learn-popular-web-article");
         // The bar holds the back arrow and the bookmark, each with its icon, and the title between them; the page is the refresh layout's, which takes most of the screen.
-        View bar = web.binding.appBarLayout, back = web.binding.backArrow, title = web.binding.toolbarTitle, bookmark = web.binding.bookmark;
-        assertTrue(web.binding.backArrow.getDrawable() != null && web.binding.bookmark.getDrawable() != null);
-        for (View part : new View[] {back, title, bookmark}) {
-            View parent = part;
-            do parent = (View) parent.getParent(); while (parent != bar && parent.getParent() instanceof View);
-            assertTrue(parent == bar);
-            assertTrue(part.getTop() < back.getBottom() && back.getTop() < part.getBottom());
-        }
-        assertTrue(back.getRight() <= title.getLeft() && title.getRight() <= bookmark.getLeft());
-        assertTrue(web.binding.webview.getParent() == web.binding.refresh && web.binding.refresh.getHeight() > web.requireView().getHeight() * 2 / 3);
+        Screens.assertBarAndPage(web.requireView(), web.binding.backArrow);
+        Screens.assertBarAndPage(web.requireView(), web.binding.bookmark);
+        assertTrue(web.binding.backArrow.getRight() <= web.binding.toolbarTitle.getLeft() && web.binding.toolbarTitle.getRight() <= web.binding.bookmark.getLeft());
         web.binding.backArrow.performClick();
         assertEquals(MainActivity.FragmentIndex.Learn.getIndex(), activity.getFragNavController().getCurrentStackIndex());
 

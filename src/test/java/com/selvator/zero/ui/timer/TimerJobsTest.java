@@ -205,20 +205,6 @@ public class TimerJobsTest {
     }
 
     /** The chip of this feeling, once the mood's feelings have come from the server. */
-    /** The web page's button shows its icon in the app bar, beside the title; the page is the refresh layout's, which takes most of the screen. */
-    private static void assertBarAndPage(View screen, android.widget.ImageButton button) {
-        View bar = screen.findViewById(R.id.appBarLayout), title = screen.findViewById(R.id.toolbar_title), refresh = screen.findViewById(R.id.refresh);
-        assertNotNull(button.getDrawable());
-        assertTrue(inBar(button, bar) && inBar(title, bar) && title.getTop() < button.getBottom() && button.getTop() < title.getBottom());
-        assertTrue(button.getRight() <= title.getLeft() || title.getRight() <= button.getLeft());
-        assertTrue(refresh.getHeight() + " of " + screen.getHeight(), screen.findViewById(R.id.webview).getParent() == refresh && refresh.getHeight() > screen.getHeight() * 2 / 3);
-    }
-
-    private static boolean inBar(View view, View bar) {
-        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) if (parent == bar) return true;
-        return false;
-    }
-
     private static Chip feeling(ViewGroup chips, String name) throws InterruptedException {
         Chip[] found = new Chip[1];
         await(() -> {
@@ -459,15 +445,15 @@ public class TimerJobsTest {
                 DialogFragment over = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag((i == 0 ? ImageCarouselDialogFragment.class : WebviewDialogFragment.class).getName());
                 assertTrue(tip[0], over != null && over.isAdded());
                 Screens.save(over.requireDialog().getWindow().getDecorView(), "journal-tip-" + tip[0] + "-over");
-                if (i > 0) assertBarAndPage(over.requireView(), over.requireView().findViewById(R.id.close_button));
+                if (i > 0) Screens.assertBarAndPage(over.requireView(), over.requireView().findViewById(R.id.close_button));
                 over.requireView().findViewById(i == 0 ? R.id.close : R.id.close_button).performClick();
                 idle();
                 assertTrue(tip[0], dialog.isAdded() && !over.isAdded() && pages.getCurrentFrag() == article);
                 ((LearnArticleFragment) article).binding.appBarLayout.actionButtonStart.performClick();
             } else {
                 assertEquals("https://blog.example/electrolytes", ((WebArticleFragment) article).vm.getUrl());
-                assertBarAndPage(article.requireView(), ((WebArticleFragment) article).binding.backArrow);
-                assertBarAndPage(article.requireView(), ((WebArticleFragment) article).binding.bookmark);
+                Screens.assertBarAndPage(article.requireView(), ((WebArticleFragment) article).binding.backArrow);
+                Screens.assertBarAndPage(article.requireView(), ((WebArticleFragment) article).binding.bookmark);
                 ((WebArticleFragment) article).binding.backArrow.performClick();
             }
             idle();
