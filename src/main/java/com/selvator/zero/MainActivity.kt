@@ -103,9 +103,6 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
     val navController: FragNavController?
         get() = fragNavController
 
-    /** Keeps DeepLinkResolveCoroutine from handling one intent twice. */
-    private val serialExecutor = MainActivityViewModel.SerialExecutor()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The rating prompt and sign-in show their dialogs over this activity.
@@ -175,12 +172,14 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
 
     /**
      * What the app is opened with (the widget's buttons, a tapped reminder, a deep link) is resolved
-     * to a destination, which opens once the activity is resumed.
+     * to a destination, which opens once the activity is resumed. Each intent comes here once (a
+     * recreated activity skips its own), so each starts from an empty record of the last one: a
+     * repeat of the same action or reminder opens its screen again.
      */
     private fun handleIntent(intent: Intent) {
         lifecycleScope.launch {
             DeepLinkActionRunner {
-                DeepLinkResolveCoroutine(intent, serialExecutor, this@MainActivity)?.let { (_, destination) ->
+                DeepLinkResolveCoroutine(intent, MainActivityViewModel.SerialExecutor(), this@MainActivity)?.let { (_, destination) ->
                     lifecycle.withResumed { open(destination) }
                 }
             }.run()

@@ -240,18 +240,12 @@ public class IntentsTest {
     }
 
     @Test
-    public void aReminderDeliveredAgainIsHandledOnceAndAnUnknownOneOpensTheTimer() {
+    public void aGoalWeightReminderOpensMeAndAnUnknownOneTheTimer() {
         SignIn.newUser(open(new Intent(app, MainActivity.class)).get()); // signed in on the onboarding of a signed-out start
         Intent goalWeight = new Intent(app, MainActivity.class).setAction("reminder").putExtra("identifier", "goal-weight-reached");
         ActivityController<MainActivity> controller = open(goalWeight);
         assertEquals(MainActivity.FragmentIndex.Me.getIndex(), tab(controller));
 
-        controller.get().selectTab(MainActivity.FragmentIndex.Timer.getIndex());
-        controller.newIntent(goalWeight);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));
-
-        controller.get().selectTab(MainActivity.FragmentIndex.Me.getIndex());
         controller.newIntent(new Intent(app, MainActivity.class).setAction("reminder").putExtra("identifier", "fastHalfway"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.FragmentIndex.Timer.getIndex(), tab(controller));

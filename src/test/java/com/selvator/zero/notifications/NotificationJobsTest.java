@@ -184,6 +184,52 @@ public class NotificationJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, workerState());
     }
 
+    /** Has a weigh-in reminder's alarm go off and returns the intent that a tap on the notification it posts sends. */
+    private Intent weighInReminderTapped() throws Exception {
+        List<Notification> before = posted();
+        NotificationWorker.Companion.startNow(NotificationType.WeighInReminder, app);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            if (NotificationType.WeighInReminder.getValue().equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> tapped = posted();
+        tapped.removeAll(before);
+        assertEquals(1, tapped.size());
+        tapped.get(0).contentIntent.send();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTappedWeighInReminderOpensMeAndTheRecreatedAppStaysOnItsTab() throws Exception {
+        PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
+        SignIn.newUser(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
+        try {
+            // Monday's reminder and, with the app moved on to Coach again, Thursday's: each tap opens Me.
+            for (int i = 0; i < 2; i++) {
+                controller.get().selectTab(MainActivity.FragmentIndex.Coach.getIndex());
+                controller.newIntent(weighInReminderTapped());
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(MainActivity.FragmentIndex.Me.getIndex(), controller.get().getFragNavController().getCurrentStackIndex());
+            }
+            Screens.save(controller.get().getWindow().getDecorView(), "weigh-in-reminder-me");
+
+            // Recreated on Coach (a configuration change), the activity does not open the reminder's tab again.
+            controller.get().selectTab(MainActivity.FragmentIndex.Coach.getIndex());
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainActivity.FragmentIndex.Coach.getIndex(), controller.get().getFragNavController().getCurrentStackIndex());
+        } finally {
+            controller.pause().stop().destroy();
+            SignIn.signOut(app);
+        }
+    }
+
     /** The running fast's halfway, last-hour and goal-reached alarms, by type. */
     private Map<String, ShadowAlarmManager.ScheduledAlarm> fastAlarms() {
         Map<String, ShadowAlarmManager.ScheduledAlarm> alarms = new HashMap<>();

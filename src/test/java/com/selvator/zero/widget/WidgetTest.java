@@ -140,7 +140,7 @@ public class WidgetTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = DeviceViewAnimator.class)
-    public void theStopButtonOpensTheRunningFastInTheLogFastScreenWhoseSaveStoresIt() {
+    public void theStopButtonOpensEachRunningFastInTheLogFastScreenWhoseSaveStoresIt() {
         PreferenceHelper.INSTANCE.set(prefs, PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(app);
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
@@ -178,6 +178,20 @@ public class WidgetTest {
         DocumentSnapshot entry = FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(userId)
                 .collection(FastJournalEntry.collectionKey).get(Source.DEFAULT).getResult().getDocuments().get(0);
         assertEquals(List.of("Only a note", stored.getData().get("end")), List.of(entry.getData().get("note"), entry.getData().get("date")));
+
+        // The next fast started on the Timer: the widget's stop, the same intent once more, opens it at the first tap.
+        Fasting.timer(activity).getBinding().buttonStart.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 3600_000L));
+        widgets.getViewFor(widgetId).findViewById(R.id.button).performClick();
+        controller.newIntent(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getFragNavController().getCurrentDialogFrag() instanceof LogFastDialogFragment);
+        log = (LogFastDialogFragment) activity.getFragNavController().getCurrentDialogFrag();
+        Screens.save(log.requireDialog().getWindow().getDecorView(), "widget-stop-next-fast-log-fast");
+        log.binding.buttonSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.services.getStorageProvider().getCurrentStartedFastSession());
         SignIn.signOut(activity);
     }
 
