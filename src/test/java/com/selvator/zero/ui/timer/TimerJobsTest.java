@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,6 +74,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -389,6 +392,61 @@ public class TimerJobsTest {
         assertEquals(List.of(ended, "Broke it with eggs"), List.of(stored("fastId").get(saved), stored("note").get(saved)));
         await(() -> Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate() != null); // the save's last step
         assertEquals(Services.getInstance(activity).getStorageProvider().getCurrentUser().getLastCompletedFastDate().toInstant().truncatedTo(ChronoUnit.SECONDS), Instant.parse((String) stored("date").get(saved))); // the fast's end
+    }
+
+    /** The stored fast of this id. */
+    private Map<String, Object> storedFast(String id) {
+        return FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(Services.getInstance(activity).getStorageProvider().getCurrentUser().getId())
+                .collection("fasts").document(id).get(Source.DEFAULT).getResult().getData();
+    }
+
+    /**
+     * End fast on a running fast, its end moved back twice, then Back and "Discard changes?" confirmed: the fast runs on, on the
+     * Timer and in the store, and a check-in on its journal afterwards (😀 and a note) is dated when it is made and leaves it running.
+     */
+    @Test
+    public void aDiscardedEndFastLeavesTheFastRunning() throws Exception {
+        GoalChooser.choose(activity, 16);
+        timer().getBinding().buttonStart.performClick();
+        idle();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 5 * 3600_000L));
+        String running = timer().vm.getCurrentSession().get().getId();
+        timer().getBinding().buttonEndEarly.performClick();
+        idle();
+        LogFastDialogFragment log = shown(LogFastDialogFragment.class);
+        for (int hoursAgo : new int[] {2, 1}) {
+            log.binding.buttonEndEarly.performClick();
+            idle();
+            Fasting.pick(activity, new Date(System.currentTimeMillis() - hoursAgo * 3600_000L));
+        }
+        log.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        log.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        AlertDialog discard = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(discard.isShowing());
+        discard.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(log.isAdded());
+        assertEquals(FastStatus.Active, timer().vm.getFastStatus());
+        assertNull(timer().vm.getCurrentSession().get().getEnd());
+        assertEquals(Boolean.FALSE, storedFast(running).get("isEnded"));
+
+        Instant before = Instant.now().truncatedTo(ChronoUnit.SECONDS); // the store keeps whole seconds
+        JournalingFragment journal = journal();
+        journal.binding.reactionHappy.performClick();
+        idle();
+        journal.binding.note.setText("Kept going after all");
+        journal.binding.buttonSave.performClick();
+        await(() -> stored("note").contains("Kept going after all"));
+        Instant dated = Instant.parse((String) stored("date").get(stored("note").indexOf("Kept going after all")));
+        assertFalse(dated + " before " + before, dated.isBefore(before) || dated.isAfter(Instant.now()));
+        await(() -> "Kept going after all".equals(storedFast(running).get("notes")));
+        assertEquals(Boolean.FALSE, storedFast(running).get("isEnded"));
+        idle();
+        assertEquals(FastStatus.Active, timer().vm.getFastStatus());
+        assertNull(timer().vm.getCurrentSession().get().getEnd());
+        assertFalse(activity.getString(R.string.loaded_fast_title).equals(timer().vm.getTitle().get()));
+        Screens.save(activity.getWindow().getDecorView(), "timer-end-discarded");
     }
 
     /** The current page of the journal's dialog, once it has its view. */

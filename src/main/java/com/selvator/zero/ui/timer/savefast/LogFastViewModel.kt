@@ -87,14 +87,14 @@ class LogFastViewModel @Inject constructor(services: Services, context: Context)
     var fastStart: ObservableField<String> = ObservableField("")
     var fastEndDate: Date? = null
         set(value) {
+            // Keeps the end the session held when this screen opened, taken at the first end before
+            // markCompleted overwrites it; later changes of the end leave it. A null one means the
+            // fast was still running, so it counts as newly completed.
+            if (field == null) initialEndDate = fastSession?.end
             field = value
 
             value?.let { date ->
                 if (fastSession?.end != date) {
-                    // Capture the old end before markCompleted overwrites it. A null old end means
-                    // the fast was still running when this screen opened, so it counts as newly
-                    // completed.
-                    initialEndDate = fastSession?.end
                     if (initialEndDate == null) {
                         inProgress = true
                     }
