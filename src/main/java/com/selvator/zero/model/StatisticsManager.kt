@@ -176,12 +176,12 @@ class StatisticsManager(
         // chart gets no entries, as the quick stats do.
         val fasts = try { services.storageProvider.fetchAll(FetchSource.CacheFirst, request) } catch (e: Exception) { Timber.e(e); emptyList() }
         return fasts.map {
-            Fitness(id = it.id, type = type.value, start = it.start, end = it.end ?: Date(), value = it.duration / 3600f, fromZero = true)
+            Fitness(id = it.id, type = type.value, start = it.start, end = it.end ?: Date(), value = it.duration / 3600f, fromZero = true, goal = it.goal?.hours?.toFloat())
         }
     }
 }
 
-/** The ended fasts (the newest limit of them, 0 for all) as chart entries of their length in hours. */
+/** The ended fasts (the newest limit of them, 0 for all) as chart entries of their length and goal in hours. */
 suspend fun StatisticsManager.getRecentFasts(limit: Long): List<Fitness> = fastsAsEntries(limit, FitnessType.RecentFasts)
 
 suspend fun StatisticsManager.getFastingHours(): List<Fitness> = fastsAsEntries(0L, FitnessType.FastingHours)

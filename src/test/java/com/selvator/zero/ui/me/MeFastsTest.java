@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.selvator.zero.Fasting;
@@ -22,6 +24,7 @@ import com.selvator.zero.R;
 import com.selvator.zero.Screens;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
+import com.selvator.zero.features.me.log.LogDialogsTest;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
@@ -105,19 +108,45 @@ public class MeFastsTest {
         Screens.save(activity.getWindow().getDecorView(), "me-stats");
 
         // The weight chart's log button opens the weigh-in; the weight saved shows in the chart.
-        List<EpoxyModel<?>> models = built.get();
-        int position = 0;
-        while (!(models.get(position) instanceof SegmentedChartModel_) || ((SegmentedChartModel_) models.get(position)).dataSet().getType() != SegmentedChartView.ChartType.Weight) position++;
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.chart_log_id).performClick();
+        LogDialogsTest.card(stats, SegmentedChartView.ChartType.Weight).findViewById(R.id.chart_log_id).performClick();
         idle();
         WeighInDialogFragment weighIn = (WeighInDialogFragment) stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment");
         weighIn.binding.weight.setText("70");
         weighIn.binding.saveWeightButton.performClick();
         await(() -> stats.viewModel.getWeightData().getDataSet().size() == 1);
         assertEquals(1, stats.viewModel.getWeightData().getDataSet().size());
+    }
+
+    private static java.util.Date hoursAgo(int hours) {
+        return new java.util.Date(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(hours));
+    }
+
+    @Test
+    public void recentFastsDrawAFastShortOfItsGoalGreyAndOneThatMetItOrange() throws Exception {
+        // Two more fasts, each ended on a day of its own: 30 h of a 16 h goal, 34 h of a 72 h goal.
+        Fasting.start(activity, 16);
+        Fasting.moveStart(activity, hoursAgo(100));
+        Fasting.end(activity, hoursAgo(70));
+        Fasting.start(activity, 72);
+        Fasting.moveStart(activity, hoursAgo(60));
+        Fasting.end(activity, hoursAgo(26));
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        await(() -> stats.viewModel.getRecentFastsData().getDataSet().size() == 4);
+
+        // The short fast is a grey bar, the one past its goal an orange bar with its icon.
+        View recent = LogDialogsTest.card(stats, SegmentedChartView.ChartType.RecentFasts);
+        Screens.save(activity.getWindow().getDecorView(), "me-recent-fasts");
+        boolean shortGrey = false, metOrange = false;
+        for (IBarDataSet bars : ((SegmentedChartView) ((ViewGroup) recent.findViewById(R.id.container)).getChildAt(0)).getBarChart().getData().getDataSets()) {
+            for (int i = 0; i < bars.getEntryCount(); i++) {
+                shortGrey |= bars.getColor() == ContextCompat.getColor(activity, R.color.ui300) && Math.round(bars.getEntryForIndex(i).getY()) == 34;
+                metOrange |= bars.getColor() == ContextCompat.getColor(activity, R.color.button) && Math.round(bars.getEntryForIndex(i).getY()) == 30 && bars.getEntryForIndex(i).getIcon() != null;
+            }
+        }
+        assertTrue(shortGrey);
+        assertTrue(metOrange);
     }
 
     /** The day cells of the calendar that are laid out now. */

@@ -124,7 +124,7 @@ public class LogDialogsTest {
     }
 
     /** The stats page's card of the chart of this type, scrolled to and laid out. */
-    private static View card(StatsFragment stats, SegmentedChartView.ChartType type) {
+    public static View card(StatsFragment stats, SegmentedChartView.ChartType type) {
         RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
         List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
         int position = 0;
