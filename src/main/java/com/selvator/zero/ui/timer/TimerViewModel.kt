@@ -40,6 +40,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.Predicate
 import com.selvator.zero.model.storage.datamanagement.SortDescriptor
+import com.selvator.zero.model.storage.datamanagement.UpdateType
 import com.selvator.zero.model.user.UserManager
 import com.selvator.zero.network.ZeroAPI
 import com.selvator.zero.notifications.NotificationManager
@@ -821,7 +822,7 @@ class TimerViewModel(
         fastProtocolManager.dataManager.removeObserver(this, FastSession::class)
         fastProtocolManager.dataManager.addQueryObserver(this, lastSessionQuery) { result ->
             if (result is FetchResult.success) {
-                lastSession.set(result.value.firstOrNull()?.second)
+                lastSession.set(result.value.firstOrNull { it.first != UpdateType.Removed }?.second)
             }
         }
         val eventTypes = listOf(FastSessionEvent::class, JournalRemindersIntroEvent::class, FastProtocolEvent::class)

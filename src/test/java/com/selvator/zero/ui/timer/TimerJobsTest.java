@@ -189,6 +189,32 @@ public class TimerJobsTest {
         Screens.save(activity.getWindow().getDecorView(), "timer-share");
     }
 
+    /** Three fasts started on the timer, moved back and ended on the log-fast screen: after each, the timer counts the time since the fast saved last. */
+    @Test
+    public void theTimeSinceTheLastFastCountsFromTheFastSavedLast() throws Exception {
+        long hour = 3600_000L, now = System.currentTimeMillis();
+        long[][] fasts = {{30, 20}, {18, 5}, {4, 1}}; // each fast's start and end, in hours ago
+        for (long[] fast : fasts) {
+            GoalChooser.choose(activity, 16);
+            timer().getBinding().buttonStart.performClick();
+            idle();
+            Fasting.moveStart(activity, new Date(now - fast[0] * hour));
+            Fasting.end(activity, new Date(now - fast[1] * hour));
+            TextView since = timer().getBinding().timeSince;
+            Supplier<Long> off = () -> {
+                String[] parts = since.getText().toString().split(":");
+                long shown = parts.length == 3 ? Long.parseLong(parts[0]) * 3600 + Long.parseLong(parts[1]) * 60 + Long.parseLong(parts[2]) : 0;
+                return Math.abs(shown - (System.currentTimeMillis() - now + fast[1] * hour) / 1000);
+            };
+            for (int i = 0; i < 100 && off.get() > 120; i++) { // the end is picked to the minute
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(fast[1] + " h ago, shown " + since.getText(), off.get() <= 120);
+        }
+        Screens.save(activity.getWindow().getDecorView(), "timer-since-last");
+    }
+
     private JournalingFragment journal() {
         timer().getBinding().journal.performClick();
         idle();
