@@ -139,14 +139,20 @@ public class MeFastsTest {
         View recent = LogDialogsTest.card(stats, SegmentedChartView.ChartType.RecentFasts);
         Screens.save(activity.getWindow().getDecorView(), "me-recent-fasts");
         boolean shortGrey = false, metOrange = false;
+        int greyBar = 0;
         for (IBarDataSet bars : ((SegmentedChartView) ((ViewGroup) recent.findViewById(R.id.container)).getChildAt(0)).getBarChart().getData().getDataSets()) {
             for (int i = 0; i < bars.getEntryCount(); i++) {
+                if (Math.round(bars.getEntryForIndex(i).getY()) == 34) greyBar = bars.getColor();
                 shortGrey |= bars.getColor() == ContextCompat.getColor(activity, R.color.ui300) && Math.round(bars.getEntryForIndex(i).getY()) == 34;
                 metOrange |= bars.getColor() == ContextCompat.getColor(activity, R.color.button) && Math.round(bars.getEntryForIndex(i).getY()) == 30 && bars.getEntryForIndex(i).getIcon() != null;
             }
         }
         assertTrue(shortGrey);
         assertTrue(metOrange);
+        // The legend's "Goal not met" dot takes the grey of that bar.
+        java.util.ArrayList<View> unmet = new java.util.ArrayList<>();
+        recent.findViewById(R.id.chart_legend_id).findViewsWithText(unmet, activity.getString(R.string.chart_legend_goal_unmet), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(greyBar, ((android.widget.TextView) unmet.get(0)).getCompoundDrawableTintList().getDefaultColor());
     }
 
     /** The day cells of the calendar that are laid out now. */
