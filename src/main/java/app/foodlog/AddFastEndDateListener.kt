@@ -11,14 +11,14 @@ class AddFastEndDateListener(private val fragment: AddFastFragment) : BottomShee
 
     override fun confirmPressed(view: View) {
         // A tag that is not a Date falls back to the current time.
-        fragment.viewModel.setEndDate(view.tag as? Date ?: Date())
+        fragment.addFastViewModel.endDate = view.tag as? Date ?: Date()
 
         // The end date may not fall before the start date
-        val endDate = fragment.viewModel.endDate ?: Date()
+        val endDate = fragment.addFastViewModel.endDate ?: Date()
         // A missing end date is compared as the current time. All three callbacks dismiss the
         // sheet.
-        if (endDate < fragment.viewModel.startDate) {
-            fragment.viewModel.setEndDate(fragment.viewModel.startDate)
+        if (endDate < (fragment.addFastViewModel.startDate ?: endDate)) {
+            fragment.addFastViewModel.endDate = fragment.addFastViewModel.startDate
         }
 
         fragment.bottomSheetShown = false

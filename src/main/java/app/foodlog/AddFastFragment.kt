@@ -9,12 +9,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.databinding.AddFastBinding
-import app.util.hideKeyboard
+import app.ui5.BaseBottomSheet
 import com.selvator.zero.MainActivityViewModel
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.AddFastViewModel
+import com.selvator.zero.model.Services
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet
+import com.selvator.zero.util.KeyboardUtil.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -24,14 +28,16 @@ import java.util.Date
 /**
  * Every failure inside close() is caught and dropped, so callers never see close() throw.
  */
-class AddFastFragment : WeighInFragmentBase() {
+class AddFastFragment : BaseBottomSheet() {
     companion object {
         const val REQUEST_CODE = 0
     }
     lateinit var binding: AddFastBinding
-    var dismissPending = false
+    var bottomSheetShown = false
 
-    private val addFastViewModel: AddFastViewModel by viewModels()
+    val addFastViewModel: AddFastViewModel by viewModels {
+        viewModelFactory { initializer { Services.getInstance(requireContext()).run { AddFastViewModel(requireContext().applicationContext, fastProtocolManager, analyticsManager, prefs) } } }
+    }
     private val mainViewModel by activityViewModels<MainActivityViewModel>()
 
     override fun close() {
@@ -68,7 +74,7 @@ class AddFastFragment : WeighInFragmentBase() {
         super.onResume()
         // Clears the picker guard so a picker can open again after the sheet returns the fragment
         // to the foreground.
-        dismissPending = false
+        bottomSheetShown = false
 
         // Default to a 16-hour fast ending at the current minute
         val cal = Calendar.getInstance()
@@ -86,21 +92,21 @@ class AddFastFragment : WeighInFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // The activity-scoped flag outlives this fragment, so the host can react after the sheet
-        // is gone; dismissEvent closes without setting it.
-        addFastViewModel.closeEvent.observe(viewLifecycleOwner) {
+        // is gone; backClicked closes without setting it.
+        addFastViewModel.finished.observe(viewLifecycleOwner) {
             mainViewModel.addFastDismissed.value = true
             close()
         }
-        addFastViewModel.dismissEvent.observe(viewLifecycleOwner) {
+        addFastViewModel.backClicked.observe(viewLifecycleOwner) {
             close()
         }
-        addFastViewModel.startDatePickerEvent.observe(viewLifecycleOwner) {
+        addFastViewModel.startTimeClicked.observe(viewLifecycleOwner) {
             // Stops a second picker from opening before the first one resumes this fragment.
-            if (dismissPending) {
+            if (bottomSheetShown) {
                 return@observe
             }
 
-            dismissPending = true
+            bottomSheetShown = true
             val callbacks = AddFastStartDateListener(this)
             val startDate = addFastViewModel.startDate ?: Date()
             // Using the current time as maxDate keeps the picked start from being in the future.
@@ -112,12 +118,12 @@ class AddFastFragment : WeighInFragmentBase() {
                 "maxDate" to endDate)
             activity?.supportFragmentManager?.let { dateTimePicker.show(it, dateTimePicker.tag) }
         }
-        addFastViewModel.endDatePickerEvent.observe(viewLifecycleOwner) {
-            if (dismissPending) {
+        addFastViewModel.endTimeClicked.observe(viewLifecycleOwner) {
+            if (bottomSheetShown) {
                 return@observe
             }
 
-            dismissPending = true
+            bottomSheetShown = true
             // The keyboard is hidden before the sheet is shown over it.
             hideKeyboard(dialog)
 
@@ -131,14 +137,14 @@ class AddFastFragment : WeighInFragmentBase() {
                 "maxDate" to endDate)
             activity?.supportFragmentManager?.let { dateTimePicker.show(it, dateTimePicker.tag) }
         }
-        addFastViewModel.saveEvent.observe(viewLifecycleOwner) {
+        addFastViewModel.saveClicked.observe(viewLifecycleOwner) {
             // Ignore repeated save requests while a save is running
-            if (addFastViewModel.isSaving.get() != true) {
+            if (addFastViewModel.isLoading.get() != true) {
                 val model = addFastViewModel
                 val errors = ArrayList<String>()
                 // The flag is set on the main thread before the IO launch, so a second save event
                 // in the same turn sees it and is ignored.
-                model.isSaving.set(true)
+                model.isLoading.set(true)
                 model.viewModelScope.launch(Dispatchers.IO) {
                     model.addFast(errors)
                 }

@@ -13,14 +13,14 @@ class AddFastStartDateListener(private val fragment: AddFastFragment) : BottomSh
 
     override fun confirmPressed(view: View) {
         // A tag that is not a Date falls back to the current time.
-        fragment.viewModel.setStartDate(view.tag as? Date ?: Date())
+        fragment.addFastViewModel.startDate = view.tag as? Date ?: Date()
 
         // The start date may not fall after the end date
-        val startDate = fragment.viewModel.startDate ?: Date()
+        val startDate = fragment.addFastViewModel.startDate ?: Date()
         // Missing dates are compared as the current time.
-        val endDate = fragment.viewModel.endDate ?: Date()
+        val endDate = fragment.addFastViewModel.endDate ?: Date()
         if (startDate > endDate) {
-            fragment.viewModel.setStartDate(fragment.viewModel.endDate)
+            fragment.addFastViewModel.startDate = fragment.addFastViewModel.endDate
         }
 
         fragment.bottomSheetShown = false

@@ -9,10 +9,10 @@ import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.concrete.EmbeddedFastGoal
 import com.selvator.zero.model.concrete.FastGoal
 import com.selvator.zero.model.concrete.FastSession
-import com.belnelio.core.model.getPrimaryIntentionId
 import com.selvator.zero.model.concrete.LocationCoord
 import com.selvator.zero.util.PreferenceHelper.Prefs
-import extensions.getDayDescription
+import app.extensions2.dayDescription
+import com.selvator.zero.model.storage.commitFast
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
     val endTime = model.endDate ?: return model.finished.postValue(true)
 
     // Create a session entity
-    val dayDesc = Calendar.getInstance().getDayDescription(startTime, LocationCoord(0.0, 0.0))
+    val dayDesc = Calendar.getInstance().dayDescription(startTime, LocationCoord(0.0, 0.0))
     // Duration is rounded down to whole hours and used as the goal only when no stored goal
     // parses; for example 5,400,000 ms gives 5400 s, then 1.5, then 1 hour.
     val seconds = TimeUnit.MILLISECONDS.toSeconds(endTime.time - startTime.time)
@@ -43,10 +43,10 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
         null
     }
     val fastSession = FastSession(
-        start = startTime,
+        startDate = startTime,
         goal = EmbeddedFastGoal(FastGoal(goal?.hours ?: hours)),
-        midnight = dayDesc.currentMidnight,
-        sunset = dayDesc.currentSunset,
+        currentSunrise = dayDesc.currentSunrise,
+        currentSunset = dayDesc.currentSunset,
         previousSunset = dayDesc.previousSunset
     )
     fastSession.markCompleted(endTime)
@@ -59,17 +59,11 @@ internal suspend fun saveFast(model: AddFastViewModel, fastFields: ArrayList<Str
             FastingEvent.makeFastParams(fastSession)
         )
     )
-    model.fastManager.commitFast(model.statisticsManager, model.notificationManager, fastSession)
-    try {
-        // Falls back to "manage_weight" when there is no current user or primary intention. A
-        // failing sync is only logged, so saving still finishes.
-        val intentionId = model.syncHelper.userManager.currentUser?.getPrimaryIntentionId(model.prefs) ?: "manage_weight"
-        val syncingManager = model.syncHelper.repo
-        syncingManager.syncStats(intentionId, fastSession.id)
-    } catch (e: Exception) { Timber.e(e) }
+    // Storing it resets the stats, which the Me tab works out again from the stored fasts.
+    model.fastManager.storageProvider.commitFast(fastSession)
 
     // Done saving
-    model.loading.set(false)
+    model.isLoading.set(false)
     // postValue may be called off the main thread.
     model.finished.postValue(true)
 }

@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,9 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
@@ -26,6 +30,8 @@ import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.features.me.log.LogDialogsTest;
 import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet;
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
@@ -35,6 +41,8 @@ import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
 
 import app.binding.NetworkMonitor;
+import app.databinding.AddFastBinding2;
+import app.foodlog.AddFastFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,5 +196,81 @@ public class MeFastsTest {
         FastSession fast = summary.vm.getFastSession();
         assertTrue(fast.isEnded());
         Screens.save(summary.requireDialog().getWindow().getDecorView(), "me-calendar-fast");
+    }
+
+    /** The recent fasts card's Add fast: the add-fast screen it opens, over the stats page. */
+    private AddFastFragment addFast(StatsFragment stats) {
+        LogDialogsTest.card(stats, SegmentedChartView.ChartType.RecentFasts).findViewById(R.id.chart_log_id).performClick();
+        idle();
+        return (AddFastFragment) stats.getChildFragmentManager().findFragmentByTag("AddFastFragment");
+    }
+
+    /** Taps the row, turns the date-time sheet it opens to the date and confirms it. */
+    private void pick(View row, java.util.Date date) {
+        row.performClick();
+        idle();
+        DateTimePickerBottomSheet sheet = (DateTimePickerBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+            .filter(fragment -> fragment instanceof DateTimePickerBottomSheet).findFirst().get();
+        sheet.binding.picker.setDefaultDate(date);
+        sheet.binding.confirm.performClick();
+        idle();
+    }
+
+    private List<DocumentSnapshot> storedFasts() {
+        return FirebaseFirestore.getInstance().collection(ZeroUser.collectionKey).document(activity.services.getStorageProvider().getCurrentUser().getId())
+            .collection("fasts").get(Source.DEFAULT).getResult().getDocuments();
+    }
+
+    /**
+     * The recent fasts card's Add fast: Back closes its screen and stores nothing; a start picked after the end is held at
+     * the end; the fast picked is stored completed, with the goal last loaded on the timer, and the card, the stats and the
+     * calendar show it.
+     */
+    @Test
+    public void addFastStoresTheFastPickedOnItsScreen() throws Exception {
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        await(() -> stats.viewModel.getRecentFastsData() != null && stats.viewModel.getRecentFastsData().getDataSet().size() == 2);
+        AddFastFragment add = addFast(stats);
+        ((AddFastBinding2) add.binding).backButton.performClick();
+        idle();
+        assertFalse(add.isAdded());
+        List<String> earlier = storedFasts().stream().map(DocumentSnapshot::getId).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, earlier.size());
+
+        add = addFast(stats);
+        AddFastBinding2 binding = (AddFastBinding2) add.binding;
+        long minute = System.currentTimeMillis() / 60_000 * 60_000;
+        java.util.Date start = new java.util.Date(minute - 3 * 3600_000L), end = new java.util.Date(minute - 3600_000L);
+        pick(binding.startContainer, start);
+        pick(binding.endContainer, end);
+        pick(binding.startContainer, new java.util.Date(minute - 1800_000L));
+        assertEquals(end, add.getAddFastViewModel().getStartDate());
+        pick(binding.startContainer, start);
+        Screens.save(add.requireDialog().getWindow().getDecorView(), "add-fast");
+        binding.saveButton.performClick();
+        await(() -> storedFasts().size() == 3);
+        assertFalse(add.isAdded());
+        java.util.Map<String, Object> added = storedFasts().stream().map(DocumentSnapshot::getData).filter(fast -> !earlier.contains(fast.get("id"))).findFirst().get();
+        assertEquals(start.toInstant(), java.time.Instant.parse((String) added.get("start")));
+        assertEquals(end.toInstant(), java.time.Instant.parse((String) added.get("end")));
+        assertEquals(Boolean.TRUE, added.get("isEnded"));
+        assertEquals(13, ((Number) ((java.util.Map<?, ?>) added.get("goal")).get("hours")).intValue());
+        // The page reloads: the card draws three fasts, the stats count them.
+        await(() -> stats.viewModel.getRecentFastsData().getDataSet().size() == 3 && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 3);
+        assertEquals(3, stats.viewModel.getRecentFastsData().getDataSet().size());
+        assertEquals(3, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+
+        me.getBinding().tabLayout.getTabAt(1).select();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        BooleanSupplier shown = () -> {
+            java.util.List<CalendarFastWidget> found = new java.util.ArrayList<>();
+            cells(root, found);
+            return found.stream().anyMatch(cell -> cell.getFasts().stream().anyMatch(fast -> fast.getId().equals(added.get("id"))));
+        };
+        await(shown);
+        assertTrue(shown.getAsBoolean());
     }
 }

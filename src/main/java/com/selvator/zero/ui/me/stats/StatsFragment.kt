@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import app.foodlog.AddFastFragment
 import app.notifications.NotificationPreferences
 import app.ui5.WeightGoalPickerHelper
 import app.ui5.WeightHeightInteractor
@@ -158,6 +159,7 @@ class StatsFragment : BaseFragment() {
             SegmentedChartView.ChartType.Weight -> WeighInDialogFragment()
             SegmentedChartView.ChartType.SleepHours -> LogSleepDialogFragment()
             SegmentedChartView.ChartType.RestingHeartRate -> LogRestingHeartRateDialogFragment()
+            SegmentedChartView.ChartType.RecentFasts -> AddFastFragment()
             else -> return
         }
         dialog.arguments = bundleOf("referralSource" to StatsEvent.PageSource.Me.value)
