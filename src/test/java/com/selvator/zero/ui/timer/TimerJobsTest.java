@@ -511,6 +511,8 @@ public class TimerJobsTest {
             journal.binding.tips.statsComponentRoot.performClick();
             await(() -> pages.getCurrentFrag() instanceof LearnArticleFragment || pages.getCurrentFrag() instanceof WebArticleFragment);
             Fragment article = pages.getCurrentFrag();
+            // The article's page comes from the server after the article shows; its link comes with it.
+            if (article instanceof LearnArticleFragment) await(() -> ((LearnArticleFragment) article).vm.getContent() != null);
             idle();
             dialog.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             dialog.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
