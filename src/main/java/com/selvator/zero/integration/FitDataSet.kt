@@ -214,7 +214,7 @@ class FitDataSet(
         val sorted = dataSet.sortedWith(FitDataSetCallbackBackXDaysComparator())
         chartEntries = when {
             type == ChartType.FastStages -> processFastStages(sorted)
-            currentSegmentType == ChartSegment.Daily -> sorted
+            type == ChartType.RecentFasts || currentSegmentType == ChartSegment.Daily -> sorted
             currentSegmentType == ChartSegment.Weekly -> group(sorted, Calendar.DAY_OF_YEAR).sortedWith(FitDataSetCallbackWeekComparator1())
             currentSegmentType == ChartSegment.Monthly -> group(sorted, Calendar.MONTH).sortedWith(FitDataSetCallbackMonthComparator1())
             else -> group(sorted, Calendar.YEAR).sortedWith(FitDataSetCallbackYearComparator1())

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import android.os.SystemClock
-import android.text.format.DateUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
@@ -264,7 +263,7 @@ class TimerViewModel(
                                     application.resources.getQuantityString(R.plurals.days, days.toInt(), days)
                                 )
                             } else {
-                                elapsedText.set(DateUtils.formatElapsedTime(seconds))
+                                elapsedText.set(formatElapsedTime(SystemClock.elapsedRealtime() - seconds * 1000))
                                 endDate = lastFast.endWithSeconds ?: Date(loadedAtMillis!!)
                                 startTimeSinceTimerEvent.value = true
                             }

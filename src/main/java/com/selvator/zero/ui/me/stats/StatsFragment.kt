@@ -165,7 +165,7 @@ class StatsFragment : BaseFragment() {
         dialog.arguments = bundleOf("referralSource" to StatsEvent.PageSource.Me.value)
         dialog.show(childFragmentManager, dialog.javaClass.simpleName)
         childFragmentManager.executePendingTransactions()
-        dialog.dialog?.setOnDismissListener(SnackBarDismissListener(this))
+        dialog.dialog?.setOnDismissListener { SnackBarDismissListener(this).onDismiss(it); dialog.onDismiss(it) }
     }
 
     /** A chart's buttons on this page: its log button logs its type, its lock opens the paywall. */
