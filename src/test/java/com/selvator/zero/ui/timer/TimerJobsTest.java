@@ -196,7 +196,7 @@ public class TimerJobsTest {
     @Test
     public void theTimeSinceTheLastFastCountsFromTheFastSavedLast() throws Exception {
         long hour = 3600_000L, now = System.currentTimeMillis();
-        long[][] fasts = {{30, 20}, {18, 5}, {4, 1}}; // each fast's start and end, in hours ago
+        long[][] fasts = {{30, 20}, {18, 5}, {4, 0}}; // each fast's start and end, in hours ago
         for (long[] fast : fasts) {
             GoalChooser.choose(activity, 16);
             timer().getBinding().buttonStart.performClick();
@@ -214,6 +214,8 @@ public class TimerJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             assertTrue(fast[1] + " h ago, shown " + since.getText(), off.get() <= 120);
+            String first = timer().getVm().getElapsedText().get(); // as the reload set it, before the chronometer's ticks
+            assertTrue(fast[1] + " h ago, first shown " + first, first.matches(fast[1] + ":\\d\\d:\\d\\d"));
         }
         Screens.save(activity.getWindow().getDecorView(), "timer-since-last");
     }
