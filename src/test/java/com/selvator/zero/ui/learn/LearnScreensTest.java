@@ -258,6 +258,9 @@ public class LearnScreensTest {
             assertEquals("Sleep and fasting", article.vm.getToolbarTitleText().get());
             await(() -> article.vm.getContent() != null && article.requireView().findViewById(com.selvator.zero.R.id.playVideo) != null
                     && article.requireView().findViewById(com.selvator.zero.R.id.playVideo).isShown());
+            // The page's link is bound to the header but stays in its study card, which a video doesn't show.
+            await(() -> "https://video.example/sleep.mp4".equals(((TextView) article.requireView().findViewById(com.selvator.zero.R.id.url)).getText().toString()));
+            assertEquals(false, article.requireView().findViewById(com.selvator.zero.R.id.url).isShown());
             draw("learn-video");
             for (int id : new int[] {com.selvator.zero.R.id.playVideo, com.selvator.zero.R.id.image}) {
                 tap(article.requireView().findViewById(id));
