@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -58,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -85,6 +87,7 @@ import java.util.function.Consumer;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LogDialogsTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ZeroUser user;
 
@@ -97,7 +100,8 @@ public class LogDialogsTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         user = SignIn.newUser(activity);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // signed in, the start again opens on the tabs, not the onboarding
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // signed in, the start again opens on the tabs, not the onboarding
+        activity = controller.get();
         NetworkMonitor.Companion.getInstance().online.set(true);
         idle();
     }
@@ -142,7 +146,7 @@ public class LogDialogsTest {
         return kind.cast(stats.getChildFragmentManager().findFragmentByTag(kind.getSimpleName()));
     }
 
-    /** Logs twice through the chart's dialog, then checks the stored entries and the chart's: the entries stored. */
+    /** Logs twice through the chart's dialog, then checks the stored entries and the chart's, and that a third closed with Back stays closed: the entries stored. */
     private <T extends DialogFragment> List<Map<String, Object>> logTwice(SegmentedChartView.ChartType type, Class<T> kind, FitnessType stored, Consumer<T> enterAndSave) throws Exception {
         StatsFragment stats = stats();
         FitDataSet chart = null;
@@ -166,6 +170,15 @@ public class LogDialogsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(2, shown.getDataSet().size());
+        // Closed with the Back key, the dialog is gone for good: after Home and back to the app, it shows no more.
+        T closed = pressLog(stats, type, kind);
+        Dialog window = closed.requireDialog();
+        window.onBackPressed();
+        idle();
+        assertFalse(closed.isAdded());
+        controller.pause().stop().restart().resume();
+        idle();
+        assertFalse(window.isShowing());
         return saved;
     }
 
