@@ -86,22 +86,26 @@ class StatisticsManager(
         return if ((filter as? FetchFilter.limit)?.ascending == true) fasts.reversed() else fasts
     }
 
-    /** Count, average and longest fast in hours, streaks in days, and the latest weight in the user's unit. */
+    /**
+     * Count, average and longest fast in hours, streaks in days, and the latest weight in the user's unit. The fasts'
+     * figures are kept until a fast changes (resetStats); the weight is read each time, since a weigh-in resets nothing.
+     */
     fun generateQuickStats(filter: FetchFilter, completion: (QuickStats) -> Unit) {
-        cachedStats?.takeIf { filter is FetchFilter.allTime }?.let { return completion(it) }
         CoroutineScope(Dispatchers.Main).launch {
             val stats = withContext(Dispatchers.Default) {
+                val weight = try { getWeightData() } catch (e: Exception) { Timber.e(e); emptyList() }
+                val latest = weight.maxByOrNull { it.start }?.value?.toDouble() ?: 0.0
+                cachedStats?.takeIf { filter is FetchFilter.allTime }?.let { return@withContext it.copy(currentLocalizedBodyMass = latest) }
                 val fasts = try { endedFasts(filter) } catch (e: Exception) { Timber.e(e); emptyList() }
                 val hours = fasts.map { it.duration / 3600f }
                 val (current, longest) = streaks(fasts.mapNotNull { it.end ?: it.endWithSeconds })
-                val weight = try { getWeightData() } catch (e: Exception) { Timber.e(e); emptyList() }
                 QuickStats(
                     fasts.size,
                     if (hours.isEmpty()) 0f else hours.average().toFloat(),
                     hours.maxOrNull() ?: 0f,
                     current,
                     longest,
-                    weight.maxByOrNull { it.start }?.value?.toDouble() ?: 0.0
+                    latest
                 )
             }
             if (filter is FetchFilter.allTime) cachedStats = stats

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -26,16 +27,19 @@ import com.selvator.zero.Fasting;
 import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.Screens;
+import com.selvator.zero.StatsQuickStatsBindingModel_;
 import com.selvator.zero.SignIn;
 import com.selvator.zero.WorkManagerHost;
 import com.selvator.zero.features.me.log.LogDialogsTest;
 import com.selvator.zero.model.concrete.FastSession;
+import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet;
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
 import com.selvator.zero.ui.me.stats.StatsFragment;
+import com.selvator.zero.ui.me.stats.StatsViewModel;
 import com.selvator.zero.ui.me.weight.WeighInDialogFragment;
 import com.selvator.zero.ui.timer.savefast.LogFastDialogFragment;
 import com.selvator.zero.util.PreferenceHelper;
@@ -121,38 +125,69 @@ public class MeFastsTest {
         WeighInDialogFragment weighIn = (WeighInDialogFragment) stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment");
         weighIn.binding.weight.setText("70");
         weighIn.binding.saveWeightButton.performClick();
-        await(() -> stats.viewModel.getWeightData().getDataSet().size() == 1);
+        await(() -> stats.viewModel.getWeightData().getDataSet().size() == 1 && quickStats(list).get(5).equals("70.0"));
         assertEquals(1, stats.viewModel.getWeightData().getDataSet().size());
+
+        // The quick stats row shows the fasts' count, their average and longest in hours, the streaks and the weight saved.
+        StatsViewModel.QuickStatsDisplay display = stats.viewModel.getQuickStatsDisplay();
+        assertEquals(List.of("2", activity.getString(R.string.hours_format, String.format("%.1f", display.getAvgFastLength())),
+            activity.getString(R.string.hours_format, String.format("%.1f", display.getLongestFast())),
+            String.valueOf(display.getLongestStreak()), String.valueOf(display.getCurrentStreak()), "70.0"), quickStats(list));
+        // A tap on its weight row opens the weigh-in.
+        list.findViewById(R.id.weightRow).performClick();
+        idle();
+        WeighInDialogFragment again = (WeighInDialogFragment) stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment");
+        assertTrue(again != weighIn && again.isAdded());
     }
 
-    private static java.util.Date hoursAgo(int hours) {
-        return new java.util.Date(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(hours));
+    /** The figures of the stats page's quick stats row, in the order shown: each row holds its label, then its figure. */
+    private static List<String> quickStats(RecyclerView list) {
+        List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+        int position = 0;
+        while (!(models.get(position) instanceof StatsQuickStatsBindingModel_)) position++;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup rows = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        List<String> figures = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) figures.add(((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(1)).getText().toString());
+        return figures;
     }
 
     @Test
     public void recentFastsDrawAFastShortOfItsGoalGreyAndOneThatMetItOrange() throws Exception {
-        // Two more fasts, each ended on a day of its own: 30 h of a 16 h goal, 34 h of a 72 h goal.
-        Fasting.start(activity, 16);
-        Fasting.moveStart(activity, hoursAgo(100));
-        Fasting.end(activity, hoursAgo(70));
-        Fasting.start(activity, 72);
-        Fasting.moveStart(activity, hoursAgo(60));
-        Fasting.end(activity, hoursAgo(26));
+        // Two more fasts, both ended two days back: 11 h of an 18 h goal ended at 1:00, 15 h of a 13 h goal at 17:00.
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -2);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        long midnight = day.getTimeInMillis(), hour = 3600_000L;
+        Fasting.start(activity, 18);
+        Fasting.moveStart(activity, new java.util.Date(midnight - 10 * hour));
+        Fasting.end(activity, new java.util.Date(midnight + hour));
+        Fasting.start(activity, 13);
+        Fasting.moveStart(activity, new java.util.Date(midnight + 2 * hour));
+        Fasting.end(activity, new java.util.Date(midnight + 17 * hour));
         activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
         idle();
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
         await(() -> stats.viewModel.getRecentFastsData().getDataSet().size() == 4);
 
-        // The short fast is a grey bar, the one past its goal an orange bar with its icon.
+        // A bar each, oldest first, with its own goal: the short fast a grey bar, the one past its goal an orange bar with its icon.
         View recent = LogDialogsTest.card(stats, SegmentedChartView.ChartType.RecentFasts);
+        assertEquals(18f, ((Fitness) stats.viewModel.getRecentFastsData().dataForGraphAtIndex(null, 0)).getGoal(), 0f);
+        assertEquals(13f, ((Fitness) stats.viewModel.getRecentFastsData().dataForGraphAtIndex(null, 1)).getGoal(), 0f);
         Screens.save(activity.getWindow().getDecorView(), "me-recent-fasts");
         boolean shortGrey = false, metOrange = false;
         int greyBar = 0;
         for (IBarDataSet bars : ((SegmentedChartView) ((ViewGroup) recent.findViewById(R.id.container)).getChildAt(0)).getBarChart().getData().getDataSets()) {
             for (int i = 0; i < bars.getEntryCount(); i++) {
-                if (Math.round(bars.getEntryForIndex(i).getY()) == 34) greyBar = bars.getColor();
-                shortGrey |= bars.getColor() == ContextCompat.getColor(activity, R.color.ui300) && Math.round(bars.getEntryForIndex(i).getY()) == 34;
-                metOrange |= bars.getColor() == ContextCompat.getColor(activity, R.color.button) && Math.round(bars.getEntryForIndex(i).getY()) == 30 && bars.getEntryForIndex(i).getIcon() != null;
+                com.github.mikephil.charting.data.BarEntry bar = bars.getEntryForIndex(i);
+                if (bar.getX() == 0.5f && Math.round(bar.getY()) == 11) greyBar = bars.getColor();
+                shortGrey |= bars.getColor() == ContextCompat.getColor(activity, R.color.ui300) && bar.getX() == 0.5f && Math.round(bar.getY()) == 11;
+                metOrange |= bars.getColor() == ContextCompat.getColor(activity, R.color.button) && bar.getX() == 1.5f && Math.round(bar.getY()) == 15 && bar.getIcon() != null;
             }
         }
         assertTrue(shortGrey);
@@ -262,9 +297,12 @@ public class MeFastsTest {
         assertEquals(Boolean.TRUE, added.get("isEnded"));
         assertEquals(13, ((Number) ((java.util.Map<?, ?>) added.get("goal")).get("hours")).intValue());
         // The page reloads: the card draws three fasts, the stats count them.
-        await(() -> stats.viewModel.getRecentFastsData().getDataSet().size() == 3 && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 3);
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        await(() -> stats.viewModel.getRecentFastsData().getDataSet().size() == 3 && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 3
+            && quickStats(list).get(0).equals("3"));
         assertEquals(3, stats.viewModel.getRecentFastsData().getDataSet().size());
         assertEquals(3, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+        assertEquals("3", quickStats(list).get(0));
 
         me.getBinding().tabLayout.getTabAt(1).select();
         idle();
