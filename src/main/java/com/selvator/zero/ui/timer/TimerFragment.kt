@@ -342,6 +342,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         binding.timeSince.base = base
         binding.timeSince.onChronometerTickListener = RingTickListener(0, this, Unit)
         binding.timeSince.start()
+        binding.socialShare.timeSince.isCountDown = false
         binding.socialShare.timeSince.base = base
         binding.socialShare.timeSince.onChronometerTickListener = RingTickListener(1, this, Unit)
         binding.socialShare.timeSince.start()
@@ -353,20 +354,23 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
     }
 
     /**
-     * Counts down to the end of the running fast, on the running fast's time, whose label then
-     * reads the remaining share (TimerViewModel.updateProgress).
+     * Counts down to the end of the running fast, on the running fast's time and the share view's,
+     * whose label then reads the remaining share (TimerViewModel.updateProgress).
      */
     fun startRemainingTimer(end: Date) {
-        startCountDown(end, binding.timeSince)
+        startCountDown(end, binding.timeSince, binding.socialShare.timeSince)
         binding.timeSince.onChronometerTickListener = android.widget.Chronometer.OnChronometerTickListener {
             vm.updateFastingZone()
             updateRingData()
+        }
+        binding.socialShare.timeSince.onChronometerTickListener = android.widget.Chronometer.OnChronometerTickListener {
+            updateSocialRingData()
         }
     }
 
     fun stopRemainingTimer() {
         binding.timeSince.stop()
-        binding.socialShare.upcomingFast.stop()
+        binding.socialShare.timeSince.stop()
     }
 
     /** Counts up from the end of the last fast. */
@@ -383,16 +387,18 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
 
     /** Counts down to today's sunset, for fasts that end at sunset. */
     fun startSunsetTimer(sunset: Calendar) {
-        startCountDown(sunset.time, binding.upcomingFast)
+        startCountDown(sunset.time, binding.upcomingFast, binding.socialShare.upcomingFast)
     }
 
     fun stopSunsetTimer() {
         binding.upcomingFast.stop()
+        binding.socialShare.upcomingFast.stop()
     }
 
-    private fun startCountDown(end: Date, shown: android.widget.Chronometer) {
+    /** Counts down to the end on the timer's chronometer and on its twin in the share view. */
+    private fun startCountDown(end: Date, shown: android.widget.Chronometer, shared: android.widget.Chronometer) {
         val base = SystemClock.elapsedRealtime() + (end.time - Date().time)
-        for (chronometer in listOf(shown, binding.socialShare.upcomingFast)) {
+        for (chronometer in listOf(shown, shared)) {
             chronometer.isCountDown = true
             chronometer.base = base
             chronometer.start()

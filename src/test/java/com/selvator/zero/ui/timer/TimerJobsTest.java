@@ -167,14 +167,27 @@ public class TimerJobsTest {
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "timer-preset");
     }
 
+    /** The picture of a fast started 4 h ago holds the time the Timer shows and the ring's progress, in the remaining display (the default) and, after a tap on the time, in the elapsed one. */
     @Test
     public void shareSendsAPictureOfTheRunningFast() throws Exception {
         GoalChooser.choose(activity, 16);
         TimerFragment timer = timer();
         timer.getBinding().buttonStart.performClick();
         idle();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 4 * 3600_000L));
         // A device creates the manifest's file provider at the process's start; Robolectric on first use.
         Robolectric.setupContentProvider(StreamProvider.class, "com.selvator.zero.fileprovider");
+        share(timer, "timer-share-remaining");
+        assertTrue(timer.getBinding().timeSince.getText().toString(), timer.getBinding().timeSince.getText().toString().matches("1[12]:\\d\\d:\\d\\d"));
+        timer.getBinding().timeSince.performClick();
+        idle();
+        share(timer, "timer-share-elapsed");
+        assertTrue(timer.getBinding().timeSince.getText().toString(), timer.getBinding().timeSince.getText().toString().matches("[34]:\\d\\d:\\d\\d"));
+        Screens.save(activity.getWindow().getDecorView(), "timer-share");
+    }
+
+    /** Shares the running fast and checks the PNG sent, whose share view reads the Timer's time and draws the ring's progress; the picture is kept as target/screens/NAME.png. */
+    private void share(TimerFragment timer, String name) throws Exception {
         timer.getBinding().share.performClick();
         idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -184,12 +197,16 @@ public class TimerJobsTest {
         assertEquals("image/*", send.getType());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(picture), picture.getPath().endsWith("/ZeroFast.png"));
-        try (InputStream in = new FileInputStream(new File(activity.getCacheDir(), "data/ZeroFast.png"))) {
+        File file = new File(activity.getCacheDir(), "data/ZeroFast.png");
+        try (InputStream in = new FileInputStream(file)) {
             byte[] header = new byte[4];
             assertEquals(4, in.read(header));
             assertEquals("PNG", new String(header, 1, 3));
         }
-        Screens.save(activity.getWindow().getDecorView(), "timer-share");
+        java.nio.file.Files.copy(file.toPath(), new File("target/screens/" + name + ".png").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        assertEquals(timer.getBinding().timeSince.getText().toString(), timer.getBinding().socialShare.timeSince.getText().toString());
+        List<com.selvator.zero.ui.common.ringprogress.Ring> rings = timer.getBinding().socialShare.ring.getData();
+        assertTrue(String.valueOf(rings), rings.size() == 1 && rings.get(0).getProgress() > 20f);
     }
 
     /** Three fasts started on the timer, moved back and ended on the log-fast screen: after each, the timer counts the time since the fast saved last. */
