@@ -135,6 +135,7 @@ class StorageProvider(
                 currentUser = null
                 currentUserProfile = null
                 currentStartedFastSession = null
+                statisticsManager.resetStats()
             }
             else -> Unit
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,8 @@ import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.ZeroUser;
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet;
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
 import com.selvator.zero.ui.me.stats.StatsFragment;
@@ -152,6 +155,31 @@ public class MeFastsTest {
         List<String> figures = new java.util.ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) figures.add(((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(1)).getText().toString());
         return figures;
+    }
+
+    /** A user signed up after another logged out in the settings sees their own quick stats: no fasts, not the other's two. */
+    @Test
+    public void quickStatsOfAUserSignedUpAfterALogoutAreTheirOwn() throws Exception {
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2);
+        assertEquals(2, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+        me.getBinding().settingsButton.performClick();
+        idle();
+        SettingsDialogFragment settings = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        ((SettingsFragment) settings.navigationController().getCurrentFrag()).getBinding().logOut.performClick();
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("logoutSheet")).requireView().findViewById(R.id.confirm).performClick();
+        idle();
+
+        SignIn.newUser(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        StatsFragment fresh = (StatsFragment) ((MeFragment) activity.getFragNavController().getCurrentFrag()).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = fresh.requireView().findViewById(R.id.recyclerView);
+        await(() -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels().stream().anyMatch(m -> m instanceof StatsQuickStatsBindingModel_)
+            && quickStats(list).get(0).equals("0"));
+        assertEquals("0", quickStats(list).get(0));
     }
 
     @Test
