@@ -213,15 +213,15 @@ suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = try {
 }
 
 /**
- * The hours the latest fast spent in each fasting zone, with the zones' names and colours; null
- * without an ended fast or the zones.
+ * The hours the latest fast spent in each fasting zone, with the zones' names and colours; no
+ * entries without an ended fast, null without the zones.
  */
 suspend fun StatisticsManager.getJalviLor(type: FitnessType): Triple<List<Fitness>, List<String>, List<Int>>? {
-    val fast = getRecentFasts(1L).firstOrNull() ?: return null
+    val fast = getRecentFasts(1L).firstOrNull()
     val zones: List<FastZone> = services.storageProvider.fetchFastStages().sorted()
     if (zones.isEmpty()) return null
-    val hours = fast.value ?: 0f
-    val entries = zones.map { zone ->
+    val hours = fast?.value ?: 0f
+    val entries = if (fast == null) emptyList() else zones.map { zone ->
         val inZone = (minOf(hours, zone.maxHours) - zone.minHours).coerceAtLeast(0f)
         Fitness(id = "${fast.id}_${zone.id}", type = type.value, start = fast.start, end = fast.end, value = inZone, fromZero = true)
     }

@@ -597,6 +597,7 @@ fun StorageProvider.deleteAllData(completion: ((FetchResult<Unit>) -> Unit)? = n
                     // the old goal or session.
                     ZeroAppWidget.updateWidget(appContext)
                     this@deleteAllData.updateUserFastData()
+                    this@deleteAllData.statisticsManager.resetStats()
                     "Deleted all data"
                 }
                 is FetchResult.failure -> {

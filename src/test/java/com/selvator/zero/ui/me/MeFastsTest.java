@@ -34,8 +34,12 @@ import com.selvator.zero.features.me.log.LogDialogsTest;
 import com.selvator.zero.model.concrete.FastSession;
 import com.selvator.zero.model.concrete.Fitness;
 import com.selvator.zero.model.concrete.ZeroUser;
+import com.selvator.zero.ui.common.bottomsheet.BottomSheetDialogFragment;
 import com.selvator.zero.ui.common.bottomsheet.DateTimePickerBottomSheet;
 import com.selvator.zero.ui.me.calendar.CalendarFastWidget;
+import com.selvator.zero.ui.me.settings.MyDataFragment;
+import com.selvator.zero.ui.me.settings.SettingsDialogFragment;
+import com.selvator.zero.ui.me.settings.SettingsFragment;
 import com.selvator.zero.ui.common.chart.SegmentedChartView;
 import com.selvator.zero.ui.me.stats.SegmentedChartModel_;
 import com.selvator.zero.ui.me.stats.StatsFragment;
@@ -138,6 +142,40 @@ public class MeFastsTest {
         idle();
         WeighInDialogFragment again = (WeighInDialogFragment) stats.getChildFragmentManager().findFragmentByTag("WeighInDialogFragment");
         assertTrue(again != weighIn && again.isAdded());
+    }
+
+    /** Settings › My data › Delete data, confirmed: back on the Me tab, the quick stats count no fast and the stages card draws none. */
+    @Test
+    public void deletingTheDataEmptiesTheQuickStatsAndTheStagesCard() throws Exception {
+        StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
+        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2
+            && !stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
+        assertFalse(stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
+
+        me.getBinding().settingsButton.performClick();
+        idle();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        SettingsFragment settings = (SettingsFragment) dialog.navigationController().getCurrentFrag();
+        settings.dataPressed(settings.requireView());
+        idle();
+        ((MyDataFragment) dialog.navigationController().getCurrentFrag()).binding.deleteData.performClick();
+        idle();
+        ((BottomSheetDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("deleteDateSheet")).binding.confirm.performClick();
+        await(() -> storedFasts().isEmpty());
+        // Closing the settings reloads the Me tab.
+        settings.closePressed(settings.requireView());
+        await(() -> stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 0 && stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
+        assertEquals(0, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());
+        assertTrue(stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
+        // Left and come back to, the tab's quick stats row reads 0.
+        activity.selectTab(MainActivity.FragmentIndex.Timer.getIndex());
+        idle();
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
+        await(() -> quickStats(list).get(0).equals("0"));
+        assertEquals("0", quickStats(list).get(0));
+        Screens.save(activity.getWindow().getDecorView(), "me-stats-data-deleted");
     }
 
     /** The figures of the stats page's quick stats row, in the order shown: each row holds its label, then its figure. */
