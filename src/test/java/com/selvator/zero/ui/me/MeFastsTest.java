@@ -108,10 +108,10 @@ public class MeFastsTest {
     @Test
     public void statsCountTheFastsAndChartThem() throws Exception {
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
-        // The quick stats are loaded first, the charts after them, and the list's models are built off the main thread then.
+        // The list holds the quick stats row once its figures come back, and the charts once they load.
         RecyclerView list = stats.requireView().findViewById(R.id.recyclerView);
         java.util.function.Supplier<List<EpoxyModel<?>>> built = () -> ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
-        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2
+        await(() -> built.get().stream().anyMatch(m -> m instanceof StatsQuickStatsBindingModel_ && ((StatsQuickStatsBindingModel_) m).stats().getCompletedFasts() == 2)
             && stats.viewModel.getRecentFastsData().getDataSet().size() == 2
             && built.get().stream().anyMatch(m -> m instanceof SegmentedChartModel_ && ((SegmentedChartModel_) m).dataSet().getType() == SegmentedChartView.ChartType.Weight));
         assertEquals(2, stats.viewModel.getQuickStatsDisplay().getCompletedFasts());

@@ -71,12 +71,13 @@ class StatsViewModel @Inject constructor(
                 QuickStatsDisplay(it.completedFasts, it.avgFastLength, it.longestFast, it.longestStreak,
                     it.currentStreak, it.currentLocalizedBodyMass)
             }
+            dataUpdated.postValue(Unit)
         }
 
     var quickStatsDisplay: QuickStatsDisplay? = null
         private set
 
-    /** Posted after each load, on any thread; the fragment rebuilds its list. */
+    /** Posted after each load and each new quick stats, on any thread; the fragment rebuilds its list. */
     val dataUpdated = MutableLiveData<Unit>()
 
     init {
