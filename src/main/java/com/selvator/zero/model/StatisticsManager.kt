@@ -61,7 +61,7 @@ class StatisticsManager(
 
     val dataManager get() = services.storageProvider.dataManager
 
-    /** Drops the figures worked out so far, after a fast is added, changed or deleted. */
+    /** Drops the figures worked out so far, after a fast is added, changed or deleted, a sign-out or a deletion of the data. */
     fun resetStats() {
         cachedStats = null
     }
@@ -88,7 +88,7 @@ class StatisticsManager(
 
     /**
      * Count, average and longest fast in hours, streaks in days, and the latest weight in the user's unit. The fasts'
-     * figures are kept until a fast changes (resetStats); the weight is read each time, since a weigh-in resets nothing.
+     * figures are kept until resetStats; the weight is read each time, since a weigh-in resets nothing.
      */
     fun generateQuickStats(filter: FetchFilter, completion: (QuickStats) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
