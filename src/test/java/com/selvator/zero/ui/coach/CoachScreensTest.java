@@ -216,9 +216,9 @@ public class CoachScreensTest {
         intro.onAssessClicked(40);
         AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
         assertTrue(assessment.getDialog().isShowing());
-        // Online, the questions are requested; without the server the dialog says so and stops loading.
+        // Online, the questions are requested; without the server the dialog says so and stops loading (the alert may show before the failure reaches the dialog).
         Dialog alert = null;
-        for (int i = 0; i < 200 && ((alert = ShadowDialog.getLatestDialog()) == assessment.getDialog() || alert == null); i++) {
+        for (int i = 0; i < 200 && ((alert = ShadowDialog.getLatestDialog()) == assessment.getDialog() || alert == null || assessment.vm.isLoading().get()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
