@@ -223,7 +223,7 @@ suspend fun StatisticsManager.getJalviLor(type: FitnessType): Triple<List<Fitnes
     val hours = fast?.value ?: 0f
     val entries = if (fast == null) emptyList() else zones.map { zone ->
         val inZone = (minOf(hours, zone.maxHours) - zone.minHours).coerceAtLeast(0f)
-        Fitness(id = "${fast.id}_${zone.id}", type = type.value, start = fast.start, end = fast.end, value = inZone, fromZero = true)
+        Fitness(id = "${fast.id}_${zone.id}", type = type.value, start = fast.start, end = fast.end, value = inZone, fromZero = true).apply { fastZone = zone }
     }
     return Triple(entries, zones.map { it.name }, zones.map { android.graphics.Color.parseColor(it.getHexColor()) })
 }

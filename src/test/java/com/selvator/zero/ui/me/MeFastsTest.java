@@ -145,13 +145,43 @@ public class MeFastsTest {
         assertTrue(again != weighIn && again.isAdded());
     }
 
-    /** Settings › My data › Delete data, confirmed: back on the Me tab, the quick stats count no fast and the stages card draws none. */
+    /**
+     * The stages card draws the latest fast in a part per zone; Settings › My data › Delete data, confirmed: back on the Me
+     * tab, the quick stats count no fast and the stages card draws none.
+     */
     @Test
     public void deletingTheDataEmptiesTheQuickStatsAndTheStagesCard() throws Exception {
+        // A Plus user's third fast, of 17 h 20 min: the stages card draws its bar in a part per zone it reached, in the zone's colour.
+        SignIn.makePlus(activity.services.getStorageProvider().getCurrentUser()); // the test's own calls, as a purchase would leave them
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // the app reads the purchase at its next start
+        Fasting.start(activity, 16);
+        Fasting.moveStart(activity, new java.util.Date(System.currentTimeMillis() / 60_000 * 60_000 - (17 * 60 + 20) * 60_000L));
+        Fasting.end(activity);
+        activity.selectTab(MainActivity.FragmentIndex.Me.getIndex());
+        idle();
+        me = (MeFragment) activity.getFragNavController().getCurrentFrag();
         StatsFragment stats = (StatsFragment) me.getChildFragmentManager().getFragments().get(0);
-        await(() -> stats.viewModel.getQuickStatsDisplay() != null && stats.viewModel.getQuickStatsDisplay().getCompletedFasts() == 2
-            && !stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
-        assertFalse(stats.viewModel.getFastingStagesDataSet().getDataSet().isEmpty());
+        float[][] hours = new float[1][];
+        List<Integer> colors = new java.util.ArrayList<>();
+        await(() -> {
+            if (stats.viewModel.getQuickStatsDisplay() == null || stats.viewModel.getQuickStatsDisplay().getCompletedFasts() != 3) return false;
+            colors.clear();
+            View card = LogDialogsTest.card(stats, SegmentedChartView.ChartType.FastStages);
+            com.github.mikephil.charting.data.BarData bars = ((SegmentedChartView) ((ViewGroup) card.findViewById(R.id.container)).getChildAt(0)).getBarChart().getData();
+            for (IBarDataSet set : bars == null ? List.<IBarDataSet>of() : bars.getDataSets()) {
+                if (set.getEntryCount() == 1 && set.getEntryForIndex(0).isStacked()) {
+                    hours[0] = set.getEntryForIndex(0).getYVals();
+                    colors.addAll(set.getColors());
+                }
+            }
+            return !colors.isEmpty() && hours[0].length == 3;
+        });
+        Screens.save(activity.getWindow().getDecorView(), "me-stats-stages");
+        assertEquals(3, hours[0].length);
+        assertEquals(4f, hours[0][0], 0.05f);
+        assertEquals(12f, hours[0][1], 0.05f);
+        assertEquals(17f + 20 / 60f - 16f, hours[0][2], 0.05f);
+        assertEquals(stats.viewModel.getFastingStagesDataSet().getValueGroupColors().subList(0, 3), colors);
 
         me.getBinding().settingsButton.performClick();
         idle();
