@@ -14,6 +14,7 @@ import okhttp3.Response
 import retrofit2.HttpException
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 // Maps a failed result to an error resource carrying a readable message
 fun Failure<*>.toResourceError(): Resource.Error<Nothing> {
@@ -57,6 +58,7 @@ suspend fun <T : Any> onHandleRequestResponse(request: suspend () -> T): ApiResu
     } catch (ex: Exception) {
         // Only Exception is caught, so Errors propagate to the caller.
         when (ex) {
+            is CancellationException -> throw ex
             is UnknownHostException -> UnknownHostError()
             is HttpException -> {
                 val code = ex.code()
@@ -75,7 +77,7 @@ suspend fun <T : Any> onHandleRequestResponse(request: suspend () -> T): ApiResu
                     HttpError<T>(code, errorResponse)
                 }
             }
-            else -> MessageFailure(ex.message ?: ex.localizedMessage)
+            else -> MessageFailure(ex.message ?: ex.localizedMessage ?: ex.toString())
         }
     }
 }
