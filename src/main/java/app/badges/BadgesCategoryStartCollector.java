@@ -14,11 +14,17 @@ import org.jetbrains.annotations.NotNull;
 
 import bus.BadgesUpdatedEvent;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /* compiled from: BadgesCategoryViewModel.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.badges.BadgesCategoryViewModel$start$2", f = "BadgesCategoryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BadgesCategoryStartCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<BadgesUpdatedEvent, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final BadgesCategoryViewModel viewModel;
+
+    private static final Map<BadgesCategoryViewModel, Job> RUNNING_REFRESHES = new WeakHashMap<>();
 
     public BadgesCategoryStartCollector(BadgesCategoryViewModel badgesCategoryViewModel, kotlin.coroutines.Continuation<? super BadgesCategoryStartCollector> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
@@ -45,8 +51,15 @@ public final class BadgesCategoryStartCollector extends kotlin.coroutines.jvm.in
         kotlin.ResultKt.throwOnFailure(obj);
         BadgesCategoryViewModel badgesCategoryViewModel = this.viewModel;
         // Every BadgesUpdatedEvent launches its own refresh coroutine in a scope taken from the
-        // view model. This collector returns at once without waiting for that refresh.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(badgesCategoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesCategoryRefreshCoroutine(badgesCategoryViewModel, null));
+        // view model, and cancels the one still running, so an older refresh can't finish last.
+        // This collector returns at once without waiting for that refresh.
+        synchronized (RUNNING_REFRESHES) {
+            Job previous = RUNNING_REFRESHES.get(badgesCategoryViewModel);
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            RUNNING_REFRESHES.put(badgesCategoryViewModel, BuildersKt.launch(ViewModelKt.getViewModelScope(badgesCategoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesCategoryRefreshCoroutine(badgesCategoryViewModel, null)));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,17 @@ import org.jetbrains.annotations.NotNull;
 
 import bus.BadgesUpdatedEvent;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /* compiled from: BadgesViewModel.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.badges.BadgesViewModel$start$2", f = "BadgesViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BadgesStartCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<BadgesUpdatedEvent, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final BadgesViewModel viewModel;
+
+    private static final Map<BadgesViewModel, Job> RUNNING_REFRESHES = new WeakHashMap<>();
 
     public BadgesStartCollector(BadgesViewModel badgesViewModel, kotlin.coroutines.Continuation<? super BadgesStartCollector> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
@@ -45,8 +51,15 @@ public final class BadgesStartCollector extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         BadgesViewModel badgesViewModel = this.viewModel;
         // Each BadgesUpdatedEvent launches a separate refresh coroutine in a scope taken from the
-        // view model, and this collector returns without awaiting it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(badgesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesRefreshCoroutine(badgesViewModel, null));
+        // view model and cancels the one still running, so an older refresh can't finish last.
+        // This collector returns without awaiting it.
+        synchronized (RUNNING_REFRESHES) {
+            Job previous = RUNNING_REFRESHES.get(badgesViewModel);
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            RUNNING_REFRESHES.put(badgesViewModel, BuildersKt.launch(ViewModelKt.getViewModelScope(badgesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BadgesRefreshCoroutine(badgesViewModel, null)));
+        }
         return Unit.INSTANCE;
     }
 }
