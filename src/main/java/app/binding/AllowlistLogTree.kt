@@ -41,6 +41,7 @@ class AllowlistLogTree(allowedTags: LinkedHashSet<String>) : Timber.DebugTree() 
             // first app frame and throws NoSuchElementException if none exists.
             val caller = trace.firstOrNull { element ->
                 !(element.className.startsWith("timber.log.Timber") ||
+                        element.className == AllowlistLogTree::class.java.name ||
                         element.className.startsWith("com.selvator.zero.util.TimberTaggedTree") ||
                         element.className == Throwable::class.java.name ||
                         element.className.startsWith("java.lang.Thread"))
