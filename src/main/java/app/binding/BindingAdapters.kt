@@ -318,7 +318,7 @@ public fun setEnabled(view: android.view.View, enabled: Boolean) {
 
 public fun dimensionToInt(value: Float): Int {
     // Rounds to the nearest pixel, but a nonzero dimension never rounds to 0 pixels.
-    val result = (value + 0.5f).toInt()
+    val result = (if (value >= 0f) value + 0.5f else value - 0.5f).toInt()
     return when {
         result != 0 -> result
         value == 0f -> 0
