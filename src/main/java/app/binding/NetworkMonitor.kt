@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import com.selvator.zero.util.extensions.isInternetConnected as isOnline
 import com.selvator.zero.ZeroApplication
 import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NetworkMonitor(
@@ -14,7 +15,7 @@ class NetworkMonitor(
         fun onConnectivityChanged(isOnline: Boolean)
     }
 
-    private val listeners = mutableSetOf<ConnectivityListener>()
+    private val listeners: MutableSet<ConnectivityListener> = CopyOnWriteArraySet()
     private val callbackRegistered = AtomicBoolean(false)
     @JvmField val online = AtomicBoolean(false)
     private val listener by lazy { ScreenshotReceiver(this) }
