@@ -4,6 +4,7 @@ import android.content.Context
 import com.selvator.zero.util.extensions.isInternetConnected as isOnline
 import com.selvator.zero.util.ApiErrorViewModel
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -37,6 +38,8 @@ suspend fun <T : Any> safeApiCall(
         // Handle network errors
         viewModel.reportError(ApiError.NetworkError(e.message ?: "Network error"))
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Handle unexpected errors
         viewModel.reportError(ApiError.UnexpectedError(e.message ?: "Unexpected error"))
