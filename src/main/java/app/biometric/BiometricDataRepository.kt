@@ -402,8 +402,10 @@ class BiometricDataRepository(
 
             pushChartsRemotely(updatedCharts, plusUser)
         } catch (e: Exception) {
-            // Errors from the remote save or resync are only logged. The caller gets no failure.
+            // Errors from the remote save or resync are logged, and the updated charts are kept locally.
             Logger.error(e)
+            localDataStore.chartDao.deleteAll()
+            updatedCharts.forEach { localDataStore.chartDao.insert(it) }
         }
     }
 
