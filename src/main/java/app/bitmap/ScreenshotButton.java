@@ -104,7 +104,9 @@ public final class ScreenshotButton implements ActivityEventListener {
                 imageButton.setOnClickListener(null);
             }
         }
+        removeButton();
         this.buttonRef = null;
+        this.attached = false;
         this.listener = null;
         ActivityEventSubscriber subscription = this.subscription;
         if (subscription != null) {
