@@ -26,6 +26,7 @@ class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
 
                 // Positions and sessions are paired by index; a hit with no session at that index
                 // only logs.
+                var hit = false
                 for ((i, position) in widget.fastPositions.withIndex()) {
                     val startX = position.first.toFloat()
                     val endX = position.second.toFloat()
@@ -41,11 +42,13 @@ class CalendarFastWidgetTouchListener(private val widget: CalendarFastWidget) :
                         }
 
                         Timber.d("[CALENDAR]: $i Touched Up ${widget.sessions.getOrNull(i)?.fastHoursString}")
+                        hit = true
                         continue
                     }
 
-                    // Each position that misses fires a click with the adjacent widget's first
+                    // When every position misses, one click fires with the adjacent widget's first
                     // session.
+                    if (hit || i != widget.fastPositions.lastIndex) continue
                     widget.findAdjacentWidget(widget)?.sessions?.firstOrNull()?.let {
                         widget.setTag(R.id.fast_session, it)
                         widget.clickListener?.onClick(widget)
