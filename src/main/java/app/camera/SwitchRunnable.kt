@@ -69,6 +69,7 @@ class SwitchRunnable(
                             }
                         } while (++i < size)
                     }
+                    commands.f()
                     // A requested restart runs before the keyboard change, and the restart for
                     // ordinal 1 runs after it, so the two d() calls can't be merged.
                     if (restartInput == true) {
