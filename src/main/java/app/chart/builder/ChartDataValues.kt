@@ -34,7 +34,6 @@ data class ChartDataValues(
         var result = alignmentValues.hashCode()
         result = 31 * result + minValue.hashCode()
         result = 31 * result + maxValue.hashCode()
-        result = 31 * result + isEmpty.hashCode()
         return result
     }
 }
