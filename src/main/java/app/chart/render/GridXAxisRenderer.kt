@@ -51,9 +51,8 @@ class GridXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: T
             setupGridPaint()
         }
         val gridLinePath = mRenderGridLinesPath.apply { reset() }
-        for (i in 0..mAxis.labelCount * 2 step 2) {
+        for (i in positions.indices step 2) {
             if (mXAxis.getFormattedLabel(i / 2).toString().isNotEmpty()) {
-                // Indices past the buffer read as 0.
                 val px = positions.getOrElse(i) { 0f }
                 val py = positions.getOrElse(i + 1) { 0f }
                 drawGridLine(
