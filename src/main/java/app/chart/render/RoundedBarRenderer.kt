@@ -149,7 +149,7 @@ class RoundedBarRenderer(
             // and a middle segment moves down 4 and shrinks by 4 at each end.
             val (leftTop, rightTop, rightBottom, leftBottom) = when {
                 dataSet.isStacked && dataSet.stackSize > 1 -> {
-                    when (j / 4) {
+                    when ((j / 4) % dataSet.stackSize) {
                         dataSet.stackSize - 1 -> {
                             barRect.inset(0f, gHalf / 2f)
                             listOf(cornerRadius > 0f, cornerRadius > 0f, false, false)
