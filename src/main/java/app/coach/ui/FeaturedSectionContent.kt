@@ -38,7 +38,7 @@ object FeaturedSectionContent : Function2<Composer, Int, Unit> {
                 modifier = j1_2.f(Modifier, Dimens.spacingMedium),
                 title = "Featured",
                 actionLabel = stringResource(R.string.coach_learn_more),
-                onActionClicked = EmptyUnitLambda
+                onActionClicked = EmptyUnitLambda.INSTANCE
             )
 
             // mediaImageResId and overlayImageResId load the same drawable; the action button
@@ -54,7 +54,7 @@ object FeaturedSectionContent : Function2<Composer, Int, Unit> {
                 actionButtonText = "Read Now",
                 statBackgroundColor = colorResource(R.color.red),
                 statTextColor = colorResource(R.color.black),
-                onActionButtonClick = EmptyUnitLambdaNoArgs
+                onActionButtonClick = EmptyUnitLambdaNoArgs.INSTANCE
             )
 
             ExploreCard(
