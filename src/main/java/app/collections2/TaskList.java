@@ -36,7 +36,7 @@ public final class TaskList extends ItemList<MealFlow> {
    	 
    	public final ArrayList items = new ArrayList();
    	
-    // Each item is only null-checked; the returned list is always new and empty.
+    // Each item is null-checked and copied; the returned list is always new.
     @NonNull
     public final ArrayList snapshot() {
         ArrayList list = new ArrayList();
@@ -45,6 +45,7 @@ public final class TaskList extends ItemList<MealFlow> {
         while (iterator.hasNext()) {
            MealFlow mealFlow = (MealFlow)iterator.next();
            mealFlow.getClass();
+           list.add(mealFlow);
         }
 
         return list;
