@@ -75,7 +75,7 @@ internal class CrashMetaMapper : Mapper<AnrDto, CrashReport, CrashMetadata> {
                     // LinkedHashMap keeps the key order that the JSON iterator returns.
                     val map = LinkedHashMap<String, Any?>()
                     for (key in json.keys()) {
-                        map[key] = json.get(key)
+                        map[key] = if (json.isNull(key)) null else json.get(key)
                     }
                     map
                 }
