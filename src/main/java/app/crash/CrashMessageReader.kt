@@ -46,6 +46,9 @@ class CrashMessageReader {
         }
 
         var startIndex = 0L
+        inStackTrace = false
+        frameCount = 0
+        limitReached = false
         while (!limitReached && startIndex < length) {
             // With length 160000, the chunks end at 50000, 100000, 150000 and 160000. The last
             // chunk is 10000 characters.
@@ -57,8 +60,9 @@ class CrashMessageReader {
                 endIndex
             )
             // Skips past the 14-character "stackTrace":" key so its quotes aren't counted. If the
-            // key is missing, indexOf gives -1 and the offset is 13.
-            var offset: Int = if (inStackTrace) 0 else crashMessage.indexOf("\"stackTrace\":\"") + 14
+            // key is missing, the offset is the chunk length and nothing in the chunk is counted.
+            val keyIndex = crashMessage.indexOf("\"stackTrace\":\"")
+            var offset: Int = if (inStackTrace) 0 else if (keyIndex < 0) crashMessage.length else keyIndex + 14
             var i = 0
 
             while (i < crashMessage.length) {
