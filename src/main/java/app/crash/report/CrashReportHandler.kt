@@ -54,7 +54,7 @@ class CrashReportHandler(
                 reportsJson.put(sortedReports[i])
             }
 
-            ReportSupport.upload("crash_reports", reportsJson, ReportSendCallback(sortedReports))
+            ReportSupport.upload("crash_reports", reportsJson, ReportSendCallback(sortedReports.take(5)))
         }
     }
 
