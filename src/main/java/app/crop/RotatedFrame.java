@@ -97,7 +97,7 @@ public class RotatedFrame extends ShapeBase {
     public void drawFrame(Canvas canvas, RotatableRect source, RotatableRect bounds) {
         // The corners are rotated from source but written into bounds. The outline is still drawn
         // from source.
-        if (isRotated() && !source.cornersComputed) {
+        if (isRotated() && !bounds.cornersComputed) {
             bounds.cornersComputed = true;
             final PointF rotationCenter = new PointF(source.centerX(), source.centerY());
             final PointF leftTop = new PointF(source.left, source.top);
