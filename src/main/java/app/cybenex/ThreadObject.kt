@@ -104,12 +104,11 @@ class ThreadObject(val threadBlock: String) {
 
         val i = Ref.IntRef()
 
-        // The count is raised before takeWhile checks it. With framesNumber 2 and five frames, it
-        // stops at 3, so the second value is 1.
-        framesAndLocationSequence().onEach {
+        // Every frame is counted, but only the first framesNumber are appended. With framesNumber 2
+        // and five frames, the second value is 3.
+        framesAndLocationSequence().forEach { frame ->
             i.element++
-        }.takeWhile { i.element <= framesNumber }.forEach { frame ->
-            stacktraceBuilder.append(frame.first)
+            if (i.element <= framesNumber) stacktraceBuilder.append(frame.first)
         }
 
         (i.element - framesNumber).takeIf { it > 0 }?.let {
