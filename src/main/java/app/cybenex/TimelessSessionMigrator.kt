@@ -14,8 +14,8 @@ class TimelessSessionMigrator(private val migrator: Migrator) : (Pair<File, Long
         // Failures are reported, not thrown, so the sequence goes on with the other sessions.
         DebugLog.reportFailure(
             runCatching {
-                val lastSession = sessionDir.listFiles(NullStartTimeFilter())?.lastOrNull()
-                val traceFile = lastSession?.listFiles(CybeNexDirFilter())?.lastOrNull()
+                val lastSession = sessionDir.listFiles(CybeNexDirFilter())?.lastOrNull()
+                val traceFile = lastSession?.listFiles(BaselineTraceFilter())?.lastOrNull()
                 if (traceFile != null) {
                     renameFile(traceFile, "trace-mig.txt")
                 }
