@@ -63,7 +63,7 @@ public final class QueryArgument {
                 if (!arg.plain) {
                     if (arg.encrypted) {
                         // Run the value through the DB crypto helper
-                        value = Crypto.decrypt(2, value);
+                        value = Crypto.encrypt(2, value);
                     }
                 }
                 queryArgs[i] = value;
