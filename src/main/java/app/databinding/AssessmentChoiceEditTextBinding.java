@@ -23,6 +23,7 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
     public long mDirtyFlags = -1L;
     @NonNull
     public final AppCompatEditText editText;
+    private TextWatcher mBoundWatcher;
 
     public AssessmentChoiceEditTextBinding(@NonNull View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
@@ -120,6 +121,8 @@ public final class AssessmentChoiceEditTextBinding extends AssessmentChoiceBindi
             TextViewBindingAdapter.setText(this.editText, text);
         }
         if (watcherDirty != 0) {
+            this.editText.removeTextChangedListener(this.mBoundWatcher);
+            this.mBoundWatcher = watcher;
             this.editText.addTextChangedListener(watcher);
         }
     }
