@@ -27,6 +27,7 @@ import app.drawable.DrawableHelper;
  */
 public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBinding {
     public long mDirtyFlags;
+    private TextWatcher mBoundTextWatcher;
     @NonNull
     public final ConstraintLayout mboundView1;
 
@@ -250,7 +251,9 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
         }
         if ((dirtyFlags & 48) != 0L) {
             // This runs on the first pass and again each time a watcher is set through setVariable.
+            this.answerInput.removeTextChangedListener(this.mBoundTextWatcher);
             this.answerInput.addTextChangedListener(textWatcher);
+            this.mBoundTextWatcher = textWatcher;
         }
         if ((dirtyFlags & 42) != 0L) {
             BindingAdapters.setViewHeight(this.mboundView1, inputMinHeight);
