@@ -114,7 +114,7 @@ class BadgeDetailBinding2(bindingComponent: Any?, view: View, iconView: AppCompa
             }
         }
         if (dirtyFlagsLocal and 0x3L != 0L) {
-            // With no URL no request is queued, and the icon keeps whatever it last showed.
+            // With no URL the icon is cleared, so it never keeps what it last showed.
             if (largeIconUrl != null) {
                 val imageLoader = Coil.imageLoader(iconView.context)
                 // allowHardware(false) with ARGB_8888 keeps the decoded bitmap in software memory,
@@ -126,6 +126,14 @@ class BadgeDetailBinding2(bindingComponent: Any?, view: View, iconView: AppCompa
                     .allowHardware(false)
                     .build()
                 imageLoader.enqueue(request)
+            } else {
+                // A request with no data takes over the view from any earlier request and leaves it empty.
+                iconView.setImageDrawable(null)
+                Coil.imageLoader(iconView.context).enqueue(
+                    ImageRequest.Builder(iconView.context)
+                        .data(null)
+                        .target(iconView)
+                        .build())
             }
             TextViewBindingAdapter.setText(titleView, badgeTitleShort)
             TextViewBindingAdapter.setText(countView, badgeDateStringWithYear)
