@@ -151,7 +151,7 @@ public final class BookmarkListBinding2 extends BookmarkListBindingBase {
         float viewModelLoadingVisibleViewAlpha0_5f1_0f = 0f;
         ObservableField viewModelLoadingVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleGet = false;
-        BookmarkListViewModel viewModel = viewModel;
+        BookmarkListViewModel viewModel = this.viewModel;
 
         // 0x1d is bits 0, 2, 3 and 4, which covers every change that feeds either value derived
         // from loadingVisible.
