@@ -215,11 +215,10 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
                 if (bottomSheetDescriptionText != null) {
                     bottomSheetDescriptionTextGet = bottomSheetDescriptionText.get()
                 }
-                if (bottomSheetDescriptionTextGet != null) {
-                    bottomSheetDescriptionTextIsEmpty = bottomSheetDescriptionTextGet.isEmpty()
+                if (bottomSheetDescriptionText != null) {
+                    bottomSheetDescriptionTextIsEmpty = bottomSheetDescriptionTextGet.isNullOrEmpty()
                 }
-                // 0x4000 marks an empty description text. A null text counts as not empty, so it
-                // never triggers the fallback.
+                // 0x4000 marks a null or empty description text.
                 innerFlags = innerFlags or (if (bottomSheetDescriptionTextIsEmpty) 0x4000L else 0x2000L)
             }
             if (innerFlags and 0x68 != 0L) {
@@ -236,28 +235,30 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
                 if (bottomSheetTitleText != null) {
                     bottomSheetTitleTextGet = bottomSheetTitleText.get()
                 }
-                if (bottomSheetTitleTextGet != null) {
-                    bottomSheetTitleTextIsEmpty = bottomSheetTitleTextGet.isEmpty()
+                if (bottomSheetTitleText != null) {
+                    bottomSheetTitleTextIsEmpty = bottomSheetTitleTextGet.isNullOrEmpty()
                 }
                 innerFlags = innerFlags or (if (bottomSheetTitleTextIsEmpty) 0x100L else 0x80L)
             }
         }
         var bottomSheetTitleResString: String? = null
-        // Set only when the title text is non-null and empty. Only then is titleRes watched and
+        // Set only when the title text is null or empty. Only then is titleRes watched and
         // its string loaded.
         if (innerFlags and 0x100 != 0L) {
             val bottomSheetTitleRes = bottomSheet?.titleRes
 
             updateRegistration(0, bottomSheetTitleRes)
-            bottomSheetTitleResString = root.context.getString(ViewDataBinding.safeUnbox(bottomSheetTitleRes?.get()))
+            val titleResId = ViewDataBinding.safeUnbox(bottomSheetTitleRes?.get())
+            bottomSheetTitleResString = if (titleResId != 0) root.context.getString(titleResId) else null
         }
         var bottomSheetDescriptionResString: String? = null
-        // Same rule for the description: its resource is read only for an empty, non-null text.
+        // Same rule for the description: its resource is read only for a null or empty text.
         if (innerFlags and 0x4000 != 0L) {
             val bottomSheetDescriptionRes = bottomSheet?.descriptionRes
 
             updateRegistration(1, bottomSheetDescriptionRes)
-            bottomSheetDescriptionResString = root.context.getString(ViewDataBinding.safeUnbox(bottomSheetDescriptionRes?.get()))
+            val descriptionResId = ViewDataBinding.safeUnbox(bottomSheetDescriptionRes?.get())
+            bottomSheetDescriptionResString = if (descriptionResId != 0) root.context.getString(descriptionResId) else null
         }
         // an empty text falls back to the text of its string resource
         val titleFlags = innerFlags and 0x71
