@@ -374,7 +374,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
                 // onChangeViewModelCameraModeUi.
                 updateRegistration(0, cameraModeUi)
                 cameraModeTextValue = cameraModeUi?.get()
-                val hasCameraMode = cameraModeTextValue !== ""
+                val hasCameraMode = cameraModeTextValue != ""
                 // The high bits record which branch a condition took. Later blocks test them to
                 // decide whether a dependent value must be computed at all.
                 dirtyFlags = dirtyFlags or (if (hasCameraMode) 34359738368L else 17179869184L)
@@ -393,7 +393,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
                 cameraNameField = model?.cameraName
                 updateRegistration(2, cameraNameField)
                 cameraNameValue = cameraNameField?.get()
-                hasCameraName = cameraNameValue !== ""
+                hasCameraName = cameraNameValue != ""
                 dirtyFlags = dirtyFlags or (if (hasCameraName) 0x20000000000L else 0x10000000000L)
                 if ((dirtyFlags and 0x3004L) != 0L) {
                     dirtyFlags = dirtyFlags or (if (hasCameraName) 0x80000000000L else 0x40000000000L)
@@ -403,7 +403,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
                 // (0) otherwise.
                 noticeVisibility = if (cameraNameFlags != 0L && !hasCameraName) 8 else 0
                 if (cameraNameFlags != 0L) {
-                    val noCameraName = cameraNameValue === ""
+                    val noCameraName = cameraNameValue == ""
                     dirtyFlags = dirtyFlags or (if (noCameraName) 2097152L else 1048576L)
                     // A start target of 0 means the constraint block below leaves the progress
                     // image unchanged.
@@ -476,7 +476,7 @@ class CameraFragmentBindingImpl private constructor(component: DataBindingCompon
                 cameraNameField = model.cameraName
             }
             updateRegistration(2, cameraNameField)
-            hasCameraName = (if (cameraNameField != null) cameraNameField.get() else cameraNameValue) !== ""
+            hasCameraName = (if (cameraNameField != null) cameraNameField.get() else cameraNameValue) != ""
             if ((dirtyFlags and 0x300cL) != 0L) {
                 dirtyFlags = dirtyFlags or (if (hasCameraName) 0x20000000000L else 0x10000000000L)
             }
