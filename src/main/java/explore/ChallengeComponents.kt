@@ -104,7 +104,7 @@ fun ChallengeCard(modifier: Modifier, data: Challenge, onAction: () -> Unit) {
                 style = MaterialTheme.typography.overline,
             )
             Text(
-                text = if (data.content.data != null) data.content.data!!.name[0].text else "",
+                text = if (data.content.data != null) data.content.data!!.name.firstOrNull()?.text.orEmpty() else "",
                 modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(top = 4.dp),
                 color = currentColors().textPrimary,
                 textAlign = TextAlign.Start,

@@ -203,7 +203,7 @@ class ChallengeCardBinding private constructor(component: DataBindingComponent?,
                 icon = null
             }
             val progressBarType: Challenge.ProgressType? = if (goal != null) goal.progressBarType else null
-            val title: Title? = if (name != null) name[0] else null
+            val title: Title? = if (name != null && name.size > 0) name[0] else null
             iconUrl = if (icon != null) icon.url else null
             progressBarTypeName = if (progressBarType != null) progressBarType.type else null
             titleText = if (title != null) title.text else null
