@@ -102,8 +102,8 @@ public final class ChallengeCountBinding extends IntPairBinding {
             this.labelView.setText(secondaryCountA0);
         }
         if ((dirtyFlags & 5) != 0) {
-            // The same rule applies here: primaryCount goes to valueView as a string resource ID.
-            this.valueView.setText(primaryCountA0);
+            // primaryCount goes to valueView as its decimal text.
+            this.valueView.setText(String.valueOf(primaryCountA0));
         }
     }
 
