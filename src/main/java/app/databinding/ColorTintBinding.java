@@ -102,7 +102,7 @@ public final class ColorTintBinding extends IconTextBinding2  {
             // count is used directly as a colour int and wrapped in a single-state ColorStateList.
             // The flags are already cleared, so if the guard fails the tint is not retried until
             // count or a full rebind is dirty again.
-            this.iconView.setBackgroundTintList(ColorStateList.valueOf(count));
+            this.iconView.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(count)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A change to count alone leaves the text untouched.
