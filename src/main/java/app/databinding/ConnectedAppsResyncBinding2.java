@@ -588,7 +588,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.mViewModel.closePressed(view);
+            this.viewModel.closePressed(view);
         }
     }
 
@@ -599,7 +599,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.mViewModel.dexcomClicked(view);
+            this.viewModel.dexcomClicked(view);
         }
     }
 
@@ -610,7 +610,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.mViewModel.fitBitClicked(view);
+            this.viewModel.fitBitClicked(view);
         }
     }
 
@@ -621,7 +621,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.mViewModel.googleFitClicked(view);
+            this.viewModel.googleFitClicked(view);
         }
     }
 
@@ -632,7 +632,7 @@ public final class ConnectedAppsResyncBinding2 extends ConnectedAppsResyncBindin
         public ConnectedAppsResyncBottomSheetViewModel viewModel;
         @Override
         public final void onClick(View view) {
-            this.mViewModel.ouraClicked(view);
+            this.viewModel.ouraClicked(view);
         }
     }
 }
