@@ -137,10 +137,10 @@ public final class FastDetailRowBinding extends ButtonRowBinding   {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleView.setText(secondaryColorUnboxed);
+            this.titleView.setTextColor(secondaryColorUnboxed);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.subtitleView.setText(primaryColorUnboxed);
+            this.subtitleView.setTextColor(primaryColorUnboxed);
         }
     }
 /* flag mapping
