@@ -175,7 +175,7 @@ public final class FastGoalBinding2 extends FastGoalCardBinding2 {
             iconVisibility = hasIcon ? 0 : 8;
             // The goal's own string resource formats its hours; for a goal whose getHours() is 16,
             // 16 is passed as the only format argument.
-            fastDuration = getRoot().getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours));
+            fastDuration = goal2 != null ? getRoot().getContext().getString(hoursStringId, Integer.valueOf(fastDurationHours)) : null;
         } else {
             fastDuration = null;
             goalBannerText = null;
