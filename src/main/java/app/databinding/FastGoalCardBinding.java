@@ -164,7 +164,7 @@ public final class FastGoalCardBinding extends FastGoalBinding {
                 nameText = null;
             }
             if ((dirtyFlags & 0xaL) != 0L) {
-                hoursText = this.subtitleView.getResources().getString(R.string.hours_format, badgeCount);
+                hoursText = this.subtitleView.getResources().getString(R.string.hours_format, badgeCountValue);
             } else {
                 hoursText = null;
             }
