@@ -185,9 +185,9 @@ class FastingProgressBinding private constructor(view: View, bindingComponent: D
         }
         if ((dirtyFlags and 0x88L) != 0L) {
             val progressBar = this.progressBar
-            // Segments must be set before a pass with bit 0x8 or 0x80 runs, because a null list
-            // throws here. The pairs are copied into a new list before being handed to the bar.
-            this.progressBar.setSegments(segments!!.map { Pair(it.first, it.second) })
+            // A null segments list is bound as an empty list. The pairs are copied into a new
+            // list before being handed to the bar.
+            this.progressBar.setSegments(segments.orEmpty().map { Pair(it.first, it.second) })
         }
         if ((dirtyFlags and 0x84L) != 0L) {
             TextViewBindingAdapter.setText(this.countText, subtitle)
