@@ -118,10 +118,10 @@ public final class FeatureBinding extends FeatureCardBinding {
             BindingAdapters.loadImage(this.image, imageUrl);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }
