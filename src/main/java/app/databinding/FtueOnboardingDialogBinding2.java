@@ -689,7 +689,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.mViewModel.onBackPressed(view);
+            this.viewModel.onBackPressed(view);
         }
     }
 
@@ -698,7 +698,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.mViewModel.onNextPressed(view);
+            this.viewModel.onNextPressed(view);
         }
     }
 
@@ -707,7 +707,7 @@ public final class FtueOnboardingDialogBinding2 extends FtueOnboardingDialogBind
 
         @Override
         public final void onClick(View view) {
-            this.mViewModel.onSkipPressed(view);
+            this.viewModel.onSkipPressed(view);
         }
     }
 }
