@@ -168,8 +168,9 @@ class GenderSettingsBinding private constructor(
         var unspecifiedTypeface = 0
         var maleTypeface = 0
         if (dirtyFlags and 0x7L != 0L) {
-            updateRegistration(0, null as Observable?)
-            val gender = ViewDataBinding.safeUnbox(null as Int?)
+            val viewModelGender = viewModel?.gender
+            updateRegistration(0, viewModelGender as Observable?)
+            val gender = ViewDataBinding.safeUnbox(viewModelGender?.get() as Int?)
             // The selected option gets typeface style 1 (bold) and a checkmark
             femaleTypeface = if (gender == 1) 1 else 0
             // Exactly one of the three checks matches a given value: 1 is female, 2 is

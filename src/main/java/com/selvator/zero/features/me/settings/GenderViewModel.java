@@ -2,6 +2,7 @@ package com.selvator.zero.features.me.settings;
 
 import android.view.View;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class GenderViewModel extends ViewModel {
     public GenderListener listener;
+    public ObservableField<Integer> gender = new ObservableField<>();
 
     public interface GenderListener {
         void backPressed(@NotNull View view);
