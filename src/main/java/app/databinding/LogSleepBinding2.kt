@@ -320,16 +320,16 @@ class LogSleepBinding2 private constructor(bindingComponent: DataBindingComponen
                 val callback: LogSleepViewModel.Actions? = viewModel?.callback
                 if (callback != null) {
                     secondaryClick = secondaryListener ?: SecondaryClickListener().also { secondaryListener = it }
-                    secondaryClick.get() = callback
+                    secondaryClick.mValue = callback
 
                     closeClick = closeListener ?: CloseClickListener().also { closeListener = it }
-                    closeClick.get() = callback
+                    closeClick.mValue = callback
 
                     tertiaryClick = tertiaryListener ?: TertiaryClickListener().also { tertiaryListener = it }
-                    tertiaryClick.get() = callback
+                    tertiaryClick.mValue = callback
 
                     frameClick = frameListener ?: FrameClickListener().also { frameListener = it }
-                    frameClick.get() = callback
+                    frameClick.mValue = callback
                 }
             }
         }
