@@ -32,6 +32,9 @@ class MeCustomizeBinding2 private constructor(view: View, bindingComponent: Data
     val callback3: com.selvator.zero.generated.callback.OnClickListener
     val backCallback: com.selvator.zero.generated.callback.OnClickListener
     val callback2: com.selvator.zero.generated.callback.OnClickListener
+    private var mViewModel: MeCustomizeViewModel?
+        get() = viewModel
+        set(value) { viewModel = value }
     constructor(view: View, bindingComponent: DataBindingComponent?): this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, MeCustomizeBinding2.sViewsWithIds))
     init {
         // views mapped by id but not kept
