@@ -195,11 +195,11 @@ public final class OnboardingPreUpsellBinding2 extends OnboardingPreUpsellBindin
             BindingAdapters.setImageResourceOrHide(this.iconView, viewModelAnimationResIdGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            // Details text goes to titleView, and title text goes to subtitleView.
-            TextViewBindingAdapter.setText(this.titleView, viewModelDetailsGet);
+            // Details text goes to subtitleView, and title text goes to titleView.
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDetailsGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 }
