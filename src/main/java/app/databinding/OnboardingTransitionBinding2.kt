@@ -29,6 +29,7 @@ import com.selvator.zero.ui.onboarding.app.ftue.OnboardingTransitionViewModel
 class OnboardingTransitionBinding2 private constructor(view: View, component: DataBindingComponent?, objects: Array<Any?>) : OnboardingTransitionBinding(component, view, objects[2] as ZeroAnimationView, objects[3] as AppCompatTextView, objects[1] as AppCompatTextView) {
     // Bit set of pending changes; every bit is set until the first binding pass.
     var dirtyFlags: Long = -1L
+    private var addedUpdateListener: ValueAnimator.AnimatorUpdateListener? = null
 
     /**
      * Four view slots, with no included layouts and no views known only by id.
@@ -129,7 +130,7 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
         if (BR.viewModel == variableId) {
             val model = variable as OnboardingTransitionViewModel?
             updateRegistration(3, model)
-            viewmodel = model
+            mViewModel = model
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
             }
@@ -162,7 +163,7 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
         var viewmodelOverrideAnimationLoopJavaLangObjectNullAnimationView = 0f
         var viewmodelLoopAnim: ObservableBoolean? = null
         var animListener: ValueAnimator.AnimatorUpdateListener? = null
-        val viewmodel = this.viewmodel
+        val viewmodel = this.mViewModel
         if (dirtyFlags and 0x7fL != 0L) {
             // 0x49 is title (0x1), view model (0x8) and full invalidate (0x40). The other masks
             // are built the same way from their inputs.
@@ -267,9 +268,11 @@ class OnboardingTransitionBinding2 private constructor(view: View, component: Da
             AnimationLoopBinder.setLoopSeconds(animationView, animationViewLoopSeconds)
         }
         if (dirtyFlags and 0x78L != 0L) {
+            addedUpdateListener?.let { animationView.player.animator.removeUpdateListener(it) }
+            addedUpdateListener = updateListener
             if (updateListener != null) {
-                // addUpdateListener appends to the animator's listeners. Nothing in this pass
-                // removes one added earlier.
+                // addUpdateListener appends to the animator's listeners. The one added by the
+                // previous pass is removed first.
                 animationView.player.animator.addUpdateListener(updateListener)
             }
         }
