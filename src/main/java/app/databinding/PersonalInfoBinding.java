@@ -49,7 +49,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             // non-null. Otherwise the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
             String value = TextViewBindingAdapter.getTextString(binding.firstNameInput);
-            NameDialogViewModel viewModel = binding.viewModel;
+            NameDialogViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> firstName = viewModel.firstName;
                 if (firstName != null) {
@@ -66,7 +66,7 @@ public final class PersonalInfoBinding extends NameDialogBinding implements com.
             // Same rule as the first name: with no view model or no lastName, the edit is dropped.
             NameDialogBinding binding = PersonalInfoBinding.this;
             String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
-            NameDialogViewModel viewModel = binding.viewModel;
+            NameDialogViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> lastName = viewModel.lastName;
                 if (lastName != null) {
