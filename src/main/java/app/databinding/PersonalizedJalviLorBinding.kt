@@ -335,6 +335,7 @@ class PersonalizedJalviLorBinding private constructor(
         if (dirtyFlags and 0xc4L != 0L) {
             // Null titles leave the tabs as they are.
             if (tabTitles != null) {
+                this.tabLayout.removeAllTabs()
                 for (title in tabTitles) {
                     val tab = this.tabLayout.newTab()
                     tab.setText(title)
@@ -361,6 +362,10 @@ class PersonalizedJalviLorBinding private constructor(
     }
 
     override fun setViewModel(viewModel: PersonalizedJalviLorDialogViewModel?) {
+        val oldViewModel = this.viewModel
+        if (oldViewModel != null && oldViewModel !== viewModel) {
+            this.tabLayout.removeOnTabSelectedListener(oldViewModel)
+        }
         this.viewModel = viewModel
         // 0x40 is part of every mask that reads the view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
