@@ -111,8 +111,8 @@ class ProgressCardBinding private constructor(view: View, bindingComponent: Data
                 dirtyFlags = dirtyFlags or if (modelScaleFloatLarge) 0x28L else 0x14L
             }
             // 0x8 is View.GONE and 0 is View.VISIBLE.
-            modelIsFooterVisibility = if (modelScaleFloatLarge) 0x8 else 0
-            modelIsHeaderVisibility = if (modelScaleFloatLarge) 0 else 0x8
+            modelIsFooterVisibility = if (modelScaleFloatLarge) 0 else 0x8
+            modelIsHeaderVisibility = if (modelScaleFloatLarge) 0x8 else 0
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             val container = this.container
