@@ -36,7 +36,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
      * click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
             viewModel.closeCommand.call()
         }
@@ -63,7 +63,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
         val footnoteLabel = overloads[10] as TextView?
         val toolbar = overloads[7] as Toolbar?
         val toolbarTitle = overloads[8] as TextView?
-        this.calendarTitle.setTag(null)
+        this.titleView.setTag(null)
         this.progressBar.setTag(null)
         val settingsDiet = overloads[0] as ConstraintLayout?
         settingsDiet!!.setTag(null)
@@ -192,7 +192,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
     }
 
     override fun setViewModel(viewModel: SettingsDietViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20
         }
@@ -213,7 +213,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
         var viewModelMacroBinderDefaultMacroValuesGet: List<*>? = null
         var viewModelMacroBinderProteinLabelGet: String? = null
         var viewModelMacroBinderFatLabelGet: String? = null
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
 
         if (dirtyFlags and 0x7f != 0L) {
             val viewModelMacroBinder = viewModel?.macroBinder
@@ -264,7 +264,7 @@ class SettingsDietFragmentBinding private constructor(component: DataBindingComp
             }
         }
         if (dirtyFlags and 0x70 != 0L) {
-            TextViewBindingAdapter.setText(this.calendarTitle, viewModelMacroBinderMacroLabelGet)
+            TextViewBindingAdapter.setText(this.titleView, viewModelMacroBinderMacroLabelGet)
         }
         if (dirtyFlags and 0x68 != 0L) {
             SegmentBindingAdapter.setSegments(this.progressBar, viewModelMacroBinderDefaultMacroValuesGet)
