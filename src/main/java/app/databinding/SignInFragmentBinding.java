@@ -375,10 +375,10 @@ public final class SignInFragmentBinding extends SignInBinding implements com.se
                 int textId;
                 if (textLoading) {
                     resources = this.signInButton.getResources();
-                    // While emailLoading is true, signInButton shows R.string.email and
+                    // While emailLoading is true, signInButton shows R.string.empty and
                     // firstProgress is VISIBLE. Otherwise it shows sign_in and firstProgress is
                     // GONE.
-                    textId = R.string.email;
+                    textId = R.string.empty;
                 }
                 else {
                     resources = this.signInButton.getResources();
