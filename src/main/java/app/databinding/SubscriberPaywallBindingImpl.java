@@ -227,7 +227,6 @@ public final class SubscriberPaywallBindingImpl extends SubscriberPaywallBinding
         }
     }
 
-    @Override
     public final boolean hasPendingBindingsPlaceholderGuard() {
         return hasPendingBindings();
     }
