@@ -114,8 +114,8 @@ public final class TextBindingImpl extends TextValuesBinding {
             this.titleText.setVisibility(boneColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // setText(int) reads the value as a string resource id, not as a number to print.
-            this.bodyText.setText(localObjectIntUnbox);
+            // The value is printed as a number; setText(int) would read it as a string resource id.
+            this.bodyText.setText(java.lang.String.valueOf(localObjectIntUnbox));
         }
     }
 
