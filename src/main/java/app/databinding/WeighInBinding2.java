@@ -57,7 +57,7 @@ public final class WeighInBinding2 extends WeighInBinding {
     public final InverseBindingListener weightInputFieldAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String weight = TextViewBindingAdapter.getTextString(weightInputField);
+            String weight = TextViewBindingAdapter.getTextString(inputField);
             WeighInViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.onWeightTextChanged(weight);
