@@ -26,7 +26,7 @@ object DeleteAccountComposables {
         val description = stringResource(R.string.delete_account_modal_description)
         val deleteAccountConfirmText1 = ConfirmButtonUi(R.string.delete_account_confirm_button_1, false)
         val deleteAccountConfirmText2 = ConfirmButtonUi(R.string.delete_account_confirm_button_2, true)
-        val deleteAccountConfirmText3 = ConfirmButtonUi(R.string.delete_account_confirm_button_2, true)
+        val deleteAccountConfirmText3 = ConfirmButtonUi(R.string.delete_account_confirm_button_3, true)
         val buttonText = stringResource(R.string.delete_account_button)
         DeleteAccountContent(
             title,
