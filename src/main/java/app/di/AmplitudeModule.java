@@ -14,4 +14,9 @@ public final class AmplitudeModule implements javax.inject.Provider {
         builder.n = Boolean.FALSE == null;
         return builder.build();
     }
+
+    @Override
+    public ExperimentConfig get() {
+        return provideAmplitudeExperimentConfig(null);
+    }
 }
