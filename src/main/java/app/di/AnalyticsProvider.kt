@@ -4,7 +4,14 @@ import android.content.Context
 import com.amplitude.android.Amplitude
 import com.selvator.zero.model.analytics.AnalyticsManagerImpl
 
-class AnalyticsProvider : javax.inject.Provider<AnalyticsManagerImpl> {
+class AnalyticsProvider(
+    private val module: ContextModule,
+    private val contextProvider: javax.inject.Provider<Context>,
+    private val amplitudeProvider: javax.inject.Provider<Amplitude>
+) : javax.inject.Provider<AnalyticsManagerImpl> {
+
+    override fun get(): AnalyticsManagerImpl =
+        provideAnalyticsManager(module, contextProvider.get(), amplitudeProvider.get())
 
     companion object {
         @JvmStatic

@@ -12,7 +12,17 @@ import com.selvator.zero.network.ZeroAPI
 import debug.ApiDebugConfig
 import network.ApiBuilder
 
-class ApiProvider : javax.inject.Provider<ZeroAPI> {
+class ApiProvider(
+    private val module: ContextModule,
+    private val contextProvider: javax.inject.Provider<Context>,
+    private val tokenProviderProvider: javax.inject.Provider<ZeroTokenProvider>,
+    private val authenticatorProvider: javax.inject.Provider<ZeroAuthenticator>,
+    private val baseUrlProvider: javax.inject.Provider<Uri>
+) : javax.inject.Provider<ZeroAPI> {
+
+    override fun get(): ZeroAPI =
+        provideZeroAPI(module, contextProvider.get(), tokenProviderProvider.get(),
+            authenticatorProvider.get(), baseUrlProvider.get())
 
     companion object {
         @JvmStatic

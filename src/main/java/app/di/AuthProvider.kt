@@ -10,7 +10,17 @@ import com.selvator.zero.util.test.ABTestManager
 import events.AppUpdateChecker
 import experiments.ExperimentsConfigurator
 
-class AuthProvider : javax.inject.Provider<ZeroAuthenticator> {
+class AuthProvider(
+    private val module: ContextModule,
+    private val zeroHeadersProvider: javax.inject.Provider<ZeroHeaders>,
+    private val tokenRefreshProvider: javax.inject.Provider<FirebaseTokenRefresh>,
+    private val userSessionProvider: javax.inject.Provider<UserSession>,
+    private val eventBusProvider: javax.inject.Provider<AppUpdateChecker>
+) : javax.inject.Provider<ZeroAuthenticator> {
+
+    override fun get(): ZeroAuthenticator =
+        provideZeroAuthenticator(module, zeroHeadersProvider.get(), tokenRefreshProvider.get(),
+            userSessionProvider.get(), eventBusProvider.get())
 
     companion object {
         @JvmStatic

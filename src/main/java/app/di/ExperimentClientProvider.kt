@@ -9,7 +9,16 @@ import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
 
-class ExperimentClientProvider : javax.inject.Provider<ExperimentClient> {
+class ExperimentClientProvider(
+    private val module: ContextModule,
+    private val contextProvider: javax.inject.Provider<Context>,
+    private val experimentConfigProvider: javax.inject.Provider<ExperimentConfig>,
+    private val amplitudeProvider: javax.inject.Provider<Amplitude>
+) : javax.inject.Provider<ExperimentClient> {
+
+    override fun get(): ExperimentClient =
+        provideExperimentClient(module, contextProvider.get(), experimentConfigProvider.get(),
+            amplitudeProvider.get())
 
     companion object {
         @JvmStatic
