@@ -7,6 +7,8 @@ import com.selvator.zero.model.storage.dataManagement.FirestoreDataManager
 
 class CoreServicesProvider : javax.inject.Provider<Any> {
 
+    override fun get(): Any = Unit
+
     companion object {
         @JvmStatic
         fun provideAmplitude(

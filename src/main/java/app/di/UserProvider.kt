@@ -18,6 +18,8 @@ import network.AuthService
 
 class UserProvider : javax.inject.Provider<Unit> {
 
+    override fun get() = Unit
+
     companion object {
         @JvmStatic
         fun provideFirebaseUserManager(
