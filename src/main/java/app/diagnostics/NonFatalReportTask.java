@@ -28,7 +28,7 @@ public final class NonFatalReportTask implements ReportTask {
         StackTraceElement cmd = command;
         // The stack frame is optional. Without it no file is flagged, but the non-fatal is still
         // reported.
-        if (cmd != null) {
+        if (cmd != null && cmd.getFileName() != null) {
             DiagnosticsFilter.flagDiagnosticsFile(cmd.getFileName());
         }
         Diagnostics.reportNonFatal(throwable, cmd, message, priority);
