@@ -85,7 +85,7 @@ public final class ConfirmDialog extends BaseDialog implements View.OnClickListe
         if (dialog != null && fragment.getActivity() != null) {
           fragment.getActivity().onBackPressed();
           dialog.dismiss();
-          fragment.confirmDialog = dialog;
+          fragment.confirmDialog = null;
         }
       }
     } else if (v.getId() == R.id.btnNo) {
