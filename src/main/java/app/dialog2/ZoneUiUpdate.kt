@@ -88,7 +88,7 @@ suspend fun updateUiForZone(
 
             val applicationContext = context.applicationContext
             // Unselected zones are drawn at 30% alpha.
-            val amount = if (isSelectedZone) {
+            val amount = if (it.id == zone.id) {
                 1.0f
             } else {
                 0.3f
@@ -232,7 +232,7 @@ suspend fun updateUiForZone(
             // Only entries dated after the session start are kept, sorted by ReadingComparator,
             // with at most three markers.
             val markers = allReadings
-                .filter { it.date?.after(fastStart) == true }
+                .filter { fastStart != null && it.date?.after(fastStart) == true }
                 .sortedWith(ReadingComparator())
                 .take(3)
                 .map {
