@@ -104,7 +104,7 @@ object DrmUtils : MediaDrm.MediaDrmProvider {
     fun beginTransaction(
         supportFragmentManager: FragmentManager,
         navHostFragment: FragmentManager): androidx.fragment.app.FragmentTransaction {
-        return androidx.fragment.app.FragmentTransaction(navHostFragment)
+        return navHostFragment.beginTransaction()
     }
 
 }
