@@ -281,13 +281,13 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                 // An operator outside these four leaves the result false.
                                 switch (ptCondition.operator) {
                                     case "equal":
-                                        // Date.getDate() returns only the day of the month. For
-                                        // example, 5 March and 5 April count as equal here, and 5
-                                        // and 6 March as not equal.
-                                        if (actualDateCopy.getDate() == targetDate.getDate()) { cmpResult = true; }
+                                        // Year, month and day of month are all compared. For
+                                        // example, 5 March and 5 April are not equal here, and 5
+                                        // and 6 March are not equal either.
+                                        if (isSameDay(actualDateCopy, targetDate)) { cmpResult = true; }
                                         break;
                                     case "not_equal":
-                                        if (actualDateCopy.getDate() != targetDate.getDate()) { cmpResult = true; }
+                                        if (!isSameDay(actualDateCopy, targetDate)) { cmpResult = true; }
                                         break;
                                     case "greater_than":
                                         cmpResult = actualDateCopy.after(targetDate);
@@ -410,9 +410,14 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                             case 9: // last_seen
                                 cmpResult = false;
                                 if (ptCondition.value != null && ptCondition.operator != null) {
-                                    // Unlike the other cases, a parse failure is not caught here.
-                                    // A non-numeric value throws out of accept.
-                                    long expectedLastSeenDays = Long.parseLong(ptCondition.value);
+                                    // A non-numeric value is logged and leaves the result false.
+                                    long expectedLastSeenDays;
+                                    try {
+                                        expectedLastSeenDays = Long.parseLong(ptCondition.value);
+                                    } catch (NumberFormatException ex) {
+                                        VelteNix.logConditionError(ptCondition, ex);
+                                        break;
+                                    }
                                     long lastSeenMillis = AppRuntime.getLastSeenTimestamp();
                                     long nowMillis = TimeUtils.currentTimeMillis();
                                     // The day count is truncated to whole days and narrowed to int
@@ -509,10 +514,10 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
             }
 
             SurveyLog.log("validSurveys: " + validSurveysList.size());
-            Collections.sort(availableSurveys, new SurveyPriorityComparator());
+            Collections.sort(validSurveysList, new SurveyPriorityComparator());
             SurveyLog.log("validSurveys: " + validSurveysList.size());
 
-            // The first entry in the order the surveys were iterated is chosen. No survey means
+            // The first entry after sorting by priority is chosen. No survey means
             // nothing is scheduled.
             Survey selectedSurvey = validSurveysList.size() > 0 ? validSurveysList.get(0) : null;
             if (selectedSurvey == null) {
@@ -575,6 +580,10 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
             ((HttpRequest.AnrReportCallback) target).onError(
                     new Throwable("Triggering chat got error with response code:" + response.getResponseCode()));
         }
+    }
+
+    private static boolean isSameDay(Date a, Date b) {
+        return a.getYear() == b.getYear() && a.getMonth() == b.getMonth() && a.getDate() == b.getDate();
     }
 
     /**
