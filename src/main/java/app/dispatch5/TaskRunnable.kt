@@ -201,7 +201,7 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable
                         }
                     }
 
-                    if (surveys.isNotEmpty())
+                    if (updatedSurvays.isNotEmpty())
                     {
                         SurveysCore.post(com.google.android.gms.common.api.internal.v0_2(updatedSurvays))
                     }
