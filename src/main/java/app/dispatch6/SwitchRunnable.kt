@@ -44,7 +44,7 @@ class SwitchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnabl
             0 -> {
                 val captureCallback = first as CaptureSessionCallbacks.Adapter
                 val session = second as CameraCaptureSession
-                SessionCallbackCompat.notifySession(null, session)
+                SessionCallbackCompat.notifySession(captureCallback, session)
             }
             1 -> {
                 val synchronizedCapture = first as CaptureSync
