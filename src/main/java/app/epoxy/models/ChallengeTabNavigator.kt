@@ -10,11 +10,11 @@ internal suspend fun ChallengeTabNavigator(
     controller: FragNavController?,
     challengeId: String?
 ) {
-    val exploreFragment = controller?.currentFrag as? ExploreTabFragment
+    val exploreFragment = withContext(Dispatchers.Main) { controller?.currentFrag as? ExploreTabFragment }
     exploreFragment?.let {
         // Switches only when another page is showing; the 150 ms wait lets the switch settle
         // before a push.
-        if (it.currentPageIndex != ExploreTabFragment.PageIndex.Challenges.index) {
+        if (withContext(Dispatchers.Main) { it.currentPageIndex } != ExploreTabFragment.PageIndex.Challenges.index) {
             withContext(Dispatchers.Main) {
                 // Called from ChallengeTabNavigator inside a Main-dispatcher context.
                 ExploreChallengeTabSwitcher(exploreFragment)
