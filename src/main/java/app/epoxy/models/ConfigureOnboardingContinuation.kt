@@ -2,6 +2,7 @@ package app.epoxy.models
 
 import com.selvator.zero.MainActivityViewModel
 import com.selvator.zero.model.concrete.ZeroUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -19,6 +20,6 @@ suspend fun configureOnboarding(
             model.onboardingConfigurator.configure(user)
         }
         Unit
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
 }
