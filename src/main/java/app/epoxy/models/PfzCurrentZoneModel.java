@@ -25,22 +25,17 @@ public final class PfzCurrentZoneModel
   public ZoneProgressSummary uiModel_ZoneProgressSummary;
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(DataBindingHolder object) {
     super.unbind((DataBindingHolder) object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, EpoxyHolder holder) {
+      int visibleTop, int visibleBottom, DataBindingHolder holder) {
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-  }
-
-  @Override
-  public void unbind(EpoxyHolder holder) {
-    super.unbind((DataBindingHolder) holder);
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
   @Override
@@ -117,14 +112,5 @@ public final class PfzCurrentZoneModel
     return "PfzCurrentZoneBindingModel_{"
         + "uiModel=" + uiModel_ZoneProgressSummary
         + "}" + super.toString();
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, Object object) {
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
   }
 }
