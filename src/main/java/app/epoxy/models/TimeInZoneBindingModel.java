@@ -48,9 +48,8 @@ public final class TimeInZoneBindingModel extends DataBindingEpoxyModel
       return;
     }
     TimeInZoneBindingModel that = (TimeInZoneBindingModel) previouslyBoundModel;
-    // uiModel is compared by presence only. A new non-null uiModel after a non-null one is not
-    // written, so content changes alone do not reach the view through this path.
-    if((uiModel == null) != (that.uiModel == null)) {
+    // uiModel is compared by content and written only when it differs from the prior model.
+    if(uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) {
       dataBinding.setVariable(BR.uiModel, uiModel);
     }
   }
@@ -69,8 +68,8 @@ public final class TimeInZoneBindingModel extends DataBindingEpoxyModel
     if(!(o instanceof TimeInZoneBindingModel)) return false;
     if(!super.equals(o)) return false;
     TimeInZoneBindingModel that = (TimeInZoneBindingModel) o;
-    // Equality ignores uiModel content, so rows that differ only inside uiModel count as equal.
-    if((uiModel == null) != (that.uiModel == null)) return false;
+    // Equality compares uiModel content.
+    if(uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) return false;
     return true;
   }
 
@@ -78,8 +77,8 @@ public final class TimeInZoneBindingModel extends DataBindingEpoxyModel
   public int hashCode() {
     // 28629151 is 31 to the fifth power.
     int result = super.hashCode() * 28629151;
-    // This adds 1 or 0 to stay consistent with the presence-only equals.
-    result = result + (uiModel != null ? 1 : 0);
+    // This adds the uiModel hash or 0 to stay consistent with equals.
+    result = result + (uiModel != null ? uiModel.hashCode() : 0);
     return result;
   }
 
