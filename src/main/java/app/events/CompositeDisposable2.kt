@@ -27,11 +27,11 @@ class CompositeDisposable2 : Disposable {
      * Disposes all disposables currently in the container and clears it.
      */
     override fun dispose() {
-        // Each disposable is disposed before the set is cleared; if one dispose call throws, the
-        // loop stops and the set is left uncleared.
+        // Each disposable is disposed before it is removed from the set; if one dispose call throws,
+        // the loop stops and the remaining disposables stay in the set.
         for (disposable in disposables) {
             disposable.dispose()
+            disposables.remove(disposable)
         }
-        disposables.clear()
     }
 }
