@@ -26,7 +26,7 @@ internal class ExperimentsSaveTask(
                 SessionExperiments(
                     experimentsHistory.run {
                         if (size > maxPerSession) {
-                            drop(maxPerSession)
+                            drop(size - maxPerSession)
                         } else this
                     },
                     if (experimentsHistory.size > maxPerSession) experimentsHistory.size - maxPerSession else 0,
