@@ -90,7 +90,7 @@ class FastProtocolManager2(
                         },
                         zonesSummary = zonesSummary.validate(),
                         zones = zones,
-                        isNewUser = userManager.currentUser?.fastCount?.let { it > 0 } ?: false
+                        isNewUser = userManager.currentUser?.fastCount?.let { it == 0 } ?: false
                 ).apply {
                     state = FastingState.from(this)
                     mutableFastState.value = this.state
