@@ -16,6 +16,6 @@ internal class FetchResultHandler(private val fragment: LogFastDialogFragment) :
         @Suppress("UNCHECKED_CAST")
         val binding = fragment.bindings.fetchedValue as androidx.databinding.ObservableField<Any?>
 
-        binding.c(result.value)
+        binding.set(result.value)
     }
 }
