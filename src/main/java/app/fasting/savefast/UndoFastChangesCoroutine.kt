@@ -19,6 +19,7 @@ internal suspend fun undoFastChanges(fragment: LogFastDialogFragment, updatedSes
             fragment.close()
         }
         Timber.e(ex)
+        return
     }
     withContext(Dispatchers.Main) {
         fragment.close()
