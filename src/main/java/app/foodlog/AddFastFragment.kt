@@ -77,14 +77,16 @@ class AddFastFragment : BaseBottomSheet() {
         bottomSheetShown = false
 
         // Default to a 16-hour fast ending at the current minute
-        val cal = Calendar.getInstance()
-        // Zeroing seconds and milliseconds keeps both defaults on whole minutes.
-        cal.set(Calendar.MILLISECOND, 0)
-        cal.set(Calendar.SECOND, 0)
-        addFastViewModel.endDate = cal.time
-        // Example: an end at 14:37:00 gives a start of 22:37:00 on the previous day.
-        cal.add(Calendar.HOUR, -16)
-        addFastViewModel.startDate = cal.time
+        if (addFastViewModel.startDate == null && addFastViewModel.endDate == null) {
+            val cal = Calendar.getInstance()
+            // Zeroing seconds and milliseconds keeps both defaults on whole minutes.
+            cal.set(Calendar.MILLISECOND, 0)
+            cal.set(Calendar.SECOND, 0)
+            addFastViewModel.endDate = cal.time
+            // Example: an end at 14:37:00 gives a start of 22:37:00 on the previous day.
+            cal.add(Calendar.HOUR, -16)
+            addFastViewModel.startDate = cal.time
+        }
     }
 
     @SuppressLint("NullSafeMutableLiveData")
