@@ -20,7 +20,7 @@ class AddFastStartDateListener(private val fragment: AddFastFragment) : BottomSh
         // Missing dates are compared as the current time.
         val endDate = fragment.addFastViewModel.endDate ?: Date()
         if (startDate > endDate) {
-            fragment.addFastViewModel.startDate = fragment.addFastViewModel.endDate
+            fragment.addFastViewModel.startDate = endDate
         }
 
         fragment.bottomSheetShown = false
