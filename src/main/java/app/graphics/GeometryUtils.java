@@ -45,6 +45,10 @@ public abstract class GeometryUtils
         mScript.setInput(mInAllocation);
         mScript.forEach(mOutAllocation);
         mOutAllocation.copyTo(outputBitmap);
+        mScript.destroy();
+        mInAllocation.destroy();
+        mOutAllocation.destroy();
+        rs.destroy();
         return outputBitmap;
     }
 
