@@ -96,13 +96,16 @@ public final class TaskCallback implements zzo, RequestExecutor.AnrReportCallbac
 	}
 
 	/**
-	 * For type 0, equal to any ValuePair whose first matches holder and whose second matches
-	 * value, with nulls allowed. Other types compare by identity.
+	 * For type 0, equal to itself and to any ValuePair whose first matches holder and whose second
+	 * matches value, with nulls allowed. Other types compare by identity.
 	 */
 	@Override
     public final boolean equals(Object o) {
 		if (this.type == 0) {
 			boolean equal = false;
+			if (o == this) {
+				return true;
+			}
 			if (o instanceof ValuePair) {
 				ValuePair other = (ValuePair) o;
 				Object first = other.first;
