@@ -33,7 +33,7 @@ public final class IxneRioModel extends FastCategoryModel implements GeneratedMo
 
    @Override
    public final EpoxyHolder D(ViewParent parent) {
-      return new FastCategoryModel.FastCategoryHolder(0);
+      return this.new FastCategoryHolder();
    }
 
    @Override
