@@ -40,6 +40,7 @@ class LiveFastingCallback(private val controller: LiveFastingCounterViewModel): 
             }
         }
         else{
+            controller.isError.set(true)
             controller.liveFastingResponse = null
             controller.callback.updateFastCounts()
         }

@@ -62,6 +62,7 @@ class LiveFastingCounterViewModel(application: Application) : AndroidViewModel(a
                         }
                     }
                 } else {
+                    isError.set(true)
                     liveFastingResponse = null
                 }
                 isBusy.set(false)
