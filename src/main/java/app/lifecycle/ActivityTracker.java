@@ -44,7 +44,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        Reference<Activity> ar = ActivityLifecycle.instance.currentActivity;
+        Reference<Activity> ar = ActivityLifecycle.instance != null ? ActivityLifecycle.instance.currentActivity : null;
         Activity current = ar != null ? ar.get() : null;
         // A cleared reference yields null, and instanceof is false for null, so nothing is
         // finished in that case.
