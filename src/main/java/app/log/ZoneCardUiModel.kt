@@ -24,8 +24,6 @@ class ZoneCardUiModel(
     }
 
     override fun hashCode(): Int {
-        val result = isPfzComputed.hashCode()
-
-        return selected.title.hashCode() * 32 + result
+        return selected.title.hashCode()
     }
 }
