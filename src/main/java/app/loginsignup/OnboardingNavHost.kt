@@ -80,7 +80,7 @@ fun OnboardingFlow(
     )
 
     composable("paywall/{variant}", arguments = navlist) { previousEntry ->
-      val variantString = previousEntry.arguments?.getString("{variant}") ?: "variant1"
+      val variantString = previousEntry.arguments?.getString("variant") ?: "variant1"
       // valueOf throws IllegalArgumentException for any string not exactly matching a constant
       // name.
       val variant = ABTestVariant.valueOf(variantString)
