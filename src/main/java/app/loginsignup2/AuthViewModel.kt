@@ -57,6 +57,7 @@ abstract class AuthViewModel(
                 userManager.currentService?.onAuthResult(requestCode, data)?.let { loginServiceResult ->
                     onAuthResult(userManager.onAuthResult(isSignUp, loginServiceResult))
                 } ?: getLoginCallback()?.onActivityResult(requestCode, resultCode, data)
+                    ?: loading.postValue(false)
             } catch (e: Exception) {
                 // Clears loading here because a thrown exception skips the private onAuthResult
                 // that would otherwise clear it.
@@ -119,7 +120,7 @@ abstract class AuthViewModel(
                 )
 
                 mapOf(
-                    "ZERO Source" to "IOS",
+                    "ZERO Source" to "Mobile",
                     "ZERO Authentication Type" to email?.let { PersonAuthType.basic.value }
                 ).toAmplitudeProperties(
                     TrackingManagerEvent.Login
