@@ -23,7 +23,7 @@ public final class MeCustomizeItemModel extends SettingToggleModel implements Ge
 
     @Override
     public final EpoxyHolder D(ViewParent viewParent) {
-        return new SettingToggleModel.SettingToggleHolder(0);
+        return this.new SettingToggleHolder();
     }
 
     @Override
