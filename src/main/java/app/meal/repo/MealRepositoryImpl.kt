@@ -20,12 +20,13 @@ class MealRepositoryImpl(
     private val localDataStore: MealLocalDataStore, private val remoteDataStore: MealRemoteDataStore
 ) : MealRepository {
     /**
-     * The local row is removed before the remote call. Success is returned whatever the remote
-     * call reports.
+     * The remote call runs first. The local row is removed only when the remote call succeeds,
+     * and the remote result is returned otherwise.
      */
     override suspend fun deleteMeal(id: String): Resource<Unit> {
+        val remoteResult = remoteDataStore.deleteMeal(id)
+        if (remoteResult !is Resource.Success) return remoteResult
         localDataStore.mealDao.deleteById(id)
-        remoteDataStore.deleteMeal(id)
         return Resource.Success(Unit)
     }
 
@@ -80,8 +81,8 @@ class MealRepositoryImpl(
         val remoteResult = remoteDataStore.updateMeal(
             mealId = id,
             title = title,
-            type = portion.toString(),
-            category = composition.toString(),
+            type = portion?.toString(),
+            category = composition?.toString(),
             notes = notes,
             photo = file
         )
