@@ -4,7 +4,6 @@ import app.progress.DailyActivityLogDao
 import app.progress.DailyProgressDao
 import app.progress.DayProgressDao
 import app.progress.PillarDao
-import java.sql.SQLException
 
 class MVVDataStore(
     private val pillarDao: PillarDao,
@@ -13,13 +12,11 @@ class MVVDataStore(
     private val progressLogDao: DailyActivityLogDao
 ) {
     suspend fun saveDailyProgress(details: DailyProgressDetailsEntity) {
-        // Every throwable is caught here, not just SQLException, so nothing escapes.
+        // Every throwable, cancellation included, is rethrown to the caller.
         runCatching {
             progressDetailsDao.insert(details)
         }.onFailure { error ->
-            if (error is SQLException) {
-                // Failures are not propagated to the caller.
-            }
+            throw error
         }
     }
 
@@ -28,7 +25,7 @@ class MVVDataStore(
         progressDetails: DailyProgressDetailsEntity?,
         logs: List<DailyProgressLogEntity>?
     ) {
-        // Null arguments are skipped. A throw here stops the later writes; a details failure never
+        // Null arguments are skipped. A throw here stops the later writes; a details failure also
         // stops the logs.
         dailyProgress?.let { progressDao.insert(it) }
         progressDetails?.let { saveDailyProgress(it) }
