@@ -23,13 +23,14 @@ internal class HandleNotificationCoroutine(
     fun handleNotification() {
         // Copy the supported bundle values into WorkManager data
         val b = Data.Builder()
-        // Only String, Boolean, Int, Float and Double values are copied. Any other type is skipped
+        // Only String, Boolean, Int, Long, Float and Double values are copied. Any other type is skipped
         // silently.
         for (key in extras.keySet()) {
             when (val value = extras.get(key)) {
                 is String -> b.putString(key, value)
                 is Boolean -> b.putBoolean(key, value)
                 is Int -> b.putInt(key, value)
+                is Long -> b.putLong(key, value)
                 is Float -> b.putFloat(key, value)
                 is Double -> b.putDouble(key, value)
             }
