@@ -15,6 +15,8 @@ class NutritionRepository(
      */
     var syncAttempts = 0
 
+    private var pendingLocalSave: DietPreferences? = null
+
     suspend fun saveDefaultsAndRetrySync() {
         // The defaults are sent only to the server; the retried sync writes them locally.
         val saveDefaultHabits = remoteStore.saveNutritionalHabits(
@@ -36,7 +38,10 @@ class NutritionRepository(
         try {
             // Written locally first; if this throws, the server is not updated.
             localStore.saveHabits(preferences)
-            remoteStore.saveNutritionalHabits(preferences)
+            pendingLocalSave = preferences
+            if (remoteStore.saveNutritionalHabits(preferences) is ApiResult.Success && pendingLocalSave === preferences) {
+                pendingLocalSave = null
+            }
         } catch (e: Exception) {
             // Exceptions from either store are logged here and not rethrown.
             Logger2.log(e.message)
@@ -44,6 +49,11 @@ class NutritionRepository(
     }
 
     suspend fun syncNutritionalHabits() {
+        // A local change the server has not accepted is sent again before local data is replaced.
+        pendingLocalSave?.let { pending ->
+            if (remoteStore.saveNutritionalHabits(pending) !is ApiResult.Success) return
+            if (pendingLocalSave === pending) pendingLocalSave = null
+        }
         // Only an HttpError saves defaults; any other failure leaves local data as it is.
         when (val remoteResult = remoteStore.getNutritionalHabits()) {
             is ApiResult.Success -> {
