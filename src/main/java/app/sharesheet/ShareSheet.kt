@@ -125,8 +125,8 @@ class ShareSheet : BaseBottomSheetFragment(), DialogInterface.OnShowListener {
                 card.cardElevation = Utils.dpToPx(it, 24)
             }
 
-            arguments?.getBoolean("isComposable", false).isTrue()
-            composeView.visibility = View.VISIBLE
+            if (arguments?.getBoolean("isComposable", false).isTrue())
+                composeView.visibility = View.VISIBLE
             // A quote card wins over the fast summary. With neither a quote card nor a non-null
             // summary, the compose view stays empty.
             composeView.setContent {
