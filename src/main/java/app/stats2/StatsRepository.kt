@@ -1,7 +1,7 @@
 package app.stats2
 
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import logging.Logger
 import app.mapping.StatsDtoToModelMapper
 import stats.FastStatsMapper
@@ -24,7 +24,7 @@ internal class StatsRepository(val localDataStore: LocalDataStore, val remoteDat
      * All three remote requests start at once, before the local row is read. Their results are
      * merged into that row, which is then saved.
      */
-    suspend fun syncStats(userId: String, fastId: String?) = coroutineScope {
+    suspend fun syncStats(userId: String, fastId: String?) = supervisorScope {
         val netUserStatsDeferred = async {
             val mapper = StatsDtoToModelMapper()
             val dto = remoteDataStore.api.getUserStats(userId, true)
