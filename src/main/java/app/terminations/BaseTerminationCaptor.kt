@@ -57,7 +57,7 @@ internal abstract class BaseTerminationCaptor(
             val oldSnapshot = TerminationFiles.oldSnapshotFile(directory = dir).takeIf { it.exists() }
                 ?.let { file ->
                     runCatching {
-                        ObjectInputStream(FileInputStream(file)).use { it.readObject() }
+                        FileInputStream(file).use { fis -> ObjectInputStream(fis).use { it.readObject() } }
                     }.getOrNull()
                 }
 
