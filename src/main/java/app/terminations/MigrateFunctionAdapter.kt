@@ -17,8 +17,10 @@ class MigrateFunctionAdapter(private val migrator: TerminationMigrator) :
                 runCatching {
                     // An unreadable file or another object type gives null, and the session is
                     // skipped.
-                    ObjectInputStream(FileInputStream(snapshotFile)).use { stream ->
-                        stream.readObject() as? OldTerminationSnapshot
+                    FileInputStream(snapshotFile).use { input ->
+                        ObjectInputStream(input).use { stream ->
+                            stream.readObject() as? OldTerminationSnapshot
+                        }
                     }
                 }.getOrNull()
             } ?: return null
