@@ -80,8 +80,8 @@ public fun DimensionsProvider(
     dimensions: ZeroDimensions,
     content: @Composable () -> Unit
 ) {
-    // remember has no key, so the first dimensions are kept and later arguments are not read here.
-    val rememberedDimensions = remember { dimensions }
+    // remember is keyed on dimensions, so a new argument replaces the kept value.
+    val rememberedDimensions = remember(dimensions) { dimensions }
     CompositionLocalProvider(LocalDimensions provides rememberedDimensions, content = content)
 }
 
