@@ -23,7 +23,7 @@ class EditTextRoute(
         // of editing an entry with no name.
         val key = arguments?.getString("key") ?: throw IllegalArgumentException("${"key"} parameter wasn't found. Please make sure it's set!")
         title.value = v2.f_2.a(R.string.edit, composer)
-        dialog.value = Sentinels.FirstSentinel
+        dialog.value = Sentinels.FirstSentinel.INSTANCE
         TextInputField(
             key,
             v2.f_2.a(R.string.tweaks_api_base_url_label, composer),

@@ -20,7 +20,7 @@ class IdScreenRoute(
 
         // Both states are written on every composition of this route.
         idState.value = id
-        cardState.value = Sentinels.SecondSentinel
+        cardState.value = Sentinels.SecondSentinel.INSTANCE
 
         VariantList(items = itemsState.value, onEvent = onEvent)
     }
