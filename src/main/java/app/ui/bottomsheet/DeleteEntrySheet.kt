@@ -45,7 +45,7 @@ class DeleteEntrySheet : ExtendedThemeViewModel(), View.OnClickListener {
         val deleteTitle = arguments?.getString(argDeleteTitle) ?: getString(R.string.delete_entry)
         // The entry object becomes the view's tag, so the listener can read it from the clicked
         // view.
-        binding.container.addView(context?.let { c -> entry?.let { createOptionView(c, deleteTitle, it, false) } })
+        context?.let { c -> entry?.let { binding.container.addView(createOptionView(c, deleteTitle, it, false)) } }
         binding.container.addView(context?.let { c -> createOptionView(c, getString(R.string.cancel), "cancel", true) })
         // Without a callback in the arguments, clicks on the entry are ignored
         callback = arguments?.get(argCallback) as? DeleteEntryListener ?: NoOpListener()
