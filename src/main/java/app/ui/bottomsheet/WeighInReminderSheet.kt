@@ -37,6 +37,7 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
     lateinit var binding: DateTimePickerBinding
     lateinit var callback: WeighInReminderViewModel.WeighInCallback
     lateinit var vm: WeighInReminderViewModel
+    private var dismissHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,8 +151,9 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // This is reported only while the view still exists, and it is passed the root view.
-        this.view?.let {
+        // This is reported only while the view still exists and no button has already reported,
+        // and it is passed the root view.
+        if (!dismissHandled) this.view?.let {
             this.callback.closePressed(it)
         }
 
@@ -183,6 +185,7 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
 
         // The edited reminder reaches the caller through the tag of the pressed view.
         view.tag = vm.reminder
+        dismissHandled = true
         dismiss()
         this.callback.onConfirmPressed(view)
     }
@@ -195,11 +198,13 @@ class WeighInReminderSheet : BaseBottomSheetDialogFragment(), WeighInReminderVie
     }
 
     override fun closePressed(view: View) {
+        dismissHandled = true
         dismiss()
         this.callback.closePressed(view)
     }
 
     override fun cancelPressed(view: View) {
+        dismissHandled = true
         dismiss()
         this.callback.cancelPressed(view)
     }
