@@ -67,14 +67,11 @@ internal class PresetScrollListener(
                     // Cancelling first leaves at most one vibration running per center change.
                     it.cancel()
                     it.vibrate(
-                        VibrationEffect.createOneShot(
-                            1,
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                VibrationEffect.EFFECT_TICK
-                            } else {
-                                VibrationEffect.DEFAULT_AMPLITUDE
-                            }
-                        )
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK)
+                        } else {
+                            VibrationEffect.createOneShot(1, VibrationEffect.DEFAULT_AMPLITUDE)
+                        }
                     )
                 }
             }

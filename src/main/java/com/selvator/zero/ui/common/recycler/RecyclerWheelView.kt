@@ -212,7 +212,7 @@ class RecyclerWheelView(context: Context, attrs: AttributeSet?)
                 it.cancel()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it.vibrate(
-                            VibrationEffect.createOneShot(1, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) VibrationEffect.EFFECT_TICK else VibrationEffect.DEFAULT_AMPLITUDE)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK) else VibrationEffect.createOneShot(1, VibrationEffect.DEFAULT_AMPLITUDE)
                     )
                 } else {
                     @Suppress("DEPRECATION")
