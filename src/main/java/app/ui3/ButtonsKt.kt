@@ -248,11 +248,11 @@ fun LargeButton(
     content: @Composable RowScope.() -> Unit = {
         ButtonText(text = text, style = MaterialTheme.typography.h6)
         if (isLoading) {
-            // size is applied before padding, so the start padding is taken out of the 24.dp box,
-            // not added to it. A content lambda passed by the caller replaces this spinner
+            // padding is applied before size, so the start padding is added beside the 24.dp box,
+            // not taken out of it. A content lambda passed by the caller replaces this spinner
             // entirely.
             ButtonProgressIndicator(
-                Modifier.size(24.dp).padding(start = Dimens.iconSize),
+                Modifier.padding(start = Dimens.iconSize).size(24.dp),
                 colors.backgroundColor(true).value
             )
         }
@@ -346,13 +346,13 @@ fun LeadingIconButton(
         onClick = onClick
     ) {
         Box(contentAlignment = Alignment.CenterStart) {
-            // The icon takes its own taps only when enabled and onIconClick is set. Otherwise its
+            // The icon takes its own taps only when enabled, not loading, and onIconClick is set. Otherwise its
             // clickable is off and taps reach the button's onClick.
             Image(
                 painter = icon,
                 contentDescription = null,
                 modifier = Modifier.padding(start = iconPadding).clickable(
-                    enabled = enabled && onIconClick != null,
+                    enabled = enabled && !isLoading && onIconClick != null,
                     onClick = remember(onIconClick) { { onIconClick?.invoke() } }
                 ),
                 alpha = if (!isLoading && enabled) 1f else 0.7f
