@@ -30,11 +30,10 @@ fun BorderedImage(
     borderWidth : Float = 3f,
     padding : Float = 3f)
 {
-    val borderModifier = modifier.then(
-        Modifier
+    val borderModifier = Modifier
             .fillMaxSize()
             .border(width = borderWidth.dp, color = color, shape = CircleShape)
-            .clip(CircleShape))
+            .clip(CircleShape)
 
     // Shadow elevation and inset both use padding, so by default the image sits 3 dp inside a box
     // with a 3 dp shadow.
@@ -64,7 +63,7 @@ fun ImageWithBackground(
         Image(
             painter = painter,
             contentDescription = "image background",
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
             colorFilter = ColorFilter.tint(color = color, BlendMode.SrcIn)
         )
@@ -73,7 +72,7 @@ fun ImageWithBackground(
         Image(
             painter = painter,
             contentDescription = "image",
-            modifier = modifier.fillMaxSize().padding(padding.dp),
+            modifier = Modifier.fillMaxSize().padding(padding.dp),
             contentScale = ContentScale.Crop
         )
     }
