@@ -35,11 +35,11 @@ fun PreviewFormContent() {
         numberInputRow(
             modifier = rowModifier,
             label = "Enter number",
-            unit = "mmol/L",
+            valueLabel = "mmol/L",
             value = if (inputValue.element != 0f) {
                 inputValue.element
             } else null,
-            onValueChanged = FloatStateSetter(inputValue)
+            onValueChange = FloatStateSetter(inputValue)
         )
         drawDashedLine(modifier = rowModifier.padding(start = Dimens.spacing))
 
@@ -47,9 +47,9 @@ fun PreviewFormContent() {
         selectorRow(
             modifier = rowModifier,
             label = "Choose Unit",
-            options = Pair(options.first(), options[1]),
+            values = Pair(options.first(), options[1]),
             selectedIndex = max(options.indexOf(unitPickerSelectedState.value), 0),
-            onOptionChanged = remember(unitPickerSelectedState) {
+            onValueSelected = remember(unitPickerSelectedState) {
                 UnitPickerCallback(unitPickerSelectedState)
             }
         )
@@ -59,7 +59,7 @@ fun PreviewFormContent() {
         buttonRow(
             modifier = rowModifier,
             label = "Pick a date",
-            value = "Aug 4, 2021",
+            valueLabel = "Aug 4, 2021",
             onClick = NoOpCallback
         )
     }
