@@ -73,7 +73,7 @@ fun IconTopAppBar(
         // The title row and the icon row are stacked in one Box. The title centres across the full
         // bar width, not the space left of the icon, and a long title can run under the icon.
         Box(
-            modifier = modifier,
+            modifier = Modifier,
             contentAlignment = Alignment.CenterEnd
         ) {
             Row(
@@ -249,7 +249,7 @@ fun TopAppBarWithClickActions(
                         onClick = onClickEnd,
                         modifier = Modifier.wrapContentSize()
                     ) {
-                        Icon(painter = painterResource(id = it), contentDescription = null)
+                        Icon(painter = painterResource(id = it), contentDescription = null, tint = iconTint)
                     }
                 }
             }
