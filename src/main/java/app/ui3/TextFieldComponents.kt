@@ -99,14 +99,7 @@ fun TextFieldWithStyle(
         },
         singleLine = singleLine,
         shape = shape,
-        colors = TextFieldDefaults.textFieldColors(
-            textColor = themeColors.onSurface,
-            backgroundColor = color,
-            cursorColor = themeColors.primary,
-            focusedIndicatorColor = themeColors.primary,
-            unfocusedIndicatorColor = themeColors.onSurface.copy(alpha = 0.42f),
-            focusedLabelColor = themeColors.onSurface,
-        ),
+        colors = colors,
     )
 }
 
