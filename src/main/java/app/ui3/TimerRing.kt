@@ -568,7 +568,7 @@ fun findMarkerAt(
     return markerMap.values.firstOrNull { marker ->
         val dx = tapOffset.x - marker.x
         val dy = tapOffset.y - marker.y
-        tolerance.isWithinPercent(dx) && tolerance.isWithinPercent(dy)
+        abs(dx) <= tolerance && abs(dy) <= tolerance
     }
 }
 
@@ -653,7 +653,7 @@ fun DrawScope.drawSegments(
                 var arcStart = segmentAngle + offset
                 val relativeStart = arcStart - offset
                 val roundedStart: Any = if (!relativeStart.isInfinite() && !relativeStart.isNaN()) {
-                    relativeStart.roundToInt()
+                    relativeStart.roundToInt().toFloat()
                 } else {
                     0f
                 }
@@ -686,7 +686,7 @@ fun DrawScope.drawSegments(
                         val point = polarToPoint((arcStart + sweep).toFloat(), size.width, size.height, strokeWidth)
                         if (point != null) {
                             drawCircle(markerColor, strokeWidth / 3.2f, Offset(point.x.toFloat(), point.y.toFloat()), style = Fill)
-                            drawSmallLabel(point, null, 14)
+                            drawSmallLabel(point, "", 14)
                             val markerCenter = Offset(point.x.toFloat(), point.y.toFloat())
                             val half = strokeWidth / 2f
                             // Square of one stroke width centered on the marker, used for tap
@@ -918,9 +918,6 @@ fun createMarker(
     zoneId: String,
     maxAngle: Float
 ): RingMarker {
-    val sizeOffset = ringState.size
-    val rootCenter = Size(width = sizeOffset.width / 2f, height = sizeOffset.height / 2f)
-
     val isPfz = position is RingPFZPosition
     val gapAngle = if (isPfz) ringState.sweepAngle else 360f
     val offset = ringState.startAngle
@@ -931,7 +928,7 @@ fun createMarker(
         getZonePosition(position, useEndHours) + offset
     }
     val startOffset = ringState.center
-    val zoneOffsetX = startOffset.x / rootCenter.width
+    val zoneOffsetX = startOffset.x
 
     // Angle × 2π/gapAngle: with 360 this is degrees to radians; for PFZ, an angle equal to
     // sweepAngle makes a full turn.
@@ -939,7 +936,7 @@ fun createMarker(
 
     val cosX = cos(angleRad)
     val markerDistance = ringState.radius
-    val zoneOffsetY = startOffset.y / rootCenter.height
+    val zoneOffsetY = startOffset.y
     val sinX = sin(angleRad)
 
     val markerCenterX = ((cosX * markerDistance) + zoneOffsetX)
