@@ -19,9 +19,10 @@ class AudioFocusListener(private val player: CustomVideoPlayer) : AudioManager.O
                 Timber.d("[CustomVideoPlayer] [STORIES]: AUDIOFOCUS_LOSS_TRANSIENT")
                 player.pause()
             }
-            // A permanent loss only logs and does not pause.
+            // A permanent loss pauses as well.
             AudioManager.AUDIOFOCUS_LOSS -> {
                 Timber.d("[CustomVideoPlayer] [STORIES]: AUDIOFOCUS_LOSS")
+                player.pause()
             }
             else -> {
             }
