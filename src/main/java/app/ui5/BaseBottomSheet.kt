@@ -363,10 +363,10 @@ abstract class BaseBottomSheet: BottomSheetDialogFragment(), StatusBarState {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results are forwarded only when this sheet has a navigation controller of its own. If
-        // the current and root fragments are the same fragment, it receives the result twice.
+        // the current and root fragments are the same fragment, it receives the result once.
         if (navigationController() != (activity as? FragmentHost)?.navigator) {
             navigationController()?.currentFrag?.onActivityResult(requestCode, resultCode, data)
-            navigationController()?.let { it.rootFragments?.getOrNull(it.currentStackIndex) }?.onActivityResult(requestCode, resultCode, data)
+            navigationController()?.let { it.rootFragments?.getOrNull(it.currentStackIndex) }?.takeIf { it !== navigationController()?.currentFrag }?.onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
