@@ -363,9 +363,6 @@ abstract class BaseFragment : Fragment(), StatusBarState {
 
     override fun onPause() {
         try {
-            // Arguments are cleared on every pause, so code that reads them after resuming sees
-            // null.
-            setArguments(null)
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager
             // Without an activity the early return still runs super.onPause(); otherwise it runs
             // at the end, even after a caught exception.
