@@ -2,7 +2,7 @@ package app.ui5
 
 import android.graphics.Rect
 import android.text.Spannable
-import android.text.SpannableString
+import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.text.style.URLSpan
 import android.view.View
@@ -16,10 +16,10 @@ class UrlLinkTransformation(private val underlined: Boolean) : TransformationMet
     override fun getTransformation(source: CharSequence, view: View): CharSequence {
         // if we are displaying a TextView, we remove all URLSpans, and add our UnderlineUrlSpan with click handling.
         if (view is TextView) {
-            // The cast below needs the text to be a SpannableString. Spans are edited in place on
+            // The cast below needs the text to be a Spannable. Spans are edited in place on
             // the view's own text.
             if (view.text is Spannable && view.text != null) {
-                (view.text as SpannableString).apply {
+                (view.text as Spannable).apply {
                     val spans = getSpans(0, view.length(), URLSpan::class.java)
                     spans.indices.reversed().forEach{ i ->
                         val span = spans[i]
@@ -30,7 +30,7 @@ class UrlLinkTransformation(private val underlined: Boolean) : TransformationMet
                         // Copies the linked characters. For example, the range 4 to 9 gives a
                         // five-character title.
                         val cs = CharArray(end - start)
-                        getChars(start, end, cs, 0)
+                        TextUtils.getChars(this, start, end, cs, 0)
                         val title = String(cs)
                         // Each link keeps its range and URL and gets this transformation's
                         // underline setting.
