@@ -136,7 +136,7 @@ class WeightGoalPickerHelper(
             // The picked height arrives in the view tag. A non-Int tag ends the flow as a close.
             val height = view.tag as? Int?
             val activity = activity ?: return
-            val callback = callback ?: return
+            val callback = callback
 
             if (height != null) {
                 // Height is set in memory before saving. A failed save is only logged, and the
@@ -155,7 +155,7 @@ class WeightGoalPickerHelper(
                     }
                 }
             } else {
-                callback.closePressed(view)
+                callback?.closePressed(view)
                 sheet = null
                 this@WeightGoalPickerHelper.callback = null
                 this@WeightGoalPickerHelper.activity = null
@@ -258,12 +258,12 @@ class WeightGoalPickerHelper(
 
                 withContext(Dispatchers.Main) {
                     callback?.confirmPressed(view)
-                }
 
-                // State is cleared only after the caller's confirm has run.
-                sheet = null
-                callback = null
-                activity = null
+                    // State is cleared only after the caller's confirm has run.
+                    sheet = null
+                    callback = null
+                    activity = null
+                }
             }
         }
 
@@ -279,11 +279,11 @@ class WeightGoalPickerHelper(
 
                 withContext(Dispatchers.Main) {
                     callback?.cancelPressed(view)
-                }
 
-                sheet = null
-                callback = null
-                activity = null
+                    sheet = null
+                    callback = null
+                    activity = null
+                }
             }
         }
     }
