@@ -208,7 +208,7 @@ class WeightHeightInteractor(
         }
 
         val goalWeightResolved = goalWeight
-            ?: (userManager.currentUser?.goalWeight?.convertWeightToLocale())
+            ?: userManager.currentUser?.goalWeight
         val newDistanceToGoalWeight = abs(currentWeight - (goalWeightResolved ?: 0f))
         // A missing previous weight counts as 0, and a missing goal counts as 0 in both distances.
         // Direction is still null whenever no goal resolves.
