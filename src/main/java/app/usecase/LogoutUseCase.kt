@@ -38,10 +38,10 @@ class LogoutUseCase(
                 zeroFastProtocol.invalidateSession()
                 userManager.logout()
             } catch (e: Exception) {
-                // The failure is built but not returned; logout still reports success.
-                Result.Failure(DownloadError.Exception())
+                // The failure is returned to the caller; logout does not report success.
+                return@withContext Result.Failure(DownloadError.Exception())
             }
-            // Success is returned whether or not the catch block ran.
+            // Success is returned only when the catch block did not run.
             Result.Success(true)
         }
     }
