@@ -40,7 +40,7 @@ public final class AttributionContexts {
      * wrapper.
      */
     public static Application findApplication(@NonNull Context context) {
-        Context baseContext = getAttributionAwareContext(context);
+        Context baseContext = context.getApplicationContext();
         while (baseContext instanceof ContextWrapper) {
             if (baseContext instanceof Application) {
                 return (Application) baseContext;
