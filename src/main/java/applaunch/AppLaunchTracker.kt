@@ -30,7 +30,7 @@ class AppLaunchTracker(
 
     init {
         lazy { FragmentSpansCaches.appLaunchManager() }
-        appLaunchDataRepository.setStartedInBackground(!appStartedInBackground())
+        appLaunchDataRepository.setStartedInBackground(appStartedInBackground())
     }
 
     fun trackAppLaunch(screenName: String, launchName: String) {
