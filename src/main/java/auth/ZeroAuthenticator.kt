@@ -6,8 +6,8 @@ import eventbus.AppUpdateChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
@@ -46,8 +46,8 @@ class ZeroAuthenticator(
 
 
     /**
-     * In every path this returns null, so OkHttp does not resend the request and the caller
-     * receives the 401 response. The request built by the refresh coroutine is discarded.
+     * After a successful refresh this returns the request rebuilt by the refresh coroutine, so
+     * OkHttp resends it. Otherwise it returns null and the caller receives the 401 response.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         val isJWT = userSession.readBoolean(Prefs.JWTAuth.value)
@@ -57,7 +57,7 @@ class ZeroAuthenticator(
             Timber.d("Authenticator: Received 401, handling authentication")
 
             var request: Request? = null
-            // The lock is held through the join below, so a 401 arriving on another thread waits
+            // The lock is held through the await below, so a 401 arriving on another thread waits
             // here until the current refresh has finished.
             synchronized(this) {
                 Timber.d("Authenticator: handle401 called, isJWT: %b, retryCount: %d", isJWT, retryCount)
@@ -69,8 +69,8 @@ class ZeroAuthenticator(
                     Timber.d("Authenticator: Re-authentication in progress, ignoring new 401 response")
                 } else {
                     // Initiate fresh refresh (to handle an older 401)
-                    refreshJob = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-                        .launch {
+                    val deferred = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+                        .async {
                         if (isJWT) {
                             authenticateJWT(response)
                         } else {
@@ -78,12 +78,16 @@ class ZeroAuthenticator(
                         }
                     }
 
+                    refreshJob = deferred
                     // Wait for the refresh job to complete
                     request = runBlocking<Request?>(EmptyCoroutineContext) {
-                        // join() completes normally even when the job failed. An AuthException
-                        // from the refresh is therefore not rethrown here.
-                        refreshJob?.join()
-                        null
+                        // A failed refresh yields no retried request, so the caller receives the 401.
+                        try {
+                            deferred.await()
+                        } catch (e: AuthException) {
+                            Timber.d("Authenticator: refresh failed: %s", e.message)
+                            null
+                        }
                     }
                 }
             }
@@ -104,7 +108,7 @@ class ZeroAuthenticator(
             , retryCount, networkRetryCount)
 
         // AuthException passes through unchanged. Any other failure is wrapped in
-        // RefreshFailedException, so every failure leaving this method is an AuthException.
+        // RefreshFailed, so every failure leaving this method is an AuthException.
         val newToken = try {
             tokenRefreshWithBackoff()
         } catch (e: AuthException) {
@@ -119,13 +123,13 @@ class ZeroAuthenticator(
                 , e.message, retryCount, networkRetryCount)
 
             // Network exceptions during refresh are rethrown as an AuthException
-            throw AuthException.RefreshFailedException("Token refresh failed due to network issues: ${e.message}")
+            throw AuthException.RefreshFailed("Token refresh failed due to network issues: ${e.message}")
         }
         Timber.d("Authenticator: authenticateJWT got a token, retryCount: %d, networkRetryCount: %d"
             , retryCount, networkRetryCount)
         // The token is stored before the retried request is built, so the stored token and the new
         // headers stay in step.
-        userSession.persistJwt(newToken)
+        userSession.persistJWT(newToken)
         Timber.d("Authenticator: newAuthRequest called")
 
         // Keep the original request and add the new bearer headers
@@ -157,7 +161,7 @@ class ZeroAuthenticator(
                 "Authenticator: authenticateLegacy, fetchNewKey got an exception: %s, retryCount: %d, networkRetryCount: %d"
                 , e.message, retryCount, networkRetryCount)
             // Network exceptions during the public key fetch are rethrown as an AuthException
-            throw AuthException.RefreshFailedException("Public key fetch failed due to network issues: ${e.message}")
+            throw AuthException.RefreshFailed("Public key fetch failed due to network issues: ${e.message}")
         }
         // fetchNewKey is expected to update credentials.publicKey. If it is still null after a
         // successful fetch, no retried request is built.
@@ -269,7 +273,7 @@ class ZeroAuthenticator(
 
                 if (networkRetryCount >= maxRetries) {
                     // The last network error is rethrown as is. authenticateJWT then wraps it in
-                    // RefreshFailedException.
+                    // RefreshFailed.
                     throw lastException
                 }
 
