@@ -28,12 +28,14 @@ class ZeroTokenProvider(
                 val keyRef = Ref.ObjectRef<String?>().apply { element = userSession.publicKey }
                 if (keyRef.element == null) {
                     // At most one key fetch runs at a time.
+                    synchronized(this@ZeroTokenProvider) {
                     if (refreshJob?.isActive.isTrue()) {
                         Timber.d("getHeaders: Header refresh already in progress, ignoring request.")
                     } else {
                         refreshJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                             LegacyHeadersJob(keyRef, this@ZeroTokenProvider).run()
                         }
+                    }
                     }
                 }
                 // The fetch runs in the background, so this call still throws when no key is
