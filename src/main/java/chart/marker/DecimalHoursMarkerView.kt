@@ -34,11 +34,16 @@ class DecimalHoursMarkerView(context: Context, resource: Int) : MarkerView(conte
             val decimalPosIndex = yStr.indexOf(".").let {
                 if (it < 0) 0 else it
             }
-            val hoursStr = yStr.substring(0, decimalPosIndex)
+            var hoursStr = yStr.substring(0, decimalPosIndex)
             // Example: 2.5 splits into "2" and ".5". Then 0.5 × 60 gives 30, so the label reads
             // "2h 30m".
             val decimalStr = yStr.substring(decimalPosIndex)
-            val minutesStr = ((decimalStr.toFloatOrNull() ?: 0f) * 60f).toDecimalString(0)
+            var minutesStr = ((decimalStr.toFloatOrNull() ?: 0f) * 60f).toDecimalString(0)
+            if (minutesStr == "60") {
+                val hours = hoursStr.toIntOrNull() ?: 0
+                hoursStr = (if (hoursStr.startsWith("-")) hours - 1 else hours + 1).toString()
+                minutesStr = "0"
+            }
             // Zero parts are left out: 3.0 shows "3h", and 0.0 leaves the label empty.
             var str = if (hoursStr.isNotEmpty() && hoursStr != "0") {
                 "${hoursStr}h"
