@@ -40,9 +40,8 @@ data class AppEvent(override val name: String, override val parameters: Bundle? 
 
     companion object {
         const val PATH_TODAY = "today"
-        // Holds the same string as LOG_OPTION_PARAM, so both constants address the same bundle
-        // key.
-        private const val KEY_PLATFORM = "log"
+        // Holds the same string as the platform key used by the badge and campaign params.
+        private const val KEY_PLATFORM = "platform"
         private const val VALUE_ANDROID = "android"
         const val LOG_OPTION_PARAM = "log"
 
