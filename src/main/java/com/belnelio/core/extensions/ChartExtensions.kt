@@ -162,7 +162,7 @@ fun Float?.hoursToHoursMinutesPair(): Pair<Int, Int> {
     }
 
     // Example: 1.5 gives (1, 30). A null value gives (0, 0).
-    val hour = floor(this).toInt()
+    val hour = floor((this * 60).roundToInt() / 60f).toInt()
     val minutes = (this * 60).roundToInt() - (hour * 60)
     return Pair(hour, minutes)
 }
