@@ -94,6 +94,9 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         /** Read by startup.StartupRunnable. */
         @JvmField
         var initMarker = 0
+
+        /** Whether Services.start has run in this process. */
+        private var servicesStarted = false
     }
 
     lateinit var bottomNavigation: BottomNavigationView
@@ -108,8 +111,9 @@ class MainActivity : com.selvator.zero.ui.common.BaseActivity(), Navigation {
         // The rating prompt and sign-in show their dialogs over this activity.
         services.updateContext(this)
         // Services wires its managers to the login and storage changes (Services.start); a restored
-        // activity finds them wired.
-        if (savedInstanceState == null) services.start()
+        // activity in the same process finds them wired.
+        if (savedInstanceState == null || !servicesStarted) services.start()
+        servicesStarted = true
         // ResourcesCompat keeps the colour state lists it read for this theme (the tab bars' labels) while the
         // resources' configuration changes in place: a night mode turned on or off would find the other mode's.
         ResourcesCompat.clearCachesForTheme(theme)
