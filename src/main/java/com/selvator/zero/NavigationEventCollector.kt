@@ -113,7 +113,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     }
                 }
             }
-            is MainEffect.Stories -> {
+            is MainEffect.ToStories -> {
                 activity.navigator.apply {
                     // If there are no stories, nothing is presented.
                     val stories = event.stories ?: return@apply
@@ -126,10 +126,10 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     activity.fragNavController?.showDialogFragment(fragment)
                 }
             }
-            is MainEffect.LowerThird -> {
+            is MainEffect.ToLowerThird -> {
                 event.dialogFragment.show(activity.supportFragmentManager, event.dialogFragment.tag)
             }
-            is MainEffect.Challenge2 -> {
+            is MainEffect.ToChallenge -> {
                 activity.navigator.apply {
                     // launch returns at once, so handle finishes before the challenge is loaded.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -153,14 +153,14 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     }
                 }
             }
-            is MainEffect.ChartDialog -> {
+            is MainEffect.ToChartDialog -> {
                 activity.navigator.apply {
                     // Only acts when MeFragment is on top; otherwise the effect is dropped.
                     val fragment = activity.fragNavController?.currentFrag as? MeFragment ?: return@apply
                     fragment.launchChartDialog(event.dataType)
                 }
             }
-            is MainEffect.Learn -> {
+            is MainEffect.ToLearn -> {
                 activity.navigator.apply {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         // The lookup runs off the main thread; only the controller assignment
@@ -187,24 +187,24 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     }
                 }
             }
-            is MainEffect.AcceptChallenge -> {
+            is MainEffect.ToAcceptChallenge -> {
                 activity.navigator.apply {
                     activity.fragNavController?.pushFragment(
                         ChallengeHomeFragment::class.java.newInstance().apply {
                             arguments = bundleOf(
                                 "arg_challenge_id" to event.response.challengeID,
                                 "arg_invite_accept_response" to event.response,
-                                "arg_token" to event.token,
+                                "arg_token" to event.id,
                                 "arg_referrer" to AppEvent.ReferralSource.FriendInviteLink
                             )
                         }
                     )
                 }
             }
-            is MainEffect.Tab -> {
+            is MainEffect.ToTab -> {
                 activity.selectTab(event.fragmentIndex.index)
             }
-            is MainEffect.Modal -> {
+            is MainEffect.ToModal -> {
                 activity.navigator.apply {
                     val modal = event.dialogFragment
                     val modalTag = modal.tag
@@ -220,7 +220,7 @@ class NavigationEventCollector(private val activity: MainActivity) {
                     }
                 }
             }
-            is MainEffect.Error -> {
+            is MainEffect.ToError -> {
                 activity.apply {
                     // messageId is a string resource id.
                     val string = getString(event.messageId)
