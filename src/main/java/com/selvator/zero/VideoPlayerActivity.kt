@@ -63,6 +63,8 @@ class VideoPlayerActivity : BaseActivity() {
     var previewStart = DEFAULT_PREVIEW_START
     lateinit var service : BackgroundSoundService
 
+    private var counterTimer: Timer? = null
+
     /**
      * Runs on a Timer thread, so the VideoView is read on the UI thread. Only video starts this
      * task. Audio previews are checked from bus updates instead.
@@ -185,6 +187,8 @@ class VideoPlayerActivity : BaseActivity() {
         }
         task?.cancel()
         task = null
+        counterTimer?.cancel()
+        counterTimer = null
         super.onDestroy()
     }
 
@@ -320,7 +324,7 @@ class VideoPlayerActivity : BaseActivity() {
     }
 
     private fun timerCounter() {
-        val timer = Timer()
+        val timer = counterTimer ?: Timer().also { counterTimer = it }
         try {
             // A TimerTask can be scheduled only once. If onPrepared fires again, the
             // IllegalStateException is swallowed and the original one-second schedule keeps
@@ -421,11 +425,15 @@ class VideoPlayerActivity : BaseActivity() {
                     override fun run() {
                         if (mp != null) {
                             updateVolume(-1, mp!!)
+                        } else if (iVolume > INT_VOLUME_MIN) {
+                            iVolume--
                         }
                         if (iVolume == 0) {
-                            if (vv != null && vv?.isPlaying == true) {
-                                vv?.pause()
-                                isFading = false
+                            runOnUiThread {
+                                if (vv != null && vv?.isPlaying == true) {
+                                    vv?.pause()
+                                    isFading = false
+                                }
                             }
                             timer.cancel()
                             timer.purge()
