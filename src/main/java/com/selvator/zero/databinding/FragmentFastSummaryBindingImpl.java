@@ -366,9 +366,9 @@ public class FragmentFastSummaryBindingImpl extends FragmentFastSummaryBinding {
         // batch finished
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // vmTransitionBarColorGet stays a boxed Integer here. Unlike the other colors, it is
-            // not passed through safeUnbox.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(vmTransitionBarColorGet));
+            // vmTransitionBarColorGet stays a boxed Integer here and is passed through safeUnbox
+            // at the call, like the other colors.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(vmTransitionBarColorGet)));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
