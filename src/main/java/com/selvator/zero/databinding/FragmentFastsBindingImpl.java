@@ -247,7 +247,7 @@ public class FragmentFastsBindingImpl extends FragmentFastsBinding {
         // computed it.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdapter.setBackground(this.appBarLayout, Converters.convertColorToDrawable(VmTransitionBarColorGet));
+            ViewBindingAdapter.setBackground(this.appBarLayout, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(VmTransitionBarColorGet)));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
