@@ -238,7 +238,7 @@ public class FragmentOnboardingScreenBindingImpl extends FragmentOnboardingScree
 
 
                     // read vm.subtext.get() == ""
-                    vmSubtextIsEmpty = vmSubtextGet == "";
+                    vmSubtextIsEmpty = "".equals(vmSubtextGet);
 
                 if((dirtyFlags & 0x4aL) != 0) {
                     if(vmSubtextIsEmpty) {
@@ -278,7 +278,7 @@ public class FragmentOnboardingScreenBindingImpl extends FragmentOnboardingScree
 
 
                     // read vm.totalFasting == ""
-                    vmTotalFastingIsEmpty = vmTotalFastingGet == "";
+                    vmTotalFastingIsEmpty = "".equals(vmTotalFastingGet);
 
                 if((dirtyFlags & 0x68L) != 0) {
                     if(vmTotalFastingIsEmpty) {
