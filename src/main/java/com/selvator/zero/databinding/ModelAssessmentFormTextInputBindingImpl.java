@@ -309,9 +309,13 @@ public class ModelAssessmentFormTextInputBindingImpl extends ModelAssessmentForm
             TextViewBindingAdapter.setText(this.label, itemAnswerLabel);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // Runs when the watcher changes or on full invalidation. addTextChangedListener
-            // appends to the view's listeners, and nothing here removes one added earlier.
+            // Runs when the watcher changes or on full invalidation. The watcher added earlier is
+            // removed first, so only the current one stays on the view.
+            if (mBoundTextWatcher != null) {
+                this.input.removeTextChangedListener(mBoundTextWatcher);
+            }
             this.input.addTextChangedListener(textWatcher);
+            mBoundTextWatcher = textWatcher;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             DataBindingAdaptersKt.setLayoutHeight(this.mboundView1, mboundView1MinHeight);
@@ -328,6 +332,9 @@ public class ModelAssessmentFormTextInputBindingImpl extends ModelAssessmentForm
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
+    // watcher currently attached to input
+    @Nullable
+    private TextWatcher mBoundTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
