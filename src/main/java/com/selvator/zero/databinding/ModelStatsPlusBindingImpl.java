@@ -88,6 +88,9 @@ public class ModelStatsPlusBindingImpl extends ModelStatsPlusBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener plusClickListener = mPlusClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setOnClickListener(plusClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
