@@ -137,6 +137,11 @@ public class ViewHolderAssessmentOpentextBindingImpl extends ViewHolderAssessmen
 
             this.editText.setHint(itemAnswerLabel);
         }
+        // the previous watcher is detached before the text is set so it does not see the bound answer
+        if ((dirtyFlags & 0xaL) != 0 && mOldTextWatcher != null) {
+
+            this.editText.removeTextChangedListener(mOldTextWatcher);
+        }
         // 0xc is answer (0x4) plus initial binding. A null answer is passed on as null text.
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -146,12 +151,15 @@ public class ViewHolderAssessmentOpentextBindingImpl extends ViewHolderAssessmen
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.editText.addTextChangedListener(textWatcher);
+            mOldTextWatcher = textWatcher;
         }
     }
     /**
      * Starts all-ones; the constructor's invalidateAll reduces it to 0x8.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private android.text.TextWatcher mOldTextWatcher;
     /* flag mapping
         0x1L: item
         0x2L: textWatcher
