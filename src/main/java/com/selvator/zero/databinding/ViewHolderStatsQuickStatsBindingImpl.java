@@ -127,6 +127,13 @@ public class ViewHolderStatsQuickStatsBindingImpl extends ViewHolderStatsQuickSt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, String.valueOf(stats.getLongestStreak()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, String.valueOf(stats.getCurrentStreak()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, String.format("%.1f", stats.getCurrentLocalizedBodyMass()));
+        } else if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.weightRow.setOnClickListener(weightClickListener);
