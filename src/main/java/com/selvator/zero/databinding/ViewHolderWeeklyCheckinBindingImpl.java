@@ -20,7 +20,7 @@ public class ViewHolderWeeklyCheckinBindingImpl extends ViewHolderWeeklyCheckinB
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 (root, hours, confirm) are found by their binding tags. Slots 3 to 6 are
         // found by these ids. The constructor casts by these same slot numbers.
-        sViewsWithIds.put(R.id.constraintLayout3, 3);
+        sViewsWithIds.put(R.id.card, 3);
         sViewsWithIds.put(R.id.gradient, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.body, 6);
