@@ -378,7 +378,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
                     // With several pieces, the label follows the widest piece whose day range
                     // contains this day's start, so a multi-day window is labelled on the day
                     // where most of it shows.
-                    weeks.filter { week -> sStart in DateUtils.startOfDay(week.third as Date)..(week.fourth as Date) }.maxByOrNull { week -> week.second - week.first }?.let { week -> startX = week.first; endX = max(measuredWidth * min((ew.window.end?.time ?: Date().time) - sStart.time, DateUtils.dayEnd(ew.window.start).time).toFloat() / millisPerDay - dotRadius, startX); textX = (endX - startX) / 2 + startX }
+                    weeks.filter { week -> sStart in DateUtils.startOfDay(week.third as Date)..(week.fourth as Date) }.maxByOrNull { week -> week.second - week.first }?.let { week -> startX = week.first; endX = max(measuredWidth * (min(ew.window.end?.time ?: Date().time, DateUtils.dayEnd(sStart).time) - sStart.time).toFloat() / millisPerDay - dotRadius, startX); textX = (endX - startX) / 2 + startX }
                 }
 
 
@@ -411,7 +411,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
                         this.text = spanned
 
                         // Centres the label on textX.
-                        val margin = textX - labelView1.width / 2f
+                        val margin = textX - (labelView1.layoutParams?.width ?: labelView1.width) / 2f
 
                         val labelViewTagId = labelView1.id
                         positionLabel(margin.toInt(), labelViewTagId)
@@ -422,7 +422,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
                         {
                             try {
                                 // Hide the label when it would reach into the next eating window
-                                val labelRight = labelView1.width / 2f + margin
+                                val labelRight = (labelView1.layoutParams?.width ?: labelView1.width) / 2f + margin
                                 // Float.MIN_VALUE marks xdpi as not yet read; it is filled once
                                 // from the display metrics.
                                 if (Dimens.xdpi == Float.MIN_VALUE)
@@ -447,7 +447,7 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
 
                         this.text = spanned
 
-                        val margin = textX - labelView2.width / 2f
+                        val margin = textX - (labelView2.layoutParams?.width ?: labelView2.width) / 2f
 
                         val labelViewTagId = labelView2.id
                         positionLabel(margin.toInt(), labelViewTagId)
@@ -592,13 +592,13 @@ class CalendarEatingWindowWidget(context: Context, attrs: AttributeSet): Constra
                     return@forEachIndexed
                 }
             }
+        }
 
-            // Outside this segment: fall back to the last fast of the neighbouring CalendarFastWidget
-            findCalendarFastWidget(this)?.fasts?.let { it.lastOrNull() }?.also{ it ->
-                setTag(R.id.eating_window, it)
-                clickListener?.onClick(this)
-                return
-            }
+        // Outside every segment: fall back to the last fast of the neighbouring CalendarFastWidget
+        findCalendarFastWidget(this)?.fasts?.let { it.lastOrNull() }?.also{ it ->
+            setTag(R.id.eating_window, it)
+            clickListener?.onClick(this)
+            return
         }
     }
 
