@@ -212,7 +212,7 @@ class EatingWindowCalendarFragment: BaseFragment() {
             )
         }
         else {
-            viewModel.emptyStateVisible.set(!(viewModel.emptyStateVisible.get() ?: false))
+            viewModel.emptyStateVisible.set(eatingWindows.isNullOrEmpty())
         }
     }
 
