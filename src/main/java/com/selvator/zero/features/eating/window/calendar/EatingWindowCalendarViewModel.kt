@@ -25,6 +25,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlinx.coroutines.launch
 import monthviews.EmptyMonthContainer
 import monthviews.MonthHeaderContainer
@@ -121,15 +122,19 @@ class EatingWindowCalendarViewModel(
     // Calendar Support
 
     val dayCallbacks = object : DayBinder<EatingWindowDayContainer> {
+        private val boundDays = WeakHashMap<EatingWindowDayContainer, CalendarDay>()
         override fun create(view: View): EatingWindowDayContainer = EatingWindowDayContainer(view)
         override fun bind(container: EatingWindowDayContainer, day: CalendarDay) {
+            boundDays[container] = day
             // The lookup runs off the calling thread. The widget is updated through post, and its
             // tag is set before the widget is drawn.
             viewModelScope.launch(Dispatchers.Default) {
                 val eatingWindow = getEatingWindowForDay(day)
                 container.eatingWindowWidget.post {
-                    container.eatingWindowWidget.tag = eatingWindow
-                    container.eatingWindowWidget.setEatingWindow(application, day, eatingWindow)
+                    if (boundDays[container] == day) {
+                        container.eatingWindowWidget.tag = eatingWindow
+                        container.eatingWindowWidget.setEatingWindow(application, day, eatingWindow)
+                    }
                 }
             }
             container.apply {
