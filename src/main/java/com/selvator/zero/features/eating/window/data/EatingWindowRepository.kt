@@ -46,7 +46,7 @@ class EatingWindowRepository(private val dataManager: DataManager) {
     }
 
     fun setEatingWindow(window: EatingWindowModel) {
-        currentWindow = window
+        synchronized(Companion) { currentWindow = window }
     }
 
     /** The windows fetched so far, as the calendar observes them. */
@@ -76,14 +76,14 @@ class EatingWindowRepository(private val dataManager: DataManager) {
     /** Stores the edited window and keeps it as the current one. */
     fun save(window: EatingWindowModel?) {
         window ?: return
-        currentWindow = window
+        synchronized(Companion) { currentWindow = window }
         dataManager.save(EatingWindowModel::class, window)
     }
 
     /** Drops the current window; with deleteStored it is also deleted from the store. */
     fun clear(deleteStored: Boolean) {
         val window = currentWindow ?: return
-        currentWindow = null
+        synchronized(Companion) { currentWindow = null }
         if (deleteStored) dataManager.delete(EatingWindowModel::class, window)
     }
 
@@ -99,7 +99,7 @@ class EatingWindowRepository(private val dataManager: DataManager) {
             )
             val latest = runCatching { dataManager.fetchAll(FetchSource.CacheFirst, EatingWindowModel::class, request) }
                 .getOrNull()?.firstOrNull()
-            if (currentWindow === current) currentWindow = latest ?: current
+            synchronized(Companion) { if (currentWindow === current) currentWindow = latest ?: current }
         }
     }
 
