@@ -112,9 +112,10 @@ class EatingWindowSummaryViewModel(
                 }
             } catch (e: java.lang.Exception) {
                 Timber.e(e)
+                return@launch
             }
 
-            // Runs even when ending failed, so the screen always gets the end date; the date is
+            // Runs only when ending succeeded, so the screen gets the end date; the date is
             // the last end set by updateSummary, or creation time if it never ran.
             withContext(Dispatchers.Main) {
                 endDateEvent.value = currentDate
@@ -250,9 +251,9 @@ class EatingWindowSummaryViewModel(
                 context.currentDate = endDate
             }
 
-            // After the step above an open window can have an end, so this can be true before the
-            // window is ended.
-            context.isComplete.set(ew.window.ended || ew.window.end != null)
+            // After the step above an open window can have an end, so only the ended flag marks
+            // the window as complete.
+            context.isComplete.set(ew.window.ended)
 
             context.viewModelScope.launch(Dispatchers.Main) {
                refreshMacros(context, dateShifter, ew)
@@ -276,9 +277,9 @@ class EatingWindowSummaryViewModel(
 
             // Night fast summary
             val window = ew.meals.lastOrNull()
-            // The night fast section is set only when a window is found from the meals; otherwise
-            // those fields keep their previous values.
-            if (window != null) {
+            // The night fast section is set only when a window is found from the meals and the
+            // settings are loaded; otherwise those fields keep their previous values.
+            if (window != null && dateShifter != null) {
                 val endDate = context.currentDate
                 val startDate = endDate.after(dateShifter?.shift(endDate))
                 // An end after the shifted end date marks the night fast as not ok and skips the
