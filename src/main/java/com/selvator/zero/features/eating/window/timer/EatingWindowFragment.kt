@@ -46,7 +46,6 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.min
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
@@ -195,7 +194,7 @@ class EatingWindowFragment : BaseFragment() {
                 if (viewModel.isPreFastEnabled()) {
                     navigator.openMealLogging(requireActivity().supportFragmentManager, LogMealViewModel.MealLoggingType.Prefast)
                 } else {
-                    CoroutineScope(Dispatchers.Default).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         preFastLog()
                     }
                 }
