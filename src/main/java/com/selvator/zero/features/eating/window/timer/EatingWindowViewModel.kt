@@ -138,9 +138,9 @@ class EatingWindowViewModel(private val application: ZeroApplication, val eating
             val fastEnd = Date(eatingWindow.start.toDate().time + TimeUnit.SECONDS.toMillis(eatingWindow.seconds))
             val currentDay = TimeUtils.dayOf(Date())
             val fastEndDay = TimeUtils.dayOf(fastEnd)
-            // The end time is shown only when its day compares after today's; otherwise the "now"
-            // string is used.
-            val label = if (currentDay < fastEndDay) DateUtils.formatTime(fastEnd, application) else application.getString(R.string.eating_window_now)
+            // The end time is shown when its day compares after today's or it is still ahead;
+            // otherwise the "now" string is used.
+            val label = if (currentDay < fastEndDay || fastEnd.after(Date())) DateUtils.formatTime(fastEnd, application) else application.getString(R.string.eating_window_now)
             // The label is computed on the IO dispatcher and written back on Main.
             viewModelScope.launch(Dispatchers.Main) {
                 upcomingFastLabel.set(label)
