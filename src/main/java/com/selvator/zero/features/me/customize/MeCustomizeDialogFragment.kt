@@ -75,7 +75,7 @@ class MeCustomizeDialogFragment : HiltFragment() {
 
                 override fun onDragStarted(model: ChartItemModel, itemView: View, adapterPosition: Int) {
                     hapticLongPress()
-                    (itemView as? CardView)?.alpha = 30f
+                    (itemView as? CardView)?.alpha = 0.3f
                 }
 
                 override fun onDragReleased(model: ChartItemModel, itemView: View) {
@@ -137,8 +137,8 @@ class MeCustomizeDialogFragment : HiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 viewModel.onBackClicked()
             }
             // Every key is consumed, not just back. Back is handed to the view model instead of
