@@ -14,4 +14,6 @@ import java.io.Serializable
             }
             return super.equals(other)
         }
+
+        override fun hashCode(): Int = type.hashCode()
     }
