@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Supplies the data list fragment's component access and a context wrapper; injection happens once
  * per instance.
  */
-public abstract class Hilt_DataListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_DataListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   private volatile FragmentComponentManager componentManager;
 
