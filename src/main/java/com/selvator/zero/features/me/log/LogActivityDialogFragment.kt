@@ -100,9 +100,10 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
                             viewModel.endDate?.also { end ->
                                 if (end.time > start.time + TimeUnit.DAYS.toMillis(1) || end.time < start.time) {
                                     // If the end is more than 24h after the start, or before it,
-                                    // the end moves to start + 24h. For example, start 08:00 with
-                                    // end 10:00 the next day gives an end of 08:00 the next day.
-                                    viewModel.setEndDate(Date(start.time + TimeUnit.DAYS.toMillis(1)))
+                                    // the end moves to start + 24h, or to now if that is earlier.
+                                    // For example, start 08:00 with end 10:00 the next day gives
+                                    // an end of 08:00 the next day.
+                                    viewModel.setEndDate(Date(Math.min(System.currentTimeMillis(), start.time + TimeUnit.DAYS.toMillis(1))))
                                 }
                             }
                         }
@@ -249,7 +250,7 @@ class LogActivityDialogFragment : LogActivityFragmentBase(), LogActivityViewMode
                             model.startDate?.also { start ->
                                 model.endDate?.also { end ->
                                     if (end.time > start.time + TimeUnit.DAYS.toMillis(1) || end.time < start.time) {
-                                        model.setEndDate(Date(start.time + TimeUnit.DAYS.toMillis(1)))
+                                        model.setEndDate(Date(Math.min(System.currentTimeMillis(), start.time + TimeUnit.DAYS.toMillis(1))))
                                     }
                                 }
                             }
