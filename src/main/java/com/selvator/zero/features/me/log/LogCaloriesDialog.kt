@@ -55,6 +55,8 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
      */
     private var sheetOpen = false
 
+    private var valueWatcher: LogActivityTextWatcher? = null
+
     companion object {
         const val INITIAL_STATE = 0
     }
@@ -132,9 +134,10 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
         binding.valueInput.requestFocus()
         // The keyboard is shown 50 ms after focus is requested, not straight away, so the focus
         // change has been applied first.
-        Handler(Looper.getMainLooper()).postDelayed({ KeyboardUtil.showKeyboard(requireContext()) }, 50)
+        Handler(Looper.getMainLooper()).postDelayed({ context?.let { KeyboardUtil.showKeyboard(it) } }, 50)
 
-        binding.valueInput.addTextChangedListener(LogActivityTextWatcher(this))
+        valueWatcher?.let { binding.valueInput.removeTextChangedListener(it) }
+        valueWatcher = LogActivityTextWatcher(this).also { binding.valueInput.addTextChangedListener(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
