@@ -50,6 +50,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
     private var isActionPending = false
 
     lateinit var binding: LogGlucoseBinding
+    private var saveButtonWatcher: SaveButtonTextWatcher? = null
     val viewModel: LogGlucoseViewModel by viewModels()
     private lateinit var prefs: SharedPreferences
 
@@ -275,7 +276,8 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
             KeyboardUtil.showKeyboard(context)
         }, 50)
 
-        binding.valueInput.addTextChangedListener(SaveButtonTextWatcher(this))
+        saveButtonWatcher?.let { binding.valueInput.removeTextChangedListener(it) }
+        saveButtonWatcher = SaveButtonTextWatcher(this).also { binding.valueInput.addTextChangedListener(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

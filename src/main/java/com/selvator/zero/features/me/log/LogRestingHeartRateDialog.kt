@@ -47,6 +47,7 @@ import java.util.Locale
  */
 class LogRestingHeartRateDialog : LogFragmentBase(), LogRestingHeartRateViewModel.LogRestingHeartRateCallback {
     lateinit var binding: LogRestingHeartRateBinding
+    private var bpmWatcher: LogFragmentTextWatcher? = null
     val viewModel: LogRestingHeartRateViewModel by viewModels()
     private var isActionPending = false
 
@@ -291,7 +292,8 @@ class LogRestingHeartRateDialog : LogFragmentBase(), LogRestingHeartRateViewMode
             50
         )
 
-        binding.bpm.addTextChangedListener(LogFragmentTextWatcher(this))
+        bpmWatcher?.let { binding.bpm.removeTextChangedListener(it) }
+        bpmWatcher = LogFragmentTextWatcher(this).also { binding.bpm.addTextChangedListener(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,6 +47,7 @@ import javax.inject.Inject
  */
 class WeighInDialogFragment : WeighInDialogBase(), WeighInViewModel.Callbacks {
     lateinit var binding: WeighInBinding
+    private var weightWatcher: WeighInTextWatcher? = null
     private val viewModel by viewModels<WeighInViewModel>()
 
     @Inject
@@ -287,7 +288,8 @@ class WeighInDialogFragment : WeighInDialogBase(), WeighInViewModel.Callbacks {
             imm?.showSoftInput(binding.weight, InputMethodManager.SHOW_IMPLICIT)
         }, 50)
 
-        binding.weight.addTextChangedListener(WeighInTextWatcher(this))
+        weightWatcher?.let { binding.weight.removeTextChangedListener(it) }
+        weightWatcher = WeighInTextWatcher(this).also { binding.weight.addTextChangedListener(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
