@@ -381,6 +381,10 @@ public class MeFastsTest {
         pick(binding.startContainer, new java.util.Date(minute - 1800_000L));
         assertEquals(end, add.getAddFastViewModel().getStartDate());
         pick(binding.startContainer, start);
+        // Paused and resumed, as under Home and back, the screen keeps the times picked.
+        stats.getChildFragmentManager().beginTransaction().setMaxLifecycle(add, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+        stats.getChildFragmentManager().beginTransaction().setMaxLifecycle(add, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+        assertEquals(start, add.getAddFastViewModel().getStartDate());
         Screens.save(add.requireDialog().getWindow().getDecorView(), "add-fast");
         binding.saveButton.performClick();
         await(() -> storedFasts().size() == 3);
