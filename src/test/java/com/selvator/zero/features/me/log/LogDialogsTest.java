@@ -453,6 +453,22 @@ public class LogDialogsTest {
     }
 
     @Test
+    public void aCaloriesDialogClosedAtOnceDoesNotCrash() {
+        LogCaloriesDialog calories = new LogCaloriesDialog();
+        Bundle arguments = new Bundle();
+        arguments.putString("referralSource", "Me");
+        calories.setArguments(arguments);
+        calories.show(activity.getSupportFragmentManager(), "LogCaloriesDialogFragment");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(calories.isResumed());
+        // Closed before the keyboard's call, 50 ms after the dialog resumed, comes.
+        calories.dismiss();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(calories.isAdded());
+    }
+
+    @Test
     public void anEmptyReadingCannotBeSavedNorOneOffline() {
         LogGlucoseDialogFragment glucose = open(new LogGlucoseDialogFragment(), "LogGlucoseDialogFragment");
         // Nothing typed: the save button is off.
