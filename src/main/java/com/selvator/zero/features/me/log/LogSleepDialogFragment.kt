@@ -135,11 +135,11 @@ class LogSleepDialogFragment : LogSleepDialogBase(), LogSleepViewModel.Callbacks
                     val wakeTime = model.wakeTime
                     if (wakeTime != null) {
                         model.saving.set(true)
-                        // Duration is truncated to whole hours. 23:00 to 07:00 gives 8.0, but
-                        // 23:00 to 06:59 gives 7.0.
+                        // Duration is in fractional hours. 23:00 to 07:00 gives 8.0, and
+                        // 23:00 to 06:30 gives 7.5.
                         val fitness = Fitness(
                             bedtime, wakeTime,
-                            TimeUnit.MILLISECONDS.toHours(wakeTime.time - bedtime.time).toFloat(), true,
+                            (wakeTime.time - bedtime.time) / TimeUnit.HOURS.toMillis(1).toFloat(), true,
                             FitnessType.Sleep, Date()
                         )
                         model.fitnessManager.saveFitness(

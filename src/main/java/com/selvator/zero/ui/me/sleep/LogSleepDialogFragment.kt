@@ -229,9 +229,9 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
             if (fellAsleepDate != null && wokeUpDate != null) {
                 vm.isBusy.set(true)
 
-                // The duration is whole hours, truncated by toHours. For example, 23:00 to 07:00
-                // gives 8.0, while 23:00 to 06:59 gives 7.0. The clamp keeps it between 0 and 24.
-                val fitness = Fitness(fellAsleepDate, wokeUpDate, TimeUnit.MILLISECONDS.toHours(wokeUpDate.time - fellAsleepDate.time).toFloat(), true, FitnessType.Sleep, Date())
+                // The duration is in fractional hours. For example, 23:00 to 07:00 gives 8.0, and
+                // 23:00 to 06:30 gives 7.5. The clamp keeps it between 0 and 24.
+                val fitness = Fitness(fellAsleepDate, wokeUpDate, (wokeUpDate.time - fellAsleepDate.time) / TimeUnit.HOURS.toMillis(1).toFloat(), true, FitnessType.Sleep, Date())
                 context?.let {
                     services.storageProvider.saveFitness(fitness) { result ->
                         if (result is FetchResult.success) {
