@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Holds one lazily built component manager, a context wrapper made once, and a one-shot injection.
  */
-public abstract class Hilt_FastCalendarFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FastCalendarFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile so the unlocked read in componentManager() never sees a half-built manager.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Gives the goal content fragment a shared component manager, a one-time context wrapper, and
  * single injection.
  */
-public abstract class Hilt_OblaVexFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_OblaVexFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile pairs with the lock below for double-checked lazy creation.

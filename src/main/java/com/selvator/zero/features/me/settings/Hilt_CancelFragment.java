@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Component access and one-time injection for the cancel fragment; the context wrapper is fixed at
  * first attach.
  */
-public abstract class Hilt_CancelFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CancelFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Read without the lock in componentManager(), so it must be volatile.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Component holder for the cancel summary fragment: one manager, one wrapper, one injection.
  */
-public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CancelSummaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile so threads checking outside the lock see a finished manager.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Component access, a first-attach context wrapper and single injection for the connected apps
  * fragment.
  */
-public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile is what makes the unlocked check in componentManager() correct.

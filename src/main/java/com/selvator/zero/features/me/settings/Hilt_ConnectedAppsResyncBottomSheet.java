@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -26,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Bottom sheet base with the same one-time wrapper and injection; subclasses still supply binding,
  * layout, view model and view setup.
  */
-public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseBottomSheet<UB, UC, VM> implements GeneratedComponentManager {
+public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBinding, UC, VM extends BaseViewModel<UC>> extends BaseBottomSheet<UB, UC, VM> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile for the double-checked creation in componentManager().
