@@ -107,9 +107,9 @@ public abstract class Hilt_ConnectedAppsFragment extends BaseFragment implements
       // Set first so the second onAttach overload skips injection.
       injected = true;
       final ConnectedAppsFragmentInjector injector = (ConnectedAppsFragmentInjector) generatedComponent();
-      // The cast only checks the concrete type; the injector takes no arguments.
+      // The cast checks the concrete type before the instance is passed to the injector.
       final ConnectedAppsFragment fragment_ConnectedApps = (ConnectedAppsFragment) this;
-      injector.injectConnectedAppsFragment();
+      injector.injectConnectedAppsFragment(fragment_ConnectedApps);
     }
   }
 
