@@ -21,7 +21,7 @@ class SettingsDialogFragment : BaseBottomSheet() {
     }
 
     /**
-     * Only closing picks the fade theme. Both close() and onResume() reset it to false.
+     * Only closing picks the fade theme. close() sets it to true and onResume() resets it to false.
      */
     override fun getTheme(): Int {
         if (closing) {
@@ -37,7 +37,7 @@ class SettingsDialogFragment : BaseBottomSheet() {
      */
     override fun close() {
         try {
-            closing = false
+            closing = true
             navController?.clearStack()
             dialog?.dismiss()
             dismiss()
