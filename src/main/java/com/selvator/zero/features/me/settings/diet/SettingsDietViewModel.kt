@@ -12,6 +12,7 @@ import com.selvator.zero.features.eating.window.data.model.DietType
 import com.selvator.zero.model.concretebridge.DietMacros
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,8 +27,10 @@ class SettingsDietViewModel(val nutritionRepository: NutritionRepository) : View
     /** The user's diet, for the screen to mark. */
     val selectedDiet = MutableLiveData<DietType?>()
 
+    private var loadJob: Job? = null
+
     fun load() {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             dietPreferences = NutritionalHabitFetchBlock(nutritionRepository)()
             selectedDiet.postValue(dietPreferences?.dietType)
         }
@@ -37,6 +40,7 @@ class SettingsDietViewModel(val nutritionRepository: NutritionRepository) : View
     fun selectDiet(dietType: DietType) {
         selectedDiet.value = dietType
         viewModelScope.launch(Dispatchers.IO) {
+            loadJob?.join()
             val current = dietPreferences
             val updated = DietPreferences(current?.preferredBedtime, dietType, current?.macros ?: DietMacros(30, 30, 54))
             nutritionRepository.saveNutritionalHabits(updated)
