@@ -3,6 +3,7 @@ package com.selvator.zero.features.me.settings.mydata
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.selvator.zero.R
@@ -76,8 +77,9 @@ fun MyDataDialogs(
         )
     }
 
-    // This runs during composition, so a recomposition with the same state launches that state's
-    // effect again.
+    // Keyed on the state, so each state's effect is launched once when the state changes, not on
+    // every recomposition.
+    LaunchedEffect(state.value) {
     when (state.value) {
         is MyDataState.LoadingState -> {
             scope.launch { HideEmailDialogEffect(emailDialogVisible) }
@@ -103,5 +105,6 @@ fun MyDataDialogs(
         is MyDataState.IdleState -> {
             //No op
         }
+    }
     }
 }
