@@ -14,7 +14,7 @@ internal suspend fun NewMyDataViewModel.startDownloadCoroutine() {
             }
         }
         is Result.Failure -> {
-            // Errors of any other type give null here and leave the state unchanged.
+            // Errors of any other type give null here and show the generic failed state.
             val failure = result.error as? DownloadDataUseCase.DownloadFailure
             failure?.let {
                 // Only these two failure types get their own states; every other type shows the
@@ -27,7 +27,9 @@ internal suspend fun NewMyDataViewModel.startDownloadCoroutine() {
                 viewModelScope.launch {
                     setDownloadStatusCoroutine(status)
                 }
-            } ?: MyDataState.DownloadFailedState() // other failures are not published to the state
+            } ?: viewModelScope.launch { // other failures show the generic failed state
+                setDownloadStatusCoroutine(MyDataState.DownloadFailedState())
+            }
         }
     }
 }
