@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -62,14 +63,16 @@ class DeleteAccountModalContent(
 
         // Reading the state here makes this call recompose on every change. Offline starts
         // ConfirmDeleteEffect and Error starts the snackbar, each on the given scope.
-        when (deleteState.value) {
-            is DeleteAccountState.OfflineState -> scope.launch {
-                ConfirmDeleteEffect(offlineModalState)
+        LaunchedEffect(deleteState.value) {
+            when (deleteState.value) {
+                is DeleteAccountState.OfflineState -> scope.launch {
+                    ConfirmDeleteEffect(offlineModalState)
+                }
+                is DeleteAccountState.ErrorState -> scope.launch {
+                    ErrorSnackbarEffect(snackbarHostState, deleteState)
+                }
+                else -> Unit
             }
-            is DeleteAccountState.ErrorState -> scope.launch {
-                ErrorSnackbarEffect(snackbarHostState, deleteState)
-            }
-            else -> Unit
         }
 
     }
