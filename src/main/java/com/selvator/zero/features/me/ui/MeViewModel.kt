@@ -560,6 +560,7 @@ class MeViewModel(
         // distinctUntilChanged drops consecutive equal events, and drop(1) then discards the first
         // remaining one after subscribing. catch ends the flow quietly on an upstream error, so no
         // further events arrive until the next onResume.
+        eventsJob?.cancel()
         eventsJob = EventHub.getInstance().bus.events()
             .distinctUntilChanged()
             .drop(1)
@@ -1019,7 +1020,7 @@ class MeViewModel(
         val glucoseUnit = MeasurementUnit.glucoseUnitPreference(prefs)
         val glucoseLabel = context.getString(R.string.me_metrics_weekly_label_avg_glucose)
         val glucoseUnitLabel = MeasurementUnit.glucoseUnitLabel(context, glucoseUnit)
-        val glucose = mFilterState.glucose?.let { MeasurementUnit.convertGlucose(it, MeasurementUnit.Metric, unit) }
+        val glucose = mFilterState.glucose?.let { MeasurementUnit.convertGlucose(it, MeasurementUnit.Metric, glucoseUnit) }
         val glucoseCard = MetricCard(
             MetricSummary(BiometricDataType.Glucose, glucoseLabel, glucoseUnitLabel, glucose)
         )
