@@ -82,7 +82,7 @@ public abstract class Hilt_JournalingFragment extends BaseFragment implements Ge
             this.injected = true;
             final app.input.JournalingFragmentComponent fragmentComponent = (app.input.JournalingFragmentComponent) this.generatedComponent();
             final JournalingFragment journalingFragment = (JournalingFragment) this;
-            fragmentComponent.injectJournalingFragment();
+            fragmentComponent.injectJournalingFragment(journalingFragment);
         }
     }
 
