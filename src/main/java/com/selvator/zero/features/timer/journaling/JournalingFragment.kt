@@ -523,8 +523,8 @@ class JournalingFragment :
 
     override fun onResume() {
         super.onResume()
-        // Same restore as initializeView. Because savedInstanceState is kept from onCreateView,
-        // each resume re-applies that creation bundle when savedState is null.
+        // Same restore as initializeView. Both bundles are cleared afterwards, so the creation
+        // bundle is applied at most once and later resumes keep the current state.
         savedInstanceState?.let {
             if (savedState == null) savedState = it.getBundle(SAVED_STATE)
         }
@@ -539,6 +539,8 @@ class JournalingFragment :
                 vm.refreshMood()
             }
         }
+        savedInstanceState = null
+        savedState = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -554,8 +556,10 @@ class JournalingFragment :
     private fun saveEntry(exitCurrentScreen: Boolean = true, onFinish: () -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             var savePerformed = false
+            var finishQueued = false
             vm.journalEntry?.let { journalEntry ->
                 context?.let {
+                    finishQueued = true
                     journalManager.saveEntry(
                         context = it,
                         entry = journalEntry,
@@ -598,8 +602,9 @@ class JournalingFragment :
                             ?: false
                     }
             }
-            // When no session was saved, onFinish runs here instead.
-            if (!savePerformed) onFinish()
+            // When no session was saved and no completion callback is pending, onFinish runs here
+            // instead.
+            if (!savePerformed && !finishQueued) onFinish()
         }
     }
 

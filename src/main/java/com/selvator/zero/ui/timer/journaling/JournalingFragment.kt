@@ -245,7 +245,8 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
         super.onResume()
 
         // initializeView has already cleared savedState, so with a non-null savedInstanceState the
-        // bundle is read and applied again on every resume.
+        // bundle is read and applied again here. Both are cleared afterwards, so later resumes
+        // keep the current state.
         if (savedInstanceState != null && savedState == null) {
             savedState = savedInstanceState!!.getBundle(SAVED_STATE)
         }
@@ -256,6 +257,8 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
             referrer = bundle.getString(ARG_REFERRER, AppEvent.ReferralSource.PostFastScreen.value)
             vm.moodViewIndex = bundle.getInt(ARG_MOOD_VIEW_INDEX, 0)
         }
+        savedInstanceState = null
+        savedState = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -522,9 +525,12 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
     }
 
     private fun saveEntry(showIntro: Boolean = true, callback: () -> Unit) {
-        // The callback runs directly when there is no entry, or no session to update
+        // The callback runs directly when there is no entry, or no session to update and no
+        // journal save to call it
+        var callbackQueued = false
         vm.fastJournalEntry?.let { entry ->
             context?.let {
+                callbackQueued = true
                 // Without a context the journal save never starts and the callback never comes
                 // from it.
                 services.storageProvider.saveJournalEntry(entry) {
@@ -549,7 +555,7 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
                     )
                 )
             }
-        } ?: callback()
+        } ?: run { if (!callbackQueued) callback() }
     }
 
     companion object {
