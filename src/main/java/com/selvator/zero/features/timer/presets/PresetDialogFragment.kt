@@ -65,6 +65,7 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
     lateinit var layoutManager: LinearLayoutManager
     private var durationController: DurationController? = null
     private var pendingHours: Int? = null
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     fun confirmDiscardChanges() {
         // When editing, the form is compared with the stored preset. Otherwise it is compared with
@@ -148,6 +149,7 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
             )
             analyticsManager.logEvent(FastingEvent(FastingEvent.EventName.SaveFastPreset, bundle))
 
+            var saved = true
             try {
                 // This callback receives the saved preset. If it is the goal of the running fast,
                 // the goal is re-embedded from it and the fast is updated so the timer follows the
@@ -161,15 +163,17 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
                     }
                 }
             } catch (e: Exception) {
+                Logger.d(e)
+                saved = false
                 // Recalculate using the current preset count
                 count = userManager.currentUser?.fastPresets?.size ?: 0
                 analyticsManager.setUserProperty(ZeroProperty(AppUserProperty.PropertyName.SavedPresetCount.value, count))
             }
 
-            // The dialog is closed only while the fragment is still attached with a view. The
-            // loading flag is reset in either case.
+            // The dialog is closed only after a successful save while the fragment is still
+            // attached with a view. The loading flag is reset in either case.
             withContext(Dispatchers.Main) {
-                if (isAdded && view != null) { close() }
+                if (saved && isAdded && view != null) { close() }
                 presetViewModel.isLoading.set(false)
             }
         }
@@ -405,11 +409,13 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
 
         // This callback reads binding only when isLoading changes, which happens after inflation,
         // in save or delete.
-        presetViewModel.isLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 binding.addButton.isEnabled = !presetViewModel.isLoading.get()!!
             }
-        })
+        }
+        loadingCallback = callback
+        presetViewModel.isLoading.addOnPropertyChangedCallback(callback)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_preset, container, false)
         val root = binding.root
@@ -504,6 +510,8 @@ class PresetDialogFragment : InjectableFragment(), PresetViewModel.PresetHandler
     override fun onDestroyView() {
         super.onDestroyView()
         presetViewModel.listener = null
+        loadingCallback?.let { presetViewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
     }
 
     override fun onResume() {
