@@ -225,14 +225,13 @@ class JournalEntryChartView(context: Context, attrs: AttributeSet?) : FrameLayou
         // The target zoom shows about 12 entries per screen and is never below 1. For example, 24
         // entries give a zoom of 2.
         val targetZoom = maxOf(count.toFloat() / 12, 1f)
-        // Chart zoom multiplies onto the current scale, so it is applied only when the target
-        // changes, to avoid compounding.
-        if (zoomLevel != targetZoom) {
-            zoomLevel = targetZoom
-            graphView?.zoom(zoomLevel, 1f, 0f, 0f)
-        }
+        // Chart zoom multiplies onto the current scale, so the view is reset first to avoid
+        // compounding.
+        zoomLevel = targetZoom
+        graphView?.fitScreen()
+        graphView?.zoom(zoomLevel, 1f, 0f, 0f)
 
-        graphView?.moveViewToX(count - zoomLevel)
+        graphView?.xAxis?.let { graphView?.moveViewToX(it.axisMaximum - (it.axisMaximum - it.axisMinimum) / zoomLevel) }
         graphView?.invalidate()
     }
 

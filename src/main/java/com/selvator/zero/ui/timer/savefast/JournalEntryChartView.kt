@@ -303,13 +303,12 @@ class JournalEntryChartView : FrameLayout {
         val entryCountF = entryCount.toFloat()
         // One zoom step per 12 entries, never below 1. For example, 30 entries give 2.5.
         val zoomLevel = max(entryCountF / 12f, 1f)
-        // zoom scales on top of the current scale, so it is reapplied only when the level changes.
+        // zoom scales on top of the current scale, so the view is reset first to avoid compounding.
         // Null entries skipped above still count here.
-        if (this.zoomLevel != zoomLevel) {
-            this.zoomLevel = zoomLevel
-            graphView?.zoom(zoomLevel, 1f, 0f, 0f)
-        }
-        graphView?.moveViewToX(entryCountF - zoomLevel)
+        this.zoomLevel = zoomLevel
+        graphView?.fitScreen()
+        graphView?.zoom(zoomLevel, 1f, 0f, 0f)
+        graphView?.xAxis?.let { graphView?.moveViewToX(it.axisMaximum - (it.axisMaximum - it.axisMinimum) / zoomLevel) }
         graphView?.invalidate()
     }
 
