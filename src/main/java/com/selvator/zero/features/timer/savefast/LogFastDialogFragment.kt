@@ -113,6 +113,7 @@ class LogFastDialogFragment : InjectableFragment(), LogFastViewModel.Listener {
             controller?.b()
             super.close()
         } catch (e: Exception) {
+            Logger2.error(e)
         }
     }
 

@@ -197,7 +197,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
     }
 
     private fun close() {
-        // Any exception while dismissing is swallowed.
+        // Any exception while dismissing is logged.
         try {
             // DiscardFast is logged only when the referrer is the post-fast screen.
             if(referrer == AppEvent.ReferralSource.PostFastScreen.value)
@@ -207,6 +207,7 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
             dialog?.dismiss()
             dismiss()
         } catch (e: Exception) {
+            Timber.e(e)
         }
     }
 
