@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private suspend fun TodayViewModel.fetchChallenges() {
-    // Any exception skips the remaining steps, so isLoading is not reset to false.
+    // Any exception skips the remaining steps, but isLoading is still reset to false.
     try {
         // Only challenges that have not ended and that were joined reach the UI list.
         activeChallenges.postValue(
@@ -30,5 +30,6 @@ private suspend fun TodayViewModel.fetchChallenges() {
         }
     } catch (ex: Exception) {
         Timber.e(ex)
+        isLoading.postValue(false)
     }
 }
