@@ -29,7 +29,7 @@ private class LazyColumnContent(
                 contentType = NullResultLambda
             ) {
                 TodayModuleListItems(
-                    modules = state.modules,
+                    modules = listOf(it),
                     viewModel = viewModel,
                     formattedTimeState = formattedTimeState,
                     onChangeFastGoal = onChangeFastGoal,
