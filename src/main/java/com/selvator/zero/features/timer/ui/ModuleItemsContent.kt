@@ -2,12 +2,14 @@ package com.selvator.zero.features.timer.ui
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 internal class ModuleItemsContent(
     private val items: List<TodayModuleData>,
@@ -22,7 +24,7 @@ internal class ModuleItemsContent(
         // The outer ColumnScope selects the column overload of AnimatedVisibility.
         with(columnScope) {
             AnimatedVisibility(
-                visible = false,
+                visibleState = remember { MutableTransitionState(false).apply { targetState = true } },
                 enter = fadeIn(
                     animationSpec = tween(
                         durationMillis = 350,
