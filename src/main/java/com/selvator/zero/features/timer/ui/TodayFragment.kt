@@ -250,9 +250,9 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
 
         viewModel.openFastEvent.observe(viewLifecycleOwner) { onOpenFast(it) }
         viewModel.shareFastEvent.observe(viewLifecycleOwner) { onShareFast(it) }
-        // This runs on the fragment lifecycleScope, so collection pauses below STARTED and
-        // continues across view recreation. Each share event logs one ShareFast event.
-        lifecycleScope.launchWhenStarted {
+        // This runs on the view lifecycleScope, so collection pauses below STARTED and
+        // ends with the view. Each share event logs one ShareFast event.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shareViewModel.shareEvents.collect {
                 onShareCollected()
             }
@@ -279,8 +279,8 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 seeAll.arguments = bundleOf("argCategoryId" to item.id)
             })
         }
-        // The learn article is pushed whether or not the see-all screen could be opened
-        LearnArticleFragment::class.java.newInstance().also { article ->
+        // The learn article is pushed only when the see-all screen could not be opened
+        if (navigationController() == null) LearnArticleFragment::class.java.newInstance().also { article ->
             article.arguments = bundleOf(
                 "argTitle" to getString(R.string.title_learn_item),
                 "argLearnItem" to item,
@@ -457,6 +457,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 activity?.supportFragmentManager?.executePendingTransactions()
             }
         } catch (ex: Exception) {
+            Timber.e(ex)
         }
     }
 
@@ -689,6 +690,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 }
             }
         } catch (ex: Exception) {
+            Timber.e(ex)
         }
     }
 
@@ -819,10 +821,11 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
                 "fastSessionId" to sessionId,
                 "argReferrer" to AppEvent.ReferralSource.CompletionFlow.value
             )
+            showDialogFragment(it)
+            activity?.supportFragmentManager?.executePendingTransactions()
             it.dialog?.setOnDismissListener {
                 viewModel.onDialogDismissed()
             }
-            showDialogFragment(it)
         }
     }
 
