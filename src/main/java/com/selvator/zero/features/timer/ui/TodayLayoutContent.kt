@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -38,7 +39,11 @@ class TodayLayoutContent(
     val onAction: () -> Unit,
     val presets: List<TodayModuleData>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
+        (content as Function3<PaddingValues, Composer, Int, Unit>)(innerPadding, composer, changed)
+
+    private val content: @Composable (PaddingValues) -> Unit = { innerPadding ->
         // Remembered outside the Crossfade, so the list keeps its scroll position when switching
         // to the sheet and back.
         val scrollState = rememberLazyListState()
