@@ -124,21 +124,6 @@ fun TodayScreen(
     val streakText by viewModel.streakText.observeAsState()
     val fastProgress by viewModel.fastProgress.observeAsState()
 
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // This observer is keyed only on the lifecycle owner and fires on every resume, independently
-    // of the empty-state observer in the inner TodayScreen.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                onRenderEvent()
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-        }
-    }
-
     // The two analytics events are logged before the coach event is triggered, in this order.
     val onStreakClick: () -> Unit = {
         viewModel.analyticsManager.logEvent(
