@@ -447,6 +447,7 @@ class TodayViewModel(
     override fun onPause(owner: LifecycleOwner) {
         coachJob?.cancel()
         fastProtocolManager.removeCurrentFastObserver(this)
+        fastProtocolManager.removeFastingStateObserver(this)
         fastProtocolManager.dataManager.removeObserver(this, FastSession::class)
         showReminderEvent.removeObserver(statusObserver)
         currentFastSession.removeObserver(goalObserver)
@@ -484,10 +485,10 @@ class TodayViewModel(
             // If nothing is stored, loading and status stay as they were.
             timerStateRepository.localDataStore.storage.load()?.also {
                 val fastStatus = it.fastStatus
+                currentStatus = fastStatus
                 updateFastTitle()
                 isLoading.postValue(false)
                 viewModelScope.launch(Dispatchers.Default) {
-                    currentStatus = fastStatus
                     fetchStats(null)
                 }
             }
