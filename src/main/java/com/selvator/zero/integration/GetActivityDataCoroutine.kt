@@ -6,6 +6,7 @@ import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -47,6 +48,8 @@ class GetActivityDataCoroutine(
         // kept.
         for (bucket in buckets) { dataSets.addAll(bucket.dataSets) }
         GoogleFitIntegration.toActivityItems(dataSets)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(e)
         listOf()
