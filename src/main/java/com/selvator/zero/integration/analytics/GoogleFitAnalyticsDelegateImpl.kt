@@ -36,9 +36,9 @@ class GoogleFitAnalyticsDelegateImpl(
 
         // batch
         if (!syncDateManager.writeData(type)) {
-            // The sort is ascending by date, so first() is the earliest entry. An empty list
-            // throws here. The batch event name comes from this one entry's type.
-            val mostRecent = sorted.first()
+            // The sort is ascending by date, so firstOrNull() is the earliest entry. An empty list
+            // yields null here. The batch event name comes from this one entry's type.
+            val mostRecent = sorted.firstOrNull()
             val eventName = eventNameFor(mostRecent)
             Logger.log("[SYNC]: analytics name: $eventName")
             // If that entry's type has no event name, no batch event is logged at all.
