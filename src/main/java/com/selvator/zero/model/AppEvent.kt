@@ -72,8 +72,8 @@ class AppEvent(
             ctaCopy: String? = null,
             ctaLink: String? = null
         ): Bundle {
-            // The name, type, title and body keys are always present. Screen and cta_copy are
-            // added only when non-null, so an absent key means the caller gave no value.
+            // The name, type, title and body keys are always present. Path, screen, cta_copy and
+            // cta_link are added only when non-null, so an absent key means the caller gave no value.
             val bundle = bundleOf(
                 PopupParams.Name.value to name,
                 PopupParams.Type.value to type,
@@ -81,11 +81,17 @@ class AppEvent(
                 PopupParams.Body.value to body
             )
 
+            if (path != null) {
+                bundle.putString(PopupParams.Path.value, path)
+            }
             if (screen != null) {
                 bundle.putString(PopupParams.Screen.value, screen)
             }
             if (ctaCopy != null) {
                 bundle.putString(PopupParams.CtaCopy.value, ctaCopy)
+            }
+            if (ctaLink != null) {
+                bundle.putString(PopupParams.CtaLink.value, ctaLink)
             }
 
             return bundle
