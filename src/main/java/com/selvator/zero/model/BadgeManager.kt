@@ -20,6 +20,8 @@ import retrofit2.awaitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -37,20 +39,21 @@ class BadgeManager(
     /** The in-memory copies of the catalogue's badges and categories, read once per sign-in. */
     val _badges = ArrayList<ZeroBadge>()
     val _workouts = ArrayList<ZeroBadgeCategory>()
+    private val catalogueLock = Mutex()
 
     /** The catalogue, read once per sign-in. */
-    suspend fun fetchAllBadges(): ArrayList<ZeroBadge> {
+    suspend fun fetchAllBadges(): ArrayList<ZeroBadge> = catalogueLock.withLock {
         if (_badges.isEmpty()) {
             _badges.addAll(storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadge::class)).sorted())
         }
-        return ArrayList(_badges)
+        ArrayList(_badges)
     }
 
-    suspend fun fetchCategories(): ArrayList<ZeroBadgeCategory> {
+    suspend fun fetchCategories(): ArrayList<ZeroBadgeCategory> = catalogueLock.withLock {
         if (_workouts.isEmpty()) {
             _workouts.addAll(storageProvider.fetchAll(FetchSource.CacheFirst, FetchRequest(ZeroBadgeCategory::class)).sorted())
         }
-        return ArrayList(_workouts)
+        ArrayList(_workouts)
     }
 
     /** Every earning of the signed-in user, newest first; null when they can't be read. */
