@@ -51,7 +51,7 @@ data class CombinedBadge(
         get() = zeroBadge.shortTitle
 
     val smallIconUrl: String
-        get() = zeroBadge.largeIconURL
+        get() = zeroBadge.smallIconURL
 
     /**
      * Orders by dateEarned, then categoryId, returning only -1, 0 or 1. Badges with equal date and
