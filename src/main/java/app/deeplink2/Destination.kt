@@ -99,10 +99,9 @@ fun Destination.toPath(): String {
         is Destination.WebUrl -> "web-url"
         is Destination.Story -> "story"
 
-        // These three alone start with "/", so a match against them must include the slash.
-        Destination.WidgetOpen -> "/widgetopen"
-        Destination.WidgetStop -> "/widgetstop"
-        Destination.WidgetStart -> "/widgetstart"
+        Destination.WidgetOpen -> "widgetopen"
+        Destination.WidgetStop -> "widgetstop"
+        Destination.WidgetStart -> "widgetstart"
 
         Destination.StartFasting -> "startfasting"
         Destination.Settings -> "settings"

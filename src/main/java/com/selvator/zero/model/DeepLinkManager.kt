@@ -43,8 +43,8 @@ class DeepLinkManager {
             }
 
             // The full uri string is passed here, not the linkURL parameter. get builds a
-            // java.net.URL from it, which throws MalformedURLException when the string has no
-            // known protocol.
+            // java.net.URL from it, and skips the Invite match when the string has no known
+            // protocol.
             return DeepLinkType.get(path, linkURLString, launchURL, articleId, campaignId)
         }
     }
@@ -94,15 +94,16 @@ class DeepLinkManager {
                 campaignId: String?
             ): DeepLinkType? {
                 if (path == null) return null
+                val inviteURL = linkURL?.let { runCatching { URL(it) }.getOrNull() }
 
                 // Invite is tested first and by substring, so a path containing its root wins over
                 // every exact match below.
-                return if (linkURL != null && path.contains(
+                return if (inviteURL != null && path.contains(
                         Invite(
-                            URL(linkURL)
+                            inviteURL
                         ).root())
                 ) {
-                    Invite(URL(linkURL))
+                    Invite(inviteURL)
                 } else if (linkURL != null && path == PasswordReset(linkURL).root()) {
                     PasswordReset(linkURL)
                 } else if (path == PasswordVerify.root()) {
@@ -164,8 +165,8 @@ class DeepLinkManager {
         fun root() = when (this) {
             is Learn -> "learn"
             is PasswordReset -> "passwordReset"
-            is WidgetStopFast -> "/widgetStop"
-            is WidgetStartFast -> "/widgetStart"
+            is WidgetStopFast -> "widgetStop"
+            is WidgetStartFast -> "widgetStart"
             is StartFasting -> "startFasting"
             is Settings -> "settings"
             is SelectFast -> "selectFast"
