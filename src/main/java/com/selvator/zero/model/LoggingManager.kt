@@ -15,8 +15,8 @@ class LoggingManager private constructor(
             loggingProvider = LoggingProvider(this) { message: String, logLevel: LogLevel, provider: LoggingProvider ->
                 (provider.provider as? Logger)?.apply {
                     val lvl: Level = when (logLevel) {
-                        // Debug maps to ALL so debug messages are not filtered out by level.
-                        LogLevel.Debug -> Level.ALL
+                        // Debug maps to INFO so debug messages are not filtered out by level.
+                        LogLevel.Debug -> Level.INFO
                         LogLevel.Info -> Level.INFO
                         LogLevel.Error -> Level.SEVERE
                     }
