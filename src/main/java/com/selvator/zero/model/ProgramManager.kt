@@ -272,7 +272,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                         val userProgram = UserProgram(program, true)
                         storageProvider.loadUserProgram(userProgram)
 
-                        currentUserProgram = currentProgram
+                        currentUserProgram = userProgram
                         currentState { currentState ->
                             programManagerObservers.values.forEach {
                                 it.invoke(userProgram, currentState)
@@ -320,7 +320,6 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                 return@getCurrentProgram
             }
 
-            val segment = program.program.segments[program.currentSegmentIndex]
             if (!reloadCurrentBlock) {
                 fun currentBlock(): ProgramBlock {
                     return program.program.segments[program.currentSegmentIndex].blocks[program.currentBlockIndex]
@@ -329,6 +328,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                 // Recursive: after each move, a Rest block is skipped by advancing again. Blocks
                 // [Fast, Rest, Fast] at index 0 end up at index 2.
                 fun advanceBlock() {
+                    val segment = program.program.segments[program.currentSegmentIndex]
                     if (program.currentBlockIndex == segment.blocks.size - 1) {
                         // move program to next segment or end program
                         if (segment != program.program.segments.last()) {
@@ -370,7 +370,7 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                     it.invoke(program, currentState)
                 }
             }
-            completion?.invoke(Pair(program, segment.blocks[program.currentBlockIndex]))
+            completion?.invoke(Pair(program, program.program.segments[program.currentSegmentIndex].blocks[program.currentBlockIndex]))
         }
     }
 
