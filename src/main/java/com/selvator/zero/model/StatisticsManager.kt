@@ -58,12 +58,14 @@ class StatisticsManager(
     )
 
     private var cachedStats: QuickStats? = null
+    private var statsGeneration = 0
 
     val dataManager get() = services.storageProvider.dataManager
 
     /** Drops the figures worked out so far, after a fast is added, changed or deleted, a sign-out or a deletion of the data. */
     fun resetStats() {
         cachedStats = null
+        statsGeneration++
     }
 
     /** The ended fasts, newest first, or only the newest count of them (then in the order asked). */
@@ -92,6 +94,7 @@ class StatisticsManager(
      */
     fun generateQuickStats(filter: FetchFilter, completion: (QuickStats) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
+            val generation = statsGeneration
             val stats = withContext(Dispatchers.Default) {
                 val weight = try { getWeightData() } catch (e: Exception) { Timber.e(e); emptyList() }
                 val latest = weight.maxByOrNull { it.start }?.value?.toDouble() ?: 0.0
@@ -108,7 +111,7 @@ class StatisticsManager(
                     latest
                 )
             }
-            if (filter is FetchFilter.allTime) cachedStats = stats
+            if (filter is FetchFilter.allTime && generation == statsGeneration) cachedStats = stats
             completion(stats)
         }
     }
