@@ -34,7 +34,7 @@ class StatsEvent(override val name: String, override val parameters: Bundle? = n
         ViewGlucoseLevelsFullscreen("view_glucose_levels_fullscreen"),
         ViewCaloriesFullscreen("view_caloric_intake_fullscreen"),
         ViewActiveMinutesFullscreen("view_active_minutes_fullscreen"),
-        RemoveGlucoseLog("remove_sleep_log"),
+        RemoveGlucoseLog("remove_glucose_log"),
         ViewSleepFullscreen("view_sleep_fullscreen"),
         ViewTotalFastingHoursFullscreen("view_total_fasting_hrs_fullscreen"),
         ViewGlucoseFullscreen("view_glucose_fullscreen"),
