@@ -115,7 +115,7 @@ data class FastGoal(val id: String = "",
    * accentColorHex is stored without the '#', as in "60666D".
    */
   val color: Int
-    get() = Color.parseColor("#$accentColorHex")
+    get() = Color.parseColor("#${accentColorHex ?: "60666D"}")
 
   val colorLighter: Int
     get() = fadeColor(0.3f, color)
