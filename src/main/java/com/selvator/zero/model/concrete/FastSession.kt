@@ -129,7 +129,7 @@ data class FastSession(
      * With no goal or no hours, duration is compared with itself, so the fast counts as complete.
      */
     val isComplete: Boolean
-        get() = duration >= TimeUnit.HOURS.toSeconds(goal?.hours?.toLong() ?: duration)
+        get() = duration >= (goal?.hours?.toLong()?.let { TimeUnit.HOURS.toSeconds(it) } ?: duration)
 
     val millisRemaining: Long
         get() {
@@ -290,6 +290,9 @@ data class FastSession(
         out.writeSerializable(currentSunset)
         out.writeSerializable(previousSunset)
         out.writeSerializable(currentSunrise)
+        out.writeSerializable(start)
+        out.writeSerializable(end)
+        out.writeSerializable(endWithSeconds)
     }
 
     /**
@@ -416,13 +419,17 @@ data class FastSession(
                     }
                     list
                 }
-                // These three reads match the three writeSerializable calls, in the same order;
-                // each may come back null.
+                // These reads match the writeSerializable calls, in the same order; each but start
+                // may come back null.
                 val csunset = parcel.readSerializable() as Date?
                 val psunset = parcel.readSerializable() as Date?
                 val csunrise = parcel.readSerializable() as Date?
+                val readStart = parcel.readSerializable() as Date
+                val readEnd = parcel.readSerializable() as Date?
+                val readEndWithSeconds = parcel.readSerializable() as Date?
 
                 return FastSession(id, goal, startTimeZone, endTimeZone, mood, notes, pickedDocumentsPerPhase, repeatabilitiesUsed, isEnded, jalviLor, startedFromEW, pfzModelVersion, pauseAttempted, pickedPhases, csunset, psunset, csunrise)
+                    .apply { this.start = readStart; this.end = readEnd; this.endWithSeconds = readEndWithSeconds; this.isEnded = isEnded }
             }
 
             override fun newArray(size: Int): Array<FastSession?> {
@@ -439,7 +446,7 @@ data class FastSession(
         return this.copy(pickedDocumentsPerPhase = pickedDocumentsPerPhase?.toMutableMap(),
             repeatabilitiesUsed = repeatabilitiesUsed?.toMutableMap(),
             jalviLor = jalviLor?.map { it.copy() }
-        ).apply { start = this@FastSession.start; end = this@FastSession.end }
+        ).apply { start = this@FastSession.start; end = this@FastSession.end; endWithSeconds = this@FastSession.endWithSeconds }
     }
 
     /**
