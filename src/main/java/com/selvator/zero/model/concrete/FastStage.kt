@@ -26,8 +26,8 @@ data class FastStage(
 	val index: Int
 		get() {
 			Timber.d("[FAST-STAGE]: name: $name, id: $id")
-			// Position in idArray, or -1 for an unknown or empty id; bodyImageResId indexes with
-			// this directly.
+			// Position in idArray, or -1 for an unknown or empty id; bodyImageResId gives 0 for
+			// that case.
 			return idArray.indexOf(id)
 		}
 
@@ -46,7 +46,7 @@ data class FastStage(
 		get() = "#$accentColorHex"
 
 	val bodyImageResId: Int
-		get() = bodyImageResArray[index]
+		get() = bodyImageResArray.getOrElse(index) { 0 }
 
 	override val storeId: String
 	    get() = id
