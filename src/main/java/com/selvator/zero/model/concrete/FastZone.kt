@@ -95,7 +95,7 @@ data class FastZone(
         if (minHours == other.minHours) {
             return index - other.index
         }
-        return (minHours - other.minHours).roundToInt()
+        return minHours.compareTo(other.minHours)
     }
 
     override fun hashCode(): Int {
