@@ -316,7 +316,7 @@ data class Fitness(var id: String? = null,
                 }
             }
             BiometricDataType.RHR -> {
-                "${value?.let { it.formatDecimals(0) }} BPM"
+                value?.let { "${it.formatDecimals(0)} BPM" } ?: ""
             }
             BiometricDataType.ActiveMinutes -> {
                 try {
@@ -341,7 +341,7 @@ data class Fitness(var id: String? = null,
                 }
             }
             BiometricDataType.CaloricIntake -> {
-                "${value?.let { it.formatDecimals(0) }} cal"
+                value?.let { "${it.formatDecimals(0)} cal" } ?: ""
             }
             BiometricDataType.Weight -> {
                 try {
