@@ -12,6 +12,6 @@ data class ProgramSegment(val blocks: ArrayList<ProgramBlock>) {
     }
 
     override fun hashCode(): Int {
-        return blocks.hashCode()
+        return blocks.count()
     }
 }
