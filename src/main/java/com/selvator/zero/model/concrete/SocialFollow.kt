@@ -41,7 +41,7 @@ data class SocialFollow(val followedId: String,
 
     override val collectionKey: String
         get() {
-        return collectionKey
+        return SocialFollow.collectionKey
     }
 
     suspend fun profileAsync(dataManager: DataManager, key: String): SocialProfile? {
