@@ -107,7 +107,8 @@ data class SocialProfile(
 //loading counts
     private suspend fun getFollowerCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
         val query = FetchRequest(SocialFollow::class,
-                predicates = arrayListOf(Predicate("followedId", id, Comparison.Equal))
+                predicates = arrayListOf(Predicate("followedId", id, Comparison.Equal)
+                        , Predicate("followState", "approved", Comparison.Equal))
         )
 
         dataManager.fetchAll(query.type, query, null, {
@@ -130,7 +131,7 @@ data class SocialProfile(
     }
 
     /**
-     * Only approved follows are counted here, while the follower count applies no state filter.
+     * Only approved follows are counted here, as with the follower count.
      */
     private suspend fun getFollowingCount(dataManager: DataManager): Int = suspendCoroutine { cont ->
         val query = FetchRequest(SocialFollow::class,
