@@ -83,8 +83,13 @@ data class Theme(
                     } ?: return null
                 } else {
                     // Only the time of day of start and end counts. Dark mode applies when now
-                    // falls between them on today's date.
-                    return !(Date().time < start.time || Date().time > end.time)
+                    // falls between them, wrapping past midnight when start is after end.
+                    val now = Date().time
+                    return if (start.time <= end.time) {
+                        !(now < start.time || now > end.time)
+                    } else {
+                        !(now < start.time && now > end.time)
+                    }
                 }
             } else {
                 false
