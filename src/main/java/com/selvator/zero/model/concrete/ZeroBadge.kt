@@ -25,7 +25,7 @@ data class ZeroBadge(val id: String = "",
     }
 
     override val collectionKey: String
-        get() = "badgeCategories"
+        get() = ZeroBadge.collectionKey
 
     override val storeId: String
         get() = id
