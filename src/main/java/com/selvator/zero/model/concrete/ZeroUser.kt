@@ -132,7 +132,7 @@ data class ZeroUser(
      * back to Int before the map is written.
      */
     fun updateJsonForEncoding(map: HashMap<String, Any?>) {
-        for (key in listOf("fastCount", "gender")) {
+        for (key in listOf("fastCount", "gender", "height")) {
             (map[key] as? Double)?.let { map[key] = it.toInt() }
         }
     }
