@@ -16,6 +16,7 @@ import com.selvator.zero.model.login.loginService.EmailLoginService
 import com.selvator.zero.model.login.loginService.FacebookLoginService
 import com.selvator.zero.model.login.loginService.GoogleLoginService
 import com.selvator.zero.model.login.loginService.LoginService
+import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.selvator.zero.model.storage.fetch
 import com.selvator.zero.model.storage.setUserEmailVerified
@@ -153,7 +154,10 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
     }
 
     override fun login(serviceType: ServiceType, parameters: Bundle?, handler: ((LoginServiceLoginResult) -> Unit)?, callbackManager: CallbackManager?) {
-        if (state is LoginState.LoggedIn) logout()
+        if (state is LoginState.LoggedIn) {
+            logout()
+            state = LoginState.LoggedOut
+        }
         currentService = service(serviceType)
         // This is set after the previous session is logged out and before the provider signs in,
         // so the auth listener ignores the sign-in this flow causes. Every completion path below
@@ -179,7 +183,7 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
                         state = LoginState.LoggedIn(result.zeroUser)
                         handler?.invoke(LoginServiceLoginResult.Success(result.zeroUser))
                         userInitiatedLogin = false
-                    })
+                    }, { handler?.invoke(LoginServiceLoginResult.Failure(LoginServiceError.Unknown)) })
                 }
                 is LoginServiceLoginResult.Failure -> {
                     userInitiatedLogin = false
@@ -193,7 +197,10 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
     }
 
     override fun signUp(serviceType: ServiceType, parameters: Bundle?, handler: ((LoginServiceLoginResult) -> Unit)?, callbackManager: CallbackManager?) {
-        if (state is LoginState.LoggedIn) logout()
+        if (state is LoginState.LoggedIn) {
+            logout()
+            state = LoginState.LoggedOut
+        }
         currentService = service(serviceType)
         userInitiatedLogin = true
         currentService?.signUp(parameters, { result ->
@@ -216,7 +223,7 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
                             state = LoginState.LoggedIn(result.zeroUser)
                             handler?.invoke(LoginServiceLoginResult.Success(result.zeroUser))
                         }
-                    })
+                    }, { handler?.invoke(LoginServiceLoginResult.Failure(LoginServiceError.Unknown)) })
                 }
                 is LoginServiceLoginResult.Failure -> {
                     userInitiatedLogin = false
@@ -323,7 +330,7 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
      * non-empty serviceType from the provider overwrites the stored one. For example, a record
      * saved with "email" becomes Google after a Google login.
      */
-    fun fetchZeroUserAndLogin(blankUser: ZeroUser, loggedIn: ((ZeroUser)-> Unit)? = null, userDoesNotExist: () -> Unit) {
+    fun fetchZeroUserAndLogin(blankUser: ZeroUser, loggedIn: ((ZeroUser)-> Unit)? = null, userDoesNotExist: () -> Unit, failed: (() -> Unit)? = null) {
         context?.let {
             Services.getInstance(it).storageProvider.fetch(FetchSource.ServerFirst, ZeroUser::class, blankUser.id) { result ->
                 when(result) {
@@ -351,8 +358,13 @@ class FirebaseLoginManager @Inject constructor(context: Context): LoginManager {
                         if (result.error == FetchError.DocumentDoesNotExist) {
                             userDoesNotExist()
                         } else {
-                            logout()
+                            userInitiatedLogin = false
+                            if (state is LoginState.LoggedIn) logout() else {
+                                currentService?.logout()
+                                FirebaseAuth.getInstance().signOut()
+                            }
                             context?.let { context -> Services.getInstance(context).loggingManager.log("failed to login ${result.error}") }
+                            failed?.invoke()
                         }
                     }
                 }
