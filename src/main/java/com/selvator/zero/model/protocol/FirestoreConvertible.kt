@@ -6,8 +6,9 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.GsonBuilder
 import com.selvator.zero.model.concrete.ZeroModelObject
+import com.selvator.zero.util.extensions.toISO8601String
 import java.io.Serializable
-import java.sql.Timestamp
+import com.google.firebase.Timestamp
 import kotlin.reflect.KClass
 
 interface FirestoreConvertible {
@@ -28,7 +29,7 @@ interface FirestoreConvertible {
                 // the loop.
                 if (entry.value is Timestamp) {
                     if (entry.value as? Timestamp != null) {
-                        map[entry.key] = (entry.value as Timestamp).toString()
+                        map[entry.key] = (entry.value as Timestamp).toDate().toISO8601String()
                     }
                 } else if (entry.value is String) {
                     when {
