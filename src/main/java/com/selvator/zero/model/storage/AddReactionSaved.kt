@@ -5,7 +5,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchResult
 class AddReactionSaved(val parent: AddPostReactionFetched): (FetchResult<Unit>) -> Unit {
 
     override fun invoke(fetchResult: FetchResult<Unit>) {
-        // Last step when a new post was saved. Completes the handler with success.
-        parent!!.parent!!.handler?.invoke(FetchResult.success(Unit))
+        // Last step when a new post was saved. Completes the handler with the save result.
+        parent!!.parent!!.handler?.invoke(fetchResult)
     }
 }
