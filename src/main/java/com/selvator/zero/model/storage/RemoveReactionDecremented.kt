@@ -9,7 +9,7 @@ class RemoveReactionDecremented(val parent: RemoveReactionFetched): (FetchResult
     override fun invoke(fetchResult: FetchResult<Unit>) {
         // Final removal step. The handler is completed first, then RemoveReaction is logged for
         // the feed item.
-        parent.parent.handler?.invoke(FetchResult.success(Unit))
+        parent.parent.handler?.invoke(fetchResult)
         Services.getInstance(parent.parent.provider.appContext).analyticsManager.logEvent(
             SocialEvent(
                 SocialEvent.EventName.RemoveReaction, SocialEvent.makeSocialFeedParams(parent.parent.feedItem))
