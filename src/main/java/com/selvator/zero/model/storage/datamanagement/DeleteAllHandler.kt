@@ -34,6 +34,10 @@ internal class DeleteAllHandler(
                         DeleteAllFromBatch,
                         DeleteAllCompletion(this))
             }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                completion?.invoke(result as FetchResult<Unit>)
+            }
         }
     }
 
