@@ -9,7 +9,7 @@ import com.selvator.zero.model.storage.datamanagement.FetchSource
 import com.selvator.zero.model.storage.datamanagement.applyingPredicate
 import com.selvator.zero.util.extensions.await
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 import kotlin.reflect.KClass
 
@@ -22,7 +22,7 @@ internal suspend fun <T : ZeroModelObject> FirestoreDataManager.fetchAllDocument
     type: KClass<T>,
     fetchRequest: FetchRequest,
     source: FetchSource
-): List<T> = coroutineScope {
+): List<T> = supervisorScope {
     val userDoc = getUserDocRef(userId) ?: throw IllegalStateException("No authenticated user found")
     var docQuery: Query = getCollection(type, firestore, userDoc) ?: throw IllegalArgumentException("No collection found for type: $type for user: ${userDoc.id}")
     // Descriptors with a null or empty key are skipped; the rest apply in list order, so the first
