@@ -194,11 +194,15 @@ class FirestoreDataManager (
         documentObservers.filter { it.key.observer == observer }.values.forEach {
             (it as? ListenerRegistration)?.remove()
         }
+        queryObservers = queryObservers.filter { it.key.observer != observer }.toMutableMap()
+        documentObservers = documentObservers.filter { it.key.observer != observer }.toMutableMap()
     }
 
     override fun removeAllObservers() {
         queryObservers.values.forEach { (it as? ListenerRegistration)?.remove() }
         documentObservers.values.forEach { (it as? ListenerRegistration)?.remove() }
+        queryObservers.clear()
+        documentObservers.clear()
     }
 
     override fun disableObservation() {
@@ -355,6 +359,7 @@ class FirestoreDataManager (
         val data = obj.asData()
         if (data.isNullOrEmpty()) {
             completion?.invoke(FetchResult.failure(FetchError.Unknown))
+            return
         }
         var result: FetchResult<Unit>? = null
 
@@ -485,7 +490,8 @@ class FirestoreDataManager (
         loggingManager.log(String.format("Attempting to delete 1 %s", "type"), LogLevel.Debug)
         var result: FetchResult<Unit>? = null
 
-        documentRef.delete().addOnCompleteListener(OnCompleteListener<Void?> { task2: Task<Void?> ->
+        val deleteTask = documentRef.delete()
+        deleteTask.addOnCompleteListener(OnCompleteListener<Void?> { task2: Task<Void?> ->
             if (result == null) {
                 val error = task2.exception
                 val message: String
@@ -501,14 +507,12 @@ class FirestoreDataManager (
             }
         })
 
-        documentRef.delete()
+        deleteTask
             .addOnSuccessListener {
                 loggingManager.log("com.selvator.zero.network.model.learn.Document successfully removed!")
             }.addOnFailureListener { e ->
                 loggingManager.log(String.format("Error removing document: %s", e.message), LogLevel.Debug)
             }
-
-        completion?.invoke(FetchResult.success(Unit))
 
         firestore.runTransaction(Transaction.Function<Void?> { null })
             .addOnFailureListener {
@@ -669,9 +673,10 @@ class FirestoreDataManager (
         userId: String?,
         completion: (FetchResult<ArrayList<T>>) -> Unit
     ) {
-        // With no userId and no user document, the method returns without calling completion.
+        // With no userId and no user document, only collections that need no user document can be
+        // read.
         val userDocRef: DocumentReference? = if (userId == null) {
-            userDocument ?: return
+            userDocument
         } else {
             try {
                 ZeroUser.collection(firestore, userDocument)?.document(userId)
@@ -733,12 +738,11 @@ class FirestoreDataManager (
 
         if (source == FetchSource.CacheOnly) return
 
-        // A failed server read calls nothing, so with an empty cache and no server the caller
-        // never hears back.
+        // A failed server read is reported as Unknown unless the cache result was delivered first.
         query.get(Source.DEFAULT).addOnCompleteListener { task ->
             Timber.d("fetchResult (server)")
-            if (!returned && task.isSuccessful) {
-                val getResultData = getResult(task.result, task.exception)
+            if (!returned) {
+                val getResultData = getResult(if (task.isSuccessful) task.result else null, task.exception)
                 if (getResultData is FetchResult.failure) {
                     loggingManager.log("Failed to fetch all type: ${getResultData.error}", LogLevel.Debug)
                 }
@@ -823,8 +827,8 @@ class FirestoreDataManager (
         if (source == FetchSource.CacheOnly) return
 
         query.get(Source.DEFAULT).addOnCompleteListener { task ->
-            if (!returned && task.isSuccessful) {
-                val getResultData = getResult(task.result, task.exception)
+            if (!returned) {
+                val getResultData = getResult(if (task.isSuccessful) task.result else null, task.exception)
                 if (getResultData is FetchResult.failure) {
                     loggingManager.log("Failed to fetch all type: ${getResultData.error}", LogLevel.Debug)
                 }
@@ -881,9 +885,9 @@ class FirestoreDataManager (
             FetchSource.CacheFirst, FetchSource.CacheOnly -> {
                 documentRef.get(Source.CACHE).addOnCompleteListener { task ->
                     val snapshot = if (task.isSuccessful) task.result else null
-                    // The cache answer counts only if the document exists there. With CacheOnly
-                    // and a cache miss, completion is never called.
-                    if (snapshot?.exists() == true) {
+                    // For CacheFirst the cache answer counts only if the document exists there.
+                    // CacheOnly always reports its cache read.
+                    if (source == FetchSource.CacheOnly || snapshot?.exists() == true) {
                         returned = true
                         completion(getResult(snapshot, task.exception))
                     }
@@ -895,8 +899,8 @@ class FirestoreDataManager (
         if (source == FetchSource.CacheOnly) return
 
         documentRef.get(Source.DEFAULT).addOnCompleteListener { task ->
-            if (!returned && task.isSuccessful) {
-                val getResultData = getResult(task.result, task.exception)
+            if (!returned) {
+                val getResultData = getResult(if (task.isSuccessful) task.result else null, task.exception)
                 if (getResultData is FetchResult.failure) {
                     loggingManager.log("Failed to fetch type with id $withId: ${getResultData.error}", LogLevel.Debug)
                 }
