@@ -25,7 +25,12 @@ class SleepFetchResultResumer(val cont: Continuation<List<Fitness>>) : Function1
 
                     cont.resume(ArrayList(data))
                 } catch (e: Exception) {
-
+                    Timber.e(e)
+                    try {
+                        cont.resume(arrayListOf())
+                    } catch (e2: Exception) {
+                        Timber.e(e2)
+                    }
                 }
             }
             is FetchResult.failure -> {
