@@ -29,6 +29,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import java.util.Date
 import javax.inject.Inject
@@ -330,6 +331,8 @@ class GoogleFitSyncService : JobIntentService() {
         val data1 = localTasks.map { it.await() }
         val data2 = remoteTasks.map { it.await() }
 
+        val failedKeys = mutableSetOf<Prefs>()
+
         // data1 and data2 are paired by index, so the local and remote type lists must keep the
         // same length and the same type order. Each index then holds a single biometric type.
         for (index in 0..data1.lastIndex) {
@@ -353,6 +356,7 @@ class GoogleFitSyncService : JobIntentService() {
                     }
                 } catch (ex: Exception) {
                     Timber.d(ex)
+                    getPrefsKey(liveData.type)?.let { failedKeys.add(it) }
                 }
             }
 
@@ -362,24 +366,24 @@ class GoogleFitSyncService : JobIntentService() {
 
         Timber.d("[SYNC]: Completed save to server")
 
-        // After the loop, each type with permission gets its date set to now, whatever happened to
-        // its import above.
-        if (GoogleFitIntegration.hasActivityPermission(context)) {
+        // After the loop, each type with permission gets its date advanced, unless its import
+        // above threw.
+        if (GoogleFitIntegration.hasActivityPermission(context) && Prefs.GoogleFitLastSyncActivities !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncActivities)
         }
-        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.CALORIES)) {
+        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.CALORIES) && Prefs.GoogleFitLastSyncCalories !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncCalories)
         }
-        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.GLUCOSE)) {
+        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.GLUCOSE) && Prefs.GoogleFitLastSyncGlucose !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncGlucose)
         }
-        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.SLEEP)) {
+        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.SLEEP) && Prefs.GoogleFitLastSyncSleep !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncSleep)
         }
-        if (GoogleFitIntegration.hasWeightPermission(context)) {
+        if (GoogleFitIntegration.hasWeightPermission(context) && Prefs.GoogleFitLastSyncWeight !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncWeight)
         }
-        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.RHR)) {
+        if (GoogleFitIntegration.hasPermission(context, GoogleFitIntegration.RHR) && Prefs.GoogleFitLastSyncRHR !in failedKeys) {
             updateLastSyncDateToNow(Prefs.GoogleFitLastSyncRHR)
         }
     }
@@ -412,7 +416,7 @@ class GoogleFitSyncService : JobIntentService() {
     }
 
     private fun updateLastSyncDateToNow(prefs: Prefs)
-    {   this.prefs[prefs.value] = Date() }
+    {   this.prefs[prefs.value] = tomorrow }
 
     /**
      * Types without a key here return null, so no sync date is moved for them.
@@ -443,8 +447,8 @@ class GoogleFitSyncService : JobIntentService() {
         if (syncJob?.isActive == true) {
             return // we've got a job running so let it be
         }
-        // onHandleWork returns right after launch. The sync continues in GlobalScope after the
-        // work item is treated as finished.
+        // onHandleWork waits for the launched sync to finish, so the work item stays open until
+        // the sync ends.
         syncJob = GlobalScope.launch(Dispatchers.IO) {
             try {
                 // When no per-type sync date is stored yet, this is always treated as initial,
@@ -455,6 +459,7 @@ class GoogleFitSyncService : JobIntentService() {
                 Timber.d(err)
             }
         }
+        runBlocking { syncJob?.join() }
     }
     companion object {
 
