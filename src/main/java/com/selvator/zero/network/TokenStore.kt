@@ -40,7 +40,7 @@ class TokenStore(val uid: String? = null, var api: ZeroTokenAPI) {
                     if (response.code() == 200) {
                         response.body()?.public_key?.let {
                             generateHeaders(it, completion)
-                        }
+                        } ?: completion(null)
                     } else {
                         completion(null)
                     }
