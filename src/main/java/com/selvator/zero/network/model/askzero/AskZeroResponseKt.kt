@@ -15,7 +15,7 @@ import android.view.View
  */
 fun Spanned.makeLinkSpansClickable(clickHandler: (View) -> Unit): Spanned {
     val spannableString = SpannableStringBuilder(this)
-    val clickableSpan: ClickableSpan = object : ClickableSpan() {
+    val clickableSpan: () -> ClickableSpan = { object : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // Links keep their color but lose the default underline.
@@ -25,7 +25,7 @@ fun Spanned.makeLinkSpansClickable(clickHandler: (View) -> Unit): Spanned {
         override fun onClick(widget: View) {
             clickHandler(widget)
         }
-    }
+    } }
     var spans = getSpans(0, length, ForegroundColorSpan::class.java)
     for (span in spans) {
         val start: Int = getSpanStart(span)
@@ -33,7 +33,7 @@ fun Spanned.makeLinkSpansClickable(clickHandler: (View) -> Unit): Spanned {
         val flags: Int = getSpanFlags(span)
         // The colored span's flags are kept, so the clickable range follows the same rules for
         // text inserted at its edges.
-        spannableString.setSpan(clickableSpan, start, end, flags)
+        spannableString.setSpan(clickableSpan(), start, end, flags)
     }
     val str: Spanned
     str = SpannedString.valueOf(spannableString)
