@@ -8,6 +8,7 @@ import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.network.model.learn.Data
 import com.selvator.zero.network.model.learn.HeroImage
 import com.selvator.zero.network.model.learn.Title
+import java.io.Serializable
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -23,7 +24,7 @@ data class FinalContent(val dashboard_copy: String?, val dashboard_deadline: Str
                         val dashboard_sub_copy: String?, val dashboard_title: List<Title>?,
                         val done_copy: String?, val done_cta: String?, val done_title: String?,
                         val learn_content: Component?
-) {
+) : Serializable {
     /**
      * Each span goes through JSON so the structured-text parser can read it; spans it can't parse
      * are dropped instead of failing the title.
