@@ -16,9 +16,9 @@ data class Friend(
     val progressPerc: Float?,
     val end: Date?
 ): Parcelable {
-    // Compares field by field; anything that is not a Friend counts as having only null fields.
+    // Compares field by field; anything that is not a Friend is never equal.
     override fun equals(other: Any?): Boolean =
-        firstName == (other as? Friend)?.firstName &&
+        other is Friend && firstName == (other as? Friend)?.firstName &&
             lastName == (other as? Friend)?.lastName &&
             photo == (other as? Friend)?.photo &&
             progress == (other as? Friend)?.progress &&
