@@ -150,7 +150,7 @@ data class Component(
             val postDate = data.postdate
             // The separator is five characters: two no-break spaces, a bullet, then two more,
             // which keeps the bullet on the date's line.
-            val postDateText = "\u00A0\u00A0\u2022\u00A0\u00A0" + if (postDate != null) DateUtils.formatDate(postDate) else null
+            val postDateText = if (postDate != null) "\u00A0\u00A0\u2022\u00A0\u00A0" + DateUtils.formatDate(postDate) else ""
             result.append(postDateText)
 
             var typeFace = ResourcesCompat.getFont(context, R.font.rubik_medium)
@@ -216,8 +216,8 @@ data class Component(
 
         // Append postdate
         val postdate = data.postdate
-        // Unlike authorStringArticle, the date is always appended here.
-        val postDateText = "\u00A0\u00A0\u2022\u00A0\u00A0" + if (postdate != null) DateUtils.formatDate(postdate) else null
+        // Unlike authorStringArticle, the date is appended here whenever it is present.
+        val postDateText = if (postdate != null) "\u00A0\u00A0\u2022\u00A0\u00A0" + DateUtils.formatDate(postdate) else ""
         result.append(postDateText)
 
         var typeFace2 = ResourcesCompat.getFont(context, R.font.rubik_regular)
@@ -299,8 +299,8 @@ data class Component(
 
         result.setSpan(
             LetterSpacingSpan(0.15f),
+            0,
             stringLength,
-            result.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
