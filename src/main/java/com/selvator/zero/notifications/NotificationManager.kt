@@ -386,6 +386,7 @@ fun NotificationManager.sendVerifyEmail(handler: ((FetchResult<Unit>) -> Unit)?)
         api?.triggerVerifyEmail(mapOf("uid" to it.uid))?.enqueue(object: Callback<Void> {
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 Timber.e(t)
+                handler?.invoke(FetchResult.failure(FetchError.Unknown))
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
