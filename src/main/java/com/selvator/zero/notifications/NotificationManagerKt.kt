@@ -222,7 +222,7 @@ fun NotificationManager.refreshLocalNotifications() {
                     // now.
                     val finalHourOutOfFastSeconds = session.targetDuration - (60 * 60) - session.duration
                     val endOfFinalHour = TimeUnit.SECONDS.toMillis(finalHourOutOfFastSeconds) + now
-                    val fastName = session.goal?.hours.toString()
+                    val fastName = session.goal?.hours?.toString() ?: (session.targetDuration / (60 * 60)).toString()
                     val extras = mapOf<String, String>(
                         NotificationExtras.FastName.value to context.getString(
                             R.string.notification_fast_name,
@@ -269,7 +269,7 @@ fun NotificationManager.refreshLocalNotifications() {
                             // Schedule the fasting ending notification if it is enabled.
                             if (fastingCompleteEnabled) {
                                 NotificationScheduler.cancel(context, listOf(NotificationType.FastGoalReached))
-                                val fastName = activeFast.goal?.hours.toString()
+                                val fastName = activeFast.goal?.hours?.toString() ?: (activeFast.targetDuration / (60 * 60)).toString()
                                 val extras = mapOf<String, String>(
                                     NotificationExtras.FastName.value to context.getString(R.string.notification_fast_name, fastName),
                                     NotificationExtras.FirstName.value to (userManager.getCurrentUser()?.firstName ?: "")
