@@ -28,9 +28,9 @@ class NotificationObject {
         object NotificationID {
             /**
              * Each read gives a new id, so notifications in one process never replace each other;
-             * the count restarts at 1 with each process.
+             * each process starts the count from the current time, so earlier processes' ids are not reused.
              */
-            private val idCounter = AtomicInteger(0)
+            private val idCounter = AtomicInteger(System.currentTimeMillis().toInt())
 
             val id: Int
                 get() = idCounter.incrementAndGet()
