@@ -79,6 +79,7 @@ class BadgeDialogFragment : BaseDialogFragment(), BadgeDialogViewModel.UpdateLis
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_badge, container, false)
         val view = binding.root
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.listener = this
 
 
         // Does nothing when there is no dialog.
