@@ -57,20 +57,20 @@ abstract class ParagraphModel : EpoxyModelWithHolder<ParagraphModel.ViewHolder>(
                     val aspectRatio = dimension.width.toFloat() / dimension.height.toFloat()
                     var width: Int
                     var height: Int
-                    // Width always starts at initialFlowViewWidth; only the height formula depends
-                    // on orientation.
+                    // Width always starts at initialFlowViewWidth; height is that width divided by
+                    // aspectRatio for either orientation.
                     if (aspectRatio >= 1f) {
                         width = initialFlowViewWidth.roundToInt()
                         height = (initialFlowViewWidth / aspectRatio).roundToInt()
                     } else {
                         width = initialFlowViewWidth.roundToInt()
-                        height = (initialFlowViewWidth * aspectRatio).roundToInt()
+                        height = (initialFlowViewWidth / aspectRatio).roundToInt()
                     }
                     // A width below the minimum is raised to it, and height becomes that width
-                    // times aspectRatio.
+                    // divided by aspectRatio.
                     if (width < initialImageViewWidth) {
                         width = initialImageViewWidth.roundToInt()
-                        height = (initialImageViewWidth * aspectRatio).roundToInt()
+                        height = (initialImageViewWidth / aspectRatio).roundToInt()
                     }
                     holder.binding.imageLeft.layoutParams?.apply {
                         this.width = width
