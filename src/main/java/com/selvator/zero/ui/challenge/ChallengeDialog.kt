@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.databinding.ChallengeDialogBinding
@@ -27,7 +28,7 @@ import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 class ChallengeDialog: ChallengeBottomSheet(), ChallengeDialogViewModel.ChallengeListener {
 
     val viewModel: ChallengeDialogViewModel by viewModels()
-    private val mainActivityViewModel: MainActivityViewModel by viewModels()
+    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
     lateinit var binding: ChallengeDialogBinding
     private var navController: FragNavController? = null
