@@ -74,7 +74,7 @@ class CoachController(
                 .zip(allFasts)
                 .forEach {
                     val goal =
-                        data.goals?.firstOrNull { g -> g.id == it.first.goalId } ?: return
+                        data.goals?.firstOrNull { g -> g.id == it.first.goalId } ?: return@forEach
                     goalData.add(GoalData(it.first, goal, it.second))
                 }
         }
