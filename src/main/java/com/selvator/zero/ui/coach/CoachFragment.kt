@@ -393,6 +393,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
     private fun chartsEmptyCtaDialogDismissed(dialog: DialogInterface) {
         initializeCharts()
+        view ?: return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             CoachViewModel.refreshInBackground(viewModel)
         }
@@ -879,6 +880,8 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
     }
 
     private fun chartDialogDismissed(dialog: DialogInterface) {
+        // viewLifecycleOwner throws when there is no view, so return before touching it.
+        view ?: return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Dismissal can come after the view model is gone from reach, so refresh only when it
             // was initialized.
@@ -981,14 +984,14 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
     /**
      * The lock covers only launching the coroutine. The loop itself runs later on
-     * Dispatchers.Default, outside the lock.
+     * Dispatchers.Main, outside the lock.
      */
     @Synchronized
     private fun trackImpressions() {
         if (view == null) return
         try {
             // Log an impression for each recommended item not reported yet
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val response = viewModel.contentRecommendations
                 response?.items?.forEach { item ->
                     val alreadyTracked = trackedContentRecommendations?.items?.contains(item) == true
