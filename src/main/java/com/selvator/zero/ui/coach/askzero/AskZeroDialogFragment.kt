@@ -79,6 +79,7 @@ class AskZeroDialogFragment : BaseDialogFragment(), AskZeroDialogViewModel.Callb
 
     override fun onResume() {
         super.onResume()
+        vm.callback = this
 
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
