@@ -170,10 +170,12 @@ class AskZeroFragment : BaseFragment(), AskZeroViewModel.Callback {
                     is ApiResult.Failure<*> -> {
                         Timber.e(result.toResourceError().message)
                         vm.isBusy.set(false)
-                        showErrorAlert(
-                            R.string.ask_zero_error_message,
-                            getString(R.string.ask_zero_error_title)
-                        )
+                        if (isAdded) {
+                            showErrorAlert(
+                                R.string.ask_zero_error_message,
+                                getString(R.string.ask_zero_error_title)
+                            )
+                        }
                     }
                 }
             })
