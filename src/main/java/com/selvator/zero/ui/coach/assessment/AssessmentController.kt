@@ -67,12 +67,18 @@ class AssessmentController(
                     .id("list_top-" + answers.hashCode())
                     .addTo(this)
                 }
+                val lastShown = answers?.indexOfLast {
+                    when (AssessmentChoice.AnswerType.get(it.answer_type)) {
+                        AssessmentChoice.AnswerType.TextSelect, AssessmentChoice.AnswerType.NumberSelect, AssessmentChoice.AnswerType.DateSelect, AssessmentChoice.AnswerType.Height, AssessmentChoice.AnswerType.Weight, AssessmentChoice.AnswerType.Birthday, AssessmentChoice.AnswerType.TextInput -> true
+                        else -> false
+                    }
+                } ?: -1
                 answers?.forEachIndexed { index, answer ->
                     val answerType = AssessmentChoice.AnswerType.get(answer.answer_type)
                     when(answerType) {
                         // The index is the position in answers, and it counts answers skipped by
-                        // the else branch. With three answers where the third has an unhandled
-                        // type, the second field gets isLast false and no field is marked last.
+                        // the else branch. The last flag uses the position of the last answer
+                        // with a handled type, so skipped trailing answers do not affect it.
                         AssessmentChoice.AnswerType.TextSelect, AssessmentChoice.AnswerType.NumberSelect, AssessmentChoice.AnswerType.DateSelect, AssessmentChoice.AnswerType.Height, AssessmentChoice.AnswerType.Weight, AssessmentChoice.AnswerType.Birthday -> {
                             val ans = selections?.get(qId)?.get(answer.answer_id)
 
@@ -96,7 +102,7 @@ class AssessmentController(
                                 .index(index)
                                 .selectionUpdated { save -> callbacks.onSelectionSaved(save as Pair<String, Serializable?>) }
                                 .first(index == 0)
-                                .last(index == answers.size - 1)
+                                .last(index == lastShown)
                                 .addTo(this)
                         }
                         AssessmentChoice.AnswerType.TextInput -> {
@@ -105,10 +111,10 @@ class AssessmentController(
                             AssessmentFormTextInputModel_()
                                 .id(answer.answer_id)
                                 .item(answer)
-                                .answer(ans.toString())
+                                .answer(ans?.toString() ?: "")
                                 .index(index)
                                 .first(index == 0)
-                                .last(index == answers.size - 1)
+                                .last(index == lastShown)
                                 .highlight(state?.focus ?: false)
                                 .textWatcher(object : TextWatcher {
                                     // text as it was before the current change
