@@ -142,6 +142,11 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
         super.onSaveInstanceState(outState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        vm.uiCallback = this
+    }
+
     override fun onStop() {
         // Stops the ViewModel from calling into this fragment after it stops.
         vm.uiCallback = null
