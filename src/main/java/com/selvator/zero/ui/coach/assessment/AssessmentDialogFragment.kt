@@ -343,7 +343,7 @@ class AssessmentDialogFragment : BaseDialogFragment(), AssessmentDialogViewModel
 
             if (questionId != null) {
                 val answeredNone = services.storageProvider.currentUser?.assessmentAnswers
-                    ?.get(questionId)?.containsKey("none") ?: false
+                    ?.get(questionId)?.get("none") == true
 
                 // stop at the medical question until its disclaimer is understood
                 if (!answeredNone && !vm.medicalDisclaimerUnderstood && questionId == "medical-conditions-question") {

@@ -56,7 +56,7 @@ open class AssessmentSummaryController(val context: Context, initCallBacks: Call
                         // only applies when at least one choice was selected, and a "none" answer
                         // picks the no-conditions wording.
                         if (item.question_id == "medical-conditions-question") {
-                            if (answerLookup?.get("medical-conditions-question")?.containsKey("none") == true) {
+                            if (answerLookup?.get("medical-conditions-question")?.get("none").let { it != null && it as? Boolean != false }) {
                                 summaryText.setLength(0)
                                 summaryText.append(context.getString(R.string.assessment_medical_have_none))
                             } else {
