@@ -104,6 +104,7 @@ class AssessmentSummaryFragment: CoachChildFragment(), AssessmentSummaryControll
         // both again.
         vm.assessment = null
         assessmentDialogCallback = null
+        binding = null
     }
 
     override fun onResume() {
