@@ -4,6 +4,7 @@ import android.content.Context
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.integration.getActivityData
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class ExerciseDataLoader(
@@ -42,8 +43,9 @@ class ExerciseDataLoader(
                 fragment.refreshForm()
 
             }
-        } catch (e: Throwable) {
-            Timber.e("Failed to get google fit activity data", e)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e, "Failed to get google fit activity data")
         }
     }
 }
