@@ -151,7 +151,7 @@ class ProtocolOptionsFragment :
         }
 
         val sheet = CellineBottomSheet().apply {
-            val focus = viewModel.fasts[viewModel.selectedFastIndex].hours
+            val focus = viewModel.fasts.getOrNull(viewModel.selectedFastIndex)?.hours ?: 13
             arguments = bundleOf(
                 "celline" to R.drawable.ic_celline_encouraging,
                 "title" to R.string.no_protocol_options_reason_title,
@@ -188,6 +188,8 @@ class ProtocolOptionsFragment :
                 checkinDialogCallback?.setLoading(false)
             } catch (ex: Exception) {
                 Timber.e(ex)
+                assessmentDialogCallback?.setLoading(false)
+                checkinDialogCallback?.setLoading(false)
                 showErrorAlert(R.string.unknown_api_error, getString(R.string.generic_alert_title))
             }
         }
@@ -310,7 +312,10 @@ class ProtocolOptionsFragment :
             }
         }
         // Without an original difficulty the method returns here and shows no sheet.
-        val diffLabel = viewModel.protocolOptions?.difficultyStatus?.originalDifficultyName?.name ?: return
+        val diffLabel = viewModel.protocolOptions?.difficultyStatus?.originalDifficultyName?.name ?: run {
+            view.isClickable = true
+            return
+        }
         val lowerThird = CellineBottomSheet().apply {
             arguments = bundleOf(
                 "title" to R.string.protocol_reset_alert_title,
