@@ -66,8 +66,7 @@ class ProtocolOptionsViewModel @Inject constructor(
             // Options and fasts load separately and may arrive in either order. Protocols are
             // pushed only once both are present; the other order is handled by onOptionsUpdated.
             if (field.isNotEmpty() && protocolOptions != null) {
-                updateFastAlphas()
-                uiCallback?.updateProtocols(getFastProtocols())
+                onOptionsUpdated()
             }
         }
 
