@@ -60,18 +60,17 @@ class RecommendationBuildingProgressFragment : CoachChildFragment(), Recommendat
 
         binding.animationView.addAnimatorUpdateListener { animation ->
             viewModel.progress = (animation.animatedValue as Float * 100).roundToInt()
-            // Only exact values match, so a frame that skips 30, 60 or 80 leaves the title
-            // unchanged.
+            // Ranges match, so a frame that skips 30, 60 or 80 still updates the title.
             val message = when (viewModel.progress) {
-                30 -> viewModel.context.getString(R.string.protocol_building_title_2)
-                60 -> viewModel.context.getString(R.string.protocol_building_title_3)
+                in 30 until 60 -> viewModel.context.getString(R.string.protocol_building_title_2)
+                in 60 until 80 -> viewModel.context.getString(R.string.protocol_building_title_3)
                 // Falls back to an empty name when there is no current user.
-                80 -> viewModel.context.getString(R.string.protocol_building_title_4, viewModel.services.storageProvider.currentUser?.firstName ?: "")
+                in 80..Int.MAX_VALUE -> viewModel.context.getString(R.string.protocol_building_title_4, viewModel.services.storageProvider.currentUser?.firstName ?: "")
                 else -> null
             }
             if (message != null) viewModel.titleText.set(message)
-            // Fires on every frame whose progress equals 80, so it can run more than once.
-            if (viewModel.progress == 80) viewModel.uiCallback?.updateButtonOnAnimationEnd()
+            // Fires on every frame whose progress is at least 80, so it can run more than once.
+            if (viewModel.progress >= 80) viewModel.uiCallback?.updateButtonOnAnimationEnd()
         }
     }
 
