@@ -5,6 +5,7 @@ import com.selvator.zero.model.storage.getWeightData
 import com.selvator.zero.util.UnitLocale
 import com.selvator.zero.util.extensions.EARLY_DATE
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,8 +67,10 @@ class WeightDataLoader(
                 )()
             }
             fragment.refreshForm()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            Timber.e("Failed to get weight stats", e)
+            Timber.e(e, "Failed to get weight stats")
         }
     }
 }
