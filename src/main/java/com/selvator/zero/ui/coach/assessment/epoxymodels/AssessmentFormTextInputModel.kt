@@ -47,8 +47,8 @@ abstract class AssessmentFormTextInputModel : EpoxyModelWithHolder<AssessmentFor
         // The hint turns red while highlight is set, otherwise it uses ui300.
         holder.binding.input.setHintTextColor(ContextCompat.getColor(holder.binding.input.context, if (highlight) R.color.red else R.color.ui300))
         // Only replace the text when it differs, so the cursor isn't reset while typing
-        answer?.let {
-            // A null answer leaves whatever text the field already holds.
+        (answer ?: "").let {
+            // A null answer clears whatever text the field already holds.
             if (holder.binding.input.text.toString() != it) {
                 holder.binding.input.setText(it)
             }
