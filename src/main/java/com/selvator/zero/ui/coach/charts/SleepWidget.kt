@@ -88,9 +88,9 @@ class SleepWidget : LinearLayout {
             strokeWidth = inset
 
             // An opaque colour draws with default blending; any alpha below 255 switches the paint
-            // to SRC_OUT.
+            // to SRC_OVER, so the bar blends over the track and background.
             xfermode = if (Color.alpha(paintColor) < 255) {
-                PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)
+                PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
             } else null
         }
     }
