@@ -94,6 +94,11 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         super.onStop()
     }
 
+    override fun onStart() {
+        super.onStart()
+        vm.callback = this
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -121,6 +126,7 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
         // bypassing the check-in answer.
         val isSwitch = arguments?.getBoolean(ARG_SWITCH_GRID) ?: false
         if (isSwitch) {
+            arguments?.remove(ARG_SWITCH_GRID)
             goToImprovePlan(true)
         }
     }
@@ -292,11 +298,10 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
             val completedFasts = (frag as? CheckInFragment)?.vm?.fastSessions
             val totalFasts = (frag as? CheckInFragment)?.vm?.fastProtocol?.protocolExpanded
             try {
-                // For example, 3 completed of 7 expanded gives about 0.43. With no expanded list
-                // it divides by 1, so 3 completed gives 3.0. An empty list gives infinity, or NaN
-                // when nothing is completed.
-                val pctComplete: Float = if (completedFasts != null) {
-                    completedFasts.size.toFloat() / (totalFasts?.size?.toFloat() ?: 1f)
+                // For example, 3 completed of 7 expanded gives about 0.43. With no expanded list,
+                // or an empty one, it reports 0.
+                val pctComplete: Float = if (completedFasts != null && !totalFasts.isNullOrEmpty()) {
+                    completedFasts.size.toFloat() / totalFasts.size.toFloat()
                 } else {
                     0f
                 }
@@ -340,8 +345,8 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
             val completedFasts = (frag as? CheckInFragment)?.vm?.fastSessions
             val totalFasts = (frag as? CheckInFragment)?.vm?.fastProtocol?.protocolExpanded
             try {
-                val pctComplete: Float = if (completedFasts != null) {
-                    completedFasts.size.toFloat() / (totalFasts?.size?.toFloat() ?: 1f)
+                val pctComplete: Float = if (completedFasts != null && !totalFasts.isNullOrEmpty()) {
+                    completedFasts.size.toFloat() / totalFasts.size.toFloat()
                 } else {
                     0f
                 }
@@ -365,8 +370,10 @@ class CheckInDialogFragment : BaseDialogFragment(), CheckInDialogViewModel.Callb
                     ARG_SWITCH_GRID to isSwitchGrid
                 )
             })
-            vm.next.set(getString(R.string.weekly_check_in_switch_grids_cta))
-            vm.title.set(getString(R.string.weekly_check_in_switch_grids_page_title))
+            if (context != null) {
+                vm.next.set(getString(R.string.weekly_check_in_switch_grids_cta))
+                vm.title.set(getString(R.string.weekly_check_in_switch_grids_page_title))
+            }
             vm.isEnabled.set(false) // disable continue btn
         }
     }
