@@ -26,8 +26,8 @@ class ProtocolChartModel : DashboardModel<ProtocolChartModel>(R.layout.model_che
         val done = sessions.orEmpty().filter { it.isEnded }.map { it.fastHours }.toMutableList()
         val goals = protocol?.protocolExpanded.orEmpty()
         view.findViewById<TextView>(R.id.protocol_chart_rows).text = goals.joinToString("\n") { goal ->
-            // Each finished fast counts once, against the first goal whose hours it reached.
-            val met = done.firstOrNull { it >= goal.goalHours }?.also { done.remove(it) } != null
+            // Each finished fast counts once; a goal takes the shortest remaining fast that reached its hours.
+            val met = done.filter { it >= goal.goalHours }.minOrNull()?.also { done.remove(it) } != null
             (if (met) "\u2713 " else "\u25CB ") + context.getString(R.string.coach_custom_hour_fast_title, goal.goalHours.toString())
         }
         view.findViewById<TextView>(R.id.protocol_chart_summary).text = context.getString(
