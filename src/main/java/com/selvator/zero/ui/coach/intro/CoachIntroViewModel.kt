@@ -69,6 +69,8 @@ class CoachIntroViewModel @Inject constructor(
         refresh()
     }
     val isLoading = ObservableField(false)
+    private var isIntroLoading = false
+    private var isAssessmentLoading = false
 
     @get:Bindable
     @set:Bindable
@@ -100,6 +102,7 @@ class CoachIntroViewModel @Inject constructor(
     }
 
     private fun fetchAssessment() {
+        isAssessmentLoading = true
         isLoading.set(true)
         services.plusManager.getAssessment { fetchAssessmentResult ->
             when (fetchAssessmentResult) {
@@ -117,8 +120,9 @@ class CoachIntroViewModel @Inject constructor(
                 }
                 else -> {}
             }
-            // Both fetches share isLoading, so it goes false as soon as either one finishes.
-            isLoading.set(false)
+            // Both fetches share isLoading, so it goes false only once neither is still running.
+            isAssessmentLoading = false
+            isLoading.set(isIntroLoading)
         }
     }
 
@@ -129,15 +133,18 @@ class CoachIntroViewModel @Inject constructor(
         // The assessment is refetched every time.
         if (hasFetchedData) return
 
+        isIntroLoading = true
         isLoading.set(true)
         services.plusManager.getCoachIntro { fetchResult ->
             when (fetchResult) {
                 is FetchResult.success -> {
                     update(fetchResult.value)
-                    isLoading.set(false)
+                    isIntroLoading = false
+                    isLoading.set(isAssessmentLoading)
                 }
                 is FetchResult.failure -> {
-                    isLoading.set(false)
+                    isIntroLoading = false
+                    isLoading.set(isAssessmentLoading)
                     Timber.e(Exception(fetchResult.error.toString()))
                 }
                 else -> {
