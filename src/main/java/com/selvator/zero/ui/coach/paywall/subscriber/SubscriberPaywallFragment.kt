@@ -99,6 +99,7 @@ class SubscriberPaywallFragment : BasePaywallFragment(), SubscriberPaywallViewMo
     }
 
     override fun digIntoData(view: View) {
+        services.storageProvider.setUserCompletedOnboarding()
         services.analyticsManager.logEvent(
             AppEvent(AppEvent.EventName.TapOnboardingFork, bundleOf("selection" to "upsell"))
         )
