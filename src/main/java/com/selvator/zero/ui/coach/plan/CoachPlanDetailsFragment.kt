@@ -71,7 +71,7 @@ class CoachPlanDetailsFragment
             }
             val planId = viewModel.id
             if (planId == null) {
-                viewModel.callbacks?.showError()
+                showError()
             } else {
                 // Launched in viewModelScope so loading continues across view recreation.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -103,7 +103,7 @@ class CoachPlanDetailsFragment
                 }
             }
             .flowOn(Dispatchers.Main)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroy() {
@@ -164,7 +164,7 @@ class CoachPlanDetailsFragment
 
         //append the rest of the stories
         viewModel.plan?.stories?.forEachIndexed { index, storyLink ->
-            if(index > startingIndex) {
+            if(startingIndex >= 0 && index > startingIndex) {
                 storySections.add(storyLink.story)
             }
         }
