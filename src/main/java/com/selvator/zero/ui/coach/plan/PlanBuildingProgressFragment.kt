@@ -28,6 +28,7 @@ class PlanBuildingProgressFragment : CoachChildFragment(), PlanBuildingProgressV
     lateinit var binding: FragmentPlanBuildingProgressBinding
     lateinit var viewModel: PlanBuildingProgressViewModel
     private var assessmentDialogCallback: FitSyncDialogFragment.Callback? = null
+    private var completionReported = false
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -66,6 +67,7 @@ class PlanBuildingProgressFragment : CoachChildFragment(), PlanBuildingProgressV
     }
 
     private fun initializeView() {
+        completionReported = false
         binding.animationView.apply {
             // The animated fraction maps to a percentage. For example, 0.296 becomes 30.
             addAnimatorUpdateListener { animation ->
@@ -80,9 +82,9 @@ class PlanBuildingProgressFragment : CoachChildFragment(), PlanBuildingProgressV
                 }
 
                 newTitle?.let { title -> viewModel.title.set(title) }
-                // Several frames can round to 80, so completion can be reported once per such
-                // frame.
-                if (viewModel.progress == 80) {
+                // Completion is reported once, on the first frame whose progress reaches 80.
+                if (!completionReported && viewModel.progress >= 80) {
+                    completionReported = true
                     viewModel.callback?.updateButtonOnAnimationEnd()
                 }
             }
