@@ -13,7 +13,7 @@ class StoriesCarouselAdapter(private val storyClickListener: View.OnClickListene
         // The carousel is added even when storyLinks is null, with no cards inside.
         carousel {
             id("stories-carousel")
-            padding(com.airbnb.epoxy.Carousel.Padding(8, 8, 0))
+            padding(com.airbnb.epoxy.Carousel.Padding(8, 8, 8, 8, 0))
             storyLinks?.let { links ->
                 models(links.map { link ->
                     StoryCardModel().apply {
