@@ -376,9 +376,13 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
     private fun getPreviousDayEndTime(day: PlanTimeSlot): String {
         val calendar = Calendar.getInstance()
         calendar.time = day.startDate ?: Date()
-        // Only the whole hour is set, e.g. 20.5 gives hour 20. Minutes and seconds stay as in
-        // startDate, or as now when startDate is null.
-        calendar.set(Calendar.HOUR_OF_DAY, (day.offsetHours ?: 0f).toInt())
+        // The fractional offset is split into hour and minutes, e.g. 20.5 gives 20:30. Seconds
+        // and milliseconds are cleared.
+        val totalMinutes = ((day.offsetHours ?: 0f) * 60f).roundToLong().toInt()
+        calendar.set(Calendar.HOUR_OF_DAY, totalMinutes / 60)
+        calendar.set(Calendar.MINUTE, totalMinutes % 60)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val time = DateUtils.formatTime(calendar.time, requireActivity())
         return time
     }

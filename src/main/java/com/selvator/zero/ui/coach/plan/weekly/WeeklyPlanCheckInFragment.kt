@@ -242,9 +242,13 @@ class WeeklyPlanCheckInFragment : CoachChildFragment(), WeeklyPlanCheckInControl
     private fun getPreviousDayEndTime(day: PlanDay) : String {
         val cal = Calendar.getInstance()
         cal.time = day.startDate ?: Date()
-        // Sets the hour of the start date to the fast duration and keeps the minutes. For example,
-        // 16 gives 16:00. Calendar is lenient by default, so 30 rolls over to 06:00 the next day.
-        cal.set(Calendar.HOUR_OF_DAY, day.durationHours?.toInt() ?: 0)
+        // The hours are split into hour and minutes, e.g. 16.5 gives 16:30. Seconds are cleared.
+        // Calendar is lenient by default, so 30 rolls over to 06:00 the next day.
+        val totalMinutes = ((day.durationHours?.toFloat() ?: 0f) * 60f).roundToLong().toInt()
+        cal.set(Calendar.HOUR_OF_DAY, totalMinutes / 60)
+        cal.set(Calendar.MINUTE, totalMinutes % 60)
+        cal.set(Calendar.SECOND, 0)
+        cal.set(Calendar.MILLISECOND, 0)
         return cal.time.toReadableDate(requireActivity())
     }
 
