@@ -142,7 +142,11 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
                 buildPlanDays(selectedWeekdays, it, durationMinutes)
             } ?: planDays)
 
-            dayItems = planRepository.getDayItems(value ?: 0F, planDays)
+            try {
+                dayItems = planRepository.getDayItems(value ?: 0F, planDays)
+            } catch (ex: Exception) {
+                Timber.e(ex)
+            }
 
             refreshDays()
         }
@@ -151,7 +155,11 @@ class PlanOnboardingViewModel(val zeroApplication: ZeroApplication, val prefs: S
     fun refreshDays() = CoroutineScope(Dispatchers.Main).launch {
         // Flexible mode always builds items with hour 0, whatever start hour is stored.
         val time = if (flexibleMode.get() == false) startHour ?: 0F else 0F
-        dayItems = planRepository.getDayItems(time, planDays)
+        try {
+            dayItems = planRepository.getDayItems(time, planDays)
+        } catch (ex: Exception) {
+            Timber.e(ex)
+        }
         listener?.onPlanLoaded()
     }
 
