@@ -24,6 +24,7 @@ import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import onboarding.PlanRepository
 import plans.PlanSettingsCallbacks
@@ -102,8 +103,7 @@ class PlanSettingsViewModel(
     var enabledDays: Set<PlanSettingsDialogFragment.Weekdays> = setOf()
         set(value) {
             field = value
-            // Runs on the main thread, so the setter may be called from a background coroutine, as
-            // fillWeekdays does from onResume.
+            // Runs on the main thread, so the setter may be called from a background coroutine.
             CoroutineScope(Dispatchers.Main).launch {
                 planRepository.enabledDays = value
                 enabledDaysLabel.value = planRepository.summarizeDays(value, application)
@@ -142,9 +142,10 @@ class PlanSettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val plan = planRepository.zeroAPI.getPlanLayout("application/json")
+                withContext(Dispatchers.Main) {
                 try {
                     planId = plan.planID ?: ""
-                    isCustomPlan.postValue(planId == "custom")
+                    isCustomPlan.value = planId == "custom"
                     setDays(this@PlanSettingsViewModel, fillWeekdays(this@PlanSettingsViewModel, plan.days, planId == "custom"))
                     // Null when the plan has no days or the first day has no start time.
                     val startTime = plan.days.firstOrNull()?.startTimeHour
@@ -155,6 +156,7 @@ class PlanSettingsViewModel(
                     titleLiveData.postValue(application.getString(R.string.plan_title, plan.planName))
                 } catch (e: Exception) {
                     Logger.error(e.message)
+                }
                 }
             } catch (e: Exception) {
                 Logger.error(e.message)
@@ -176,9 +178,9 @@ class PlanSettingsViewModel(
         private fun fillWeekdays(model: PlanSettingsViewModel, days: List<SinglePlanDay>, showAll: Boolean): kotlin.collections.ArrayList<SinglePlanDay> {
             val output = kotlin.collections.ArrayList<SinglePlanDay>()
             val weekdays = mutableSetOf<PlanSettingsDialogFragment.Weekdays>()
-            // Yields exactly one entry per weekday, in enum order; days the plan lacks get a null
+            // Yields exactly one entry per weekday, sorted by weekday value; days the plan lacks get a null
             // start and duration 0.
-            PlanSettingsDialogFragment.Weekdays.values().map { it.value }.forEach { weekday ->
+            PlanSettingsDialogFragment.Weekdays.values().sortedBy { it.value }.map { it.value }.forEach { weekday ->
                 val plannedWeekday = days.firstOrNull { it.weekDay == weekday }
                 if (plannedWeekday == null) {
                     output.add(SinglePlanDay(weekday, null, 0))
