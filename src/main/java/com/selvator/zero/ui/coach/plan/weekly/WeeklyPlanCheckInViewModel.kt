@@ -37,6 +37,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
 import timber.log.Timber
 
@@ -193,13 +194,15 @@ class WeeklyPlanCheckInViewModel(private val application: ZeroApplication,
                 // state changes.
                 planId = planData.planID!!
                 isCustomPlan.postValue(planId == "custom")
-                // The custom flag is passed directly because postValue on isCustomPlan applies
-                // later.
-                updatePlanDays(buildWeekDays(planData.days, planId == "custom"))
                 // The first day's start hour stands for the whole plan; it is null when the plan
                 // has no days.
                 val startTime = planData.days.firstOrNull()?.startTimeHour
-                startTimeHour = startTime
+                withContext(Dispatchers.Main) {
+                    startTimeHour = startTime
+                    // The custom flag is passed directly because postValue on isCustomPlan applies
+                    // later.
+                    updatePlanDays(buildWeekDays(planData.days, planId == "custom"))
+                }
                 CoroutineScope(Dispatchers.Main).launch {
                     // This runs after buildWeekDays has set enabledDays.
                     saveReminder(startTime ?: 0F, enabledDays)
