@@ -413,8 +413,6 @@ abstract class BaseBottomSheet: BottomSheetDialogFragment(), StatusBarState {
     }
 
     override fun onPause() {
-        // Arguments are dropped on every pause, so code that reads them after a resume gets null.
-        arguments = null
         try {
             // This dismisses every BottomSheetDialogFragment in the activity's fragment manager,
             // this sheet included. State loss is allowed because pausing can come right before

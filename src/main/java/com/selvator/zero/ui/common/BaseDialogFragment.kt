@@ -191,9 +191,6 @@ abstract class BaseDialogFragment : DaggerAppCompatDialogFragment(), StatusBarSt
 
     @CallSuper
     override fun onPause() {
-        // Arguments are cleared on every pause, so the callback lookup in onViewCreated only finds
-        // a callback before the first pause.
-        arguments = null
         try {
             if (clearBottomSheetOnDismiss) {
                 // With no activity, super.onPause still has to run once, so it is called here

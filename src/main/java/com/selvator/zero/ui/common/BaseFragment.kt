@@ -118,7 +118,6 @@ abstract class BaseFragment : DaggerFragment(), StatusBarState, TraceableUI {
         try {
             // Any exception in this block is logged and super.onPause still runs once, as the
             // framework requires.
-            this.arguments = null
             activity?.supportFragmentManager?.let {
                 it.fragments.forEach { fragment ->
                     // A sheet that holds this page (the full-screen chart's) stays open under the
