@@ -17,7 +17,8 @@ import java.lang.ref.WeakReference
 class BlurBitmapTask(context: Context, imageView: ImageView) : AsyncTask<Bitmap, Void, Bitmap>() {
     private val imageViewReference = WeakReference(imageView)
     /**
-     * Destroyed at the end of blurBitmap, so each task instance can blur exactly one bitmap.
+     * Destroyed when the task ends, in onPostExecute or onCancelled, so each task instance can blur
+     * exactly one bitmap.
      */
     private val renderScript: RenderScript = RenderScript.create(context)
     private var isShouldRecycleSource: Boolean = false
@@ -32,7 +33,7 @@ class BlurBitmapTask(context: Context, imageView: ImageView) : AsyncTask<Bitmap,
         val allOut = Allocation.createFromBitmap(renderScript, bmp)
 
         blurScript.apply {
-            setRadius(80f)
+            setRadius(25f)
             setInput(allIn)
             forEach(allOut)
         }
@@ -42,8 +43,6 @@ class BlurBitmapTask(context: Context, imageView: ImageView) : AsyncTask<Bitmap,
         // recycle the original bitmap
         if (isShouldRecycleSource)
             bitmap.recycle()
-        // After finishing everything, we destroy the Renderscript.
-        renderScript.destroy()
         return bmp
     }
 
@@ -53,7 +52,12 @@ class BlurBitmapTask(context: Context, imageView: ImageView) : AsyncTask<Bitmap,
         return bitmap?.let { blurBitmap(it) }
     }
 
+    override fun onCancelled(result: Bitmap?) {
+        renderScript.destroy()
+    }
+
     override fun onPostExecute(result: Bitmap?) {
+        renderScript.destroy()
         // Skips the update if the task was cancelled or the view has been collected.
         if (result != null && !isCancelled) {
             val bitmap = result
