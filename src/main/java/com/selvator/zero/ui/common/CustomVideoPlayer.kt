@@ -676,8 +676,12 @@ class CustomVideoPlayer : LinearLayout {
 
     private fun pausePlayback() {
         Timber.d("[$TAG] pausePlayBack called")
-        // Runs on the main dispatcher after the caller returns, so the player may still be playing
-        // right after pause() returns. Each call uses a fresh scope that nothing cancels.
+        // On the main thread the player is paused at once. From other threads it runs on the main
+        // dispatcher after the caller returns, in a fresh scope that nothing cancels.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            exoPlayer?.m(false)
+            return
+        }
         CoroutineScope(Dispatchers.Main).launch {
             exoPlayer?.m(false)
         }
@@ -694,7 +698,8 @@ class CustomVideoPlayer : LinearLayout {
             } else {
                 // Remaining time in whole seconds: a duration of 90,000 ms and a position of
                 // 30,400 ms give 59,600 ms, which truncates to 59. The value is in seconds.
-                millis = TimeUnit.MILLISECONDS.toSeconds(player.b() - player.E())
+                val duration = player.b()
+                millis = if (duration == -9223372036854775807L) 0L else TimeUnit.MILLISECONDS.toSeconds(duration - player.E())
             }
 
             remainingTimeView?.text = millis.secondsToHMS()
@@ -709,7 +714,7 @@ class CustomVideoPlayer : LinearLayout {
 
             if (isPreview) {
                 badge?.visibility = if (simpleExoPlayerView?.b() == true) { View.GONE } else { View.VISIBLE }
-                badgeController?.visibility = if (simpleExoPlayerView?.b() == true) { View.VISIBLE } else { View.VISIBLE }
+                badgeController?.visibility = if (simpleExoPlayerView?.b() == true) { View.VISIBLE } else { View.GONE }
             } else{
                 badge?.visibility = View.GONE
                 badgeController?.visibility = View.GONE
@@ -718,8 +723,8 @@ class CustomVideoPlayer : LinearLayout {
         }
 
         // Reschedules itself every 1000 ms on the main looper, even while exoPlayer is null. The
-        // loop starts from the post in initializePlayerView and keeps running as long as
-        // updateRunnable is non-null.
+        // loop starts from the post in initializePlayerView and keeps running while the view is
+        // attached and updateRunnable is non-null.
         updateRunnable?.let { handler.postDelayed(it, 1000) }
     }
 
@@ -751,6 +756,18 @@ class CustomVideoPlayer : LinearLayout {
         val height: Int = View.MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(width, height)
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (simpleExoPlayerView != null) {
+            updateRunnable?.let { handler.removeCallbacks(it); handler.post(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        updateRunnable?.let { handler.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
