@@ -25,7 +25,7 @@ class IntentionBubble constructor(
             DisplayDensity.xdpi = context.resources.displayMetrics.xdpi
         }
 
-        val actualPad = (DisplayDensity.xdpi / 160 * pad).roundToInt()
+        val actualPad = (context.resources.displayMetrics.density * pad).roundToInt()
         setPadding(actualPad, actualPad, actualPad, actualPad)
     }
 
