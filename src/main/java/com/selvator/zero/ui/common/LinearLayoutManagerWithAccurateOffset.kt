@@ -23,6 +23,15 @@ class LinearLayoutManagerWithAccurateOffset(context: Context?) : LinearLayoutMan
         }
     }
 
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
+            childSizes[getPosition(child)] = child.height
+        }
+        return scrolled
+    }
+
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
         if (!useAccurateOffset || childCount == 0) return super.computeVerticalScrollOffset(state)
         val firstChild = getChildAt(0) ?: return 0
