@@ -18,13 +18,13 @@ class LockableNestedScrollView(
      */
     var scrollEnabled: Boolean = true
         set(value) {
-            field = value
             if (!value) {
-                restoreNestedScrolling = isNestedScrollingEnabled
+                if (field) restoreNestedScrolling = isNestedScrollingEnabled
                 isNestedScrollingEnabled = value
             } else {
                 isNestedScrollingEnabled = restoreNestedScrolling
             }
+            field = value
         }
 
     private var restoreNestedScrolling: Boolean = true
