@@ -17,6 +17,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Singleton holding one FragmentManager. Each show method builds a CellineBottomSheet and shows it
@@ -85,9 +86,11 @@ class LowerThirds @Inject constructor(val services: Services, val supportFragmen
             )
 
             // Unlike the other prompts, this path does not clear the previous fast session.
-            try {
-                sheet.show(supportFragmentManager, sheet.tag)
-            } catch (ex: IllegalStateException) {/* can be ignored */}
+            withContext(Dispatchers.Main) {
+                try {
+                    sheet.show(supportFragmentManager, sheet.tag)
+                } catch (ex: IllegalStateException) {/* can be ignored */}
+            }
         }
     }
 
