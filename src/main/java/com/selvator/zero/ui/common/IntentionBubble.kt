@@ -13,6 +13,9 @@ class IntentionBubble constructor(
         context: Context, attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs, 0) {
 
+    private var springX: SpringAnimation? = null
+    private var springY: SpringAnimation? = null
+
     /**
      * @param pad: padding size in dp.
      */
@@ -36,6 +39,8 @@ class IntentionBubble constructor(
         val scaleY = DynamicAnimation.SCALE_Y
 
         super.dispatchSetSelected(selected)
+        springX?.cancel()
+        springY?.cancel()
 
         // Elevation and padding change only when the Y spring ends, after the scale settles; the X
         // spring has no listener.
@@ -43,9 +48,12 @@ class IntentionBubble constructor(
             // Selected bubbles grow to 110 %, deselected ones return to 100 %.
             val scaleSpringX = SpringAnimation(this, scaleX, 1.1f)
             scaleSpringX.start()
+            springX = scaleSpringX
 
             val scaleSpringY = SpringAnimation(this, scaleY, 1.1f)
-            scaleSpringY.addEndListener { _, _, _, _ ->
+            springY = scaleSpringY
+            scaleSpringY.addEndListener { _, canceled, _, _ ->
+                if (canceled) return@addEndListener
                 elevation = resources.getDimension(R.dimen.intention_selected_elevation)
                 setPadding(5)
                 invalidate()
@@ -54,9 +62,12 @@ class IntentionBubble constructor(
         } else {
             val scaleSpringX = SpringAnimation(this, scaleX, 1.0f)
             scaleSpringX.start()
+            springX = scaleSpringX
 
             val scaleSpringY = SpringAnimation(this, scaleY, 1.0f)
-            scaleSpringY.addEndListener { _, _, _, _ ->
+            springY = scaleSpringY
+            scaleSpringY.addEndListener { _, canceled, _, _ ->
+                if (canceled) return@addEndListener
                 elevation = resources.getDimension(R.dimen.intention_deselected_elevation)
                 setPadding(0)
                 invalidate()

@@ -28,6 +28,9 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
     private var titleText: CharSequence? = null
     private var detailText: CharSequence? = null
 
+    private var springX: SpringAnimation? = null
+    private var springY: SpringAnimation? = null
+
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ProfileSelect, 0, 0).apply {
             try {
@@ -99,6 +102,8 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     override fun dispatchSetSelected(selected: Boolean) {
         super.dispatchSetSelected(selected)
+        springX?.cancel()
+        springY?.cancel()
 
         if (selected) {
             title?.setTextColor(ContextCompat.getColor(context, R.color.bg400))
@@ -110,9 +115,11 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
             // Scales the whole view to 1.2 on both axes with the default spring force.
             val springAnimX = SpringAnimation(this, DynamicAnimation.SCALE_X, 1.2f)
             springAnimX.start()
+            springX = springAnimX
             val springAnimY = SpringAnimation(this, DynamicAnimation.SCALE_Y, 1.2f)
+            springY = springAnimY
             // Only the Y spring has an end listener, so elevation changes once it settles. The
-            // listener ignores the canceled flag and re-applies the selected styling.
+            // listener skips a canceled spring and otherwise re-applies the selected styling.
             springAnimY.addEndListener(object: DynamicAnimation.OnAnimationEndListener {
                 override fun onAnimationEnd(
                     animation: DynamicAnimation<out DynamicAnimation<*>>?,
@@ -120,6 +127,7 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
                     value: Float,
                     velocity: Float
                 ) {
+                    if (canceled) return
                     // View elevation exists only from API 21.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         elevation = resources.getDimension(R.dimen.intention_selected_elevation)
@@ -144,7 +152,9 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
             // and elevation.
             val springAnimX = SpringAnimation(this, DynamicAnimation.SCALE_X, 1f)
             springAnimX.start()
+            springX = springAnimX
             val springAnimY = SpringAnimation(this, DynamicAnimation.SCALE_Y, 1f)
+            springY = springAnimY
             springAnimY.addEndListener(object: DynamicAnimation.OnAnimationEndListener {
                 override fun onAnimationEnd(
                     animation: DynamicAnimation<out DynamicAnimation<*>>?,
@@ -152,6 +162,7 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
                     value: Float,
                     velocity: Float
                 ) {
+                    if (canceled) return
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         elevation = resources.getDimension(R.dimen.intention_deselected_elevation)
                     }
@@ -176,7 +187,9 @@ class ProfileSelect @JvmOverloads constructor(context: Context, attrs: Attribute
         tag = tag
         // Vertical, so the detail line stacks below the title row.
         orientation = VERTICAL
-        addTitle()
-        addDetail()
+        if (title == null) {
+            addTitle()
+            addDetail()
+        }
     }
 }
