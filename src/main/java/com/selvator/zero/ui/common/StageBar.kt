@@ -27,6 +27,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class StageBar constructor(
@@ -34,7 +35,7 @@ class StageBar constructor(
 ) : View(context, attrs, 0) {
 
     /**
-     * weight is mutable because the stages setter adds the weight of unreachable stages to the
+     * weight is mutable; the stages setter adds the weight of unreachable stages to a copy of the
      * last reachable Stage object.
      */
     data class Stage(val progress: Float, var weight: Int, val isReachable: Boolean, val icon: String) : Parcelable {
@@ -86,7 +87,9 @@ class StageBar constructor(
             totalWeight = field.sumBy { it.weight }
             val reachableWeight = reachableStages.sumBy { it.weight }
             if (reachableWeight < totalWeight) {
-                with (reachableStages.lastOrNull()) { this?.weight = (totalWeight - reachableWeight) + this?.weight!! }
+                reachableStages.lastOrNull()?.let { last ->
+                    reachableStages = reachableStages.dropLast(1) + last.copy(weight = (totalWeight - reachableWeight) + last.weight)
+                }
             }
             normalizedWeights = reachableStages.map {
                 it.weight / totalWeight.toFloat()
@@ -161,6 +164,7 @@ class StageBar constructor(
         color = Color.BLACK
     }
 
+    @Volatile
     private var bitmap: Bitmap? = null
 
     /**
@@ -229,7 +233,7 @@ class StageBar constructor(
                             topY.toFloat(),
                             centerX.toFloat(),
                             center - strokeGap * 2,
-                            false
+                            true
                         ))
 
                         barBuffers.add(
@@ -308,12 +312,15 @@ class StageBar constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // A render starts only once buffers exist. Any earlier render job is cancelled first, and
+        // A render starts when a redraw is requested, or when buffers exist and no bitmap does;
+        // without buffers it clears the bitmap. Any earlier render job is cancelled first, and
         // the last finished bitmap keeps being drawn until a new one is assigned.
-        if ((bitmap == null || needsRedraw.get()) && bgCircles != null && bars != null && circles != null) {
+        if (needsRedraw.get() || (bitmap == null && bgCircles != null && bars != null && circles != null)) {
             drawJob?.cancel(CancellationException("New drawing cycle invoked"))
             drawJob = GlobalScope.launch {
-                bitmap = renderBitmap(this@StageBar)
+                synchronized(this@StageBar) {
+                    if (isActive) bitmap = renderBitmap(this@StageBar)
+                }
             }
         }
 
@@ -327,7 +334,13 @@ class StageBar constructor(
      * bitmap of the view's size. Runs off the UI thread; null while the view has no size.
      */
     private fun renderBitmap(view: StageBar): Bitmap? {
-        val bars = view.bars ?: return null
+        val bars = view.bars ?: run {
+            // Without stages the last picture is cleared.
+            view.needsRedraw.set(false)
+            view.bitmap = null
+            view.postInvalidate()
+            return null
+        }
         val circles = view.circles ?: return null
         val bgCircles = view.bgCircles ?: return null
         if (view.width <= 0 || view.height <= 0) return null
