@@ -93,13 +93,13 @@ class BottomSheetDelete : ActionSheet(), View.OnClickListener {
         // is generated.
         entry = arguments?.get(ARG_ENTRY) as? FitDataSet
 
-        binding.linearLayout.addView(context?.let { context ->
+        context?.let { context ->
             entry?.let {
                 // The entry is stored as the row's tag, so deletePressed can read it back through
                 // view.tag.
-                generateTextView(context, getString(R.string.delete_entry), it, false)
+                binding.linearLayout.addView(generateTextView(context, getString(R.string.delete_entry), it, false))
             }
-        })
+        }
 
         binding.linearLayout.addView(context?.let { context ->
             generateTextView(context, getString(R.string.invite_hide_cancel), CANCEL_TYPE, true)
