@@ -26,6 +26,7 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
     private lateinit var callback: BottomSheetViewModel.BottomSheetCallback
     private lateinit var defaultDate: Date
     var maxDate: Date? = null
+    private var dismissedByButton = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,8 +110,9 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every dismissal, including ones started by the confirm, cancel and close
-        // handlers. It calls closePressed only while the view still exists.
-        view?.let {
+        // handlers. It calls closePressed only for other dismissals, and only while the view
+        // still exists.
+        if (!dismissedByButton) view?.let {
             callback.closePressed(it)
         }
         super.onDismiss(dialog)
@@ -120,18 +122,21 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment(),
     override fun confirmPressed(view: View) {
         // The chosen date reaches the caller as the tag on the clicked view.
         view.tag = binding.picker.date
+        dismissedByButton = true
         dismiss()
         callback.confirmPressed(view)
     }
 
 
     override fun cancelPressed(view: View) {
+        dismissedByButton = true
         dismiss()
         callback.cancelPressed(view)
     }
 
 
     override fun closePressed(view: View) {
+        dismissedByButton = true
         dismiss()
         callback.closePressed(view)
     }
