@@ -26,6 +26,7 @@ class DateBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetCallback {
     lateinit var defaultDate: Date
     private var maxDate: Date? = null
     lateinit var binding: BottomSheetDateBinding
+    private var buttonDismissed = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,11 +112,13 @@ class DateBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetCallback {
     }
 
     override fun cancelPressed(view: View) {
+        buttonDismissed = true
         dismiss()
         callback.cancelPressed(view)
     }
 
     override fun closePressed(view: View) {
+        buttonDismissed = true
         dismiss()
         callback.closePressed(view)
     }
@@ -126,6 +129,7 @@ class DateBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetCallback {
      */
     override fun confirmPressed(view: View) {
         view.tag = binding.picker.getDate()
+        buttonDismissed = true
         dismiss()
         callback.confirmPressed(view)
     }
@@ -137,11 +141,11 @@ class DateBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetCallback {
     }
 
     /**
-     * Every dismissal with a live view also reports closePressed, so callers can receive it
-     * alongside a confirm or cancel.
+     * A dismissal the buttons did not trigger reports closePressed, while the view still exists.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        (view)?.let { callback.closePressed(it) }
+        if (!buttonDismissed) (view)?.let { callback.closePressed(it) }
+        buttonDismissed = false
         super.onDismiss(dialog)
     }
 

@@ -27,17 +27,20 @@ class DateTimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewMo
     private var minDate: Date? = null
 
     lateinit var vm: BottomSheetViewModel
+    private var buttonDismissed = false
 
     //endregion
 
     //region Buttons
 
     override fun cancelPressed(view: View) {
+        buttonDismissed = true
         dismiss()
         callback.cancelPressed(view)
     }
 
     override fun closePressed(view: View) {
+        buttonDismissed = true
         dismiss()
         callback.closePressed(view)
     }
@@ -46,6 +49,7 @@ class DateTimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewMo
         // The tag is set before dismissing so the callback can read the picked date from the view
         // it receives.
         view.tag = binding.picker.getDate()
+        buttonDismissed = true
         dismiss()
         callback.confirmPressed(view)
     }
@@ -108,9 +112,10 @@ class DateTimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewMo
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs on every dismissal, including those the buttons trigger, so closePressed can follow
-        // confirm or cancel. It is skipped once the view is gone.
-        view?.let { callback.closePressed(it) }
+        // Reports closePressed only for dismissals the buttons did not trigger. It is skipped once
+        // the view is gone.
+        if (!buttonDismissed) view?.let { callback.closePressed(it) }
+        buttonDismissed = false
         super.onDismiss(dialog)
     }
 

@@ -26,6 +26,7 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
     lateinit var defaultDate: Date
 
     private var maxDate: Date? = null
+    private var buttonDismissed = false
 
     lateinit var callback: BottomSheetViewModel.BottomSheetCallback
 
@@ -78,12 +79,12 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
     }
 
     /**
-     * The button handlers also call dismiss() before forwarding, so the callback can receive
-     * closePressed from here as well as from the button. This is skipped once the view is gone.
+     * A dismissal the buttons did not trigger is reported to the callback as a close. This is
+     * skipped once the view is gone.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        // any dismissal of the sheet is reported to the callback as a close
-        view?.let { callback.closePressed(it) }
+        if (!buttonDismissed) view?.let { callback.closePressed(it) }
+        buttonDismissed = false
         super.onDismiss(dialog)
     }
 
@@ -106,6 +107,7 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
 
     override fun cancelPressed(view: View) {
         // Cancel leaves the tag unset; only confirm delivers a date.
+        buttonDismissed = true
         dismiss()
         callback.cancelPressed(view)
     }
@@ -113,11 +115,13 @@ class TimeBottomSheet : DisableSwipeBottomSheetFragment(), BottomSheetViewModel.
     override fun confirmPressed(view: View) {
         // The callback reads the picked Date from the view's tag.
         view.tag = binding.picker.getDate()
+        buttonDismissed = true
         dismiss()
         callback.confirmPressed(view)
     }
 
     override fun closePressed(view: View) {
+        buttonDismissed = true
         dismiss()
         callback.closePressed(view)
     }
