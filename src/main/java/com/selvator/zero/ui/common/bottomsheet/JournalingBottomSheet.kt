@@ -60,7 +60,6 @@ class JournalingBottomSheet : DisableSwipeBottomSheetFragment(), BaseJournalingV
 
     override fun closePressed(view: View) {
         dismiss()
-        callback?.closePressed(view = view)
     }
 
     override fun onAttach(context: Context) {

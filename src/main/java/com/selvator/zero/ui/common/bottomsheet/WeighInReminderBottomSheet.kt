@@ -98,7 +98,7 @@ class WeighInReminderBottomSheet : DisableSwipeBottomSheetFragment(), WeighInRem
 
     override fun closePressed(view: View) {
         dismiss()
-        callback.closePressed(view)
+        if (this.view == null) callback.closePressed(view)
     }
 
     /**
