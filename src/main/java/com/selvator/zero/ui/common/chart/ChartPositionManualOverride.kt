@@ -24,8 +24,8 @@ data class ChartPositionManualOverride(
 
     override fun hashCode(): Int {
         var accumulator = type.hashCode()
-        // Mixes the type hash with 1 or 0, e.g. hash h and true give h*31+1.
-        accumulator = accumulator * 31 + if (isManuallyChosen) 1 else 0
+        // Uses only the type hash, consistent with equals, e.g. hash h gives h*31.
+        accumulator = accumulator * 31
         return accumulator
     }
 }
