@@ -175,7 +175,7 @@ open class CorrelatedChartView : SegmentedChartView {
                         Timber.d("[CHART-AXIS]: value: $value, index: ${entry.key},  date: $date")
                         return "Now"
                     }
-                    SimpleDateFormat("h a", Locale.getDefault()).format(data.date)
+                    SimpleDateFormat("h a", Locale.getDefault()).format(date)
                 }
                 ChartSegment.Weekly, null -> {
                     // In the other segments x is an item index, and toInt drops the centred 0.5
@@ -645,6 +645,7 @@ open class CorrelatedChartView : SegmentedChartView {
         val fastTextLabelColor = ContextCompat.getColor(context, R.color.white100)
 
         val buildLineData = {
+            dailyLineIndexLookup.clear()
             val valueEntries = ArrayList<Entry>()
             val lineEntries = ArrayList<Entry>()
             var date: Date? = null
