@@ -16,11 +16,15 @@ class HoursMarker(context: Context, layoutResource: Int) : MarkerView(context, l
         // Split the decimal hours into the whole part and the fraction (fraction keeps its ".")
         val decimalValue = e.y.toString()
         val indexOfDecimal = decimalValue.indexOf(".").coerceAtLeast(0)
-        val hours = decimalValue.substring(0, indexOfDecimal)
+        var hours = decimalValue.substring(0, indexOfDecimal)
         val minutes = decimalValue.substring(indexOfDecimal)
         // The fraction becomes minutes, e.g. 7.5 gives hours "7", fraction ".5", 60 * 0.5 = 30, so
         // "7h 30m".
-        val minutesInt = (60f * (minutes.toFloatOrNull() ?: 0f)).toDecimalString(0)
+        var minutesInt = (60f * (minutes.toFloatOrNull() ?: 0f)).toDecimalString(0)
+        if (minutesInt == "60") {
+            hours = ((hours.toLongOrNull() ?: 0L) + 1).toString()
+            minutesInt = "0"
+        }
 
         val content = StringBuilder()
         hours.apply {
