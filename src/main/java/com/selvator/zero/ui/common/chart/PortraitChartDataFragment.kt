@@ -35,6 +35,7 @@ import com.selvator.zero.ui.common.chart.SegmentedChartView.ChartType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Callback, PortraitChartDataController.ClickCallbacks {
@@ -173,7 +174,7 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Cal
                                                 vm.callback.deleteFitnessEntry(obj)
                                             }
                                         } catch (e: Exception) {
-                                            val alertDialog = AlertDialog.Builder(it.applicationContext).apply {
+                                            val alertDialog = AlertDialog.Builder(it).apply {
                                                 setTitle(R.string.generic_alert_title)
                                                 setMessage(R.string.journey_delete_undeletable)
                                                 setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
@@ -298,7 +299,8 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Cal
             // dismiss listener below has a dialog to attach to instead of a null one.
             activity?.supportFragmentManager?.executePendingTransactions()
             // Reload the chart when the Log Fast dialog closes so edits to the fast appear.
-            fragment.dialog?.setOnDismissListener {
+            fragment.dialog?.setOnDismissListener { dialogInterface ->
+                fragment.onDismiss(dialogInterface)
                 if (::vm.isInitialized) {
                     vm.data?.let {
                         vm.reloadCharts(it)
@@ -342,6 +344,10 @@ class PortraitChartDataFragment : BaseFragment(), PortraitChartDataViewModel.Cal
                     services.dataManager.deleteFitDataSet(this@run, FitDataSet(arrayListOf(entry), vm.chartType))
                 } catch (e: Exception) {
                     Timber.e(e, "[DELETE]: error deleting ${vm.chartType}")
+                    // Reload so an entry that could not be deleted shows again.
+                    withContext(Dispatchers.Main) {
+                        vm.data?.let { vm.reloadCharts(it) }
+                    }
                 }
             }
         }
