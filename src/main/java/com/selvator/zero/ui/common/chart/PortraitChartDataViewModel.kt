@@ -13,6 +13,8 @@ import com.selvator.zero.model.getWeightDataWithStatus
 import com.selvator.zero.model.storage.deleteFitDataSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class PortraitChartDataViewModel(application: Application) :
@@ -31,6 +33,13 @@ class PortraitChartDataViewModel(application: Application) :
 
     val isLoading = ObservableField(false)
 
+    private val fetchScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCleared() {
+        fetchScope.cancel()
+        super.onCleared()
+    }
+
     /**
      * Must be assigned before deleteFitnessEntry, which wraps the entry in a one-entry data set of
      * this type.
@@ -46,7 +55,7 @@ class PortraitChartDataViewModel(application: Application) :
         val chartType = correlatedType ?: dataSet.type
         when (chartType) {
             SegmentedChartView.ChartType.RestingHeartRate -> {
-                CoroutineScope(Dispatchers.IO).launch {
+                fetchScope.launch {
                     val data =
                         Services.getInstance(getApplication()).statisticsManager.getRestingHeartRate()
                     dataSet.updateDataSet(data, getApplication(), true)
@@ -56,7 +65,7 @@ class PortraitChartDataViewModel(application: Application) :
                 }
             }
             SegmentedChartView.ChartType.Weight -> {
-                CoroutineScope(Dispatchers.IO).launch {
+                fetchScope.launch {
                     val data =
                         Services.getInstance(getApplication()).statisticsManager.getWeightDataWithStatus()
                     dataSet.updateDataSet(data, getApplication(), true)
@@ -64,7 +73,7 @@ class PortraitChartDataViewModel(application: Application) :
                 }
             }
             SegmentedChartView.ChartType.SleepHours -> {
-                CoroutineScope(Dispatchers.IO).launch {
+                fetchScope.launch {
                     val data =
                         Services.getInstance(getApplication()).statisticsManager.getSleepHours()
                     dataSet.updateDataSet(data, getApplication(), true)
