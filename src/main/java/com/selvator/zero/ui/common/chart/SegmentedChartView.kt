@@ -1450,14 +1450,14 @@ open class SegmentedChartView @JvmOverloads constructor(
         val isPro = tabLayout.tag as? Boolean ?: true
         Timber.d("[CHART]: handling tab selection, type: $chartType, pos: ${tab?.position}")
 
-        // Glucose tabs begin at Daily (0 = Daily, 1 = Weekly, 2 = Monthly). Every other type
+        // Glucose and FastsVsGlucose tabs begin at Daily (0 = Daily, 1 = Weekly, 2 = Monthly). Every other type
         // begins at Weekly (0 = Weekly, 1 = Monthly, 2 = Yearly). A null tab or any other position
         // keeps the previous segment and fires no callback. The chart is still reset and redrawn.
         when (tab?.position) {
             // The segment is recorded even when callback is null.
             0 -> {
                 currentSegmentType = when (chartType) {
-                    ChartType.Glucose -> {
+                    ChartType.Glucose, ChartType.FastsVsGlucose -> {
                         callback?.day(context, isPro, manualSelection)
                         ChartSegment.Daily
                     }
@@ -1469,7 +1469,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             }
             1 -> {
                 currentSegmentType = when (chartType) {
-                    ChartType.Glucose -> {
+                    ChartType.Glucose, ChartType.FastsVsGlucose -> {
                         callback?.week(context, isPro, manualSelection)
                         ChartSegment.Weekly
                     }
@@ -1481,7 +1481,7 @@ open class SegmentedChartView @JvmOverloads constructor(
             }
             2 -> {
                 currentSegmentType = when (chartType) {
-                    ChartType.Glucose -> {
+                    ChartType.Glucose, ChartType.FastsVsGlucose -> {
                         callback?.month(context, isPro, manualSelection)
                         ChartSegment.Monthly
                     }
@@ -2596,9 +2596,9 @@ open class SegmentedChartView @JvmOverloads constructor(
 
     open fun setAxisRange(min: Float, max: Float) {
         (when (currentChartType?.ordinal) {
-            // Only types 0 and 2 use the line chart; any type not listed here leaves both charts'
+            // Types 0, 2 and 9 use the line chart; any type not listed here leaves both charts'
             // axes unchanged.
-            0, 2 -> lineChart
+            0, 2, 9 -> lineChart
             1, 3, 4, 8, 10, 11 -> barChart
             else -> null
         })?.let {
@@ -3041,10 +3041,10 @@ open class SegmentedChartView @JvmOverloads constructor(
                         // for space still blanks the rest of that week.
                         currentMonthlyXAxisLabel = axisLabel
                         // Leave the label out when it does not fit in the space it gets on the axis
-                        if (chartType != ChartType.RestingHeartRate && chartType != ChartType.Weight) {
+                        if (chartType != ChartType.RestingHeartRate && chartType != ChartType.Weight && chartType != ChartType.Glucose) {
                             // Compares the pixel gap between the start of this value's day and the
-                            // value with the label width. RestingHeartRate and Weight are measured
-                            // on lineChart, and every other type on barChart.
+                            // value with the label width. RestingHeartRate, Weight and Glucose are
+                            // measured on lineChart, and every other type on barChart.
                             if (barChart.getTransformer(YAxis.AxisDependency.RIGHT).getPixelForValues(
                                     findStartOfDay(
                                         value
