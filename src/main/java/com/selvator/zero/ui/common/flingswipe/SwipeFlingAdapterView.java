@@ -116,7 +116,7 @@ public class SwipeFlingAdapterView extends AdapterView<Adapter> {
         if (params == null) {
             params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
-        addViewInLayout(card, 0, params, true);
+        addViewInLayout(card, -1, params, true);
         int widthSpec = MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(),
                 params.width == LayoutParams.WRAP_CONTENT ? MeasureSpec.AT_MOST : MeasureSpec.EXACTLY);
         int heightSpec = MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(),
