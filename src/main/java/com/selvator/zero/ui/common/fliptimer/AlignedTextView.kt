@@ -45,8 +45,8 @@ class AlignedTextView @JvmOverloads constructor(
             bounds.offset(-bounds.left, -bounds.top)
 
             val baseline = when (alignmentMode) {
-                // With the example numbers, the baseline is 38 - 8 - 19 = 11.
-                ALIGN_MIDDLE -> (bounds.bottom - textBottom - (bounds.bottom - bounds.top) / 2).toFloat()
+                // With the example numbers, the baseline is height / 2 + 38 - 8 - 19, i.e. 11 below the middle.
+                ALIGN_MIDDLE -> (height / 2 + bounds.bottom - textBottom - (bounds.bottom - bounds.top) / 2).toFloat()
                 ALIGN_CENTER_X_HEIGHT -> (top + height + (bounds.bottom - bounds.top) / 2).toFloat()
                 else -> 0f
             }
