@@ -35,6 +35,7 @@ class JanuaryModalDialogFragment : BaseDialogFragment(), JanuaryModalViewModel.J
     lateinit var prefs: SharedPreferences
 
     var closeCallback: OnCloseCallback? = null
+    private var closeNotified = false
 
     override val inPager: Boolean = false
     override val innerViewPager: ViewPager? = null
@@ -43,6 +44,7 @@ class JanuaryModalDialogFragment : BaseDialogFragment(), JanuaryModalViewModel.J
         super.onCreate(savedInstanceState)
 
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_Modal_Badge)
+        closeNotified = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -67,14 +69,19 @@ class JanuaryModalDialogFragment : BaseDialogFragment(), JanuaryModalViewModel.J
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        // A cancel is followed by a dismiss, so listeners can receive onClosed twice for one
-        // cancel.
+        // A cancel is followed by a dismiss; listeners receive onClosed only once per close.
+        notifyClosed()
+    }
+
+    private fun notifyClosed() {
+        if (closeNotified) return
+        closeNotified = true
         closeCallback?.onClosed()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        closeCallback?.onClosed()
+        notifyClosed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
