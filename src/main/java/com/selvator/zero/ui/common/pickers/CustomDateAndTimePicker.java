@@ -189,6 +189,7 @@ public class CustomDateAndTimePicker extends LinearLayout {
             day.add(Calendar.DAY_OF_YEAR, dayPicker.getValue());
             c.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         } else {
+            int defaultDayOfMonth = c.get(Calendar.DAY_OF_MONTH);
             if (displayYears) c.set(Calendar.YEAR, yearPicker.getValue());
             if (displayMonths) {
                 c.set(Calendar.DAY_OF_MONTH, 1);
@@ -196,7 +197,7 @@ public class CustomDateAndTimePicker extends LinearLayout {
             }
             if (displayDaysOfMonth || displayMonths) {
                 int dayOfMonth = displayDaysOfMonth ? dayOfMonthPicker.getValue()
-                        : Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                        : defaultDayOfMonth;
                 c.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
             }
         }
