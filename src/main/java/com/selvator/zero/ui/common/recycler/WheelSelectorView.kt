@@ -96,6 +96,7 @@ class WheelSelectorView @JvmOverloads constructor(
     private val centering = AtomicBoolean(false)
     private val scrollingToPosition = AtomicBoolean(false)
     private val initialised = AtomicBoolean(false)
+    private val snapHelper: SnapHelper = LinearSnapHelper()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -106,7 +107,6 @@ class WheelSelectorView @JvmOverloads constructor(
         addView(recyclerView, LayoutParams(-1, -1))
         setupLayoutManager()
 
-        val snapHelper: SnapHelper = LinearSnapHelper()
         // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set.
         recyclerView.onFlingListener = null
         snapHelper.attachToRecyclerView(recyclerView)
@@ -117,6 +117,11 @@ class WheelSelectorView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        snapHelper.attachToRecyclerView(null)
+        recyclerView.removeItemDecoration(decoration)
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.removeOnItemTouchListener(touchListener)
+        initialised.set(false)
         removeAllViews()
     }
 
@@ -285,9 +290,8 @@ class WheelSelectorView @JvmOverloads constructor(
         private fun vibrate(view: WheelSelectorView) =
             ContextCompat.getSystemService(view.context, Vibrator::class.java)?.run {
                 cancel()
-                // A 1 ms tick; the amplitude must be 1..255 or DEFAULT_AMPLITUDE (-1), which is
-                // used below Q.
-                vibrate(VibrationEffect.createOneShot(1, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 2 else -1))
+                // The predefined tick from Q on; below Q a 1 ms one-shot at DEFAULT_AMPLITUDE (-1).
+                vibrate(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK) else VibrationEffect.createOneShot(1, -1))
             }
 
         /**
