@@ -208,7 +208,7 @@ public class RingProgress extends View {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (animator != null) animator.cancel();
+        if (animator != null) animator.end();
         super.onDetachedFromWindow();
     }
 
@@ -279,7 +279,7 @@ public class RingProgress extends View {
         if (meals != null) {
             for (com.selvator.zero.features.eating.window.data.dto.MealDto meal : meals) {
                 float mealAngle = mealAngle(meal);
-                if (mealAngle >= 0 && Math.abs(mealAngle - angle) <= 12f) {
+                if (mealAngle >= 0 && Math.min(Math.abs(mealAngle - angle), 360f - Math.abs(mealAngle - angle)) <= 12f) {
                     mealIconPressed.setValue(meal.getId());
                     return;
                 }
