@@ -139,7 +139,6 @@ class ShareSheet : BaseBottomSheetFragment(), ShareSheetViewModel.Callback, Dial
 
     override fun closePressed(view: View) {
         dismiss()
-        callback.closePressed(view)
     }
 
     override fun instagramPressed(view: View) {
