@@ -139,6 +139,7 @@ class CommunityFragment : BaseFragment(),
 
         binding.refresh.setOnRefreshListener(this)
 
+        if (::scrollListener.isInitialized) binding.recyclerView.removeOnScrollListener(scrollListener)
         scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 vm.reloadData(true, false)
@@ -226,7 +227,7 @@ class CommunityFragment : BaseFragment(),
                     // callback.
                     updateFeed()
                 }
-            }
+            } ?: run { inProgress = false }
         }
     }
 
