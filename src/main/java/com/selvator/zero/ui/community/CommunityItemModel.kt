@@ -55,7 +55,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 
 import timber.log.Timber
 
@@ -91,6 +93,8 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
     private var hideInteractions = false
 
     private var handler: Handler? = null
+
+    private var profileJob: Job? = null
 
     /**
      * True when the fast reached its goal. A missing item, missing start or end, or missing
@@ -179,6 +183,11 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
             holder.binding.leaveComment.visibility = View.GONE
             holder.binding.highFive.visibility = View.GONE
             holder.binding.highFiveText.visibility = View.GONE
+        } else {
+            holder.binding.viewAllComments.visibility = View.VISIBLE
+            holder.binding.latestComment.visibility = View.VISIBLE
+            holder.binding.leaveComment.visibility = View.VISIBLE
+            holder.binding.highFive.visibility = View.VISIBLE
         }
 
         // setup view
@@ -214,6 +223,8 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
                     // The fetched goals are not read. Only a successful result leads to drawing
                     // the ring.
                     Services.getInstance(context).storageProvider.fetchAll(fetchRequest = FetchRequest(FastGoal::class, predicates = arrayListOf())) { result ->
+
+                        if (holderBinding.item !== item) return@fetchAll
 
                         // handle pending request result
                         when (result) {
@@ -286,10 +297,13 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
             }
 
             // update profile details
-            CoroutineScope(Dispatchers.Main).async {
+            profileJob?.cancel()
+            profileJob = CoroutineScope(Dispatchers.Main).async {
 
                 // get profile data async
                 val profile = itemSocial?.profileAsync(context)
+                // The profile fetch resumes this coroutine even after unbind cancelled it.
+                ensureActive()
 
                 // load image or fallback to initial icon
                 if (profile?.profileImageURL.isNullOrEmpty()) {
@@ -506,6 +520,9 @@ abstract class CommunityItemModel : EpoxyModelWithHolder<CommunityItemModel.View
         Services.getInstance(context).storageProvider.removeObserver(this)
 
         holder.binding.item = null
+
+        profileJob?.cancel()
+        profileJob = null
 
         handler?.removeCallbacksAndMessages(null)
         super.unbind(holder)
