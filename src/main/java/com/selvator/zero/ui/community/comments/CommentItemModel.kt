@@ -16,6 +16,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
 
@@ -162,6 +163,11 @@ abstract class CommentItemModel: EpoxyModelWithHolder<CommentItemModel.ViewHolde
         // Cleared on every bind so a recycled view does not keep the previous author's tint while
         // the profile loads.
         holder.binding.contactPhoto.imageTintList = null
+        holder.binding.contactPhoto.setTag(R.id.social_profile, null)
+        holder.binding.commentText.setTag(R.id.social_profile, null)
+        holder.binding.commentText.text = comment?.text
+        holder.binding.initials.visibility = View.GONE
+        GlideApp.with(holder.binding.contactPhoto.context).clear(holder.binding.contactPhoto)
         holder.binding.menu.visibility = if (me) View.VISIBLE else View.GONE
 
         comment?.let {
@@ -199,8 +205,10 @@ abstract class CommentItemModel: EpoxyModelWithHolder<CommentItemModel.ViewHolde
                             setLightText(this, context, s, e)
                         }.also {
                             holder.binding.commentText.text = it
-                            // Height is set right after the text changes.
-                            holder.binding.commentText.height = getTextViewHeight(holder.binding.commentText)
+                            // Height is set once the new text has been laid out.
+                            holder.binding.commentText.doOnLayout { view ->
+                                holder.binding.commentText.height = getTextViewHeight(holder.binding.commentText) + view.paddingTop + view.paddingBottom
+                            }
                         }
                         holder.binding.initials.text = user.initials
                         // Initials and the tinted circle stand in for the photo only when there is
