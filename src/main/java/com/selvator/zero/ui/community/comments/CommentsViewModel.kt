@@ -58,7 +58,10 @@ class CommentsViewModel(application: Application): AndroidViewModel(application)
         // after the old cursor.
         if(resetCursor) lastSnapshot = null
         val id = socialFeedItem?.id ?: return
-        val uid = socialFeedItem?.uid ?: return
+        val uid = socialFeedItem?.uid ?: run {
+            isLoading.set(false)
+            return
+        }
         val fetchRequest = FetchRequest(
             SocialPostComment::class,
             limit = 10,
