@@ -80,12 +80,14 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
                                 updateData(context, holder)
                             }
                             UpdateType.Modified -> {
-                                // A profile is added only when no entry with the same id is
-                                // present. The list is then re-filtered so hidden ids never reach
+                                // A profile is added when no entry with the same id is present,
+                                // otherwise it replaces that entry. The list is then re-filtered so hidden ids never reach
                                 // the controller.
-                                val idx = heroes.firstOrNull() { it.id == update.id }
-                                if (idx == null) {
+                                val idx = heroes.indexOfFirst { it.id == update.id }
+                                if (idx == -1) {
                                     heroes.add(update)
+                                } else {
+                                    heroes[idx] = update
                                 }
                                 heroes = ArrayList(heroes.filter { hiddenHeroes.contains(it.id).not() })
                                 updateData(context, holder)
@@ -137,6 +139,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
         Services.getInstance(context).storageProvider.fetchAll(fetchRequest = followingRequest) { followingResult ->
             when (followingResult) {
                 is FetchResult.success -> {
+                    if (this@FeaturedFastersModel.holder !== holder) return@fetchAll
                     followingHeroes = ArrayList(followingResult.value.map { it.followedId})
                     updateData(context, holder)
                     // Profiles are observed only after the follow list arrives, so every hero
@@ -144,6 +147,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
                     // another observer under this model; unbind removes them.
                     observeProfiles(context)
                 }
+                is FetchResult.failure -> Timber.e(followingResult.error.toString())
                 else -> {}
             }
         }
@@ -264,6 +268,7 @@ abstract class FeaturedFastersModel : EpoxyModelWithHolder<FeaturedFastersModel.
     override fun unbind(holder: ViewHolder) {
         val context = holder.binding.recyclerView.context
         Services.getInstance(context).storageProvider.removeObserver(this)
+        this.holder = null
         super.unbind(holder)
     }
 

@@ -38,6 +38,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
     private var controller: FeaturedFastersRowsController? = null
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var hiddenHeroes: ArrayList<String>
+    private var holder: ViewHolder? = null
 
     // Unwraps context wrappers until the hosting activity is found.
     private fun getActivity(context: Context?): AppCompatActivity? {
@@ -59,6 +60,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
         // A missing preference gives an empty list, so hiddenHeroes is always initialised once
         // bind has run.
         hiddenHeroes = hiddenList ?: arrayListOf()
+        this.holder = holder
 
         // With no signed-in user, bind returns here, before the adapter and layout manager are
         // attached. hiddenHeroes is already set, so onClickClose can still use it.
@@ -69,7 +71,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
                         0,
                         predicates = arrayListOf(Predicate("followingId", userId, Comparison.Equal))),
                 completion = {
-                    if (it is FetchResult.success) {
+                    if (it is FetchResult.success && this@FeaturedFastersRowsModel.holder === holder) {
                         val follows = it.value
                         // The query matches follows where the current user is the follower, so
                         // followedId lists the profiles already followed; updateData drops these
@@ -102,6 +104,7 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
         super.unbind(holder)
         // Removal is keyed by this model instance, the same key passed to addQueryObserver.
         Services.getInstance(holder.binding.recyclerView.context).storageProvider.removeObserver(this)
+        this.holder = null
     }
 
     private fun observeProfiles(context: Context) {
