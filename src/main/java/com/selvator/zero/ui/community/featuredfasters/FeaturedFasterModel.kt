@@ -66,6 +66,7 @@ abstract class FeaturedFasterModel : EpoxyModelWithHolder<FeaturedFasterModel.Vi
         // The follow state and profile are kept as view tags, so a listener given only the View
         // can read them.
         holder.binding.inviteButton.setTag(R.id.following_state, SocialFollowState.None.value)
+        holder.binding.inviteButton.strokeWidth = Utils.dpToPx(context, 0)
         holder.binding.inviteButton.setTag(R.id.social_profile, profile)
 
         // With no profile or no profile id, nothing below runs: no image is loaded and no observer
@@ -80,6 +81,7 @@ abstract class FeaturedFasterModel : EpoxyModelWithHolder<FeaturedFasterModel.Vi
             // A null or empty image URL shows the circle placeholder tinted with the profile's
             // colour, with the initials on top.
             if (profile?.profileImageURL.isNullOrEmpty()) {
+                GlideApp.with(context).clear(holder.binding.contactPhoto)
                 holder.binding.contactPhoto.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,

@@ -62,6 +62,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
             text = context.getString(R.string.social_feed_follow_cta)
             setTextColor(ContextCompat.getColor(context, android.R.color.white))
             backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.button))
+            strokeWidth = Utils.dpToPx(context, 0)
             setTag(R.id.following_state, SocialFollowState.None.value)
             // The click callbacks receive only the view, so the button carries its profile and
             // follow state as tags.
@@ -86,6 +87,7 @@ abstract class FeaturedFastersRowModel : EpoxyModelWithHolder<FeaturedFastersRow
                 // A null or empty image URL shows a circle tinted with the profile colour under
                 // the initials.
                 if (profile.profileImageURL.isNullOrEmpty()) {
+                    GlideApp.with(context).clear(holder.binding.contactPhoto)
                     holder.binding.contactPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_fast))
                     holder.binding.contactPhoto.imageTintList = ColorStateList.valueOf(profile.color)
                     holder.binding.initials.isVisible = true
