@@ -82,6 +82,8 @@ abstract class FeaturedFastersRowsModel : EpoxyModelWithHolder<FeaturedFastersRo
                         // The observer is registered only after the follow ids are known, so every
                         // hero event is filtered against them.
                         observeProfiles(context)
+                    } else if (it is FetchResult.failure) {
+                        Timber.e(it.error.toString())
                     }
                 })
 
