@@ -165,6 +165,9 @@ class FollowFragment : BaseFragment(), FollowViewModel.Callback, FollowControlle
 
         // This runs on every initializeView call (create, resume, tab selection), so a new
         // listener object is built each time.
+        if (::scrollListener.isInitialized) {
+            binding.recyclerView.removeOnScrollListener(scrollListener)
+        }
         scrollListener = object: EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // reset = false asks for the next page to be added rather than starting over.
