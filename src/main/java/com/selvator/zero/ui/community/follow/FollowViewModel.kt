@@ -71,7 +71,11 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
         val showSpinner = refresh
         val resetCursor = reset
         if (isReloading) return
-        isReloading = true
+        isReloading = when (dataType) {
+            DataType.Followers, DataType.Following -> socialProfile?.id != null
+            DataType.Reactions -> socialFeedItem?.id != null && socialFeedItem?.uid != null
+            null -> false
+        }
 
         // Clears the spinner after 1000 ms whatever the fetch outcome, so it shows for at most
         // about a second even if the fetch is slow.
@@ -252,7 +256,7 @@ class FollowViewModel(application: Application) : AndroidViewModel(application) 
                             // Profiles are added here without an id check, so results can hold the
                             // same profile more than once. updateTitle counts distinct ids for
                             // this case.
-                            reactions!!.forEach { reaction ->
+                            fetchResult.value.second.forEach { reaction ->
                                 Services.getInstance(getApplication()).storageProvider.fetch(
                                     FetchSource.CacheFirst,
                                     SocialProfile::class,
