@@ -70,6 +70,7 @@ abstract class SocialProfileModel : EpoxyModelWithHolder<SocialProfileModel.View
         holder.binding.inviteButton.setTextColor(ContextCompat.getColor(context, android.R.color.white))
         holder.binding.inviteButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.button))
         holder.binding.inviteButton.setTag(R.id.following_state, SocialFollowState.None.value)
+        holder.binding.inviteButton.strokeWidth = Utils.dpToPx(context, 0)
         holder.binding.contactPhoto.setTag(R.id.social_profile, profile)
         holder.binding.contactName.setTag(R.id.social_profile, profile)
         holder.binding.status.setTag(R.id.social_profile, profile)
@@ -77,6 +78,7 @@ abstract class SocialProfileModel : EpoxyModelWithHolder<SocialProfileModel.View
         // profile!!.
         if (profile?.profileImageURL.isNullOrEmpty()) {
 
+            GlideApp.with(context).clear(holder.binding.contactPhoto)
             holder.binding.contactPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_fast))
             holder.binding.contactPhoto.imageTintList = ColorStateList.valueOf(profile!!.color)
             holder.binding.initials.visibility = View.VISIBLE
