@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.community.invite
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -68,12 +69,17 @@ class BottomSheetContact : ActionSheet(), View.OnClickListener {
     }
 
     private fun openSMS(number: String, message: String) {
+        if (!isAdded) return
         val uri = Uri.parse("smsto:$number")
         val sendIntent = Intent(Intent.ACTION_SENDTO, uri)
 
         sendIntent.putExtra("sms_body", getString(R.string.invitation_format, message))
 
-        startActivity(sendIntent)
+        try {
+            startActivity(sendIntent)
+        } catch (e: ActivityNotFoundException) {
+            showErrorAlert(getString(R.string.unknown_error))
+        }
     }
 
     override fun onClick(v: View?) {
@@ -82,20 +88,22 @@ class BottomSheetContact : ActionSheet(), View.OnClickListener {
         val type = textView.tag as? String ?: return
         val number = textView.text as? String ?: return
 
-        // Dims the row while the invite request runs. The callback restores full opacity before it
-        // checks the result, whether the request succeeded or failed.
+        // Dims and disables the row while the invite request runs. The callback restores full
+        // opacity and re-enables it before it checks the result, whether the request succeeded or failed.
         textView.alpha = 0.2F
+        textView.isEnabled = false
         val communityManager = Services.getInstance(textView.context).communityManager
 
         communityManager.sendInvite(type, number) { result ->
             textView.alpha = 1F
+            textView.isEnabled = true
 
             if (result is FetchResult.success) {
                 if (type == InvitationType.Phone.value) {
                     // A phone invite only goes ahead when the success value is a String. That
                     // String becomes the SMS message; any other value shows an error.
                     val message = result.value as? String ?: run {
-                        showErrorAlert(getString(R.string.unknown_error))
+                        context?.let { showErrorAlert(it.getString(R.string.unknown_error)) }
 
                         return@sendInvite
                     }
