@@ -65,6 +65,7 @@ abstract class InviteContactOnZero : EpoxyModelWithHolder<InviteContactOnZero.Vi
         holder.binding.inviteButton.setTextColor(ContextCompat.getColor(context, android.R.color.white))
         holder.binding.inviteButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.button))
         holder.binding.inviteButton.setTag(R.id.following_state, SocialFollowState.None.value)
+        holder.binding.inviteButton.strokeWidth = Utils.dpToPx(context, 0)
 
         // Without a uid, no observers are added and the button stays in the follow look.
         if (contact?.uid != null) {
