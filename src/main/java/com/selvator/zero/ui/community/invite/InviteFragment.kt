@@ -206,8 +206,8 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
     }
 
     override fun addInvitePressed(view: View) {
-        vm.isBusy.set(true)
         val email = vm.inviteEmail.get() ?: return
+        vm.isBusy.set(true)
         services?.communityManager?.let {
             it.sendEmailInvite(email) { result ->
                 vm.isBusy.set(false)
@@ -456,6 +456,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         // The bus observers added in onResume are removed here. The view model callback is cleared
         // last.
         vm.end()
+        queryTextChangedJob?.cancel()
         bus.removeObserver(this)
         super.onDestroyView()
         vm.callback = null
@@ -495,6 +496,7 @@ class InviteFragment : BaseFragment(), InviteViewModel.Callback, InviteControlle
         } else {
             onClose()
         }
+        bus.removeObserver(this)
         bus.addObserver(this, "busPermissionGranted") { permission: PermissionGrantedEvent ->
             if (permission.requestCode == CONTACT_REQUEST_PERM) {
                 context?.also {
