@@ -115,7 +115,19 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
             holder.binding.inviteButton.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             holder.binding.inviteButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.button))
             holder.binding.inviteButton.setTag(R.id.following_state, SocialFollowState.None.value)
+            holder.binding.inviteButton.strokeWidth = Utils.dpToPx(context, 0)
         }
+
+        // The photo and stored profile tags are cleared too, so a recycled view keeps nothing
+        // from the previous item until the profile observer reports.
+        holder.binding.contactPhoto.setTag(R.id.social_profile, null)
+        holder.binding.contactName.setTag(R.id.social_profile, null)
+        holder.binding.status.setTag(R.id.social_profile, null)
+        holder.binding.inviteButton.setTag(R.id.social_profile, null)
+        GlideApp.with(context).clear(holder.binding.contactPhoto)
+        holder.binding.contactPhoto.setImageDrawable(null)
+        holder.binding.contactPhoto.imageTintList = null
+        holder.binding.initials.visibility = View.VISIBLE
 
         val result = searchResult
         if (result?.id != null) {
@@ -125,7 +137,7 @@ abstract class SearchResultModel : EpoxyModelWithHolder<SearchResultModel.ViewHo
             Services.getInstance(context).storageProvider.addQueryObserver(this, FetchRequest(SocialProfile::class, 1L, Predicate("id", result.id!!, Comparison.Equal))) { queryResult ->
                 when (queryResult) {
                     is FetchResult.success -> {
-                        // No matching profile leaves the photo and tags as they were.
+                        // No matching profile leaves the photo and tags at the defaults set above.
                         if (queryResult.value.isNullOrEmpty()) return@addQueryObserver
                         val profile = queryResult.value[0].second
                         // The profile is stored on each clickable view so click handlers can read
