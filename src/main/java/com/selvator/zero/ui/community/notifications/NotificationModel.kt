@@ -38,7 +38,10 @@ import com.selvator.zero.util.CustomTypefaceSpan
 import com.selvator.zero.util.extensions.timeAgoShort
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlin.math.max
 import timber.log.Timber
 
@@ -68,6 +71,8 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
     var notificationClickListener: View.OnClickListener? = null
 
     var profile: SocialProfile? = null
+
+    private var bindJob: Job = SupervisorJob()
 
     private fun getTextViewHeight(view: TextView): Int {
         // This can run before the TextView has laid out its new text, when lineCount is still 0.
@@ -143,7 +148,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
     private fun updateView(holder: ViewHolder, notificationType: SocialNotification.NotificationType) {
         // followStateAsync is called without await, so it must be called from a coroutine. Main is
         // used because every step after it touches views.
-        CoroutineScope(Dispatchers.Main).async {
+        CoroutineScope(Dispatchers.Main + bindJob).async {
 
             val context = holder.binding.constraintLayout.context
 
@@ -156,6 +161,8 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
                     )
                     else -> null
                 }
+            // The follow state's fetch resumes this coroutine even after bind or unbind cancelled it.
+            ensureActive()
 
             // The click listeners only receive the View, so these tags are how a handler can reach
             // the sender's profile for this row.
@@ -166,7 +173,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
 
             if (profile?.profileImageURL.isNullOrEmpty()) {
                 holder.binding.contactPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.circle_fast))
-                holder.binding.contactPhoto.imageTintList = ColorStateList.valueOf(profile!!.color)
+                holder.binding.contactPhoto.imageTintList = profile?.let { ColorStateList.valueOf(it.color) }
                 holder.binding.initials.visibility = View.VISIBLE
                 holder.binding.initials.text = profile?.initials
             } else {
@@ -437,6 +444,9 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
      * and button state, and starts fresh observers and a profile load.
      */
     override fun bind(holder: ViewHolder) {
+        Services.getInstance(holder.binding.text.context).storageProvider.removeObserver(this)
+        bindJob.cancel()
+        bindJob = SupervisorJob()
 
         holder.binding.notification = notification
         holder.binding.index = index
@@ -486,6 +496,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
                 )
             )
 
+            holder.binding.button1.strokeWidth = Utils.dpToPx(context, 0)
             holder.binding.button1.setTag(R.id.following_state, SocialFollowState.None.value)
             watchMyFollowing(holder, notificationType)
             watchTheirFollowing(holder, notificationType)
@@ -493,7 +504,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
 
         // The sender's profile loads asynchronously. updateView can therefore run several times:
         // once here, and once per observer result.
-        CoroutineScope(Dispatchers.Main).async {
+        CoroutineScope(Dispatchers.Main + bindJob).async {
             val senderId = notification?.senderId
             profile =
                 if (notification != null && senderId != null) {
@@ -519,6 +530,7 @@ abstract class NotificationModel : EpoxyModelWithHolder<NotificationModel.ViewHo
         val context = holder.binding.text.context
 
         Services.getInstance(context).storageProvider.removeObserver(this)
+        bindJob.cancel()
 
         super.unbind(holder)
     }
