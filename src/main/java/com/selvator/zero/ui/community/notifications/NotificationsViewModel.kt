@@ -59,8 +59,8 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
         }
         val fetchRequest: FetchRequest<SocialNotification> = FetchRequest(SocialNotification::class, predicates = predicates)
         Services.getInstance(getApplication()).storageProvider.fetchAll(FetchSource.ServerFirst, fetchRequest) {
-            // On fetch failure the error is only logged, completion is not invoked, and badges are
-            // not refreshed.
+            // On fetch failure the error is logged, completion receives the failure, and badges are
+            // refreshed.
             when (it) {
                 is FetchResult.success -> {
                     Services.getInstance(getApplication()).communityManager.markNotificationsSeen(it.value) {
@@ -70,7 +70,11 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
                         Bus.getDefault().post("busUpdateBadges", BusUpdateBadges())
                     }
                 }
-                is FetchResult.failure -> Timber.e(it.error.toString())
+                is FetchResult.failure -> {
+                    Timber.e(it.error.toString())
+                    completion?.invoke(FetchResult.failure(it.error))
+                    Bus.getDefault().post("busUpdateBadges", BusUpdateBadges())
+                }
             }
         }
     }
