@@ -58,9 +58,8 @@ class ExploreController(context: Context, initCallBacks: Callbacks, impressionTr
 
     override fun buildModels(data: Payload?, state: ArrayList<Parcelable?>?) {
         /**
-         * Cleared on every rebuild. Entries are added back only as carousels bind.
+         * Carousel entries are kept across rebuilds and updated as carousels bind and unbind.
          */
-        carousels.clear()
 
         data?.spotlightContent?.let {
 
@@ -184,7 +183,7 @@ class ExploreController(context: Context, initCallBacks: Callbacks, impressionTr
             carousels.add(null)
         }
 
-        carousels.add(position, view)
+        if (position < carousels.size) carousels[position] = view else carousels.add(view)
 
         // getOrNull yields null when state is null or shorter than position, so the layout manager
         // receives a null state.

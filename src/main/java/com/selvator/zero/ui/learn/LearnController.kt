@@ -48,10 +48,6 @@ class LearnController(
 
     override fun buildModels(payload: Payload, state: ArrayList<Parcelable>?) {
 
-        // Emptied at every build. The onBind callbacks below fill it again as the horizontal
-        // carousels are bound.
-        carousels.clear()
-
         payload.learnContent?.pageData?.body?.forEachIndexed { index, body ->
             val primary = body.primary
             when {
@@ -208,12 +204,10 @@ class LearnController(
                                         carouselView.itemAnimator = null
                                         // Pads with nulls up to the carousel's own position, so
                                         // the view is stored at its adapter position.
-                                        // add(position, …) throws IndexOutOfBoundsException when
-                                        // position is greater than size.
                                         while (carousels.size < position) {
                                             carousels.add(null)
                                         }
-                                        carousels.add(position, carouselView)
+                                        if (position < carousels.size) carousels[position] = carouselView else carousels.add(carouselView)
                                         // getOrNull keeps this in range when fewer states were
                                         // saved than there are positions.
                                         carouselView.layoutManager?.onRestoreInstanceState(state?.getOrNull(position))
