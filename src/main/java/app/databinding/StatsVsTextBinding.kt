@@ -176,13 +176,12 @@ class StatsVsTextBinding private constructor(bindingComponent: DataBindingCompon
             val text = text1JavaLangString!!
             val string = view.context.getString(R.string.stats_vs)
             val builder = SpannableStringBuilder(text)
-            // Only the first occurrence is coloured, covering three characters from that index in
-            // ui300. No span is added when the marker is absent. Flag 18 is
-            // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
+            // Only the first occurrence is coloured, in ui300. No span is added when the marker is
+            // absent. Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             val index = text.indexOf(string)
             val color = ContextCompat.getColor(view.context, R.color.ui300)
             if (index >= 0) {
-                builder.setSpan(ForegroundColorSpan(color), index, index + 3, 18)
+                builder.setSpan(ForegroundColorSpan(color), index, index + string.length, 18)
             }
             view.setText(builder)
         }

@@ -251,12 +251,12 @@ fun setVsSpan(view: AppCompatTextView, text: String){
         myColor = view.context.resources.getColor(R.color.ui300)
     }
 
-    // Colours the first three characters of the "vs" label
+    // Colours the "vs" label
     if (pos >= 0) {
         spannableStringBuilder.setSpan(
             ForegroundColorSpan(myColor),
             pos,
-            pos + 3,
+            pos + string.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
     }

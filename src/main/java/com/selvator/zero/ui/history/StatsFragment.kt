@@ -125,7 +125,7 @@ class StatsFragment : BaseFragment(),
                 // hidden only after the stats layout is bound and its data requested.
                 requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                 binding.refresh.setOnRefreshListener(this)
-            } catch (ex: Exception) { }
+            } catch (ex: Exception) { Timber.e(ex) }
         }
         return rootView
     }
@@ -201,7 +201,7 @@ class StatsFragment : BaseFragment(),
                 // Resources.getColor(int, Theme) exists from API 23. Older devices use the
                 // one-argument form.
                 spannableTitle.setSpan(
-                    ForegroundColorSpan(color), i, i + 3,
+                    ForegroundColorSpan(color), i, i + suffix.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
