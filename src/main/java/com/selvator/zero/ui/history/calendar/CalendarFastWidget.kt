@@ -129,9 +129,8 @@ class CalendarFastWidget(
             if (event?.action == MotionEvent.ACTION_UP) {
                 clickListener?.onClick(view)
             }
-            // Returning false leaves the event unconsumed, so the view's own touch handling still
-            // runs.
-            false
+            // Returning true consumes the press, so the release also reaches this listener.
+            true
         }
     }
 
@@ -345,12 +344,12 @@ class CalendarFastWidget(
                                 measuredWidth.toFloat() * min(
                                     (fast.end ?: Date()).time - start.time,
                                     Calendar.getInstance().apply {
-                                        time = fast.start
+                                        time = span.start
                                         timeZone = TimeZone.getDefault()
                                         set(Calendar.HOUR_OF_DAY, 23)
                                         set(Calendar.MINUTE, 59)
                                         set(Calendar.SECOND, 59)
-                                    }.time.time
+                                    }.time.time - start.time
                                 ) / millisPerDay - strokeRadius,
                                 startX
                             )

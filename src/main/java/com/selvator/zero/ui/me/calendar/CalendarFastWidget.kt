@@ -292,7 +292,7 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
                         val e = it.endDate
                         if (start!! < s || start!! > e) return@forEachIndexed
                         cx = it.startX
-                        ex = Math.max(measuredWidth.toFloat() * Math.min((session.end?.time ?: Date().time) - start!!.time, DateConverter.endOfDay(session.start).time) / millisPerDay - halfWidth, cx)
+                        ex = Math.max(measuredWidth.toFloat() * Math.min((session.end?.time ?: Date().time) - start!!.time, DateConverter.endOfDay(it.startDate).time - start!!.time) / millisPerDay - halfWidth, cx)
                         ux = Math.max(measuredWidth.toFloat() * (endTime.time - start!!.time) / millisPerDay - halfWidth, cx)
                         center = (if (session.isEnded) ex - cx else ux - cx) / 2 + cx
                     }
