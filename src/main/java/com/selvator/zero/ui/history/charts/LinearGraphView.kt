@@ -259,7 +259,7 @@ class LinearGraphView(
         val dataset = ArrayList<ILineDataSet>()
         val data = LineData(dataset)
 
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // The chart is read inside the coroutine, so a detach before it runs leaves nothing to
             // update.
             graphView?.data = data
