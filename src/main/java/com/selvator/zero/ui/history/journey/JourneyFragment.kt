@@ -210,9 +210,10 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
             try {
                 activity?.supportFragmentManager?.let {
                     sheet.show(it, sheet.tag)
-                }
+                } ?: run { inTransition = false }
             } catch (e: IllegalStateException) {
                 Timber.c(e)
+                inTransition = false
             }
         }
     }
@@ -244,14 +245,18 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.Callbacks, JourneyContr
                 it.supportFragmentManager.executePendingTransactions()
             }
             dialogFragment?.let {
-                it.dialog?.setOnDismissListener {
+                it.dialog?.setOnDismissListener { dialogInterface ->
                     // Dismissal ends the transition and reloads, so edits made in the dialog
-                    // appear in the list.
+                    // appear in the list. The dialog fragment is also told, so it is removed.
                     inTransition = false
                     vm.refresh()
+                    dialogFragment.onDismiss(dialogInterface)
                 }
             }
-        } catch (e: IllegalStateException) { }
+        } catch (e: IllegalStateException) {
+            Timber.c(e)
+            inTransition = false
+        }
     }
 
     override fun onButtonPressed(view: View) {

@@ -251,9 +251,10 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             try {
                 activity?.supportFragmentManager?.let {
                     frag.show(it, frag.tag)
-                }
+                } ?: run { inTransition = false }
             } catch (e: IllegalStateException) {
                 Timber.e(e)
+                inTransition = false
             }
         }
         else{
@@ -287,13 +288,16 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             activity?.supportFragmentManager?.executePendingTransactions()
 
             // Dismissing the log dialog releases the tap guard and reloads so edits show in the
-            // list.
-            edit.dialog?.setOnDismissListener {
+            // list. The dialog fragment is also told, so it is removed.
+            edit.dialog?.setOnDismissListener { dialogInterface ->
                 inTransition = false
                 vm.reloadData()
+                edit.onDismiss(dialogInterface)
             }
 
         } catch (ex: IllegalStateException) {
+            Timber.e(ex)
+            inTransition = false
         }
     }
 
