@@ -2,7 +2,6 @@ package com.selvator.zero.ui.history.journey
 
 import android.content.Context
 import android.content.DialogInterface
-import android.util.DisplayMetrics
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import app.core.main.ui.base.display.DisplayDensity
@@ -25,8 +24,8 @@ class NegativeButtonMarginListener(val context: Context) :
                 if (DisplayDensity.xdpi == Float.MIN_VALUE) {
                     DisplayDensity.xdpi = this@NegativeButtonMarginListener.context.resources.displayMetrics.xdpi
                 }
-                // Example: xdpi 320 gives 320 / 160 * 10 = 20 px of right margin.
-                setMargins(0, 0, (DisplayDensity.xdpi / DisplayMetrics.DENSITY_DEFAULT * 10f).roundToInt(), 0)
+                // Example: density 2.0 (320 / 160) gives 2.0 * 10 = 20 px of right margin.
+                setMargins(0, 0, (this@NegativeButtonMarginListener.context.resources.displayMetrics.density * 10f).roundToInt(), 0)
             }
         }
     }

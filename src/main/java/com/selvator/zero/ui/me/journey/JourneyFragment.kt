@@ -90,9 +90,9 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             if (ChartUtils.xdpi == Float.MIN_VALUE) {
                 ChartUtils.xdpi = context.resources.displayMetrics.xdpi
             }
-            // Converts 10 dp to pixels using the horizontal dpi; for example, xdpi 320 gives 320 /
-            // 160 * 10 = 20 px.
-            val negativeMargin = ChartUtils.xdpi / 160 * 10
+            // Converts 10 dp to pixels using the display density; for example, density 2.0 gives
+            // 2.0 * 10 = 20 px.
+            val negativeMargin = context.resources.displayMetrics.density * 10
             val margins = negativeMargin.roundToInt()
             negativeParams.setMargins(0,0, margins, 0)
             buttonNegative.layoutParams = negativeParams
