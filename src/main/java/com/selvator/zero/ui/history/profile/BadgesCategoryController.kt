@@ -48,7 +48,7 @@ class BadgesCategoryController(initCallBacks: Callbacks) : Typed2EpoxyController
                 model.id(it.id)
                 model.badge(it)
                 model.isFirst(index == 0)
-                model.isLast(index == earned.size - 1)
+                model.isLast(index == onlyAvailableBadges.size - 1)
                 add(model)
             }
         }
