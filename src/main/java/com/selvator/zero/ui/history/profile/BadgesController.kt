@@ -69,7 +69,7 @@ class BadgesController(
                             .id(element.id)
                             .combinedBadge(cb)
                             .isFirst(index == 0)
-                            .isLast(index == earned.size - 1)
+                            .isLast(index == availableInCategory.size - 1)
                             .clickListener { v -> callbacks.onClickBadge(v) }
                             .addTo(this)
                         addedBadges++
@@ -79,7 +79,7 @@ class BadgesController(
                                 .id(element.id)
                                 .badge(element)
                                 .isFirst(index == 0)
-                                .isLast(index == earned.size - 1)
+                                .isLast(index == availableInCategory.size - 1)
                                 .addTo(this)
                             addedBadges++
                         }

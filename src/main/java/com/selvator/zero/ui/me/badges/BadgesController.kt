@@ -134,7 +134,7 @@ class BadgesController(
                                 // The index is the badge's position among the category's available
                                 // badges, so skipped badges still advance it.
                                 this.first(index == 0)
-                                this.last(index == earned.size - 1)
+                                this.last(index == allAvailable.size - 1)
                                 this.clickBadge(BadgeClickListener(this@BadgesController))
                             }.addTo(this)
                             added += 1
@@ -143,7 +143,7 @@ class BadgesController(
                                 this.id(zeroBadge.id)
                                 this.item(zeroBadge)
                                 this.first(index == 0)
-                                this.last(index == earned.size - 1)
+                                this.last(index == allAvailable.size - 1)
                             }.addTo(this)
                             added += 1
                         }

@@ -61,7 +61,7 @@ class BadgesController(initCallBacks: AdapterCallbacks) : Typed3EpoxyController<
                                 .id(badge.id)
                                 .badge(earnedBadge)
                                 .first(index == 0)
-                                .last(index == earned.size - 1)
+                                .last(index == availableForCategory.size - 1)
                                 .clickListener(View.OnClickListener { v -> callbacks.onClickBadge(v) })
                                 .addTo(this)
                         }
@@ -70,7 +70,7 @@ class BadgesController(initCallBacks: AdapterCallbacks) : Typed3EpoxyController<
                                 .id(badge.id)
                                 .badge(badge)
                                 .first(index == 0)
-                                .last(index == earned.size - 1)
+                                .last(index == availableForCategory.size - 1)
                                 .addTo(this)
                         }
                             // Counts every slot checked, even when nothing was added. So with
