@@ -88,7 +88,7 @@ class DarkModeFragment : BaseFragment(), DarkModeViewModel.DarkModeListener {
 
             services.locationManager.loadLastLocation { location ->
                 vm.onCurrentLocationUpdated(location)
-                services.locationManager.addUpdate { vm.pushTheme() }
+                vm.pushTheme()
             }
         }
     }
