@@ -43,6 +43,7 @@ class EmailNotificationsFragment: BaseFragment(), EmailNotificationsViewModel.Ca
 
     lateinit var binding: FragmentNotificationsEmailBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var vm: EmailNotificationsViewModel
 
