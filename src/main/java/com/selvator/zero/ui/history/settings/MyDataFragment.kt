@@ -78,7 +78,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                     i.putExtra(Intent.EXTRA_STREAM, fileURI)
                     i.setDataAndType(fileURI, activity?.contentResolver?.getType(fileURI))
                     i.setType("text/plain")
-                    startActivity(Intent.createChooser(i, ""))
+                    activity?.startActivity(Intent.createChooser(i, ""))
                 }
             }
         }
@@ -150,11 +150,13 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                         a.c(t)
                     }
 
-                    // Statuses of 300 or above neither log out nor show an error.
+                    // Statuses of 300 or above show an error and do not log out.
                     override fun onResponse(call: Call<Void>, response: Response<Void>) {
                         // any status below 300 counts as a deleted account
                         if (response.code() < 300) {
                             services.loginManager.logout()
+                        } else {
+                            showErrorAlert(R.string.unknown_error)
                         }
                     }
                 })

@@ -216,10 +216,12 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                         apiResponse?.enqueue(object : Callback<Void?> {
                             override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                                 // Logs the user out only when the status code is below 300. Any other
-                                // response, or a null call, leaves the account signed in and shows
-                                // no message.
+                                // response leaves the account signed in and shows an error; a null
+                                // call shows no message.
                                 if (response.code() < 300) {
                                     services.loginManager.logout()
+                                } else {
+                                    showErrorAlert(R.string.unknown_error)
                                 }
                             }
 
