@@ -126,13 +126,13 @@ class NotificationsSettingsFragment: BaseFragment(), NotificationsSettingsViewMo
         vm.challengeEnabled.set(prefs.getPreference<Boolean>(Prefs.ChallengeNotificationsEnabled) ?: false)
         // When this preference has never been stored, it is seeded from the login state inside the
         // refreshUser callback. The view model gets jalviLor as it stands when the set call
-        // below runs, so it holds the logged-in value only if that callback has already run by
-        // then.
+        // below runs, and the callback sets it again once the seeded value is known.
         var jalviLor = prefs.getPreference<Boolean>(Prefs.JalviLorNotificationEnabled)
         if (jalviLor == null) {
             services.loginManager.refreshUser {
                 PreferenceHelper.setPreference(prefs, Prefs.JalviLorNotificationEnabled.value, services.storageProvider.isLoggedIn)
                 jalviLor = services.storageProvider.isLoggedIn
+                vm.jalviLorEnabled.set(jalviLor)
             }
         }
         vm.jalviLorEnabled.set(jalviLor)
@@ -323,6 +323,7 @@ class NotificationsSettingsFragment: BaseFragment(), NotificationsSettingsViewMo
         } else {
             services.notificationManager.removeTag(ZeroAutoPilot.Tag.Learn)
         }
+        services.notificationManager.syncTags()
         services.analyticsManager.logEvent(
                 SettingsEvent(if (isChecked) SettingsEvent.EventName.EnableNotifications else SettingsEvent.EventName.DisableNotifications,
                         bundleOf("notification_type" to SettingsEvent.NotificationType.Learn.value))
