@@ -272,6 +272,7 @@ class LogCaloriesDialog : LogFragmentBase(), LogCaloriesViewModel.Callback {
                     "maxDate" to (viewModel.logDate?.let { if (!it.isToday) {
                         Calendar.getInstance(Locale.getDefault())
                                 .apply {
+                                    time = it
                                     set(Calendar.HOUR_OF_DAY, 23)
                                     set(Calendar.MINUTE, 59)
                                     set(Calendar.SECOND, 59)

@@ -190,6 +190,7 @@ class LogGlucoseDialogFragment : InjectableFragmentBase(), LogGlucoseViewModel.L
         // A past day may be picked up to its last second; today is capped at now.
         val maxDate = if (viewModel.date != null && !viewModel.date!!.isToday) {
             Calendar.getInstance(Locale.getDefault()).apply {
+                time = viewModel.date!!
                 set(Calendar.HOUR_OF_DAY, 23)
                 set(Calendar.MINUTE, 59)
                 set(Calendar.SECOND, 59)

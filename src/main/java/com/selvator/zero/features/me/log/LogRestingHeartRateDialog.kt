@@ -184,11 +184,12 @@ class LogRestingHeartRateDialog : LogFragmentBase(), LogRestingHeartRateViewMode
             }
         }
 
-        // Caps the picker at the end of today when the selected day is not today. For example, a
-        // selected date of yesterday at 08:00 gives a max of today at 23:59:59. A null date or
-        // today gives the current moment, so a time later today can't be picked.
+        // Caps the picker at the end of the selected day when the selected day is not today. For
+        // example, a selected date of yesterday at 08:00 gives a max of yesterday at 23:59:59. A
+        // null date or today gives the current moment, so a time later today can't be picked.
         val maxDate = if (viewModel.selectedDate?.isToday() == false) {
             val calendar = Calendar.getInstance(Locale.getDefault())
+            calendar.time = viewModel.selectedDate ?: Date()
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)

@@ -192,6 +192,7 @@ class WeighInDialogFragment : WeighInDialogBase(), WeighInViewModel.Callbacks {
         }
         else {
             val calendar = Calendar.getInstance(Locale.getDefault())
+            calendar.time = startDate
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)
