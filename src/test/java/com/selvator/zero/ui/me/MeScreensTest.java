@@ -647,6 +647,23 @@ public class MeScreensTest {
     }
 
     @Test
+    public void theTermsPageKeepsItsAddressWhenTheScreenTurns() throws Exception {
+        SettingsFragment settings = settings();
+        settings.termsPressed(settings.getBinding().termsOfService);
+        idle();
+        String url = settings.vm.getTermsUrl();
+        // Turned, the activity is made again with its dialogs, and the terms page, rebuilt from its arguments, loads the terms again.
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        dialog = (SettingsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialogFragment");
+        List<Fragment> shown = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        shown.addAll(dialog.getChildFragmentManager().getFragments());
+        WebviewDialogFragment terms = (WebviewDialogFragment) shown.stream().filter(f -> f instanceof WebviewDialogFragment).findFirst().get();
+        assertEquals(url, shadowOf(terms.binding.webview).getLastLoadedUrl());
+    }
+
+    @Test
     public void openSourceLibrariesListsTheLibraries() throws Exception {
         OpenSourceLibrariesFragment libraries = open(s -> s.openSourceLibrariesPressed(s.requireView()), OpenSourceLibrariesFragment.class);
         RecyclerView list = libraries.requireView().findViewById(R.id.recyclerView);
