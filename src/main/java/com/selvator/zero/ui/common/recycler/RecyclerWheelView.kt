@@ -85,6 +85,7 @@ class RecyclerWheelView(context: Context, attrs: AttributeSet?)
     val scrollListener = WheelScrollListener(this)
     val touchListener = WheelTouchListener(this)
     val childAttachListener = WheelChildAttachListener(this)
+    private val snapHelper = LinearSnapHelper()
 
     private fun configureLayout() {
         if (orientation == RecyclerView.HORIZONTAL) {
@@ -130,7 +131,7 @@ class RecyclerWheelView(context: Context, attrs: AttributeSet?)
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         configureLayout()
 
-        LinearSnapHelper().attachToRecyclerView(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
 
         recyclerView.addOnScrollListener(scrollListener)
         recyclerView.addOnChildAttachStateChangeListener(touchListener)
@@ -139,6 +140,10 @@ class RecyclerWheelView(context: Context, attrs: AttributeSet?)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.removeOnChildAttachStateChangeListener(touchListener)
+        recyclerView.removeOnItemTouchListener(childAttachListener)
+        isSelectorInitialised.set(false)
         removeAllViews()
     }
 
