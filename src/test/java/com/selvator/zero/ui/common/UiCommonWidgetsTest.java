@@ -239,6 +239,8 @@ public class UiCommonWidgetsTest {
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         stack.layout(0, 0, 400, 600);
         assertEquals(2, stack.getChildCount());
+        // The first item's card lies on top of the second, where a finger finds it.
+        assertSame(stack.getSelectedView(), stack.getChildAt(1));
 
         stack.flingOut(stack.getSelectedView(), false);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
