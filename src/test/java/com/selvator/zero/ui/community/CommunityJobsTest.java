@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -259,6 +260,26 @@ public class CommunityJobsTest {
         await(() -> text(list, "Sam Stranger") != null && text(list, activity.getString(R.string.contacts_on_zero)) == null);
         assertTrue(contacts.vm.getOnZero().isEmpty());
         assertEquals(null, text(list, activity.getString(R.string.contacts_on_zero)));
+    }
+
+    @Test
+    public void aNumbersInviteGoesOutWithTheSheetClosedFirstAndWithNoMessagingAppTellsAnError() throws Exception {
+        DeviceContacts.install().add(1, "Sam Stranger", "+1 555-0199");
+        View list = contactsAllowed().binding.contactsRecyclerView;
+        await(() -> find(list, v -> v.getTag() instanceof LocalContact) != null);
+        // The sheet closed before the server answers: the invite still reaches it, and nothing throws.
+        find(list, v -> v.getTag() instanceof LocalContact).performClick();
+        BottomSheetContact sheet = shown(BottomSheetContact.class);
+        sheet.binding.linearLayout.getChildAt(0).performClick();
+        sheet.requireDialog().cancel();
+        await(() -> server.user(user.getId()).has("invites"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // On a phone with no messaging app, the number's invite ends in an error alert.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        find(list, v -> v.getTag() instanceof LocalContact).performClick();
+        shown(BottomSheetContact.class).binding.linearLayout.getChildAt(0).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, server.user(user.getId()).getAsJsonArray("invites").size());
     }
 
     @Test
