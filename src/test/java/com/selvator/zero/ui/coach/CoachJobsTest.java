@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -357,5 +360,37 @@ public class CoachJobsTest {
         assertEquals(2, asked.size());
         assertEquals(questions[0], asked.get(0).getAsJsonObject().get("question").getAsString());
         assertEquals(questions[1], asked.get(1).getAsJsonObject().get("question").getAsString());
+    }
+
+    @Test
+    public void theAskDialogWithTheAnsweredQuestionKeepsItsStateWhenTheAppGoesToTheBackground() throws Exception {
+        launch();
+        SignIn.newUser(activity);
+        launch();
+        activity.selectTab(MainActivity.FragmentIndex.Learn.getIndex());
+        View window = activity.getWindow().getDecorView();
+        await(() -> {
+            Fragment tab = activity.getFragNavController().getCurrentFrag();
+            if (!(tab instanceof LearnTabFragment) || tab.getChildFragmentManager().getFragments().isEmpty()) return false;
+            LearnFragment home = (LearnFragment) tab.getChildFragmentManager().getFragments().get(0);
+            if (home.getBinding() == null) return false;
+            RecyclerView list = home.getBinding().recyclerView;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(laidOut(window), text("Ask a question")) != null;
+        });
+        find(window, text("Ask a question")).performClick();
+        AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
+        // The ask-zero copy the dialog is handed holds the answered question (its final content).
+        assertNotNull(((AskZeroResponse) ask.requireArguments().getSerializable(AskZeroDialogFragment.ARG_ASK_ZERO_DATA)).getFinal_content());
+        // Going to the background, Android saves the activity's state, the dialog's arguments among
+        // it, and writes it to a parcel.
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeBundle(state);
+        } finally {
+            parcel.recycle();
+        }
     }
 }
