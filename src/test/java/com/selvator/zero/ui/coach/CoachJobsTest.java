@@ -47,6 +47,7 @@ import com.selvator.zero.network.model.learn.SeeMoreLink;
 import com.selvator.zero.ui.coach.assessment.AssessmentDialogFragment;
 import com.selvator.zero.ui.coach.assessment.ProtocolOptionsFragment;
 import com.selvator.zero.ui.coach.checkin.CheckInDialogFragment;
+import com.selvator.zero.ui.coach.checkin.CheckInFragment;
 import com.selvator.zero.ui.coach.paywall.PaywallDialogFragment;
 import com.selvator.zero.ui.coach.paywall.PaywallFragment;
 import com.selvator.zero.ui.coach.plan.CoachPlansIntroFragment;
@@ -63,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -85,6 +87,7 @@ public class CoachJobsTest {
     public final AppServer server = new AppServer();
 
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void releaseGlide() {
@@ -105,7 +108,8 @@ public class CoachJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(app), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         com.selvator.zero.WorkManagerHost.start(app);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** A free user on Wi-Fi opens the Coach tab, which sends them to the coach's plans. */
@@ -289,6 +293,28 @@ public class CoachJobsTest {
         await(() -> options.getView() != null && find(laidOut(window), v -> v.getTag() instanceof Double && v.isShown()) != null);
         await(() -> find(laidOut(window), v -> v.getId() == R.id.compactText && v.isShown() && ((TextView) v).length() > 0) != null);
         Screens.save(window, "coach-protocol-options");
+    }
+
+    @Test
+    public void theCheckInKeepsItsPageAndChosenGridAfterHomeAndBack() throws Exception {
+        CoachFragment coach = backToDashboard();
+        coach.onClickCheckIn(coach.requireView());
+        CellineBottomSheet notice = shown(CellineBottomSheet.class);
+        notice.cancelPressed(notice.requireView());
+        CheckInDialogFragment checkIn = shown(CheckInDialogFragment.class);
+        View window = checkIn.requireDialog().getWindow().getDecorView();
+        Predicate<View> grid = v -> v.getTag() instanceof AssessmentChoice && "2".equals(((AssessmentChoice) v.getTag()).getAnswer_id());
+        await(() -> find(laidOut(window), grid) != null);
+        find(window, grid).performClick();
+        idle();
+        assertTrue(checkIn.binding.buttonNext.isEnabled());
+        // Home and back: the grid stays chosen with Next on, and back returns from the one switch grids page to the check-in.
+        controller.pause().stop().restart().resume();
+        idle();
+        assertTrue(checkIn.binding.buttonNext.isEnabled());
+        checkIn.backPressed(checkIn.requireView());
+        idle();
+        assertTrue(checkIn.getDialogFragNavController().getCurrentFrag() instanceof CheckInFragment);
     }
 
     @Test
