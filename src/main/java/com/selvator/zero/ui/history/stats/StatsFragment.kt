@@ -553,6 +553,7 @@ class StatsFragment : BaseFragment(), StatsViewModel.Callback, SwipeRefreshLayou
 
     // Plus status is read again on every reload, so a purchase made in the paywall shows after its
     // dismiss-triggered reload.
+    vm.isPlus.set(services.storageProvider.isPlus)
     vm.chartsData.isPlus = services.storageProvider.isPlus
 
     vm.checkEmailVerification()
