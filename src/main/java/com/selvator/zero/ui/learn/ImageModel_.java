@@ -242,9 +242,8 @@ public class ImageModel_ extends com.selvator.zero.ui.learn.ImageModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The block counts only by presence. Two models with different image blocks compare equal, so
-    // changing the block alone does not make this model differ.
-    if ((getBlock() == null) != (that.getBlock() == null)) {
+    // The block is compared with equals, so changing the block alone makes this model differ.
+    if (getBlock() != null ? !getBlock().equals(that.getBlock()) : that.getBlock() != null) {
       return false;
     }
     return true;
