@@ -101,7 +101,10 @@ class LearnFragment : BaseFragment(), LearnController.Callbacks, LearnViewModel.
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.recyclerView?.let { scrollTracker.detach(it) }
+        binding?.recyclerView?.let {
+            scrollTracker.detach(it)
+            it.adapter = null
+        }
         vm.uiCallback = null
         binding = null
     }
