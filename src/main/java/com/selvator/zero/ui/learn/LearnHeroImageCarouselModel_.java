@@ -249,8 +249,8 @@ public class LearnHeroImageCarouselModel_ extends LearnHeroImageCarouselModel
   }
 
   /**
-   * Only whether carousel, click listener and each callback are set is compared, not their values.
-   * Two models with different non-null carousels compare equal once super.equals agrees.
+   * The carousel is compared by value; for the click listener and each callback only whether it is
+   * set is compared. Two models with different non-null carousels compare unequal.
    */
   @Override
   public boolean equals(Object o) {
@@ -276,7 +276,7 @@ public class LearnHeroImageCarouselModel_ extends LearnHeroImageCarouselModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((getCarousel() == null) != (that.getCarousel() == null)) {
+    if (getCarousel() != null ? !getCarousel().equals(that.getCarousel()) : that.getCarousel() != null) {
       return false;
     }
     if ((getClickListener() == null) != (that.getClickListener() == null)) {
@@ -286,8 +286,9 @@ public class LearnHeroImageCarouselModel_ extends LearnHeroImageCarouselModel
   }
 
   /**
-   * Mirrors equals by hashing presence bits only, so equal models always share a hash. With every
-   * field null the result is super.hashCode() times 31^6; a set carousel adds 31 to that.
+   * Mirrors equals by hashing the carousel and presence bits for the rest, so equal models always
+   * share a hash. With every field null the result is super.hashCode() times 31^6; a set carousel
+   * adds 31 times its hash to that.
    */
   @Override
   public int hashCode() {
@@ -296,7 +297,7 @@ public class LearnHeroImageCarouselModel_ extends LearnHeroImageCarouselModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getCarousel() != null ? 1 : 0);
+    result = 31 * result + (getCarousel() != null ? getCarousel().hashCode() : 0);
     result = 31 * result + (getClickListener() != null ? 1 : 0);
     return result;
   }
