@@ -276,10 +276,9 @@ public class LearnImageCarouselModel_ extends LearnImageCarouselModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The carousel is also compared only by presence. Two models holding different non-null
-    // carousels are equal, so replacing the carousel content alone is not seen as a change by
-    // Epoxy's diff.
-    if ((getCarousel() == null) != (that.getCarousel() == null)) {
+    // The carousel is compared by value, so replacing the carousel content alone is seen as a
+    // change by Epoxy's diff.
+    if (getCarousel() != null ? !getCarousel().equals(that.getCarousel()) : that.getCarousel() != null) {
       return false;
     }
     // The click listener is compared by presence, like the other listeners.
@@ -291,15 +290,16 @@ public class LearnImageCarouselModel_ extends LearnImageCarouselModel
 
   @Override
   public int hashCode() {
-    // This matches equals(): each field adds only 1 or 0, so equal models always hash the same.
-    // For example, with a base of 5 and only the carousel and click listener set, the last two
-    // steps take r to 31*r+1 and then 31*(31*r+1)+1.
+    // This matches equals(): the carousel adds its own hash and each other field adds only 1 or 0,
+    // so equal models always hash the same. For example, with a base of 5 and only the carousel
+    // and click listener set, the last two steps take r to 31*r+c, where c is the carousel's hash,
+    // and then 31*(31*r+c)+1.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getCarousel() != null ? 1 : 0);
+    result = 31 * result + (getCarousel() != null ? getCarousel().hashCode() : 0);
     result = 31 * result + (getClickListener() != null ? 1 : 0);
     return result;
   }
