@@ -65,6 +65,11 @@ abstract class LearnListEpoxyModel() : EpoxyModelWithHolder<LearnListEpoxyModel.
         controller?.setData(items, userPro)
     }
 
+    override fun unbind(holder: LearnListHolder) {
+        visibilityTracker?.detach(holder.binding.recyclerView)
+        super.unbind(holder)
+    }
+
     /**
      * Forwards article taps from the inner controller to the listener set on this model.
      */
