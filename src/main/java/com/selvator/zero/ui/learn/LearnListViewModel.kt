@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.learn
 
 import android.view.ViewParent
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import com.selvator.zero.R
 
@@ -31,7 +32,7 @@ class LearnListViewModel() : LearnListEpoxyModel(), GeneratedModel<LearnListEpox
      */
     override fun handlePostBind(`object`: LearnListHolder, position: Int) {}
 
-    override fun handlePreBind(position: Int, holder: LearnListHolder) {}
+    override fun handlePreBind(holder: EpoxyViewHolder, `object`: LearnListHolder, position: Int) {}
 
     override fun onVisibilityChanged(
             percentVisibleHeight: Float,
