@@ -44,6 +44,9 @@ class LearnViewModel @Inject constructor(services: Services, context: Context) :
 
     val refreshClickHandler = View.OnClickListener { loadData(true) }
 
+    private val spinnerHandler = Handler(Looper.getMainLooper())
+    private val hideSpinner = Runnable { isLoading.set(false) }
+
     /** Loads the page from the cache while it is fresh, else from the network; the home page also fetches the ask-zero copy. */
     fun loadData(showSpinner: Boolean) {
         if (contentId == LEARN_HOME_ID) viewModelScope.launch {
@@ -54,7 +57,8 @@ class LearnViewModel @Inject constructor(services: Services, context: Context) :
         }
         isLoading.set(showSpinner && content == null)
         // The spinner never stays up longer than 3000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({ isLoading.set(false) }, 3000)
+        spinnerHandler.removeCallbacks(hideSpinner)
+        spinnerHandler.postDelayed(hideSpinner, 3000)
         services.learnManager.getFromCacheIfNotExpired(contentId, null, false) { result, _ ->
             when (result) {
                 is Result.Success -> {
