@@ -178,6 +178,11 @@ class ImageCarouselDialogFragment: BaseDialogFragment(), ImageCarouselDialogView
             }
         })
 
+        binding.pager.setOnTouchListener { _, event ->
+            gestureDetector?.onTouchEvent(event)
+            false
+        }
+
         dialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {
             override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
                 // Key events arrive for both down and up, so acting only on the back key's release
