@@ -10,6 +10,7 @@ import com.selvator.zero.model.Services
 import com.selvator.zero.network.model.learn.Component
 import com.selvator.zero.util.BaseObservableViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,6 +56,8 @@ class SearchLearningMaterialViewModel @Inject constructor(services: Services, co
                         putString(LearnEvent.SearchProperties.SearchTerm.value, keywords)
                     })
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 results = listOf()
