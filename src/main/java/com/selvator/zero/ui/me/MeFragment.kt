@@ -187,8 +187,8 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
 
     override fun settingsPressed(view: View) {
 
-        // Disabled so repeated taps cannot open a second dialog. It is re-enabled only by the
-        // dismiss listener.
+        // Disabled so repeated taps cannot open a second dialog. It is re-enabled by the dismiss
+        // listener, or at once when no dialog was made.
         binding?.settingsButton?.isEnabled = false
         analyticsManager.logEvent(
             AppEvent(AppEvent.EventName.ViewSettingsScreen)
@@ -199,9 +199,15 @@ class MeFragment : BaseFragment(), MeViewModel.MeActions, StatsFragment.EmailVer
         // runs the pending show so the dialog is available below
         activity?.supportFragmentManager?.executePendingTransactions()
 
-        settingsDialog.dialog?.setOnDismissListener {
+        val shownDialog = settingsDialog.dialog
+        if (shownDialog == null) {
             binding?.settingsButton?.isEnabled = true
-            onTabSelected()
+        } else {
+            shownDialog.setOnDismissListener {
+                settingsDialog.onDismiss(it)
+                binding?.settingsButton?.isEnabled = true
+                onTabSelected()
+            }
         }
     }
 
