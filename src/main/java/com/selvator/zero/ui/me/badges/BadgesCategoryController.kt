@@ -27,7 +27,7 @@ class BadgesCategoryController(initCallBacks: Callbacks): Typed2EpoxyController<
                 id(it.id)
                 badge(it)
                 isFirst(index == 0)
-                isLast(index == earned.size - 1)
+                isLast(index == earned.count { it.categoryId != "challenges" } - 1)
                 clickListener(View.OnClickListener { v -> callbacks.onClickBadge(v) })
             }.addTo(this)
         }
