@@ -90,7 +90,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Host, BadgesController.Ba
     private fun saveState(): Bundle {
         return Bundle().apply {
             // onSaveInstanceState can run before onCreateView has assigned vm. Then the bundle
-            // stays empty and a restore yields a null uid.
+            // stays empty and a restore keeps the uid from arguments.
             if (this@BadgesFragment::vm.isInitialized) {
                 putString(ARG_UID, vm.uid)
             }
@@ -235,7 +235,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Host, BadgesController.Ba
         // A restored uid overrides the one from arguments, so a recreated view shows the same
         // profile as before.
         savedState?.also {
-            vm.uid = it.getString(ARG_UID)
+            vm.uid = it.getString(ARG_UID, vm.uid)
         }
         // Defaults to false when there are no arguments.
         vm.isMe = arguments?.getBoolean(ARG_ISME) ?: false

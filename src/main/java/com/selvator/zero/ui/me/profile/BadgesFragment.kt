@@ -71,7 +71,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
 
         // A restored uid overrides the one from the arguments.
         savedState?.let {
-            vm.uid = it.getString(ARG_UID)
+            vm.uid = it.getString(ARG_UID, vm.uid)
         }
 
         // isMe always comes from the arguments and is not part of the saved bundle.
@@ -118,7 +118,7 @@ class BadgesFragment : BaseFragment(), BadgesViewModel.Callback, BadgesControlle
     private fun saveState(): Bundle {
         return Bundle().apply {
             // onSaveInstanceState can call this before onCreateView has set vm, so the uid is
-            // skipped in that case.
+            // skipped in that case, and a restore keeps the uid from the arguments.
             if (::vm.isInitialized) {
                 putString(ARG_UID, vm.uid)
             }
