@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import kotlin.math.abs
 
 import navigation.Navigator
 import com.selvator.zero.databinding.FragmentCalendarBinding
@@ -62,13 +63,10 @@ class CalendarFragment: BaseFragment(), CalendarPageHost {
         }
 
         // Fade each page in when it is shown
-        innerViewPager2?.setPageTransformer { page, _ ->
+        innerViewPager2?.setPageTransformer { page, position ->
             page.apply {
-                alpha = 0f
+                alpha = 1f - abs(position).coerceAtMost(1f)
                 visibility = View.VISIBLE
-                animate()
-                    .alpha(1f)
-                    .setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
             }
         }
 
