@@ -117,7 +117,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
 
         })
 
-        viewModel?.closeSnackBarEvent?.observe(this, Observer {
+        viewModel?.closeSnackBarEvent?.observe(viewLifecycleOwner, Observer {
             closeSnackBar()
         })
     }
@@ -352,7 +352,7 @@ class FastCalendarFragment : BaseFragment(), CalendarPageHost {
             // null and the dismiss listener is never set.
             activity?.supportFragmentManager?.executePendingTransactions()
             // Dismissing the dialog clears the transition flag and reloads the sessions.
-            dialogFragment.dialog?.setOnDismissListener { inTransition = false; reload() }
+            dialogFragment.dialog?.setOnDismissListener { dialogFragment.onDismiss(it); inTransition = false; reload() }
         } catch (ignored: IllegalStateException) { }
     }
 
