@@ -63,6 +63,7 @@ class LinearGraphView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val chart = LineChart(context)
         addView(chart, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         graphView = chart
+        chart.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateGoalLine() }
         chart.isScaleXEnabled = false
         chart.isScaleYEnabled = false
         chart.setPinchZoom(false)
