@@ -48,7 +48,7 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
     private fun emptyGraph() {
         // A BarData with no data sets, which also makes the next reloadData fade in.
         val data = BarData(ArrayList<IBarDataSet>())
-        CoroutineScope(Dispatchers.Default).async {
+        CoroutineScope(Dispatchers.Main).async {
             graphView?.data = data
             graphView?.notifyDataSetChanged()
         }
@@ -95,7 +95,7 @@ class RecentFastsGraphView @JvmOverloads constructor(context: Context, attrs: At
         super.onAttachedToWindow()
 
         // Layout previews get no chart. graphView stays null and every call below is null-safe.
-        if (!isInEditMode) {
+        if (!isInEditMode && graphView == null) {
             graphView = BarChart(context)
             chartIconGenerator = ChartDurationIconGenerator(
                     context,
