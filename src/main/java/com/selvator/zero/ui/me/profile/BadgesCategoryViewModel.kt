@@ -90,7 +90,7 @@ class BadgesCategoryViewModel @Inject constructor(private val services: Services
                 this.badges = it
             }
             viewModelScope.launch {
-                badges = services.badgeManager.fetchAllEarnedBadges() ?: arrayListOf()
+                if (uid == null) badges = services.badgeManager.fetchAllEarnedBadges() ?: arrayListOf()
                 // Set last here, so size holds the count of all badges rather than earned ones.
                 availableBadges = services.badgeManager.fetchAllBadges()
             }
