@@ -55,7 +55,7 @@ class BadgesViewModel @Inject constructor(private val services: Services, privat
                 if (uniques.add(it.id)) uniqueList.add(it)
             }
             field = ArrayList(uniqueList)
-            this.size.set(value.size)
+            this.size.set(uniqueList.size)
 
             callback?.badgesUpdated()
         }
@@ -84,9 +84,15 @@ class BadgesViewModel @Inject constructor(private val services: Services, privat
             }
 
             viewModelScope.launch {
-                services.badgeManager.fetchAllEarnedBadges()?.let {
-                    badges = it
-                } ?: run {
+                if (this@BadgesViewModel.uid == null) {
+                    services.badgeManager.fetchAllEarnedBadges()?.let {
+                        badges = it
+                    } ?: run {
+                        badges = ArrayList()
+                    }
+                } else if (badges == null) {
+                    // Another user's earned badges come through fetchEarnedBadges; until then the
+                    // screen shows none, as the controller takes a list.
                     badges = ArrayList()
                 }
 
