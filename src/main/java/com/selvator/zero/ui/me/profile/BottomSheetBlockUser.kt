@@ -121,12 +121,12 @@ class BottomSheetBlockUser : ActionSheet(), View.OnClickListener {
 
         socialProfile = arguments?.get(ARG_SOCIAL_PROFILE) as? SocialProfile
 
-        binding.linearLayout.addView(context?.let { context ->
+        context?.let { context ->
             socialProfile?.let {
                     // The block row is built only when a profile came in through the arguments.
-                    generateTextView(context, getString(R.string.block_cta), socialProfile, false)
+                    binding.linearLayout.addView(generateTextView(context, getString(R.string.block_cta), socialProfile, false))
             }
-        })
+        }
 
         binding.linearLayout.addView(
             context?.let {
