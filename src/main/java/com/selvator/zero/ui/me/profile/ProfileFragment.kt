@@ -313,13 +313,13 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
         if (vm.profileYouBlocked.get() == true) {
             // Unblock
             vm.profile?.id?.let {
-                // isBusy is reset only on a successful unblock.
+                // isBusy is reset once the unblock request completes, whatever its result.
                 vm.isBusy.set(true)
                 services.communityManager.unblock(it) { result ->
                     if (result is FetchResult.success) {
                         vm.reloadData()
-                        vm.isBusy.set(false)
                     }
+                    vm.isBusy.set(false)
                 }
             }
             return
