@@ -138,6 +138,7 @@ class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callbac
 
     override fun onResume() {
         super.onResume()
+        vm.callback = this
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -148,7 +149,7 @@ class CancelDialogFragment : BaseDialogFragment(), CancelDialogViewModel.Callbac
 
     override fun onStop() {
         // Clears the view model's reference to this fragment once it stops. View model calls made
-        // after that reach no callback.
+        // while stopped reach no callback; onResume sets it again.
         vm.callback = null
         super.onStop()
     }
