@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class CancelFragment
     : BaseFragment(), CancelController.CancelChoiceCallbacks, CancelViewModel.Callback {
-    lateinit var services: Services
+    @Inject lateinit var services: Services
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     val analyticsManager: AnalyticsManager
