@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,9 @@ class CommunitySettingsFragment :
     override fun backPressed(view: View) {
         try {
             (parentFragment as? BaseDialogFragment)?.navigationController()?.popFragment()
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Log.e("CommunitySettingsFragment", "Failed to pop fragment on back press", e)
+        }
     }
 
     override fun onPublicProfileChanged(view: View, isChecked: Boolean) {
