@@ -321,7 +321,7 @@ class ConnectedAppsFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vm.popBackStack.observe(this, Observer {
+        vm.popBackStack.observe(viewLifecycleOwner, Observer {
             // Any exception while navigating back is logged instead of crashing the screen.
             try {
                 val parentFragment = parentFragment
@@ -330,34 +330,34 @@ class ConnectedAppsFragment: BaseFragment() {
                 Timber.i(e.message)
             }
         })
-        vm.goToFitConnect.observe(this, Observer {
+        vm.goToFitConnect.observe(viewLifecycleOwner, Observer {
             showConnectToFitLowerThird()
         })
-        vm.goToFitbitConnect.observe(this, Observer {
+        vm.goToFitbitConnect.observe(viewLifecycleOwner, Observer {
             showConnectToFitbitLowerThird()
         })
-        vm.goToOuraConnect.observe(this, Observer {
+        vm.goToOuraConnect.observe(viewLifecycleOwner, Observer {
             showConnectToOuraLowerThird()
         })
-        vm.goToFitDisconnect.observe(this, Observer {
+        vm.goToFitDisconnect.observe(viewLifecycleOwner, Observer {
             showDisconnectFromFitLowerThird()
         })
-        vm.goToFitbitDisconnect.observe(this, Observer {
+        vm.goToFitbitDisconnect.observe(viewLifecycleOwner, Observer {
             showDisconnectFromFitbitLowerThird()
         })
-        vm.goToOuraDisconnect.observe(this, Observer {
+        vm.goToOuraDisconnect.observe(viewLifecycleOwner, Observer {
             showDisconnectFromOuraLowerThird()
         })
-        vm.addedOuraConnection.observe(this, Observer {
+        vm.addedOuraConnection.observe(viewLifecycleOwner, Observer {
             showConnectedToOuraToast()
         })
-        vm.addedFitConnection.observe(this, Observer {
+        vm.addedFitConnection.observe(viewLifecycleOwner, Observer {
             showConnectedToFitToast()
         })
-        vm.addedFitbitConnection.observe(this, Observer {
+        vm.addedFitbitConnection.observe(viewLifecycleOwner, Observer {
             showConnectedToFitBitToast()
         })
-        vm.startResyncing.observe(this, Observer {
+        vm.startResyncing.observe(viewLifecycleOwner, Observer {
             showResyncBottomsheet()
         })
     }
