@@ -124,9 +124,10 @@ class DarkModeViewModel @Inject constructor(private val services: Services, val 
                 if (t.type >= 0 && t.type < DarkModeType.values().size) {
                     darkModeType = DarkModeType.values()[t.type]
                 }
-                location = Location("current")
-                location?.latitude = t.location?.latitude ?: 0.0
-                location?.longitude = t.location?.longitude ?: 0.0
+                location = Location("current").apply {
+                    latitude = t.location?.latitude ?: 0.0
+                    longitude = t.location?.longitude ?: 0.0
+                }
                 isUseLocation.set(t.useLocation)
                 // Zero or negative means unset. The current startDate is kept, and no save runs
                 // for it.
