@@ -79,6 +79,9 @@ class EmailNotificationsViewModel(application: Application): AndroidViewModel(ap
                 }
 
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                    if (!response.isSuccessful) {
+                        reloadData()
+                    }
                 }
 
             })
@@ -95,6 +98,9 @@ class EmailNotificationsViewModel(application: Application): AndroidViewModel(ap
                 }
 
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                    if (!response.isSuccessful) {
+                        reloadData()
+                    }
                 }
 
             })
