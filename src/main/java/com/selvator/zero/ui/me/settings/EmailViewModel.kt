@@ -34,10 +34,10 @@ class EmailViewModel(application: Application) : AndroidViewModel(application) {
             }
         })
         // Both callbacks overwrite buttonEnabled, so the field that changed last decides it; this
-        // one ignores isBusy.
+        // one also keeps the button disabled while busy.
         email.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
-                buttonEnabled.set(email.get()?.isEmail())
+                buttonEnabled.set(email.get()?.isEmail() == true && isBusy.get() != true)
             }
         })
     }
