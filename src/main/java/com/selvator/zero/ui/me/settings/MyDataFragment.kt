@@ -137,7 +137,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                 // create file & open share intent
                 val exportedURL = services.storageProvider.exportDataToCSV()
                 // The chooser has to be started on the main thread. Any exception from export or
-                // launch is caught below and dropped without notice.
+                // launch is caught below and logged.
                 withContext(Dispatchers.Main) {
                     analyticsManager.logEvent(AppEvent(AppEvent.EventName.ExportData))
 
@@ -160,6 +160,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
 
             } catch (e: Exception) {
                 // TODO: alert user of error
+                Timber.e(e)
             }
         }
     }
