@@ -136,8 +136,8 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsViewM
         // it calls.
         viewModel.weighInPickerEvent.observe(viewLifecycleOwner, NavigationObserver(0, this))
         viewModel.fastingReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(1, this))
-        viewModel.weighInDayPickerEvent.observe(viewLifecycleOwner, NavigationObserver(2, this))
-        viewModel.journalReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
+        viewModel.weighInDayPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
+        viewModel.journalReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(2, this))
     }
 
     override fun onDestroyView() {
