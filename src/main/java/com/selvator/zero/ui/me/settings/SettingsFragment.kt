@@ -593,7 +593,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsCallback {
             if (it.entitlements.active.keys.isNotEmpty()) {
                 // The user is fetched again so premium state picks up the restored entitlement.
                 // The snackbar does not wait for this fetch.
-                userManager.refreshCurrentUser { }
+                userManager.refreshCurrentUser { if (isAdded) updateData() }
                 (activity as? BaseActivity)?.main?.let {
                     // Anchored to the pressed view. The snackbar appears only when the host is a
                     // BaseActivity whose main is non-null.
@@ -622,7 +622,7 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsCallback {
         CoroutineScope(Dispatchers.IO).launch {
             // This scope is not tied to the fragment, so the insert continues after the view is
             // destroyed. The context is checked only once, at the start. When the insert fails,
-            // the exception comes from await inside this coroutine.
+            // the exception from await is caught and logged.
             context?.let {
                 statisticsManager
                 val dataSource = DataSource.Builder()
@@ -644,10 +644,14 @@ class SettingsFragment : BaseFragment(), SettingsViewModel.SettingsCallback {
                 val dataSet = DataSet.builder(dataSource)
                     .add(dataPoint)
                     .build()
-                val account = GoogleFitIntegration.getAccount(it)
-                Fitness.getHistoryClient(it, account)
-                    .insertData(dataSet)
-                    .await()
+                try {
+                    val account = GoogleFitIntegration.getAccount(it)
+                    Fitness.getHistoryClient(it, account)
+                        .insertData(dataSet)
+                        .await()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
             }
         }
     }
