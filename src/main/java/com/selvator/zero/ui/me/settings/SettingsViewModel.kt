@@ -131,7 +131,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Shown until gender is first assigned, because the null initializer bypasses the setter.
      */
-    var genderStringId = ObservableField(R.string.gender_female)
+    var genderStringId = ObservableField(R.string.gender_not_set)
     var name = ObservableField("")
     var email = ObservableField("")
     val emailWarningLabel = ObservableField("")
