@@ -85,8 +85,9 @@ class LogRestingHeartRateDialogFragment : BaseDialogFragment(), LogRestingHeartR
         super.onResume()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         modalOpen = false
-        // Every resume starts again from now and from the latest reading, shown only as a hint.
-        vm.date = Date()
+        // The first resume starts from now, later ones keep the date picked; the latest reading
+        // is shown only as a hint.
+        if (vm.date == null) vm.date = Date()
         vm.previousBpm = arguments?.getFloat(ARG_LATEST_BPM, 0f) ?: 0f
         if (vm.previousBpm > 0f) binding.bpm.hint = vm.previousBpm.toInt().toString()
         context?.let {

@@ -71,7 +71,7 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
     }
 
     private fun initializeData() {
-        Calendar.getInstance().apply {
+        if (vm.fellAsleepDate == null || vm.wokeUpDate == null) Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, -1)
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 0)
@@ -209,8 +209,8 @@ class LogSleepDialogFragment: BaseDialogFragment(), LogSleepViewModel.Callback {
         // pickers, so it is cleared here.
         modalOpen = false
 
-        // This runs on every resume, so both dates go back to the defaults each time the dialog
-        // returns to the foreground.
+        // This runs on every resume, but both dates are only set to the defaults when they have
+        // not been set yet.
         initializeData()
     }
 

@@ -78,9 +78,11 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
     }
 
     private fun initializeData() {
-        vm.date = Date()
+        // The date and the weight are set at the first resume only; later ones keep the user's.
+        val firstResume = vm.date == null
+        if (firstResume) vm.date = Date()
         vm.unit.set(if (UnitLocale.getDefault(prefs) == UnitLocale.imperial) "lb" else "kg")
-        arguments?.let {
+        arguments?.takeIf { firstResume }?.let {
             // A missing argument gives 0f, so weightInKg is 0 and no goal notification is sent
             // below.
             val latestWeight = it.getFloat(ARG_LATEST_WEIGHT, 0f)
@@ -88,9 +90,9 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
         }
         // Captured before any edit so saveWeightPressed can tell whether the new entry moved
         // toward or away from the goal.
-        vm.previousWeight = vm.weight
+        if (firstResume) vm.previousWeight = vm.weight
 
-        if (weightInKg > 0) {
+        if (firstResume && weightInKg > 0) {
             vm.sendWeightGoalNotificationIfNeeded(weightInKg)
         }
 
@@ -247,8 +249,7 @@ class WeighInDialogFragment : BaseDialogFragment(), WeighInViewModel.WeighInCall
         dialog?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE or SOFT_INPUT_ADJUST_RESIZE)
         modalOpen = false
 
-        // Runs on every resume, so the date resets to now and the weight text goes back to the
-        // argument value each time the dialog returns to the foreground.
+        // Runs on every resume; the date and the weight text keep what the user picked and typed.
         initializeData()
     }
 
