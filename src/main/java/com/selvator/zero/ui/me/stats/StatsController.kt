@@ -169,7 +169,7 @@ class StatsController
             cta(R.string.welcome_alert_get_started)
             onCtaClick(StatsClickListener(this@StatsController, 9))
             onDismiss(StatsClickListener(this@StatsController,0))
-        }.addIf(data.quickStats.showConnectToFitCard, this)
+        }.addIf(data.quickStats.showConnectToFitCard && data.sections.isNullOrEmpty(), this)
 
         // Any failure while building the chart sections skips the remaining sections
         try {
