@@ -193,7 +193,8 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                 // listener below can be attached. Otherwise dialog is still null and no reload
                 // happens on dismiss.
                 activity?.supportFragmentManager?.executePendingTransactions()
-                it.dialog?.setOnDismissListener {
+                it.dialog?.setOnDismissListener { dialogInterface ->
+                    it.onDismiss(dialogInterface)
                     vm.reloadData()
                 }
             }
