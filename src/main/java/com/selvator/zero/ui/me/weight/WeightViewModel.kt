@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.format.DateFormat
 import android.text.style.RelativeSizeSpan
 import android.view.View
 
@@ -155,6 +156,7 @@ class WeightViewModel @Inject constructor(val services: Services, private val co
                 calendar.set(Calendar.MINUTE, minute)
                 calendar.set(Calendar.SECOND, second)
 
+                reminderTime.set(DateFormat.getTimeFormat(context.applicationContext).format(calendar.time))
                 reminderColor.set(ContextCompat.getColor(context.applicationContext, R.color.ui300))
                 reminderHasIcon.set(true)
             } else {
