@@ -108,7 +108,9 @@ class OnboardingFastSuggestionsViewModel @Inject constructor(services: Services,
                         null
                     )
                 )
-            } catch (ex: Exception) { Timber.e(ex); listOf(FastGoal.backupCircadianFast, FastGoal.backupSixteenIntermittentFast) }.sortedBy { it.hours }
+            } catch (ex: Exception) { Timber.e(ex); listOf(FastGoal.backupCircadianFast, FastGoal.backupSixteenIntermittentFast) }
+                .ifEmpty { listOf(FastGoal.backupCircadianFast, FastGoal.backupSixteenIntermittentFast) }
+                .sortedBy { it.hours }
             // If no plan has the exact hours, the longest plan is used here and the shortest
             // below.
             var maxFast = fastPlans.firstOrNull { it.hours == firstFastHours } ?: fastPlans.last()
