@@ -167,8 +167,9 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
             arguments = bundleOf("argFragmentModel" to splashModel)
         })
 
-        // The root page is page 1, so the first call to goToNextPage reads pages[1].
-        vm.currentPage = 1
+        // The root page is page 1, so the first call to goToNextPage reads pages[1]. A view model
+        // kept through recreation keeps the page of the restored stack, set again for the new views.
+        vm.currentPage = if (savedInstanceState == null || vm.currentPage == 0) 1 else vm.currentPage
 
         dialogFragNavController?.initialize(0, savedInstanceState)
     }
@@ -265,9 +266,9 @@ class OnboardingFragment : BaseOnboardingFragment(), OnboardingViewModel.Onboard
 
             // track
             val bundle = bundleOf("page_source" to AppEvent.ReferralSource.Onboarding.value)
-            // Analytics takes its time and weekdays from the first reminder in the stored list.
-            bundle.putSerializable("fast_reminder_date_time", reminders.fastReminders[0].time)
-            bundle.putStringArray("days", reminders.fastReminders[0].daysOfWeek.map { WeekDayNames.dayName(it) }.toTypedArray())
+            // Analytics takes its time and weekdays from the reminder just added.
+            bundle.putSerializable("fast_reminder_date_time", reminder.time)
+            bundle.putStringArray("days", reminder.daysOfWeek.map { WeekDayNames.dayName(it) }.toTypedArray())
             services.analyticsManager.logEvent(SettingsEvent(SettingsEvent.EventName.SetFastReminder, bundle))
         }
     }
