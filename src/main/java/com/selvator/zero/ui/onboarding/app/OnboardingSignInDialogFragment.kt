@@ -74,7 +74,7 @@ class OnboardingSignInDialogFragment : BaseDialogFragment(), OnboardingSignInDia
                     }
                 }
                 catch (e :Exception){
-
+                    Timber.e(e)
                 }
 
             }
@@ -94,7 +94,7 @@ class OnboardingSignInDialogFragment : BaseDialogFragment(), OnboardingSignInDia
         }
         catch (e : Exception)
         {
-
+            Timber.e(e)
         }
 
     }
