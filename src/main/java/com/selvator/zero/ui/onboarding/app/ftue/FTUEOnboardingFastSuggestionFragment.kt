@@ -89,18 +89,18 @@ class FTUEOnboardingFastSuggestionFragment :
         // An action with e set skips selection. It clears the loaded goal on IO and then runs e
         // against the host. loading stays true until the clear finishes.
         if (action2 != null) {
-            try {
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                try {
                     vm.loading.postValue(true)
                     withContext(Dispatchers.IO) { vm.clearLoadedFastGoal() }
                     vm.loading.postValue(false)
                     typedHost?.let {
                         action2.invoke(it)
                     }
+                } catch (ex: Exception) {
+                    Timber.d(ex)
+                    vm.loading.postValue(false)
                 }
-            } catch (ex: Exception) {
-                Timber.d(ex)
-                vm.loading.postValue(false)
             }
             return
         }
@@ -117,7 +117,7 @@ class FTUEOnboardingFastSuggestionFragment :
 
     override fun processArguments(args: Bundle?) {
         val pageData = (arguments?.getParcelable<l_2>("pageData") ?: null) as? l_2
-        pageData?.let { vm.setPageData(it) }
+        pageData?.let { vm.pageData = it }
     }
 
     override fun refreshUI() {
