@@ -500,10 +500,10 @@ class ValuePropositionDialogViewModel(
         var index = nextIndex
 
         if (currentPageIndex > nextIndex) {
-            // walk back until reaching a page that is not valid but required
+            // walk back past pages that are neither valid nor required
             while (true) {
                 val nextPage = pages.getOrNull(index)
-                if (nextPage != null && !(!nextPage.isValid() && nextPage.isRequired())) {
+                if (nextPage != null && !nextPage.isValid() && !nextPage.isRequired()) {
                     index--
                 } else {
                     break
@@ -657,11 +657,11 @@ class ValuePropositionDialogViewModel(
             pages[it.key] = it.value
         }
 
-        // skip forward over valid pages that are not answered yet, stopping before the last page
+        // skip forward over pages that are not valid or already answered, stopping at the last page
         val nextIndex = generateSequence(1) { it + 1 }
             .first {
                 currentPageIndex + it >= pages.lastIndex ||
-                        !pages[currentPageIndex + it].isValid() || pages[currentPageIndex + it].isAnswered()
+                        (pages[currentPageIndex + it].isValid() && !pages[currentPageIndex + it].isAnswered())
             }
 
         setCurrentPageIndex(currentPageIndex + nextIndex)
