@@ -54,7 +54,7 @@ class PlusOnboardingPagerManager(context: Context, plusManager: PlusManager) : P
     private val auxPagesPrimaryButtonResIds = arrayOf(-1, -1, R.string.plus_onboarding_try_cta)
     private val auxPagesSecondaryButtonResIds = arrayOf(-1, -1, R.string.plus_onboarding_not_now)
 
-    private var showAnnualOffer = false
+    @Volatile private var showAnnualOffer = false
 
     init {
         val user = plusManager.userManager.currentUser
