@@ -117,7 +117,7 @@ public abstract class Hilt_PlusPostPurchaseInfoFragment extends PageFragment imp
             injected = true;
             GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             PlusPostPurchaseInfoFragment fragment = (PlusPostPurchaseInfoFragment) this;
-            injector.injectFragment();
+            injector.injectFragment(fragment);
         }
     }
 
