@@ -21,6 +21,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -215,6 +216,9 @@ fun ZeroSnackbarMessage(
 
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
+    val currentText by rememberUpdatedState(text)
+    val currentDuration by rememberUpdatedState(duration)
+    val currentActionRes by rememberUpdatedState(actionRes)
 
     // Keyed on refresh and text, so the same text is shown again only when refresh changes.
     LaunchedEffect(key1 = refresh, key2 = text) {
@@ -241,9 +245,9 @@ fun ZeroSnackbarMessage(
                 // duration passed to make.
                 val snackbar = ZeroSnackbar.make(
                     view,
-                    text,
-                    duration,
-                    actionRes
+                    currentText,
+                    currentDuration,
+                    currentActionRes
                 )
 
                 snackbar.show()
