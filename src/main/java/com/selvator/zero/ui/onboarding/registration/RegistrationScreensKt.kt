@@ -115,8 +115,8 @@ fun RegistrationContent(
     onContinue: () -> Unit,
 ) {
     val isSignUp = state.isSignUp
-    // The label is derived once from the sign-up flag of the first composition
-    val buttonRes by remember {
+    // The label is derived from the current sign-up flag
+    val buttonRes by remember(isSignUp) {
         derivedStateOf {
             if (isSignUp) R.string.save else R.string._continue
         }
