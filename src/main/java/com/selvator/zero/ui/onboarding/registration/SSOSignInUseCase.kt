@@ -10,6 +10,7 @@ import com.selvator.zero.model.login.loginService.LoginServiceError
 import com.selvator.zero.model.login.loginService.LoginServiceLoginResult
 import com.belnelio.core.user.login.asAuthBundle
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -53,28 +54,29 @@ class SSOSignInUseCase(
                 while (true) {
                     val value = state.value
                     // Only error changes; the authorizing status set above is kept.
-                    if (state.d(value, value.copy(error = LoginServiceError.Error(status.error)))) break
+                    if (state.compareAndSet(value, value.copy(error = LoginServiceError.Error(status.error)))) break
                 }
             }
         }
     }
 
     suspend fun signInWithService(authBundle: AuthBundle) {
-        // Any exception from login is caught, logged and turned into a Failure state.
+        // Any exception from login but a cancellation is caught, logged and turned into a Failure state.
         runCatching {
-            val result = when (authBundle) {
-                is AuthBundle.FacebookBundle -> facebookSSOService.login(authBundle)
-                is AuthBundle.GoogleBundle -> googleSSOService.login(authBundle)
-            }
-            // Runs only after login returns; if login throws, this write is skipped.
+            // Runs before login starts, so the authorizing status is visible while login runs.
             state.value = SsoState(
                 SsoServiceAuthorizationStatus(
                     type = authBundle.serviceType,
                     authorizing = true
                 )
             )
+            val result = when (authBundle) {
+                is AuthBundle.FacebookBundle -> facebookSSOService.login(authBundle)
+                is AuthBundle.GoogleBundle -> googleSSOService.login(authBundle)
+            }
             result
         }.onFailure {
+            if (it is CancellationException) throw it
             Timber.d("signInWithService: $it")
             updateState(
                 authBundle = authBundle,
