@@ -314,7 +314,7 @@ fun TermsFooter(
         addStringAnnotation("URL", privacyUrl, privacyStart, privacyStart + t3.length)
         val healthDataStart = t1.indexOf(t4)
         addLink(
-            "Consumer Health Data Policy",
+            t4,
             "https://northwind.example/privacy-policy#consumer-health-data-policy",
             SpanStyle(color = AppColors.gray.medium)
         )

@@ -196,11 +196,11 @@ public fun FinePrintText(
             start = privacyStart,
             end = privacyLabel.length + privacyStart
         )
-        // The click range for this link comes from where the localized label sits in the full
-        // text, not from the literal text passed to addLinkStyle.
+        // The link's style and click range both come from where the localized label sits in the
+        // full text.
         val healthDataStart = fullText.indexOf(healthDataLabel)
         addLinkStyle(
-            "Consumer Health Data Policy",
+            healthDataLabel,
             "https://app.example/privacy-policy#consumer-health-data-policy",
             SpanStyle(color = LightZeroColors.accent)
         )
