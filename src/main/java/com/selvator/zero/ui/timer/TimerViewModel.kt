@@ -264,7 +264,7 @@ class TimerViewModel(
                                 )
                             } else {
                                 elapsedText.set(formatElapsedTime(SystemClock.elapsedRealtime() - seconds * 1000))
-                                endDate = lastFast.endWithSeconds ?: Date(loadedAtMillis!!)
+                                endDate = lastEnd ?: Date(loadedAtMillis!!)
                                 startTimeSinceTimerEvent.value = true
                             }
                         }
