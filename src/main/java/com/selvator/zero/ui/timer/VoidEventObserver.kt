@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 class VoidEventObserver(
     val kind: Int,
     val owner: Any
-) : Observer<Void> {
-    override fun onChanged(aVoid: Void) {
+) : Observer<Void?> {
+    override fun onChanged(aVoid: Void?) {
         when (this.kind) {
             // requireActivity throws if the fragment is not attached.
             0 -> (this.owner as TimerFragment).navigator.show((this.owner as TimerFragment).requireActivity().supportFragmentManager)
