@@ -152,6 +152,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
             // Releases the camera when the view goes. get() blocks until the provider future is
             // done.
             cameraProviderFuture.get().unbindAll()
+        photoFile?.delete()
     }
 
     override fun onRequestPermissionsResult(requestCode : Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -339,8 +340,8 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
             file?.let { file ->
                 Timber.d("Photo capture succeeded: ${file.absolutePath}")
                 loadPicture(file)
-                // deleteOnExit only marks the temp file. It stays on disk until the process exits,
-                // so Glide can still read it after this call.
+                // deleteOnExit only marks the temp file. It stays on disk until a retake or until the
+                // view is destroyed, so Glide can still read it after this call.
                 deleteFile(file)
             }
         }
@@ -380,6 +381,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
             startCamera()
             vm.captureMode.set(false)
             binding.image!!.setImageDrawable(null)
+            photoFile?.delete()
         }
     }
 
@@ -392,13 +394,17 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
 
         val photoFile = createFile(outputDirectory, FILENAME, PHOTO_EXTENSION)
         try {
-            val fileOutputStream = FileOutputStream(photoFile)
-            // JPEG at quality 90. A null bitmap leaves an empty file.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(photoFile).use { fileOutputStream ->
+                // JPEG at quality 90. A null bitmap leaves an empty file.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
+                fileOutputStream.flush()
+                fileOutputStream.close()
+            }
         } catch (e: Exception) {
             Timber.e(e)
+            binding.savedCard.animate().cancel()
+            binding.savedCard.alpha = 0.0f
+            return
         }
 
         // Make sure it's available in the gallery
@@ -429,6 +435,7 @@ class FastBreakerDialogFragment : BaseDialogFragment(), FastBreakerDialogViewMod
     }
 
     override fun onScale(detector: ScaleGestureDetector): Boolean {
+        if (!::cameraInfo.isInitialized || !::cameraControl.isInitialized) return true
         val zoomRatio = cameraInfo.zoomState.value?.zoomRatio
         val minZoom = cameraInfo.zoomState.value?.minZoomRatio
         val maxZoom = cameraInfo.zoomState.value?.maxZoomRatio
