@@ -108,11 +108,12 @@ class JalviLorDetailsViewModel @Inject constructor(services: Services, context: 
                         maxHours
                     }
                     // A zone not yet started shows empty and a passed zone shows full. The current
-                    // zone's fill is hours elapsed since the fast began, divided by its scale end.
+                    // zone's fill is hours elapsed since the zone began, divided by the zone's span
+                    // up to its scale end.
                     val increments = when {
                         durationHours < minHours -> 0f
                         durationHours >= maxHours -> 1f
-                        else -> durationHours / max
+                        else -> (durationHours - minHours) / (max - minHours)
                     }
                     barStages.add(StageBar.Stage(increments, weight = 1, isReachable = true, icon = this.emoji))
                     fastStageLabels.add(name)
