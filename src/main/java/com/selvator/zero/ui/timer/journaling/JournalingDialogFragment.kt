@@ -135,7 +135,7 @@ class JournalingDialogFragment : BaseDialogFragment(), JournalingHost {
             dialogFragNavController?.setRootFragments(listOf(JournalingFragment::class.java.newInstance().apply {
                 arguments = bundleOf(
                         ARG_FASTSESSION to fastSession,
-                        ARG_REFERRER to AppEvent.ReferralSource.TimerTab.value
+                        ARG_REFERRER to referrer
                 )
             }))
         }
