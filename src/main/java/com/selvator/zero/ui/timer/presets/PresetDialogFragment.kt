@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -148,6 +149,9 @@ class PresetDialogFragment : BaseDialogFragment(), PresetDialogViewModel.Callbac
                 services.storageProvider.deleteFastPreset(preset)
             } catch (e: Exception) {
                 Timber.e(e)
+                vm.isBusy.set(false)
+                context?.let { Toast.makeText(it, "Could not delete the preset.", Toast.LENGTH_SHORT).show() }
+                return@launch
             }
             vm.isBusy.set(false)
             dismissAllowingStateLoss()
