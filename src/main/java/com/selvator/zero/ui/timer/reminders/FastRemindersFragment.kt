@@ -265,6 +265,7 @@ class FastRemindersFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         vm.inTransition.set(false)
+        prefs.registerOnSharedPreferenceChangeListener(this)
 
         // The listener is removed in onPause, so changes written while paused are not delivered;
         // this reloads the list for the current type from prefs directly.
