@@ -334,11 +334,11 @@ class LogFastDialogFragment : BaseDialogFragment(), LogFastViewModel.LogFastCall
                 // The picked date comes in through the view tag, with now as the fallback. The two
                 // blocks below clamp it into [start, now]. For example, with a start of 08:00, a
                 // pick of 07:30 becomes 08:00 and a pick an hour in the future becomes now. This
-                // needs fastStartDate to be set.
+                // lower bound applies only when fastStartDate is set.
                 vm.fastEndDate = (view.tag as? Date) ?: Date()
                 // End date can never be before start date
                 vm.fastEndDate!!.apply {
-                    if (time < vm.fastStartDate!!.time) {
+                    if (vm.fastStartDate?.let { time < it.time } == true) {
                         vm.fastEndDate = vm.fastStartDate
                     }
                 }
