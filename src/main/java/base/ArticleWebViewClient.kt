@@ -1,5 +1,6 @@
 package base
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -14,10 +15,14 @@ class ArticleWebViewClient(private val fragment: Fragment) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
-        when {
-            url.startsWith("mailto:") -> fragment.startActivity(Intent(Intent.ACTION_SENDTO, request.url))
-            url.startsWith("tel:") -> fragment.startActivity(Intent(Intent.ACTION_DIAL, request.url))
-            else -> view.loadUrl(url)
+        try {
+            when {
+                url.startsWith("mailto:") -> fragment.startActivity(Intent(Intent.ACTION_SENDTO, request.url))
+                url.startsWith("tel:") -> fragment.startActivity(Intent(Intent.ACTION_DIAL, request.url))
+                else -> view.loadUrl(url)
+            }
+        } catch (e: ActivityNotFoundException) {
+            // No app handles this link
         }
         return true
     }

@@ -1,5 +1,6 @@
 package com.selvator.zero.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -139,10 +140,18 @@ class WebviewDialogFragment : BaseDialogFragment(), WebArticleViewModel.Callback
                     // mailto and tel links go to an external app through an intent, because the
                     // WebView cannot handle them.
                     uri.toString().startsWith("mailto:") -> {
-                        startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                        try {
+                            startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                        } catch (e: ActivityNotFoundException) {
+                            // No app handles this link
+                        }
                     }
                     uri.toString().startsWith("tel:") -> {
-                        startActivity(Intent(Intent.ACTION_DIAL, uri))
+                        try {
+                            startActivity(Intent(Intent.ACTION_DIAL, uri))
+                        } catch (e: ActivityNotFoundException) {
+                            // No app handles this link
+                        }
                     }
                     else -> {
                         view.loadUrl(uri.toString())
