@@ -5,7 +5,9 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.Binder
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.widget.MediaController
 import bus.BusMedia
 import com.github.florent37.bus.Bus
@@ -25,6 +27,7 @@ class BackgroundSoundService : Service(), MediaController.MediaPlayerControl {
     }
 
     private val binder = BackgroundSoundBinder()
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var player: MediaPlayer? = null
     private var prepared = false
     private var progressTimer: Timer? = null
@@ -65,7 +68,7 @@ class BackgroundSoundService : Service(), MediaController.MediaPlayerControl {
 
     private fun startProgress() {
         progressTimer?.cancel()
-        progressTimer = timer(period = 1000L) { postProgress() }
+        progressTimer = timer(period = 1000L) { mainHandler.post { postProgress() } }
     }
 
     private fun postProgress() {
