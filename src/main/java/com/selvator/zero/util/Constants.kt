@@ -3,35 +3,28 @@ package com.selvator.zero.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.selvator.zero.ui.common.toggleButton.Utils
+import timber.log.Timber
 
 object Constants {
 
     /**
-     * Requests the image as a 40dp square bitmap. Any exception thrown while starting the request
-     * is swallowed, and bm is returned as it stands.
+     * Loads the image as a 40dp square bitmap and waits for it, so it must run off the main thread.
+     * Any exception thrown while loading the image is logged, and bm is returned as it stands.
      */
     fun getDefaultAlbumArt(context: Context, url: String): Bitmap? {
         var bm: Bitmap? = null
         BitmapFactory.Options()
         try {
-            Glide.with(context)
+            bm = Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(object : CustomTarget<Bitmap>(Utils.dpToPx(context, 40), Utils.dpToPx(context, 40)) {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        bm = resource
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {}
-                })
+                .submit(Utils.dpToPx(context, 40), Utils.dpToPx(context, 40))
+                .get()
         } catch (e: Throwable) {
-
+            Timber.w(e, "Failed to load album art")
         }
 
         return bm
