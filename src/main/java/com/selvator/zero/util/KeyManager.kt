@@ -14,6 +14,7 @@ import java.security.PublicKey
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -36,7 +37,8 @@ class KeyManager {
         }
 
         /**
-         * The continuation resumes only after a key is parsed; download failures are logged.
+         * The continuation resumes with the parsed key, or with the error if the key cannot be
+         * parsed or downloaded; download failures are logged.
          */
         internal suspend fun getPublicKey() = suspendCoroutine<PublicKey> { cont ->
             val fs = FirebaseStorage.getInstance()
@@ -44,7 +46,7 @@ class KeyManager {
             // The download is capped at 1024 * 512 = 524288 bytes.
             keyRef.getBytes(1024 * 512).addOnSuccessListener {
                 try {
-                    var lines = ArrayList(String(it, Charset.defaultCharset()).lines())
+                    var lines = ArrayList(String(it, Charset.defaultCharset()).trim().lines())
                     val firstLine = lines[0]
                     val lastLine = lines[lines.count() - 1]
                     // Strip the PEM header and footer lines before decoding
@@ -61,7 +63,7 @@ class KeyManager {
                         val key = keyFactory.generatePublic(keySpec)
                         cont.resume(key)
                     } catch (e: Exception) {
-
+                        cont.resumeWithException(e)
                     }
                 } catch (e: IOException) {
                     throw IllegalStateException()
@@ -73,6 +75,7 @@ class KeyManager {
 
             }.addOnFailureListener {
                 Timber.e(it)
+                cont.resumeWithException(it)
             }
         }
     }
