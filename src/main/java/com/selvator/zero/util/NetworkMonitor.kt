@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.selvator.zero.ZeroApplication
 import com.selvator.zero.util.extensions.isInternetConnected
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
@@ -32,7 +33,7 @@ class NetworkMonitor private constructor(val context: Context) {
      */
     private val isObserving = AtomicBoolean(false)
     private val isNetworkConnected = AtomicBoolean(false)
-    private val callbacks = mutableSetOf<ConnectivityChangeCallback>()
+    private val callbacks: MutableSet<ConnectivityChangeCallback> = CopyOnWriteArraySet()
 
     /**
      * Lazy, so the same instance is registered and later unregistered, which unregistering
@@ -85,6 +86,7 @@ class NetworkMonitor private constructor(val context: Context) {
     @SuppressLint("MissingPermission")
     fun startObserving(callback: ConnectivityChangeCallback? = null) {
         if(!isObserving.get()) {
+            isNetworkConnected.set(context.isInternetConnected())
             // API N and newer use the default-network callback. Older versions use the
             // CONNECTIVITY_ACTION broadcast.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
