@@ -77,9 +77,9 @@ class Screenshot {
             val sourceWidth = source.width
             val sourceHeight = source.height
 
-            // The source is drawn at its original size.
-            val xScale = 1f
-            val yScale = 1f
+            // The larger scale makes the source cover the whole destination.
+            val xScale = newWidth.toFloat() / sourceWidth
+            val yScale = newHeight.toFloat() / sourceHeight
             val scale = Math.max(xScale, yScale)
 
             // Finally, we create a new bitmap of the specified size and draw the
