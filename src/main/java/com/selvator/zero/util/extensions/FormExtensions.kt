@@ -23,6 +23,6 @@ fun AppCompatEditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 fun EditText.setMultiLineCapSentencesAndDoneAction() {
     imeOptions = EditorInfo.IME_ACTION_DONE
     // This replaces the whole input type without changing the key listener. The value holds only
-    // these two flags and no TYPE_CLASS_TEXT.
-    setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+    // TYPE_CLASS_TEXT with these two flags.
+    setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
 }
