@@ -82,7 +82,7 @@ fun Double.abbreviate(): String {
     } else if (this >= 1000000 && this < 1000000000) { // at least 1 million and less than 1 billion
         "${(this/1000000.0).roundToDecimals(1)}".replace(".0","") + "m"
     } else { // 1 billion or more
-        "${(this/1000000000.0).roundToDecimals(3)}".replace(".000","") + "b"
+        "${(this/1000000000.0).roundToDecimals(3)}".removeSuffix(".0") + "b"
     }
 }
 
