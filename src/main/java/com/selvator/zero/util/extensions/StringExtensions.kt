@@ -65,6 +65,11 @@ suspend fun Uri.getMediaLength(): String? = suspendCoroutine { continuation ->
         retriever.setDataSource(this.toString(), HashMap())
         length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
     } catch (e: Exception) {
+    } finally {
+        try {
+            retriever.release()
+        } catch (e: Exception) {
+        }
     }
     continuation.resume(length)
 }
