@@ -104,7 +104,7 @@ private inline fun <reified T> SharedPreferences.getPref(key: String): T? {
         Int::class -> getInt(key, -1) as T?
         Boolean::class -> if (contains(key)) getBoolean(key, false) as T? else null
         Float::class -> getFloat(key, -1f) as T?
-        Long::class -> getLong(key, -1L) as T?
+        Long::class -> if (contains(key)) getLong(key, -1L) as T? else null
         WidgetPreferences::class -> Gson().fromJson(getString(key, null), T::class.java)
         ArrayList::class -> gson.fromJson(getString(key, null), T::class.java)
         HashMap::class -> gson.fromJson(getString(key, null), T::class.java)
