@@ -36,7 +36,7 @@ internal open class IdentifiedThreadPoolExecutor(
 	override fun afterExecute(r: Runnable?, t: Throwable?) {
 		try {
 			super.afterExecute(r, t)
-			if (activeCount == 0 && listener != null) {
+			if (activeCount <= 1 && listener != null) {
 				listener!!.onResult(identifier)
 			}
 		} catch (e: Throwable) {
