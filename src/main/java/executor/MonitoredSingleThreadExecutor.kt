@@ -24,7 +24,7 @@ internal class MonitoredSingleThreadExecutor() : ReturnableSingleThreadExecutor(
 		// afterExecute removes it.
 		val key = task.hashCode().toString()
 		monitor.enqueueTimes.put(key, System.currentTimeMillis())
-		monitor.tasksCount++
+		synchronized(monitor) { monitor.tasksCount++ }
 		return super.executeAndGet(task)
 	}
 
@@ -33,7 +33,7 @@ internal class MonitoredSingleThreadExecutor() : ReturnableSingleThreadExecutor(
 		// A null command is keyed as "0".
 		val key = command.hashCode().toString()
 		monitor.enqueueTimes.put(key, System.currentTimeMillis())
-		monitor.tasksCount++
+		synchronized(monitor) { monitor.tasksCount++ }
 		super.execute(command)
 	}
 
@@ -53,7 +53,7 @@ internal class MonitoredSingleThreadExecutor() : ReturnableSingleThreadExecutor(
 		monitor.checkThreshold(key, System.currentTimeMillis(), 2)
 		// Runs after every task, failed ones included, so the count and map entry are always
 		// released.
-		monitor.tasksCount--
+		synchronized(monitor) { monitor.tasksCount-- }
 		monitor.enqueueTimes.remove(key)
 	}
 
