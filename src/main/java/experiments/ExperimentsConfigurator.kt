@@ -90,6 +90,7 @@ class ExperimentsConfigurator(val client: ExperimentClient) {
 
                 } catch (e: Throwable) {
                     Timber.e("configureUser failed: ${e.localizedMessage}")
+                    user = null
                     userReady.complete(Unit)
                 }
             }
