@@ -570,8 +570,8 @@ fun SpotlightSection(modifier: Modifier, data: SpotlightPageData, onSpotlightSel
             title = data.sectionTitle ?: stringResource(id = R.string.spotlight_title)
         )
         // The CTA hex strings go to Color.parseColor unchanged, so they must already carry the
-        // '#', unlike categoryColor in ChallengeCard. Both are parsed even when ctaVisible is
-        // false.
+        // '#', unlike categoryColor in ChallengeCard. Both are parsed only when ctaVisible is
+        // true.
         SpotlightCard(
             Modifier.fillMaxWidth().wrapContentHeight().padding(start = Dimens.cardSpacing, end = Dimens.cardSpacing),
             title = data.title ?: "",
@@ -581,8 +581,8 @@ fun SpotlightSection(modifier: Modifier, data: SpotlightPageData, onSpotlightSel
             background = rememberImagePainter(data.backgroundImage?.url),
             showCta = data.ctaVisible,
             ctaText = data.ctaText ?: "",
-            ctaTextColor = ComposeColor(Color.parseColor(data.ctaTextColorHex)),
-            ctaBackgroundColor = ComposeColor(Color.parseColor(data.ctaBackgroundColorHex)),
+            ctaTextColor = if (data.ctaVisible) ComposeColor(Color.parseColor(data.ctaTextColorHex)) else ComposeColor.Unspecified,
+            ctaBackgroundColor = if (data.ctaVisible) ComposeColor(Color.parseColor(data.ctaBackgroundColorHex)) else ComposeColor.Unspecified,
             onCtaAction = {
                onSpotlightSelected(data)
             },
