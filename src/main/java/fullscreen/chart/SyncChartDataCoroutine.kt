@@ -86,10 +86,9 @@ class SyncChartDataCoroutine(
                     )
             }
 
-            // The flag follows the model's current period, not the period argument. A null period
-            // sets no flag, although invoke fetched with Weekly. A type matching neither dataType
-            // nor correlateTo sets nothing.
-            when (model.aggregationPeriod.value) {
+            // The flag follows the period argument, the period that was fetched. A type matching
+            // neither dataType nor correlateTo sets nothing.
+            when (period) {
                 BiometricAggregationPeriod.Daily -> {
                     if (type == chart.dataType) {
                         model.dailyDataSynced.set(true)
