@@ -58,7 +58,7 @@ fun insertUserIfAbsent(sessionCount: Int, uuid: String) {
         FeatureManager.getInstance().getFeatureState("INSTABUG") == FeatureState.ENABLED
     ) {
         val existing = UserDbHelper.retrieve(uuid)
-        val lastSeen = existing?.lastSeen ?: 0L
+        val lastSeen = existing?.lastSeen ?: System.currentTimeMillis()
         val user = UserRecord(uuid, sessionCount, lastSeen)
         // Serializes writers that lock on the UserDbHelper class, so the count check and insert
         // below run as one step for them.
