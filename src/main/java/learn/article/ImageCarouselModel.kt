@@ -44,8 +44,7 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
             Timber.d("[CAROUSEL]: adding indicator")
 
             binding.indicator.attachToRecyclerView(binding.carousel, snap)
-            // This registers the indicator's observer on every bind. HeroImageCarouselModel.unbind
-            // removes it again.
+            // This registers the indicator's observer on every bind. unbind removes it again.
             binding.carousel.adapter?.registerAdapterDataObserver(binding.indicator.adapterDataObserver)
         }
         val isHero = carousel?.isHero
@@ -54,6 +53,14 @@ abstract class ImageCarouselModel : EpoxyModelWithHolder<ImageCarouselModel.Imag
         Timber.d("[CAROUSEL]: isHero: $isHero, images: $itemCount, $adapterItemCount")
 
         binding.setClickHandler(clickListener)
+    }
+
+    override fun unbind(holder: ImageCarouselHolder) {
+        val binding = holder.binding
+        if (binding.carousel.snapHelper != null) {
+            binding.carousel.adapter?.unregisterAdapterDataObserver(binding.indicator.adapterDataObserver)
+        }
+        super.unbind(holder)
     }
 
     inner class ImageCarouselHolder : EpoxyHolder() {
