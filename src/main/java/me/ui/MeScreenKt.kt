@@ -311,7 +311,6 @@ fun MeScreen(viewModel: MeViewModel) {
     // screen is rebuilt.
     val onConnectDismiss = {
         if (!viewModel.navigationLocked) {
-            viewModel.lockNavigation()
             viewModel.showConnectAppsCard.value = false
             val key = Prefs.StatsGoogleFitCardHiddenKey.value
             viewModel.sharedPrefs.putPreference(key, true)
@@ -321,7 +320,6 @@ fun MeScreen(viewModel: MeViewModel) {
     // Same pattern as the connect-apps card: hide now, then persist the hidden flag.
     val onCoachMarkDismiss = {
         if (!viewModel.navigationLocked) {
-            viewModel.lockNavigation()
             viewModel.showCustomizeCoachMark.value = false
             val key = Prefs.MeCustomizationCoachMarkHidden.value
             viewModel.sharedPrefs.putPreference(key, true)
