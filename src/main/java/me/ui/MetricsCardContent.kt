@@ -29,7 +29,7 @@ internal fun MetricsCardContent(
     // A null card or shouldShow == false falls to the else branch, which shows the grid alone with
     // its own padding.
     if (metricCard?.shouldShow == true) {
-        Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+        Column(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
             val backgroundColor = colorResource(metricCard.backgroundColorResourceId)
             val infoColor = colorResource(metricCard.infoButtonColorResourceId)
             // A non-null bodyTextReplacement is passed as a format argument to the body string.
@@ -61,7 +61,7 @@ internal fun MetricsCardContent(
     else {
         // Without a card, the grid gets 20dp above and below in place of the card spacing.
         MetricsGrid(
-            modifier = Modifier.padding(horizontal = 12.dp, vertical = 20.dp).fillMaxWidth().wrapContentHeight(),
+            modifier = modifier.padding(horizontal = 12.dp, vertical = 20.dp).fillMaxWidth().wrapContentHeight(),
             showDetails = showDetails,
             metrics = metrics,
             onClick = onClick,
