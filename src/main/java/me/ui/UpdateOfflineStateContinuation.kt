@@ -63,12 +63,12 @@ class UpdateOfflineStateContinuation(private val viewModel: MeViewModel, private
         // Earliest sync time across all Google Fit data types
         val lastSyncedDate = listOfNotNull(activities, calories, glucose, sleep, weight).minOrNull() ?: DateDefaults.DEFAULT_DATE
         val diff = System.currentTimeMillis() - lastSyncedDate.time
-        // 3600000 ms is one hour; any longer gap shows as "1h", so the label never counts past one
-        // hour.
+        // 3600000 ms is one hour; any longer gap shows in whole hours, e.g. 7200000 ms gives
+        // "2h".
         val hrs = diff > 3600000L
         // The max keeps sub-minute and negative gaps at "1m" rather than "0m"; e.g. 90000 ms gives
         // "1m", 2700000 ms gives "45m".
-        val timeDiff = if (hrs) "1h" else "${max(1L, TimeUnit.MILLISECONDS.toMinutes(diff))}m"
+        val timeDiff = if (hrs) "${TimeUnit.MILLISECONDS.toHours(diff)}h" else "${max(1L, TimeUnit.MILLISECONDS.toMinutes(diff))}m"
         val formatted = viewModel.context.getString(R.string.stats_last_synced, timeDiff)
         viewModel.lastSyncedText = formatted
         // postValue can be called off the main thread; observers get the value later.
