@@ -30,11 +30,11 @@ public final class SdkBackwardMigration extends Migration {
 
         final String savedSdkVersion = sdkPrefs.getSdkVersion();
         String newVersion = "11.12.0";
-        // For a saved version containing "-", only first characters are compared; "11.12.0" gives
-        // "1", so "9.0.0-rc" compares "1" with "9".
+        // For a saved version containing "-", the part before the "-" is compared with the whole
+        // new version, so "9.0.0-rc" compares "11.12.0" with "9.0.0".
         if(savedSdkVersion.contains("-")){
-            String maxOldVersion = newVersion.substring(0, 1);
-            String minNewVersion = savedSdkVersion.substring(0, 1);
+            String maxOldVersion = newVersion;
+            String minNewVersion = savedSdkVersion.substring(0, savedSdkVersion.indexOf("-"));
             int compareVersion = VersionUtils.compare(maxOldVersion, minNewVersion);
             // Also needed while the version-set flag is unmarked; migrate marks it.
             return compareVersion == -1 || !SdkPrefs.getInstance().isSdkVersionSet();
