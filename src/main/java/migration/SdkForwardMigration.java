@@ -31,11 +31,11 @@ public final class SdkForwardMigration extends Migration {
 
         final String savedSdkVersion = sdkPrefs.getSdkVersion();
         newVersion = "11.12.0";
-        // Saved versions containing "-" compare first characters only; "11.12.0" gives "1", so
-        // "10.2.0-beta" compares "1" with "1".
+        // For a saved version containing "-", the part before the "-" is compared with the whole
+        // new version, so "10.2.0-beta" compares "11.12.0" with "10.2.0".
         if(savedSdkVersion.contains("-")){
-            String maxOldVersion = newVersion.substring(0, 1);
-            String minNewVersion = savedSdkVersion.substring(0, 1);
+            String maxOldVersion = newVersion;
+            String minNewVersion = savedSdkVersion.substring(0, savedSdkVersion.indexOf("-"));
             int compareVersion = VersionUtils.compare(maxOldVersion, minNewVersion);
             return compareVersion == 1 || !SdkPrefs.getInstance().isSdkVersionSet();
 
