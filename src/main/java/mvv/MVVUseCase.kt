@@ -76,14 +76,14 @@ class MVVUseCase(
                 description = dailyProgressWithLogs.dailyProgress.description,
                 pillarResId = resId
             )
-            // isChecked pairs pillars with completed by position, not by name. completed must have
-            // at least as many entries as the pillar list.
+            // isChecked pairs pillars with completed by position, not by name. A missing entry
+            // counts as false.
             val pillarStates = pillars.mapIndexed { index, pillarEntity ->
                 DailyProgressPillarState(
                     title = pillarEntity.title,
                     description = pillarEntity.description,
                     hex = pillarEntity.hex,
-                    isChecked = dailyProgressWithLogs.progress.completed[index]
+                    isChecked = dailyProgressWithLogs.progress.completed.getOrElse(index) { false }
                 )
             }
             MvvState.DailyProgressState(
