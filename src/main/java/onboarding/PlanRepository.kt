@@ -14,6 +14,8 @@ import com.selvator.zero.model.login.LoginStateObserver
 import com.selvator.zero.model.login.LoginStateObserverPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -22,7 +24,10 @@ class PlanRepository(
     val coachRemoteDataStore: CoachRemoteDataStore
 ) : LoginStateObserver {
 
+    @Volatile
     var planData: SinglePlanData? = null
+
+    private var fetchJob: Job? = null
 
     val priority: Int = LoginStateObserverPriority.PlanRepository.priority
 
@@ -33,9 +38,13 @@ class PlanRepository(
             is LoginState.LoggedIn -> {
                 // The fetch runs on the IO dispatcher, so the login callback returns without
                 // waiting. Until the fetch completes, planData keeps its previous value.
-                CoroutineScope(Dispatchers.IO).launch {
+                fetchJob?.cancel()
+                fetchJob = CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        planData = zeroAPI.getPlanLayout()
+                        val data = zeroAPI.getPlanLayout()
+                        synchronized(this@PlanRepository) {
+                            if (isActive) planData = data
+                        }
                     } catch (e: Exception) {
                         // A failed fetch is only logged. planData is left as it was, possibly
                         // null.
@@ -45,7 +54,10 @@ class PlanRepository(
             }
             else -> {
                 // Drop the cached plan whenever the user is not logged in
-                planData = null
+                synchronized(this) {
+                    fetchJob?.cancel()
+                    planData = null
+                }
             }
         }
     }
