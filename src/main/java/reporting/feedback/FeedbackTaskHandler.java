@@ -297,6 +297,7 @@ public final class FeedbackTaskHandler implements ScreenshotButton.Listener2, Au
             }
         } catch (JSONException e) {
             Logger2.exception("IBG-CR", "Couldn't parse Anr request response.", e);
+            ((HttpRequest.AnrReportCallback) payload).onFailure(e);
         }
     }
 
