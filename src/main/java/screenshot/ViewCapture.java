@@ -53,7 +53,7 @@ public abstract class ViewCapture {
             Iterator it = windowInfos.iterator();
             while (it.hasNext()) {
                 WindowInfo windowInfo = (WindowInfo) it.next();
-                if (windowInfo.layoutParams.type == 2) {
+                if (windowInfo.layoutParams.type != 2) {
                     drawView(canvas, windowInfo);
                 }
             }
