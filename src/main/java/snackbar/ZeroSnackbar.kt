@@ -75,6 +75,7 @@ class ZeroSnackbar(
                 it.view.setBackgroundColor(Color.TRANSPARENT)
                 it.view.setPadding(0, 0, 0, 0)
                 (it.view.layoutParams as? FrameLayout.LayoutParams)?.setMargins(0, 0, 0, 0)
+                it.view.addOnAttachStateChangeListener(it)
                 // Tapping the content dismisses the bar as an action dismissal.
                 content.setClickListener() {
                     it.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
