@@ -28,6 +28,7 @@ public final class SurveyLayoutListener implements ViewTreeObserver.OnGlobalLayo
             View image = thanks.thanksImage;
             // The animations run only if all three views are still bound.
             if (image != null && thanks.subtitleView != null) {
+                image.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 image.startAnimation(imageAnim);
                 thanks.titleView.startAnimation(titleAnim);
                 thanks.subtitleView.startAnimation(subtitleAnim);
