@@ -47,10 +47,11 @@ public final class ChatBubbleView extends TextView {
         pointF.x = (float) measuredWidth;
         pointF.y = rectF.centerY();
         // Triangular tail pointing right from the vertical center of the bubble
-        float f = (float) (((double) this.inset) / Math.cos(45.0d));
+        float f = (float) (((double) this.inset) / Math.cos(Math.toRadians(45.0d)));
         // Both tail corners lie at distance f from the anchor, at angles 225 and 135 around it.
         GeometryUtils.polarToPointInto(f, 225.0f, this.anchor, this.tailStart);
         GeometryUtils.polarToPointInto(f, 135.0f, this.anchor, this.tailEnd);
+        this.tailPath.reset();
         this.tailPath.moveTo(this.tailStart.x, this.tailStart.y);
         this.tailPath.lineTo(this.anchor.x, this.anchor.y);
         this.tailPath.lineTo(this.tailEnd.x, this.tailEnd.y);
