@@ -134,7 +134,7 @@ class LearnController(
                             LayoutType.Grid.value -> {
                                 LearnGridModel_()
                                     .id("grid-${primary.hashCode()}")
-                                    .items(ArrayList(body.items))
+                                    .items(ArrayList(items))
                                     .title(primary.title)
                                     .tracker(tracker)
                                     .isPlusUser(payload.isPlusUser)
@@ -212,10 +212,12 @@ class LearnController(
                                         // saved than there are positions.
                                         carouselView.layoutManager?.onRestoreInstanceState(state?.getOrNull(position))
                                     }
-                                    // Drops the recycled view so the list never holds a carousel
-                                    // that is no longer bound.
+                                    // Empties the recycled view's entry so the list never holds a
+                                    // carousel that is no longer bound, and later entries keep their
+                                    // positions.
                                     carousel.onUnbind { _, carouselView ->
-                                        carousels.remove(carouselView)
+                                        val index = carousels.indexOf(carouselView)
+                                        if (index >= 0) carousels[index] = null
                                     }
                                     carousel.models(
                                         body.items.filter { itemNot -> !(itemNot.component?.hidden ?: false) }.map { item ->
