@@ -236,12 +236,12 @@ public class LearnScreensTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The user's finger on the middle of the view, as the screen hands it to the window. */
+    /** The user's finger on the middle of the view, as the screen hands it to the view's window. */
     private void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -323,6 +323,10 @@ public class LearnScreensTest {
                 }
                 if (page == 0) swipe(viewer.binding.pager);
             }
+            // A single tap on the image hides the bars: the window goes full screen.
+            tap(viewer.binding.pager);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue((screen.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
             viewer.binding.close.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(activity.getSupportFragmentManager().findFragmentByTag(ImageCarouselDialogFragment.class.getName()));
