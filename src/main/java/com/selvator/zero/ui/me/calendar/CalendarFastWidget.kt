@@ -333,7 +333,7 @@ class CalendarFastWidget(context: Context, attrs: AttributeSet?) : ConstraintLay
                         }
                         if (fasts.size > 1) {
                             try {
-                                val labelEnd = marginStart + (firstLabel.width / 2.0f)
+                                val labelEnd = marginStart + firstLabel.width.toFloat()
                                 if (ChartUtils.xdpi == Float.MIN_VALUE) {
                                     ChartUtils.xdpi = context.resources.displayMetrics.xdpi
                                 }
