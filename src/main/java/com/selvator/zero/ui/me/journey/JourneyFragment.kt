@@ -276,6 +276,7 @@ class JourneyFragment : BaseFragment(), JourneyViewModel.JourneyCallback, Journe
             ?.firstOrNull {
                 it is LogFastDialogFragment
             }?.let {
+                inTransition = false
                 return
             }
         try {
