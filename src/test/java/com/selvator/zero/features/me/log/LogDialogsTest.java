@@ -262,6 +262,9 @@ public class LogDialogsTest {
             // sheet holds a later one at now, which moves on between the two sleeps).
             picked[0] = pick(dialog, dialog.binding.fellAsleepDate, 16, 15);
             picked[1] = pick(dialog, dialog.binding.wokeUpDate, 0, 0);
+            // Home and back to the app before the save keeps the times picked.
+            controller.pause().stop().restart().resume();
+            idle();
             dialog.binding.saveWeightButton.performClick();
         });
         // Stored as the app's UTC date strings.
