@@ -285,8 +285,12 @@ public class OnboardingStartTest {
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
+        next(onboarding(controller.get()));
         controller.recreate();
         idle();
-        assertTrue(page(onboarding(controller.get())) instanceof OnboardingScreenFragment);
+        OnboardingFragment onboarding = onboarding(controller.get());
+        assertTrue(page(onboarding) instanceof OnboardingScreenFragment);
+        // Recreated on the second page, Next goes on to the third.
+        assertTrue(next(onboarding) instanceof OnboardingIntentionFragment);
     }
 }
