@@ -517,7 +517,8 @@ class JournalingFragment : BaseFragment(), JournalingViewModel.LogFastCallback, 
             // The show is committed at once so that it.dialog exists when the dismiss listener is
             // attached; otherwise the dialog is still null right after show.
             activity?.supportFragmentManager?.executePendingTransactions()
-            it.dialog?.setOnDismissListener {
+            it.dialog?.setOnDismissListener { d ->
+                it.onDismiss(d)
                 // On dismiss the user is reloaded, since a purchase may have changed it.
                 userManager.onPaywallDismissed {}
             }
