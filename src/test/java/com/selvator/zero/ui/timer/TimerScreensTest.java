@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -365,6 +366,7 @@ public class TimerScreensTest {
     @Test
     public void whileAFastRunsItsZoneDetailsShowTheZoneReached() throws Exception {
         TimerFragment timer = running();
+        Fasting.moveStart(activity, new Date(System.currentTimeMillis() - 5 * 3600_000L)); // five hours in: Catabolic (4 to 16 hours) began an hour ago
         timer.getBinding().fastStage.performClick();
         idle();
         DialogFragment shown = shownDialog();
@@ -373,6 +375,9 @@ public class TimerScreensTest {
         await(() -> details.viewModel.getCurrentZone() != null);
         assertNotNull(details.viewModel.getCurrentZone());
         assertEquals(timer.vm.getCurrentSession().get().getId(), details.viewModel.getFastSession().getId());
+        // The zone's part of the bar fills with the time since the zone began: 1 of its 12 hours.
+        assertEquals("Catabolic", details.viewModel.getCurrentZone().getName());
+        assertEquals(1f / 12, details.viewModel.getBarStages().get(1).getProgress(), 0.01f);
         Screens.save(details.requireDialog().getWindow().getDecorView(), "timer-zones");
     }
 }
