@@ -367,6 +367,8 @@ public class MeScreensTest {
         Screens.save(dialog.requireDialog().getWindow().getDecorView(), "settings-fast-reminders-empty");
         assertTrue(reminders.binding.emptyDescription.isShown() && reminders.binding.emptyButton.isShown());
         addReminder(reminders.binding.emptyButton, 19, 45, 2, 5);
+        controller.pause().stop().restart().resume(); // Home and back: the next reminder still joins the list
+        idle();
         ArrayList<View> addButtons = new ArrayList<>();
         reminders.binding.toolbar.findViewsWithText(addButtons, activity.getString(R.string.fast_reminders_add_reminder_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         addReminder(addButtons.get(0), 6, 30, 0);
