@@ -234,6 +234,9 @@ public class LogDialogsTest {
     private void weighIns() throws Exception {
         logTwice(SegmentedChartView.ChartType.Weight, WeighInDialogFragment.class, FitnessType.Weight, dialog -> {
             dialog.binding.weight.setText("72.5");
+            // Home and back to the app before the save keeps the weight typed.
+            controller.pause().stop().restart().resume();
+            idle();
             dialog.binding.saveWeightButton.performClick();
         });
     }
