@@ -235,6 +235,28 @@ public class CoachJobsTest {
     }
 
     @Test
+    public void theAssessmentOpenedAgainAfterTheNetworkCameBackShowsNoOfflineAlert() throws Exception {
+        com.selvator.zero.util.NetworkMonitor.Companion.getInstance().stopObserving(null); // the monitor keeps an earlier test's listeners in a static
+        CoachPlansIntroFragment plans = openCoach();
+        plans.onHeaderCtaClick(plans.requireView());
+        AssessmentDialogFragment assessment = shown(AssessmentDialogFragment.class);
+        await(() -> find(assessment.requireView(), v -> v.getTag() instanceof AssessmentChoice) != null);
+        // The network drops while the assessment is open, and the user closes it.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onLost(cm.getActiveNetwork());
+        assertTrue(assessment.vm.getOfflineAlertVisible().get());
+        assessment.close();
+        idle();
+        // Back on Wi-Fi, the user opens it again: the monitor reads the network anew.
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        plans.onHeaderCtaClick(plans.requireView());
+        AssessmentDialogFragment again = shown(AssessmentDialogFragment.class);
+        assertFalse("the offline alert hides the assessment on Wi-Fi", again.vm.getOfflineAlertVisible().get());
+    }
+
+    @Test
     public void aPlanOfTheServersListOpensWithItsDetails() throws Exception {
         CoachPlansIntroFragment plans = openCoach();
         await(() -> find(plans.requireView(), v -> v.getTag() instanceof SeeMoreLink) != null);
