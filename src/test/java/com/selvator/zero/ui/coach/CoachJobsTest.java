@@ -373,20 +373,7 @@ public class CoachJobsTest {
 
         String[] questions = {"Can I lift weights while fasting?", "Does black coffee break a fast?"};
         for (int i = 0; i < questions.length; i++) {
-            // The Learn home's last row is the ask card, from the server's ask-zero copy.
-            activity.selectTab(MainActivity.FragmentIndex.Learn.getIndex());
-            View window = activity.getWindow().getDecorView();
-            await(() -> {
-                Fragment tab = activity.getFragNavController().getCurrentFrag();
-                if (!(tab instanceof LearnTabFragment) || tab.getChildFragmentManager().getFragments().isEmpty()) return false;
-                LearnFragment home = (LearnFragment) tab.getChildFragmentManager().getFragments().get(0);
-                if (home.getBinding() == null) return false;
-                RecyclerView list = home.getBinding().recyclerView;
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-                return find(laidOut(window), text("Ask a question")) != null;
-            });
-            find(window, text("Ask a question")).performClick();
-            AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
+            AskZeroDialogFragment ask = openAsk();
             FragNavController pages = ask.getDialogFragNavController();
             await(() -> pages.getCurrentFrag() != null && pages.getCurrentFrag().getView() != null);
             // The intro shows until a question is sent; its continue takes a Plus user to the question.
@@ -410,11 +397,8 @@ public class CoachJobsTest {
         assertEquals(questions[1], asked.get(1).getAsJsonObject().get("question").getAsString());
     }
 
-    @Test
-    public void theAskDialogWithTheAnsweredQuestionKeepsItsStateWhenTheAppGoesToTheBackground() throws Exception {
-        launch();
-        SignIn.newUser(activity);
-        launch();
+    /** Taps the Learn home's last row, the ask card from the server's ask-zero copy: the ask dialog it opens. */
+    private AskZeroDialogFragment openAsk() throws Exception {
         activity.selectTab(MainActivity.FragmentIndex.Learn.getIndex());
         View window = activity.getWindow().getDecorView();
         await(() -> {
@@ -427,7 +411,15 @@ public class CoachJobsTest {
             return find(laidOut(window), text("Ask a question")) != null;
         });
         find(window, text("Ask a question")).performClick();
-        AskZeroDialogFragment ask = shown(AskZeroDialogFragment.class);
+        return shown(AskZeroDialogFragment.class);
+    }
+
+    @Test
+    public void theAskDialogWithTheAnsweredQuestionKeepsItsStateWhenTheAppGoesToTheBackground() throws Exception {
+        launch();
+        SignIn.newUser(activity);
+        launch();
+        AskZeroDialogFragment ask = openAsk();
         // The ask-zero copy the dialog is handed holds the answered question (its final content).
         assertNotNull(((AskZeroResponse) ask.requireArguments().getSerializable(AskZeroDialogFragment.ARG_ASK_ZERO_DATA)).getFinal_content());
         // Going to the background, Android saves the activity's state, the dialog's arguments among
