@@ -1,10 +1,10 @@
 package com.selvator.zero.model
 
-import a40.a_2
+import a40.RemoteConfigSuccessCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selvator.zero.ZeroApplication
-import ez.o1_2
-import ez.p1_2
+import ez.RemoteConfigFetchSuccessListener
+import ez.RemoteConfigFetchFailureListener
 import java.util.Calendar
 import java.util.Date
 
@@ -62,12 +62,12 @@ class RemoteConfiguration {
          * Defaults to a minimum interval of 3600 and no callbacks, so a bare call fetches without
          * reporting success or failure to anyone.
          */
-        fun fetchRemoteConfig(minimumFetchInterval: Long = 3600L, onSuccess: a_2? = null, onError: ZeroApplication.RemoteConfigFetcher.Callback? = null) {
+        fun fetchRemoteConfig(minimumFetchInterval: Long = 3600L, onSuccess: RemoteConfigSuccessCallback? = null, onError: ZeroApplication.RemoteConfigFetcher.Callback? = null) {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             // Fetch from the cache or the backend, then report the result to the callbacks
             remoteConfig.fetch(minimumFetchInterval)
-                    .addOnSuccessListener(o1_2(remoteConfig, onSuccess, onError))
-                    .addOnFailureListener(p1_2(onError))
+                    .addOnSuccessListener(RemoteConfigFetchSuccessListener(remoteConfig, onSuccess, onError))
+                    .addOnFailureListener(RemoteConfigFetchFailureListener(onError))
         }
 
         /**

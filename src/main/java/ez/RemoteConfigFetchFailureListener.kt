@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.selvator.zero.ZeroApplication
 
 /** Hands a failed remote config fetch on to the caller's callback. */
-class p1_2(private val onError: ZeroApplication.RemoteConfigFetcher.Callback?) : OnFailureListener {
+class RemoteConfigFetchFailureListener(private val onError: ZeroApplication.RemoteConfigFetcher.Callback?) : OnFailureListener {
     override fun onFailure(exception: Exception) {
         onError?.onError(exception)
     }

@@ -1,6 +1,6 @@
 package a40
 
 /** Told when the remote config that RemoteConfiguration.fetchRemoteConfig fetched is in force. */
-fun interface a_2 {
+fun interface RemoteConfigSuccessCallback {
     fun onSuccess()
 }
