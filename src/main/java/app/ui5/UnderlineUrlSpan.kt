@@ -49,7 +49,7 @@ class UnderlineUrlSpan(url: String, title: String, private val underlined: Boole
                     activity?.let {
                         val account = GoogleSignIn.getAccountForExtension(it, GoogleFitIntegration.fitnessOptions)
                         // The outcome returns to the activity under request code 166.
-                        GoogleSignIn.requestPermissions(it, 166, account, GoogleFitIntegration.fitnessOptions)
+                        GoogleSignIn.requestPermissions(it, GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, account, GoogleFitIntegration.fitnessOptions)
                     }
                 }
                 //open external link i.e. www.google.com or mailto://

@@ -97,6 +97,7 @@ import com.selvator.zero.ui.common.bottomsheet.CellineBottomSheet
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import com.selvator.zero.util.extensions.isInternetConnected
 import com.selvator.zero.ui.common.modal.FragmentPagerDialogFragment
+import com.selvator.zero.ui.common.rate.Time
 import pub.devrel.easypermissions.EasyPermissions
 import planonboarding.PlanOnboardingDialogFragment
 import com.github.kittinunf.result.Result
@@ -238,9 +239,9 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             val currentTime = Date().time
-            // One week back from now: 7 × 24 × 3600 × 1000 = 604,800,000 ms. A protocol whose
+            // One week back from now. A protocol whose
             // start week began before this is more than a week old.
-            val refDate = currentTime - 604800000
+            val refDate = currentTime - Time.WEEK
             val protocol = fastProtocolManager.fastProtocol
             val startDate = protocol?.startWeekDate?.time
             // The "plan" grid name marks the newer protocol. Only non-"plan" protocols are subject

@@ -440,7 +440,7 @@ class StatsFragment : BaseFragment(),
         if (resultCode == Activity.RESULT_OK) {
             // Only an OK result for request code 166 marks Fit as connected, reloads and logs the
             // event. Anything else goes straight to super.
-            if (requestCode == 166) {
+            if (requestCode == GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
                 reload()
                 if (this::vm.isInitialized) {
                     vm.hasFit.set(true)

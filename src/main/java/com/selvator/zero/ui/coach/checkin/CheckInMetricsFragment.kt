@@ -82,7 +82,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 166 is shared with the ACTIVITY_RECOGNITION request below. Any other
         // result, or a cancelled one, goes straight to super.
-        if (resultCode == Activity.RESULT_OK && requestCode == 166) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             //Track events
             if (::analyticsManager.isInitialized) {
                 // Events are logged only if analyticsManager has already been injected.
@@ -100,7 +100,7 @@ class CheckInMetricsFragment : CoachChildFragment(), CheckInMetricsViewModel.Cal
                     PermissionRequests.request(
                         currentActivity,
                         arrayOf(Manifest.permission.ACTIVITY_RECOGNITION),
-                        166
+                        GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE
                     )
                 }
             }

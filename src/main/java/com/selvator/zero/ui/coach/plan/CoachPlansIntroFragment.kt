@@ -48,6 +48,7 @@ import androidx.fragment.app.DialogFragment
 import com.selvator.zero.util.events.EventBus
 import events.PlanUpdatedEvent
 import com.selvator.zero.model.user.UserManager
+import com.selvator.zero.ui.common.rate.Time
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
@@ -75,8 +76,7 @@ class CoachPlansIntroFragment : CoachChildFragment(), CoachPlansIntroViewModel.C
 
     override fun onAssessmentProgressUpdated() {
         updateUI()
-        // 604800000 ms is 7 × 24 × 60 × 60 × 1000, so this is exactly one week before now.
-        val oneWeekAgo = System.currentTimeMillis() - 604800000
+        val oneWeekAgo = System.currentTimeMillis() - Time.WEEK
         val startWeekDate = fastProtocolManager.currentProtocol?.startWeekDate?.time
         val fromGridMap = fastProtocolManager.currentProtocol?.gridName == "plan"
         val isDefaultPlan = fromGridMap.not()

@@ -237,7 +237,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
                 // 166 is the Google Fit permission request code, handled in onActivityResult
                 GoogleSignIn.requestPermissions(
                     this,
-                    166,
+                    GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE,
                     GoogleSignIn.getAccountForExtension(it, fitnessOptions),
                     fitnessOptions
                 )
@@ -433,7 +433,7 @@ class ProfileFragment: BaseFragment(), ProfileViewModel.Callback, ProfileBadgesC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // After Google Fit access is granted, re-read the permission state and reload.
-        if (resultCode == Activity.RESULT_OK && requestCode == 166) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             vm.reloadData()
             refreshPermissions()
             services.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.buildFitnessParameters(AppEvent.ReferralSource.MeTab)))

@@ -278,7 +278,7 @@ class ConnectedAppsFragment: BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Google Fit permission request
-                166 -> {
+                GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE -> {
                     vm.whisperFromFit = true
                     vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.EnableGoogleFit, AppEvent.fitPermission(AppEvent.ReferralSource.Statistics)))
                     vm.analyticsManager.logEvent(AppEvent(AppEvent.EventName.SyncIntegration, AppEvent.fitPermission(AppEvent.ReferralSource.Statistics)))
@@ -289,7 +289,7 @@ class ConnectedAppsFragment: BaseFragment() {
                         val pmActivity = context as? Activity
                         // Reuses request code 166, so the result comes back to
                         // onRequestPermissionsResult under the same code as the Fit flow.
-                        pmActivity?.let { pmA -> ActivityCompat.requestPermissions(pmA, listOf(Manifest.permission.ACTIVITY_RECOGNITION).toTypedArray(), 166) }
+                        pmActivity?.let { pmA -> ActivityCompat.requestPermissions(pmA, listOf(Manifest.permission.ACTIVITY_RECOGNITION).toTypedArray(), GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) }
                     }
                     // The sync is queued straight away and does not wait for the
                     // activity-recognition answer.
@@ -380,7 +380,7 @@ class ConnectedAppsFragment: BaseFragment() {
     ) {
         when (requestCode) {
             // Only logs the permissions for this code. Nothing else reacts to a grant or a denial.
-            166 -> Timber.d(permissions.joinToString(","))
+            GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE -> Timber.d(permissions.joinToString(","))
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -284,7 +284,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The same request code, 166, is reused for the permission request below.
-        if (resultCode == Activity.RESULT_OK && requestCode == 166) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             // Load status
             if (this::vm.isInitialized) {
                 vm.getSubscribedDataSourcesAsync()
@@ -313,7 +313,7 @@ class MyDataFragment : BaseFragment(), MyDataViewModel.Callback {
                     ActivityCompat.requestPermissions(
                             it,
                             arrayOf(Manifest.permission.ACTIVITY_RECOGNITION),
-                            166
+                            GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE
                     )
                 }
             }

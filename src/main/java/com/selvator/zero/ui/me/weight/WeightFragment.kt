@@ -96,7 +96,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
                     // Must match the request code passed to GoogleSignIn.requestPermissions in
                     // addWeightPressed. Only a RESULT_OK result for that code reloads data,
                     // rechecks Fit access and logs the event.
-                    166 -> {
+                    GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE -> {
                         vm.reloadData()
                         refreshPermissions()
 
@@ -177,7 +177,7 @@ class WeightFragment : BaseFragment(), WeightViewModel.Callback {
             context?.also {
                 GoogleSignIn.requestPermissions(
                         this,
-                        166,
+                        GoogleFitIntegration.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE,
                         GoogleSignIn.getAccountForExtension(it, fitnessOptions),
                         fitnessOptions)
             }

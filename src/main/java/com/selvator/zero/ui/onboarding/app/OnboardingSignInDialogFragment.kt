@@ -165,7 +165,7 @@ class OnboardingSignInDialogFragment : BaseDialogFragment(), OnboardingSignInDia
         super.onActivityResult(requestCode, resultCode, data)
 
         // 155 is the Google sign-in request; everything else goes to Facebook
-        if (requestCode == 155) {
+        if (requestCode == GoogleLoginService.REQUEST_CODE) {
         // Reading the current service here also catches a Facebook login arriving with code 155,
         // which is then fed to the callback manager.
         val currentService = services.loginManager.currentService
